@@ -1,0 +1,83 @@
+package com.google.protobuf.contrib.android;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
+import java.io.IOException;
+
+import unnamed.ParcelCreator;
+import unnamed.CodedOutput;
+import unnamed.ParseException2;
+import unnamed.Preconditions2;
+
+/** Do not use directly. */
+public final class ProtoParsers$InternalDontUse<T extends MessageLite> implements Parcelable {
+
+  public static final Creator<ProtoParsers$InternalDontUse<?>> CREATOR =
+      new ParcelCreator(1);
+
+  private volatile MessageLite b;
+
+  /** Message will be lazily parsed from these bytes if needed. */
+  private volatile byte[] a;
+
+  /**
+   * @param bytes the bytes of the message. These may or may not be lazily converted into a message,
+   *     depending on which methods are called.
+   * @param message the message
+   */
+  public ProtoParsers$InternalDontUse(
+      byte[] bytes, MessageLite message) {
+    // At least one must be non-null, because parsing needs bytes and serializing needs a message.
+    Preconditions2.checkArgument(bytes != null || message != null, "Must have a message or bytes");
+    this.a = bytes;
+    this.b = message;
+  }
+
+  /** Returns the message, turning a parse failure into an IllegalStateException. */
+  public final MessageLite a(
+      MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) {
+    try {
+      return b(defaultInstance, extensionRegistry);
+    } catch (ParseException2 e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public final MessageLite b(
+      MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) throws ParseException2 {
+    // Two threads may both parse here. Either result is kept, and both come from the same bytes.
+    if (b == null) {
+      b = defaultInstance.toBuilder().mergeFrom(a, extensionRegistry).build();
+    }
+    return b;
+  }
+
+  @Override
+  public final int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+    // Serialize once and cache the bytes so later parcel writes reuse them.
+    if (a == null) {
+      byte[] serialized = new byte[b.getSerializedSize()];
+      try {
+        b.writeTo(CodedOutput.newInstance(serialized));
+      } catch (IOException e) {
+        // Can't happen
+        throw new AssertionError(e);
+      }
+      a = serialized;
+    }
+
+    // Whatever reads this parcel must take the length int first, then the byte array, in this
+    // order.
+    dest.writeInt(a.length);
+    dest.writeByteArray(a);
+  }
+}

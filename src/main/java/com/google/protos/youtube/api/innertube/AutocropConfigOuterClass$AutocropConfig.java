@@ -1,0 +1,63 @@
+package com.google.protos.youtube.api.innertube;
+
+import unnamed.MessageBuilder;
+import unnamed.MessageParserImpl;
+import unnamed.MethodKind;
+import unnamed.Message2;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
+
+public final class AutocropConfigOuterClass$AutocropConfig extends Message2<AutocropConfigOuterClass$AutocropConfig, MessageBuilder> implements MessageLiteOrBuilder {
+    public static final AutocropConfigOuterClass$AutocropConfig DEFAULT_INSTANCE;
+
+    static {
+        final AutocropConfigOuterClass$AutocropConfig instance = new AutocropConfigOuterClass$AutocropConfig();
+        DEFAULT_INSTANCE = instance;
+        Message2.registerDefaultInstance(AutocropConfigOuterClass$AutocropConfig.class, instance);
+    }
+
+    private AutocropConfigOuterClass$AutocropConfig() {
+        emptyProtobufList();
+    }
+
+    // Ordinals: 0 memoized init state, 2 message info, 3 new instance, 4 new builder,
+    // 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                {
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                }
+            case 3:
+                {
+                    return new AutocropConfigOuterClass$AutocropConfig();
+                }
+            case 4:
+                {
+                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                {
+                    MessageParser messageParser = parser;
+                    if (messageParser == null) {
+                        synchronized (AutocropConfigOuterClass$AutocropConfig.class) {
+                            messageParser = parser;
+                            if (messageParser == null) {
+                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                parser = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+        }
+        throw null;
+    }
+
+    private static volatile MessageParser parser;
+}

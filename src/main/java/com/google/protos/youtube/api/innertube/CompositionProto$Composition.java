@@ -1,0 +1,105 @@
+package com.google.protos.youtube.api.innertube;
+
+import com.google.protobuf.ExtensionRegistryLite;
+
+import java.nio.ByteBuffer;
+
+import unnamed.AssetProto;
+import unnamed.CompositionProto;
+import unnamed.ContentProto;
+import unnamed.MessageBuilder;
+import unnamed.MessageParserImpl;
+import unnamed.MethodKind;
+import unnamed.Message2;
+import unnamed.ProtoList;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
+import unnamed.Settings;
+
+public final class CompositionProto$Composition extends Message2<CompositionProto$Composition, MessageBuilder> implements MessageLiteOrBuilder {
+    private byte memoizedIsInitialized = 2;
+    public ProtoList c;
+    public ProtoList d;
+    public ContentProto e;
+    public Settings f;
+
+    public static final CompositionProto$Composition DEFAULT_INSTANCE;
+
+    static {
+        final CompositionProto$Composition instance = new CompositionProto$Composition();
+        DEFAULT_INSTANCE = instance;
+        Message2.registerDefaultInstance(CompositionProto$Composition.class, instance);
+    }
+
+    private CompositionProto$Composition() {
+        c = emptyProtobufList();
+        emptyProtobufList();
+        d = emptyProtobufList();
+    }
+
+    // Ordinals: 0 memoized init state, 1 set memoized init state, 2 message info,
+    // 3 new instance, 4 new builder, 5 default instance, 6 parser.
+    @Override
+    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                {
+                    return this.memoizedIsInitialized;
+                }
+            case 1:
+                {
+                    this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                    return null;
+                }
+            case 2:
+                {
+                    Object[] objArr = new Object[7];
+                    objArr[0] = "b";
+                    objArr[1] = "c";
+                    objArr[2] = CompositionProto.class;
+                    objArr[3] = "d";
+                    objArr[4] = AssetProto.class;
+                    objArr[5] = "f";
+                    objArr[6] = "e";
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u000b\u0004\0\u0002\u0003\u0001\u041b\u0003\u041b\n\u1409\u0001\u000b\u1009\0", objArr);
+                }
+            case 3:
+                {
+                    return new CompositionProto$Composition();
+                }
+            case 4:
+                {
+                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                }
+            case 5:
+                {
+                    return DEFAULT_INSTANCE;
+                }
+            case 6:
+                {
+                    MessageParser messageParser = parser;
+                    if (messageParser == null) {
+                        synchronized (CompositionProto$Composition.class) {
+                            messageParser = parser;
+                            if (messageParser == null) {
+                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                parser = messageParser;
+                            }
+                        }
+                    }
+                    return messageParser;
+                }
+        }
+        throw null;
+    }
+    public int b;
+    private static volatile MessageParser parser;
+
+    public static CompositionProto$Composition getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static CompositionProto$Composition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        return Message2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+}

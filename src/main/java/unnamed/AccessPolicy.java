@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class AccessPolicy extends qul implements qvp {
+    private AccessPolicy() {
+    }
+
+    public static final AccessPolicy DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    private int c;
+    private Document d;
+    private byte memoizedIsInitialized = 2;
+    static {
+        DEFAULT_INSTANCE = new AccessPolicy();
+        qul.registerDefaultInstance(AccessPolicy.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        int ordinal = methodKind.ordinal();
+        if (ordinal == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+                            qvu messageParserImpl;
+                            qvu messageParser = PARSER;
+                            if (messageParser == null) {
+                                synchronized (AccessPolicy.class) {
+                                    messageParser = PARSER;
+                                    if (messageParser == null) {
+                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        PARSER = messageParserImpl;
+                                        messageParser = messageParserImpl;
+                                    }
+                                }
+                            }
+                            return messageParser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new que<>(DEFAULT_INSTANCE);
+                }
+                return new AccessPolicy();
+            }
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue5d8\u2622\ue5d8\u2622\u0001\u0000\u0000\u0001\ue5d8\u2622\u1409\u0000", new Object[]{"c", "d"});
+        }
+        return this.memoizedIsInitialized;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class ActionStep extends qul implements qvp {
+
+    private static volatile qvu PARSER;
+    public static final ActionStep DEFAULT_INSTANCE = new ActionStep();
+
+    static {
+        qul.registerDefaultInstance(ActionStep.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int c;
+    private Identity d;
+    private ActionEvent e;
+    private byte memoizedIsInitialized = 2;
+
+    private ActionStep() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] names = new Object[]{
+                        "c",
+                        "d",
+                        "e",
+                };
+                String info = "\u0001\u0002\0\u0001\u0003\u0004\u0002\0\0\u0002\u0003\u1409\u0003\u0004\u1409\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, info, names);
+            }
+            case 3: {
+                return new ActionStep();
+            }
+            case 4: {
+                return new que<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ActionStep.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new NullPointerException();
+    }
+}

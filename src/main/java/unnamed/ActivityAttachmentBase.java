@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a fragment reference that this class never assigns itself.
+ */
+public class ActivityAttachmentBase {
+    HostFragment fragment;
+}

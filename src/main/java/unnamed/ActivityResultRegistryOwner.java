@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActivityResultRegistryOwner
+{
+
+    public abstract ResultRegistry getActivityResultRegistry();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond NamedValue.
+ */
+public class AdEventBase extends NamedValue {}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AuthHelperProvider implements InstanceProvider {
+
+  private final LazyProvider tokenServiceProvider;
+  private final LazyProvider executorProvider;
+
+  public AuthHelperProvider(LazyProvider TokenServiceProvider, LazyProvider ExecutorProvider) {
+    this.tokenServiceProvider = TokenServiceProvider;
+    this.executorProvider = ExecutorProvider;
+  }
+
+  @Override
+  public final BatchItem get() {
+    TokenService tokenService = ((TokenServiceProvider) tokenServiceProvider).get();
+    ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
+    // Pairs the token service with the executor. The third constructor argument is passed as null.
+    return new BatchItem((Object) tokenService, (Object) executor, (char[]) null);
+  }
+}

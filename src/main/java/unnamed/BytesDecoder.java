@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two-method contract: decode a byte array, and report a data class.
+ */
+public interface BytesDecoder{
+    Class getDataClass();
+    Object decode(byte[] bytes);
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+public final class CacheStatsMessage extends qul implements qvp {
+  public static final CacheStatsMessage DEFAULT_INSTANCE = new CacheStatsMessage();
+
+  private static volatile qvu PARSER;
+
+  private int c;
+
+  private Identity d;
+
+  private Identity e;
+
+  private Identity f;
+
+  private AccountSnapshot g;
+
+  private byte memoizedIsInitialized;
+
+  private CacheStatsMessage() {
+    this.memoizedIsInitialized = 2;
+
+    qth empty = qth.d;
+
+    emptyProtobufList();
+  }
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+        this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+        return null;
+      case 2:
+        // Field layout plus the names of the backing fields, in layout order.
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0003\u0005\u1409\u0002\u0006\u1409\u0001",
+            new Object[] { "c", "d", "g", "f", "e" });
+      case 3:
+        return new CacheStatsMessage();
+      case 4:
+        return new que<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        // Lazily create the shared parser (double-checked locking).
+        qvu messageParser;
+        if ((messageParser = PARSER) == null)
+          synchronized (CacheStatsMessage.class) {
+            if ((messageParser = PARSER) == null)
+              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+          }
+        return messageParser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(CacheStatsMessage.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+class CapabilitiesConverter extends pej {
+    /**
+     * Converts both repeated lists element by element in source order. Duplicates are kept, and
+     * empty lists give empty results. Neither list has a presence bit.
+     */
+    @Override
+    protected final Object a(Object obj) {
+        CapabilitiesLite msg = (CapabilitiesLite) obj;
+        que builder = Capabilities.defaultInstance.createBuilder();
+        for (CapabilityLite capabilityLite : (qux<CapabilityLite>) msg.capabilities) {
+            Capability capability = (Capability)
+                            CapabilityRegistry.capabilityConverter.e().d(capabilityLite);
+            builder.addCapabilities(capability);
+        }
+        for (FormatLite formatLite : (qux<FormatLite>) msg.formats) {
+            Format format = (Format)
+                            CapabilityRegistry.formatConverter.e().d(formatLite);
+            builder.addFormats(format);
+        }
+
+        return builder.build();
+    }
+
+    @Override
+    protected final Object b(Object obj) {
+        Capabilities msg = (Capabilities) obj;
+        que builder = CapabilitiesLite.defaultInstance.createBuilder();
+        for (Capability capability : (qux<Capability>) msg.capabilities) {
+            CapabilityLite capabilityLite = (CapabilityLite)
+                            CapabilityRegistry.capabilityConverter.d(capability);
+            builder.copyOnWrite();
+            CapabilitiesLite m = (CapabilitiesLite) builder.instance;
+            // getClass() throws NullPointerException on a null converted element before the list
+            // is touched.
+            capabilityLite.getClass();
+            qux capabilities = m.capabilities;
+            // When c() is false, the list is replaced by qul.mutableCopy before the add, so the
+            // element goes into that copy.
+            if (!capabilities.c()) {
+                m.capabilities = qul.mutableCopy(capabilities);
+            }
+            m.capabilities.add(capabilityLite);
+        }
+        for (Format format : (qux<Format>) msg.formats) {
+            FormatLite formatLite = (FormatLite)
+                            CapabilityRegistry.formatConverter.d(format);
+            builder.copyOnWrite();
+            CapabilitiesLite m = (CapabilitiesLite) builder.instance;
+            formatLite.getClass();
+            qux formats = m.formats;
+            if (!formats.c()) {
+                m.formats = qul.mutableCopy(formats);
+            }
+            m.formats.add(formatLite);
+        }
+
+        return builder.build();
+    }
+
+    public CapabilitiesConverter() {
+        super(0);
+    }
+}

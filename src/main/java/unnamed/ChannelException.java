@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Unchecked exception with no fields or message of its own.
+ */
+public final class ChannelException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a ClientConfig on each call to build().
+ */
+public interface ClientConfigSource {
+    public ClientConfig build();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import j$.lang.Iterable$_EL;
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public abstract class Clip implements Cloneable {
+    private final UUID uuid;
+    public final List effects;
+    public boolean enabled;
+
+    protected Clip() {
+        this.effects = new ArrayList<>();
+        this.enabled = true;
+        this.uuid = UUID.randomUUID();
+    }
+
+    /**
+     * A copy keeps the uuid of other and fills its own effects list, then restores enabled once
+     * the effects are added.
+     */
+    protected Clip(Clip other) {
+        this.effects = new ArrayList<>();
+        this.enabled = true;
+        this.uuid = other.uuid;
+        Iterable$_EL.forEach(other.effects, new DispatchingConsumer(this, 3));
+        this.enabled = other.enabled;
+    }
+
+    /**
+     * Callers get a read-only view; changes go through addEffect.
+     */
+    public final List getEffects() {
+        return DesugarCollections.unmodifiableList(this.effects);
+    }
+
+    public final void addEffect(Effect2 effect) {
+        this.effects.add(effect);
+    }
+
+    @Override
+    public Object clone() {
+        return this.copy();
+    }
+
+    public abstract Clip copy();
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.content.Context;
+
+import internal.org.jni_zero.JniInit;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds a per-instance provider graph layered on a shared ServiceGraph2. Shared graph providers
+ * such as clockProvider and configProvider are reused rather than rebuilt.
+ */
+public final class Component {
+  private final ServiceGraph2 graph;
+  private final AdSlotCoordinator parentComponent;
+  final wcw handleHolderProvider;
+  final wcw name;
+  final wcw contextHolder;
+  final wcw contextService;
+  final wcw dependencyFactory;
+  final wcw valuesProvider;
+  final wcw valuesService;
+  final wcw graphService;
+  final wcw handleService;
+  final wcw handleDependency;
+  final wcw contextLazy;
+  final wcw contextWrapper;
+  final wcw moduleFactory;
+  final wcw serviceAlt;
+  final wcw listHolder;
+  final wcw serviceThird;
+  final wcw listModule;
+  final wcw nullHolderA;
+  final wcw nullHolderB;
+  final wcw factoryT;
+  final wcw fieldU;
+  final wcw factoryV;
+  final wcw moduleW;
+  final wcw factoryX;
+  final wcw moduleY;
+  final wcw componentProvider;
+
+  public Component(ServiceGraph2 graph, AdSlotCoordinator parentComponent,
+                   Context context, String name, Map values,
+                   ContextHolder configHolder, HandleHolder handleHolder) {
+    this.graph = graph;
+    this.parentComponent = parentComponent;
+
+    handleHolderProvider = wcs.b(handleHolder);
+    this.name = wcs.c(name);
+    contextHolder = wcs.b(configHolder);
+    // The parent's counter is passed into most factories below, so every component built under the
+    // same parent shares it.
+    wcw counter = (wcw) parentComponent.counter;
+
+    contextService =
+        new ServiceFactory(contextHolder, counter,
+            graph.contextProvider, graph.clockProvider, 4, (byte[]) null);
+
+    dependencyFactory =
+        new DependencyFactory(contextHolder, counter,
+            graph.clockProvider, 9, (byte[]) null);
+
+    valuesProvider = wcs.b(values);
+    valuesService =
+        new ServiceFactory(contextHolder, counter,
+            valuesProvider, graph.clockProvider, 6, (float[]) null);
+
+    graphService =
+        new ServiceFactory(contextHolder, counter,
+            graph.configProvider, graph.clockProvider, 5, (char[]) null);
+
+    handleService =
+        new ProviderFactory(contextHolder, counter,
+            handleHolderProvider, valuesProvider, graph.clockProvider, 8, (char[][]) null);
+
+    handleDependency =
+        new DependencyFactory(contextHolder, counter,
+            graph.clockProvider, 10, (byte[]) null);
+
+    contextLazy = wcs.b(context);
+    contextWrapper =
+        new ServiceFactoryElevenShort(
+            contextHolder, counter, handleHolderProvider,
+            contextLazy, valuesProvider, graph.clockProvider, 0);
+
+    moduleFactory =
+        new DependencyFactory3(contextHolder, counter, valuesProvider,
+            graph.contextProvider, handleHolderProvider, graph.configProvider,
+            graph.clockProvider, 5, (boolean[]) null);
+
+    serviceAlt =
+        new ServiceFactory(contextHolder, counter,
+            graph.contextProvider, graph.clockProvider, 7, (byte[]) null);
+
+    listHolder =
+        new ProviderFactory(contextHolder, counter, valuesProvider,
+            graph.contextProvider, graph.clockProvider, 7, (byte[][]) null);
+
+    serviceThird =
+        new ServiceFactory(contextHolder, valuesProvider,
+            graph.configProvider, graph.clockProvider, 3, (short[]) null);
+
+    // Three lists share these factories. listModule has 11 entries. moduleW also has 11, replacing
+    // valuesService and serviceThird with factoryT and factoryV. moduleY has 12: moduleW's entries
+    // in the same order, plus factoryX.
+    wcr emptyFactory = wcy.a;
+    List list = vjz.n(11);
+    List emptyList = vjz.n(0);
+    JniInit.d(contextService, list);
+    JniInit.d(dependencyFactory, list);
+    JniInit.d(valuesService, list);
+    JniInit.d(graphService, list);
+    JniInit.d(handleService, list);
+    JniInit.d(handleDependency, list);
+    JniInit.d(contextWrapper, list);
+    JniInit.d(moduleFactory, list);
+    JniInit.d(serviceAlt, list);
+    JniInit.d(listHolder, list);
+    JniInit.d(serviceThird, list);
+    listModule = new wcy(list, emptyList);
+
+    // These wrap null, so factoryT and factoryV receive holders for absent values rather than null
+    // references.
+    nullHolderA = wcs.c(null);
+    nullHolderB = wcs.c(null);
+    factoryT = new ProviderFactory(contextHolder, counter, nullHolderA, nullHolderB, graph.clockProvider, 6, (float[]) null);
+    // fieldU is wrapped with wcq.c and shared by factoryV and factoryX.
+    fieldU = wcq.c(new DependencyFactory2(contextLazy, 16));
+    factoryV = new ProviderFactory(contextHolder, counter, fieldU, nullHolderA, graph.clockProvider, 10, (float[]) null);
+
+    List listW = vjz.n(11);
+    List emptyListW = vjz.n(0);
+    JniInit.d(contextService, listW);
+    JniInit.d(dependencyFactory, listW);
+    JniInit.d(graphService, listW);
+    JniInit.d(factoryT, listW);
+    JniInit.d(factoryV, listW);
+    JniInit.d(handleService, listW);
+    JniInit.d(handleDependency, listW);
+    JniInit.d(contextWrapper, listW);
+    JniInit.d(moduleFactory, listW);
+    JniInit.d(serviceAlt, listW);
+    JniInit.d(listHolder, listW);
+    moduleW = new wcy(listW, emptyListW);
+
+    factoryX = new ProviderFactory(contextHolder, counter, valuesProvider, fieldU, graph.clockProvider, 9, (byte[][]) null);
+
+    List listY = vjz.n(12);
+    List emptyListY = vjz.n(0);
+    JniInit.d(contextService, listY);
+    JniInit.d(dependencyFactory, listY);
+    JniInit.d(graphService, listY);
+    JniInit.d(factoryT, listY);
+    JniInit.d(factoryV, listY);
+    JniInit.d(handleService, listY);
+    JniInit.d(handleDependency, listY);
+    JniInit.d(contextWrapper, listY);
+    JniInit.d(moduleFactory, listY);
+    JniInit.d(serviceAlt, listY);
+    JniInit.d(listHolder, listY);
+    JniInit.d(factoryX, listY);
+    moduleY = new wcy(listY, emptyListY);
+
+    // componentProvider is built last because it takes all three lists plus the name and holder
+    // providers.
+    componentProvider = wcq.c(new ProviderFactory2(graph.flagsWrap, graph.handleFactory, counter,
+        handleHolderProvider, this.name, contextHolder, listModule, moduleW, moduleY,
+        graph.clockProvider, 0));
+  }
+
+  /**
+   * Each call goes through componentProvider.ew() and casts the result.
+   */
+  public final AdSlotCoordinator getComponent() {
+    return (AdSlotCoordinator) componentProvider.ew();
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class ConfigParamResolver implements ParamResolver {
+    private final ClientInfo source;
+    private final Map overrides;
+
+    public ConfigParamResolver(ClientInfo source, Map overrides) {
+        this.source = source;
+        this.overrides = overrides;
+    }
+
+    @Override
+    public final String resolve(Uri uri, String s) {
+        Integer integer = (Integer) AdParamKeys.KEY_IDS.get(s);
+        if (integer == null) {
+            return null;
+        }
+        // A disallowed key yields its default value, whatever its id. That default may be null.
+        if (!BufferSource.isAllowed(overrides, s, uri)) {
+            return (String) AdParamKeys.DEFAULT_VALUES.get(s);
+        }
+        int intValue = integer;
+        // Id 49 gives firstValue and id 62 gives secondValue. Other ids give null.
+        if (intValue != 49) {
+            if (intValue != 62) {
+                return null;
+            }
+            ClientInfo config = this.source;
+            if (config != null) {
+                return config.secondValue;
+            }
+            // Without a source, both ids give "".
+            return "";
+        }
+        ClientInfo config = this.source;
+        if (config != null) {
+            return config.firstValue;
+        }
+        return "";
+    }
+
+    @Override
+    public final String getName() {
+        return "iyi";
+    }
+}

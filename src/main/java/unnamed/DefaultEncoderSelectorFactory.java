@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.media.MediaCodecList;
+
+import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelector;
+import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelectorFactory;
+
+import j$.util.Collection$_EL;
+import j$.util.DesugarArrays;
+
+/**
+ * Each call queries MediaCodecList again, so a selector reflects the codecs present when it is
+ * created.
+ */
+public final class DefaultEncoderSelectorFactory extends AndroidEncoderSelectorFactory {
+
+  @Override
+  public AndroidEncoderSelector createEncoderSelector() {
+    MediaCodecList codecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
+    ImmutableList allEncoderCandidates =
+        (ImmutableList)
+            DesugarArrays.stream(codecList.getCodecInfos())
+                .filter(new CodecPredicate(7))
+                .flatMap(new MappingFunction(13))
+                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+    // The video and audio lists are both filtered from the one combined list, so each keeps its
+    // order.
+    ImmutableList videoEncoderCandidates =
+        (ImmutableList)
+            Collection$_EL.stream(allEncoderCandidates)
+                .filter(new CodecPredicate(4))
+                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+    ImmutableList audioEncoderCandidates =
+        (ImmutableList)
+            Collection$_EL.stream(allEncoderCandidates)
+                .filter(new CodecPredicate(5))
+                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+
+    Encoders encoders = new Encoders(videoEncoderCandidates, audioEncoderCandidates);
+    return new DefaultEncoderSelector(encoders);
+  }
+
+  public DefaultEncoderSelectorFactory() {
+    super(0);
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Defaults {
+    /**
+     * One shared Limits, built with 2, serves every reader.
+     */
+    public static final Limits DEFAULT = new Limits(2);
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.display.DisplayManager;
+import android.media.MediaScannerConnection;
+import android.os.Build;
+import android.util.Log;
+import android.view.Display;
+
+import com.google.android.apps.youtube.producer.plugins.ytplayer.YtPlayerPigeon;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+import j$.lang.Iterable$_EL;
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Comparator$_CC;
+import j$.util.Comparator$_EL;
+import j$.util.Optional;
+import j$.util.stream.Collectors;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.SortedSet;
+import java.util.UUID;
+import java.util.function.Function;
+
+public final class DeviceUtils {
+  public static RenderFrame pollTimedFrame(FrameBuffer frameBuffer, Duration deadline) {
+    return frameBuffer.getFrame(deadline, 1);
+  }
+
+  /**
+   * Throws ClassCastException when the object is not AutoCloseable.
+   */
+  public static void closeResource(Object resource) throws Exception {
+    ((AutoCloseable) resource).close();
+  }
+
+  /**
+   * Groups segments by keyGetter and builds chains separately within each group. Each chain starts
+   * from a clip at the earliest remaining key and follows clips that start exactly where the
+   * previous one ends. Each finished chain goes through accessor before it joins the result.
+   */
+  public static pki mergeGroups(List segments, Function keyGetter, Function accessor) {
+    int size = pki.d;
+    pkd segmentsToMerge = new pkd();
+    Map initialGrouping =
+        (Map)
+            Collection$_EL.stream(segments).collect(Collectors.groupingBy(keyGetter));
+    Iterator iterator = initialGrouping.values().iterator();
+    while (true) {
+      if (!iterator.hasNext()) {
+        return pki.y(
+            Comparator$_CC.comparing(new KeyFunction(5)),
+            segmentsToMerge.g());
+      }
+      List segmentGroup = (List) iterator.next();
+      Comparator startTime = Comparator$_CC.naturalOrder();
+      Comparator endTime =
+          Comparator$_EL.thenComparing(
+              Comparator$_CC.comparing(new KeyFunction(5)),
+              new KeyFunction(6));
+      ppf clipsToAnalyze =
+          new ppf(
+              Objects.requireNonNull(startTime),
+              Objects.requireNonNull(endTime));
+      Iterable$_EL.forEach(segmentGroup, new DispatchingConsumer(clipsToAnalyze, 8));
+      while (!clipsToAnalyze.C()) {
+        pkd currCat = new pkd();
+        Duration nextAvailableTime = (Duration) clipsToAnalyze.z().first();
+        SortedSet startingClips = clipsToAnalyze.c(nextAvailableTime);
+        MediaSource first = (MediaSource) startingClips.first();
+        currCat.h(first);
+        clipsToAnalyze.D(first.start, first);
+        MediaSource curClip = first;
+        // Chain every clip that starts where the previous one ends.
+        for (Optional merge = findNextOverlap(clipsToAnalyze, curClip);
+            merge.isPresent();
+            merge = findNextOverlap(clipsToAnalyze, curClip)) {
+          curClip = (MediaSource) merge.get();
+          currCat.h(curClip);
+          clipsToAnalyze.D(curClip.start, curClip);
+        }
+        // The accessor receives the whole chain at once and must return an Iterable.
+        segmentsToMerge.j((Iterable) accessor.apply(currCat.g()));
+      }
+    }
+  }
+
+  /**
+   * Looks for a clip keyed at the current clip's end, so chaining needs an exact match. For
+   * example, start 2 s plus duration 3 s looks up 5 s. When no clip has that key, the result falls
+   * back to the UriSupplier.
+   */
+  private static Optional findNextOverlap(ppf clipsToAnalyze, MediaSource curClip) {
+    Duration curClipEnd = curClip.start.plus(curClip.getDuration());
+    SortedSet overlapping = clipsToAnalyze.c(curClipEnd);
+    return Collection$_EL.stream(overlapping)
+        .findFirst()
+        .or(new UriSupplier(clipsToAnalyze, curClipEnd, 3));
+  }
+
+  /**
+   * Adds each UUID's least significant bits into the high half and its most significant bits into
+   * the low half, starting both halves at 1. Long addition wraps on overflow instead of throwing.
+   * An empty list gives a UUID with both halves equal to 1.
+   */
+  public static UUID sumUuids(List uuids) {
+    long mostSigBits = 1;
+    long leastSigBits = 1;
+    for (UUID uuid : (List<UUID>) uuids) {
+      mostSigBits += uuid.getLeastSignificantBits();
+      leastSigBits += uuid.getMostSignificantBits();
+    }
+    return new UUID(mostSigBits, leastSigBits);
+  }
+
+  public static boolean isAndroid14OrLater() {
+    return Build.VERSION.SDK_INT >= 34;
+  }
+
+  /**
+   * The -1 sentinel is passed through unchanged. Other values are divided as integers, truncating
+   * toward zero, so 1999 gives 1.
+   */
+  public static int toSeconds(int millis) {
+    if (millis == -1) {
+      return -1;
+    }
+    return millis / 1000;
+  }
+
+  /**
+   * Any Exception from the DropBox call is logged and swallowed, so the caller never sees it.
+   * Errors still propagate.
+   */
+  public static void addToDropBox(Context context) {
+    try {
+      CommonUtils.addExceptionToDropBox(context);
+    } catch (Exception e) {
+      Log.e("CrashUtils", "Error adding exception to DropBox!", e);
+    }
+  }
+
+  /**
+   * Checks if an integer array contains a given integer.
+   *
+   * @param value A collection of integers in the form of an integer array.
+   * @param item The integer being searched.
+   * @return True if value contains item; false otherwise.
+   */
+  public static boolean containsInt(int[] value, int item) {
+    for (int i = 0; i < value.length; i++) {
+      if (value[i] == item) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Convenience method to initiate media scan on provided file using [MediaScannerConnection].
+   *
+   * @param file the file to be scanned.
+   * @param onScanComplete callback to be invoked when scan is completed.
+   */
+  public static final void scanMediaFile(
+          Context context, File file, MediaScannerConnection.OnScanCompletedListener onScanComplete) {
+    MediaScannerConnection.scanFile(
+            context, new String[]{file.getAbsolutePath()}, /* mimeTypes= */ null, onScanComplete);
+  }
+
+  /**
+   * @return true if the default display is HDR and supports Dolby Vision.
+   */
+  public static boolean isHdrSupported(Context context) {
+    DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+    Display primaryDisplay = displayManager != null ? displayManager.getDisplay(Display.DEFAULT_DISPLAY) : null;
+    if (primaryDisplay != null && primaryDisplay.isHdr()) {
+      int[] hdrTypes = primaryDisplay.getHdrCapabilities().getSupportedHdrTypes();
+      for (int hdrType : hdrTypes) {
+        if (hdrType == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  public static void setUpYtPlayerApi(BinaryMessenger binaryMessenger, YtPlayerPigeon.YtPlayerApi api) {
+    BasicMessageChannel<Object> channel =
+            new BasicMessageChannel<>(
+                    binaryMessenger, "dev.flutter.pigeon.YtPlayerApi.getTextureId", new StandardMessageCodec());
+    // A null api clears the handler, which unregisters the channel on this messenger.
+    if (api != null) {
+      channel.setMessageHandler(
+              (message, reply) -> {
+                ArrayList<Object> wrapped = new ArrayList<>();
+                ArrayList<Object> args = (ArrayList<Object>) message;
+                // A successful reply is a one-element list holding the texture id. Any failure,
+                // including a null argument, becomes the three-element list from wrapError instead
+                // of escaping the handler.
+                try {
+                  String clientVideoIdArg = (String) args.get(0);
+                  if (clientVideoIdArg == null) {
+                    throw new NullPointerException("clientVideoIdArg unexpectedly null.");
+                  }
+                  String result = api.getTextureId(clientVideoIdArg);
+                  wrapped.add(0, result);
+                } catch (Throwable exception) {
+                  wrapped = wrapError(exception);
+                }
+                reply.reply(wrapped);
+              });
+    } else {
+      channel.setMessageHandler(null);
+    }
+  }
+
+  /**
+   * A FieldException gives the field name, the message and null. Any other throwable gives its
+   * toString, its simple class name and the formatted details.
+   */
+  public static ArrayList wrapError(Throwable exception) {
+    ArrayList errorList = new ArrayList(3);
+    if (exception instanceof FieldException) {
+      FieldException pluginException = (FieldException) exception;
+      errorList.add(pluginException.fieldName);
+      errorList.add(pluginException.getMessage());
+      errorList.add(null);
+    } else {
+      errorList.add(exception.toString());
+      errorList.add(exception.getClass().getSimpleName());
+      errorList.add(ErrorDetails.format(exception));
+    }
+    return errorList;
+  }
+}

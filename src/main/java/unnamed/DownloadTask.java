@@ -1,0 +1,512 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.stream.Stream;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * Runs one of twenty unrelated jobs chosen by kind; what primary and secondary hold, and their
+ * types, depend entirely on kind.
+ */
+public final class DownloadTask implements FutureCallable {
+    public final Object primary;
+    public final Object secondary;
+    private final int kind;
+
+    /**
+     * The first argument lands in primary and the second in secondary, whatever the parameter
+     * names say.
+     */
+    public DownloadTask(Object secondary, Object primary, int kind) {
+        this.kind = kind;
+        this.primary = secondary;
+        this.secondary = primary;
+    }
+
+    // Takes the two values in the opposite order; the byte array only tells the constructors apart.
+    public DownloadTask(Object secondary, Object primary, int kind, byte[] marker) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    /**
+     * Each case casts primary and secondary to the types its kind expects, so a task built with
+     * mismatched values fails with ClassCastException here.
+     */
+    @Override
+    public final ListenableFuture call() throws IOException, DownloadException, GroupManagerException, SharedFileException, VideoDeletionException, UploadProcessorException, UploadException {
+        int i = 0;
+        Boolean check = false;
+        switch (kind) {
+            case 0: {
+                Object sec0 = this.primary;
+                GroupDownloadRequest metadata = (GroupDownloadRequest) sec0;
+                String groupName = metadata.groupName;
+                GroupKey groupKey = GroupKey.forGroup(groupName);
+                MessageBuilder groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                // copyOnWrite must come before every write to builder.instance, or the write could
+                // reach a shared message.
+                groupBuilder.copyOnWrite();
+                GroupDescriptor group = (GroupDescriptor) groupBuilder.instance;
+                // Throws NullPointerException on a null name before the field or its presence bit
+                // is set.
+                groupName.getClass();
+                // Bit 1 marks groupName as set and bit 2 marks ownerPackage.
+                group.bitField |= 1;
+                group.groupName = groupName;
+
+                Object sec1 = this.secondary;
+                EventSink context = (EventSink) sec1;
+                String packageName = ((Context)context.context).getPackageName();
+                groupBuilder.copyOnWrite();
+                group = (GroupDescriptor) groupBuilder.instance;
+                packageName.getClass();
+                group.bitField |= 2;
+                group.ownerPackage = packageName;
+
+                metadata.listener.isPresent();
+                GroupDescriptor descriptor = (GroupDescriptor) groupBuilder.build();
+                // Looks for a download of this group already in progress before starting a new
+                // one; FileGroupTask kind 5 runs only after that check resolves.
+                GroupCheckTask check2 = new GroupCheckTask(context, groupKey, descriptor, true, metadata, groupName);
+                ListenableFuture future2 = ((ResourceRegistry)context.taskRunner).submitAsyncWithStorage(check2, (Executor) context.executor);
+
+                FileGroupTask task = new FileGroupTask(sec1, sec0, 5, null);
+                ListenableFuture future = AsyncBuilder.transformAsync(future2, task, (Executor) context.executor);
+
+                return future;
+            }
+            case 1: {
+                ContextElement defaultContext = SuspendFutures.defaultContext;
+                AdRequestFetcher requestFetcher = (AdRequestFetcher) this.secondary;
+                Mapper mapper = (Mapper) this.primary;
+
+                SuspendTask suspendTask = new SuspendTask(requestFetcher, mapper, null, 0);
+                ListenableFuture future = SuspendFutures.launchFuture((Scheduler2) requestFetcher.scheduler, suspendTask);
+
+                return future;
+            }
+            case 2: {
+                LogUtil.debug("%s getAllFreshGroups", "MDDManager");
+                Object sec2 = this.secondary;
+                EventSink context0 = (EventSink) sec2;
+                Object prim2 = this.primary;
+                ConfigStore store = (ConfigStore) context0.fileGroupManager;
+                // The store must finish initializing before step 13 reads from it.
+                ListenableFuture future3 = store.initialize();
+                FileGroupManagerStep task0 = new FileGroupManagerStep(store, 13);
+                ListenableFuture future4 = AsyncBuilder.transformAsync(future3, task0, store.executor);
+
+                GroupsTransform transform = new GroupsTransform(prim2, 6);
+                ListenableFuture future5 = AsyncBuilder.transform(future4, transform, (Executor) context0.executor);
+
+                // The final step gets the same two values as this task, in the same order.
+                return AsyncBuilder.transformAsync(future5, new FileGroupTask(sec2, prim2, 6, null), (Executor) context0.executor);
+            }
+            case 3: {
+                AddGroupRequest instance = (AddGroupRequest) this.primary;
+                DataFileGroup metadata2 = instance.group;
+
+                LogUtil.verbose("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", "MobileDataDownload", metadata2.groupName, metadata2.variantId, metadata2.buildId, "null", "null");
+
+                int metadata2_c = metadata2.bitField;
+                Object sec3 = this.secondary;
+                // A group that names an owner package must name this app's package; any other
+                // owner resolves to false and nothing is added.
+                if ((metadata2_c & 2) != 0) {
+                    Context context2 = (Context)((EventSink)sec3).context;
+                    if (!context2.getPackageName().equals(metadata2.ownerPackage)) {
+                        LogUtil.warn("%s: Added group = '%s' with wrong owner package: '%s' v.s. '%s' ", "MobileDataDownload", metadata2.groupName, context2.getPackageName(), metadata2.ownerPackage);
+                        return LongListUtils.immediateFuture(check);
+                    }
+                } else {
+                    MessageBuilder builder5 = metadata2.toBuilder();
+                    Context context3 = (Context)((EventSink)sec3).context;
+                    String packageName2 = context3.getPackageName();
+                    builder5.copyOnWrite();
+                    metadata2 = (DataFileGroup) builder5.instance;
+                    packageName2.getClass();
+                    metadata2.bitField |= 2;
+                    metadata2.ownerPackage = packageName2;
+                    metadata2 = (DataFileGroup) builder5.build();
+                }
+
+                MessageBuilder builder6 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                String groupName2 = metadata2.groupName;
+                builder6.copyOnWrite();
+                GroupDescriptor group2 = (GroupDescriptor) builder6.instance;
+                groupName2.getClass();
+                group2.bitField |= 1;
+                group2.groupName = groupName2;
+
+                String ownerPackage = metadata2.ownerPackage;
+                builder6.copyOnWrite();
+                group2 = (GroupDescriptor) builder6.instance;
+                ownerPackage.getClass();
+                group2.bitField |= 2;
+                group2.ownerPackage = ownerPackage;
+
+                GroupRequest request;
+                try {
+                    // Converts by serializing the group and parsing the bytes as a GroupRequest.
+                    // This relies on the two message types sharing field numbers.
+                    byte[] bytes = metadata2.toByteArray();
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+                    Message2 message2 = (GroupRequest) Message2.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
+                    GroupRequest request2 = (GroupRequest) message2;
+                    Function2 conv = new Function2(request2, 2);
+                    Stream mapped_2 = Collection$_EL.stream(metadata2.files).map(conv);
+                    int count = EmptyList.COUNT;
+                    List assets = (EmptyList) mapped_2.collect(AssetCollector.LIST_COLLECTOR);
+
+                    MessageBuilder builder7 = request2.toBuilder();
+                    builder7.copyOnWrite();
+                    GroupRequest request3 = (GroupRequest) builder7.instance;
+                    // The reparsed request already carries the files from the bytes. Clearing them
+                    // first keeps each file from appearing twice after addAllFiles.
+                    request3.files = GroupRequest.emptyProtobufList();
+                    builder7.addAllFiles(assets);
+                    request = (GroupRequest) builder7.build();
+
+                    ConfigStore store2 = (ConfigStore) ((EventSink)sec3).fileGroupManager;
+                    GroupDescriptor descriptor2 = (GroupDescriptor) builder6.build();
+                    Object async = ((EventSink)sec3).groupFunction;
+                    LogUtil.info("%s addGroupForDownload %s", "MDDManager", descriptor2.groupName);
+
+                    ListenableFuture future6 = store2.initialize();
+                    AddGroupStep function2 = new AddGroupStep(store2, request, descriptor2, (AsyncFunction) async);
+                    Executor exec = store2.executor;
+                    ListenableFuture future7 = AsyncBuilder.transformAsync(future6, function2, exec);
+
+                    ResultTransform transform2 = new ResultTransform(2);
+                    AsyncFunction function3 = transform2;
+                    Executor exec2 = (Executor) ((EventSink)sec3).executor;
+                    // An IOException while adding resolves to false through ResultTransform kind
+                    // 2. Other failures still fail the future.
+                    ListenableFuture future8 = AsyncBuilder.catchingAsync(future7, IOException.class, function3, exec2);
+
+                    return future8;
+                } catch (ParseException2 e) {
+                    LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
+                    // A conversion failure also resolves to false, so callers see the same result
+                    // as a rejected owner.
+                    return LongListUtils.immediateFuture(false);
+                }
+            }
+            case 4: {
+                GroupDescriptor metadata3 = (GroupDescriptor)this.primary;
+                UploadService2 service = (UploadService2)this.secondary;
+
+                    // Both lookups start at once. The three-argument constructor below puts the
+                    // false-flag future in primary and the true-flag future in secondary.
+                    ListenableFuture future9 = service.getFileGroup(metadata3, false);
+                ListenableFuture future = service.getFileGroup(metadata3, true);
+
+                ResourceRegistry combined = FutureCombiners.combine(future9, future);
+                DownloadTask task1 = new DownloadTask(future9, future, 5);
+                ListenableFuture future2 = combined.submitAsync(task1, (Executor)service.executor);
+
+                return future2;
+            }
+            case 5: {
+                // The pair is ordered as case 4 built it: the false-flag result first, then the
+                // true-flag result.
+                GroupRequest metadata4 = (GroupRequest)LongListUtils.getDone((Future)this.primary);
+                GroupRequest groupDownload = (GroupRequest)LongListUtils.getDone((Future)this.secondary);
+
+                return LongListUtils.immediateFuture(new GroupPair(metadata4, groupDownload));
+            }
+            case 6: {
+                // primary is a list of descriptors and secondary a list of futures matched by
+                // index, so secondary must be at least as long. Null results are dropped, so the
+                // output can be shorter than the input; for example, three descriptors with one
+                // null result give two entries.
+                ArrayList lst6 = new ArrayList();
+                for (; i < ((List)this.primary).size(); i++) {
+
+                    GroupDescriptor descriptor6 = (GroupDescriptor)((List)this.primary).get(i);
+                    GroupRequest request6 = (GroupRequest)LongListUtils.getDone((Future)((List)this.secondary).get(i));
+
+                    GroupEntry entry6;
+                    if (request6 != null) {
+                        entry6 = new GroupEntry(descriptor6, request6);
+                        lst6.add(entry6);
+                    }
+                }
+                return LongListUtils.immediateFuture(lst6);
+            }
+            case 7: {
+                Object sec7 = this.primary;
+                Object val7 = this.secondary;
+                Map map7;
+
+                try {
+                    AccountTaskFactory factory7 = (AccountTaskFactory)sec7;
+                    map7 = (Map) factory7.ioExecutor;
+                    // Removing an absent key still reports the current size to the observer.
+                    map7.remove(val7);
+                    DownloadObserver observer7 = (DownloadObserver) factory7.observer;
+                    int size7 = map7.size();
+                    observer7.onRemoved((String)val7, size7);
+                } catch (Exception e7) {
+                    LogUtil.error(e7, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", val7);
+                    return LongListUtils.immediateFailedFuture(e7);
+                }
+                return DoneFuture.VOID;
+            }
+            case 8: {
+                EntityBatcher wrapper = (EntityBatcher)this.primary;
+                Object sec8 = this.secondary;
+                // A fresh store is taken from the provider on every call.
+                EntityStore entity = (EntityStore)wrapper.entityProvider.get();
+
+                return wrapper.submit(entity.handleAll((Iterable)sec8));
+            }
+            case 9: {
+                LoggingController outer = (LoggingController)this.primary;
+
+                FeatureGate proxy9 = (FeatureGate)outer.gate;
+                    boolean val9 = proxy9.isEnabled(null);
+                // With the gate off, nothing is reported and the result is already complete.
+                if (!val9) {
+                    return DoneFuture.VOID;
+                }
+
+                MessageBuilder builder9 = (MessageBuilder)this.secondary;
+                EventProto prop9 = (EventProto)builder9.instance;
+                int wched = prop9.eventType;
+                int kind17 = EnumNumbers.resolve(wched);
+                // Event types resolving to 2 or 3 go on only if bit 16 is set. Every other type,
+                // including 0, always goes on.
+                if (kind17 == 0 || kind17 != 3 && EnumNumbers.resolve(wched) != 2) {
+                        // continue
+                    } else if ((prop9.bitField & 16) != 0) {
+                                // continue
+                    } else {
+                        return DoneFuture.VOID;
+                    }
+
+                ReportSources source = (ReportSources)((BlockHost)outer.sourceProvider).get();
+                Object primarySource = source.primarySource;
+                Object secondarySource = source.secondarySource;
+                NoValue none = NoValue.INSTANCE;
+
+                // Both inputs are already complete, so with the direct executor the step runs
+                // inline on this thread.
+                ListenableFuture future = LongListUtils.immediateFuture(none);
+                ListenableFuture future2 = LongListUtils.immediateFuture(none);
+
+                    Executor exec17 = MoreExecutors.directExecutor();
+                AsyncStep2 step = new AsyncStep2(outer, builder9, future, future2, 4);
+                ListenableFuture cons = LongListUtils.whenAllSucceed(future, future2).callAsync(step, exec17);
+
+                return cons;
+            }
+            case 10: {
+                Object sec10 = this.secondary;
+                EditHandler handler10 = ((EditSession)sec10).handler;
+                Object prim10 = this.primary;
+
+                TaskStep ret10 = new TaskStep(sec10, 1);
+                // Starting from a completed future makes TaskStep run at once on the calling
+                // thread.
+                ChainedFuture future = ChainedFuture.from(DoneFuture.VOID);
+                    Executor stepper = MoreExecutors.directExecutor();
+                ChainedFuture step10 = future.transformAsync(ret10, stepper);
+
+                ResultStep transform10 = new ResultStep(prim10, 13);
+                Executor exec10 = MoreExecutors.directExecutor();
+                ListenableFuture future_sched = step10.transform(transform10, exec10);
+
+                return future_sched;
+            }
+            case 11: {
+                Object src11 = this.primary;
+                SingleEventScheduler wrap11 = (SingleEventScheduler)src11;
+                ScheduledEvent event11 = (ScheduledEvent)this.secondary;
+
+                SlotScheduler scheduler11 = (SlotScheduler)wrap11.schedulerProvider.get();
+                    // The scheduler takes a list, so the single event is wrapped in one.
+                    List single11 = Arrays.asList(new ScheduledEvent[]{event11});
+
+                scheduler11.schedule(single11);
+                return DoneFuture.VOID;
+            }
+            case 12: {
+                BatchEventScheduler wrap12 = (BatchEventScheduler)this.primary;
+                List slots12 = (List)this.secondary;
+                SlotScheduler scheduler12 = (SlotScheduler)wrap12.schedulerProvider.get();
+
+                scheduler12.schedule(slots12);
+                return DoneFuture.VOID;
+            }
+            case 13: {
+                DelayedEventScheduler manager13 = (DelayedEventScheduler)this.primary;
+                ScheduledEvent event13 = (ScheduledEvent)this.secondary;
+
+                StartTimer proto13 = manager13.timer;
+
+                long time13 = proto13.clock.currentTime();
+                long started = proto13.startTime;
+
+                // A start time of -1 means the timer never started. diff is then -1, and the event
+                // is deferred by 1.
+                boolean status13 = started != -1;
+                long diff13 = status13 ? (time13 - started) : -1L;
+
+                if (diff13 >= 0) {
+                    SlotScheduler scheduler_sched13 = (SlotScheduler)manager13.schedulerProvider.get();
+                        List evts = Arrays.asList(new ScheduledEvent[]{event13});
+                    scheduler_sched13.schedule(evts);
+                    return DoneFuture.VOID;
+                }
+                // Only a negative diff reaches here, and the delay is its magnitude. For example,
+                // a start of 1000 and a current time of 900 give a diff of -100 and a delay of
+                // 100.
+                manager13.scheduleLater(event13, -diff13);
+                return DoneFuture.VOID;
+            }
+            case 14: {
+                RetryEventScheduler manager14 = (RetryEventScheduler)this.primary;
+                ScheduledEvent event14 = (ScheduledEvent)this.secondary;
+
+                StartTimer proto14 = manager14.timer;
+
+                long val14 = proto14.clock.currentTime();
+                long base14 = proto14.startTime;
+                // Same rule as case 13: -1 means not started, and the event is deferred by 1.
+                boolean present14 = base14 != -1;
+                long diff14 = present14 ? (val14 - base14) : -1L;
+
+                if (diff14 >= 0) {
+                    SlotScheduler scheduler14 = (SlotScheduler)manager14.schedulerProvider.get();
+                        List single14 = Arrays.asList(new ScheduledEvent[]{event14});
+
+                scheduler14.schedule(single14);
+                        return DoneFuture.VOID;
+                }
+
+                // Negated before boxing, so the delay is never negative.
+                Object val15 = -diff14;
+                manager14.scheduleLater(event14, (Long)val15);
+
+                return DoneFuture.VOID;
+            }
+            case 15: {
+                TaskDispatcher wrapper15 = (TaskDispatcher)this.primary;
+                Object val15 = this.secondary;
+
+                Object sec15 = wrapper15.sinkProvider;
+                Object target15 = sec15;
+                ActionTarget tgt15 = (ActionTarget)target15;
+
+                EventSink sink15 = (EventSink)tgt15.get();
+                // Tags must match exactly. The cellular tag passes false to runDownloadTask and
+                // the Wi-Fi tag passes true.
+                switch ((String)val15) {
+                  case "MDD.MAINTENANCE.PERIODIC.GCM.TASK":
+                        ResourceRegistry sync15 = (ResourceRegistry)sink15.taskRunner;
+                    SwitchTask task0 = new SwitchTask(sink15.fileGroupManager, 3);
+                    Executor unsync_exec15 = (Executor)sink15.executor;
+                    ListenableFuture unsync15 = sync15.submitAsyncWithStorage(task0, unsync_exec15);
+                    return unsync15;
+                  case "MDD.CELLULAR.CHARGING.PERIODIC.TASK":
+                        ListenableFuture state15 = sink15.runDownloadTask(false);
+                    return state15;
+                  case "MDD.CHARGING.PERIODIC.TASK":
+                        ListenableFuture sync_result15 = sink15.runVerifyTask();
+                    ListenableFuture plan15 = AsyncBuilder.transformAsync(sync_result15, ActivityLauncher.wrap(new AsyncStep(sink15, 10)), (Executor)sink15.executor);
+                    return plan15;
+                  case "MDD.WIFI.CHARGING.PERIODIC.TASK":
+                        ListenableFuture result15 = sink15.runDownloadTask(true);
+                    return result15;
+                  default:
+                      break;
+                }
+
+                // Unknown tags fail the returned future instead of throwing from call().
+                LogUtil.debug("%s: gcm task doesn't belong to MDD", "MobileDataDownload");
+                String car15 = "Unknown task tag sent to MDD.handleTask() ".concat((String)val15);
+                IllegalArgumentException ex15 = new IllegalArgumentException(car15);
+                ListenableFuture fallback15 = LongListUtils.immediateFailedFuture(ex15);
+                return fallback15;
+            }
+            case 16: {
+                boolean cancelled16 = ((ListenableFuture)this.secondary).isCancelled();
+                // Once secondary is cancelled, primary is never called and the result fails with
+                // RejectedExecutionException.
+                if (cancelled16) {
+                    RejectedExecutionException ex16 = new RejectedExecutionException();
+                    return LongListUtils.immediateFailedFuture(ex16);
+                }
+                return ((FutureCallable)this.primary).call();
+            }
+            case 17: {
+                Object acc17 = this.secondary;
+                Object prim17 = this.primary;
+                FeedRequest feed17 = (FeedRequest)prim17;
+
+                List things17 = (List)acc17;
+                return feed17.submitAll((List)things17);
+            }
+            case 18: {
+                Future first18 = (Future)this.primary;
+                Future second18 = (Future)this.secondary;
+
+                Object firstVal = LongListUtils.getDone(first18);
+                Object secondVal = LongListUtils.getDone(second18);
+
+                return LongListUtils.immediateFuture(null);
+            }
+            case 19: {
+                Object key19 = this.secondary;
+                UploadManager holder19 = (UploadManager)this.primary;
+
+                String token19 = (String)key19;
+                UploadEntry entry19 = holder19.uploadStore.findById(token19);
+
+                // An unknown id resolves to an empty Optional, not to a failure.
+                if (entry19 == null) {
+                    Optional empty19 = Optional.empty();
+                    return LongListUtils.immediateFuture(empty19);
+                }
+
+                Object info19 = holder19.toInfo(entry19);
+                Optional val19 = Optional.of(info19);
+                return LongListUtils.immediateFuture(val19);
+            }
+            default: {
+                Object sec20 = this.secondary;
+                    Optional opt20 = Optional.of(new UploadCallback(sec20, 2));
+                IdentityFilter filter20 = new IdentityFilter(this.primary, 6);
+                UploadCleaner cleaner20 = ((UploadManager)sec20).cleaner;
+
+                // Every upload matching the filter for primary is abandoned with the same reason
+                // and callback.
+                Set<Map.Entry> entries20 = (Set<Map.Entry>) cleaner20.uploadRepository.findAll(filter20).entrySet();
+                for (Map.Entry entry : entries20) {
+                    UploadEntry upload20 = (UploadEntry)entry.getValue();
+                    cleaner20.abandonUpload(upload20, true, AbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_USER_IDENTITY_REMOVED, opt20);
+                }
+                return DoneFuture.VOID;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public final class DurationFilter implements ObjectFilter {
+  public final CacheSourceFactory owner;
+  public final Duration minDuration;
+  public final Duration maxDuration;
+
+  public DurationFilter(CacheSourceFactory context, Duration minDuration, Duration maxDuration) {
+    this.owner = context;
+    this.minDuration = minDuration;
+    this.maxDuration = maxDuration;
+  }
+
+  // Rejects only ranges below minDuration and at least maxDuration that are not final segments
+  @Override
+  public final boolean accept(Object item) {
+    SegmentRange range = (SegmentRange) item;
+    // With minDuration 5 s and maxDuration 3 s, a 4 s range is rejected unless it is a final
+    // segment.
+    return CacheSourceFactory.getElapsedTime(range).compareTo(minDuration) >= 0
+        || CacheSourceFactory.getElapsedTime(range).compareTo(maxDuration) < 0
+        || this.owner.isFinalSegment(range);
+  }
+}

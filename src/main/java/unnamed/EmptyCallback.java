@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Callback that adds no behaviour of its own.
+ */
+final class EmptyCallback implements Callback {
+    public EmptyCallback(){ }
+}

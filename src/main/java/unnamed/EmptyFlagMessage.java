@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class EmptyFlagMessage extends qul implements qvp {
+   private static volatile qvu PARSER;
+   public static final EmptyFlagMessage DEFAULT_INSTANCE = new EmptyFlagMessage(0);
+
+   private EmptyFlagMessage() {
+   }
+
+   public EmptyFlagMessage(int i) {
+   }
+
+   @Override
+   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return (byte)1;
+         case 2:
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+         case 3:
+            return new EmptyFlagMessage(0);
+         case 4:
+            return new que<>(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            qvu parser = PARSER;
+            if (parser == null) {
+               synchronized(EmptyFlagMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new quf(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      qul.registerDefaultInstance(EmptyFlagMessage.class, DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * No state; the constructor does nothing.
+ */
+public class EmptyMarker {
+   public EmptyMarker() {
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class EmptyMessage2 extends qul<EmptyMessage2, que> implements qvp {
+    public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
+    private static volatile qvu PARSER;
+
+    private EmptyMessage2() {
+        qth unusedBytes = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+        switch(kind.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyMessage2();
+            case 4:
+                return new que(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized(EmptyMessage2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        qul.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+    }
+}

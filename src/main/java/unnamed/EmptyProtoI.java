@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class EmptyProtoI extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyProtoI DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    private EmptyProtoI() {
+    }
+
+    public EmptyProtoI(int unused) {
+    }
+
+    static {
+        EmptyProtoI emptyProtoI = new EmptyProtoI(0);
+        DEFAULT_INSTANCE = emptyProtoI;
+        GeneratedMessageLite.registerDefaultInstance(EmptyProtoI.class, emptyProtoI);
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyProtoI(0);
+            case 4:
+                return new Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (EmptyProtoI.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

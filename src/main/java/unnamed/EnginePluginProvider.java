@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class EnginePluginProvider implements Provider2 {
+
+    private final LazyProvider2 provider;
+
+    public EnginePluginProvider(LazyProvider2 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ActionResult get() {
+        // Requires the provider to be an EngineFactory, or the cast throws.
+        EnginePlugin plugin = ((EngineFactory) this.provider).get();
+        return new ActionResult((Object) plugin, (char[]) null);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Registers itself with its Subscriber inside the constructor, before the subscriber field is
+ * assigned. Changes to enabled are ignored.
+ */
+final class EventSubscriber extends SubscriberBase {
+   final BackNavigationHandler owner;
+   public final Subscriber subscriber;
+
+   public EventSubscriber(BackNavigationHandler owner) {
+      super();
+      this.owner = owner;
+      Subscriber subscriber = new Subscriber(new FrameCallback(owner, null));
+      subscriber.register(this);
+      this.subscriber = subscriber;
+   }
+
+   @Override
+   protected final void onEnabledChanged(boolean enabled) {
+   }
+}

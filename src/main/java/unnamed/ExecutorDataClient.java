@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Every operation except prepare is submitted to executor. prepare does no work and returns
+ * ofh.P(true).
+ */
+public final class ExecutorDataClient implements ExtendedOfflineDataClient {
+    public final ClientConfig config;
+    private final ExecutorService executor;
+    private final ConfigResolver logger;
+
+    public ExecutorDataClient(
+            ClientConfig config, ExecutorService executor, ConfigResolver logger) {
+        this.config = config;
+        this.executor = executor;
+        this.logger = logger;
+    }
+
+    @Override
+    public ListenableFuture load() {
+        ListenableFuture future =
+                ofh.T(new Task(this, 19), this.executor);
+        this.logger.trackFuture(15302, future);
+        return future;
+    }
+
+    @Override
+    public ListenableFuture prepare() {
+        return ofh.P(true);
+    }
+
+    @Override
+    public ListenableFuture save(FileRequest request, byte[] data) {
+        ListenableFuture future =
+                ofh.T(new Task2(this, request, data, 4, null), this.executor);
+        this.logger.trackFuture(15305, future);
+        return future;
+    }
+
+    @Override
+    public ListenableFuture saveWithExtra(FileRequest request, byte[] extra, byte[] data) {
+        ListenableFuture future =
+                ofh.T(new TaskCallable(this, request, extra, data, 1), this.executor);
+        this.logger.trackFuture(15321, future);
+        return future;
+    }
+
+    @Override
+    public ListenableFuture reload() {
+        ListenableFuture future =
+                ofh.T(new Task(this, 20), this.executor);
+        this.logger.trackFuture(15314, future);
+        return future;
+    }
+}

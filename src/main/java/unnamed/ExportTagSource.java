@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Collection$_EL;
+import j$.util.stream.Stream;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * {@link TagCollector} that adds the values mapped from the muxer's export tags.
+ */
+final class ExportTagSource implements TagCollector {
+    private final EmptyList tags;
+
+    public ExportTagSource(List tags) {
+        this.tags = EmptyList.copyOf(tags);
+    }
+
+    @Override
+    public void collectTags(Set set) {
+        // Each export tag is mapped and the results are added to the given set, so values already
+        // present are not duplicated.
+        Stream stream = Collection$_EL.stream(tags).map(new IndexedFunction(14));
+        set.addAll((Collection) stream.collect(StreamCollectors.TO_COLLECTION));
+    }
+}

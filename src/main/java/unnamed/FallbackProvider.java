@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FallbackProvider implements ValueSupplier2 {
+    final ConfigHolder settings;
+    final BlockHost handlerProvider;
+    final IdentityProvider identity;
+    final DefaultProvider fallback;
+
+    public FallbackProvider(ConfigHolder settings, BlockHost handlerProvider, IdentityProvider identity, DefaultProvider fallback) {
+        this.settings = settings;
+        this.handlerProvider = handlerProvider;
+        this.identity = identity;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final synchronized CacheValue get() {
+        if (this.settings.flags.getBoolFlagDefault(45378771L)) {
+            CacheKeySource keySource = (CacheKeySource) this.handlerProvider.get();
+            Checks.requireNonNull(keySource);
+            return keySource.buildKey(this.identity.getIdentity());
+        }
+        return this.fallback.get();
+    }
+}

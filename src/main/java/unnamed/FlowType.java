@@ -1,0 +1,31 @@
+package unnamed;
+
+public enum FlowType implements qup {
+    FLOW_TYPE_UNSPECIFIED(0),
+    FLOW_TYPE_R2V(1),
+    FLOW_TYPE_R2I2V(2),
+    UNRECOGNIZED(-1);
+
+    FlowType(int n) {
+        this.value = n;
+    }
+
+    /**
+     * Gets the number of this enum value.
+     */
+    @Override
+    public final int getNumber() {
+        // UNRECOGNIZED never returns its own -1; the result of quy.b() is returned instead.
+        if (this == UNRECOGNIZED) {
+            return quy.b();
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return Integer.toString(this.value);
+    }
+
+    private final int value;
+}

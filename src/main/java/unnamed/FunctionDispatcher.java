@@ -1,0 +1,247 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Control;
+import com.google.research.xeno.effect.Effect;
+
+import j$.time.Duration;
+import j$.util.Collection$_EL;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+import j$.util.stream.Stream;
+
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * One Function whose behaviour is chosen by kind. Kinds 0 to 19 have their own branch in apply,
+ * and any other value, including negative ones, falls to the default.
+ */
+public final class FunctionDispatcher implements Function {
+    private final int kind;
+
+    public FunctionDispatcher(int n) {
+        kind = n;
+    }
+
+    @Override
+    public final Function andThen(Function function) {
+        // Every kind uses the default composition, so kind only affects apply.
+        switch (kind) {
+            case 0: 
+                return Function$_CC.$default$andThen(this, function);
+            case 1:
+                return Function$_CC.$default$andThen(this, function);
+            case 2: 
+                return Function$_CC.$default$andThen(this, function);
+            case 3: 
+                return Function$_CC.$default$andThen(this, function);
+            case 4: 
+                return Function$_CC.$default$andThen(this, function);
+            case 5: 
+                return Function$_CC.$default$andThen(this, function);
+            case 6: 
+                return Function$_CC.$default$andThen(this, function);
+            case 7:
+                return Function$_CC.$default$andThen(this, function);
+            case 8: 
+                return Function$_CC.$default$andThen(this, function);
+            case 9: 
+                return Function$_CC.$default$andThen(this, function);
+            case 10: 
+                return Function$_CC.$default$andThen(this, function);
+            case 11:
+                return Function$_CC.$default$andThen(this, function);
+            case 12: 
+                return Function$_CC.$default$andThen(this, function);
+            case 13: 
+                return Function$_CC.$default$andThen(this, function);
+            case 14: 
+                return Function$_CC.$default$andThen(this, function);
+            case 15: 
+                return Function$_CC.$default$andThen(this, function);
+            case 16:
+                return Function$_CC.$default$andThen(this, function);
+            case 17: 
+                return Function$_CC.$default$andThen(this, function);
+            case 18: 
+                return Function$_CC.$default$andThen(this, function);
+            case 19: 
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        switch (kind) {
+            case 0:
+                // Kind 0 casts the input to ContentSegment and fails with a ClassCastException if
+                // it is not one.
+                MediaSource mediaSource = (MediaSource)object;
+                Duration unit = CompositionRenderer.MICROSECOND;
+                return (ContentSegment)mediaSource;
+                    
+            case 1:
+                MediaRenderer baseRenderer = (MediaRenderer)object;
+                // Kind 1 returns the renderer's maximum delay.
+                return baseRenderer.getMaxDelay();
+                
+            case 2:
+                ContentSegment contentSegment = (ContentSegment)object;
+                // Kind 2 returns the segment's source.
+                return contentSegment.source;
+                
+            case 3:
+                RenderRequest deferredRequest = (RenderRequest)object;
+                // Kind 3 returns the request id.
+                return deferredRequest.id;
+                    
+            case 4:
+                MediaRenderer deferredRenderer = (MediaRenderer)object;
+                // Kind 4 returns the renderer's proto, which must be a RendererProto.
+                return (RendererProto)deferredRenderer.toProto();
+                    
+            case 5:
+                TransformerError transformerError = (TransformerError)object;
+                // Kind 5 uses String.valueOf, so a null message becomes the text "null".
+                return String.valueOf(transformerError.getMessage());
+                    
+            case 6:
+                FrameSource width = (FrameSource)object;
+                // Kind 6 returns the width, autoboxed to Integer.
+                return width.getWidth();
+                    
+            case 7:
+                Frame stream = (Frame)object;
+                RolloutTokenHolder log = Flattener.logger;
+                // Kind 7 streams the frame's attribute entries.
+                return stream.attributes.entries.stream();
+                    
+            case 8:
+                Frame frame8 = (Frame)object;
+                // Kind 8 returns the attributes object itself.
+                return frame8.attributes;
+                    
+            case 9:
+                Frame frame9 = (Frame)object;
+                int version = TextureFrameQueue.VERSION;
+                // Kind 9 builds a FrameProto with only the timestamp set.
+                MessageBuilder builder = FrameProto.DEFAULT_INSTANCE.createBuilder();
+                DurationProto m = DurationUtil.toProto(frame9.getTimestamp());
+                builder.copyOnWrite();
+                FrameProto frameProto = (FrameProto)builder.instance;
+                m.getClass();
+                frameProto.timestamp_ = m;
+                frameProto.bitField0_ |= 1;
+                return (FrameProto)builder.build();
+                    
+            case 10:
+                FrameConsumer frameConsumer = (FrameConsumer)object;
+                // Kind 10 returns the consumer's proto, which must be a FrameConsumerProto.
+                return (FrameConsumerProto)frameConsumer.toProto();
+                    
+            case 11:
+                Optional optional11 = (Optional)object;
+                // Kind 11 calls get, so it throws on an empty Optional.
+                return (MediaHolder)optional11.get();
+                    
+            case 12:
+                Optional optional12 = (Optional)object;
+                // Kind 12 gives an empty stream for an empty Optional.
+                return optional12.stream();
+                    
+            case 13:
+                Effect2 effect = (Effect2)object;
+                // Kind 13 returns the effect's type name.
+                return effect.getTypeName();
+                    
+            case 14:
+                Effect effect14 = (Effect)object;
+                Map map = effect14.b;
+                int index = EffectRegistry.REVISION;
+                // Kind 14 streams the values of the map in b.
+                return Collection$_EL.stream(map.values());
+                    
+            case 15:
+                MediaHolder mac = (MediaHolder)object;
+                LogTag tag2 = SessionLogger.TAG;
+                // Kinds 15 and 16 behave the same. A null media gives an empty stream.
+                return Stream.ofNullable(mac.media);
+                    
+            case 16:
+                MediaHolder mab = (MediaHolder)object;
+                LogTag tag = SessionLogger.TAG;
+                return Stream.ofNullable(mab.media);
+                    
+            case 17:
+                Effect effect17 = (Effect)object;
+                Map map17 = effect17.b;
+                LogTag tag3 = SessionLogger.TAG;
+                // Kind 17 streams the values of the map in b, like kind 14.
+                return Collection$_EL.stream(map17.values());
+                    
+            case 18:
+                Control control18 = (Control)object;
+                // Kind 18 returns d.
+                return control18.d;
+                    
+            case 19:
+                Control control19 = (Control)object;
+                LogTag tag4 = SessionLogger.TAG;
+                // Kind 19 gives an empty stream when b is null.
+                return Stream.ofNullable(control19.b);
+                    
+            default:
+                // Any unlisted kind expects a TimedElement and returns its start time.
+                return ((TimedElement)object).startTime;
+            }
+    }
+
+    public final Function compose(Function function) {
+        switch (kind) {
+            case 0: 
+                return Function$_CC.$default$compose(this, function);
+            case 1: 
+                return Function$_CC.$default$compose(this, function);
+            case 2: 
+                return Function$_CC.$default$compose(this, function);
+            case 3: 
+                return Function$_CC.$default$compose(this, function);
+            case 4: 
+                return Function$_CC.$default$compose(this, function);
+            case 5: 
+                return Function$_CC.$default$compose(this, function);
+            case 6: 
+                return Function$_CC.$default$compose(this, function);
+            case 7:
+                return Function$_CC.$default$compose(this, function);
+            case 8: 
+                return Function$_CC.$default$compose(this, function);
+            case 9: 
+                return Function$_CC.$default$compose(this, function);
+            case 10: 
+                return Function$_CC.$default$compose(this, function);
+            case 11:
+                return Function$_CC.$default$compose(this, function);
+            case 12: 
+                return Function$_CC.$default$compose(this, function);
+            case 13: 
+                return Function$_CC.$default$compose(this, function);
+            case 14: 
+                return Function$_CC.$default$compose(this, function);
+            case 15: 
+                return Function$_CC.$default$compose(this, function);
+            case 16:
+                return Function$_CC.$default$compose(this, function);
+            case 17: 
+                return Function$_CC.$default$compose(this, function);
+            case 18: 
+                return Function$_CC.$default$compose(this, function);
+            case 19: 
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds the handlers, interface name and sender for one controller. The no-argument constructor
+ * leaves every field null.
+ */
+public final class GenericWebMessageListener {
+   public static final LoggerFactory LISTENER_CLASS_NAME = LoggerFactory.forClass("com/google/android/libraries/youtube/rendering/ui/webview/YouTubeWebMessageListener");
+   public Map webMessageHandlers;
+   public String interfaceName;
+   public EventChannel messageSender;
+   public GenericWebViewController controller;
+
+   public GenericWebMessageListener(GenericWebViewController controller, Map webMessageHandlers, String interfaceName, EventChannel messageSender) {
+      this();
+      this.webMessageHandlers = webMessageHandlers;
+      this.interfaceName = interfaceName;
+      this.messageSender = messageSender;
+      this.controller = controller;
+   }
+
+   public GenericWebMessageListener() {
+   }
+}

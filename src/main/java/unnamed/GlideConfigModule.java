@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Holds the providers used to configure image loading.
+ */
+public final class GlideConfigModule
+{
+
+    public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator");
+    public final SharedComponent requestOptions;
+    public final ConfigStore2 optionalProvider;
+    public final ActionTarget configRegistry;
+    public final ActionTarget imageCacheProvider;
+    public final SharedComponent transitionOptions;
+    public final ActionTarget diskCacheProvider;
+    public final ActionTarget memoryProvider;
+
+    public GlideConfigModule(ConfigStore2 configStore, ConfigStore2 optionalProvider1, ActionTarget imageCache, ActionTarget diskCache, ActionTarget memory, SharedComponent component,
+            SharedComponent component1)
+    {
+        // Only configStore is unwrapped here. optionalProvider is kept wrapped for its readers to
+        // resolve.
+        configRegistry = (ActionTarget)configStore.orNull();
+        optionalProvider = optionalProvider1;
+        imageCacheProvider = imageCache;
+        diskCacheProvider = diskCache;
+        memoryProvider = memory;
+        requestOptions = component;
+        transitionOptions = component1;
+    }
+}

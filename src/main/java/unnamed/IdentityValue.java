@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Both equals and hashCode throw NullPointerException on every call.
+ */
+public final class IdentityValue {
+
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ImageClip extends VisualClip {
+    public final EffectSource source;
+    public String label;
+    public String caption;
+
+    public ImageClip(EffectSource source) {
+        super();
+        this.source = source;
+    }
+
+    /**
+     * Unlike the other fields, the source is rebuilt through the EffectSource copy constructor
+     * instead of being shared.
+     */
+    private ImageClip(ImageClip other) {
+        super(other);
+        this.source = new EffectSource(other.source);
+        this.label = other.label;
+        this.caption = other.caption;
+    }
+
+    @Override
+    public Clip copy() {
+        return new ImageClip(this);
+    }
+
+    @Override
+    public Object clone() {
+        return new ImageClip(this);
+    }
+
+    /**
+     * Reads the uri of the source object.
+     */
+    public final Uri getUri() {
+        return this.source.uri;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+
+/** Public subclass of {@link ImageSaverPlugin}. */
+public final class ImageSaverPluginImpl extends ImageSaverPlugin implements MethodCallHandler,
+    FlutterPlugin {
+  /**
+   * Creates a new instance of the Image Saver Plugin.
+   *
+   * @param executor {@link ListeningExecutor} for background work.
+   */
+  public ImageSaverPluginImpl(ListeningExecutor executor) {
+    // All background work of the plugin runs on this executor.
+    super(executor);
+  }
+}

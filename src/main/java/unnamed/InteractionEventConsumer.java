@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.function.Consumer$_CC;
+
+import java.util.function.Consumer;
+
+/**
+ * kind selects the behavior. Kinds 0, 1 and 2 turn a ClipSpec, TrackSpec or LayerSpec into a clip
+ * on the timeline. Any other kind logs a state-change event. Field meanings depend on which
+ * constructor was used.
+ */
+public final class InteractionEventConsumer implements Consumer {
+
+    private final int kind;
+    public final Object output;
+    public final ProtoMessage config;
+    public final Object owner;
+    public final Object manager;
+
+    /**
+     * Used for the clip kinds. The parameter named config is stored in owner, and args is stored
+     * in config.
+     */
+    public InteractionEventConsumer(EffectTimeline output, UploadEntry args,
+                                    Context config, RenderConfig owner, int kind) {
+        this.kind = kind;
+        this.output = output;
+        this.config = args;
+        this.owner = config;
+        this.manager = owner;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    // In the logging kind, owner is the logger, manager the element holder, config
+                    // the state and output the event context.
+                    LogSink logSink = ((BaseVisualElementLogger) owner).logSink;
+                    VisualElementData data = (VisualElementData) event;
+                    Object holder = manager;
+                    VisualElementSet set = logSink.getVisualElements();
+                    VisualElementProto[] array = new VisualElementProto[1];
+                    VisualElementProto element = array[0] = ((VisualElementContainer) holder).proto;
+                    // Nothing is logged unless the element is valid for the current set.
+                    if (LogSink.isValidElement(set, data, array)) {
+                        ProtoMessage state = this.config;
+                        // A null state logs nothing.
+                        if (state != null) {
+                            String csn = data.csn;
+                            // An empty csn logs a warning and drops the event.
+                            if (csn.isEmpty()) {
+                                LogUtil.warn("[InteractionLogging] csn is empty for state change event, please provide a valid csn");
+                                return;
+                            }
+                            Object context = output;
+                            VisualElementProto normalized = LogSink.normalize(element);
+                            // copyOnWrite precedes each mutation. Bits 1, 2 and 4 mark csn,
+                            // visualElement and state as set.
+                            MessageBuilder eventBuilder = StateChangeEvent.DEFAULT_INSTANCE.createBuilder();
+                            eventBuilder.copyOnWrite();
+                            StateChangeEvent instance = (StateChangeEvent) eventBuilder.instance;
+                            csn.getClass();
+                            instance.bitField0_ = 1 | instance.bitField0_;
+                            instance.csn = csn;
+                            eventBuilder.copyOnWrite();
+                            StateChangeEvent instance1 = (StateChangeEvent) eventBuilder.instance;
+                            // A null normalized element throws NullPointerException before the
+                            // event is built.
+                            normalized.getClass();
+                            instance1.visualElement = normalized;
+                            instance1.bitField0_ |= 2;
+                            eventBuilder.copyOnWrite();
+                            StateChangeEvent instance2 = (StateChangeEvent) eventBuilder.instance;
+                            instance2.state = (InteractionContext) state;
+                            instance2.bitField0_ |= 4;
+                            StateChangeEvent stateChange = (StateChangeEvent) eventBuilder.build();
+                            LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+                            entryBuilder.copyOnWrite();
+                            LogEntry entry = entryBuilder.instance;
+                            stateChange.getClass();
+                            entry.payload = stateChange;
+                            entry.payloadCase = 208;
+                            ((ExperimentFlags) logSink.flagsProvider.get()).logEvent(entryBuilder, (EventContext) context);
+                            VisualElementFactory factory = (VisualElementFactory) logSink.loaderProvider.get();
+                        }
+                    }
+                } else {
+                    LayerSpec spec = (LayerSpec) event;
+                    String uri = spec.uri;
+                    TimeRangeProto rangeB = spec.timeRange;
+                    // A missing timeRange uses the default instance for both start and end.
+                    int start = (rangeB != null ? rangeB : TimeRangeProto.DEFAULT_INSTANCE).start;
+                    TimeRangeProto rangeC = spec.timeRange;
+                    TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
+                    // The clip kinds differ only in spec type and options: clipOptions for 0,
+                    // trackOptions for 1, layerOptions for 2.
+                    TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).layerOptions, (Context) owner, (RenderConfig) manager);
+                    ((EffectTimeline) output).addClip(clip);
+                }
+            } else {
+                TrackSpec spec = (TrackSpec) event;
+                String uri = spec.uri;
+                TimeRangeProto rangeB = spec.timeRange;
+                int start = (rangeB != null ? rangeB : TimeRangeProto.DEFAULT_INSTANCE).start;
+                TimeRangeProto rangeC = spec.timeRange;
+                TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
+                TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).trackOptions, (Context) owner, (RenderConfig) manager);
+                ((EffectTimeline) output).addClip(clip);
+            }
+        } else {
+            ClipSpec spec = (ClipSpec) event;
+            String uri = spec.uri;
+            TimeRangeProto rangeA = spec.timeRange;
+            int start = (rangeA != null ? rangeA : TimeRangeProto.DEFAULT_INSTANCE).start;
+            TimeRangeProto rangeC = spec.timeRange;
+            TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
+            TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).clipOptions, (Context) owner, (RenderConfig) manager);
+            ((EffectTimeline) output).addClip(clip);
+        }
+    }
+
+    /**
+     * Every kind uses the default composition.
+     */
+    public final Consumer andThen(Consumer consumer) {
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    return Consumer$_CC.$default$andThen(this, consumer);
+                }
+                return Consumer$_CC.$default$andThen(this, consumer);
+            }
+            return Consumer$_CC.$default$andThen(this, consumer);
+        }
+        return Consumer$_CC.$default$andThen(this, consumer);
+    }
+
+    /**
+     * Used for the logging kind.
+     */
+    public InteractionEventConsumer(BaseVisualElementLogger outer, VisualElementHolder holder,
+                                    InteractionContext config, EventContext output, int kind) {
+        this.kind = kind;
+        owner = outer;
+        manager = holder;
+        this.config = config;
+        this.output = output;
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class Inventory extends qul implements qvp {
+    private static volatile qvu PARSER;
+    public static final Inventory DEFAULT_INSTANCE;
+    public int b;
+    public SourceInfo c;
+    public SharedDetail e;
+    public EventInfo f;
+    private RosterItem i;
+    private SharedDetail j;
+    private LayoutRendererConfig k;
+    private LayoutRendererConfig l;
+    private byte memoizedIsInitialized;
+    public qux d;
+    public qth g;
+
+    private Inventory() {
+        memoizedIsInitialized = 2;
+        d = emptyProtobufList();
+        g = qth.d;
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+        switch (kind.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = value == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\u0012\t\0\u0001\b\u0001\u1409\u0001\u0003\u041b\u0004\u1409\u0003\b\u1409\u0004\n\u1409\u0006\u000b\u1409\u0005\f\u100a\u0007\u0010\u1409\t\u0012\u1409\u000b", new Object[]{"b", "c", "d", Payload.class, "i", "e", "f", "j", "g", "k", "l"});
+            case 3:
+                return new Inventory();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu mp = PARSER;
+                if (mp != null) {
+                    return mp;
+                }
+                synchronized (Inventory.class) {
+                    mp = PARSER;
+                    if (mp != null) {
+                        return mp;
+                    }
+                    mp = new quf(DEFAULT_INSTANCE);
+                    PARSER = mp;
+                    return mp;
+                }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Inventory instance = new Inventory();
+        DEFAULT_INSTANCE = instance;
+        qul.registerDefaultInstance(Inventory.class, instance);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class KeyHolder8 {
+    /**
+     * Key value 8; the sibling holders use 9 and 10.
+     */
+    public static final KeyValue2 KEY = new KeyValue2(8);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class LabelInfo extends qul implements qvp {
+    private LabelInfo() {
+        this.c = "";
+        this.d = "";
+        this.e = "";
+    }
+
+    // Field names are looked up by name through the message info.
+    public int b;
+    public String c;
+    public String d;
+    public String e;
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] os = {"b", "c", "d", "e"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002", os);
+            case 3:
+                return new LabelInfo();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                break;
+            default:
+                throw null;
+        }
+        qvu messageParser = PARSER;
+        if (messageParser == null) {
+            synchronized (LabelInfo.class) {
+                messageParser = PARSER;
+                if (messageParser == null) {
+                    messageParser = new quf(DEFAULT_INSTANCE);
+                    PARSER = messageParser;
+                }
+            }
+        }
+        return messageParser;
+    }
+    public static final LabelInfo DEFAULT_INSTANCE;
+    static {
+        LabelInfo labelInfo = new LabelInfo();
+        DEFAULT_INSTANCE = labelInfo;
+        registerDefaultInstance(LabelInfo.class, labelInfo);
+    }
+
+    private static volatile qvu PARSER;
+}

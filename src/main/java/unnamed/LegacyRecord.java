@@ -1,0 +1,60 @@
+package unnamed;
+
+@Deprecated
+public final class LegacyRecord extends qul implements qvp {
+
+    private static volatile qvu PARSER;
+    public static final LegacyRecord DEFAULT_INSTANCE = new LegacyRecord();
+
+    static {
+        qul.registerDefaultInstance(LegacyRecord.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int c;
+    private Identity d;
+    private byte memoizedIsInitialized = 2;
+
+    private LegacyRecord() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] names = new Object[]{
+                        "c",
+                        "d",
+                };
+                String info = "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, names);
+            }
+            case 3: {
+                return new LegacyRecord();
+            }
+            case 4: {
+                return new que<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (LegacyRecord.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class LinkSet extends qul implements qvp {
+
+    private static volatile qvu PARSER;
+    public static final LinkSet DEFAULT_INSTANCE = new LinkSet();
+
+    static {
+        qul.registerDefaultInstance(LinkSet.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int c;
+    private Identity d;
+    private LayoutRendererConfig e;
+    private LayoutRendererConfig f;
+    private byte memoizedIsInitialized = 2;
+
+    private LinkSet() {
+        qth emptyBytes = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] names = new Object[]{
+                        "c",
+                        "d",
+                        "e",
+                        "f",
+                };
+                String info = "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002";
+                return newMessageInfo(DEFAULT_INSTANCE, info, names);
+            }
+            case 3: {
+                return new LinkSet();
+            }
+            case 4: {
+                return new que<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (LinkSet.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new NullPointerException();
+    }
+}

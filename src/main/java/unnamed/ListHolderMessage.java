@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class ListHolderMessage extends qul implements qvp {
+
+    private ListHolderMessage() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+        switch (methodKind.ordinal()) {
+            case 3:
+                return new ListHolderMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objects = {"c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ListHolderMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            default:
+                throw null;
+        }
+    }
+
+    // Field names are looked up by name through the message info.
+    private int c;
+    private Identity d;
+    private byte memoizedIsInitialized = 2;
+
+    public static final ListHolderMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+
+    static {
+        ListHolderMessage defaultInstance = new ListHolderMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        qul.registerDefaultInstance(ListHolderMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class ListenerSet extends Message2 implements MessageSpec {
+   private static volatile MessageParser PARSER;
+   public static final ListenerSet DEFAULT_INSTANCE;
+   private int c;
+   private Identity d;
+   private Identity e;
+   private byte memoizedIsInitialized;
+
+
+   @Override
+   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+
+      switch(kind.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg == null?0:1);
+         return null;
+      case 2:
+         // the runtime resolves these field names reflectively
+         Object[] fieldNames = new Object[]{"c", "d", "e"};
+         String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new ListenerSet();
+      case 4:
+         return new Message2.Builder<>(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         MessageParser parser = PARSER;
+         if(parser == null) {
+            synchronized(ListenerSet.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+
+   private ListenerSet() {
+      this.memoizedIsInitialized = 2;
+      ByteBlock emptyBytes = ByteBlock.EMPTY;
+   }
+
+   static {
+      ListenerSet instance = new ListenerSet();
+      DEFAULT_INSTANCE = instance;
+      Message2.registerDefaultInstance(ListenerSet.class, instance);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Holds only a monitor object used for synchronized blocks elsewhere.
+ */
+public final class LockHolder {
+    public final Object lock = new Object();
+
+    static {
+        Duration.ofSeconds(5);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.function.BiConsumer;
+
+/** Consumer to log a Visual Element event. */
+public final class LoggingBiConsumer implements BiConsumer {
+  public final LogSink logger;
+  public final VisualElementData visualElement;
+  public final EventContext logEvent;
+
+  public LoggingBiConsumer(LogSink logger, VisualElementData visualElement, EventContext logEvent) {
+    this.logger = logger;
+    this.visualElement = visualElement;
+    this.logEvent = logEvent;
+  }
+
+  @Override
+  public final void accept(Object parent, Object child) {
+    VisualElementProto parentProto = (VisualElementProto) parent;
+    VisualElementProto childProto = (VisualElementProto) child;
+    logger.logInteractionEvent(visualElement, parentProto, childProto, logEvent);
+    logger.logVisualElementEvent(
+        visualElement, new VisualElementPair(parentProto, Optional.empty()), logEvent);
+  }
+}

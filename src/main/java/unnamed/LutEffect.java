@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.google.research.xeno.effect.Control;
+
+import java.util.Locale;
+import java.util.UUID;
+
+public final class LutEffect extends Effect2 {
+    public LutType lutType;
+    private float strength;
+
+    private LutEffect() {
+        super();
+        this.strength = 1.0f;
+    }
+
+    /**
+     * lutType stays null here; set it before calling getTypeName or isEquivalentTo, which
+     * dereference it.
+     */
+    public LutEffect(UUID randomUUID) {
+        super(randomUUID);
+        this.strength = 1.0f;
+    }
+
+    public LutEffect(UUID randomUUID, LutType lutType) {
+        super(randomUUID);
+        this.strength = 1.0f;
+        this.lutType = lutType;
+    }
+
+    private LutEffect(LutEffect other) {
+        super(other);
+        this.strength = 1.0f;
+        this.lutType = other.lutType;
+        this.strength = other.strength;
+    }
+
+    @Override
+    public Effect2 copy() {
+        return new LutEffect(this);
+    }
+
+    @Override
+    public Object clone() {
+        return new LutEffect(this);
+    }
+
+    @Override
+    public void apply(MediaHolder mediaHolder) {
+        // getClass() throws NullPointerException when the graph lacks a "strength" control.
+        Control control = (Control) mediaHolder.graph.controls.get("strength");
+        control.getClass();
+        control.a.a(this.strength);
+    }
+
+    @Override
+    public Object getKey() {
+        return pki.r(LutEffect.class, this.lutType, this.strength);
+    }
+
+    @Override
+    public String getTypeName() {
+        return this.lutType.getTypeName();
+    }
+
+    /**
+     * Stored as float, so a read-back value can differ: setStrength(0.1) then returns
+     * 0.10000000149011612.
+     */
+    public final double getStrength() {
+        return (double) this.strength;
+    }
+
+    /**
+     * Accepts 0 to 1 inclusive.
+     */
+    public void setStrength(double d) {
+        oev.z(d >= 0.0d && d <= 1.0d);
+        this.strength = (float) d;
+    }
+
+    @Override
+    public boolean isEquivalentTo(Object other) {
+        return super.isEquivalentTo(other) && (other instanceof LutEffect) && this.lutType.equals(
+                ((LutEffect) other).lutType) && MediaTimelineHelper.floatEquals(
+                (float) this.strength, (float) ((LutEffect) other).strength);
+    }
+
+    @Override
+    public String toString() {
+        return String.format(
+                Locale.US,
+                "LutEffect{%s, lutEffectType=%s, lutStrength=%f}",
+                super.toString(),
+                this.lutType,
+                this.strength);
+    }
+}

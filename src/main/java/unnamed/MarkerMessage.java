@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class MarkerMessage extends qul implements qvp {
+
+    private MarkerMessage() {
+        qth emptyBytes = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+        switch (methodKind.ordinal()) {
+            case 3:
+                return new MarkerMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objects = null;
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MarkerMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public static final MarkerMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+
+    static {
+        MarkerMessage defaultInstance = new MarkerMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        qul.registerDefaultInstance(MarkerMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * Runs when a media scan completes and always sends exactly one ExportEvent carrying the status,
+ * whether or not the scan succeeded.
+ */
+public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
+    public final MessageBuilder responseBuilder;
+    public final VideoExportController engine;
+    public final boolean recordUri;
+    public final MessageBuilder uriBuilder;
+
+    public MediaScanListener(VideoExportController engine,
+                             MessageBuilder responseBuilder, boolean recordUri, MessageBuilder uri) {
+        this.engine = engine;
+        this.responseBuilder = responseBuilder;
+        this.recordUri = recordUri;
+        this.uriBuilder = uri;
+    }
+
+    @Override
+    public void onScanCompleted(String path, Uri uri) {
+        MessageBuilder statusBuilder = uriBuilder;
+        // The scanner passes a null uri when the scan failed.
+        if (!recordUri && uri != null) {
+            String uriString = uri.toString();
+            statusBuilder.copyOnWrite();
+            ExportStatus status = (ExportStatus) statusBuilder.instance;
+            uriString.getClass();
+            status.bitField0_ |= 8;
+            status.outputUri = uriString;
+        }
+        VideoExportController engine = this.engine;
+        MessageBuilder responseBuilder = this.responseBuilder;
+        responseBuilder.copyOnWrite();
+        ExportEvent event = (ExportEvent) responseBuilder.instance;
+        // The status is built only after the optional URI write, so the event carries it.
+        ExportStatus builtStatus = (ExportStatus) statusBuilder.build();
+        builtStatus.getClass();
+        event.payload = builtStatus;
+        // Setting the payload case together with the payload marks the status as the active
+        // payload.
+        event.payloadCase = 3;
+        engine.eventChannel.send(((ExportEvent) responseBuilder.build()).toByteArray());
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each call creates a new ViewBinder.
+ */
+public final class MessageAdapter implements InstanceFactory {
+    private final InstanceSource provider;
+
+    public MessageAdapter(InstanceSource provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final ViewBinder getMessage() {
+        // The provider must be a FallbackExperimentsProvider; any other InstanceSource fails the
+        // cast.
+        return new ViewBinder(((FallbackExperimentsProvider) this.provider).getExperiments());
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each call builds a new cache with two independent maps. Callers share retrievers only if they
+ * hold the same returned instance.
+ */
+public final class MetadataRetrieverCacheProvider implements wcr {
+    private final wcw contextProvider;
+
+    public MetadataRetrieverCacheProvider(wcw contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final MetadataRetrieverCache ew() {
+        Context context = ((ContextHolder3) this.contextProvider).getContext();
+        RetrieverLruCache retrieverLruCache = new RetrieverLruCache();
+        RetrieverLruCache retrieverLruCache2 = new RetrieverLruCache();
+        return new MetadataRetrieverCache(context, retrieverLruCache, retrieverLruCache2);
+    }
+}

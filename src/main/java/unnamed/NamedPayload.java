@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class NamedPayload extends qul<NamedPayload, que> implements qvp {
+    public static final NamedPayload defaultInstance;
+    private static volatile qvu parser;
+    public int b;
+    public qth c = qth.d;
+    public String d = "";
+
+    static {
+        NamedPayload namedPayload = new NamedPayload();
+        defaultInstance = namedPayload;
+        qul.registerDefaultInstance(NamedPayload.class, namedPayload);
+    }
+
+    private NamedPayload() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        switch (methodKind.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2: {
+                Object[] objArr = new Object[3];
+                objArr[0] = "b";
+                objArr[1] = "c";
+                objArr[2] = "d";
+                return newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u100a\u0000\u0003\u1008\u0002", objArr);
+            }
+            case 3:
+                return new NamedPayload();
+            case 4:
+                return new que<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                qvu localParser = parser;
+                if (localParser == null) {
+                    synchronized (NamedPayload.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new quf(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Creates one NativeWebViewPlatformView per view id. Creation params are decoded with
+ * StandardMessageCodec.
+ */
+public final class NativeWebViewFactory extends PlatformViewFactory {
+    private final ResourceRegistry contextProvider;
+    private final ResourceRegistry dependencyProvider;
+    private final SharedState pluginDependencies;
+    private final PlaybackState2 traceSink;
+
+    public NativeWebViewFactory(ResourceRegistry contextProvider, ResourceRegistry dependencyProvider, SharedState pluginDependencies, PlaybackState2 traceSink) {
+        super(StandardMessageCodec.INSTANCE);
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.pluginDependencies = pluginDependencies;
+        this.traceSink = traceSink;
+    }
+
+    @Override // io.flutter.plugin.platform.PlatformViewFactory
+    public final PlatformView create(Context context, int viewId, Object params) {
+        context.getClass();
+        // The section is closed on both paths: with the throwable on failure, and with null on
+        // success.
+        TraceSection trace = this.traceSink.beginSection("NativeWebView creation", 7);
+        NativeWebViewPlatformView view;
+        try {
+            // Params that are not a Map, including null, become null. The view then fails its
+            // renderer parse asynchronously instead of failing here.
+            Map<Object, ? extends Object> creationParams = params instanceof Map ? (Map<Object, ? extends Object>) params : null;
+            ResourceRegistry provider = this.dependencyProvider;
+            ProviderSet deps = (ProviderSet) provider.storage;
+            // scope and executor are resolved now. The four client providers are only unwrapped
+            // and get resolved later by the view.
+            view = new NativeWebViewPlatformView(context, creationParams, this.contextProvider, Preconditions3.unwrap((LazyProvider2) deps.jsBridge), Preconditions3.unwrap((LazyProvider2) deps.client), Preconditions3.unwrap((LazyProvider2) deps.chromeClient), Preconditions3.unwrap((LazyProvider2) deps.download), this.pluginDependencies, (CoroutineScope) ((LazyProvider2) deps.scope).get(), (Executor) ((LazyProvider2) deps.executor).get());
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                CloseableUtils.close(trace, th);
+            }
+        }
+        CloseableUtils.close(trace, null);
+        return view;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class NetworkRequestFactory extends ImageRequestManager
+{
+
+    /**
+     * Every fetcher built here shares this manager's engine and context.
+     */
+    @Override
+    public final ImageRequestChain createFetcher(Class class1)
+    {
+        return new ImageRequestBuilder(engine, this, class1, context);
+    }
+
+    @Override
+    protected final void addInterceptor(RequestOptionsBase options)
+    {
+        if (options instanceof ImageRequestOptions)
+        {
+            super.addInterceptor(options);
+            return;
+        } else
+        {
+            super.addInterceptor(new ImageRequestOptions(0).apply(options));
+            return;
+        }
+    }
+
+    public NetworkRequestFactory(ImageEngine engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context)
+    {
+        super(engine, lifecycle, treeNode, context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty implementation behind NoOpFeature.INSTANCE; it adds no behavior.
+ */
+final class NoOpFeatureImpl implements NoOpFeature {
+    public NoOpFeatureImpl() {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import j$.util.Optional;
+
+public final class OptionalProvider
+implements Provider2 {
+    private final LazyProvider2 supplier;
+
+    public OptionalProvider(LazyProvider2 supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final CronetRequestBridge create() {
+        // The supplier must be a LazyBinding. Its value field is read directly rather than through
+        // create(), and that value must be an Optional.
+        LazyBinding lazyBinding = (LazyBinding)this.supplier;
+        Optional optional = (Optional)lazyBinding.value;
+        CronetRequestBridge cronetRequestBridge = new CronetRequestBridge(optional);
+        return cronetRequestBridge;
+    }
+}

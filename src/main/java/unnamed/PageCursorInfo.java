@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class PageCursorInfo extends Message2 implements ProtoSchema {
+    private static volatile MessageParser PARSER;
+    public static final PageCursorInfo DEFAULT_INSTANCE = new PageCursorInfo();
+
+    // Field names are resolved by name through the message info.
+    private int c;
+    private LayoutRendererConfig d;
+    private LayoutRendererConfig e;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        Message2.registerDefaultInstance(PageCursorInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private PageCursorInfo() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+        Object[] objects;
+        Object messageInfo;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                objects = new Object[]{"c", "e", "d"};
+                messageInfo = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0002\u0005\u0002\0\0\u0002\u0002\u1409\u0002\u0005\u1409\u0001", objects);
+                break;
+            case 3:
+                return new PageCursorInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Object parser = PARSER;
+                if (parser == null) {
+                    synchronized (PageCursorInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            Message2 defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            PARSER = created;
+                            return created;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+        return messageInfo;
+    }
+}

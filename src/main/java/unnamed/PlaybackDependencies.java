@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holder for the playback collaborators. Every field except initialized and ready is fixed at
+ * construction.
+ */
+public final class PlaybackDependencies {
+    public final WwwSet config;
+    public final CompositeDisposable lock;
+    public boolean initialized;
+    /**
+     * Volatile, so a write on one thread is seen by readers on other threads without locking.
+     * initialized has no such guarantee.
+     */
+    public volatile boolean ready;
+    public final UploadService2 repository;
+    public final BlockHost sessionFactory;
+    public final Executor executor;
+
+    public final ActionTarget intentProvider;
+    public final EventStream foregroundStore;
+    public final EventStream backgroundStore;
+    public final EventStream sessionStore;
+    public final Source4 logger;
+    public final EventStream playerStore;
+
+    public PlaybackDependencies(WwwSet config, UploadService2 repository, BlockHost sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
+        // Created here rather than injected, so every instance gets its own.
+        this.lock = new CompositeDisposable();
+        this.config = config;
+        this.repository = repository;
+        this.sessionFactory = sessionFactory;
+        this.executor = executor;
+        this.intentProvider = intentProvider;
+        this.foregroundStore = foregroundStore;
+        this.backgroundStore = backgroundStore;
+        this.sessionStore = sessionStore;
+        this.logger = logger;
+        this.playerStore = playerStore;
+    }
+}

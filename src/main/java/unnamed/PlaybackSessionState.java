@@ -1,0 +1,39 @@
+package unnamed;
+
+import j$.time.Instant;
+import j$.time.temporal.ChronoUnit;
+import j$.util.Optional;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Map;
+
+/**
+ * Mutable per-session state. Instant.MIN means no update yet, and the empty Optionals mean nothing
+ * pending or failed.
+ */
+public final class PlaybackSessionState
+{
+    public static final ChronoUnit timeUnit = ChronoUnit.SECONDS;
+    public final PlaybackRequestCoordinator cache;
+    public final Map requestsByKey;
+    public final ProcessorFlags config;
+    public final PlaybackEnvironment environment;
+    public Optional pendingStart;
+    public Optional pendingEnd;
+    public Instant lastUpdate;
+    public Optional lastError;
+    public boolean ready;
+
+    public PlaybackSessionState(final ProcessorFlags config, final PlaybackEnvironment environment) {
+        this.pendingStart = Optional.empty();
+        this.pendingEnd = Optional.empty();
+        this.lastUpdate = Instant.MIN;
+        this.lastError = Optional.empty();
+        this.ready = false;
+        this.cache = new CachingRequestCoordinator(new CacheSpec(16), null, null);
+        // Concurrent map, so requests can be added or read without locking the whole session.
+        this.requestsByKey = new ConcurrentHashMap<>();
+        this.config = config;
+        this.environment = environment;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Receives playback state changes, resets, errors, decoded frames and seeks.
+ */
+public interface PlayerListener {
+    void onStateChanged(PlaybackState playbackState, boolean whenReady);
+
+    void onReset();
+
+    void onError(MediaEngineError descriptor);
+
+    void onFrameDecoded(ContentSegment segment, Matrix2 matrix);
+
+    void onSeek(Duration position);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds no state. The public constructor ignores its argument and only delegates to the private
+ * one.
+ */
+public final class PlayerStateConstants {
+    private PlayerStateConstants() {
+    }
+
+    public PlayerStateConstants(PlaybackUtils playbackUtils) {
+        this();
+    }
+}

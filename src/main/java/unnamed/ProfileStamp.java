@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ProfileStamp extends qul implements qvp {
+
+    private static volatile qvu PARSER;
+    public static final ProfileStamp DEFAULT_INSTANCE = new ProfileStamp();
+
+    static {
+        qul.registerDefaultInstance(ProfileStamp.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int c;
+    private ProfileMeta d;
+    private byte memoizedIsInitialized = 2;
+
+    private ProfileStamp() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] names = new Object[]{
+                        "c",
+                        "d",
+                };
+                String info = "\u0001\u0001\0\u0001\uf321\u1e90\uf321\u1e90\u0001\0\0\u0001\uf321\u1e90\u1409\0";
+                return newMessageInfo(DEFAULT_INSTANCE, info, names);
+            }
+            case 3: {
+                return new ProfileStamp();
+            }
+            case 4: {
+                return new que<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProfileStamp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new NullPointerException();
+    }
+}

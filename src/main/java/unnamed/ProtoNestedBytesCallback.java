@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.flutter.plugin.common.MethodChannel;
+
+final class ProtoNestedBytesCallback extends AbstractResultCallback {
+   final MethodChannel.Result result;
+
+
+   public ProtoNestedBytesCallback(MethodChannel.Result errorResult, MethodChannel.Result result) {
+      super(errorResult);
+      this.result = result;
+   }
+
+   @Override
+   public final void onSuccess(Object res) {
+      // The result's delegate, not the result itself, is cast to FrameDataValue and serialized.
+      byte[] bytes = ((FrameDataValue)((CronetRequestBridge)res).delegate).toByteArray();
+      this.result.success(bytes);
+   }
+}

@@ -1,0 +1,452 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorImpl;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.regex.Pattern;
+
+/**
+ * A single factory class covers many objects. providerId picks the object in ew(), and the four
+ * providers play a different role in each case. Each constructor takes the providers in its own
+ * order; its trailing array argument only selects the overload and is never read.
+ */
+public final class ProviderFactory5 implements wcr {
+    private final int providerId;
+    private final wcw firstProvider;
+    private final wcw secondProvider;
+    private final wcw thirdProvider;
+    private final wcw fourthProvider;
+
+    /**
+     * Argument order: first, second, third, fourth.
+     */
+    public ProviderFactory5(wcw firstProvider, wcw secondProvider, wcw thirdProvider, wcw fourthProvider, int providerId) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    // The provider id selects which object this factory builds.
+    @Override
+    public final Object ew() {
+        int providerId = this.providerId;
+        // Boxed once and passed as the argument to optionalCount.e in cases 16 and 17.
+        Integer zero = 0;
+        switch (providerId) {
+            case 0:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.secondProvider.ew();
+                    wcw fourthProvider = this.fourthProvider;
+                    // The third and fourth providers are cast to concrete provider classes here,
+                    // so any other type throws ClassCastException.
+                    CallExecutor callExecutor = ((CallExecutorProvider) this.thirdProvider).ew();
+                    RequestClientOptions requestClientOptions = ((RequestClientOptionsProvider) fourthProvider).ew();
+                    return new InnerTubeRequestClient(callFactory, playerSource, callExecutor, requestClientOptions);
+                }
+            case 1:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    // Unlike case 0, the player source comes from fourthProvider, and
+                    // secondProvider supplies the identity provider.
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    return new HeartbeatService(callFactory, playerSource, identityProvider, callExecutor);
+                }
+            case 2:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    return new SecondaryRequestClient(callFactory, playerSource, callExecutor, null);
+                }
+            case 3:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    // Cases 3, 5 and 6 pass the same arguments. They differ only in the marker
+                    // argument (char[], byte[] or none), which picks the InnerTubeRequestClient
+                    // overload.
+                    return new InnerTubeRequestClient(callFactory, playerSource, identityProvider, callExecutor, (char[]) null);
+                }
+            case 4:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    return new InnerTubeRequestClient(callFactory, playerSource, adRequestFetcher, callExecutor);
+                }
+            case 5:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    return new InnerTubeRequestClient(callFactory, playerSource, identityProvider, callExecutor, (byte[]) null);
+                }
+            case 6:
+                {
+                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    return new InnerTubeRequestClient(callFactory, playerSource, identityProvider, callExecutor);
+                }
+            case 7:
+                {
+                    wcw fourthProvider = this.fourthProvider;
+                    wcw thirdProvider = this.thirdProvider;
+                    Context context = ((ProviderFactory3) this.secondProvider).getContext();
+                    String resolveString = ((ProviderFactory2) thirdProvider).resolveString();
+                    BackgroundExecutor backgroundExecutor = (BackgroundExecutor) fourthProvider.ew();
+                    StoreFactory storeFactory = (StoreFactory) this.firstProvider.ew();
+                    Pattern pattern = AndroidUris.PATTERN;
+                    // The store file is "logging/logging_settings.pb" under the app context, with
+                    // LoggingSettings as both schema and default value.
+                    AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);
+                    uriBuilder.setDirectory("logging");
+                    uriBuilder.setFileName("logging_settings.pb");
+                    Uri uri = uriBuilder.build();
+                    StoreConfigBuilder configBuilder = StoreConfig.builder();
+                    configBuilder.setUri(uri);
+                    LoggingSettings defaultSettings = LoggingSettings.DEFAULT_INSTANCE;
+                    configBuilder.setSchema(defaultSettings);
+                    PreferencesMigrationBuilder migrationBuilder = PreferencesMigrations.builder(context, backgroundExecutor);
+                    migrationBuilder.initialize();
+                    // The listed keys are migrated from the preferences named by resolveString().
+                    // The migration is added before build() so that it becomes part of the store
+                    // config.
+                    migrationBuilder.preferencesName = resolveString;
+                    migrationBuilder.setKeys("foreground_heartbeat_index", "LastCrashTimestamp", "LastCrashException",
+                            "interaction_logging_client_side_ve_counter");
+                    migrationBuilder.setConverter(new MigrationConverter(3));
+                    configBuilder.addMigration(migrationBuilder.build());
+                    ProtoStore protoStore = AssetResolver.wrap(storeFactory.create(configBuilder.build()));
+                    return new StoreBackedProvider(protoStore, defaultSettings);
+                }
+            case 8:
+                {
+                    Clock2 clock = (Clock2) this.secondProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) this.fourthProvider.ew();
+                    wcw firstProvider = this.firstProvider;
+                    wcw thirdProvider = this.thirdProvider;
+                    // The first and third providers are passed on unresolved and are not read
+                    // here.
+                    return new IdentityTimingService(clock, identityProvider, thirdProvider, firstProvider);
+                }
+            case 9:
+                {
+                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.fourthProvider.ew();
+                    QueueSource queueSource = (QueueSource) this.firstProvider.ew();
+                    wcw secondProvider = this.secondProvider;
+                    // thirdProvider must be a DelegateLazyProvider, or the cast throws
+                    // ClassCastException.
+                    ExperimentFlags experimentFlags = ((DelegateLazyProvider) this.thirdProvider).ew();
+                    Clock2 clock = (Clock2) secondProvider.ew();
+                    return new ProgressSource(adSlotConfig, queueSource, experimentFlags, clock);
+                }
+            case 10:
+                {
+                    ConfigStore2 configStore = (ConfigStore2) this.firstProvider.ew();
+                    wcw fourthProvider = this.fourthProvider;
+                    // secondProvider is passed on wrapped by wcq.b rather than resolved here.
+                    waq lazyProvider = wcq.b(this.secondProvider);
+                    IdentityProvider identityProvider = (IdentityProvider) fourthProvider.ew();
+                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
+                    return new FallbackProvider(configHolder, lazyProvider, identityProvider, configStore);
+                }
+            case 11:
+                {
+                    Executor executor = (Executor) this.firstProvider.ew();
+                    Executor responseExecutor = (Executor) this.secondProvider.ew();
+                    MediaConfigSource mediaConfigSource = (ConfigHolder) this.thirdProvider.ew();
+                    ((ProviderFactory3) this.fourthProvider).getContext();
+                    // Bit 0x1000000 of field b gates reading the executor config. Without it,
+                    // threadMode stays 1.
+                    int configPresent = mediaConfigSource.getMediaConfig().b & 0x1000000;
+                    int threadMode = 1;
+                    if (configPresent != 0) {
+                        ExecutorConfigMessage config = mediaConfigSource.getMediaConfig().r;
+                        int value = ProtoEnums.toEnumValue((config == null ? ExecutorConfigMessage.DEFAULT_INSTANCE : config).b);
+                        if (value != 0) {
+                            threadMode = value;
+                        }
+                    }
+                    // With experiment 45620011 on, the first executor is returned unchanged.
+                    // Otherwise the response executor is returned, possibly replaced below.
+                    if (!mediaConfigSource.experiments.isEnabled(45620011L)) {
+                        // The provided response executor is checked even when a pool then replaces
+                        // it.
+                        ExecutorValidator.validate(responseExecutor);
+                        // threadMode is decremented before the tests. Config value 3 becomes 2 and
+                        // gives factory argument 6; 4 becomes 3 and gives 3; 5 becomes 4 and gives
+                        // 0. Values 1 and 2 keep the provided response executor.
+                        if (--threadMode != 2) {
+                            if (threadMode != 3) {
+                                if (threadMode == 4) {
+                                    NamedThreadFactory threadFactory = new NamedThreadFactory(0, "mediaCronetResp", 0);
+                                    responseExecutor = new PooledExecutor(4, threadFactory, 0);
+                                }
+                            } else {
+                                NamedThreadFactory threadFactory = new NamedThreadFactory(3, "mediaCronetResp", 0);
+                                responseExecutor = new PooledExecutor(4, threadFactory, 0);
+                            }
+                        } else {
+                            NamedThreadFactory threadFactory = new NamedThreadFactory(6, "mediaCronetResp", 0);
+                            responseExecutor = new PooledExecutor(4, threadFactory, 0);
+                        }
+                        executor = responseExecutor;
+                    }
+                    // Throws NullPointerException if the chosen executor is null.
+                    executor.getClass();
+                    return executor;
+                }
+            case 12:
+                {
+                    AdCue adCue = (AdCue) this.secondProvider.ew();
+                    Checker checker = (Checker) this.fourthProvider.ew();
+                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
+                    Clock2 clock = (Clock2) this.thirdProvider.ew();
+                    return new ExecutorImpl(adCue, checker, configHolder, clock);
+                }
+            case 13:
+                {
+                    FormatSource formatSource = (FormatSource) this.fourthProvider.ew();
+                    StoreProvider storeProvider = (StoreProvider) this.thirdProvider.ew();
+                    ScheduledExecutorService service = (ScheduledExecutorService) this.firstProvider.ew();
+                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.secondProvider.ew();
+                    return new PeriodicTaskRunner(formatSource, storeProvider, service, adSlotConfig);
+                }
+            case 14:
+                {
+                    wcw secondProvider = this.secondProvider;
+                    // firstProvider must be a ProviderFactory3, or the cast throws
+                    // ClassCastException.
+                    Context context = ((ProviderFactory3) this.firstProvider).getContext();
+                    AdCue adCue = (AdCue) secondProvider.ew();
+                    Clock2 clock = (Clock2) this.fourthProvider.ew();
+                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
+                    return new PlaybackEnvironment(context, adCue, clock, configHolder);
+                }
+            case 15:
+                {
+                    EventBus eventBus = (EventBus) this.fourthProvider.ew();
+                    Clock2 clock = (Clock2) this.secondProvider.ew();
+                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
+                    wcw thirdProvider = this.thirdProvider;
+                    return new EventScheduler(eventBus, clock, thirdProvider, configHolder);
+                }
+            case 16:
+                {
+                    wcw firstProvider = this.firstProvider;
+                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    String str = (String) firstProvider.ew();
+                    // thirdProvider must be a wcs. Its field a is read directly instead of through
+                    // ew().
+                    Object instance = ((wcs) this.thirdProvider).a;
+                    wcw secondProvider = this.secondProvider;
+                    pfc optionalCount = (pfc) instance;
+                    ExperimentFlags experimentFlags = ((FlagsProvider) secondProvider).ew();
+                    pki migrations = PlaybackUtils.applyFilterExperiment(pki.p(new StoreMigration("DelayedEventProto", 2)),
+                            "DelayedEventProto", experimentFlags);
+                    // The result is unboxed to int, so a null would throw NullPointerException.
+                    int intValue = (Integer) optionalCount.e(zero);
+                    // Flag 45637377 selects the five-argument ProtoFileStore with true. With the
+                    // flag off, the four-argument one is used.
+                    if (experimentFlags.getBoolFlag(45637377L, false)) {
+                        return new ProtoFileStore(context, str, migrations, intValue, true);
+                    }
+                    return new ProtoFileStore(context, str, migrations, intValue);
+                }
+            case 17:
+                {
+                    wcw firstProvider = this.firstProvider;
+                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    String str = (String) firstProvider.ew();
+                    Object instance = ((wcs) this.thirdProvider).a;
+                    wcw secondProvider = this.secondProvider;
+                    pfc optionalCount = (pfc) instance;
+                    ExperimentFlags experimentFlags = ((FlagsProvider) secondProvider).ew();
+                    StoreMigrationBase defaultMigration = StoreMigrations.DEFAULT;
+                    // The OfflineHttpRequestProto migration sits between two DEFAULT entries, and
+                    // the experiment filter is applied to the whole list.
+                    pki migrations = PlaybackUtils.applyFilterExperiment(
+                            pki.r(defaultMigration, new StoreMigration("OfflineHttpRequestProto", 2), defaultMigration),
+                            "OfflineHttpRequestProto", experimentFlags);
+                    int intValue = (Integer) optionalCount.e(zero);
+                    return new ProtoFileStore(context, str, migrations, intValue);
+                }
+            case 18:
+                {
+                    SoftwareInterfaceHolder holder = (SoftwareInterfaceHolder) this.secondProvider.ew();
+                    Wrapper wrapper = ((WrapperProvider) this.firstProvider).ew();
+                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    ExperimentFlags experimentFlags = ((ClientFlagsProvider) this.thirdProvider).ew();
+                    DeviceFormFactor formFactor;
+                    // TV is checked before tablet, so a device matching both is classed as TV.
+                    // Anything else is MOBILE.
+                    if (ResourceUtils.isTelevision(context)) {
+                        formFactor = DeviceFormFactor.TV;
+                    } else if (StreamingUtils.isTablet(context)) {
+                        formFactor = DeviceFormFactor.TABLET;
+                    } else {
+                        formFactor = DeviceFormFactor.MOBILE;
+                    }
+                    String packageName = context.getPackageName();
+                    String versionName = ResourceUtils.getVersionName(context);
+                    Object clock = holder.clock;
+                    Object decoderMap = holder.decoderMap;
+                    pfc absent = pfc.h(null);
+                    boolean clientFlagEnabled = experimentFlags.isClientFlagEnabled();
+                    // These throw NullPointerException if the package name, version name or form
+                    // factor is null.
+                    packageName.getClass();
+                    versionName.getClass();
+                    formFactor.getClass();
+                    // The context passed on is the one behind wrapper.delegate, not the context
+                    // read from fourthProvider above.
+                    Context wrappedContext = ((ProviderFactory3) wrapper.delegate).getContext();
+                    SoftwareInterface softwareInterface = (SoftwareInterface) clock;
+                    return new ClientEnvironment(packageName, versionName, formFactor, softwareInterface, absent, clientFlagEnabled, wrappedContext);
+                }
+            case 19:
+                {
+                    PipelineSource source = (PipelineSource) this.fourthProvider.ew();
+                    PipelineRenderer renderer = (PipelineRenderer) this.secondProvider.ew();
+                    PipelineScheduler scheduler = (PipelineScheduler) this.thirdProvider.ew();
+                    PipelineReporter reporter = (PipelineReporter) this.firstProvider.ew();
+                    return new MediaPipeline(source, renderer, scheduler, reporter);
+                }
+            // Every providerId outside 0 to 19, negatives included, lands here.
+            default:
+                {
+                    PlaybackSession playbackSession = (PlaybackSession) this.firstProvider.ew();
+                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) this.thirdProvider.ew();
+                    ProcessorFlags processorFlags = (ProcessorFlags) this.fourthProvider.ew();
+                    Executor executor = (Executor) this.secondProvider.ew();
+                    return new PlaybackUtils(executor);
+                }
+        }
+    }
+
+    /**
+     * Order: first, fourth, second, third.
+     */
+    public ProviderFactory5(wcw firstProvider, wcw fourthProvider, wcw secondProvider, wcw thirdProvider, int providerId, byte[] marker) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.fourthProvider = fourthProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Order: first, third, fourth, second.
+     */
+    public ProviderFactory5(wcw firstProvider, wcw thirdProvider, wcw fourthProvider, wcw secondProvider, int providerId, char[] marker, byte[] marker2) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Order: second, third, fourth, first.
+     */
+    public ProviderFactory5(wcw secondProvider, wcw thirdProvider, wcw fourthProvider, wcw firstProvider, int providerId, byte[][] marker) {
+        this.providerId = providerId;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Order: second, fourth, third, first.
+     */
+    public ProviderFactory5(wcw secondProvider, wcw fourthProvider, wcw thirdProvider, wcw firstProvider, int providerId, char[][] marker) {
+        this.providerId = providerId;
+        this.secondProvider = secondProvider;
+        this.fourthProvider = fourthProvider;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+    }
+
+    /**
+     * Order: second, fourth, first, third.
+     */
+    public ProviderFactory5(wcw secondProvider, wcw fourthProvider, wcw firstProvider, wcw thirdProvider, int providerId, float[][] marker) {
+        this.providerId = providerId;
+        this.secondProvider = secondProvider;
+        this.fourthProvider = fourthProvider;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Order: first, second, fourth, third.
+     */
+    public ProviderFactory5(wcw firstProvider, wcw secondProvider, wcw fourthProvider, wcw thirdProvider, int providerId, int[][] marker) {
+        this.providerId = providerId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.fourthProvider = fourthProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Order: fourth, first, third, second.
+     */
+    public ProviderFactory5(wcw fourthProvider, wcw firstProvider, wcw thirdProvider, wcw secondProvider, int providerId, short[][] marker) {
+        this.providerId = providerId;
+        this.fourthProvider = fourthProvider;
+        this.firstProvider = firstProvider;
+        this.thirdProvider = thirdProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Order: fourth, third, first, second.
+     */
+    public ProviderFactory5(wcw fourthProvider, wcw thirdProvider, wcw firstProvider, wcw secondProvider, int providerId, byte[][][] marker) {
+        this.providerId = providerId;
+        this.fourthProvider = fourthProvider;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * Order: second, first, fourth, third.
+     */
+    public ProviderFactory5(wcw secondProvider, wcw firstProvider, wcw fourthProvider, wcw thirdProvider, int providerId, float[][][] marker) {
+        this.providerId = providerId;
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+        this.fourthProvider = fourthProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    /**
+     * Order: fourth, second, third, first.
+     */
+    public ProviderFactory5(wcw fourthProvider, wcw secondProvider, wcw thirdProvider, wcw firstProvider, int providerId, short[][][] marker) {
+        this.providerId = providerId;
+        this.fourthProvider = fourthProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.firstProvider = firstProvider;
+    }
+}

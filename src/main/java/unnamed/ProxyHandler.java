@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to a SessionHolder and a release step.
+ */
+public interface ProxyHandler {
+   void release();
+
+   SessionHolder getSessionHolder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RecordHolder2 {
+    Payload getPayload();
+}

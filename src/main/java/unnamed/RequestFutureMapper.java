@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.function.Function;
+
+public final class RequestFutureMapper implements Function3 {
+   public final Function mapper;
+
+   public RequestFutureMapper(Function mapper) {
+      this.mapper = mapper;
+   }
+
+   @Override
+   public final Object apply(Object input) {
+      return (ListenableFuture)((ValueSupplier2)a$$ExternalSyntheticApiModelOutline0.m(this.mapper, (ResponseInput)input)).resolve();
+   }
+}

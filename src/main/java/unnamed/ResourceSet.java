@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ResourceSet extends qul implements qvp {
+    private ResourceSet() {
+        qth emptyBytes = qth.d;
+    }
+
+    public static final ResourceSet DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    private int c;
+    private ActionEvent d;
+    private Identity e;
+    private Identity f;
+    private byte memoizedIsInitialized = 2;
+    static {
+        DEFAULT_INSTANCE = new ResourceSet();
+        qul.registerDefaultInstance(ResourceSet.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        int ordinal = methodKind.ordinal();
+        if (ordinal == 1) {
+            this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+            return null;
+        }
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+                            qvu messageParserImpl;
+                            qvu messageParser = PARSER;
+                            if (messageParser == null) {
+                                synchronized (ResourceSet.class) {
+                                    messageParser = PARSER;
+                                    if (messageParser == null) {
+                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        PARSER = messageParserImpl;
+                                        messageParser = messageParserImpl;
+                                    }
+                                }
+                            }
+                            return messageParser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new que<>(DEFAULT_INSTANCE);
+                }
+                return new ResourceSet();
+            }
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0003", new Object[]{"c", "d", "e", "f"});
+        }
+        return this.memoizedIsInitialized;
+    }
+}

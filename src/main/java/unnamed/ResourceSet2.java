@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ResourceSet2 extends qul implements qvp {
+
+    private static volatile qvu PARSER;
+    public static final ResourceSet2 DEFAULT_INSTANCE = new ResourceSet2();
+
+    static {
+        qul.registerDefaultInstance(ResourceSet2.class, DEFAULT_INSTANCE);
+    }
+
+    // Field names are resolved reflectively from the message info below.
+    private int c;
+    private LayoutRendererConfig d;
+    private LayoutRendererConfig e;
+    private LayoutRendererConfig f;
+    private byte memoizedIsInitialized = 2;
+
+    private ResourceSet2() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            case 2: {
+                Object[] names = new Object[]{
+                        "c",
+                        "d",
+                        "e",
+                        "f",
+                };
+                String info = "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0004";
+                return newMessageInfo(DEFAULT_INSTANCE, info, names);
+            }
+            case 3: {
+                return new ResourceSet2();
+            }
+            case 4: {
+                return new que<>(DEFAULT_INSTANCE);
+            }
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ResourceSet2.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Answers whether the current event should be sampled.
+ */
+public interface SamplingGate {
+
+    boolean shouldSample();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source whose composition is given as a class set.
+ */
+public interface SegmentSource extends SourceBase {
+
+    ClassSet getComposition();
+}

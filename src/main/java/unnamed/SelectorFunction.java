@@ -1,0 +1,205 @@
+package unnamed;
+
+import android.accounts.Account;
+
+import j$.time.Duration;
+import j$.util.function.Function$_CC;
+
+import java.util.ArrayDeque;
+import java.util.function.Function;
+
+/**
+ * One Function class whose mapping is chosen by kind. PlaybackTimeline uses kinds 0, 2 and 3 in
+ * its comparators, kind 1 for render requests and kind 4 for segments.
+ */
+public final class SelectorFunction implements Function {
+    private final int kind;
+
+    public SelectorFunction(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Every kind behaves the same here and delegates to the default composition.
+     */
+    @Override
+    public final Function andThen(Function function) {
+        switch (this.kind) {
+            case 0:
+                return Function$_CC.$default$andThen(this, function);
+            case 1:
+                return Function$_CC.$default$andThen(this, function);
+            case 2:
+                return Function$_CC.$default$andThen(this, function);
+            case 3:
+                return Function$_CC.$default$andThen(this, function);
+            case 4:
+                return Function$_CC.$default$andThen(this, function);
+            case 5:
+                return Function$_CC.$default$andThen(this, function);
+            case 6:
+                return Function$_CC.$default$andThen(this, function);
+            case 7:
+                return Function$_CC.$default$andThen(this, function);
+            case 8:
+                return Function$_CC.$default$andThen(this, function);
+            case 9:
+                return Function$_CC.$default$andThen(this, function);
+            case 10:
+                return Function$_CC.$default$andThen(this, function);
+            case 11:
+                return Function$_CC.$default$andThen(this, function);
+            case 12:
+                return Function$_CC.$default$andThen(this, function);
+            case 13:
+                return Function$_CC.$default$andThen(this, function);
+            case 14:
+                return Function$_CC.$default$andThen(this, function);
+            case 15:
+                return Function$_CC.$default$andThen(this, function);
+            case 16:
+                return Function$_CC.$default$andThen(this, function);
+            case 17:
+                return Function$_CC.$default$andThen(this, function);
+            case 18:
+                return Function$_CC.$default$andThen(this, function);
+            case 19:
+                return Function$_CC.$default$andThen(this, function);
+            default:
+                return Function$_CC.$default$andThen(this, function);
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Sort rank of the element's content class. A class not in CLASS_ORDER gets the
+                // map's size, so it ranks after every listed class (listed ranks run from -1 to
+                // 5).
+                Class cls = ((TimedElement) obj).contentClass;
+                AssetMap assetMap = PlaybackTimeline.CLASS_ORDER;
+                return (Integer) assetMap.getOrDefault(cls, ((PackedAssetMap) assetMap).size);
+            case 1:
+                RenderRequest renderRequest = (RenderRequest) obj;
+                // The element spans start to start plus duration. A start of 1s and a duration of
+                // 2s gives 1s to 3s. It is typed as RenderRequest, which ranks -1, ahead of every
+                // clip.
+                return new TimedElement(renderRequest.getStartTime(), renderRequest.getStartTime().plus(renderRequest.duration), renderRequest.id, RenderRequest.class);
+            case 2:
+                return ((TimedElement) obj).referenceId;
+            case 3:
+                // Same mapping as kind 0.
+                Class cls2 = ((TimedElement) obj).contentClass;
+                AssetMap assetMap2 = PlaybackTimeline.CLASS_ORDER;
+                return (Integer) assetMap2.getOrDefault(cls2, ((PackedAssetMap) assetMap2).size);
+            case 4:
+                Segment segment = (Segment) obj;
+                // The content class is the clip's runtime class, which decides its rank in
+                // CLASS_ORDER.
+                return new TimedElement(segment.startTime, segment.getEndTime(), segment.uuid, segment.clip.getClass());
+            case 5:
+                Clip clip = ((Segment) obj).clip;
+                RolloutTokenHolder rolloutTokenHolder = SegmentPlanner.LOGGER;
+                // Throws ClassCastException when the segment's clip is not an AnimatedClip.
+                return ((AnimatedClip) clip).playbackSpeed;
+            case 6:
+                Segment segment2 = (Segment) obj;
+                RolloutTokenHolder rolloutTokenHolder2 = SegmentPlanner.LOGGER;
+                Duration duration = segment2.startTime;
+                return pki.q(duration, duration.plus(segment2.duration));
+            case 7:
+                return ((MediaSource) obj).key;
+            case 8:
+                return ((RenderRequest) obj).id;
+            case 9:
+                MediaSource mediaSource = (MediaSource) obj;
+                int i = AudioTrackPlanner.INITIAL_VALUE;
+                // Only a cast. Any MediaSource that is not an AudioSegment throws
+                // ClassCastException.
+                return (AudioSegment) mediaSource;
+            case 10:
+                AudioSegment audioSegment = (AudioSegment) obj;
+                String path = audioSegment.media.getUri().getPath();
+                // The media path has to pass TextChecks.require. The length is end minus start, so
+                // a segment from 2s to 5s gives 3s.
+                return new AudioTrackSpec(TextChecks.require(path), audioSegment.level, audioSegment.options, audioSegment.endTime.minus(audioSegment.startTime), audioSegment.media.format);
+            case 11:
+                String key = (String) obj;
+                // The key is ignored. Every call returns a new empty deque.
+                return new ArrayDeque();
+            case 12:
+                String key2 = (String) obj;
+                return new ArrayDeque();
+            case 13:
+                return ((VideoItem) obj).getChannelId();
+            case 14:
+                return ((ItemRecord) obj).itemId;
+            case 15:
+                return ((IdentityRecord) obj).identifier;
+            case 16:
+                // Kinds 16 and 18 are the same mapping, as are kinds 17 and 19.
+                AccountInfo accountInfo = (AccountInfo) obj;
+                accountInfo.getClass();
+                return IdentityUtils.toIdentity(accountInfo);
+            case 17:
+                return ObjectKeys.keyOf(obj);
+            case 18:
+                AccountInfo accountInfo2 = (AccountInfo) obj;
+                accountInfo2.getClass();
+                return IdentityUtils.toIdentity(accountInfo2);
+            case 19:
+                return ObjectKeys.keyOf(obj);
+            default:
+                // Every kind outside 0 to 19 lands here and expects an Account.
+                return ItemsHolder.forSingleItem(((Account) obj).name, new IntentResult(null, null));
+        }
+    }
+
+    public final Function compose(Function function) {
+        switch (this.kind) {
+            case 0:
+                return Function$_CC.$default$compose(this, function);
+            case 1:
+                return Function$_CC.$default$compose(this, function);
+            case 2:
+                return Function$_CC.$default$compose(this, function);
+            case 3:
+                return Function$_CC.$default$compose(this, function);
+            case 4:
+                return Function$_CC.$default$compose(this, function);
+            case 5:
+                return Function$_CC.$default$compose(this, function);
+            case 6:
+                return Function$_CC.$default$compose(this, function);
+            case 7:
+                return Function$_CC.$default$compose(this, function);
+            case 8:
+                return Function$_CC.$default$compose(this, function);
+            case 9:
+                return Function$_CC.$default$compose(this, function);
+            case 10:
+                return Function$_CC.$default$compose(this, function);
+            case 11:
+                return Function$_CC.$default$compose(this, function);
+            case 12:
+                return Function$_CC.$default$compose(this, function);
+            case 13:
+                return Function$_CC.$default$compose(this, function);
+            case 14:
+                return Function$_CC.$default$compose(this, function);
+            case 15:
+                return Function$_CC.$default$compose(this, function);
+            case 16:
+                return Function$_CC.$default$compose(this, function);
+            case 17:
+                return Function$_CC.$default$compose(this, function);
+            case 18:
+                return Function$_CC.$default$compose(this, function);
+            case 19:
+                return Function$_CC.$default$compose(this, function);
+            default:
+                return Function$_CC.$default$compose(this, function);
+        }
+    }
+}

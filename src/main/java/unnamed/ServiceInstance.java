@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.libraries.blocks.runtime.Instance;
+
+/**
+ * Holds the host that BooleanRpcProxy asks for its Checker on each call.
+ */
+public final class ServiceInstance extends Instance {
+    public final BlockHost service;
+
+    public ServiceInstance(BlockHost blockHost) {
+        this.service = blockHost;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The two constructors put different kinds of objects into the same Object fields. Readers must
+ * cast each field according to how the instance was built.
+ */
+public final class ServiceState {
+   public final Object callback;
+   public final long startTimeMillis;
+   public final Object clock;
+   public final Object context;
+   public final Object executor;
+   public final Object source;
+
+   /**
+    * Derives a state from another one. The source must come from the second constructor, with a
+    * Stopwatch in callback and a Context in context.
+    */
+   public ServiceState(
+      ServiceState source,
+      ClockProvider clockProvider
+   ) {
+      ServiceCallback serviceCallback = new ServiceCallback(this);
+      this.callback = serviceCallback;
+      this.source = source;
+      Stopwatch stopwatch = (Stopwatch) source.callback;
+      long elapsed = stopwatch.elapsedMillis();
+      // Here start time is the source stopwatch's elapsed milliseconds, not an epoch time.
+      this.startTimeMillis = elapsed;
+      AtomicReference reference = new AtomicReference();
+      this.executor = reference;
+      // The handler posts to the main looper of the source's context.
+      this.context = new Handler(((Context) source.context).getMainLooper());
+      this.clock = clockProvider;
+   }
+
+   public ServiceState(
+      Context context,
+      Clock2 clock,
+      ScheduledExecutorService executor,
+      FlagMasks flagMasks,
+      Stopwatch stopwatch
+   ) {
+      this.context = context;
+      this.clock = clock;
+      // Here start time is epoch milliseconds taken from the clock.
+      long now = clock.now().toEpochMilli();
+      this.startTimeMillis = now;
+      this.executor = executor;
+      this.source = flagMasks;
+      this.callback = stopwatch;
+   }
+}

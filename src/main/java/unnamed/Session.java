@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class Session extends qul implements qvp {
+    private static volatile qvu PARSER;
+    public static final Session DEFAULT_INSTANCE;
+    private int c;
+    private SessionDetail d;
+    private byte memoizedIsInitialized;
+
+    private Session() {
+        memoizedIsInitialized = 2;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+        switch (kind.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = value == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", new Object[]{"c", "d"});
+            case 3:
+                return new Session();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu mp = PARSER;
+                if (mp != null) {
+                    return mp;
+                }
+                synchronized (Session.class) {
+                    mp = PARSER;
+                    if (mp != null) {
+                        return mp;
+                    }
+                    mp = new quf(DEFAULT_INSTANCE);
+                    PARSER = mp;
+                    return mp;
+                }
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Session instance = new Session();
+        DEFAULT_INSTANCE = instance;
+        qul.registerDefaultInstance(Session.class, instance);
+    }
+}

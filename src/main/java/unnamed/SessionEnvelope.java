@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SessionEnvelope extends Message2 implements ProtoMessage {
+    private static volatile MessageParser parser;
+    public int c;
+	public QueryHeader d;
+	public Endpoint e;
+	public Timestamp f;
+
+	private SessionEnvelope() {}
+
+	public SessionEnvelope(int i) {}
+
+	public static final ExtensionDescriptor extension;
+
+	// Dispatches on the ordinal of the requested method kind.
+	@Override
+	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+		switch (mk.ordinal()) {
+			case 0:
+				return (byte)1;
+            case 2:
+				Object[] objArray2 = { "c", "d", "e", "f" };
+				return Message2.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArray2);
+			case 3:
+				return new SessionEnvelope(0);
+			case 4:
+				return new MessageBuilder<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser parser = SessionEnvelope.parser;
+                if (parser == null) {
+                    synchronized (SessionEnvelope.class) {
+                        parser = SessionEnvelope.parser;
+                        if (parser == null) {
+                            parser = new MessageParserImpl(defaultInstance);
+                            SessionEnvelope.parser = parser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser;
+			default:
+				throw null;
+		}
+    }
+    
+    public static final SessionEnvelope defaultInstance = new SessionEnvelope(0);
+
+    static {
+        Message2.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
+        extension = Message2.newSingularGeneratedExtension(LayoutRendererConfig.defaultInstance, defaultInstance,
+                defaultInstance, null, 29694, FieldType.MESSAGE, SessionEnvelope.class);
+    }
+}

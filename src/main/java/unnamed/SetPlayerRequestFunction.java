@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Function reference that stores a built player request in a GetWatchRequest builder.
+ */
+final class SetPlayerRequestFunction extends FunctionReferenceBase implements BinaryFunction {
+   public static final SetPlayerRequestFunction INSTANCE = new SetPlayerRequestFunction();
+
+   public SetPlayerRequestFunction() {
+      super(2, GetWatchRequestBuilder.class, "setPlayerRequest", "setPlayerRequest(Lcom/google/protos/youtube/api/innertube/InnertubePlayerService$PlayerRequest$Builder;)Lcom/google/protos/youtube/api/innertube/InnertubeStreamingWatchService$GetWatchRequest$Builder;", 0);
+   }
+
+   @Override
+   public final Object invoke(Object target, Object playerRequestBuilder) {
+      GetWatchRequestBuilder builder = (GetWatchRequestBuilder)target;
+      MessageBuilder requestBuilder = (MessageBuilder)playerRequestBuilder;
+      builder.getClass();
+      requestBuilder.getClass();
+      builder.copyOnWrite();
+      GetWatchRequest instance = (GetWatchRequest)builder.instance;
+      PlayerRequest playerRequest = (PlayerRequest)requestBuilder.build();
+      playerRequest.getClass();
+      instance.playerRequest = playerRequest;
+      instance.bitField |= 2;
+      return builder;
+   }
+}

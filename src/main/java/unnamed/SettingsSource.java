@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of SettingsData, read through getSettings.
+ */
+public interface SettingsSource {
+    SettingsData getSettings();
+}

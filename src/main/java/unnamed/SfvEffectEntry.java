@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SfvEffectEntry extends qul implements qvp {
+    public static final SfvEffectEntry DEFAULT_INSTANCE = new SfvEffectEntry();
+    private static volatile qvu PARSER;
+
+    private int c;
+    private Identity d;
+    private Identity e;
+    private LayoutRendererConfig f;
+
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        qul.registerDefaultInstance(SfvEffectEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private SfvEffectEntry() {
+        qth emptyBytes = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                // Field names are resolved by reflection.
+                Object[] objects = new Object[]{"c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0004\u0003\0\0\u0003\u0001\u1409\u0001\u0002\u1409\u0002\u0004\u1409\u0004", objects);
+            case 3:
+                return new SfvEffectEntry();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized(SfvEffectEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

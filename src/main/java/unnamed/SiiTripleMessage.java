@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SiiTripleMessage extends qul implements qvp {
+
+    private SiiTripleMessage() {
+        qth emptyBytes = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+        switch (methodKind.ordinal()) {
+            case 3:
+                return new SiiTripleMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 2:
+                Object[] objects = {"c", "d", "e", "f"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", objects);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (SiiTripleMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            default:
+                throw null;
+        }
+    }
+
+    // Field names are looked up by name through the message info.
+    private int c;
+    private Identity d;
+    private Identity e;
+    private Identity f;
+    private byte memoizedIsInitialized = 2;
+
+    public static final SiiTripleMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+
+    static {
+        SiiTripleMessage defaultInstance = new SiiTripleMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        qul.registerDefaultInstance(SiiTripleMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SingleNestedMessage extends qul implements qvp {
+   private static volatile qvu PARSER;
+   private int c;
+   private LayoutRendererConfig d;
+   private byte memoizedIsInitialized = 2;
+   public static final SingleNestedMessage DEFAULT_INSTANCE = new SingleNestedMessage();
+
+   private SingleNestedMessage() {
+   }
+
+   @Override
+   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return Byte.valueOf(this.memoizedIsInitialized);
+         case 1:
+            this.memoizedIsInitialized = arg0 == null ? (byte)0 : (byte)1;
+            return null;
+         case 2:
+            Object[] objects = new Object[]{"c", "d"};
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0001\u0004\u1409\u0003", objects);
+         case 3:
+            return new SingleNestedMessage();
+         case 4:
+            return new que<>(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6:
+            qvu parser = PARSER;
+            if (parser == null) {
+               synchronized(SingleNestedMessage.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new quf(DEFAULT_INSTANCE);
+                     PARSER = parser;
+                  }
+               }
+            }
+
+            return parser;
+         default:
+            throw null;
+      }
+   }
+
+   static {
+      qul.registerDefaultInstance(SingleNestedMessage.class, DEFAULT_INSTANCE);
+   }
+}

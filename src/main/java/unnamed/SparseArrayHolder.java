@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public abstract class SparseArrayHolder<T> {
+    public FrameData delegate;
+    public final Object lock = new Object();
+
+    public abstract SparseArray toSparseArray(FrameData data);
+
+    /**
+     * Throws NullPointerException unless overridden; subclasses must supply reset and isReady.
+     */
+    public void reset() {
+        throw null;
+    }
+
+    public boolean isReady() {
+        throw null;
+    }
+}

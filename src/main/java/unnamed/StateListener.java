@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Start, pause and stop callbacks; an implementation must provide all three.
+ */
+public interface StateListener {
+    void onStarted();
+
+    void onPaused();
+
+    void onStopped();
+}

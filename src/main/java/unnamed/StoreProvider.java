@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.MessageLite;
+
+/**
+ * Read, update, clear and observe a store holding a single proto message.
+ */
+public interface StoreProvider {
+    ListenableFuture clear();
+
+    ListenableFuture update(Function3 function);
+
+    MessageLite read();
+
+    EventStream getFlow();
+}

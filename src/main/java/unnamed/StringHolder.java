@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable holder for one string; the int constructor ignores its argument.
+ */
+public final class StringHolder {
+  public String value;
+
+  public StringHolder() {}
+
+  public StringHolder(int i) {}
+}

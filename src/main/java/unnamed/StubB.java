@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class StubB extends qul implements qvp {
+    public static final StubB defaultInstance;
+    private static volatile qvu parser;
+
+    static {
+        StubB stubB = new StubB(0);
+        defaultInstance = stubB;
+        qul.registerDefaultInstance(StubB.class, stubB);
+    }
+
+    private StubB() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        switch (methodKind.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+            case 3:
+                return new StubB(0);
+            case 4:
+                return new que<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                qvu localParser = parser;
+                if (localParser == null) {
+                    synchronized (StubB.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new quf(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            default:
+                throw null;
+        }
+    }
+
+    public StubB(int i) {
+    }
+}

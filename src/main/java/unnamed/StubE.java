@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class StubE extends qul implements qvp {
+    public static final StubE defaultInstance;
+    private static volatile qvu parser;
+
+    static {
+        StubE stubE = new StubE();
+        defaultInstance = stubE;
+        qul.registerDefaultInstance(StubE.class, stubE);
+    }
+
+    private StubE() {
+        qth byteString = qth.d;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        switch (methodKind.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0004\u0000", null);
+            case 3:
+                return new StubE();
+            case 4:
+                return new que<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                qvu localParser = parser;
+                if (localParser == null) {
+                    synchronized (StubE.class) {
+                        localParser = parser;
+                        if (localParser == null) {
+                            localParser = new quf(defaultInstance);
+                            parser = localParser;
+                        }
+                    }
+                }
+                return localParser;
+            }
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.research.xeno.effect.Effect;
+
+import j$.time.Duration;
+import j$.util.Optional;
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * One Function class dispatching on caseId; value is the object captured for that case, and the
+ * type of arg also depends on the case. A mismatched pairing fails with a ClassCastException in
+ * apply.
+ */
+public final class SwitchFunction implements Function {
+
+    private final int caseId;
+    public final Object value;
+
+    public SwitchFunction(Object obj, int switchCase) {
+        caseId = switchCase;
+        value = obj;
+    }
+
+    /**
+     * All cases compose identically through the default andThen.
+     */
+    @Override
+    public final Function andThen(Function function) {
+        if (caseId == 0) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 1) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 2) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 3) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 4) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 5) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 6) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 7) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 8) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 9) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 10) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 11) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 12) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        if (caseId == 13) {
+            return Function$_CC.$default$andThen(this, function);
+        }
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        // isReady is read only by case 12.
+        int caseId = this.caseId;
+        boolean isReady = true;
+        switch (caseId) {
+            case 0: {
+                long lastUpdate = ((ProgressTracker) value).lastUpdate;
+                // Progress is sampled at the tracker's lastUpdate.
+                return ((ProgressSource) arg).progressAt(lastUpdate);
+            }
+            case 1:
+                LocalAndRemoteLocation loc = (LocalAndRemoteLocation) arg;
+                AccountTaskFactory factory = (AccountTaskFactory) value;
+                return factory.scheduleDownload(loc);
+            case 2: {
+                ClientConfig config = (ClientConfig) value;
+                Object serviceKey = config.serviceKey;
+                OnesieClient client = (OnesieClient) arg;
+                SfvEffectSurface surface = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(serviceKey);
+                Object clientKey = config.clientKey;
+                // Optional.of throws a NullPointerException if the client key converter returns
+                // null.
+                Optional clientOpt = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(clientKey));
+                MessageBuilder infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
+                infoBuilder.copyOnWrite();
+                ServiceInfo infoMsg = (ServiceInfo) infoBuilder.instance;
+                // serviceType holds the tier's enum number, with its bit set in bitField0.
+                infoMsg.serviceType = ((ServiceType) config.tier).number;
+                infoMsg.bitField0 |= 0x1;
+                ServiceInfo built = (ServiceInfo) infoBuilder.build();
+                return client.createEncryptedRequest(surface, clientOpt, (Optional) config.optionalRequest, built);
+            }
+            case 3: {
+                Optional optOuter = ((EventSink) arg).getSource();
+                ClientConfig outerConfig = ((VideoPlayer) value).dependencies;
+                ArgPair pair = new ArgPair(outerConfig, optOuter, 1);
+                Optional optinner = (Optional) outerConfig.optionalContext;
+                // optionalContext must hold a value: get below throws NoSuchElementException when
+                // it is empty.
+                optinner.isPresent();
+                Object config = pair.first;
+                Object secondVal = pair.second;
+                ClientConfig c = (ClientConfig) config;
+                Object sk = c.serviceKey;
+                Object ctx = optinner.get();
+                SfvEffectSurface ssurf = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(sk);
+                Object ck = c.clientKey;
+                Optional clientO = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(ck));
+                // A null request comes back as an empty Optional.
+                return Optional.ofNullable(((OnesieClient) ctx).createUnencryptedRequest(ssurf, clientO, (Optional) secondVal));
+            }
+            case 4: {
+                Duration duration = (Duration) arg;
+                return ((VideoPlayer) value).toMediaTime(duration);
+            }
+            case 5:
+                // Cases 5 and 6 both trim the renderer to the captured duration.
+                return ((MediaRenderer) arg).trimTo((Duration) value);
+            case 6:
+                return ((MediaRenderer) arg).trimTo((Duration) value);
+            case 7: {
+                Effect effect = (Effect) arg;
+                // The result is a one-element list holding value.
+                return EmptyList.of(value);
+            }
+            case 8:
+                return ((EffectLoader) value).findSegment((SegmentQuery) arg);
+            case 9:
+                return CustomTabUtils.getExtension((LayoutRendererConfig) arg, (ExtensionType) value);
+            case 10:
+                ActionConfig action = (ActionConfig) ((ActionTarget) arg).get();
+                RemoteDataSourceCacheConfig cacheConfig;
+                // No action gives an empty Optional instead of a config.
+                if (action == null) {
+                    cacheConfig = null;
+                } else {
+                    Object key = value;
+                    CacheConfigBuilder builder = RemoteDataSourceCacheConfig.builder();
+                    builder.cache = action;
+                    builder.encryptionKey = key;
+                    cacheConfig = builder.build();
+                }
+                return Optional.ofNullable(cacheConfig);
+            case 11:
+                return ((BaseVisualElementLogger) value).resolveVisualElement((VisualElementData) arg);
+            case 12: {
+                boolean b = (Boolean) arg;
+                PlaybackController4 ctrl = (PlaybackController4) value;
+                // True only when arg is true and the controller state is ready; the state is not
+                // consulted when arg is false.
+                if (!b) {
+                    isReady = false;
+                } else if (!ctrl.state.isReady()) {
+                    isReady = false;
+                }
+                return isReady;
+            }
+            case 13:
+                TextView tv = ((ChipStyleBinder) value).view;
+                Integer res = (Integer) arg;
+                // arg is a dimension resource id; the result is its pixel offset from the view's
+                // resources.
+                return tv.getResources().getDimensionPixelOffset(res);
+            default: {
+                byte[] bytes = (byte[]) arg;
+                try {
+                    // A parse failure is reported through the controller and returned as an empty
+                    // Optional, so callers never see the exception.
+                    return Optional.of((MiniAppMetadata) Message2.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
+                } catch (ParseException2 e) {
+                    GenericWebViewController controller = (GenericWebViewController) value;
+                    ClientErrorLoggableBuilder eb = ClientErrorLoggable.builder();
+                    eb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
+                    eb.category = 51;
+                    // A null exception message is replaced so the report always has text.
+                    String message = e.getMessage() == null ? "no error message" : e.getMessage();
+                    ErrorHandler2 eh = controller.webViewRegistry;
+                    eb.setMessage("InvalidProtocolBufferException while decoding MiniAppMetadata for parseMiniAppWebToNativeParams: " + message);
+                    eh.handle(eb.build());
+                    return Optional.empty();
+                }
+            }
+        }
+    }
+
+    /**
+     * As with andThen, every case uses the default compose.
+     */
+    public final Function compose(Function function) {
+        if (caseId == 0) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 1) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 2) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 3) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 4) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 5) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 6) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 7) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 8) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 9) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 10) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 11) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 12) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        if (caseId == 13) {
+            return Function$_CC.$default$compose(this, function);
+        }
+        return Function$_CC.$default$compose(this, function);
+    }
+}

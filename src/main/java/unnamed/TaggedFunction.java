@@ -1,0 +1,324 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * One two-argument function whose behaviour is chosen by tag. The value field holds the captured
+ * state each branch reads, and its expected type depends on the tag. Tags 0 to 2 build a
+ * single-mutation transaction, tags 3 and 4 forward a name/value pair, tag 5 searches text for any
+ * of several strings, and any other tag reaches the context counting at the end.
+ */
+public final class TaggedFunction implements xbx {
+
+    private final int tag;
+    public final Object value;
+
+    public TaggedFunction(Object value, int tag) {
+        this.tag = tag;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c(Object p1, Object p2) {
+        // Each case casts p1, p2 and value to different types. A tag must therefore be paired with
+        // the value type its case expects, or the call fails with ClassCastException.
+        switch (this.tag) {
+            // Tags 1 and 2 wrap value in a FieldSetting and differ only in the valueCase written,
+            // 2 here and 1 below. The tag therefore decides which oneof case the stored value is
+            // tagged with, and value must fit that case.
+            case 2: {
+                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                int type = MontageState.TYPE;
+
+                // Messages are built inner to outer: setting into container, container into
+                // section, section into item, item into transaction. Each inner message is built
+                // and attached before its parent is built.
+                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                transactionBuilder.getClass();
+                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
+                ActionProtoHelper.initTransaction(transactionBuilder);
+
+                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                itemBuilder.getClass();
+
+                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                sectionBuilder.getClass();
+
+                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                containerBuilder.getClass();
+
+                quj extension = FieldSetting.extension;
+                extension.getClass();
+                que settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
+                settingBuilder.getClass();
+
+                // copyOnWrite must come before any direct write to instance, so the write lands in
+                // the builder's own message.
+                settingBuilder.copyOnWrite();
+                FieldSetting setting = (FieldSetting)settingBuilder.instance;
+                setting.value = this.value;
+                setting.valueCase = 2;
+
+                containerBuilder.aU(extension, ActionProtoHelper.buildFieldSetting(settingBuilder));
+
+                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                        containerBuilder);
+                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+
+                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+
+                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
+                return ActionProtoHelper.buildTransaction(transactionBuilder);
+            }
+            case 1: {
+                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                int type = MontageState.TYPE;
+
+                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                transactionBuilder.getClass();
+                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
+                ActionProtoHelper.initTransaction(transactionBuilder);
+
+                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                itemBuilder.getClass();
+
+                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                sectionBuilder.getClass();
+
+                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                containerBuilder.getClass();
+
+                quj extension = FieldSetting.extension;
+                extension.getClass();
+                que settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
+                settingBuilder.getClass();
+
+                settingBuilder.copyOnWrite();
+                FieldSetting setting = (FieldSetting)settingBuilder.instance;
+                setting.value = this.value;
+                setting.valueCase = 1;
+
+                containerBuilder.aU(extension, ActionProtoHelper.buildFieldSetting(settingBuilder));
+
+                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                        containerBuilder);
+                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+
+                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+
+                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
+                return ActionProtoHelper.buildTransaction(transactionBuilder);
+            }
+            // Tag 0 stores value itself as the ValueExtension, with no FieldSetting wrapper, so
+            // value must already be of that extension's type.
+            case 0: {
+                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                int type = MontageState.TYPE;
+
+                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                transactionBuilder.getClass();
+                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
+                ActionProtoHelper.initTransaction(transactionBuilder);
+
+                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                itemBuilder.getClass();
+
+                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                sectionBuilder.getClass();
+
+                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                containerBuilder.getClass();
+
+                quj extension = ValueExtension.extension;
+                extension.getClass();
+
+                containerBuilder.aU(extension, this.value);
+
+                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                        containerBuilder);
+                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+
+                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+
+                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
+                return ActionProtoHelper.buildTransaction(transactionBuilder);
+            }
+            // Tags 3 and 4 do the same thing: p1 and p2 must be Strings and value a PlaybackItem.
+            // The pair is forwarded with false as the third argument, and the result is always
+            // wyq.a.
+            case 3: {
+                String name = (String)p1;
+                String value = (String)p2;
+                ((PlaybackItem)this.value).setParameter(name, value, false);
+                return wyq.a;
+            }
+            case 4: {
+                String name = (String)p1;
+                String value = (String)p2;
+                ((PlaybackItem)this.value).setParameter(name, value, false);
+                return wyq.a;
+            }
+            // Finds the first index, from the scan start onward, at which any string in value
+            // occurs. It returns a wyf built from that index and the matched string's length, or
+            // null when nothing matches. value must be a List of Strings.
+            case 5: {
+                CharSequence $this$findAnyOf = (CharSequence)p1;
+                int startIndex = (int)(((Integer)p2));
+                $this$findAnyOf.getClass();
+                // When value holds exactly one string, the whole search is delegated to xcz.y
+                // starting at startIndex.
+                if(((Collection)this.value).size() == 1) {
+                    int size = ((List)this.value).size();
+                    if(size == 0) {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                    if(size != 1) {
+                        throw new IllegalArgumentException("List has more than one element.");
+                    }
+                    String single = (String)((List)this.value).get(0);
+
+                    int index = xcz.y(($this$findAnyOf), single, startIndex, 4);
+                    wyf found = null;
+                    if(index >= 0) {
+                        found = new wyf(Integer.valueOf(index), single.length());
+                    }
+                    return found;
+                }
+                xdh indices;
+                int index = 0;
+                // The loops below visit every index from indices.a to indices.b inclusive.
+                int rangeStart = xcz.c(startIndex, index);
+                indices = new xdi(rangeStart, $this$findAnyOf.length());
+                // A String is compared with String.regionMatches directly; any other CharSequence
+                // goes through xcz.z with the same arguments.
+                if($this$findAnyOf instanceof String) {
+                    index = indices.a;
+                    int last = indices.b;
+                    if(index <= last) {
+                        while(true) {
+                            // At each index the candidates are tried in list order and the first
+                            // match wins, so an earlier entry beats a longer later one. For
+                            // example, value ["a", "ab"] on "ab" reports index 0 with length 1.
+                            Iterator iterator = ((Iterable)this.value).iterator();
+                            Object item = null;
+                            while(true) {
+                                if(!iterator.hasNext()) {
+                                    break;
+                                }
+                                Object candidate = iterator.next();
+                                String prefix = (String)candidate;
+                                String text = (String)$this$findAnyOf;
+                                prefix.getClass();
+                                // regionMatches returns false, rather than throwing, when the
+                                // prefix would run past the end of text, so no bounds check is
+                                // needed.
+                                if(prefix.regionMatches(0, text, index, prefix.length())) {
+                                    item = candidate;
+                                    break;
+                                }
+                            }
+                            if(item != null) {
+                                item = (String)item;
+                            }
+                            else {
+                                item = null;
+                            }
+                            if(item != null) {
+                                return new wyf(Integer.valueOf(index), ((String)item).length());
+                            }
+                            // The loop stops after checking last, before the increment, so index
+                            // never steps past the inclusive bound. This also keeps it from
+                            // overflowing when last is Integer.MAX_VALUE.
+                            if(index == last) {
+                                break;
+                            }
+                            ++index;
+                        }
+                        return null;
+                    }
+                }
+                else {
+                    index = indices.a;
+                    int last = indices.b;
+                    if(index <= last) {
+                        while(true) {
+                            Iterator iterator = ((Iterable)this.value).iterator();
+                            Object item = null;
+                            while(true) {
+                                if(!iterator.hasNext()) {
+                                    break;
+                                }
+                                Object candidate = iterator.next();
+                                String prefix = (String)candidate;
+                                if(xcz.z(prefix, $this$findAnyOf, index, prefix.length())) {
+                                    item = candidate;
+                                    break;
+                                }
+                            }
+                            if(item != null) {
+                                item = (String)item;
+                            }
+                            else {
+                                item = null;
+                            }
+                            if(item != null) {
+                                return new wyf(Integer.valueOf(index), ((String)item).length());
+                            }
+                            if(index == last) {
+                                break;
+                            }
+                            ++index;
+                        }
+                    }
+                }
+                return null;
+            }
+        }
+        // Counts context elements matching the collector's context; a Job must be the
+        // collector's own Job or reached from it only through scoped coroutines.
+        int count = (Integer)p1;
+        xaf element = (xaf)p2;
+        xag key = element.getKey();
+        xaf collectElement = ((xlg)this.value).b.get(key);
+        if(key == xgz.c) {
+            xgz collectJob = (xgz)collectElement;
+            xgz emissionParent = null;
+            // The walk follows q() only from jobs that are xmw. It stops at the collector's Job or
+            // at the first Job that is not xmw, and that Job becomes emissionParent.
+            for(xgz job = (xgz)element; job != null; job = ((xmw)job).q()) {
+                if(job == collectJob || !(job instanceof xmw)) {
+                    emissionParent = job;
+                    break;
+                }
+            }
+            // If the chain ends in null, emissionParent stays null and passes this check only when
+            // collectJob is also null.
+            if(emissionParent != collectJob) {
+                throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                        + emissionParent + ", expected child of " + collectJob
+                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+            }
+            // The Job element adds to the count only when the collector has a Job of its own.
+            if(collectJob != null) {
+                count++;
+            }
+        }
+        else if(element != collectElement) {
+            // A mismatching element sets count to Integer.MIN_VALUE. Increments from other
+            // elements still leave it far below any real match count.
+            count = Integer.MIN_VALUE;
+        }
+        else {
+            count++;
+        }
+        return count;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Chooses how to run a task from kind. 0 uses the background pool, 1 starts a new thread per task,
+ * 4 to 6 run inline on the caller, 7 posts through ThreadUtils, and other values go to TaskRunner.
+ */
+public final class ThreadExecutor implements Executor {
+   private final int kind;
+
+   public ThreadExecutor(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final void execute(Runnable runnable) {
+      switch (this.kind) {
+         case 0:
+            ((BackgroundTaskExecutor) MainThreadExecutor2.getInstance().delegate).executor.execute(runnable);
+            return;
+         case 1:
+            new Thread(runnable).start();
+            return;
+         case 2:
+         // For kinds 2 and 3 the runnable is not run.
+         case 3:
+            break;
+         case 4:
+            runnable.run();
+            break;
+         case 5:
+            runnable.run();
+            return;
+         case 6:
+            runnable.run();
+            return;
+         case 7:
+            ThreadUtils.post(runnable);
+            return;
+         default:
+            TaskRunner.submit(runnable);
+            return;
+      }
+   }
+}

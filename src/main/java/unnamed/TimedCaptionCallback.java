@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TimedCaptionCallback extends CueRangeBase {
+    final CaptionEventSink sink;
+    final String id;
+
+    public TimedCaptionCallback(long start, long end, int priority, int flags, CaptionEventSink sink, String id) {
+        this.sink = sink;
+        this.id = id;
+        super(start, end, priority, flags, null);
+    }
+
+    /**
+     * Forwards each cue state change to the sink, tagged with this cue's id.
+     */
+    @Override
+    public final void onStateChanged(boolean z, boolean z2, boolean z3) {
+        CaptionEventSink sink = this.sink;
+        String str = this.id;
+        sink.onCueStateChanged(str, z, z2, z3);
+    }
+}

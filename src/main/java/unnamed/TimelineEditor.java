@@ -1,0 +1,18 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/**
+ * Edits a timeline through its prepare, start, seek and release lifecycle.
+ */
+public interface TimelineEditor extends Lifecycle {
+    EffectTimeline getTimeline();
+
+    void prepare();
+
+    void start();
+
+    void seekTo(Duration position);
+
+    void release();
+}

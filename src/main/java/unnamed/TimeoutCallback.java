@@ -1,0 +1,16 @@
+package unnamed;
+
+import j$.time.Duration;
+
+public class TimeoutCallback implements StatusListener
+{
+    /**
+     * Fixed 500 ms timeout shared by every instance.
+     */
+    public static final Duration timeout = Duration.ofMillis(500);
+
+    @Override
+    public final void onStatus(int status) {
+        throw null;
+    }
+}

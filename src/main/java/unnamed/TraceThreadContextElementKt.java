@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Utility methods for creating {@link TraceThreadContextElement} instances in Java. */
+public final class TraceThreadContextElementKt {
+  /** Creates a {@link TraceThreadContextElement} with default dependencies. */
+  public static TraceThreadContextElement createTraceThreadContextElement() {
+    // Starts unsampled with its tracer built from null; children copied from it use
+    // TraceManager.sampledByDefault instead.
+    return new TraceThreadContextElement(new LongListUtils(null), false);
+  }
+
+  public static final TracingLogger KOTLIN_CLASS_NAME =
+      TracingLogger.forInjectedClassName(
+          "com/google/apps/tiktok/tracing/TraceThreadContextElementKt");
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+
+import j$.util.Optional;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a VideoTranscoder from six injected providers. Every call to ew creates a new
+ * Preprocessor and a new FrameCallback, so transcoders never share them.
+ */
+public final class TranscodeHandlerProvider implements wcr {
+    private final wcw contextProvider;
+    private final wcw clockProvider;
+    private final wcw adCueProvider;
+    private final wcw executorProvider;
+    private final wcw playerFactoryProvider;
+    private final wcw flagsProvider;
+
+    public TranscodeHandlerProvider(wcw contextProvider, wcw clockProvider, wcw adCueProvider, wcw executorProvider, wcw playerFactoryProvider, wcw flagsProvider) {
+        this.contextProvider = contextProvider;
+        this.clockProvider = clockProvider;
+        this.adCueProvider = adCueProvider;
+        this.executorProvider = executorProvider;
+        this.playerFactoryProvider = playerFactoryProvider;
+        this.flagsProvider = flagsProvider;
+    }
+
+    @Override
+    public final TranscodeHandler ew() {
+        Context context = ((ContextHolder3) this.contextProvider).getContext();
+        Clock2 clock = (Clock2) this.clockProvider.ew();
+        AdCue adCue = (AdCue) this.adCueProvider.ew();
+        Executor executor = (Executor) this.executorProvider.ew();
+        PlayerFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).ew();
+        SwitchingProvider.getFullHdHeight().intValue();
+        Optional.empty();
+        Optional.empty();
+        Optional empty2 = Optional.empty();
+        Optional empty3 = Optional.empty();
+        // The preprocessor is handed to VideoTranscoder as its TimeoutCallback.
+        // VideoTranscoder.transcode casts it back to Preprocessor on the non-MediaEngine path, so
+        // it must stay a Preprocessor.
+        Preprocessor preprocessor = new Preprocessor(context, empty2, empty3);
+        FrameCallback frameCallback = new FrameCallback(playerFactory, null);
+        // flagsProvider is passed on as it is, not resolved here. VideoTranscoder reads the flag
+        // again on every transcode call.
+        return new VideoTranscoder(context, preprocessor, frameCallback, clock, adCue, executor, this.flagsProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Builds a new ClientConfig on every get(), resolving all five providers each time.
+ */
+public final class UploadDependenciesFactory implements Provider2 {
+
+    private final LazyProvider2 contextProvider;
+    private final LazyProvider2 uploaderProvider;
+    private final LazyProvider2 flagsProvider;
+    private final LazyProvider2 scopeProvider;
+    private final LazyProvider2 settingsProvider;
+
+    public UploadDependenciesFactory(LazyProvider2 contextProvider, LazyProvider2 uploaderProvider,
+            LazyProvider2 flagsProvider, LazyProvider2 scopeProvider, LazyProvider2 settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.uploaderProvider = uploaderProvider;
+        this.flagsProvider = flagsProvider;
+        this.scopeProvider = scopeProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final ClientConfig get() {
+        // contextProvider must be a ContextHolder; any other type fails the cast.
+        ContextHolder ctxHolder = (ContextHolder) contextProvider;
+        Context ctx = ctxHolder.getContext();
+        UploadClient uploader = (UploadClient) uploaderProvider.get();
+        ExperimentFlags flags = ((FlagsProvider) flagsProvider).get();
+        TaskScope scope = (TaskScope) scopeProvider.get();
+        ConfigResolver settings = (ConfigResolver) settingsProvider.get();
+
+        // Arguments are positional, and consumers cast ClientConfig's fields back to these types.
+        // Reordering therefore breaks at run time, not at compile time.
+        return new ClientConfig(ctx, uploader, flags, scope, settings);
+    }
+}

@@ -1,0 +1,249 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Function reference to MontageState.buildUploadTransaction taking an OrchestrationId and a
+ * Composition. The receiver must be a MontageState, since c casts this.c to that type.
+ */
+public final class UploadTransactionFunction extends xcn implements xbx {
+    public UploadTransactionFunction(Object receiver) {
+        super(2, receiver, MontageState.class, "buildUploadTransaction", "buildUploadTransaction(Lcom/google/protos/youtube/api/innertube/OrchestrationIdOuterClass$OrchestrationId;Lcom/google/protos/youtube/api/innertube/CompositionProto$Composition;)Lcom/google/protos/youtube/api/innertube/MutationTransactionOuterClass$MutationTransaction;", 0);
+    }
+
+    /**
+     * Builds a transaction holding one upload item. That item carries one page search result per
+     * composition asset, in asset order, plus fixed thumbnail options.
+     */
+    @Override
+    public final Object c(Object arg1, Object arg2) {
+        OrchestrationId orchestrationId = (OrchestrationId)arg1;
+        CompositionProto$Composition composition = (CompositionProto$Composition)arg2;
+        // getClass() makes a null argument fail here with NullPointerException, before any builder
+        // is touched.
+        orchestrationId.getClass();
+        composition.getClass();
+        MontageState montageState = (MontageState)this.c;
+
+
+        que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+        transactionBuilder.getClass();
+        ActionProtoHelper.setOrchestrationId(orchestrationId, transactionBuilder);
+        ActionProtoHelper.initTransaction(transactionBuilder);
+
+
+        que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+        itemBuilder.getClass();
+
+        que uploadBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder();
+        uploadBuilder.getClass();
+
+        DesugarCollections.unmodifiableList(((UploadRequest)uploadBuilder.instance).entries).getClass();
+
+        Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.assets));
+        Iterator assetIterator = composition.assets.iterator();
+        while(true) {
+            boolean hasNext = assetIterator.hasNext();
+            // kind is reset to 1 for every asset; it is the fallback when kindFromNumber returns
+            // 0.
+            int kind = 1;
+            if(!hasNext) {
+                break;
+            }
+            AssetProto it = (AssetProto)assetIterator.next();
+            que resultBuilder = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
+            resultBuilder.getClass();
+
+            // An asset whose detail is not case 3 reads assetId from AssetDetail's default
+            // instance.
+            String durationBuilder = (it.detailCase == 3 ? (AssetDetail) it.detail : AssetDetail.DEFAULT_INSTANCE).assetId;
+            durationBuilder.getClass();
+            ActionProtoHelper.setAssetId(durationBuilder, resultBuilder);
+            // Kind 2 is set first. An asset without the AssetExtension keeps it, while one with
+            // the extension overwrites it below with the mapped kind or 1.
+            ActionProtoHelper.setKind(2, resultBuilder);
+
+            quj extension = AssetExtension.extension;
+            quh metadata = it.metadata;
+            // A null metadata falls back to AssetExtensionDefault.DEFAULT_INSTANCE instead of
+            // failing the lookup.
+            if(metadata == null) {
+                metadata = AssetExtensionDefault.DEFAULT_INSTANCE;
+            }
+            quj checkedExtension = qul.checkIsLite(extension);
+            metadata.b(checkedExtension);
+
+            if(metadata.l.o(checkedExtension.d)) {
+                quh container = null;
+                if(it.metadata == null) {
+                    container = AssetExtensionDefault.DEFAULT_INSTANCE;
+                }
+                else {
+                    container = it.metadata;
+                }
+                quj liteExtension = qul.checkIsLite(extension);
+                container.b(liteExtension);
+
+                Object extensionValue = container.l.l(liteExtension.d);
+                Object rawValue = extensionValue;
+                // A null lookup result takes the extension's fallback instead of being passed to
+                // d.
+                if(extensionValue == null) {
+                    extensionValue = liteExtension.b;
+                }
+                else {
+                    extensionValue = liteExtension.d(rawValue);
+                }
+                extensionValue.getClass();
+                AssetExtension assetExtension = (AssetExtension)extensionValue;
+
+                // duration is always written, with presence bit 8, using qtu.a when the extension
+                // has none. start and end are copied only when bits 0x40 and 0x80 are set, and are
+                // marked on the result with bits 0x20 and 0x40.
+                qtu time = assetExtension.duration;
+                if(time == null) {
+                    time = qtu.a;
+                }
+                time.getClass();
+                resultBuilder.copyOnWrite();
+                PageSearchResult result = (PageSearchResult)resultBuilder.instance;
+                result.duration = time;
+                result.bitField0 |= 8;
+
+                int kindNumber = ProtoEnums.kindFromNumber(assetExtension.kind);
+                if(kindNumber != 0) {
+                    kind = kindNumber;
+                }
+
+                ActionProtoHelper.setKind(kind, resultBuilder);
+
+                if((assetExtension.bitField0 & 0x40) != 0) {
+                    time = assetExtension.start;
+                    if(time == null) {
+                        time = qtu.a;
+                    }
+                    time.getClass();
+                    resultBuilder.copyOnWrite();
+                    result = (PageSearchResult)resultBuilder.instance;
+                    result.start = time;
+                    result.bitField0 |= 0x20;
+                }
+
+                if((assetExtension.bitField0 & 0x80) != 0) {
+                    time = assetExtension.end;
+                    if(time == null) {
+                        time = qtu.a;
+                    }
+                    time.getClass();
+                    resultBuilder.copyOnWrite();
+                    result = (PageSearchResult)resultBuilder.instance;
+                    result.end = time;
+                    result.bitField0 |= 0x40;
+                }
+            }
+
+            ((Collection)entryList).add(ActionProtoHelper.buildPageSearchResult(resultBuilder));
+        }
+
+        uploadBuilder.copyOnWrite();
+        UploadRequest uploadRequest = (UploadRequest)uploadBuilder.instance;
+
+        qux entries = uploadRequest.entries;
+        // Unless entries.c() holds, entries is replaced by qul.mutableCopy before the results are
+        // appended.
+        if(!entries.c()) {
+            uploadRequest.entries = qul.mutableCopy(entries);
+        }
+
+        qsq.addAll(entryList, uploadRequest.entries);
+
+        que specBuilder = ThumbnailSpec.DEFAULT_INSTANCE.createBuilder();
+        specBuilder.getClass();
+
+        que optionsBuilder = ThumbnailOptions.DEFAULT_INSTANCE.createBuilder();
+        optionsBuilder.getClass();
+
+
+
+        // Every thumbnail option is a constant, each written together with its presence bit: 360
+        // by 360, stretch-to-fit, scale 1, bit rate 250000 and interval 2000. flag gets bit 0x10
+        // even though its value is false, so it counts as explicitly set.
+        optionsBuilder.copyOnWrite();
+        ThumbnailOptions options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 1;
+        options.width = 360;
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 2;
+        options.height = 360;
+
+
+        ThumbnailFit fit = ThumbnailFit.FIT_STRETCH_TO_FIT;
+        fit.getClass();
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.fit = fit.value;
+        options.bitField0 |= 4;
+
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 8;
+        options.scale = 1f;
+
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 0x20;
+        options.bitRate = 250000L;
+
+
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 0x40;
+        options.interval = 2000;
+
+        optionsBuilder.copyOnWrite();
+        options = (ThumbnailOptions)optionsBuilder.instance;
+        options.bitField0 |= 0x10;
+        options.flag = false;
+
+        qul builtOptions = optionsBuilder.build();
+        builtOptions.getClass();
+        ThumbnailOptions thumbnailOptions = (ThumbnailOptions)builtOptions;
+
+
+        specBuilder.copyOnWrite();
+        ThumbnailSpec spec = (ThumbnailSpec)specBuilder.instance;
+        spec.options = thumbnailOptions;
+        spec.bitField0 |= 0x40;
+
+        qul builtSpec = specBuilder.build();
+        builtSpec.getClass();
+        ThumbnailSpec thumbnailSpec = (ThumbnailSpec)builtSpec;
+
+        uploadBuilder.copyOnWrite();
+        UploadRequest requestWithSpec = (UploadRequest)uploadBuilder.instance;
+        requestWithSpec.thumbnailSpec = thumbnailSpec;
+        requestWithSpec.bitField0 |= 1;
+
+        qul builtRequest = uploadBuilder.build();
+        builtRequest.getClass();
+        UploadRequest request = (UploadRequest)builtRequest;
+
+        itemBuilder.copyOnWrite();
+        MutationItem item = (MutationItem)itemBuilder.instance;
+
+        // valueCase 4 marks the item's oneof as holding this upload request, so value and
+        // valueCase must change together.
+        item.value = request;
+        item.valueCase = 4;
+
+        ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
+        return ActionProtoHelper.buildTransaction(transactionBuilder);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ValueWrapper extends qul implements qvp {
+    private ValueWrapper() {
+    }
+
+    public static final ValueWrapper DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public Object c;
+    public int b = 0;
+    static {
+        DEFAULT_INSTANCE = new ValueWrapper();
+        qul.registerDefaultInstance(ValueWrapper.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+        int ordinal = methodKind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+                            qvu messageParserImpl;
+                            qvu messageParser = PARSER;
+                            if (messageParser == null) {
+                                synchronized (ValueWrapper.class) {
+                                    messageParser = PARSER;
+                                    if (messageParser == null) {
+                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        PARSER = messageParserImpl;
+                                        messageParser = messageParserImpl;
+                                    }
+                                }
+                            }
+                            return messageParser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new que<>(DEFAULT_INSTANCE);
+                }
+                return new ValueWrapper();
+            }
+            Object[] objArr = new Object[3];
+            objArr[0] = "c";
+            objArr[1] = "b";
+            objArr[2] = WrappedValue.class;
+            return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f<\u0000", objArr);
+        }
+        return (byte) 1;
+    }
+}

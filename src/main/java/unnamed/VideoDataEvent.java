@@ -1,0 +1,25 @@
+package unnamed;
+
+public class VideoDataEvent extends NamedValue {
+   public final VideoStage stage;
+   private final DataSource dataSource;
+   public final String cpn;
+
+   /**
+    * stage and dataSource must be non-null; getClass() throws otherwise.
+    */
+   public VideoDataEvent(VideoStage stage, DataSource dataSource, String cpn) {
+      stage.getClass();
+      this.stage = stage;
+      dataSource.getClass();
+      this.dataSource = dataSource;
+      this.cpn = cpn;
+   }
+
+   /**
+    * Fetches video data on each call through the delegate, which must be a ServiceKey.
+    */
+   public final VideoInfo2 resolveVideoData() {
+      return (VideoInfo2)((ServiceKey)this.dataSource.delegate).get();
+   }
+}

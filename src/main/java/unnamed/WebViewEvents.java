@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceResponse;
+
+import j$.util.Optional;
+
+import java.util.Set;
+
+/**
+ * Static helpers that build web view flow, page and interaction events.
+ */
+public final class WebViewEvents {
+   private static final String TAG = "nto";
+   public static final ClassSet ERROR_CODES;
+   /**
+    * HTTP 500 and 503 only.
+    */
+   public static final ClassSet HTTP_ERROR_CODES = ClassSet.of(500, 503);
+
+   static {
+      Integer[] moreCodes = new Integer[0];
+      // The extra array is empty, so the set holds exactly these six codes.
+      ERROR_CODES = ClassSet.of(-6, -2, -7, -8, -15, -1, moreCodes);
+   }
+
+   private WebViewEvents() {
+   }
+
+   public static boolean isHostAllowed(String url, Set allowedHosts) {
+      String host = Uri.parse(url).getHost();
+      return allowedHosts.contains(host);
+   }
+
+   /**
+    * A plain VIEW intent in a new task, without the browsable category or stripping that
+    * buildIntent adds. Returns false only when no activity can handle it.
+    */
+   public static boolean openUrlExternally(Uri uri, Context context) {
+      try {
+         ActivityLauncher.start(context, new Intent("android.intent.action.VIEW", uri).setFlags(268435456));
+         return true;
+      } catch (ActivityNotFoundException e) {
+         String url = String.valueOf(String.valueOf(uri));
+         LogUtil.log(LogLevel.WARNING, 26, "GenericWebView::" + TAG + " Could not open URL (activity not found): ".concat(url));
+         return false;
+      }
+   }
+
+   /**
+    * Sends nothing when key or pageData is empty. Both must be non-null.
+    */
+   public static void sendPageEvent(EventChannel channel, String key, String pageData) {
+      if (!key.isEmpty()) {
+         if (!pageData.isEmpty()) {
+            PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
+            MessageBuilder builder = eventBuilder.builder;
+            builder.copyOnWrite();
+            PageEventData data = (PageEventData)builder.instance;
+            PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
+            pageData.getClass();
+            data.bitField0 |= 0x20;
+            data.pageData = pageData;
+            byte[] bytes = eventBuilder.build().toByteArray();
+            MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+            TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
+            TargetSetBuilder targetsBuilder = new TargetSetBuilder();
+            // Page data goes to target 6 only.
+            targetsBuilder.add(6);
+            TargetList targets = targetsBuilder.build();
+            optionsBuilder.copyOnWrite();
+            EventOptions options = (EventOptions)optionsBuilder.instance;
+            targets.getClass();
+            options.targets = targets;
+            options.bitField0 |= 2;
+            EventOptions builtOptions = (EventOptions)optionsBuilder.build();
+            EventBatch batch = channel.newBatch();
+            batch.add(key, builtOptions, bytes);
+            batch.commit();
+         }
+      }
+   }
+
+   /**
+    * Sends nothing when key is empty. url must be non-null. A missing host or scheme is recorded
+    * as an empty string.
+    */
+   public static void sendNavigationEvent(EventChannel channel, String key, String url, boolean hostAllowed, boolean mainFrame, boolean loaded) {
+      if (!key.isEmpty()) {
+         Uri uri = Uri.parse(url);
+         PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
+         MessageBuilder builder = eventBuilder.builder;
+         builder.copyOnWrite();
+         PageEventData urlData = (PageEventData)builder.instance;
+         PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
+         url.getClass();
+         urlData.bitField0 |= 2;
+         urlData.url = url;
+         eventBuilder.setMainFrame(mainFrame);
+         String host = Preconditions2.nullToEmpty(uri.getHost());
+         builder.copyOnWrite();
+         PageEventData hostData = (PageEventData)builder.instance;
+         hostData.bitField0 |= 4;
+         hostData.host = host;
+         String scheme = Preconditions2.nullToEmpty(uri.getScheme());
+         builder.copyOnWrite();
+         PageEventData schemeData = (PageEventData)builder.instance;
+         schemeData.bitField0 |= 8;
+         schemeData.scheme = scheme;
+         builder.copyOnWrite();
+         PageEventData allowedData = (PageEventData)builder.instance;
+         allowedData.bitField0 |= 0x40;
+         allowedData.hostAllowed = hostAllowed;
+         builder.copyOnWrite();
+         PageEventData loadedData = (PageEventData)builder.instance;
+         loadedData.bitField0 |= 0x10;
+         loadedData.loaded = loaded;
+         byte[] bytes = eventBuilder.build().toByteArray();
+         MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+         TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
+         TargetSetBuilder targetsBuilder = new TargetSetBuilder();
+         // Navigation events go to a wider target list than page data.
+         targetsBuilder.add(2, 3, 4, 10, 5, 12);
+         TargetList targets = targetsBuilder.build();
+         optionsBuilder.copyOnWrite();
+         EventOptions options = (EventOptions)optionsBuilder.instance;
+         targets.getClass();
+         options.targets = targets;
+         options.bitField0 |= 2;
+         EventOptions builtOptions = (EventOptions)optionsBuilder.build();
+         EventBatch batch = channel.newBatch();
+         batch.add(key, builtOptions, bytes);
+         batch.commit();
+      }
+   }
+
+   /**
+    * Adds the token and flow data only at stage 12 when info has bit 4 set; otherwise the event is
+    * returned unchanged. The first matching extension wins: command, then endpoint, then command
+    * list.
+    */
+   public static ActionEvent addNavigationMetadata(ActionEvent event, int stage, WebViewInfo info) {
+      if (stage == 12 && (info.bitField0 & 4) != 0) {
+         String token = info.token;
+         MessageBuilder flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+         flowDataBuilder.copyOnWrite();
+         FlowEventData flowDataInstance = (FlowEventData)flowDataBuilder.instance;
+         info.getClass();
+         flowDataInstance.webViewInfo = info;
+         flowDataInstance.bitField0 |= 0x4000000;
+         FlowEventData flowData = (FlowEventData)flowDataBuilder.build();
+         ExtensionDescriptor commandExtension = WebViewCommand.EXTENSION;
+         ExtensionDescriptor liteCommandExtension = Message2.checkIsLite(commandExtension);
+         event.verifyExtension(liteCommandExtension);
+         if (event.extensions.hasField(liteCommandExtension.fieldDescriptor)) {
+            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
+            ExtensionDescriptor extension = Message2.checkIsLite(commandExtension);
+            event.verifyExtension(extension);
+            Object value = event.extensions.getField(extension.fieldDescriptor);
+            // A present extension whose stored value is null falls back to the extension's default
+            // instance.
+            MessageBuilder commandBuilder = ((WebViewCommand)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).toBuilder();
+            commandBuilder.copyOnWrite();
+            WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
+            token.getClass();
+            tokenCommand.bitField0 |= 0x10;
+            tokenCommand.token = token;
+            commandBuilder.copyOnWrite();
+            WebViewCommand dataCommand = (WebViewCommand)commandBuilder.instance;
+            flowData.getClass();
+            dataCommand.flowEventData = flowData;
+            dataCommand.bitField0 |= 8;
+            eventBuilder.setExtension(commandExtension, (WebViewCommand)commandBuilder.build());
+            return (ActionEvent)eventBuilder.build();
+         }
+
+         ExtensionDescriptor endpointExtension = UrlEndpoint.EXTENSION;
+         ExtensionDescriptor liteEndpointExtension = Message2.checkIsLite(endpointExtension);
+         event.verifyExtension(liteEndpointExtension);
+         if (event.extensions.hasField(liteEndpointExtension.fieldDescriptor)) {
+            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
+            ExtensionDescriptor extension = Message2.checkIsLite(endpointExtension);
+            event.verifyExtension(extension);
+            Object value = event.extensions.getField(extension.fieldDescriptor);
+            MessageBuilder endpointBuilder = ((UrlEndpoint)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).toBuilder();
+            MessageBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+            dataBuilder.copyOnWrite();
+            EndpointData data = (EndpointData)dataBuilder.instance;
+            token.getClass();
+            // Data case 11 makes the token the endpoint's data, replacing whatever data case was
+            // set before.
+            data.dataCase = 11;
+            data.data = token;
+            endpointBuilder.setEndpointData(dataBuilder);
+            eventBuilder.setExtension(endpointExtension, (UrlEndpoint)endpointBuilder.build());
+            return (ActionEvent)eventBuilder.build();
+         }
+
+         ExtensionDescriptor listExtension = CommandList.EXTENSION;
+         ExtensionDescriptor liteListExtension = Message2.checkIsLite(listExtension);
+         event.verifyExtension(liteListExtension);
+         if (event.extensions.hasField(liteListExtension.fieldDescriptor)) {
+            // The rebuilt list starts from an empty CommandList and receives only the commands,
+            // kept in their original order.
+            MessageBuilder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+            ExtensionDescriptor extension = Message2.checkIsLite(listExtension);
+            event.verifyExtension(extension);
+            Object value = event.extensions.getField(extension.fieldDescriptor);
+            // Each nested event gets the same metadata; others are copied unchanged.
+            for (ActionEvent nested : (ProtoList<ActionEvent>)((CommandList)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).commands) {
+               ExtensionDescriptor nestedCommandCheck = Message2.checkIsLite(commandExtension);
+               nested.verifyExtension(nestedCommandCheck);
+               if (nested.extensions.hasField(nestedCommandCheck.fieldDescriptor)) {
+                  ExtendableBuilder nestedBuilder = (ExtendableBuilder)nested.toBuilder();
+                  ExtensionDescriptor nestedExtension = Message2.checkIsLite(commandExtension);
+                  nested.verifyExtension(nestedExtension);
+                  Object nestedValue = nested.extensions.getField(nestedExtension.fieldDescriptor);
+                  MessageBuilder commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.defaultInstance : nestedExtension.fromFieldSetValue(nestedValue))).toBuilder();
+                  commandBuilder.copyOnWrite();
+                  WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
+                  token.getClass();
+                  tokenCommand.bitField0 |= 0x10;
+                  tokenCommand.token = token;
+                  commandBuilder.copyOnWrite();
+                  WebViewCommand dataCommand = (WebViewCommand)commandBuilder.instance;
+                  flowData.getClass();
+                  dataCommand.flowEventData = flowData;
+                  dataCommand.bitField0 |= 8;
+                  nestedBuilder.setExtension(commandExtension, (WebViewCommand)commandBuilder.build());
+                  listBuilder.addCommand((ActionEvent)nestedBuilder.build());
+                  continue;
+               }
+
+               ExtensionDescriptor nestedEndpointCheck = Message2.checkIsLite(endpointExtension);
+               nested.verifyExtension(nestedEndpointCheck);
+               if (nested.extensions.hasField(nestedEndpointCheck.fieldDescriptor)) {
+                  ExtendableBuilder nestedBuilder = (ExtendableBuilder)nested.toBuilder();
+                  ExtensionDescriptor nestedExtension = Message2.checkIsLite(endpointExtension);
+                  nested.verifyExtension(nestedExtension);
+                  Object nestedValue = nested.extensions.getField(nestedExtension.fieldDescriptor);
+                  MessageBuilder endpointBuilder = ((UrlEndpoint)(nestedValue == null ? nestedExtension.defaultInstance : nestedExtension.fromFieldSetValue(nestedValue))).toBuilder();
+                  MessageBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+                  dataBuilder.copyOnWrite();
+                  EndpointData data = (EndpointData)dataBuilder.instance;
+                  token.getClass();
+                  data.dataCase = 11;
+                  data.data = token;
+                  endpointBuilder.setEndpointData(dataBuilder);
+                  nestedBuilder.setExtension(endpointExtension, (UrlEndpoint)endpointBuilder.build());
+                  listBuilder.addCommand((ActionEvent)nestedBuilder.build());
+                  continue;
+               }
+
+               listBuilder.addCommand(nested);
+            }
+
+            // The rebuilt list replaces the old extension. This branch falls through to the final
+            // return with the new event.
+            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
+            eventBuilder.setExtension(listExtension, (CommandList)listBuilder.build());
+            event = (ActionEvent)eventBuilder.build();
+         }
+      }
+
+      return event;
+   }
+
+   /**
+    * Logs only when enabled, a logger is given and info's revision maps to 17. info must be
+    * non-null whenever logging is enabled. A missing error block falls back to the default
+    * tracking data.
+    */
+   public static void logResourceResponse(VisualElementLogger logger, VersionInfo info, int eventType, WebResourceResponse response, boolean loggingEnabled) {
+      if (loggingEnabled && logger != null) {
+         int type = EnumNames.fromNumber(info.revision);
+         if (type != 0 && type == 17) {
+            ErrorBlock block = info.errorBlock;
+            if (block == null) {
+               block = ErrorBlock.DEFAULT_INSTANCE;
+            }
+
+            VisualElementRef ref = new VisualElementRef(block.trackingData);
+            MessageBuilder stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
+            stateBuilder.copyOnWrite();
+            WebViewStateEvent state = (WebViewStateEvent)stateBuilder.instance;
+            // Stored minus one, as with stages: 32 becomes 31.
+            state.eventType = eventType - 1;
+            state.bitField0 |= 8;
+            // The status code is attached only when a response is given. reset() always passes
+            // null.
+            if (response != null) {
+               MessageBuilder responseBuilder = HttpResponseInfo.DEFAULT_INSTANCE.createBuilder();
+               int statusCode = response.getStatusCode();
+               responseBuilder.copyOnWrite();
+               HttpResponseInfo responseInfo = (HttpResponseInfo)responseBuilder.instance;
+               responseInfo.bitField0 |= 1;
+               responseInfo.statusCode = statusCode;
+               stateBuilder.copyOnWrite();
+               WebViewStateEvent stateWithResponse = (WebViewStateEvent)stateBuilder.instance;
+               HttpResponseInfo builtResponse = (HttpResponseInfo)responseBuilder.build();
+               builtResponse.getClass();
+               stateWithResponse.response = builtResponse;
+               stateWithResponse.bitField0 |= 0x10;
+            }
+
+            MessageBuilder eventBuilder = InteractionEvent.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder payloadBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
+            payloadBuilder.copyOnWrite();
+            InteractionPayload payload = (InteractionPayload)payloadBuilder.instance;
+            WebViewStateEvent builtState = (WebViewStateEvent)stateBuilder.build();
+            builtState.getClass();
+            payload.payload = builtState;
+            payload.payloadCase = 11;
+            eventBuilder.copyOnWrite();
+            InteractionEvent interactionEvent = (InteractionEvent)eventBuilder.instance;
+            InteractionPayload builtPayload = (InteractionPayload)payloadBuilder.build();
+            builtPayload.getClass();
+            interactionEvent.payload = builtPayload;
+            interactionEvent.bitField0 |= 0x400;
+            logger.logEvent(ref, (InteractionEvent)eventBuilder.build());
+         }
+      }
+
+   }
+
+   public static void logEvent(FlowLogger flowLogger, int eventType, int stage, String url, boolean hostAllowed, boolean loaded) {
+      // -1 leaves the duration field unset.
+      logEventDetailed(flowLogger, eventType, stage, url, hostAllowed, loaded, -1, Optional.empty());
+   }
+
+   /**
+    * A stage of 0 throws NullPointerException; other stages are stored minus one, e.g. 12 as 11.
+    * Host is set only for a non-empty URL, and duration only when positive.
+    */
+   public static void logEventDetailed(FlowLogger flowLogger, int eventType, int stage, String url, boolean hostAllowed, boolean loaded, int durationSeconds, Optional extra) {
+      MessageBuilder builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
+      builder.copyOnWrite();
+      WebViewFlowEvent loadedEvent = (WebViewFlowEvent)builder.instance;
+      loadedEvent.bitField0 |= 8;
+      loadedEvent.loaded = loaded;
+      builder.copyOnWrite();
+      WebViewFlowEvent stageEvent = (WebViewFlowEvent)builder.instance;
+      if (stage == 0) {
+         throw null;
+      }
+
+      stageEvent.stage = stage - 1;
+      stageEvent.bitField0 |= 2;
+      builder.copyOnWrite();
+      WebViewFlowEvent allowedEvent = (WebViewFlowEvent)builder.instance;
+      allowedEvent.bitField0 |= 4;
+      allowedEvent.hostAllowed = hostAllowed;
+      if (!url.isEmpty()) {
+         String host = Preconditions2.nullToEmpty(Uri.parse(url).getHost());
+         builder.copyOnWrite();
+         WebViewFlowEvent hostEvent = (WebViewFlowEvent)builder.instance;
+         hostEvent.bitField0 |= 1;
+         hostEvent.host = host;
+      }
+
+      if (durationSeconds > 0) {
+         builder.copyOnWrite();
+         WebViewFlowEvent durationEvent = (WebViewFlowEvent)builder.instance;
+         durationEvent.bitField0 |= 0x10;
+         durationEvent.durationSeconds = durationSeconds;
+      }
+
+      DispatchingConsumer3 consumer = new DispatchingConsumer3(builder, 2);
+      if (extra.isPresent()) {
+         // The extra value is written through the builder held by the consumer.
+         Object value = extra.get();
+         Object target = consumer.builder;
+         // Only a Long is accepted. Any other type fails with ClassCastException.
+         long longValue = (Long)value;
+         MessageBuilder targetBuilder = (MessageBuilder)target;
+         targetBuilder.copyOnWrite();
+         WebViewFlowEvent valueEvent = (WebViewFlowEvent)targetBuilder.instance;
+         valueEvent.bitField0 |= 0x20;
+         valueEvent.numericValue = longValue;
+      }
+
+      // eventType is stored minus one, e.g. 7 becomes 6.
+      ResponseHolder holder = new ResponseHolder(eventType - 1, 32);
+      MessageBuilder dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+      WebViewFlowEvent event = (WebViewFlowEvent)builder.build();
+      dataBuilder.copyOnWrite();
+      FlowEventData data = (FlowEventData)dataBuilder.instance;
+      event.getClass();
+      data.webViewFlowEvent = event;
+      data.bitField0 |= 0x200000;
+      holder.payload = (FlowEventData)dataBuilder.build();
+      flowLogger.logFlowEvent(holder, FlowType.FLOW_TYPE_WEB_VIEW);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Exposes the given value unchanged, null included.
+ */
+public final class WrappedValue implements ValueSource {
+
+    public final Object value;
+
+    public WrappedValue(Object value) {
+        this.value = value;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public final class WrapperApiOutline {}
