@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 import java.util.HashSet;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class AccountIdentityStore implements IdentityStore {
             return Stream.empty();
         }
 
-        return Stream.concat(Collection$_EL.stream(inflight), Stream.ofNullable(active))
+        return Stream.concat(inflight.stream(), Stream.ofNullable(active))
                 .filter(new CaseFilter(0)).filter(new DelegatingPredicate(predicate)).map(new SelectorFunction(16))
                 .filter(new FilterPredicate(synced, 2)).map(new EventLoggingFunction(this, appId, 1));
     }
@@ -462,7 +462,7 @@ public final class AccountIdentityStore implements IdentityStore {
             inflightIdentities = new ClassToken(activeIdentity);
         }
 
-        Stream identityStream = Collection$_EL.stream(inflightIdentities).
+        Stream identityStream = inflightIdentities.stream().
                 filter(new CaseFilter(2)).
                 map(new SelectorFunction(17));
         int size = EmptyList.size;

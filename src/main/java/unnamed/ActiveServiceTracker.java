@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.UUID;
@@ -22,7 +22,7 @@ public final class ActiveServiceTracker implements ServiceLifecycleListener {
             LogRecord logRecord = new LogRecord(logger, LogLevel.ERROR);
             logRecord.prepare();
             int characteristics = EmptyList.CHARACTERISTICS;
-            logRecord.log("Multiple services started at the same time, active services: %s.", Collection$_EL.stream(this.activeServices.values()).map(new CollectionFunction(18)).collect(AssetCollector.TO_LIST));
+            logRecord.log("Multiple services started at the same time, active services: %s.", this.activeServices.values().stream().map(new CollectionFunction(18)).collect(AssetCollector.TO_LIST));
         }
     }
 

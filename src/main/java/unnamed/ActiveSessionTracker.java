@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 /**
  * Tracks at most one ad session at a time. Callbacks pass updates to it only while it matches the
@@ -169,7 +169,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
             optional = Optional.ofNullable(obj == SurfaceType.WATCH ||
                     obj == SurfaceType.REELS);
         }
-        if ((Boolean) optional.orElse(false) && Collection$_EL.stream(layout.data.getSlots()).anyMatch(new Predicate2(8))) {
+        if ((Boolean) optional.orElse(false) && layout.data.getSlots().stream().anyMatch(new Predicate2(8))) {
             // Keeps the current session if it already matches this layout. Otherwise it is ended
             // before replacement, so at most one session is live.
             if (activeSession.isPresent()) {

@@ -11,11 +11,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniUtil;
 
-import j$.util.DesugarArrays;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -29,13 +29,11 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.AlgorithmParameterSpec;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -481,7 +479,7 @@ public final class AdPlaybackController {
       CachedValueFunction function = new CachedValueFunction(this, 9);
       // The results are kept in the bounded cache built by the Cipher constructor and keyed by the
       // plaintext. The lock also guards that map.
-      return (String) Map$_EL.computeIfAbsent((Map) this.context, value, function);
+      return (String) ((Map) this.context).computeIfAbsent(value, function);
    }
 
    public final LoadRequestBuilder createLoadRequest(DataSource source, LoadTarget target) {
@@ -510,7 +508,7 @@ public final class AdPlaybackController {
       long startTimeMs;
       // The start time is read from the first listed segment before any removal, because
       // findSegment can no longer find it afterwards. With no ids, null is looked up.
-      if (keepPosition && (firstSegment = timeline.findSegment((String) DesugarArrays.stream(segmentIds).findFirst().orElse(null))) != null
+      if (keepPosition && (firstSegment = timeline.findSegment((String) Arrays.stream(segmentIds).findFirst().orElse(null))) != null
             && (segmentTimeline = firstSegment.timeline) != null) {
          startTimeMs = segmentTimeline.startTimeMs;
       } else {
@@ -1095,7 +1093,7 @@ public final class AdPlaybackController {
       } else {
          cacheSize = 10;
       }
-      this.secret = DesugarCollections.synchronizedMap(new LruCacheMap(cacheSize, cacheSize));
+      this.secret = Collections.synchronizedMap(new LruCacheMap(cacheSize, cacheSize));
       this.config = configHolder;
       this.context = loader;
       this.executor = provider;

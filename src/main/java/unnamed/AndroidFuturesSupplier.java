@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import com.google.apps.tiktok.concurrent.InternalForegroundService;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public final class AndroidFuturesSupplier implements ValueSupplier2 {
              byte[] defaultValue = new byte[0];
              FlagConfig flagConfig = ((StreamingUtils) component).getConfig().flagConfig;
              // Falls back to the default config when none is set.
-             return (ClassSet) Collection$_EL.stream(FlagParser.parse(flagConfig == null ? FlagConfig.DEFAULT : flagConfig, 45631215L, defaultValue).entries).map(new SwitchingFunction(12)).collect(AssetCollector.TO_CLASS_SET);
+             return (ClassSet) (FlagParser.parse(flagConfig == null ? FlagConfig.DEFAULT : flagConfig, 45631215L, defaultValue).entries).stream().map(new SwitchingFunction(12)).collect(AssetCollector.TO_CLASS_SET);
          case 1:
              PlayerComponents pc = (PlayerComponents) this.state;
              EventField[] eventFieldArr15 = new EventField[1];

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -53,17 +52,17 @@ public class ArrayBackedMap extends FlagList implements Map, j$.util.Map {
   @Override
   public final Object compute(Object object, BiFunction biFunction) {
     // Uses the shared Map$_CC default, as the other default methods below do.
-    return Map$_CC.$default$compute(this, object, biFunction);
+    return Map.super.compute(object, biFunction);
   }
 
   @Override
   public final Object computeIfAbsent(Object object, Function function) {
-    return Map$_CC.$default$computeIfAbsent(this, object, function);
+    return Map.super.computeIfAbsent(object, function);
   }
 
   @Override
   public final Object computeIfPresent(Object object, BiFunction biFunction) {
-    return Map$_CC.$default$computeIfPresent(this, object, biFunction);
+    return Map.super.computeIfPresent(object, biFunction);
   }
 
   @Override
@@ -79,7 +78,7 @@ public class ArrayBackedMap extends FlagList implements Map, j$.util.Map {
 
   @Override
   public final void forEach(BiConsumer biConsumer) {
-    Map$_CC.$default$forEach(this, biConsumer);
+    Map.super.forEach(biConsumer);
   }
 
   @Override
@@ -94,7 +93,7 @@ public class ArrayBackedMap extends FlagList implements Map, j$.util.Map {
 
   @Override
   public final Object merge(Object object, Object object2, BiFunction biFunction) {
-    return Map$_CC.$default$merge(this, object, object2, biFunction);
+    return Map.super.merge(object, object2, biFunction);
   }
 
   @Override
@@ -108,7 +107,7 @@ public class ArrayBackedMap extends FlagList implements Map, j$.util.Map {
 
   @Override
   public final void replaceAll(BiFunction biFunction) {
-    Map$_CC.$default$replaceAll(this, biFunction);
+    Map.super.replaceAll(biFunction);
   }
 
   @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import j$.nio.file.Path;
+import java.nio.file.Path;
 
 final class AssetFetchCallback extends AbstractResultCallback {
    final String assetName;

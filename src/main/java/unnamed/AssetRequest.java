@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.util.Comparator$_CC;
-import j$.util.StringJoiner;
+import java.util.Comparator;
+import java.util.StringJoiner;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -66,7 +65,7 @@ public final class AssetRequest extends ApiRequest {
         SessionHolder sessionHolder3 = newKeyBuilder();
         // Ids are ordered ignoring case, so the same set of assets in any order yields the same
         // key.
-        Comparator cc2 = Comparator$_CC.comparing(new KeyExtractor(11), String.CASE_INSENSITIVE_ORDER);
+        Comparator cc2 = Comparator.comparing(new KeyExtractor(11), String.CASE_INSENSITIVE_ORDER);
 
         List list3 = this.assetIds;
         // Sorts the caller-visible assetIds list in place, so the field itself is reordered.

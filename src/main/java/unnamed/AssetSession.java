@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.research.aimatter.drishti.DrishtiCache;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Gives access to the effect store, the cache, and an optional effect and duration.

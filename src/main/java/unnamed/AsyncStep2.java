@@ -3,8 +3,8 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public final class AsyncStep2 implements qaa {
                      bridge.getClass();
                      ((Optional)((LazyBinding)flags.cache).value).getClass();
                      ExperimentFlags requestFlags = new ExperimentFlags(bridge, bytes);
-                     Map fileMap = DesugarCollections.unmodifiableMap(config.fileMap);
+                     Map fileMap = Collections.unmodifiableMap(config.fileMap);
                      ArrayList futures = new ArrayList();
                      ple fileNames = (ple)((pkm)holder.filesProvider.ew()).s_2();
                      Iterator iterator = fileNames.iterator();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import j$.util.DesugarArrays;
+import java.util.Arrays;
 
 import java.util.function.Predicate;
 
@@ -29,7 +29,7 @@ public final class AudioEncoderFilter implements Predicate<CodecCandidate> {
     // and the bitrate range check includes both bounds.
     return encoderCodec.mimeType.equals("audio/mp4a-latm")
         && encoderCodec.codecCapabilities.profileLevels != null
-        && DesugarArrays.stream(encoderCodec.codecCapabilities.profileLevels)
+        && Arrays.stream(encoderCodec.codecCapabilities.profileLevels)
             .anyMatch(new CodecPredicate(1))
         && audioCapabilities.isSampleRateSupported(sampleRate)
         && channelCount > 0

@@ -8,8 +8,8 @@ import com.google.android.apps.youtube.producer.plugins.audiorecorder.AudioRecor
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;

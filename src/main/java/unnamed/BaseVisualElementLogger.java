@@ -2,12 +2,11 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayDeque;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -207,7 +206,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     // Keyed by object, VE id and index. Asking again for the same key returns the cached proto, so
     // its counter is assigned only once.
     VisualElementKey key = new VisualElementKey(object, veId, index);
-    return (VisualElementProto) Map$_EL.computeIfAbsent(visualElementCache, key, new VisualElementFactory(this, veId, index));
+    return (VisualElementProto) visualElementCache.computeIfAbsent(key, new VisualElementFactory(this, veId, index));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Iterator;
 
@@ -153,7 +153,7 @@ public final class BatchScheduler extends ProtoSetup {
               synchronized (candidates) {
                 if (!candidates.sizeComputed) {
                   candidates.totalBytes =
-                      Collection$_EL.stream(candidates.entries).mapToLong(new ToLongMapper(1)).sum();
+                      candidates.entries.stream().mapToLong(new ToLongMapper(1)).sum();
                   candidates.sizeComputed = true;
                 }
               }

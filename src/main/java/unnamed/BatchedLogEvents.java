@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class BatchedLogEvents extends fkp {
      * field.
      */
     public BatchedLogEvents(List list, LogErrorBatch logErrors) {
-        this.logEvents = DesugarCollections.unmodifiableList(list);
+        this.logEvents = Collections.unmodifiableList(list);
         this.logErrors = logErrors;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.apps.youtube.producer.plugins.ytcolor.YtColorPigeon$YtColorApi;
+import com.google.android.apps.youtube.producer.plugins.ytcolor.YtColorPigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -133,7 +133,7 @@ public final class ByteHasher {
    * so messages on this channel are no longer dispatched here.
    */
   public static void setUpChannel(
-      BinaryMessenger binaryMessenger, YtColorPigeon$YtColorApi ytColorApi) {
+      BinaryMessenger binaryMessenger, YtColorPigeon.YtColorApi ytColorApi) {
     BasicMessageChannel basicMessageChannel =
         new BasicMessageChannel(
             binaryMessenger,

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -37,6 +37,6 @@ public final class CallbackBroadcastReceiver extends BroadcastReceiver implement
     public final synchronized void onReceive(Context context, Intent intent) {
         Set set = this.listeners;
         ConsumerDispatcher callbackDispatcher = new ConsumerDispatcher(19);
-        Iterable$_EL.forEach(set, callbackDispatcher);
+        set.forEach(callbackDispatcher);
     }
 }

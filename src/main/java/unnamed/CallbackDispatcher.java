@@ -6,16 +6,14 @@ import androidx.work.WorkerParameters;
 
 import com.google.protobuf.MessageLite;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Optional;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -104,10 +102,10 @@ public final class CallbackDispatcher implements Function3 {
 					// Creates the tag's set on first use; slate ids are added to that stored set
 					// in place.
 					Set slatesForFeedRequest =
-						(Set) Map$_EL.computeIfAbsent(bridge.getOrCreateMap(), feedTag.get(), new MappingFunction(10));
+						(Set) bridge.getOrCreateMap().computeIfAbsent(feedTag.get(), new MappingFunction(10));
 					Set slateIds = new HashSet<>();
 					Iterator slateIterator =
-						((ItemCollection) Collection$_EL.stream((Collection) ((CronetRequestBridge) bridge.executor).delegate)
+						((ItemCollection) ((Collection) ((CronetRequestBridge) bridge.executor).delegate).stream()
 							.flatMap(new StreamFunction(feed, 8))
 							.collect(AssetCollector.COLLECTOR))
 							.itemIterator();
@@ -274,7 +272,7 @@ public final class CallbackDispatcher implements Function3 {
 			case 11: {
 				// Returns the first account whose type and name both match; a null record compares
 				// as the default instance.
-				Iterator accountIterator = DesugarCollections.unmodifiableMap(((AccountStore) param0).accounts).values().iterator();
+				Iterator accountIterator = Collections.unmodifiableMap(((AccountStore) param0).accounts).values().iterator();
 				while (accountIterator.hasNext()) {
 					StoredAccount storedAccount = (StoredAccount) accountIterator.next();
 					ItemRecord itemRecord = storedAccount.record;
@@ -308,7 +306,7 @@ public final class CallbackDispatcher implements Function3 {
 			}
 			case 13: {
 				AccountStore properties = (AccountStore) param0;
-				Iterator accountIterator = DesugarCollections.unmodifiableMap(properties.accounts).values().iterator();
+				Iterator accountIterator = Collections.unmodifiableMap(properties.accounts).values().iterator();
 				while (accountIterator.hasNext()) {
 					StoredAccount storedAccount = (StoredAccount) accountIterator.next();
 					ItemRecord itemRecord = storedAccount.record;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public final class CallbackRunnable implements Runnable {
                                     try {
                                         // The callback receives a read-only view of the headers
                                         // list.
-                                        List unmodifiableList = DesugarCollections.unmodifiableList((List) responseHeaders);
+                                        List unmodifiableList = Collections.unmodifiableList((List) responseHeaders);
                                         if (((Proxy$HttpConnectCallback) ((CallbackHolder) holder).callback)
                                                 .onResponseReceived(unmodifiableList, statusCode) == 1) {
                                             result = 0;

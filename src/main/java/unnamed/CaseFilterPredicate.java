@@ -2,10 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Objects;
-import j$.util.function.Predicate$_CC;
-
+import java.util.Objects;
 import java.util.function.Predicate;
+
 
 /**
  * Test behaviour is picked by switchId, and each id expects one argument type; an argument of
@@ -86,24 +85,24 @@ public final class CaseFilterPredicate implements Predicate {
 	public final Predicate and(Predicate pred) {
 		// Every id gives the same default combinator, so the case label has no effect here.
 		return switch (switchId) {
-			case 2 -> Predicate$_CC.$default$and(this, pred);
-			default -> Predicate$_CC.$default$and(this, pred);
+			case 2 -> Predicate.super.and(pred);
+			default -> Predicate.super.and(pred);
 		};
 	}
 
 	@Override
 	public final Predicate negate() {
 		return switch (switchId) {
-			case 17 -> Predicate$_CC.$default$negate(this);
-			default -> Predicate$_CC.$default$negate(this);
+			case 17 -> Predicate.super.negate();
+			default -> Predicate.super.negate();
 		};
 	}
 
 	@Override
 	public final Predicate or(Predicate pred) {
 		return switch (switchId) {
-			case 14 -> Predicate$_CC.$default$or(this, pred);
-			default -> Predicate$_CC.$default$or(this, pred);
+			case 14 -> Predicate.super.or(pred);
+			default -> Predicate.super.or(pred);
 		};
 	}
 }

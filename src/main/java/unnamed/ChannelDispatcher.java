@@ -9,9 +9,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -815,7 +815,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         // With no value yet, the reply carries an empty items list rather than
                         // null.
                         if (items != null) {
-                            Iterable$_EL.forEach(items, new ConsumerDispatch(itemList, 20));
+                            items.forEach(new ConsumerDispatch(itemList, 20));
                         }
                         listMessage.items = itemList;
                         list.add(0, listMessage);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.motion.TouchFeedbackDrawable;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Binds a DeviceRecord chip model onto one TextView: text, content description, padding, gravity,

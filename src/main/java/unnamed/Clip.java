@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.DesugarCollections;
+import java.lang.Iterable;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public abstract class Clip implements Cloneable {
         this.effects = new ArrayList<>();
         this.enabled = true;
         this.uuid = other.uuid;
-        Iterable$_EL.forEach(other.effects, new DispatchingConsumer(this, 3));
+        other.effects.forEach(new DispatchingConsumer(this, 3));
         this.enabled = other.enabled;
     }
 
@@ -34,7 +34,7 @@ public abstract class Clip implements Cloneable {
      * Callers get a read-only view; changes go through addEffect.
      */
     public final List getEffects() {
-        return DesugarCollections.unmodifiableList(this.effects);
+        return Collections.unmodifiableList(this.effects);
     }
 
     public final void addEffect(Effect2 effect) {

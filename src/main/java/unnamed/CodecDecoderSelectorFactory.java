@@ -6,10 +6,10 @@ import android.media.MediaCodecList;
 import com.google.android.libraries.youtube.composition.assets.AndroidDecoderSelector;
 import com.google.android.libraries.youtube.composition.assets.AndroidDecoderSelectorFactory;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Arrays;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -21,7 +21,7 @@ public final class CodecDecoderSelectorFactory extends AndroidDecoderSelectorFac
         MediaCodecList list = new MediaCodecList(0);
         MediaCodecInfo[] codecInfos = list.getCodecInfos();
 
-        Stream stream = DesugarArrays.stream(codecInfos);
+        Stream stream = Arrays.stream(codecInfos);
         // Predicate 0 keeps decoders only. flatMap lets one codec info produce several entries, or
         // none.
         Predicate predicate = new CodecPredicate(0);
@@ -33,12 +33,12 @@ public final class CodecDecoderSelectorFactory extends AndroidDecoderSelectorFac
         // The full list is collected once and then streamed twice to split it by capability kind.
         EmptyList allCapabilities = (EmptyList) mapped.collect(collector);
 
-        Stream stream2 = Collection$_EL.stream(allCapabilities);
+        Stream stream2 = allCapabilities.stream();
         Predicate videoPredicate = new CodecPredicate(2);
         // Predicate 2 keeps entries with video capabilities.
         EmptyList videoCapabilities = (EmptyList) stream2.filter(videoPredicate).collect(collector);
 
-        Stream stream3 = Collection$_EL.stream(allCapabilities);
+        Stream stream3 = allCapabilities.stream();
         Predicate audioPredicate = new CodecPredicate(3);
         // Predicate 3 keeps entries with audio capabilities. An entry having both kinds would
         // appear in both lists.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class CodecFallbackListener implements FallbackListener {
             LogRecord record = new LogRecord(Preprocessor.log, LogLevel.ERROR);
             record.cause = (Throwable) list.get(0);
             record.withStackTrace();
-            Stream stream = Collection$_EL.stream(list).map(new FunctionDispatcher(5));
+            Stream stream = list.stream().map(new FunctionDispatcher(5));
             record.log("[Preprocessor] Codec fallback applied. exceptions=%s", stream.collect(AssetCollector.LIST_COLLECTOR));
         }
     }

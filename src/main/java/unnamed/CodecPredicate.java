@@ -2,13 +2,12 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.function.Predicate$_CC;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import java.util.function.Function;
-import java.util.function.Predicate;
 
 /**
  * One Predicate class with many tests. selector picks the test, and each selector expects its own
@@ -26,27 +25,27 @@ public final class CodecPredicate implements Predicate {
      */
     public final Predicate and(Predicate other) {
         switch (selector) {
-            case 0: return Predicate$_CC.$default$and(this, other);
-            case 1: return Predicate$_CC.$default$and(this, other);
-            case 2: return Predicate$_CC.$default$and(this, other);
-            case 3: return Predicate$_CC.$default$and(this, other);
-            case 4: return Predicate$_CC.$default$and(this, other);
-            case 5: return Predicate$_CC.$default$and(this, other);
-            case 6: return Predicate$_CC.$default$and(this, other);
-            case 7: return Predicate$_CC.$default$and(this, other);
-            case 8: return Predicate$_CC.$default$and(this, other);
-            case 9: return Predicate$_CC.$default$and(this, other);
-            case 10: return Predicate$_CC.$default$and(this, other);
-            case 11: return Predicate$_CC.$default$and(this, other);
-            case 12: return Predicate$_CC.$default$and(this, other);
-            case 13: return Predicate$_CC.$default$and(this, other);
-            case 14: return Predicate$_CC.$default$and(this, other);
-            case 15: return Predicate$_CC.$default$and(this, other);
-            case 16: return Predicate$_CC.$default$and(this, other);
-            case 17: return Predicate$_CC.$default$and(this, other);
-            case 18: return Predicate$_CC.$default$and(this, other);
-            case 19: return Predicate$_CC.$default$and(this, other);
-            default: return Predicate$_CC.$default$and(this, other);
+            case 0: return Predicate.super.and(other);
+            case 1: return Predicate.super.and(other);
+            case 2: return Predicate.super.and(other);
+            case 3: return Predicate.super.and(other);
+            case 4: return Predicate.super.and(other);
+            case 5: return Predicate.super.and(other);
+            case 6: return Predicate.super.and(other);
+            case 7: return Predicate.super.and(other);
+            case 8: return Predicate.super.and(other);
+            case 9: return Predicate.super.and(other);
+            case 10: return Predicate.super.and(other);
+            case 11: return Predicate.super.and(other);
+            case 12: return Predicate.super.and(other);
+            case 13: return Predicate.super.and(other);
+            case 14: return Predicate.super.and(other);
+            case 15: return Predicate.super.and(other);
+            case 16: return Predicate.super.and(other);
+            case 17: return Predicate.super.and(other);
+            case 18: return Predicate.super.and(other);
+            case 19: return Predicate.super.and(other);
+            default: return Predicate.super.and(other);
         }
     }
 
@@ -55,27 +54,27 @@ public final class CodecPredicate implements Predicate {
      */
     public final Predicate negate() {
         switch (selector) {
-            case 0: return Predicate$_CC.$default$negate(this);
-            case 1: return Predicate$_CC.$default$negate(this);
-            case 2: return Predicate$_CC.$default$negate(this);
-            case 3: return Predicate$_CC.$default$negate(this);
-            case 4: return Predicate$_CC.$default$negate(this);
-            case 5: return Predicate$_CC.$default$negate(this);
-            case 6: return Predicate$_CC.$default$negate(this);
-            case 7: return Predicate$_CC.$default$negate(this);
-            case 8: return Predicate$_CC.$default$negate(this);
-            case 9: return Predicate$_CC.$default$negate(this);
-            case 10: return Predicate$_CC.$default$negate(this);
-            case 11: return Predicate$_CC.$default$negate(this);
-            case 12: return Predicate$_CC.$default$negate(this);
-            case 13: return Predicate$_CC.$default$negate(this);
-            case 14: return Predicate$_CC.$default$negate(this);
-            case 15: return Predicate$_CC.$default$negate(this);
-            case 16: return Predicate$_CC.$default$negate(this);
-            case 17: return Predicate$_CC.$default$negate(this);
-            case 18: return Predicate$_CC.$default$negate(this);
-            case 19: return Predicate$_CC.$default$negate(this);
-            default: return Predicate$_CC.$default$negate(this);
+            case 0: return Predicate.super.negate();
+            case 1: return Predicate.super.negate();
+            case 2: return Predicate.super.negate();
+            case 3: return Predicate.super.negate();
+            case 4: return Predicate.super.negate();
+            case 5: return Predicate.super.negate();
+            case 6: return Predicate.super.negate();
+            case 7: return Predicate.super.negate();
+            case 8: return Predicate.super.negate();
+            case 9: return Predicate.super.negate();
+            case 10: return Predicate.super.negate();
+            case 11: return Predicate.super.negate();
+            case 12: return Predicate.super.negate();
+            case 13: return Predicate.super.negate();
+            case 14: return Predicate.super.negate();
+            case 15: return Predicate.super.negate();
+            case 16: return Predicate.super.negate();
+            case 17: return Predicate.super.negate();
+            case 18: return Predicate.super.negate();
+            case 19: return Predicate.super.negate();
+            default: return Predicate.super.negate();
         }
     }
 
@@ -84,27 +83,27 @@ public final class CodecPredicate implements Predicate {
      */
     public final Predicate or(Predicate other) {
         switch (selector) {
-            case 0: return Predicate$_CC.$default$or(this, other);
-            case 1: return Predicate$_CC.$default$or(this, other);
-            case 2: return Predicate$_CC.$default$or(this, other);
-            case 3: return Predicate$_CC.$default$or(this, other);
-            case 4: return Predicate$_CC.$default$or(this, other);
-            case 5: return Predicate$_CC.$default$or(this, other);
-            case 6: return Predicate$_CC.$default$or(this, other);
-            case 7: return Predicate$_CC.$default$or(this, other);
-            case 8: return Predicate$_CC.$default$or(this, other);
-            case 9: return Predicate$_CC.$default$or(this, other);
-            case 10: return Predicate$_CC.$default$or(this, other);
-            case 11: return Predicate$_CC.$default$or(this, other);
-            case 12: return Predicate$_CC.$default$or(this, other);
-            case 13: return Predicate$_CC.$default$or(this, other);
-            case 14: return Predicate$_CC.$default$or(this, other);
-            case 15: return Predicate$_CC.$default$or(this, other);
-            case 16: return Predicate$_CC.$default$or(this, other);
-            case 17: return Predicate$_CC.$default$or(this, other);
-            case 18: return Predicate$_CC.$default$or(this, other);
-            case 19: return Predicate$_CC.$default$or(this, other);
-            default: return Predicate$_CC.$default$or(this, other);
+            case 0: return Predicate.super.or(other);
+            case 1: return Predicate.super.or(other);
+            case 2: return Predicate.super.or(other);
+            case 3: return Predicate.super.or(other);
+            case 4: return Predicate.super.or(other);
+            case 5: return Predicate.super.or(other);
+            case 6: return Predicate.super.or(other);
+            case 7: return Predicate.super.or(other);
+            case 8: return Predicate.super.or(other);
+            case 9: return Predicate.super.or(other);
+            case 10: return Predicate.super.or(other);
+            case 11: return Predicate.super.or(other);
+            case 12: return Predicate.super.or(other);
+            case 13: return Predicate.super.or(other);
+            case 14: return Predicate.super.or(other);
+            case 15: return Predicate.super.or(other);
+            case 16: return Predicate.super.or(other);
+            case 17: return Predicate.super.or(other);
+            case 18: return Predicate.super.or(other);
+            case 19: return Predicate.super.or(other);
+            default: return Predicate.super.or(other);
         }
     }
 
@@ -130,7 +129,7 @@ public final class CodecPredicate implements Predicate {
                 if (info.isEncoder()) {
                     AssetMap priorityMap = CodecUtils.MIME_PRIORITY;
                     String[] types = info.getSupportedTypes();
-                    Stream stream = DesugarArrays.stream(types);
+                    Stream stream = Arrays.stream(types);
                     Function mapLambda = new CodecStreamFunction(9);
                     Stream mapped = stream.map(mapLambda);
                     AssetMap priorityMap2 = CodecUtils.MIME_PRIORITY;

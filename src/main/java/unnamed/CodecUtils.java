@@ -4,9 +4,8 @@ import android.media.CamcorderProfile;
 import android.media.MediaCodecInfo;
 import android.util.Size;
 
-import j$.util.Comparator$_CC;
-
 import java.util.Comparator;
+
 
 public final class CodecUtils {
     public static final AssetMap MIME_PRIORITY;
@@ -29,7 +28,7 @@ public final class CodecUtils {
     static Comparator comparingBitrate() {
         // Orders by the hardware-acceleration key (kind 2): hardware codecs score 0 and sort
         // before software ones scoring 1.
-        return Comparator$_CC.comparingInt(new CodecScoreFunction(2));
+        return Comparator.comparingInt(new CodecScoreFunction(2));
     }
 
     public static boolean supportsSize(MediaCodecInfo.VideoCapabilities videoCapabilities, Size size) {

@@ -4,7 +4,7 @@ import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -8,14 +8,14 @@ import android.util.Size;
 
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
+import java.util.Collection;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -213,7 +213,7 @@ public final class CompositionRenderer implements MediaRenderer
         backpressure.setBlocked(false);
         this.pendingPermits = 0;
         final Duration seekPosition = this.sourceAdapter.seek((Duration)adjusted);
-        Iterable$_EL.forEach(this.rendererGraph.getRenderers(), new DispatchingConsumer(seekPosition, 19));
+        this.rendererGraph.getRenderers().forEach(new DispatchingConsumer(seekPosition, 19));
         this.drainFrames();
     }
     
@@ -234,7 +234,7 @@ public final class CompositionRenderer implements MediaRenderer
         state.processorState = builtProcessorState;
         state.bitField |= 0x1;
         final MessageBuilder compositionBuilder = CompositionDebugState.DEFAULT_INSTANCE.createBuilder();
-        final Stream stream = Collection$_EL.stream(this.rendererGraph.getRenderers()).map(new FunctionDispatcher(4));
+        final Stream stream = this.rendererGraph.getRenderers().stream().map(new FunctionDispatcher(4));
         final int defaultSize = EmptyList.DEFAULT_SIZE;
         final Iterable rendererStates = (Iterable)stream.collect(AssetCollector.TO_IMMUTABLE_LIST);
         compositionBuilder.copyOnWrite();
@@ -426,7 +426,7 @@ public final class CompositionRenderer implements MediaRenderer
                 this.backpressure.semaphore.release();
             }
             finally {
-                Iterable$_EL.forEach(framesToFlatten, new ConsumerDispatcher(11));
+                framesToFlatten.forEach(new ConsumerDispatcher(11));
             }
             if (frame != null) {
                 final FrameSink sink = this.backpressure.sink;
@@ -504,7 +504,7 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     public final synchronized boolean updateVideoRenderers(final Duration duration) {
-        final AssetMap clips = (AssetMap)Collection$_EL.stream(this.composition.getClips()).filter(new PredicateDispatcher(8)).map(new FunctionDispatcher(0)).collect(DurationUtil.indexBy(new FunctionDispatcher(2)));
+        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatcher(8)).map(new FunctionDispatcher(0)).collect(DurationUtil.indexBy(new FunctionDispatcher(2)));
         final HashMap videoRenderers = this.videoRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(videoRenderers.keySet(), clips.immutableKeySet()).immutableCopy();
         final Iterator iterator = ClassSet.copyOf(removedIds).unmodifiableIterator();
@@ -543,12 +543,12 @@ public final class CompositionRenderer implements MediaRenderer
             }
         }
         final ClassSet addedIds = AsyncBuilder.difference(clips.immutableKeySet(), currentRenderers.keySet()).immutableCopy();
-        Iterable$_EL.forEach(addedIds, new DispatchingConsumer2(this, clips, 4));
+        addedIds.forEach(new DispatchingConsumer2(this, clips, 4));
         return changed != 0 || !removedIds.isEmpty() || !addedIds.isEmpty();
     }
     
     public final boolean updateAudioRenderers(final Duration duration) {
-        final AssetMap transitions = (AssetMap)Collection$_EL.stream(this.composition.getTransitions()).filter(new PredicateDispatcher(9)).collect(AssetCollector.toImmutableMap(new FunctionDispatcher(3), Function$_CC.identity()));
+        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatcher(9)).collect(AssetCollector.toImmutableMap(new FunctionDispatcher(3), Function.identity()));
         final HashMap audioRenderers = this.audioRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(audioRenderers.keySet(), transitions.immutableKeySet()).immutableCopy();
         final Iterator iterator = removedIds.unmodifiableIterator();
@@ -606,11 +606,11 @@ public final class CompositionRenderer implements MediaRenderer
             changed |= (rendererChanged ? 1 : 0);
         }
         if (!relinked.isEmpty()) {
-            Iterable$_EL.forEach(relinked, new DispatchingConsumer(this, 20));
+            relinked.forEach(new DispatchingConsumer(this, 20));
             changed = 1;
         }
         final ClassSet addedIds = AsyncBuilder.difference(transitions.immutableKeySet(), currentRenderers.keySet()).immutableCopy();
-        Iterable$_EL.forEach(addedIds, new DispatchingConsumer2(this, transitions, 5));
+        addedIds.forEach(new DispatchingConsumer2(this, transitions, 5));
         return changed != 0 || !removedIds.isEmpty() || !addedIds.isEmpty();
     }
     

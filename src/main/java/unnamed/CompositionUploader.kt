@@ -202,7 +202,7 @@ class CompositionUploader(
                 }
 
                 val compositionBuilder = composition.toBuilder()
-                DesugarCollections.unmodifiableList((compositionBuilder.instance as Composition).inputFiles)
+                Collections.unmodifiableList((compositionBuilder.instance as Composition).inputFiles)
                 compositionBuilder.addAllInputFiles(results)
                 CreationProtos.buildComposition(compositionBuilder)
             } catch (e: Exception) {

@@ -7,9 +7,9 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 
 import io.flutter.embedding.android.FlutterFragment;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
-import j$.util.Optional;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Optional;
 
 import java.io.FileNotFoundException;
 

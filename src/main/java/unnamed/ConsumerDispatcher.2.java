@@ -2,15 +2,14 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.function.Consumer$_CC;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.function.Consumer;
 
 import java.util.AbstractList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.Consumer;
 
 /**
  * A single Consumer whose behaviour is chosen by kind. Both target and argument are cast for that
@@ -83,7 +82,7 @@ public final class ConsumerDispatcher implements Consumer {
             case 11:
                 // Kind 11 applies each update of the incoming set to target through kind 12; kind
                 // 15 does the same through kind 14.
-                Iterable$_EL.forEach(((UpdateSet) obj).updates, new ConsumerDispatcher(target, 12));
+                (((UpdateSet) obj).updates).forEach(new ConsumerDispatcher(target, 12));
                 return;
             case 12:
                 ((UpdateSet) target).apply((UpdateType2) obj);
@@ -95,7 +94,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((UpdateSet) target).apply((UpdateType2) obj);
                 return;
             case 15:
-                Iterable$_EL.forEach(((UpdateSet) obj).updates, new ConsumerDispatcher(target, 14));
+                (((UpdateSet) obj).updates).forEach(new ConsumerDispatcher(target, 14));
                 return;
             case 16:
                 ((EffectList) target).add((ItemRecord) obj);
@@ -120,47 +119,47 @@ public final class ConsumerDispatcher implements Consumer {
         // Every kind composes the same way.
         switch (this.kind) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 1:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 2:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 3:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 4:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 5:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 6:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 7:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 8:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 9:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 10:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 11:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 12:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 13:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 14:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 15:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 16:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 17:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 18:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             case 19:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             default:
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
         }
     }
 }

@@ -4,14 +4,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import io.flutter.embedding.android.FlutterFragment;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.function.Consumer$_CC;
-import j$.util.stream.Stream;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
 
 import java.util.concurrent.ConcurrentLinkedDeque;
-import java.util.function.Consumer;
 
 /**
  * One Consumer class serves many call sites. The int given at construction picks the action accept
@@ -65,13 +64,13 @@ public final class ConsumerDispatcher implements Consumer {
                 EffectTimeline effectTimeline = (EffectTimeline) o;
                 // The classes referenced by the timeline's segments are collected first, because
                 // the clip stream below keeps only clips matched against this set.
-                ClassSet classSet = (ClassSet) Collection$_EL.stream(effectTimeline.getSegments())
+                ClassSet classSet = (ClassSet) effectTimeline.getSegments().stream()
                         .flatMap(new KeyFunction(10))
                         .filter(new FilterPredicate(3))
                         .map(new KeyFunction(11))
                         .collect(Collectors2.TO_SET);
 
-                Stream stream = Collection$_EL.stream(effectTimeline.getClips())
+                Stream stream = effectTimeline.getClips().stream()
                         .filter(new FilterPredicate(4))
                         .map(new KeyFunction(12))
                         .filter(new PredicateFunction(classSet, 12));
@@ -81,8 +80,8 @@ public final class ConsumerDispatcher implements Consumer {
                 effectTimeline.getClass();
                 // Each filtered clip is handed to the timeline first. The combined groups from the
                 // same list are handed over in a second pass.
-                Iterable$_EL.forEach(list, new DispatchingConsumer(effectTimeline, 11));
-                Iterable$_EL.forEach(DeviceUtils.combine(list, new KeyFunction(15), new KeyFunction(16)), new DispatchingConsumer(effectTimeline, 12));
+                list.forEach(new DispatchingConsumer(effectTimeline, 11));
+                (DeviceUtils.combine(list, new KeyFunction(15), new KeyFunction(16))).forEach(new DispatchingConsumer(effectTimeline, 12));
                 return;
             }
             case 7: {
@@ -203,7 +202,7 @@ public final class ConsumerDispatcher implements Consumer {
     public final Consumer andThen(Consumer consumer) {
         switch (kind) {
             default: {
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A one-shot listener that sets a corner radius derived from the view's height.

@@ -11,12 +11,12 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
@@ -129,7 +128,7 @@ public class CustomTabUtils {
      * the cast.
      */
     public static void incrementCount(Map m, String key) {
-        m.put(key, ((Integer) Map$_EL.getOrDefault(m, key, 0)).intValue() + 1);
+        m.put(key, ((Integer) m.getOrDefault(key, 0)).intValue() + 1);
     }
 
     /**
@@ -572,7 +571,7 @@ public class CustomTabUtils {
     }
 
     public CustomTabUtils(char[] chars) {
-        DesugarCollections.synchronizedMap(new EntryMap());
+        Collections.synchronizedMap(new EntryMap());
     }
 
     public CustomTabUtils(ComponentSource first, ComponentSource second, ComponentSource third) {

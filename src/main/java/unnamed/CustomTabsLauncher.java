@@ -17,8 +17,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import j$.util.OptionalInt;
-import j$.util.OptionalLong;
+import java.util.OptionalInt;
+import java.util.OptionalLong;
 
 import java.util.HashSet;
 import java.util.List;

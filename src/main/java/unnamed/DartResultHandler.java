@@ -1,12 +1,12 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Reply handler for a call into Dart: errors and a missing handler are only logged, and a
  * successful result is ignored.
  */
-final class DartResultHandler implements MethodChannel$Result {
+final class DartResultHandler implements MethodChannel.Result {
     @Override // io.flutter.plugin.common.MethodChannel.Result
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
         ((LogBuilder)((LogBuilder) EnginePlugin.logger.atSevere())

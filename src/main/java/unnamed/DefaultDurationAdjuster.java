@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Returns Duration of Long.MAX_VALUE seconds unconditionally
 public final class DefaultDurationAdjuster implements DurationAdjuster {

@@ -12,10 +12,9 @@ import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.function.Predicate;
@@ -67,7 +66,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     // them survive the filter.
     ImmutableList sameOrientationCandidates =
         (ImmutableList)
-            Collection$_EL.stream(encoders.videoEncoders)
+            encoders.videoEncoders.stream()
                 .flatMap(new CandidateSizeMapper(videoSize, portraitVideoSize, 4, null))
                 .filter(new CodecPredicate(6))
                 .collect(CollectCollectors.TO_IMMUTABLE_LIST);
@@ -76,21 +75,21 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     if (sameOrientationCandidates.isEmpty()) {
       ImmutableList differentOrientationCandidates =
           (ImmutableList)
-              Collection$_EL.stream(encoders.videoEncoders)
+              encoders.videoEncoders.stream()
                   .flatMap(new CandidateSizeMapper(videoSize, portraitVideoSize, 5, null))
                   .collect(CollectCollectors.TO_IMMUTABLE_LIST);
       // Finds the highest CodecScoreFunction(3) value in the fallback list. Only candidates
       // passing OptionalPredicate against that maximum are kept, and each is mapped with it.
       Optional maxDecoder =
-          Collection$_EL.stream(differentOrientationCandidates)
+          differentOrientationCandidates.stream()
               .map(new MappingFunction(12))
-              .max(Comparator$_CC.comparingInt(new CodecScoreFunction(3)));
+              .max(Comparator.comparingInt(new CodecScoreFunction(3)));
       // An empty fallback list leaves the maximum absent, which yields an empty list and the size
       // error below.
       if (maxDecoder.isPresent()) {
         candidates =
             (ImmutableList)
-                Collection$_EL.stream(differentOrientationCandidates)
+                differentOrientationCandidates.stream()
                     .filter(new OptionalPredicate(maxDecoder, 18))
                     .map(new OptionalFunction(maxDecoder, 4))
                     .collect(CollectCollectors.TO_IMMUTABLE_LIST);
@@ -110,16 +109,12 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     // MappingFunction(11), and those keys are compared by bitrate, then score, then distance from
     // the requested bitrate. The smallest wins.
     Optional minCompareCandidate =
-        Collection$_EL.stream(candidates)
+        candidates.stream()
             .filter(new BitrateModePredicate(bitrateMode, 0))
             .min(
-                Comparator$_CC.comparing(
+                Comparator.comparing(
                     new MappingFunction(11),
-                    Comparator$_EL.thenComparing(
-                        Comparator$_EL.thenComparing(
-                            CodecUtils.comparingBitrate(),
-                            Comparator$_CC.comparingInt(new CodecScoreFunction(0))),
-                        Comparator$_CC.comparingInt(new BitrateDistance(bitRate)))));
+                    (CodecUtils.comparingBitrate().thenComparing(Comparator.comparingInt(new CodecScoreFunction(0)))).thenComparing(Comparator.comparingInt(new BitrateDistance(bitRate)))));
     // A separate status lets callers tell a bitrate-mode failure apart from a size failure.
     if (minCompareCandidate.isEmpty()) {
       return StatusOr.fromStatus(
@@ -176,7 +171,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     Predicate<CodecCandidate> audioEncoderFilter =
         new AudioEncoderFilter(sampleRate, channelCount, bitRate);
     Optional<CodecCandidate> maxCandidate =
-        Collection$_EL.stream(encoders.audioEncoders)
+        encoders.audioEncoders.stream()
             .filter(audioEncoderFilter)
             .max(CodecUtils.comparingBitrate());
 

@@ -5,8 +5,8 @@ import android.media.MediaCodecList;
 import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelector;
 import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelectorFactory;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
+import java.util.Collection;
+import java.util.Arrays;
 
 /**
  * Each call queries MediaCodecList again, so a selector reflects the codecs present when it is
@@ -19,7 +19,7 @@ public final class DefaultEncoderSelectorFactory extends AndroidEncoderSelectorF
     MediaCodecList codecList = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
     ImmutableList allEncoderCandidates =
         (ImmutableList)
-            DesugarArrays.stream(codecList.getCodecInfos())
+            Arrays.stream(codecList.getCodecInfos())
                 .filter(new CodecPredicate(7))
                 .flatMap(new MappingFunction(13))
                 .collect(CollectCollectors.TO_IMMUTABLE_LIST);
@@ -27,12 +27,12 @@ public final class DefaultEncoderSelectorFactory extends AndroidEncoderSelectorF
     // order.
     ImmutableList videoEncoderCandidates =
         (ImmutableList)
-            Collection$_EL.stream(allEncoderCandidates)
+            allEncoderCandidates.stream()
                 .filter(new CodecPredicate(4))
                 .collect(CollectCollectors.TO_IMMUTABLE_LIST);
     ImmutableList audioEncoderCandidates =
         (ImmutableList)
-            Collection$_EL.stream(allEncoderCandidates)
+            allEncoderCandidates.stream()
                 .filter(new CodecPredicate(5))
                 .collect(CollectCollectors.TO_IMMUTABLE_LIST);
 

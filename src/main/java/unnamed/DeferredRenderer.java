@@ -4,8 +4,8 @@ import android.util.Size;
 
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * Renders one request two ways. Inside the request's time window it uses a live session built on

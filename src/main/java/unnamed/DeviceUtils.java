@@ -13,17 +13,15 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -54,25 +52,23 @@ public final class DeviceUtils {
     pkd segmentsToMerge = new pkd();
     Map initialGrouping =
         (Map)
-            Collection$_EL.stream(segments).collect(Collectors.groupingBy(keyGetter));
+            segments.stream().collect(Collectors.groupingBy(keyGetter));
     Iterator iterator = initialGrouping.values().iterator();
     while (true) {
       if (!iterator.hasNext()) {
         return pki.y(
-            Comparator$_CC.comparing(new KeyFunction(5)),
+            Comparator.comparing(new KeyFunction(5)),
             segmentsToMerge.g());
       }
       List segmentGroup = (List) iterator.next();
-      Comparator startTime = Comparator$_CC.naturalOrder();
+      Comparator startTime = Comparator.naturalOrder();
       Comparator endTime =
-          Comparator$_EL.thenComparing(
-              Comparator$_CC.comparing(new KeyFunction(5)),
-              new KeyFunction(6));
+          (Comparator.comparing(new KeyFunction(5))).thenComparing(new KeyFunction(6));
       ppf clipsToAnalyze =
           new ppf(
               Objects.requireNonNull(startTime),
               Objects.requireNonNull(endTime));
-      Iterable$_EL.forEach(segmentGroup, new DispatchingConsumer(clipsToAnalyze, 8));
+      segmentGroup.forEach(new DispatchingConsumer(clipsToAnalyze, 8));
       while (!clipsToAnalyze.C()) {
         pkd currCat = new pkd();
         Duration nextAvailableTime = (Duration) clipsToAnalyze.z().first();
@@ -103,7 +99,7 @@ public final class DeviceUtils {
   private static Optional findNextOverlap(ppf clipsToAnalyze, MediaSource curClip) {
     Duration curClipEnd = curClip.start.plus(curClip.getDuration());
     SortedSet overlapping = clipsToAnalyze.c(curClipEnd);
-    return Collection$_EL.stream(overlapping)
+    return overlapping.stream()
         .findFirst()
         .or(new UriSupplier(clipsToAnalyze, curClipEnd, 3));
   }

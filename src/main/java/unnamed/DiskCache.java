@@ -5,13 +5,13 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,7 +22,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.NavigableSet;
 import java.util.Set;
 import java.util.SortedSet;
@@ -233,7 +232,7 @@ public final class DiskCache implements VideoCacheStore {
     private final CachedVideo getOrCreateEntry(String vidVal) {
         KeyMapper factory = new KeyMapper(this, 14);
         Map cacheItem = this.videoEntries;
-        Map$_EL.computeIfAbsent(cacheItem, vidVal, factory);
+        cacheItem.computeIfAbsent(vidVal, factory);
         return (CachedVideo) cacheItem.get(vidVal);
     }
 
@@ -306,7 +305,7 @@ public final class DiskCache implements VideoCacheStore {
         boolean foundYouTubeId = order.remove(id);
         cacheMap.remove(id);
         this.cacheSize.getAndAdd(-sizeBytes);
-        Stream stream = Collection$_EL.stream(item.formatKeySet()).map(new KeyMapper(id, 10));
+        Stream stream = item.formatKeySet().stream().map(new KeyMapper(id, 10));
         List formatKeyVals = (pki) stream.collect(phz.a);
         int size = formatKeyVals.size();
         for (int i = 0; i < size; i++) {
@@ -351,7 +350,7 @@ public final class DiskCache implements VideoCacheStore {
         KeyMapper defaultCtor = new KeyMapper(this, 15);
         Map cacheSet = this.videoEntries;
         String videoId = youtubeCacheKey.videoId;
-        CachedVideo item = (CachedVideo) Map$_EL.computeIfAbsent(cacheSet, videoId, defaultCtor);
+        CachedVideo item = (CachedVideo) cacheSet.computeIfAbsent(videoId, defaultCtor);
         item.addSpan(youtubeCacheKey.videoFormatKey, reason, spanMeta);
         cacheSize.getAndAdd(spanMeta.g);
         String id = item.videoId;
@@ -421,7 +420,7 @@ public final class DiskCache implements VideoCacheStore {
      */
     final void evictEntry(String videoId, boolean allowPartial) throws etx {
         Map poolBuf = this.pendingWrites;
-        Stream stream = Collection$_EL.stream(poolBuf.keySet()).filter(new PrefetchPredicate(videoId, 1));
+        Stream stream = poolBuf.keySet().stream().filter(new PrefetchPredicate(videoId, 1));
         Collector listCollector = phz.a;
         List partialKeys = (pki) stream.collect(listCollector);
         int size = partialKeys.size();
@@ -453,7 +452,7 @@ public final class DiskCache implements VideoCacheStore {
                 for (VideoFormatKey formatKey : (Set<VideoFormatKey>) item.formatKeySet()) {
                     // The spans are copied into a list first, because removeSpan changes the set
                     // being walked. At most maxSpans of the first spans per format are taken.
-                    List spans = (pki) Collection$_EL.stream(item.spansFor(formatKey)).limit(maxSpans).collect(listCollector);
+                    List spans = (pki) (item.spansFor(formatKey)).stream().limit(maxSpans).collect(listCollector);
                     YoutubeCacheKey cacheKey = new YoutubeCacheKey(item.videoId, formatKey);
                     int spanCount = spans.size();
                     for (int i = 0; i < spanCount; i++) {
@@ -622,7 +621,7 @@ public final class DiskCache implements VideoCacheStore {
                 CachedVideo cachedVideo = (CachedVideo) this.videoEntries.get(youtubeCacheKey.videoId);
                 long firstPosition = -1L;
                 if (cachedVideo != null) {
-                    Optional firstSpan = Collection$_EL.stream(cachedVideo.spansFor(youtubeCacheKey.videoFormatKey)).findFirst();
+                    Optional firstSpan = (cachedVideo.spansFor(youtubeCacheKey.videoFormatKey)).stream().findFirst();
                     if (firstSpan.isPresent() && (((SpanMetadata) firstSpan.get()).b & 0x10) != 0) {
                         firstPosition = ((SpanMetadata) firstSpan.get()).f;
                     }
@@ -733,7 +732,7 @@ public final class DiskCache implements VideoCacheStore {
             EvictionTrace trace;
             if (traceEnabled) {
                 stopwatch = pfv.b(pdp.a);
-                trace = (EvictionTrace) Map$_EL.computeIfAbsent((Map) budget.traceFlags.traces, eventLog,
+                trace = (EvictionTrace) ((Map) budget.traceFlags.traces).computeIfAbsent(eventLog,
                         new EvictionTraceFactory(budget.traceFlags, new SamplingConfig(sampleRate)));
             } else {
                 stopwatch = null;
@@ -759,7 +758,7 @@ public final class DiskCache implements VideoCacheStore {
                 // The candidate is the store with the smallest CacheAgeKey value. With no stores
                 // to choose from, the loop ends and the file is handed out even if it does not
                 // fit.
-                Optional candidate = Collection$_EL.stream(budget.caches).min(Comparator$_CC.comparing(new CacheAgeKey(18)));
+                Optional candidate = budget.caches.stream().min(Comparator.comparing(new CacheAgeKey(18)));
                 if (candidate.isEmpty()) {
                     break;
                 }
@@ -822,7 +821,7 @@ public final class DiskCache implements VideoCacheStore {
                 VideoFormatKey videoFormatKey = cacheKey.videoFormatKey;
                 CachedVideo cachedVideo = (CachedVideo) videoEntries.get(cacheKey.videoId);
                 cachedSpansMap.put(id, cachedVideo == null ? new TreeSet<>()
-                        : (NavigableSet) Collection$_EL.stream(cachedVideo.spansFor(videoFormatKey))
+                        : (NavigableSet) (cachedVideo.spansFor(videoFormatKey)).stream()
                         .map(new LazyFunction(this, cacheKey, cachedVideo, 0))
                         .collect(Collectors.toCollection(new TreeSetSupplier(8))));
             }
@@ -1036,7 +1035,7 @@ public final class DiskCache implements VideoCacheStore {
                         commitSpan(pendingKey, committed, bucketName, requestLog);
                     } else {
                         // Not on a segment boundary yet: keep the file as a partial write.
-                        Map$_EL.putIfAbsent(activeWriters, pendingKey, new PendingFile(pendingSpan, videoFile));
+                        activeWriters.putIfAbsent(pendingKey, new PendingFile(pendingSpan, videoFile));
                         this.cacheSize.getAndAdd(videoFile.length());
                         LinkedHashSet order = this.lruOrder;
                         String videoId = pendingKey.videoId;
@@ -1056,7 +1055,7 @@ public final class DiskCache implements VideoCacheStore {
                 return;
             }
             addedSpan = makeSpan(committed, pendingKey,
-                    ((CachedVideo) Map$_EL.computeIfAbsent(this.videoEntries, pendingKey.videoId, new KeyMapper(this, 11))).lastTouchMs(),
+                    ((CachedVideo) this.videoEntries.computeIfAbsent(pendingKey.videoId, new KeyMapper(this, 11))).lastTouchMs(),
                     this.fileLayout);
             ArrayList list = (ArrayList) listeners.get(pendingKey);
             if (list != null) {
@@ -1228,7 +1227,7 @@ public final class DiskCache implements VideoCacheStore {
             if (lastTouchTimes.isEmpty()) {
                 return Long.MAX_VALUE;
             }
-            String firstId = (String) Collection$_EL.stream(lastTouchTimes).findFirst().get();
+            String firstId = (String) lastTouchTimes.stream().findFirst().get();
             return ((CachedVideo) videoEntries.get(firstId)).lastTouchMs();
         } finally {
             lock.unlock();
@@ -1295,7 +1294,7 @@ public final class DiskCache implements VideoCacheStore {
         if (record == null) {
             return pnw.a;
         }
-        Stream mappedStream = Collection$_EL.stream(record.formatKeySet()).map(new KeyMapper(videoId, 12));
+        Stream mappedStream = record.formatKeySet().stream().map(new KeyMapper(videoId, 12));
         return (pki) mappedStream.collect(phz.a);
     }
 
@@ -1542,7 +1541,7 @@ public final class DiskCache implements VideoCacheStore {
             if (lruOrder.isEmpty()) {
                 throw new etx("m.lruEmpty;s." + cacheSize.get() + ";vs." + videoEntries.size());
             }
-            evictEntry((String) Collection$_EL.stream(lruOrder).findFirst().get(), true);
+            evictEntry((String) lruOrder.stream().findFirst().get(), true);
         } finally {
             lock.unlock();
         }

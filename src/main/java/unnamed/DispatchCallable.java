@@ -18,10 +18,10 @@ import android.webkit.WebViewDatabase;
 import com.google.android.libraries.elements.interfaces.Snapshot;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Instant;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Instant;
+import java.util.Map;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -34,7 +34,6 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
@@ -211,7 +210,7 @@ public final class DispatchCallable implements Callable {
                 Iterator iterator = assets.valueList().unmodifiableIterator();
                 while (iterator.hasNext()) {
                     AssetEntry assetEntry = (AssetEntry) iterator.next();
-                    Map$_EL.putIfAbsent(hashMap, assetEntry.getName(), assetEntry);
+                    hashMap.putIfAbsent(assetEntry.getName(), assetEntry);
                 }
                 return FrozenMap.copyOf(hashMap);
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

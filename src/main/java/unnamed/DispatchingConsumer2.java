@@ -3,20 +3,18 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$CuepointContext;
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.time.Duration;
+import java.util.Map;
+import java.util.Optional;
+import java.util.function.Consumer;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
 
 /**
  * A single Consumer whose behaviour depends on kind. The meaning of target, arg and the accepted
@@ -59,7 +57,7 @@ public final class DispatchingConsumer2 implements Consumer {
             case 1: {
                 String message = ((Throwable) value).getMessage();
                 String code = (String) this.arg;
-                ((MethodChannel$Result)this.target).error(code, message, null);
+                ((MethodChannel.Result)this.target).error(code, message, null);
                 return;
             }
             // arg must hold a segment, because get() throws on an empty Optional.
@@ -287,8 +285,7 @@ public final class DispatchingConsumer2 implements Consumer {
             }
             // Creates the set for a slot type on first use, then adds arg to it.
             case 11: {
-                Object value2 = Map$_EL.computeIfAbsent((Map) ((AdPlaybackConfig)this.target).slotListeners,
-                        (SlotType) value, new DispatchingFunction(4));
+                Object value2 = ((Map) ((AdPlaybackConfig)this.target).slotListeners).computeIfAbsent((SlotType) value, new DispatchingFunction(4));
                 ((Set)value2).add(this.arg);
                 return;
             }
@@ -368,37 +365,37 @@ public final class DispatchingConsumer2 implements Consumer {
     public final Consumer andThen(Consumer after) {
         switch (this.kind) {
             case 0:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 1:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 2:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 3:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 4:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 5:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 6:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 7:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 8:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 9:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 10:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 11:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 12:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 13:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             case 14:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
             default:
-                return Consumer$_CC.$default$andThen(this, after);
+                return Consumer.super.andThen(after);
         }
     }
 

@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class DownloadTask implements FutureCallable {
                     Message2 message2 = (GroupRequest) Message2.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
                     GroupRequest request2 = (GroupRequest) message2;
                     Function2 conv = new Function2(request2, 2);
-                    Stream mapped_2 = Collection$_EL.stream(metadata2.files).map(conv);
+                    Stream mapped_2 = metadata2.files.stream().map(conv);
                     int count = EmptyList.COUNT;
                     List assets = (EmptyList) mapped_2.collect(AssetCollector.LIST_COLLECTOR);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 // Single abstract method adjust(Duration) -> Duration
 public interface DurationAdjuster {

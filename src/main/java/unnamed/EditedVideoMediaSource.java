@@ -7,11 +7,11 @@ import android.text.TextUtils;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -834,11 +834,11 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         music.volume = editable.getAudioSwapVolume();
                         timeline.add(music);
                     }
-                    Collection$_EL.stream(visualSegments).filter(new CodecPredicate(12))
+                    visualSegments.stream().filter(new CodecPredicate(12))
                             .forEach(new InteractionEventConsumer(timeline, uploadEntry, context, renderContext, 1));
-                    Collection$_EL.stream(stickerSegments).filter(new CodecPredicate(13))
+                    stickerSegments.stream().filter(new CodecPredicate(13))
                             .forEach(new InteractionEventConsumer(timeline, uploadEntry, context, renderContext, 0));
-                    Collection$_EL.stream(voiceSegments).filter(new CodecPredicate(14))
+                    voiceSegments.stream().filter(new CodecPredicate(14))
                             .forEach(new InteractionEventConsumer(timeline, uploadEntry, context, renderContext, 2));
                     Executor executor = this.executor;
                     // Both must be non-null on this path; otherwise getClass() throws

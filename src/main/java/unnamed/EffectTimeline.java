@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Comparator;
 import java.util.HashSet;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import j$.nio.file.FileSystems;
-import j$.nio.file.Files;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
 
 import java.io.File;
 import java.lang.annotation.Annotation;

@@ -31,9 +31,9 @@ import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 import io.flutter.view.TextureRegistry.SurfaceTextureEntry;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.UUID;
@@ -708,7 +708,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                             }
                                             // Extra tags are filtered and added to the same map,
                                             // after the fixed ytcreate tags.
-                                            Collection$_EL.stream(edit.extraTags).filter(new PredicateDispatch(0)).forEach(new ConsumerDispatch(tags, 2));
+                                            edit.extraTags.stream().filter(new PredicateDispatch(0)).forEach(new ConsumerDispatch(tags, 2));
                                             b.setCustomHeaders(tags.get());
                                         } catch (PackageManager.NameNotFoundException e) {
                                             // A missing package entry only drops the custom

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
-import io.flutter.plugin.common.EventChannel$EventSink;
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
 import java.io.IOException;
@@ -195,10 +195,10 @@ public final class EngineTask implements Runnable {
             case 13:
                 String[] projectionColumns = MediaAccessPlugin.projectionColumns;
                 byte[] byteArray = ((ProtoWrapper) obj).getMessage().toByteArray();
-                ((MethodChannel$Result) obj2).success(byteArray);
+                ((MethodChannel.Result) obj2).success(byteArray);
                 return;
             case 14:
-                EventChannel$EventSink eventChannel$EventSink = ((MediaAccessPlugin) obj).eventSink;
+                EventChannel.EventSink eventChannel$EventSink = ((MediaAccessPlugin) obj).eventSink;
                 // Events arriving while no sink is attached are dropped.
                 if (eventChannel$EventSink != null) {
                     eventChannel$EventSink.success(obj2);
@@ -207,25 +207,25 @@ public final class EngineTask implements Runnable {
                 return;
             case 15:
                 String[] projectionColumns2 = MediaAccessPlugin.projectionColumns;
-                ((MethodChannel$Result) obj).success(obj2);
+                ((MethodChannel.Result) obj).success(obj2);
                 return;
             case 16:
                 String[] projectionColumns3 = MediaAccessPlugin.projectionColumns;
-                ((MethodChannel$Result) obj).success(obj2);
+                ((MethodChannel.Result) obj).success(obj2);
                 return;
             case 17:
                 String[] projectionColumns4 = MediaAccessPlugin.projectionColumns;
                 // The exception itself travels as the error details, along with its message.
                 IOException iOException = (IOException) obj2;
-                ((MethodChannel$Result) obj).error("androidIOErrorCode", iOException.getMessage(), iOException);
+                ((MethodChannel.Result) obj).error("androidIOErrorCode", iOException.getMessage(), iOException);
                 return;
             case 18:
                 String[] projectionColumns5 = MediaAccessPlugin.projectionColumns;
-                ((MethodChannel$Result) obj).success(obj2);
+                ((MethodChannel.Result) obj).success(obj2);
                 return;
             case 19:
                 String[] projectionColumns6 = MediaAccessPlugin.projectionColumns;
-                ((MethodChannel$Result) obj).success(obj2);
+                ((MethodChannel.Result) obj).success(obj2);
                 return;
             // Kinds 20 and above land here and expect a receiver target and a Bundle payload.
             default:

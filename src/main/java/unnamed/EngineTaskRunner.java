@@ -6,9 +6,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
+import java.lang.Iterable;
+import java.util.Collection;
+import java.util.Arrays;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -46,7 +46,7 @@ public final class EngineTaskRunner {
         FlagMapBuilder builder = new FlagMapBuilder();
         // Every ChangeType gets an entry, so the requireNonNull lookup in submitTask does not fail
         // for any enum value.
-        builder.putAll((Map) DesugarArrays.stream(ChangeType.values()).collect(AssetCollector.toMap(new SegmentFunction(17), new SegmentFunction(18))));
+        builder.putAll((Map) Arrays.stream(ChangeType.values()).collect(AssetCollector.toMap(new SegmentFunction(17), new SegmentFunction(18))));
 
         this.pendingByType = builder.build();
     }
@@ -56,7 +56,7 @@ public final class EngineTaskRunner {
      * pending.
      */
     public final boolean hasPendingTasks() {
-        return Collection$_EL.stream(this.pendingByType.valueCollection()).anyMatch(new DispatchingPredicate(6));
+        return this.pendingByType.valueCollection().stream().anyMatch(new DispatchingPredicate(6));
     }
 
     /** Asynchronously executes tasks. */
@@ -71,7 +71,7 @@ public final class EngineTaskRunner {
 
         EmptyList emptyList = requireNonNull((EmptyList) handlersByType.get(changeType));
         // Runs before the new task is added, so it only sees earlier tasks.
-        Iterable$_EL.forEach(emptyList, new DispatchingConsumer(this, 15));
+        emptyList.forEach(new DispatchingConsumer(this, 15));
 
         ConcurrentLinkedDeque concurrentLinkedDeque = requireNonNull((ConcurrentLinkedDeque) this.pendingByType.get(changeType));
         ListeningExecutorService listeningExecutor = requireNonNull(this.executor);

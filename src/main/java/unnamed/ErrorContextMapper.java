@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -174,7 +174,7 @@ public final class ErrorContextMapper {
 
       // Takes the first source accepted by the filter built from effectUuid. If none is accepted,
       // the default error is returned.
-      MediaSource sourceFound = (MediaSource) Collection$_EL.stream(((SourceMapImpl) sourceTable).values())
+      MediaSource sourceFound = (MediaSource) (((SourceMapImpl) sourceTable).values()).stream()
           .filter(new PredicateFilter(effectUuid, 4))
           .findFirst()
           .orElse(null);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
+import java.util.function.Consumer;
 
 import java.util.Map;
-import java.util.function.Consumer;
 
 /**
  * Holds one error's details and logs them to the fixed ErrorLogDefaults.TARGET once the metadata
@@ -34,6 +33,6 @@ public final class ErrorLogConsumer implements Consumer {
     }
 
     public final Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -114,7 +114,7 @@ public final class EventBatcher {
         }
         CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
         MessageBuilder b = EventBatch.DEFAULT_INSTANCE.createBuilder();
-        DesugarCollections.unmodifiableList(((EventBatch) b.instance).events);
+        Collections.unmodifiableList(((EventBatch) b.instance).events);
         b.copyOnWrite();
         EventBatch batch = (EventBatch) b.instance;
         qux events = batch.events;

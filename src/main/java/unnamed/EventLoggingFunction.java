@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
+
 
 /**
  * Pass-through stream function that logs one event per element and returns the element unchanged.
@@ -23,9 +22,9 @@ public final class EventLoggingFunction implements Function {
     @Override
     public final Function andThen(Function function) {
         if (this.mode != 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -65,8 +64,8 @@ public final class EventLoggingFunction implements Function {
 
     public final Function compose(Function function) {
         if (this.mode != 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

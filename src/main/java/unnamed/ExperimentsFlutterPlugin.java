@@ -3,12 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.android.apps.youtube.producer.plugins.ytexperiments.YtExperimentsPigeon$YtExperimentsApi;
+import com.google.android.apps.youtube.producer.plugins.ytexperiments.YtExperimentsPigeon;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ import java.util.function.Supplier;
 /**
  * Flutter plugin serving experiment flags and region information over the YtExperiments Pigeon API.
  */
-public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperimentsPigeon$YtExperimentsApi {
+public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperimentsPigeon.YtExperimentsApi {
     public final ApiClient configStore;
     public final CronetRequestBridge flagService;
     public final ExecutorService executor;
@@ -93,7 +92,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
             experiments = FrameCache.defaultInstance;
         }
         // The loop reads through an unmodifiable view, so it cannot change the cached entries.
-        Map stored = DesugarCollections.unmodifiableMap(experiments.entries);
+        Map stored = Collections.unmodifiableMap(experiments.entries);
         for (Number key : (List<Number>) keys) {
             if (key == null) {
                 values.add(FrameData.defaultInstance.toByteArray());
@@ -167,14 +166,14 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
     }
 
     @Override
-    public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // getRegion depends on the context stored on the next line.
         ProtoSetup.setUpYtExperimentsApi(binding.getBinaryMessenger(), this);
         this.context = binding.getApplicationContext();
     }
 
     @Override
-    public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // Passing null removes this plugin as the API handler. The stored context is left as it
         // is.
         ProtoSetup.setUpYtExperimentsApi(binding.getBinaryMessenger(), null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Turns export engine callbacks into ExportEvent messages or owner calls for one export,

@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 public final class ExportRequest {
 

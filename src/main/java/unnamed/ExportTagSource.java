@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
-
 import java.util.Collection;
+import java.util.stream.Stream;
+
 import java.util.List;
 import java.util.Set;
 
@@ -21,7 +20,7 @@ final class ExportTagSource implements TagCollector {
     public void collectTags(Set set) {
         // Each export tag is mapped and the results are added to the given set, so values already
         // present are not duplicated.
-        Stream stream = Collection$_EL.stream(tags).map(new IndexedFunction(14));
+        Stream stream = tags.stream().map(new IndexedFunction(14));
         set.addAll((Collection) stream.collect(StreamCollectors.TO_COLLECTION));
     }
 }

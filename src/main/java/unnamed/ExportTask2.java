@@ -10,12 +10,12 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.util.Size;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.util.List;
@@ -351,7 +351,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             // The encoder, frame processor and mime type are configured only when some track
             // matches the predicate. Otherwise the transformer is built without them and
             // videoMimeType stays null.
-            if (Collection$_EL.stream(this.exportRequest.getTracks()).anyMatch(new IndexedPredicate(19))) {
+            if (this.exportRequest.getTracks().stream().anyMatch(new IndexedPredicate(19))) {
                 EglCore eglCore = this.eglCore;
                 EGLContext eglContext = eglCore.glContext.getEglContext();
                 VideoProcessorFactory processorFactory =
@@ -423,7 +423,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         exportProto.c = i;
         SampleList sampleList = this.sampleList;
         if (sampleList != null) {
-            Stream stream = Collection$_EL.stream(sampleList.samples).map(new SampleToProtoFunction());
+            Stream stream = sampleList.samples.stream().map(new SampleToProtoFunction());
             ImmutableList sampleProtos = (ImmutableList) stream.collect(AssetCollector.TO_IMMUTABLE_LIST);
             exportProtoBuilder.copyOnWrite();
             ExportProto exportProto2 = (ExportProto) exportProtoBuilder.instance;
@@ -520,7 +520,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             // sample matches the predicate chain.
             if (ENCODER_FAILURES.contains(transcoderErrorType)
                     || (transcoderErrorType == TranscoderErrorType.TIMEOUT_FAILURE
-                    && Collection$_EL.stream(exportProto2.d)
+                    && exportProto2.d.stream()
                     .map(new IndexedFunction(15))
                     .map(new IndexedFunction(16))
                     .map(new IndexedFunction(17))
@@ -764,7 +764,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         SampleList sampleList = this.sampleList;
         if (sampleList != null) {
             List list = sampleList.samples;
-            Iterable$_EL.forEach(list, new ConsumerDispatcher(7));
+            list.forEach(new ConsumerDispatcher(7));
             // The samples are processed, cleared and dropped, so buildResult() after release
             // reports no samples.
             list.clear();

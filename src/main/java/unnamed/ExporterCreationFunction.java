@@ -11,9 +11,9 @@ import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptor
 
 import io.grpc.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -108,7 +108,7 @@ public final class ExporterCreationFunction implements Function3 {
                         } else {
                             // At most one audio channel remains here, so this collects to an
                             // Optional that is empty when the track has no audio.
-                            Optional audioChannel = (Optional) Collection$_EL.stream(track.audioChannels).map(new ChannelIdMapper(17)).collect(OptionalCollectors.TO_OPTIONAL);
+                            Optional audioChannel = (Optional) track.audioChannels.stream().map(new ChannelIdMapper(17)).collect(OptionalCollectors.TO_OPTIONAL);
                             EffectAdder effectAdder = new EffectAdder(compositionExporterBuilder2, 12);
                             if (audioChannel.isPresent()) {
                                 Object obj2 = audioChannel.get();

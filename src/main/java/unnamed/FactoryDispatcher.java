@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.security.Key;
 import java.util.concurrent.Executor;

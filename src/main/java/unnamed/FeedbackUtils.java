@@ -28,8 +28,8 @@ import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -24,11 +24,11 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.PluginRegistry;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Objects;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;
@@ -214,7 +214,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) Collection$_EL.stream(supportedMimeTypes).toArray(new StringArrayFactory(1)));
+        intent.putExtra("android.intent.extra.MIME_TYPES", (String[]) supportedMimeTypes.stream().toArray(new StringArrayFactory(1)));
 
         if (allowMultiple) {
             intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
+import java.util.function.Predicate;
 
 import java.io.File;
-import java.util.function.Predicate;
 
 /**
  * Matches a file whose name equals the given file's name. When matchSubstring is set, it also
@@ -21,15 +20,15 @@ public final class FileNamePredicate implements Predicate {
    }
 
    public final Predicate and(Predicate other) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
    }
 
    public final Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public final Predicate or(Predicate other) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * This variant passes the int returned by each view update on to adController, instead of

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Flutter plugin that forwards flow-logging calls to FlowLogger. When a listener is present, it is

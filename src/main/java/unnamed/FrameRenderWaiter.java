@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Used to wait for frames to render in the surface. */
 public final class FrameRenderWaiter {

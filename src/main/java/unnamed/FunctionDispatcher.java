@@ -3,14 +3,13 @@ package unnamed;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Stream;
 
 import java.util.Map;
-import java.util.function.Function;
 
 /**
  * One Function whose behaviour is chosen by kind. Kinds 0 to 19 have their own branch in apply,
@@ -28,47 +27,47 @@ public final class FunctionDispatcher implements Function {
         // Every kind uses the default composition, so kind only affects apply.
         switch (kind) {
             case 0: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 2: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 3: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 4: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 5: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 6: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 7:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 8: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 9: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 10: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 11:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 12: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 13: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 14: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 15: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 16:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 17: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 18: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             case 19: 
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -161,7 +160,7 @@ public final class FunctionDispatcher implements Function {
                 Map map = effect14.b;
                 int index = EffectRegistry.REVISION;
                 // Kind 14 streams the values of the map in b.
-                return Collection$_EL.stream(map.values());
+                return map.values().stream();
                     
             case 15:
                 MediaHolder mac = (MediaHolder)object;
@@ -179,7 +178,7 @@ public final class FunctionDispatcher implements Function {
                 Map map17 = effect17.b;
                 LogTag tag3 = SessionLogger.TAG;
                 // Kind 17 streams the values of the map in b, like kind 14.
-                return Collection$_EL.stream(map17.values());
+                return map17.values().stream();
                     
             case 18:
                 Control control18 = (Control)object;
@@ -201,47 +200,47 @@ public final class FunctionDispatcher implements Function {
     public final Function compose(Function function) {
         switch (kind) {
             case 0: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 1: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 2: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 3: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 4: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 5: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 6: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 7:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 8: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 9: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 10: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 11:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 12: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 13: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 14: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 15: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 16:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 17: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 18: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             case 19: 
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Flutter plugin that receives serialized log requests from Dart and hands them to gelHandler,

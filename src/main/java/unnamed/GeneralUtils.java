@@ -9,13 +9,13 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Size;
 
-import com.google.android.apps.youtube.producer.plugins.csi.CsiPigeon$CsiApi;
+import com.google.android.apps.youtube.producer.plugins.csi.CsiPigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import j$.time.Duration;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -580,7 +580,7 @@ public final class GeneralUtils {
       return errorList;
    }
 
-   public static void setUpCsiChannels(BinaryMessenger bm, CsiPigeon$CsiApi api) {
+   public static void setUpCsiChannels(BinaryMessenger bm, CsiPigeon.CsiApi api) {
       ActionCodec codec = ActionCodec.INSTANCE;
       BasicMessageChannel channel = new BasicMessageChannel(bm, "dev.flutter.pigeon.CsiApi.startActionCsiEvent", codec);
       // A null api unregisters the handlers. The channel names must match those used on the Dart

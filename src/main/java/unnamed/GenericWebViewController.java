@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Map;

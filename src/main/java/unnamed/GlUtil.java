@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Pair;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class ImageRequestLoader
         }
         String s2 = url.toStringUrl();
         AdRequestFetcher client = (AdRequestFetcher)clientProvider.get();
-        Stream stream = Collection$_EL.stream((List)((ValueSupplier2)client.predicateSupplier).get());
+        Stream stream = ((List)((ValueSupplier2)client.predicateSupplier).get()).stream();
         // An identity header is looked up only when some predicate from the client matches this
         // URL.
         if (stream.anyMatch(new PrefetchPredicate(s2, 12)))

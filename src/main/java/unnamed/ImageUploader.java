@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.BufferedInputStream;
 import java.io.FileNotFoundException;

@@ -13,10 +13,10 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.util.Size;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
-import j$.nio.file.StandardCopyOption;
-import j$.util.Optional;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileOutputStream;

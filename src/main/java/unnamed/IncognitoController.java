@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -79,7 +79,7 @@ public final class IncognitoController implements ChromeChecker
         {
             listener.onExited();
         }
-        Iterable$_EL.forEach(listeners, new ConsumerDispatcher(13));
+        listeners.forEach(new ConsumerDispatcher(13));
 
         final MessageBuilder builder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
+
 
 /**
  * kind selects the behavior. Kinds 0, 1 and 2 turn a ClipSpec, TrackSpec or LayerSpec into a clip
@@ -130,13 +129,13 @@ public final class InteractionEventConsumer implements Consumer {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    return Consumer$_CC.$default$andThen(this, consumer);
+                    return Consumer.super.andThen(consumer);
                 }
-                return Consumer$_CC.$default$andThen(this, consumer);
+                return Consumer.super.andThen(consumer);
             }
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import j$.time.Duration;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Optional;
 
 /**
  * This presenter pushes each update straight into the view and ignores any values the view

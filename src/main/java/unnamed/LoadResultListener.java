@@ -1,14 +1,14 @@
 package unnamed;
 
-import io.flutter.plugin.common.MethodChannel$Result;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class LoadResultListener {
     public final AudioPlayerPlugin plugin;
-    public final MethodChannel$Result result;
+    public final MethodChannel.Result result;
     public final String playerId;
     public final String remoteUrl;
 
-    public LoadResultListener(AudioPlayerPlugin plugin, MethodChannel$Result result, String playerId, String remoteUrl) {
+    public LoadResultListener(AudioPlayerPlugin plugin, MethodChannel.Result result, String playerId, String remoteUrl) {
         this.plugin = plugin;
         this.result = result;
         this.playerId = playerId;
@@ -20,7 +20,7 @@ public final class LoadResultListener {
      * plugin before the error is sent, and a null URL reads as "null" in the message.
      */
     public final void onResult(boolean success, double value) {
-        MethodChannel$Result channelResult = this.result;
+        MethodChannel.Result channelResult = this.result;
 
         if (success) {
             channelResult.success(value);

@@ -6,11 +6,11 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.util.SizeF;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -89,11 +89,11 @@ public final class LottieSegmentFactory implements SegmentFactory {
   public static Optional createEffect(
           EffectProto effectProto, MediaSource segment, PlaybackManager playbackManager, TrackContext trackContext, ClassSet effectClasses, Map inputs) {
     try {
-      Map inputMap = DesugarCollections.unmodifiableMap(effectProto.inputs);
+      Map inputMap = Collections.unmodifiableMap(effectProto.inputs);
       // Every value of the effect's input map must pass the FilterPredicate built from
       // trackContext. An empty map skips the check.
       if (!inputMap.isEmpty()
-              && !Collection$_EL.stream(inputMap.values()).allMatch(new FilterPredicate(trackContext, 19))) {
+              && !inputMap.values().stream().allMatch(new FilterPredicate(trackContext, 19))) {
         throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": we only support input map with the track video channel id."));
       }
       // An unset type ordinal of 0 is raised to 1, so after the decrement it lands in the default
@@ -106,7 +106,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
       switch (effectType - 1) {
         case 2: {
           Uri skottieTransitionUri = playbackManager.getSkottieTransitionUri(effectProto, inputs, segment);
-          Map streams = DesugarCollections.unmodifiableMap(effectProto.inputs);
+          Map streams = Collections.unmodifiableMap(effectProto.inputs);
           // The side of the transition comes only from which stream key is present in the inputs.
           // The key's value is not read here.
           boolean containsKey = streams.containsKey("incoming_video_stream");
@@ -373,20 +373,20 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 if (segmenterProps == null) {
                   segmenterProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                if (!DesugarCollections.unmodifiableMap(segmenterProps.properties).isEmpty()) {
+                if (!Collections.unmodifiableMap(segmenterProps.properties).isEmpty()) {
                   throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": segmenter effect does not support properties."));
                 }
                 effect = new SegmenterEffect(uuid);
               } else if (str1.startsWith("media_engine/lut/")) {
                 // The LUT type must match the asset key among LutType.values(). No match throws
                 // through the supplier.
-                LutType lutType = (LutType) DesugarArrays.stream(LutType.values()).filter(new PredicateFilter(o, 10)).findFirst().orElseThrow(new UriSupplier(effectProto, o, 2));
+                LutType lutType = (LutType) Arrays.stream(LutType.values()).filter(new PredicateFilter(o, 10)).findFirst().orElseThrow(new UriSupplier(effectProto, o, 2));
                 LutEffect lutEffect = new LutEffect(uuid, lutType);
                 EffectProps lutProps = effectProto.props;
                 if (lutProps == null) {
                   lutProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                for (Iterator iterator5 = DesugarCollections.unmodifiableMap(lutProps.properties).entrySet().iterator(); iterator5.hasNext();) {
+                for (Iterator iterator5 = Collections.unmodifiableMap(lutProps.properties).entrySet().iterator(); iterator5.hasNext();) {
                   Map.Entry entry4 = (Map.Entry) iterator5.next();
                   String key = (String) entry4.getKey();
                   // The hashCode test is a quick reject, and equals still guards against a hash
@@ -407,7 +407,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 if (adjustmentProps == null) {
                   adjustmentProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                for (Iterator iterator4 = DesugarCollections.unmodifiableMap(adjustmentProps.properties).entrySet().iterator(); iterator4.hasNext();) {
+                for (Iterator iterator4 = Collections.unmodifiableMap(adjustmentProps.properties).entrySet().iterator(); iterator4.hasNext();) {
                   Map.Entry entry3 = (Map.Entry) iterator4.next();
                   // Each known key sets one value and continues. An unknown key leaves the switch
                   // and reaches the throw below. Non-double values become 0.0, and all values are
@@ -504,7 +504,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 if (chromaProps == null) {
                   chromaProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                for (Iterator iterator3 = DesugarCollections.unmodifiableMap(chromaProps.properties).entrySet().iterator(); iterator3.hasNext();) {
+                for (Iterator iterator3 = Collections.unmodifiableMap(chromaProps.properties).entrySet().iterator(); iterator3.hasNext();) {
                   Map.Entry entry2 = (Map.Entry) iterator3.next();
                   String key = (String) entry2.getKey();
                   int hashCode = key.hashCode();
@@ -536,7 +536,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 if (denoiseProps == null) {
                   denoiseProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                if (!DesugarCollections.unmodifiableMap(denoiseProps.properties).isEmpty()) {
+                if (!Collections.unmodifiableMap(denoiseProps.properties).isEmpty()) {
                   throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": denoise effect does not support properties."));
                 }
                 effect = new DenoiseEffect(uuid);
@@ -552,7 +552,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 if (maskProps == null) {
                   maskProps = EffectProps.DEFAULT_INSTANCE;
                 }
-                for (Iterator iterator2 = DesugarCollections.unmodifiableMap(maskProps.properties).entrySet().iterator(); iterator2.hasNext();) {
+                for (Iterator iterator2 = Collections.unmodifiableMap(maskProps.properties).entrySet().iterator(); iterator2.hasNext();) {
                   Map.Entry entry = (Map.Entry) iterator2.next();
                   String key = (String) entry.getKey();
                   if (key.hashCode() != -51792723 || !key.equals("mask_type")) {
@@ -609,7 +609,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
               if (skottieProps == null) {
                 skottieProps = EffectProps.DEFAULT_INSTANCE;
               }
-              if (!DesugarCollections.unmodifiableMap(skottieProps.properties).isEmpty()) {
+              if (!Collections.unmodifiableMap(skottieProps.properties).isEmpty()) {
                 throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": skottie effect does not support properties."));
               }
               EffectProps skottieProps2 = effectProto.props;
@@ -808,12 +808,12 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         }
                         // Only the "_txt_0" and "_txt_1" keys are read. A present key with a
                         // non-string value sets "", and an absent key leaves the field unset.
-                        if (DesugarCollections.unmodifiableMap(textProps.values).containsKey("_txt_0")) {
-                            ValueProto value = (ValueProto) DesugarCollections.unmodifiableMap(textProps.values).get("_txt_0");
+                        if (Collections.unmodifiableMap(textProps.values).containsKey("_txt_0")) {
+                            ValueProto value = (ValueProto) Collections.unmodifiableMap(textProps.values).get("_txt_0");
                             skottieSegment.firstText = value.valueCase == 1 ? (String) value.value : "";
                         }
-                        if (DesugarCollections.unmodifiableMap(textProps.values).containsKey("_txt_1")) {
-                            ValueProto value2 = (ValueProto) DesugarCollections.unmodifiableMap(textProps.values).get("_txt_1");
+                        if (Collections.unmodifiableMap(textProps.values).containsKey("_txt_1")) {
+                            ValueProto value2 = (ValueProto) Collections.unmodifiableMap(textProps.values).get("_txt_1");
                             skottieSegment.secondText = value2.valueCase == 1 ? (String) value2.value : "";
                         }
                         applyContentProperties(segmentProto, skottieSegment, contentProto);

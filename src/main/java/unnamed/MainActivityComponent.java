@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.android.apps.youtube.producer.application.MainActivity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 

@@ -2,10 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.function.Function$_CC;
+import java.util.function.Function;
 
 import java.util.Map;
-import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
 public final class MapPutOperator implements UnaryOperator {
@@ -19,7 +18,7 @@ public final class MapPutOperator implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class MapPutOperator implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

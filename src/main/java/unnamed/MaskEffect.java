@@ -3,7 +3,7 @@ package unnamed;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control$RuntimeOptionsSetting;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Locale;
 import java.util.UUID;

@@ -14,18 +14,17 @@ import com.google.research.xeno.effect.Effect;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.stream.IntStream;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -47,20 +46,20 @@ public final class MediaTimelineHelper {
     if (segment instanceof ComposedSegment composedSegment) {
       EmptyList segments = composedSegment.segments;
       int mode = composedSegment.mode;
-      EmptyList byStart = EmptyList.sortedCopyOf(Comparator$_CC.comparing(new SegmentFunction(9)), segments);
-      EmptyList byEnd = EmptyList.sortedCopyOf(Comparator$_CC.comparing(new SegmentFunction(10)), segments);
+      EmptyList byStart = EmptyList.sortedCopyOf(Comparator.comparing(new SegmentFunction(9)), segments);
+      EmptyList byEnd = EmptyList.sortedCopyOf(Comparator.comparing(new SegmentFunction(10)), segments);
       Segment track = new TextureNode(
           DeviceUtils.sumUuids(
-              (List) Collection$_EL.stream(byStart).map(new SegmentFunction(9)).collect(AssetCollector.TO_LIST)),
+              (List) byStart.stream().map(new SegmentFunction(9)).collect(AssetCollector.TO_LIST)),
           byEnd,
           byStart);
       // With no segments, both start and end fall back to ZERO, so the track gets start zero and
       // duration zero. Otherwise, a minimum of 2 s and a maximum of 7 s give start 2 s and
       // duration 5 s.
-      Duration start = (Duration) Collection$_EL.stream(segments).map(new SegmentFunction(11))
-          .min(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
-      Duration end = (Duration) Collection$_EL.stream(segments).map(new SegmentFunction(12))
-          .max(Comparator$_CC.naturalOrder()).orElse(Duration.ZERO);
+      Duration start = (Duration) segments.stream().map(new SegmentFunction(11))
+          .min(Comparator.naturalOrder()).orElse(Duration.ZERO);
+      Duration end = (Duration) segments.stream().map(new SegmentFunction(12))
+          .max(Comparator.naturalOrder()).orElse(Duration.ZERO);
       track.setStartTime(start);
       track.setDuration(end.minus(start));
       clip = track.clip;
@@ -557,7 +556,7 @@ public final class MediaTimelineHelper {
   }
 
   public static double[] mapValues(double[] inviterVelList) {
-    return DesugarArrays.stream(inviterVelList)
+    return Arrays.stream(inviterVelList)
         .map(new IndexToDouble(0))
         .toArray();
   }
@@ -591,7 +590,7 @@ public final class MediaTimelineHelper {
   }
 
   public static double[] scaleArray(double[] onsetEnv, double scale) {
-    return DesugarArrays.stream(onsetEnv).map(new DoubleScaler(scale)).toArray();
+    return Arrays.stream(onsetEnv).map(new DoubleScaler(scale)).toArray();
   }
 
   public static boolean[] findLocalPeaks(double[] array) {
@@ -611,13 +610,13 @@ public final class MediaTimelineHelper {
   }
 
   public static double[] mapTransform(double[] array) {
-    return DesugarArrays.stream(array)
+    return Arrays.stream(array)
         .map(new IndexToDouble(2))
         .toArray();
   }
 
   private final EmptyList mapSegments(EmptyList segments) {
-    Stream stream = Collection$_EL.stream(segments).map(new Function2(this, 14));
+    Stream stream = segments.stream().map(new Function2(this, 14));
     return (EmptyList) stream.collect(AssetCollector.TO_LIST);
   }
 
@@ -715,7 +714,7 @@ public final class MediaTimelineHelper {
     // Removal runs before the add pass, so the reuse lookups below search only effects that still
     // have a matching proto.
     for (ClipEffect clipEffect : (List<ClipEffect>) clip.getEffects()) {
-      if (!Collection$_EL.stream(effectProtos).anyMatch(new PredicateFilter(clipEffect, 0))) {
+      if (!effectProtos.stream().anyMatch(new PredicateFilter(clipEffect, 0))) {
         effectsToDelete.add(clipEffect);
       }
     }
@@ -741,7 +740,7 @@ public final class MediaTimelineHelper {
             // its own id. The proto id is read only when a new instance has to be created. The
             // same pattern is used in the cases below.
             Optional adjustmentsInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(AdjustmentsEffect.class, 1))
                     .findFirst();
             AdjustmentsEffect effect;
@@ -780,7 +779,7 @@ public final class MediaTimelineHelper {
           {
             Preconditions2.checkArgument(effectCase == 2);
             Optional lutEffectInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(LutEffect.class, 1))
                     .findFirst();
             LutEffect effect;
@@ -882,7 +881,7 @@ public final class MediaTimelineHelper {
           {
             Preconditions2.checkArgument(effectCase == 3);
             Optional segmentEffectInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(SegmenterEffect.class, 1))
                     .findFirst();
             if (segmentEffectInstance.isPresent()) {
@@ -902,7 +901,7 @@ public final class MediaTimelineHelper {
           {
             Preconditions2.checkArgument(effectCase == 4);
             Optional videoSourceInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(VideoSource.class, 1))
                     .findFirst();
             if (videoSourceInstance.isPresent()) {
@@ -944,7 +943,7 @@ public final class MediaTimelineHelper {
               throw new IllegalStateException("Attempted to create a XenoEffect without a loaded Xeno Effect.");
             }
             Optional xenoEffectInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(MediaHolder.class, 1))
                     .findFirst();
             if (xenoEffectInstance.isPresent()) {
@@ -966,7 +965,7 @@ public final class MediaTimelineHelper {
           {
             Preconditions2.checkArgument(effectCase == 7);
             Optional chromaKeyInstance =
-                Collection$_EL.stream(activeEffectInstances)
+                activeEffectInstances.stream()
                     .filter(new PredicateFilter(ChromaKeyEffect.class, 1))
                     .findFirst();
             if (chromaKeyInstance.isPresent()) {
@@ -1014,7 +1013,7 @@ public final class MediaTimelineHelper {
                   .concat(MiscUtils.effectName(MiscUtils.effectCaseFromNumber(effectCase))));
       }
       // Only add the effect if no current effect already matches this proto.
-      if (!Collection$_EL.stream(activeEffectInstances)
+      if (!activeEffectInstances.stream()
           .anyMatch(new PredicateFilter(effectProto, 2))) {
         effectsToAdd.put(i, effectInstance);
       }

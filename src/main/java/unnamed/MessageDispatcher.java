@@ -3,12 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import com.google.android.apps.youtube.producer.plugins.screenlock.ScreenLockPigeon$ScreenLockApi;
+import com.google.android.apps.youtube.producer.plugins.screenlock.ScreenLockPigeon;
 
-import io.flutter.plugin.common.BasicMessageChannel$MessageHandler;
-import io.flutter.plugin.common.BasicMessageChannel$Reply;
+import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +20,7 @@ import java.util.function.Supplier;
  * One handler class serves many channel methods. kind picks the method and fixes the type target
  * must have, so a mismatched kind and target fail with a ClassCastException on the first message.
  */
-public final class MessageDispatcher implements BasicMessageChannel$MessageHandler {
+public final class MessageDispatcher implements BasicMessageChannel.MessageHandler {
     private final int kind;
     public final Object target;
 
@@ -30,8 +29,8 @@ public final class MessageDispatcher implements BasicMessageChannel$MessageHandl
         this.target = obj;
     }
 
-    @Override  // io.flutter.plugin.common.BasicMessageChannel$MessageHandler
-    public final void onMessage(Object message, BasicMessageChannel$Reply reply) {
+    @Override  // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
         // Only case 7 assigns this. If nothing is cached, it stays null and null is what gets
         // replied.
         Object json = null;
@@ -98,7 +97,7 @@ public final class MessageDispatcher implements BasicMessageChannel$MessageHandl
             }
             case 3: {
                 ArrayList<Object> result = new ArrayList<>();
-                ScreenLockPigeon$ScreenLockApi screenLockApi = (ScreenLockPigeon$ScreenLockApi) this.target;
+                ScreenLockPigeon.ScreenLockApi screenLockApi = (ScreenLockPigeon.ScreenLockApi) this.target;
                 try {
                     // Replies with the live window flag, not the count.
                     result.add(0, screenLockApi.isKeepScreenOnEnabled());
@@ -218,7 +217,7 @@ public final class MessageDispatcher implements BasicMessageChannel$MessageHandl
                         ArrayList<byte[]> tmpBytes = new ArrayList(videoIds.size());
                         FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;
                         // Same null-cache rule as the single-id case.
-                        Map frames = DesugarCollections.unmodifiableMap(frameCache == null ? FrameCache.EMPTY.frames : frameCache.frames);
+                        Map frames = Collections.unmodifiableMap(frameCache == null ? FrameCache.EMPTY.frames : frameCache.frames);
                         Iterator it = videoIds.iterator();
                         while (it.hasNext()) {
                             Number id = (Number)it.next();

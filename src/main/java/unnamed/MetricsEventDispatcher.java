@@ -2,9 +2,9 @@ package unnamed;
 
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
 
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.function.Consumer$_CC;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Consumer;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -13,13 +13,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.function.Consumer;
 
 import libcore.io.Memory;
 
@@ -1041,7 +1039,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     /**
@@ -2208,7 +2206,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                     }
                                 }
                                 // Newest epoch first, so the first page becomes current.
-                                List$_EL.sort(list, Comparator$_CC.reverseOrder());
+                                list.sort(Comparator.reverseOrder());
                                 final int size = list.size();
                                 for (int index = 0; index < size; index++) {
                                     final Long fileEpoch = (Long) list.get(index);

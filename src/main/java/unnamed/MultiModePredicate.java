@@ -5,9 +5,8 @@ import android.media.MediaFormat;
 import android.text.TextUtils;
 import android.util.Size;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
+
 
 /**
  * Mode 0 matches a CodecCandidate by MIME type and size. Any other mode matches a trigger message
@@ -45,23 +44,23 @@ public final class MultiModePredicate implements Predicate {
      */
     public final Predicate and(Predicate predicate) {
         if (this.mode != 0) {
-            return Predicate$_CC.$default$and(this, predicate);
+            return Predicate.super.and(predicate);
         }
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
         if (this.mode != 0) {
-            return Predicate$_CC.$default$negate(this);
+            return Predicate.super.negate();
         }
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
         if (this.mode != 0) {
-            return Predicate$_CC.$default$or(this, predicate);
+            return Predicate.super.or(predicate);
         }
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -16,14 +16,13 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.research.xeno.effect.Effect;
 import com.google.research.xeno.effect.MultiEffectSingleGraph;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -196,14 +195,14 @@ public final class MultiTaskCallable implements AsyncTask {
                 // The selection and the effect list derived from it are replaced together under
                 // the lock. The renderer and listener are called after it is released.
                 synchronized (selector.lock) {
-                    selector.selectedEffects = (FrozenList) Collection$_EL.stream(requested).map(new ItemMapper(source, 10)).collect(FrozenListCollectors.TO_LIST);
-                    effects = (FrozenList) Collection$_EL.stream(selector.selectedEffects).flatMap(new ItemFlatMapper(12)).collect(FrozenListCollectors.TO_LIST);
-                    StateChecks.check(Collection$_EL.stream(effects).allMatch(new ItemMatcher(13)));
+                    selector.selectedEffects = (FrozenList) requested.stream().map(new ItemMapper(source, 10)).collect(FrozenListCollectors.TO_LIST);
+                    effects = (FrozenList) selector.selectedEffects.stream().flatMap(new ItemFlatMapper(12)).collect(FrozenListCollectors.TO_LIST);
+                    StateChecks.check(effects.stream().allMatch(new ItemMatcher(13)));
                     // Without separate graphs, effects is reduced to at most one handle. No
                     // handles gives an empty list, one handle is used as is, and several are
                     // merged into one graph.
                     if (!selector.options.separateGraphs) {
-                        FrozenList handles = (FrozenList) Collection$_EL.stream(effects).filter(new ItemFilter(12)).map(new ItemTransformer(12))
+                        FrozenList handles = (FrozenList) effects.stream().filter(new ItemFilter(12)).map(new ItemTransformer(12))
                                 .collect(FrozenListCollectors.TO_LIST);
                         Optional combined;
                         if (handles.isEmpty()) {
@@ -217,7 +216,7 @@ public final class MultiTaskCallable implements AsyncTask {
                             // effect count, which is checked below.
                             boolean[] activations = new boolean[size];
                             Arrays.fill(activations, true);
-                            List effectList = (List) Collection$_EL.stream(handles).map(new ItemTransformer(13)).collect(FrozenListCollectors.TO_LIST);
+                            List effectList = (List) handles.stream().map(new ItemTransformer(13)).collect(FrozenListCollectors.TO_LIST);
                             if (effectList == null || effectList.isEmpty()) {
                                 throw new InvalidParameterException("Cannot create MultiEffectSingleGraph with null or empty effect list");
                             }
@@ -241,7 +240,7 @@ public final class MultiTaskCallable implements AsyncTask {
                             // If any handle matches, the result keeps all handles in a
                             // MultiEffectHandle. Otherwise only the merged graph's effect is
                             // wrapped.
-                            if (Collection$_EL.stream(handles).anyMatch(new ItemFilter(13))) {
+                            if (handles.stream().anyMatch(new ItemFilter(13))) {
                                 combined = Optional.of(new MultiEffectHandle(((MultiEffectSingleGraph) graph).a, handles));
                             } else {
                                 Effect graphEffect = ((MultiEffectSingleGraph) graph).a;
@@ -256,7 +255,7 @@ public final class MultiTaskCallable implements AsyncTask {
                     Optional listener = selector.effectListener;
                     if (listener.isPresent()) {
                         EffectListener effectListener = (EffectListener) listener.get();
-                        effectListener.onEffectsChanged(EffectUpdates.of((FrozenList) Collection$_EL.stream(requested).filter(new BoundFilter(source, 17)).collect(FrozenListCollectors.TO_LIST)));
+                        effectListener.onEffectsChanged(EffectUpdates.of((FrozenList) requested.stream().filter(new BoundFilter(source, 17)).collect(FrozenListCollectors.TO_LIST)));
                     }
                     return selector.effectRenderer.setEffects(effects);
                 }

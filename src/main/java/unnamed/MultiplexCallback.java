@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.io.File;
 import java.util.Iterator;
@@ -173,7 +173,7 @@ public final class MultiplexCallback implements EventCallback {
                     // False or an empty list does nothing. Otherwise every cache is released, both
                     // the list and the map are cleared, and one line is logged.
                     if (!list.isEmpty()) {
-                        Collection$_EL.stream(list).forEach(new ConsumerDispatcher(18));
+                        list.stream().forEach(new ConsumerDispatcher(18));
                         list.clear();
                         cacheKeySource.cacheMap.clear();
                         CategoryLogger.log(PlayerMode.CACHE, "All YoutubeMediaCaches released.");

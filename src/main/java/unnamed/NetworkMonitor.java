@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class NetworkMonitor extends ConnectivityMonitor {
     protected static final NetworkState OFFLINE = new NetworkState(1);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class NotificationUpdater {
     public final Context context;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.systemhealth.termination.NativeCrashDetectorUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Most kinds return a new object on each call. Kind 14 instead returns the one static profile

@@ -6,7 +6,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import internal.org.jni_zero.JniInit;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -663,7 +663,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     String name = config.name;
                     name.getClass();
                     EnumNames.setConfigName(name, builder2x);
-                    Iterable unmodifiableDetails = DesugarCollections.unmodifiableList(((OperationLogRecord) builder2x.instance).details);
+                    Iterable unmodifiableDetails = Collections.unmodifiableList(((OperationLogRecord) builder2x.instance).details);
                     unmodifiableDetails.getClass();
                     List details = unrecoverable.details;
                     details.getClass();

@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -915,18 +915,18 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             }
             // The list is used only when adParams holds the tvo case. Otherwise the tvo.a default
             // supplies it.
-            Stream stream = Collection$_EL.stream((adParams.b == 78882851 ? (tvo) adParams.c : tvo.a).b)
+            Stream stream = ((adParams.b == 78882851 ? (tvo) adParams.c : tvo.a).b).stream()
                     .filter(new ijd(10))
                     .map(new ijv(6));
             int listMarker = pki.d;
             Collector toList = phz.a;
             // This is recomputed on every response, and an empty list yields false. Once an
             // impression has been sent, a later false has no effect.
-            companionReady = Collection$_EL.stream((pki) Collection$_EL.stream((pki) Collection$_EL.stream((pki) stream.collect(toList))
-                            .flatMap(new ijv(7)).collect(toList))
+            companionReady = ((pki) ((pki) ((pki) stream.collect(toList)).stream()
+                            .flatMap(new ijv(7)).collect(toList)).stream()
                     .filter(new ijd(11))
                     .map(new ijv(5))
-                    .collect(toList))
+                    .collect(toList)).stream()
                     .anyMatch(new ijd(9));
             maybeLogImpression();
         }

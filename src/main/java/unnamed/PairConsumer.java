@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
+
 
 /**
  * Replays one onRangeChange call with the stored values. setCueRanges and videoId fill the two int
@@ -30,6 +29,6 @@ public final class PairConsumer implements Consumer {
      * Composition follows the default Consumer andThen.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

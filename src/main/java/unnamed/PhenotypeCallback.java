@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import io.flutter.plugin.common.MethodCall;
 import io.grpc.Status;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

@@ -11,8 +11,8 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.ClipWrapp
 import com.google.android.libraries.youtube.media.player.exo2.platypus.PlatypusControllerWrapper;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.PlatypusControllerWrapper$$ExternalSyntheticLambda10;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 /**
  * Handles the move to the next queued playback, plus the audio and refresh calls, for one playback
@@ -132,7 +132,7 @@ public final class PlaybackEventHandler extends PlaybackBase {
         if (changedDuringPlayback != null && playbackRequest != null) {
             if (changedDuringPlayback.usesPlatypus) {
                 PlatypusControllerWrapper psw = (PlatypusControllerWrapper) controller.platypusController.get();
-                Optional beginningOfNextPeriod = Collection$_EL.stream(psw.clipQueue.clips)
+                Optional beginningOfNextPeriod = psw.clipQueue.clips.stream()
                         .filter(new ClipQueue$$ExternalSyntheticLambda3(changedDuringPlayback))
                         .findFirst();
                 ClipWrapper qcw = (ClipWrapper) beginningOfNextPeriod.orElse(null);

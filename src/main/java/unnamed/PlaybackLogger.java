@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Apart from the constructor and the loaded-stage check, every callback here has an empty body.

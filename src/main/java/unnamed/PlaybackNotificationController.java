@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.text.Html;
 import android.text.TextUtils;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.HashMap;

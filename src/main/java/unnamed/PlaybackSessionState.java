@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 

@@ -2,16 +2,14 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
-
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Collection;
 import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
+
 import java.util.TreeSet;
 import java.util.UUID;
 
@@ -52,10 +50,8 @@ public final class PlaybackTimeline implements SourceAdapter {
         // The fallback order applies the MappingFunction key before the class rank. The primary
         // order applies the class rank first. Both end with the reference id, so ties break the
         // same way every time.
-        FALLBACK_ORDER = Comparator$_EL.thenComparing(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new MappingFunction(20)), new SelectorFunction(0)),
-                new SelectorFunction(2));
-        PRIMARY_ORDER = Comparator$_EL.thenComparing(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new SelectorFunction(3)), new MappingFunction(20)),
-                new SelectorFunction(2));
+        FALLBACK_ORDER = ((Comparator.comparing(new MappingFunction(20))).thenComparing(new SelectorFunction(0))).thenComparing(new SelectorFunction(2));
+        PRIMARY_ORDER = ((Comparator.comparing(new SelectorFunction(3))).thenComparing(new MappingFunction(20))).thenComparing(new SelectorFunction(2));
     }
 
     public PlaybackTimeline(EffectTimeline effectTimeline, FrameCallback frameCallback, RenderConfig renderConfig) {
@@ -74,7 +70,7 @@ public final class PlaybackTimeline implements SourceAdapter {
     }
 
     private final Stream streamElements() {
-        return Collection$_EL.stream(this.source.getSegments()).filter(new PredicateFilter(this, 18)).map(new SelectorFunction(1));
+        return this.source.getSegments().stream().filter(new PredicateFilter(this, 18)).map(new SelectorFunction(1));
     }
 
     private final void resetPrimary() {
@@ -89,19 +85,19 @@ public final class PlaybackTimeline implements SourceAdapter {
     private final void updateNextPosition() {
         if (this.nextPosition.isEmpty()) {
             Duration duration = this.position;
-            Stream stream = Stream.concat(Collection$_EL.stream(this.source.getMappedClips()).filter(new SegmentPredicate(16)).map(new SelectorFunction(4)), streamElements())
+            Stream stream = Stream.concat(this.source.getMappedClips().stream().filter(new SegmentPredicate(16)).map(new SelectorFunction(4)), streamElements())
                     .filter(new PredicateFilter(duration, 19)).sorted(PRIMARY_ORDER);
             int i = pki.d;
             Collector collector = AssetCollector.LIST_COLLECTOR;
-            this.primaryElement = Collection$_EL.stream((pki) stream.collect(collector)).findFirst();
+            this.primaryElement = ((pki) stream.collect(collector)).stream().findFirst();
             // Nothing matched the current position, so a second filter and the fallback order are
             // tried.
             if (!this.primaryElement.isPresent()) {
                 LogRecord record = new LogRecord(LOGGER, LogLevel.WARNING);
                 record.withCallSite();
                 record.log("No live segments found, using first segment after position: %s", duration);
-                this.primaryElement = Collection$_EL.stream((pki) Stream.concat(Collection$_EL.stream(this.source.getMappedClips()).filter(new SegmentPredicate(17))
-                        .map(new SelectorFunction(4)), streamElements()).filter(new PredicateFilter(duration, 20)).sorted(FALLBACK_ORDER).collect(collector)).findFirst();
+                this.primaryElement = ((pki) Stream.concat(this.source.getMappedClips().stream().filter(new SegmentPredicate(17))
+                        .map(new SelectorFunction(4)), streamElements()).filter(new PredicateFilter(duration, 20)).sorted(FALLBACK_ORDER).collect(collector)).stream().findFirst();
             }
             // With no element found, the next position stays empty and atEnd is left as it was.
             if (this.primaryElement.isEmpty()) {
@@ -230,8 +226,8 @@ public final class PlaybackTimeline implements SourceAdapter {
             // untouched.
             if (this.config.splitAtBreakPoints) {
                 this.breakPoints.clear();
-                Iterable$_EL.forEach(effectTimeline.getMappedClips(), new ElementConsumer(this, 10));
-                Iterable$_EL.forEach(effectTimeline.getSegments(), new ElementConsumer(this, 9));
+                effectTimeline.getMappedClips().forEach(new ElementConsumer(this, 10));
+                effectTimeline.getSegments().forEach(new ElementConsumer(this, 9));
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.IBinder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Fields are filled by injectMembers and can still be null before that, so every use is

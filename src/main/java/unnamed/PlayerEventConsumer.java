@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Locale;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class PlayerSourceProvider implements Provider2 {
     private final Provider3 optionalProvider;

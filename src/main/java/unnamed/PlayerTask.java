@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -8,8 +8,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
-import j$.nio.file.Files;
-import j$.nio.file.Path;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import java.io.File;
 import java.io.IOException;

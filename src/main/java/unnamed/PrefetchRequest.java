@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable prefetch request. isImmediatePrefetch is always false, whatever the builder flags say.

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.io.IOException;
 

@@ -6,11 +6,11 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.io.File;
 import java.io.IOException;
@@ -45,8 +45,8 @@ public final class PreprocessTask implements Runnable {
             AssetSource e = AssetSource.from(uri, context);
             // anyMatch decides whether video is kept and anyMatch2 whether audio is kept; see
             // removeVideo and removeAudio below.
-            boolean anyMatch = Collection$_EL.stream(e.getTracks()).anyMatch(new PredicateDispatcher(10));
-            boolean anyMatch2 = Collection$_EL.stream(e.getTracks()).anyMatch(new PredicateDispatcher(11));
+            boolean anyMatch = e.getTracks().stream().anyMatch(new PredicateDispatcher(10));
+            boolean anyMatch2 = e.getTracks().stream().anyMatch(new PredicateDispatcher(11));
             Duration i = e.getDuration();
             // Stats are stored before the duration check, so the failure report still carries the
             // source stats.

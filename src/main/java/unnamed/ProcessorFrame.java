@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * A frame whose drawing is deferred until a target frame is supplied. It draws through the owner's

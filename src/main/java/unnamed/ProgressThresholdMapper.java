@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
+
 
 public final class ProgressThresholdMapper
   implements Function
@@ -17,7 +16,7 @@ public final class ProgressThresholdMapper
   @Override
   public final Function andThen(Function function)
   {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   @Override
@@ -50,6 +49,6 @@ public final class ProgressThresholdMapper
 
   public final Function compose(Function function)
   {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
+
 
 /**
  * Fills a command with type 197 and a kind-17 payload carrying the keyguard flag and a zero-based
@@ -20,7 +19,7 @@ public final class ProtoMapper implements Function {
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -66,6 +65,6 @@ public final class ProtoMapper implements Function {
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

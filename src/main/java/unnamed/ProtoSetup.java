@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.apps.youtube.producer.plugins.platformutils.PlatformUtilsPigeon$PlatformUtilsApi;
-import com.google.android.apps.youtube.producer.plugins.ytexperiments.YtExperimentsPigeon$YtExperimentsApi;
+import com.google.android.apps.youtube.producer.plugins.platformutils.PlatformUtilsPigeon;
+import com.google.android.apps.youtube.producer.plugins.ytexperiments.YtExperimentsPigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -67,7 +67,7 @@ public class ProtoSetup {
    */
   public static void setUpYtExperimentsApi(
       BinaryMessenger binaryMessenger,
-      YtExperimentsPigeon$YtExperimentsApi api) {
+      YtExperimentsPigeon.YtExperimentsApi api) {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
@@ -262,7 +262,7 @@ public class ProtoSetup {
    */
   public static void setUpPlatformUtilsApi(
       BinaryMessenger binaryMessenger,
-      PlatformUtilsPigeon$PlatformUtilsApi api) {
+      PlatformUtilsPigeon.PlatformUtilsApi api) {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(

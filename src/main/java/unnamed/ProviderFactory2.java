@@ -8,7 +8,7 @@ import com.google.android.libraries.youtube.media.player.exo2.platypus.ExecutorI
 import com.google.android.libraries.youtube.media.player.exo2.platypus.MetadataStoreImpl;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BatteryManager;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -170,7 +170,7 @@ public final class ProviderSwitchDelegate implements Provider {
                 return ((EventBatcher) value).experimentFlags.getFlag(1074404977);
             }
             case 17: {
-                return (KeyedMap) Collection$_EL.stream(((GroupData) value).items).collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
+                return (KeyedMap) (((GroupData) value).items).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
             }
             case 18: {
                 Options options = ((SettingsProto) ((SettingsHolder) value).settingsProvider.get()).options;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Objects;
+import java.lang.Iterable;
+import java.util.Objects;
 
 /**
  * Receives the loaded AdBreakRequest for a queued video. It appends the request to the current
@@ -86,7 +86,7 @@ public final class QueueVideoListener implements ResultListener
                         controller.itemsById.put(item.getId(), item);
                         // Existing later segments are handed to SegmentConsumer before the new
                         // segment is enqueued.
-                        Iterable$_EL.forEach(sequencer.getSegmentsAfter(controller.currentItem.getId()), new SegmentConsumer(controller, 0));
+                        (sequencer.getSegmentsAfter(controller.currentItem.getId())).forEach(new SegmentConsumer(controller, 0));
                         if (!requestParams.hasClipEnd() && !requestParams.hasClipStart()) {
                             ProcessorFlags flags = controller.flags;
                             long startMs;

@@ -2,9 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
+
 
 public final class RadiusConsumer
   implements Consumer
@@ -46,10 +45,10 @@ public final class RadiusConsumer
   {
     switch (type) {
     default:
-      return Consumer$_CC.$default$andThen(this, consumer);
+      return Consumer.super.andThen(consumer);
     case 0:
     case 1:
     }
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 }

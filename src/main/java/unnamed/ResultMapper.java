@@ -2,7 +2,7 @@ package unnamed;
 
 import android.accounts.Account;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -57,12 +57,12 @@ public final class ResultMapper implements MappingFunction {
             case 9:
                 // Returns the key set of an unmodifiable view, so callers cannot change the map
                 // through it.
-                return DesugarCollections.unmodifiableMap(((AccountMap) obj).accounts).keySet();
+                return Collections.unmodifiableMap(((AccountMap) obj).accounts).keySet();
             case 10:
                 AccountMap accountMap = (AccountMap) obj;
                 int size = EffectSequence.DEFAULT_SIZE;
                 EffectList builder = new EffectList();
-                for (AccountEntry entry : DesugarCollections.unmodifiableMap(accountMap.accounts).values()) {
+                for (AccountEntry entry : Collections.unmodifiableMap(accountMap.accounts).values()) {
                     int entryState = ProtoEnums.stateOf(entry.state);
                     // State 0 counts as 1 and so is never kept; only state 2 entries are added.
                     if (entryState == 0) {
@@ -77,7 +77,7 @@ public final class ResultMapper implements MappingFunction {
                 AccountMap accountMap2 = (AccountMap) obj;
                 int size2 = EffectSequence.DEFAULT_SIZE;
                 EffectList builder2 = new EffectList();
-                for (AccountEntry entry2 : DesugarCollections.unmodifiableMap(accountMap2.accounts).values()) {
+                for (AccountEntry entry2 : Collections.unmodifiableMap(accountMap2.accounts).values()) {
                     builder2.add(ExperimentHolder.fromEntry(entry2));
                 }
                 return builder2.build();

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.logging.sampling.LogSamplerImpl;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Boolean test chosen by kind. Each kind expects one input type and throws ClassCastException on

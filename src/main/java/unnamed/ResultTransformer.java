@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.Iterator;
 import java.util.List;
@@ -214,7 +214,7 @@ public final class ResultTransformer implements pes {
                     return (GroupRequest) requestBuilder.build();
                 }
             case 16:
-                return (pkm) Collection$_EL.stream((List) input)
+                return (pkm) ((List) input).stream()
                         .collect(phz.a(new Supplier2(8), new Function2(this.target, 1)));
             // Cases 17 and 18 return true only when both input and target are true.
             case 17:

@@ -10,11 +10,10 @@ import com.google.android.gms.common.api.Status;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 
-import j$.util.Collection$_EL;
+import java.util.Collection;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -69,9 +68,9 @@ public final class ResultUtils {
             // For equal sizes the elements are compared pairwise. Any pair matching predicate 10
             // gives SET; otherwise any pair matching predicate 11 gives UPDATE, and if neither
             // matches the result is DO_NOTHING.
-            boolean bl = Collection$_EL.stream(collectedList).anyMatch(new ElementPredicate(10));
+            boolean bl = collectedList.stream().anyMatch(new ElementPredicate(10));
             if (!bl) {
-                bl = Collection$_EL.stream(collectedList).anyMatch(new ElementPredicate(11));
+                bl = collectedList.stream().anyMatch(new ElementPredicate(11));
                 if (bl) {
                     return UpdateType.UPDATE;
                 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import j$.net.URLDecoder;
-import j$.net.URLEncoder;
-import j$.util.Base64;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Base64;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;

@@ -3,15 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.view.WindowManager;
 
-import com.google.android.apps.youtube.producer.plugins.screenlock.ScreenLockPigeon$ScreenLockApi;
+import com.google.android.apps.youtube.producer.plugins.screenlock.ScreenLockPigeon;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 
 /** Flutter plugin that keeps the screen on while requested. */
-public final class ScreenLockPlugin implements FlutterPlugin, ScreenLockPigeon$ScreenLockApi, ActivityAware {
+public final class ScreenLockPlugin implements FlutterPlugin, ScreenLockPigeon.ScreenLockApi, ActivityAware {
 
     /**
      * The number of requests that the screen stays on.
@@ -30,12 +29,12 @@ public final class ScreenLockPlugin implements FlutterPlugin, ScreenLockPigeon$S
     public ScreenLockPlugin(int i) {}
 
     @Override
-    public void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         PigeonErrors.setUp(binding.getBinaryMessenger(), this);
     }
 
     @Override
-    public void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // Detaching passes null where attach passed this plugin.
         PigeonErrors.setUp(binding.getBinaryMessenger(), null);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Sends one session event chosen by type: 0 is error, 1 timings, 2 capabilities, 3 seek, and any

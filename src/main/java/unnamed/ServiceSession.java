@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.Executor;
 
@@ -110,6 +110,6 @@ public final class ServiceSession implements ServiceEventLogger {
         ConcurrentHashMap pendingBySession = (ConcurrentHashMap) this.scheduler.usedIds;
         pendingBySession.put(Long.valueOf(this.sessionId), list);
         int characteristics = EmptyList.CHARACTERISTICS;
-        EmptyList distinctEntries = (EmptyList) Collection$_EL.stream(pendingBySession.values()).flatMap(new CollectionFunction(19)).distinct().collect(AssetCollector.TO_LIST);
+        EmptyList distinctEntries = (EmptyList) pendingBySession.values().stream().flatMap(new CollectionFunction(19)).distinct().collect(AssetCollector.TO_LIST);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 
 import java.util.UUID;
 
@@ -32,13 +32,13 @@ public final class ServiceStateNotifier implements ServiceLifecycleListener {
         // The store records the start before any listener is called.
         this.stateStore.recordStart(uuid, serviceType);
         DispatchingConsumer2 startConsumer = new DispatchingConsumer2(uuid, serviceType, 12, null);
-        Iterable$_EL.forEach(this.listeners, startConsumer);
+        this.listeners.forEach(startConsumer);
     }
 
     @Override
     public final void onServiceStopped(UUID uuid) {
         this.stateStore.recordStop(uuid);
         UuidAction stopAction = new UuidAction(uuid, 10);
-        Iterable$_EL.forEach(this.listeners, stopAction);
+        this.listeners.forEach(stopAction);
     }
 }

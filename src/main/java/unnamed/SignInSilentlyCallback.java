@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 final class SignInSilentlyCallback implements SessionCallback {
     final boolean autoSignIn;

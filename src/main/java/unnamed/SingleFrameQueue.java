@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Optional;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -95,7 +95,7 @@ public final class SingleFrameQueue extends FrameQueue {
             this.flushFrameId = flushFrame.getId();
         }
         this.setLastFrame(null);
-        Iterable$_EL.forEach(this.listeners, new ConsumerDispatcher(flushFrame, 4));
+        this.listeners.forEach(new ConsumerDispatcher(flushFrame, 4));
         this.sink.queueFrame(flushFrame);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.video.mediaengine.textures.processors.SkiaTextureProcessor;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 final class SkiaTextureLayer extends LayerBase {
     private static final Duration preroll = Duration.ofMillis(300L);

@@ -14,7 +14,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.HashMap;
 import java.util.List;

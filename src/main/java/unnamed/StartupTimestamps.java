@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Utility for Tracking Custom Startup Timestamps. */
 public final class StartupTimestamps {

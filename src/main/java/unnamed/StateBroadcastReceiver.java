@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.lang.Iterable$_EL;
+import java.lang.Iterable;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -34,7 +34,7 @@ public final class StateBroadcastReceiver extends BroadcastReceiver implements A
             // Only exactly 1 means active, and 0 or any other int means inactive. The default is
             // used only when the extra is not an int.
             boolean z = intent.getIntExtra("state", 1) == 1;
-            Iterable$_EL.forEach(set, new StateConsumer(z));
+            set.forEach(new StateConsumer(z));
         }
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
+
 
 /**
  * Sets every handle it receives to the one active state fixed at construction. Input that is not
@@ -22,6 +21,6 @@ public final class StateConsumer implements Consumer {
 
     @Override
     public final Consumer andThen(Consumer next) {
-        return Consumer$_CC.$default$andThen(this, next);
+        return Consumer.super.andThen(next);
     }
 }

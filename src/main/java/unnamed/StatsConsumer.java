@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
+
 
 /**
  * Replays one onStats call on each listener, passing name, elapsed, position and duration in that
@@ -32,6 +31,6 @@ public final class StatsConsumer implements Consumer {
      * Composition follows the default Consumer andThen.
      */
     public final Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

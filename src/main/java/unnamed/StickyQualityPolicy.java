@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Decides whether a stored sticky quality applies to a playback, and supplies it.

@@ -2,16 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
-import j$.util.stream.Stream;
-
+import java.time.Duration;
 import java.util.Collection;
+import java.util.Optional;
+import java.util.function.Consumer;
+import java.util.stream.Stream;
+
 import java.util.Map;
 import java.util.UUID;
-import java.util.function.Consumer;
 
 /**
  * One Consumer class whose behaviour is picked by caseId; first and second hold the values that
@@ -119,7 +117,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 5: {
                 ProtoSink sink = (ProtoSink) arg;
-                Stream items = Collection$_EL.stream((Collection) first);
+                Stream items = ((Collection) first).stream();
                 second.getClass();
                 // A null second throws on getClass before the stream is filtered.
                 Stream filtered = items.filter(new PredicateFilter(second, 17));
@@ -230,42 +228,42 @@ public final class SwitchConsumer implements Consumer {
      */
     public final Consumer andThen(Consumer consumer) {
         if (caseId == 0) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 1) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 2) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 3) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 4) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 5) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 6) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 7) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 8) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 9) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 10) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
         if (caseId == 11) {
-            return Consumer$_CC.$default$andThen(this, consumer);
+            return Consumer.super.andThen(consumer);
         }
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     /**

@@ -5,11 +5,10 @@ import android.widget.TextView;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.research.xeno.effect.Effect;
 
-import j$.time.Duration;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-
+import java.time.Duration;
+import java.util.Optional;
 import java.util.function.Function;
+
 
 /**
  * One Function class dispatching on caseId; value is the object captured for that case, and the
@@ -32,48 +31,48 @@ public final class SwitchFunction implements Function {
     @Override
     public final Function andThen(Function function) {
         if (caseId == 0) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 1) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 2) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 3) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 4) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 5) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 6) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 7) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 8) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 9) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 10) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 11) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 12) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
         if (caseId == 13) {
-            return Function$_CC.$default$andThen(this, function);
+            return Function.super.andThen(function);
         }
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -207,47 +206,47 @@ public final class SwitchFunction implements Function {
      */
     public final Function compose(Function function) {
         if (caseId == 0) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 1) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 2) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 3) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 4) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 5) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 6) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 7) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 8) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 9) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 10) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 11) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 12) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
         if (caseId == 13) {
-            return Function$_CC.$default$compose(this, function);
+            return Function.super.compose(function);
         }
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

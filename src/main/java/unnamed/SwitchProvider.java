@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -92,7 +92,7 @@ public final class SwitchProvider implements Provider2 {
         // The single contribution is returned as an unmodifiable set of one element.
         HashSet set = new HashSet<>();
         set.add(contribution);
-        Set set1 = DesugarCollections.unmodifiableSet(set);
+        Set set1 = Collections.unmodifiableSet(set);
         set1.getClass();
         return set1;
       }

@@ -1,15 +1,14 @@
 package unnamed;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collector;
+import java.util.Optional;
+import java.util.function.Function;
+import java.util.stream.Collector;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
-import java.util.function.Function;
 
 // Applies one of several conversions, chosen by kind.
 public final class SwitchingFunction implements Function {
@@ -224,47 +223,47 @@ public final class SwitchingFunction implements Function {
         // Every kind uses the default composition.
         switch (kind) {
             case 0:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 1:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 2:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 3:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 4:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 5:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 6:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 7:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 8:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 9:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 10:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 11:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 12:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 13:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 14:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 15:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 16:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 17:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 18:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             case 19:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
             default:
-                return Function$_CC.$default$andThen(this, composeTarget);
+                return Function.super.andThen(composeTarget);
         }
     }
 
@@ -272,47 +271,47 @@ public final class SwitchingFunction implements Function {
     public final Function compose(Function composeTarget) {
         switch (kind) {
             case 0:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 1:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 2:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 3:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 4:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 5:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 6:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 7:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 8:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 9:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 10:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 11:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 12:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 13:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 14:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 15:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 16:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 17:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 18:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             case 19:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
             default:
-                return Function$_CC.$default$compose(this, composeTarget);
+                return Function.super.compose(composeTarget);
         }
     }
 }

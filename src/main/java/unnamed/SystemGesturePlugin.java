@@ -6,14 +6,11 @@ import android.view.View;
 import android.view.Window;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
-import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
-import io.flutter.plugin.common.MethodChannel$Result;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +18,7 @@ import java.util.Map;
 
 /** Flutter plugin to set or get system gesture exclusion rects that restrict system gestures. */
 public final class SystemGesturePlugin
-        implements MethodChannel$MethodCallHandler, FlutterPlugin, ActivityAware {
+        implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware {
 
     /**
      * Flutter argument name for setting or getting system gesture exclusion rects in {@link
@@ -46,7 +43,7 @@ public final class SystemGesturePlugin
     public SystemGesturePlugin(int i) {}
 
     @Override
-    public void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
         // This name must match the channel name used on the Dart side, or calls never arrive.
         channel = new MethodChannel(binaryMessenger, "creativity.google.com/systemgesturemanager");
@@ -54,7 +51,7 @@ public final class SystemGesturePlugin
     }
 
     @Override
-    public void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding flutterPluginBinding) {
+    public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         channel.setMethodCallHandler(null);
         channel = null;
     }
@@ -80,7 +77,7 @@ public final class SystemGesturePlugin
     }
 
     @Override
-    public void onMethodCall(MethodCall methodCall, MethodChannel$Result result) {
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         // Every branch except the last needs an attached activity; between detach and reattach
         // they throw a NullPointerException.
         if (methodCall.method.equals(SET_SYSTEM_GESTURE_EXCLUSION_RECTS)) {

@@ -5,16 +5,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.opengl.GLES20;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Optional;
-import j$.util.stream.Collector;
-import j$.util.stream.Stream;
-
-import java.io.IOException;
+import java.time.Duration;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Optional;
+import java.util.stream.Collector;
+import java.util.stream.Stream;
+
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -204,12 +202,12 @@ public final class TaskCallable implements Callable {
               // 1500 µs.
               frame.setTimestampMicros(((Duration) timestamp).toNanos() / 1000);
 
-              final Comparator comparingInt = Comparator$_CC.comparing(new FunctionDispatcher(6));
+              final Comparator comparingInt = Comparator.comparing(new FunctionDispatcher(6));
 
               final ListBuilder builder = new ListBuilder();
               // Mapped sources come first and extraSources are appended. Then all of them are
               // sorted by the comparator, which sets the draw order.
-              final Stream stream = Collection$_EL.stream((Collection) sources).map(new Function2(flattener, 9));
+              final Stream stream = ((Collection) sources).stream().map(new Function2(flattener, 9));
               final Collector collector = AssetCollector.TO_LIST;
               builder.addAll((Iterable) stream.collect(collector));
               builder.addAll((Iterable) extraSources);
@@ -230,7 +228,7 @@ public final class TaskCallable implements Callable {
               GlUtil.attachTextureToFramebuffer();
 
               if (((Flattener) flattener).options.trackDrivingStreamFrameId) {
-                  final EmptyList drivingStreamFrameIdsFilterMatchingEntry = (EmptyList) Collection$_EL.stream((Collection) sources).flatMap(new FunctionDispatcher(7)).collect(collector);
+                  final EmptyList drivingStreamFrameIdsFilterMatchingEntry = (EmptyList) ((Collection) sources).stream().flatMap(new FunctionDispatcher(7)).collect(collector);
                   // With more than one id the warning is logged twice, once without a stack trace
                   // and once with one. Only the first id is kept.
                   if (drivingStreamFrameIdsFilterMatchingEntry.size() > 1) {
@@ -242,7 +240,7 @@ public final class TaskCallable implements Callable {
                       logRecord.log("Multiple driving stream frame ids found");
                   }
                   // If no source supplies an id, this is an empty Optional.
-                  frame.metadata.drivingStreamFrameId = Collection$_EL.stream(drivingStreamFrameIdsFilterMatchingEntry).findFirst();
+                  frame.metadata.drivingStreamFrameId = drivingStreamFrameIdsFilterMatchingEntry.stream().findFirst();
               }
               return frame;
           } catch (final GlException | RuntimeException runtimeException) {

@@ -16,11 +16,11 @@ import androidx.work.impl.WorkDatabase;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
-import j$.io.FileRetargetClass;
-import j$.nio.file.Files;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             Uri uri = Uri.parse((String) this.firstArg);
                             String scheme = uri.getScheme();
-                            j$.util.Objects.checkIndex(0, 3);
+                            java.util.Objects.checkIndex(0, 3);
                             // Only file and content schemes are checked. A missing or other scheme
                             // counts as not existing.
                             if (scheme == null || (!scheme.equals("file") && !scheme.equals("content"))) {
@@ -347,7 +347,7 @@ public final class TaskRunnable implements Runnable {
                     String mimeType = descriptor.mimeType;
                     // Items whose media category is not in supportedMediaTypes are dropped without
                     // any error.
-                    if (Collection$_EL.stream(FileManagerPlugin.supportedMediaTypes).anyMatch(new PredicateFilter(FileManagerPlugin.getMediaCategory(mimeType), 7))) {
+                    if (FileManagerPlugin.supportedMediaTypes.stream().anyMatch(new PredicateFilter(FileManagerPlugin.getMediaCategory(mimeType), 7))) {
                         Boolean isLocal = descriptor.isLocal;
                         // A width or height of -1 or less means unknown and becomes null. For
                         // example, -1 gives null while 0 stays 0.
@@ -404,7 +404,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     try (FileOutputStream output = stream) {
-                        Files.copy(FileRetargetClass.toPath((File) this.firstArg), output);
+                        Files.copy(((File) this.firstArg).toPath(), output);
                         output.flush();
                     }
                 } catch (IOException e) {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 import com.google.android.libraries.youtube.media.interfaces.QoeError;
 
-import j$.time.Clock;
-import j$.util.Collection$_EL;
+import java.time.Clock;
+import java.util.Collection;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class TaskRunnable3 implements Runnable {
 				logger.sampleRate = samplingConfig.sampleRate;
 				// Action names are mapped, null or empty results are dropped, and the rest become
 				// the set that logTick checks when sampling.
-				logger.loggedActions = (ClassSet) Collection$_EL.stream(samplingConfig.actionNames)
+				logger.loggedActions = (ClassSet) samplingConfig.actionNames.stream()
 						.map(new ValueMapper(17)).filter(new CaseFilterPredicate(0)).collect(AssetCollector.setCollector);
 				break;
 			case 8:
@@ -150,7 +150,7 @@ public final class TaskRunnable3 implements Runnable {
 				}
 				NonceHolder nonceHolder = new NonceHolder(0);
 				nonceHolder.nonce = nonce;
-				Collection$_EL.stream(arrayList).forEach(new DispatchingConsumer2(actionState, nonceHolder, 14));
+				arrayList.stream().forEach(new DispatchingConsumer2(actionState, nonceHolder, 14));
 				arrayList.clear();
 				actionState.flush(eventContext2);
 				return;

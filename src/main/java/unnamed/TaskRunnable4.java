@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.rendering.image.glide.GlideImageLoggerImpl;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Map$_EL;
+import java.util.Map;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 3: {
                 SwitchingFunction function = new SwitchingFunction(8);
-                Map$_EL.computeIfAbsent(((GlideImageLoggerImpl) this.argB).b, this.argA, function);
+                (((GlideImageLoggerImpl) this.argB).b).computeIfAbsent(this.argA, function);
                 return;
             }
             case 4: {

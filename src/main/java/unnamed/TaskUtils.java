@@ -7,9 +7,9 @@ import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.apps.youtube.producer.plugins.flowlogging.FlowLoggingPigeon$FlowLoggingApi;
-import com.google.android.apps.youtube.producer.plugins.gel.GelPigeon$GelApi;
-import com.google.android.apps.youtube.producer.plugins.inappupdates.InAppUpdatesPigeon$InAppUpdatesApi;
+import com.google.android.apps.youtube.producer.plugins.flowlogging.FlowLoggingPigeon;
+import com.google.android.apps.youtube.producer.plugins.gel.GelPigeon;
+import com.google.android.apps.youtube.producer.plugins.inappupdates.InAppUpdatesPigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -291,7 +291,7 @@ public class TaskUtils<T> {
      * A null api clears the handlers on both channels. The channel names must match the Dart side
      * exactly, or messages go unanswered.
      */
-    public static void setUpInAppUpdatesApi(final BinaryMessenger binaryMessenger, final InAppUpdatesPigeon$InAppUpdatesApi api) {
+    public static void setUpInAppUpdatesApi(final BinaryMessenger binaryMessenger, final InAppUpdatesPigeon.InAppUpdatesApi api) {
         final InAppUpdatesCodec instance = InAppUpdatesCodec.INSTANCE;
         final BasicMessageChannel basicMessageChannel = new BasicMessageChannel<Object>(binaryMessenger, "dev.flutter.pigeon.InAppUpdatesApi.checkUpdateAvailability", instance);
         if (api != null) {
@@ -312,7 +312,7 @@ public class TaskUtils<T> {
     /**
      * A null api clears the logEvent handler.
      */
-    public static void setUpGelApi(final BinaryMessenger binaryMessenger, final GelPigeon$GelApi api) {
+    public static void setUpGelApi(final BinaryMessenger binaryMessenger, final GelPigeon.GelApi api) {
         final BasicMessageChannel basicMessageChannel = new BasicMessageChannel<Object>(binaryMessenger, "dev.flutter.pigeon.GelApi.logEvent", BinaryMessageCodec.INSTANCE);
         if (api != null) {
             basicMessageChannel.setMessageHandler((BasicMessageChannel.MessageHandler)new ChannelDispatcher(api, 2));
@@ -345,7 +345,7 @@ public class TaskUtils<T> {
      * A null api clears the handlers on both flow-logging channels. Each channel gets its own
      * dispatcher, differing only in the selector argument.
      */
-    public static void setUpFlowLoggingApi(final BinaryMessenger binaryMessenger, final FlowLoggingPigeon$FlowLoggingApi api) {
+    public static void setUpFlowLoggingApi(final BinaryMessenger binaryMessenger, final FlowLoggingPigeon.FlowLoggingApi api) {
         final FlowLoggingMessageCodec instance = FlowLoggingMessageCodec.instance;
         final BasicMessageChannel basicMessageChannel = new BasicMessageChannel<Object>(binaryMessenger, "dev.flutter.pigeon.FlowLoggingApi.logStartFlowEvent", instance);
         if (api != null) {

@@ -6,15 +6,14 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.util.Log;
 
-import j$.util.DesugarArrays;
-import j$.util.stream.IntStream;
+import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -337,7 +336,7 @@ public final class TempoAnalysisTask implements Runnable {
                                 // i-20, which is 61 candidates.
                                 int windowStart = beatLag * -2;
                                 int windowEnd = negativeLag / 2;
-                                double[] transitionWeights = MediaTimelineHelper.peakTransform(MediaTimelineHelper.scale(MediaTimelineHelper.transformValues(MediaTimelineHelper.scale(DesugarArrays.stream(MediaTimelineHelper.scale(MediaTimelineHelper.slicer(windowStart,
+                                double[] transitionWeights = MediaTimelineHelper.peakTransform(MediaTimelineHelper.scale(MediaTimelineHelper.transformValues(MediaTimelineHelper.scale(Arrays.stream(MediaTimelineHelper.scale(MediaTimelineHelper.slicer(windowStart,
                                         windowEnd), -1.0d / lagValue)).map(new DoubleMapper(1)).toArray(), 6.0d)), -0.5d));
                                 double onsetMean = ArrayStats.mean(onsetStrength);
                                 // dynamic programming over the onset strength: best predecessor per frame
@@ -478,7 +477,7 @@ public final class TempoAnalysisTask implements Runnable {
                                             beatIndex++;
                                         }
                                     } else {
-                                        beatPositions = DesugarArrays.stream(beats).asDoubleStream().toArray();
+                                        beatPositions = Arrays.stream(beats).asDoubleStream().toArray();
                                     }
                                 } else if (bpm > 200.0f) {
                                     // Fast tempos keep every other beat. The even or odd phase
@@ -497,7 +496,7 @@ public final class TempoAnalysisTask implements Runnable {
                                         beatPositions[i] = beats[i + i + phase];
                                     }
                                 } else {
-                                    beatPositions = DesugarArrays.stream(beats).asDoubleStream().toArray();
+                                    beatPositions = Arrays.stream(beats).asDoubleStream().toArray();
                                 }
                                 // One frame is one 512-sample hop. At 44100 Hz, frame 100 is about
                                 // 1.161 s.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -83,7 +83,7 @@ public final class TextureFrameQueue extends FrameQueue {
     ////////////////////////////////////////////////////////////////////////////
     private synchronized void clearFrames() {
         TreeMap frameMap = this.frames;
-        Iterable$_EL.forEach(frameMap.values(), new ConsumerDispatcher(this, 2));
+        frameMap.values().forEach(new ConsumerDispatcher(this, 2));
         frameMap.clear();
         // The current frame holds its own acquisition, so it is released separately from the map.
         this.setCurrentFrame(null);
@@ -250,7 +250,7 @@ public final class TextureFrameQueue extends FrameQueue {
 
         synchronized (this) {
             // Frames are read under the lock, and the proto is built after the lock is released.
-            Stream stream = Collection$_EL.stream(this.frames.values())
+            Stream stream = this.frames.values().stream()
                     .map(new FunctionDispatcher(9));
             int listMarker = ListSupport.CLASS_MARKER;
             Iterable frameProtos = (Iterable) stream.collect(AssetCollector.TO_LIST);
@@ -285,7 +285,7 @@ public final class TextureFrameQueue extends FrameQueue {
 
         this.clearFrames();
 
-        Iterable$_EL.forEach(this.listeners, new ConsumerDispatcher(flushFrame, 3));
+        this.listeners.forEach(new ConsumerDispatcher(flushFrame, 3));
 
         // Queued outside the lock. onFrame clears flushFrameId when a frame with this id arrives.
         this.sink.queueFrame(flushFrame);
@@ -427,7 +427,7 @@ public final class TextureFrameQueue extends FrameQueue {
     public final synchronized boolean isReady() {
         TreeMap frameMap = this.frames;
 
-        boolean anyMatch = Collection$_EL.stream(frameMap.values())
+        boolean anyMatch = frameMap.values().stream()
                 .map(new FunctionDispatcher(8))
                 .anyMatch(new PredicateFilter(this, 16));
 

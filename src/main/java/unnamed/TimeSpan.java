@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Wraps one timeout Duration. Time-span events pass it to the playback manager through update.

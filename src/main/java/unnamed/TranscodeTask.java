@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Completer body for the MediaEngine export path. It posts the export to the transcoder's executor

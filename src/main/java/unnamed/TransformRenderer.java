@@ -7,7 +7,7 @@ import android.opengl.GLES30;
 
 import com.google.android.libraries.video.mediaengine.textures.TonemapLutGenerator;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.EnumMap;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 /**
  * Supplier whose result depends on type. target must be the class that branch casts it to.
@@ -97,7 +97,7 @@ public final class TypedSupplier
                     // body below gets the same check.
                     p.getClass();
                     request.url = p;
-                    Stream map = Collection$_EL.stream(((NetworkRequest) obj3).getHeaders().entrySet())
+                    Stream map = (((NetworkRequest) obj3).getHeaders().entrySet()).stream()
                             .map(new SwitchingFunction(i2));
                     int i3 = EmptyList.sentinel;
                     EmptyList list = (EmptyList) map.collect(AssetCollector.TO_LIST);

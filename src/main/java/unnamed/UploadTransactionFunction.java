@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         que uploadBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder();
         uploadBuilder.getClass();
 
-        DesugarCollections.unmodifiableList(((UploadRequest)uploadBuilder.instance).entries).getClass();
+        Collections.unmodifiableList(((UploadRequest)uploadBuilder.instance).entries).getClass();
 
         Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.assets));
         Iterator assetIterator = composition.assets.iterator();

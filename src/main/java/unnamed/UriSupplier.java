@@ -2,8 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
+import java.time.Duration;
+import java.util.Collection;
 
 import java.util.function.Supplier;
 
@@ -51,7 +51,7 @@ public final class UriSupplier implements Supplier {
             Object location = this.location;
             // Searches from location plus 1000 ns, one microsecond; findFirst yields an empty
             // Optional when no item follows.
-            return Collection$_EL.stream(((TimeIndexedSet) this.owner).itemsAfter(((Duration)location).plusNanos(1000L))).findFirst();
+            return (((TimeIndexedSet) this.owner).itemsAfter(((Duration)location).plusNanos(1000L))).stream().findFirst();
          }
       }
    }

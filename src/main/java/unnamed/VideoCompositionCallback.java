@@ -7,9 +7,9 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
-import j$.time.Duration;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,14 +119,14 @@ final class VideoCompositionCallback implements FutureCallback {
             // content are dropped.
             Set usedIds = new HashSet();
             for (Object clipObj :
-                    DesugarCollections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).c)) {
+                    Collections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).c)) {
                 CompositionClip clip = (CompositionClip) clipObj;
                 VideoExportController.collectUsedIds(clip, usedIds);
             }
 
             List filteredAssets = new ArrayList();
             for (Object assetObj :
-                    DesugarCollections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).d)) {
+                    Collections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).d)) {
                 AssetProto asset = (AssetProto) assetObj;
                 if (usedIds.contains(asset.id)) {
                     filteredAssets.add(asset);

@@ -11,10 +11,9 @@ import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Optional;
 
 import java.util.ArrayList;
 
@@ -58,12 +57,10 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
     // that turns into the not-found status below. Among survivors, mime ranking decides first and
     // the bitrate comparator breaks ties.
     Optional<StatusOr<AndroidDecoderResult>> decoder =
-        Collection$_EL.stream(this.candidates.videoDecoders)
+        this.candidates.videoDecoders.stream()
             .filter(new MultiModePredicate(finalMimeType, androidMediaFormat, videoSize, 0))
             .min(
-                Comparator$_EL.thenComparing(
-                    Comparator$_CC.comparingInt(new MimeTypeRanking(finalMimeType, 1)),
-                    CodecUtils.comparingBitrate()))
+                (Comparator.comparingInt(new MimeTypeRanking(finalMimeType, 1))).thenComparing(CodecUtils.comparingBitrate()))
             // Create decoder result for the candidate that sorted first.
             .map(
                 (videoCodec) ->

@@ -21,15 +21,14 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 
 import io.grpc.Status;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.time.Duration;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.io.File;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -253,7 +252,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         List filteredSegments = new ArrayList();
         // Survivors are collected first, because the segment list is replaced before they are
         // added back.
-        Iterator iterator = DesugarCollections.unmodifiableList(((CompositionProto) compositionProtoBuilder.instance).segments).iterator();
+        Iterator iterator = Collections.unmodifiableList(((CompositionProto) compositionProtoBuilder.instance).segments).iterator();
         while (iterator.hasNext()) {
             CompositionItem item = (CompositionItem) iterator.next();
             if (!set.contains(item.id)) {
@@ -883,7 +882,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
                 EmptyList sortedSegmentProtos = EmptyList.copyOf(segmentProtos);
 
-                Collection$_EL.stream(sortedSegmentProtos)
+                sortedSegmentProtos.stream()
                         .filter(new PredicateDispatch(1))
                         .filter(new PredicateFilter(this, 6))
                         .forEach(new ConsumerDispatch(this, 0));
@@ -1864,7 +1863,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
             while (segIter.hasNext()) {
                 MediaSource seg = (MediaSource) segIter.next();
-                foundEffect = (Effect) Collection$_EL.stream(seg.getEffects()).filter(new PredicateFilter(effectId, 5)).findFirst().orElse(null);
+                foundEffect = (Effect) seg.getEffects().stream().filter(new PredicateFilter(effectId, 5)).findFirst().orElse(null);
                 if (foundEffect != null) {
                     targetSegment = seg;
                     break;

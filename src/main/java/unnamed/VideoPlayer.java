@@ -13,12 +13,12 @@ import com.google.protobuf.MessageLite;
 import com.google.research.aimatter.drishti.DrishtiCache;
 import com.google.research.aimatter.drishti.DrishtiLruCache;
 
-import j$.lang.Iterable$_EL;
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.lang.Iterable;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Collection;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -590,8 +590,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
             // Waits for running engine tasks to finish before the resources they use are released.
             // On interrupt the executor field is left set.
             ThreadUtils.shutdownAndWait(taskQueue.executor, "engine tasks thread");
-            Iterable$_EL.forEach(taskQueue.pendingByType.values(),
-                    new ConsumerDispatcher(8));
+            taskQueue.pendingByType.values().forEach(new ConsumerDispatcher(8));
 
             taskQueue.executor = null;
         } catch (InterruptedException e) {
@@ -771,12 +770,12 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
             errors = EmptyList.of(newEvent);
         } else {
             SegmentErrorContext segmentContext = (SegmentErrorContext) cause;
-            Optional segment = Collection$_EL.stream(timeline.getClips())
+            Optional segment = timeline.getClips().stream()
                     .filter(new PredicateFilter(segmentContext, 13))
                     .filter(new TypeFilter(5))
                     .findFirst();
             if (!segment.isEmpty() && segment.get() instanceof RepeatSegment) {
-                Stream stream = Collection$_EL.stream(((RepeatSegment) segment.get()).getSegments())
+                Stream stream = (((RepeatSegment) segment.get()).getSegments()).stream()
                         .map(new SegmentMapper(newEvent, segmentContext, 0));
                 errors = (EmptyList) stream.collect(AssetCollector.TO_LIST);
             } else {

@@ -6,7 +6,7 @@ import android.util.Size;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.io.File;
 import java.util.concurrent.ExecutionException;

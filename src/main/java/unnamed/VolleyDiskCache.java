@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedWriter;

@@ -11,7 +11,7 @@ import com.google.cardboard.sdk.CardboardView$Renderer;
 import com.google.cardboard.sdk.HeadTransform;
 import com.google.cardboard.sdk.Viewport;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.Queue;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Collection;
+import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -168,13 +168,13 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
          // Every part is keyed by SwitchingFunction(5) and mapped to a handler over the one shared
          // future.
-         resultBuilder.setStatus((PartResultMap)Collection$_EL.stream(parts).collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, future, 13, null))));
+         resultBuilder.setStatus((PartResultMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, future, 13, null))));
          return resultBuilder.build();
       }
 
       // Call path. A load request is built only if some part matches the filter. Otherwise
       // loadRequest stays null and the Onesie branch below is skipped.
-      Optional firstPart = Collection$_EL.stream(parts).filter(new CaseFilterPredicate(13)).findFirst();
+      Optional firstPart = parts.stream().filter(new CaseFilterPredicate(13)).findFirst();
       LoadParams loadParams = new LoadParams(source, request, trackingId, listener);
       if (firstPart.isPresent()) {
          firstPart = Optional.ofNullable(loadParams.source.createLoadRequest(loadParams.descriptor, loadParams.trackingId, loadParams.parameters));
@@ -221,7 +221,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       callBuilder.setMetadata(ThreadConfig.DEFAULT);
       callBuilder.retryPolicy = new RetryPolicy(5);
       callBuilder.interceptor = new RequestInterceptor(0);
-      callBuilder.setTags((Set)Collection$_EL.stream(parts).map(new SwitchingFunction(6)).collect(AssetCollector.toSet));
+      callBuilder.setTags((Set)parts.stream().map(new SwitchingFunction(6)).collect(AssetCollector.toSet));
       if (options.isPresent()) {
          callBuilder.requestOptions = (RequestOptions)options.get();
       }
@@ -368,7 +368,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       }
 
       // Same keying as the streaming path, but each handler wraps the callback future.
-      resultBuilder.setStatus((PartResultMap)Collection$_EL.stream(parts).collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, callbackFuture, 12, null))));
+      resultBuilder.setStatus((PartResultMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, callbackFuture, 12, null))));
       return resultBuilder.build();
    }
 }

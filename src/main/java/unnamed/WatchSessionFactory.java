@@ -7,10 +7,9 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Pair;
 
-import j$.util.Map$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 
 /**
  * Fields are typed Object because the two constructors store different types in them. Each method
@@ -181,7 +180,7 @@ public final class WatchSessionFactory {
         if (sessionId != null && created != null) {
             // If another thread stored a tracker first, that one is returned and the tracker built
             // here is dropped.
-            WatchTracker previous = (WatchTracker) Map$_EL.putIfAbsent((Map) trackers, sessionId, created);
+            WatchTracker previous = (WatchTracker) ((Map) trackers).putIfAbsent(sessionId, created);
             if (previous != null) {
                 return previous;
             }

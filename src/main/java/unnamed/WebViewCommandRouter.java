@@ -4,10 +4,9 @@ import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StandardMessageCodec;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -54,7 +53,7 @@ public final class WebViewCommandRouter implements NullHolder {
     String methodKey = null;
     // Reverse lookup: the first entry whose value matches the command supplies the method key. If
     // several keys map to equal commands, iteration order decides which one is sent.
-    Iterator iterator = DesugarCollections.unmodifiableMap(creationParams.defaultValue).entrySet().iterator();
+    Iterator iterator = Collections.unmodifiableMap(creationParams.defaultValue).entrySet().iterator();
     while (true) {
       if (!iterator.hasNext()) {
         break;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Set;
 

@@ -15,8 +15,8 @@ import android.widget.ProgressBar;
 import com.google.android.libraries.youtube.rendering.ui.widget.loadingframe.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Collections;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.List;
@@ -617,9 +617,9 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       // supported, and when there is a non-empty method-key map.
       if (WebViewEvents.isAllowlisted(url, controller.allowedHosts)
           && WebViewFeatures.isFeatureSupported("WEB_MESSAGE_LISTENER")
-          && !DesugarCollections.unmodifiableMap(response.defaultValue).isEmpty()) {
+          && !Collections.unmodifiableMap(response.defaultValue).isEmpty()) {
         WebView listenerView = controller.webView;
-        Map messageMap = DesugarCollections.unmodifiableMap(response.defaultValue);
+        Map messageMap = Collections.unmodifiableMap(response.defaultValue);
         String clientParams = response.clientParams;
         Uri parse = Uri.parse(url);
         ImmutableListBuilder2 builder = new ImmutableListBuilder2();
@@ -665,7 +665,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         ListenerAdapter listenerAdapter = new ListenerAdapter(messageAdapter);
         ((WebViewProviderBoundaryInterface) providerAdapter.boundaryInterface)
             .addWebMessageListener("youtubewebview", origins, listenerAdapter);
-      } else if (!DesugarCollections.unmodifiableMap(response.defaultValue).isEmpty()) {
+      } else if (!Collections.unmodifiableMap(response.defaultValue).isEmpty()) {
         if (!WebViewEvents.isAllowlisted(url, controller.allowedHosts)) {
           String.format("Won't init channel for URL `%s` not in allowlist!", url);
         }

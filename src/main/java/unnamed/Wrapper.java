@@ -17,8 +17,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniInit;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.EOFException;
 import java.lang.ref.WeakReference;

@@ -4,7 +4,7 @@ import com.google.android.apps.youtube.producer.plugins.ytcolor.YtColorPigeon;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
