@@ -84,7 +84,7 @@ public final class AccountIdentityStore implements IdentityStore {
     public void logDelegationType(int appId) {
         Wrapper metrics = (Wrapper) loggerProvider.get();
         CommandBuilder eventBuilder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
-        MessageBuilder detail = ClientEvent.defaultInstance.createBuilder();
+        que detail = ClientEvent.defaultInstance.createBuilder();
         detail.copyOnWrite();
         ClientEvent event = (ClientEvent) detail.instance;
         event.delegationType = appId - 1;

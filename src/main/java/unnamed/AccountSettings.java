@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class AccountSettings extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class AccountSettings extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final AccountSettings DEFAULT_INSTANCE;
    private int c;
    private ScheduleEntry d;
@@ -9,7 +9,7 @@ public final class AccountSettings extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -25,16 +25,16 @@ public final class AccountSettings extends Message2 implements MessageSpec {
       case 3:
          return new AccountSettings();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(AccountSettings.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,6 +53,6 @@ public final class AccountSettings extends Message2 implements MessageSpec {
    static {
       AccountSettings instance = new AccountSettings();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(AccountSettings.class, instance);
+      qul.registerDefaultInstance(AccountSettings.class, instance);
    }
 }

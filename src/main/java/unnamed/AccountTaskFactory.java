@@ -320,7 +320,7 @@ public final class AccountTaskFactory {
         this.taskExecutor = executor;
     }
 
-    public AccountTaskFactory(DisplayText displayText, EmptyList first, EmptyList second, Message2 message)
+    public AccountTaskFactory(DisplayText displayText, EmptyList first, EmptyList second, qul message)
     {
         this.cache = displayText;
         this.ioExecutor = first;

@@ -363,18 +363,18 @@ public final class AdPlaybackController {
          // The MAC covers the ciphertext first and then the IV. verifyHmac feeds the same two
          // inputs in the same order, so changing the order here breaks every decryption.
          mac.update(encrypted);
-         ByteString encryptedBytes = ByteString.copyFrom(encrypted);
-         ByteString macBytes = ByteString.copyFrom(mac.doFinal(iv));
-         ByteString ivBytes = ByteString.copyFrom(iv);
+         qth encryptedBytes = qth.copyFrom(encrypted);
+         qth macBytes = qth.copyFrom(mac.doFinal(iv));
+         qth ivBytes = qth.copyFrom(iv);
          // The key id travels with the payload so the reader can choose the matching key material.
-         ByteString keyIdBytes = ByteString.copyFrom((byte[]) this.context);
+         qth keyIdBytes = qth.copyFrom((byte[]) this.context);
          return new EncryptedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
       } catch (IllegalBlockSizeException | BadPaddingException | InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException e) {
          throw new CryptoException(e);
       }
    }
 
-   public final ProtoMessage decryptToStream(ByteString encrypted, ByteString mac, ByteString iv, int compression) throws CryptoException {
+   public final ProtoMessage decryptToStream(qth encrypted, qth mac, qth iv, int compression) throws CryptoException {
       try {
          // The MAC is checked before any decryption or decompression, so a payload that has been
          // altered is rejected with a CryptoException before its bytes are used.
@@ -938,7 +938,7 @@ public final class AdPlaybackController {
    }
 
    public final void logStateChange(int state, int reason) {
-      MessageBuilder builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
+      que builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
       // copyOnWrite() must come before each write to the builder's instance, so that the shared
       // default instance is never changed.
       builder.copyOnWrite();

@@ -10,11 +10,10 @@ import android.text.TextUtils
 import androidx.work.impl.WorkDatabase
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
-import `j$`.time.Duration
-import `j$`.util.`Collection$_EL`
-import `j$`.util.`Comparator$_CC`
-import `j$`.util.Optional
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.time.Duration
+import java.util.Comparator
+import java.util.Optional
+import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -54,7 +53,7 @@ class AdSlotCoordinator {
         if (requestContext.hasFlag(1073814516)) {
             pendingQueue = PriorityQueue<Any?>(1, TaskComparator(11))
         } else {
-            pendingQueue = PriorityQueue<Any?>(1, `Comparator$_CC`.comparingInt(TaskPriorityFunction(5)))
+            pendingQueue = PriorityQueue<Any?>(1, Comparator.comparingInt(TaskPriorityFunction(5)))
         }
         stateRef = AtomicReference(SuspendTaskState.PAUSED)
         counter = AtomicInteger(1)
@@ -816,7 +815,7 @@ class AdSlotCoordinator {
                 }
             }
             if (AdsUtil.reportMissingCuepoint(adsConfig) &&
-                `Collection$_EL`.stream(renderers).anyMatch(RendererPredicate(13)) &&
+                renderers.stream().anyMatch(RendererPredicate(13)) &&
                 (cuepointOptional.isEmpty() || !playbackInfo!!.isDaiPlayback())
             ) {
                 ((this.pendingQueue as InstanceProvider).get() as AdsEventLogger)
@@ -830,7 +829,7 @@ class AdSlotCoordinator {
                     )
                 return RegularFrozenList.EMPTY
             }
-            return `Collection$_EL`.stream(renderers)
+            return renderers.stream()
                 .map(PlayerBytesSlotMapper(this, contentCpn, adContext, response, playbackInfo, cuepointOptional))
                 .collect(FrozenListCollectors.TO_LIST) as FrozenList<*>
         }
@@ -850,7 +849,7 @@ class AdSlotCoordinator {
                         "createPlayerBytesSlotWithCuePoint when adBreak is null. isLive: %s, isDaiPlayback: %s, isLifa: %s, cuepointId: %s, contentCpn: %s, hasInPlayerOrganicOverlaySlot: %s, adSlotRendererList: %s",
                         playbackInfo!!.isLive(), playbackInfo.isDaiPlayback(), playbackInfo.isLifa(), cue.id, contentCpn,
                         if (true != response.adSlotRenderersOfType(FrozenList.of(SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY)).isEmpty()) "true" else "false",
-                        (`Collection$_EL`.stream(response.adSlotRenderers()).map(RendererDescriber(17)).collect(FrozenListCollectors.TO_LIST) as FrozenList<*>).toString()
+                        (response.adSlotRenderers().stream().map(RendererDescriber(17)).collect(FrozenListCollectors.TO_LIST) as FrozenList<*>).toString()
                     )
                 )
                 result = Optional.empty<Any?>()

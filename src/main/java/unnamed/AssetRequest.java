@@ -29,14 +29,14 @@ public final class AssetRequest extends ApiRequest {
 
     @Override
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = GetAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
+        que builder = GetAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
         GetAssetRequestProto request = (GetAssetRequestProto) builder.instance;
-        ProtoList order2 = request.assetIds;
+        qux order2 = request.assetIds;
 
-        if (!order2.isModifiable()) {
-            request.assetIds = Message2.mutableCopy(order2);
+        if (!order2.c()) {
+            request.assetIds = qul.mutableCopy(order2);
         }
         FrameDataValue.addAll(this.assetIds, request.assetIds);
         int mode2 = this.mode;

@@ -18,7 +18,7 @@ public final class AuxProviderFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ValueSupplier supplier;
         // Kinds outside 0 to 19 use the default branch, which selects FlagSupplier kind 0.
         switch (kind) {

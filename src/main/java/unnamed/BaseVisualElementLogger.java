@@ -149,7 +149,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       return null;
     }
 
-    MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto proto = (VisualElementProto) builder.instance;
     proto.bitField0 |= 2;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BatchItem2 extends ExtensionMessage implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class BatchItem2 extends quh implements qvp {
+    private static volatile qvu parser;
     private byte memoizedIsInitialized;
     private int c;
 	private Identity d;
@@ -9,13 +9,13 @@ public final class BatchItem2 extends ExtensionMessage implements ProtoMessage {
 	private BatchItem2() {
 		super();
         memoizedIsInitialized = (byte)2;
-        ProtoList protoList = emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qux protoList = emptyProtobufList();
+        qth byteString = qth.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -28,16 +28,16 @@ public final class BatchItem2 extends ExtensionMessage implements ProtoMessage {
 			case 3:
 				return new BatchItem2();
 			case 4:
-				return new ExtensionMessageBuilder<>(defaultInstance);
+				return new qug<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = BatchItem2.parser;
+                qvu parser = BatchItem2.parser;
                 if (parser == null) {
                     synchronized (BatchItem2.class) {
                         parser = BatchItem2.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             BatchItem2.parser = parser;
                         }
                     }
@@ -53,6 +53,6 @@ public final class BatchItem2 extends ExtensionMessage implements ProtoMessage {
 
 	static {
 		defaultInstance = new BatchItem2();
-		Message2.registerDefaultInstance(BatchItem2.class, defaultInstance);
+		qul.registerDefaultInstance(BatchItem2.class, defaultInstance);
 	}
 }

@@ -138,11 +138,11 @@ public final class ByteHasher {
         new BasicMessageChannel(
             binaryMessenger,
             "dev.flutter.pigeon.YtColorApi.getPalette",
-            YtColorApiCodec.INSTANCE);
+            YtColorMessageCodec.INSTANCE);
 
     if (ytColorApi != null) {
       basicMessageChannel.setMessageHandler(
-          new PaletteMessageHandler());
+          new PaletteMessageHandler(ytColorApi));
     } else {
       basicMessageChannel.setMessageHandler(null);
     }

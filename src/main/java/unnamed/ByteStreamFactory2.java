@@ -3,7 +3,7 @@ package unnamed;
 final class ByteStreamFactory2 extends LazyValue
 {
     @Override
-    public final Object create()
+    protected final Object computeValue()
     {
         // Each created buffer starts with 100 KiB of capacity.
         ExposedByteArrayOutputStream result = new ExposedByteArrayOutputStream();

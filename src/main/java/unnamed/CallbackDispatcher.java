@@ -149,18 +149,18 @@ public final class CallbackDispatcher implements Function3 {
 				return builder.build();
 			}
 			case 3: {
-				Message2 settings = (QualitySettings) param0;
+				qul settings = (QualitySettings) param0;
 				int version = ConfigHolder.SETTINGS_VERSION;
-				MessageBuilder settingsBuilder = settings.toBuilder();
+				que settingsBuilder = settings.toBuilder();
 				SetItemParams itemParams = (SetItemParams) this.first;
 				boolean itemValue = itemParams.value;
 				settingsBuilder.putBooleanEntry((String) this.second, itemValue);
 				return (QualitySettings) settingsBuilder.build();
 			}
 			case 4: {
-				Message2 settings = (QualitySettings) param0;
+				qul settings = (QualitySettings) param0;
 				int version = ConfigHolder.SETTINGS_VERSION;
-				MessageBuilder settingsBuilder = settings.toBuilder();
+				que settingsBuilder = settings.toBuilder();
 				Object entryValue = this.first;
 				// Throws on a null value before the builder is touched.
 				entryValue.getClass();

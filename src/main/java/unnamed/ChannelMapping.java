@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ChannelMapping extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class ChannelMapping extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final ChannelMapping DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -10,7 +10,7 @@ public final class ChannelMapping extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ChannelMapping extends Message2 implements MessageSpec {
       case 3:
          return new ChannelMapping();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(ChannelMapping.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -50,12 +50,12 @@ public final class ChannelMapping extends Message2 implements MessageSpec {
    private ChannelMapping() {
       this.memoizedIsInitialized = 2;
       emptyProtobufList();
-      ByteBlock emptyBytes = ByteBlock.EMPTY;
+      qth emptyBytes = qth.EMPTY;
    }
 
    static {
       ChannelMapping instance = new ChannelMapping();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(ChannelMapping.class, instance);
+      qul.registerDefaultInstance(ChannelMapping.class, instance);
    }
 }

@@ -193,17 +193,17 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
 
     // True unless the shape extension is set to a value other than its first two.
     private static final boolean isValidState(DeviceRecord deviceRecord) {
-        ExtensionDescriptor extension = FeatureFlags2.extension;
-        ExtensionDescriptor checkedExtension = MessageBuilderBase.checkIsLite(extension);
+        quj extension = FeatureFlags2.extension;
+        quj checkedExtension = MessageBuilderBase.checkIsLite(extension);
         deviceRecord.verifyExtension(checkedExtension);
         // A record without the extension counts as valid; only a shape ordinal other than 0 or 1
         // fails.
-        if (deviceRecord.extensions.hasField(checkedExtension.descriptor)) {
-            ExtensionDescriptor checkedExtension2 = MessageBuilderBase.checkIsLite(extension);
+        if (deviceRecord.extensions.hasField(checkedExtension.d)) {
+            quj checkedExtension2 = MessageBuilderBase.checkIsLite(extension);
             deviceRecord.verifyExtension(checkedExtension2);
-            Object fieldValue = deviceRecord.extensions.getField(checkedExtension2.descriptor);
+            Object fieldValue = deviceRecord.extensions.getField(checkedExtension2.d);
             // A null field value falls back to the extension's default before the shape is read.
-            int shape = EnumNumbers.shapeOrdinal(((FeatureFlags2) (fieldValue == null ? checkedExtension2.defaultValue : checkedExtension2.convertValue(fieldValue))).value);
+            int shape = EnumNumbers.shapeOrdinal(((FeatureFlags2) (fieldValue == null ? checkedExtension2.b : checkedExtension2.d(fieldValue))).value);
             if (shape != 0 && shape != 1) {
                 return false;
             }

@@ -117,9 +117,9 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                     try {
                         byte[] visualElementBytes = (byte[])methodCall.argument("clientVisualElements");
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        VisualElementsProtos visualElements = (VisualElementsProtos)Message2.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
+                        VisualElementsProtos visualElements = (VisualElementsProtos)qul.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
                         logEvent.visualElements = visualElements;
-                    } catch (ParseException2 parseError) {
+                    } catch (qvd parseError) {
                         SharedHelpers.logAtSite(logger.site(), "unable to parse client visual elements proto",
                                 "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e',
                                 "ClearcutListener.java", parseError);

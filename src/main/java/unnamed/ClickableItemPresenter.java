@@ -102,7 +102,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
             if (this.actionHandler != null) {
                 // The builder is taken before the listener is notified. command is then replaced
                 // with the rebuilt record.
-                MessageBuilder builder = (LiteMessageBuilder) this.command.toBuilder();
+                que builder = (LiteMessageBuilder) this.command.toBuilder();
                 ((CommandHandler) this.actionHandler.target).listener.onCommand();
                 DeviceRecord deviceRecord2 = (DeviceRecord) builder.build();
                 this.command = deviceRecord2;

@@ -12,7 +12,7 @@ public final class ClientProvider implements Provider2 {
     }
 
     @Override
-    public final CallFactory create() {
+    public final CallFactory get() {
         CallFactoryBuilder httpClientFactory2 = (CallFactoryBuilder) clientProvider.create();
         SelectorFunction delegate4 = new SelectorFunction(15);
         CallFactory httpClient6 = httpClientFactory2.build(delegate4, true);

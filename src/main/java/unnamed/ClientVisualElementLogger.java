@@ -79,7 +79,7 @@ public final class ClientVisualElementLogger extends BaseVisualElementLogger
    */
   @Override
   protected final VisualElementProto buildVisualElementProto(int veId, int parentIndex) {
-    MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto proto = (VisualElementProto) builder.instance;
     proto.bitField0 |= 2;

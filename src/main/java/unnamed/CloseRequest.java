@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CloseRequest extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class CloseRequest extends qul implements qvp {
+    private static volatile qvu parser;
 
     private CloseRequest() {
     }
@@ -11,26 +11,26 @@ public final class CloseRequest extends Message2 implements ProtoMessage {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-				return Message2.newMessageInfo(defaultInstance,
+				return qul.newMessageInfo(defaultInstance,
 						"\u0004\u0000", null);
             case 3:
                 return new CloseRequest(0);
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-            	MessageParser parser = CloseRequest.parser;
+            	qvu parser = CloseRequest.parser;
                 if (parser == null) {
                     synchronized (CloseRequest.class) {
                         parser = CloseRequest.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             CloseRequest.parser = parser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class CloseRequest extends Message2 implements ProtoMessage {
     public static final CloseRequest defaultInstance = new CloseRequest(0);
 
     static {
-        Message2.registerDefaultInstance(CloseRequest.class, defaultInstance);
+        qul.registerDefaultInstance(CloseRequest.class, defaultInstance);
     }
 }

@@ -156,10 +156,10 @@ public final class CodecPredicate implements Predicate {
             }
             case 17:
                 // Passes only when the extension field is present on the message.
-                ExtensionMessage extendable = (LayoutRendererConfig) value;
-                ExtensionDescriptor checked = Message2.checkIsLite(ExtensionKeyTwo.extension);
-                extendable.verifyExtendee(checked);
-                boolean hasExtension = extendable.extensions.hasField(checked.number);
+                quh extendable = (LayoutRendererConfig) value;
+                quj checked = qul.checkIsLite(ExtensionKeyTwo.extension);
+                extendable.b(checked);
+                boolean hasExtension = extendable.l.hasField(checked.number);
                 return hasExtension;
             case 3: {
                 return ((CodecCandidate) value).codecCapabilities.getAudioCapabilities() != null;

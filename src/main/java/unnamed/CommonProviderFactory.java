@@ -18,7 +18,7 @@ public final class CommonProviderFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ValueSupplier supplier;
         // Kinds outside 0 to 19, including negatives, fall to the default branch.
         switch (kind) {

@@ -41,9 +41,9 @@ public final class CompactItemPresenter implements ItemPresenter {
      */
     private static boolean hasCommandFlag(ActionEvent actionEvent) {
         if (actionEvent != null) {
-            ExtensionDescriptor checkIsLite = LiteMessage.checkIsLite(PrimaryCommandExtension.extension);
+            quj checkIsLite = LiteMessage.checkIsLite(PrimaryCommandExtension.extension);
             actionEvent.verifyExtension(checkIsLite);
-            if (actionEvent.extensions.hasField(checkIsLite.descriptor)) {
+            if (actionEvent.extensions.hasField(checkIsLite.d)) {
                 return true;
             }
         }
@@ -87,18 +87,18 @@ public final class CompactItemPresenter implements ItemPresenter {
                 imageView.setVisibility(0);
             } else {
                 boolean iconShown = false;
-                ExtensionMessage extensionMessage = this.command;
+                quh extensionMessage = this.command;
                 if (extensionMessage != null) {
-                    ExtensionDescriptor extensionDescriptor = FlaggedCommandExtension.extension;
-                    ExtensionDescriptor checkIsLite = LiteMessage.checkIsLite(extensionDescriptor);
-                    extensionMessage.verifyExtension(checkIsLite);
-                    if (extensionMessage.extensions.hasField(checkIsLite.descriptor)) {
-                        ExtensionDescriptor checkIsLite2 = LiteMessage.checkIsLite(extensionDescriptor);
-                        extensionMessage.verifyExtension(checkIsLite2);
-                        Object l = extensionMessage.extensions.getField(checkIsLite2.descriptor);
+                    quj extensionDescriptor = FlaggedCommandExtension.extension;
+                    quj checkIsLite = LiteMessage.checkIsLite(extensionDescriptor);
+                    extensionMessage.b(checkIsLite);
+                    if (extensionMessage.l.hasField(checkIsLite.d)) {
+                        quj checkIsLite2 = LiteMessage.checkIsLite(extensionDescriptor);
+                        extensionMessage.b(checkIsLite2);
+                        Object l = extensionMessage.l.getField(checkIsLite2.d);
                         // An unset field falls back to the descriptor's default value. A stored
                         // value is converted through fromStoredValue before the cast.
-                        if ((((FlaggedCommand) (l == null ? checkIsLite2.defaultValue : checkIsLite2.fromStoredValue(l))).flags & 2) != 0) {
+                        if ((((FlaggedCommand) (l == null ? checkIsLite2.b : checkIsLite2.d(l))).flags & 2) != 0) {
                             imageView.setImageResource(R.drawable.ic_arrow_down);
                             imageView.setVisibility(0);
                             iconShown = true;
@@ -108,11 +108,11 @@ public final class CompactItemPresenter implements ItemPresenter {
                 // The secondary icon is only considered when the flagged-command check set
                 // nothing.
                 if (!iconShown) {
-                    ExtensionMessage extensionMessage2 = this.command;
+                    quh extensionMessage2 = this.command;
                     if (extensionMessage2 != null) {
-                        ExtensionDescriptor checkIsLite3 = LiteMessage.checkIsLite(SecondaryCommandExtension.extension);
-                        extensionMessage2.verifyExtension(checkIsLite3);
-                        if (extensionMessage2.extensions.hasField(checkIsLite3.descriptor)) {
+                        quj checkIsLite3 = LiteMessage.checkIsLite(SecondaryCommandExtension.extension);
+                        extensionMessage2.b(checkIsLite3);
+                        if (extensionMessage2.l.hasField(checkIsLite3.d)) {
                             imageView.setImageResource(R.drawable.ic_open_in_new);
                             imageView.setVisibility(0);
                         }

@@ -374,7 +374,7 @@ public final class ComponentFactory implements Provider2 {
             ConfigHolder2 config = (ConfigHolder2)configProvider.get();
             // Reads the bound instance field directly, so providerG must be a LazyBinding; no
             // get() call is made on it.
-            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerG).instance;
+            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerG).value;
             Context context = ((ContextHolder3)this.providerB).getContext();
             LazyProvider2 cProvider = this.providerC;
             LazyProvider2 fProvider = this.providerF;
@@ -465,11 +465,11 @@ public final class ComponentFactory implements Provider2 {
          case 14: {
             // Three slots must be LazyBinding and one must be a ScheduleSource. Their instances
             // are read directly and are checked only by the casts.
-            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerF).instance;
-            Object boundValue = ((LazyBinding) this.providerG).instance;
+            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerF).value;
+            Object boundValue = ((LazyBinding) this.providerG).value;
             ConfigStore2 scheduleStore = ((ScheduleSource) this.providerE).getConfigStore();
             ConfigValue firstValue = (ConfigValue) boundValue;
-            ConfigValue secondValue = (ConfigValue) ((LazyBinding) this.providerA).instance;
+            ConfigValue secondValue = (ConfigValue) ((LazyBinding) this.providerA).value;
             LazyProvider2 cProvider = this.providerC;
             LazyProvider2 bProvider = this.providerB;
             LazyProvider2 dProvider = this.providerD;
@@ -503,11 +503,11 @@ public final class ComponentFactory implements Provider2 {
          }
          case 17: {
             ExperimentHolder experiments = (ExperimentHolder)this.providerC.get();
-            Map firstMap = (Map) ((LazyBinding) this.providerD).instance;
-            Map secondMap = (Map) ((LazyBinding) this.providerG).instance;
-            Set set = (Set) ((LazyBinding) this.providerE).instance;
+            Map firstMap = (Map) ((LazyBinding) this.providerD).value;
+            Map secondMap = (Map) ((LazyBinding) this.providerG).value;
+            Set set = (Set) ((LazyBinding) this.providerE).value;
             LocaleSource locales = (LocaleSource)this.providerF.get();
-            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerA).instance;
+            ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerA).value;
             LazyProvider2 valueProvider = this.providerB;
             // providerB must be a ValueHolder, and its value field is passed directly.
             return new MetricsGroup(experiments, ((ValueHolder) valueProvider).value, firstMap, set, locales, store);

@@ -30,7 +30,7 @@ public final class ComponentFactory2 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.caseIndex) {
             case 0: {
                 // Providers are handed over unresolved.

@@ -45,7 +45,7 @@ implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (this.caseIndex) {
             // Reached for any caseIndex without its own branch.
             default: {

@@ -43,7 +43,7 @@ public final class CompositionExporter implements Exporter2 {
         LongListUtils.addCallback(this.exporter.export(), ActivityLauncher.wrap(new ExportCallback2(this, 0)), this.mainThreadExecutor);
         long j = this.exportAttemptId;
         // Both exportAttemptId and startTime are set from exportAttemptId.
-        MessageBuilder createBuilder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
+        que createBuilder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ExportAttempt exportAttempt = (ExportAttempt) createBuilder.instance;
         exportAttempt.bits |= 2;

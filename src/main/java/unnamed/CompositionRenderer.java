@@ -219,8 +219,8 @@ public final class CompositionRenderer implements MediaRenderer
     
     @Override
     public final synchronized RendererDebugState toProto() {
-        final MessageBuilder stateBuilder = RendererDebugState.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder processorBuilder = ProcessorDebugState.DEFAULT_INSTANCE.createBuilder();
+        final que stateBuilder = RendererDebugState.DEFAULT_INSTANCE.createBuilder();
+        final que processorBuilder = ProcessorDebugState.DEFAULT_INSTANCE.createBuilder();
         final FrameQueueDebugState frameQueueState = this.frameProcessor.toProto();
         processorBuilder.copyOnWrite();
         final ProcessorDebugState processorState = (ProcessorDebugState)processorBuilder.instance;
@@ -233,7 +233,7 @@ public final class CompositionRenderer implements MediaRenderer
         builtProcessorState.getClass();
         state.processorState = builtProcessorState;
         state.bitField |= 0x1;
-        final MessageBuilder compositionBuilder = CompositionDebugState.DEFAULT_INSTANCE.createBuilder();
+        final que compositionBuilder = CompositionDebugState.DEFAULT_INSTANCE.createBuilder();
         final Stream stream = this.rendererGraph.getRenderers().stream().map(new FunctionDispatcher(4));
         final int defaultSize = EmptyList.DEFAULT_SIZE;
         final Iterable rendererStates = (Iterable)stream.collect(AssetCollector.TO_IMMUTABLE_LIST);

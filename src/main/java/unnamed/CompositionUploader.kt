@@ -5,7 +5,6 @@ import android.content.Intent
 import com.google.android.libraries.youtube.creation.composition.service.TransferService
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
 import internal.org.jni_zero.JniInit
-import `j$`.util.DesugarCollections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

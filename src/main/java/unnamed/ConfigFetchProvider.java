@@ -16,7 +16,7 @@ public final class ConfigFetchProvider implements Provider2 {
     }
 
     @Override
-    public final ConfigFetchAction create() {
+    public final ConfigFetchAction get() {
         ((StartupInitializer) initializer).create();
         ConfigFetchAction fetchAction = (ConfigFetchAction) taskProvider.create();
         // A null task throws NullPointerException here instead of reaching callers.

@@ -16,8 +16,8 @@ public final class ConfiguredModifier implements MessageTransformer {
    @Override
    public final Message apply(Message message) {
       message.getClass();
-      MessageBuilder builder = message.toBuilder();
-      MessageBuilder result = (MessageBuilder) this.function.apply(builder, this.argument);
+      que builder = message.toBuilder();
+      que result = (que) this.function.apply(builder, this.argument);
       return (Message) result.build();
    }
 }

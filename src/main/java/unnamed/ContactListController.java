@@ -152,7 +152,7 @@ public class ContactListController
             if (endpoint != null) {
                 ActionEvent event = delegate.event;
                 if (event != null) {
-                    ProtoBuilder endpointBuilder = Endpoint.defaultInstance.createBuilder(endpoint);
+                    que endpointBuilder = Endpoint.defaultInstance.createBuilder(endpoint);
                     // copyOnWrite must run before the builder's instance fields are written
                     // directly.
                     endpointBuilder.copyOnWrite();
@@ -164,7 +164,7 @@ public class ContactListController
                     endpoint = (Endpoint) endpointBuilder.build();
                 }
                 CommandExecutor callback = delegate.callback;
-                MessageBuilder builder = (MessageBuilder) ActionEvent.defaultInstance.createBuilder();
+                que builder = (que) ActionEvent.defaultInstance.createBuilder();
                 builder.setExtension(EndpointExtension.extension, endpoint);
                 callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
                 delegate.dismiss();
@@ -243,7 +243,7 @@ public class ContactListController
                         // Logging is skipped when no interaction logger is set, but the command
                         // still runs.
                         if (logger != null) {
-                            ProtoBuilder dataBuilder = InteractionEventData.defaultInstance.createBuilder();
+                            que dataBuilder = InteractionEventData.defaultInstance.createBuilder();
                             dataBuilder.copyOnWrite();
                             InteractionEventData data = (InteractionEventData) dataBuilder.instance;
                             data.type = 1;
@@ -281,7 +281,7 @@ public class ContactListController
             }
             // The promo path runs the command without dismissing the delegate.
             CommandExecutor callback = delegate.callback;
-            MessageBuilder builder = (MessageBuilder) ActionEvent.defaultInstance.createBuilder();
+            que builder = (que) ActionEvent.defaultInstance.createBuilder();
             builder.setExtension(PromoInfo.extension, promoInfo);
             callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
         }

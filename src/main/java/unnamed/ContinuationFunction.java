@@ -63,9 +63,9 @@ public final class ContinuationFunction implements qab {
       case 3:
         Void r10 = (Void) obj;
         EventSink eventSink = (EventSink) ((ServiceHolder) this.payload).eventSinkProvider.get();
-        Message2 message2 = (Message2) this.context;
+        qul message2 = (qul) this.context;
         NoValue noValue = NoValue.INSTANCE;
-        MessageBuilder messageBuilderCreateBuilder = message2.toBuilder();
+        que messageBuilderCreateBuilder = message2.toBuilder();
         DataFileGroup dataFileGroup = (DataFileGroup) message2;
         DownloadConditions downloadConditionsOf;
         // Bit 2048 marks downloadConditions as present. If the bit is set but the field is null,
@@ -103,7 +103,7 @@ public final class ContinuationFunction implements qab {
         // Builds a summary of the group for stats logging. Each field write also sets its presence
         // bit: groupName 1, version 2, label 4, fileCount 8, pending 32, timestampMillis 64, url
         // 128, cacheable 256.
-        MessageBuilder messageBuilderCreateBuilder2 = GroupProto.DEFAULT_INSTANCE.createBuilder();
+        que messageBuilderCreateBuilder2 = GroupProto.DEFAULT_INSTANCE.createBuilder();
         DataFileGroup dataFileGroup4 = groupInfo.group;
         String str = dataFileGroup4.groupName;
         messageBuilderCreateBuilder2.copyOnWrite();

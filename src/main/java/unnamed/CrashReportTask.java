@@ -258,23 +258,23 @@ public final class CrashReportTask extends Task {
                     List<ApplicationExitInfo> list = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
                     if (!list.isEmpty()) {
                         ApplicationExitInfo info = list.get(0);
-                        Message2 defaultInstance = SessionRecord.DEFAULT_INSTANCE;
-                        MessageBuilder builder = defaultInstance.createBuilder();
+                        qul defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+                        que builder = defaultInstance.createBuilder();
                         // The summary holds whatever bytes were last set with
                         // setProcessStateSummary. Null bytes and unparsable bytes both start from
                         // an empty SessionRecord.
                         byte[] processStateSummary = info.getProcessStateSummary();
                         if (processStateSummary != null) {
                             try {
-                                SessionRecord parsed = (SessionRecord) Message2.parseFrom(
+                                SessionRecord parsed = (SessionRecord) qul.parseFrom(
                                         defaultInstance, processStateSummary,
                                         ExtensionRegistryLite.getGeneratedRegistry());
-                                builder = (MessageBuilder) parsed.toBuilder();
-                            } catch (ParseException2 e) {
+                                builder = (que) parsed.toBuilder();
+                            } catch (qvd e) {
                                 builder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
                             }
                         }
-                        MessageBuilder screenInfoBuilder = ScreenInfo.DEFAULT_INSTANCE.createBuilder();
+                        que screenInfoBuilder = ScreenInfo.DEFAULT_INSTANCE.createBuilder();
                         // Platform exit reasons are shifted by one; unknown reasons map to 1.
                         int reason;
                         switch (info.getReason()) {
@@ -341,7 +341,7 @@ public final class CrashReportTask extends Task {
                         record.bitField0_ |= 0x40000;
                         Checker checker = (Checker) ((Provider4) coord.loggerProvider).get();
                         CommandBuilder cmdBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder timingBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
+                        que timingBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
                         timingBuilder.copyOnWrite();
                         TimingInfo timing = (TimingInfo) timingBuilder.instance;
                         SessionRecord built2 = (SessionRecord) builder.build();
@@ -483,7 +483,7 @@ public final class CrashReportTask extends Task {
                         try {
                             InputStream is = new FileInputStream(file);
                             try {
-                                JournalRecord parsed = (JournalRecord) Message2.parseFrom(
+                                JournalRecord parsed = (JournalRecord) qul.parseFrom(
                                         JournalRecord.DEFAULT_INSTANCE,
                                         is,
                                         ExtensionRegistryLite.getGeneratedRegistry());
@@ -517,7 +517,7 @@ public final class CrashReportTask extends Task {
                             try {
                                 InputStream is = new FileInputStream(file);
                                 try {
-                                    JournalRecord parsed = (JournalRecord) Message2.parseFrom(
+                                    JournalRecord parsed = (JournalRecord) qul.parseFrom(
                                             JournalRecord.DEFAULT_INSTANCE,
                                             is,
                                             ExtensionRegistryLite.getGeneratedRegistry());
@@ -554,7 +554,7 @@ public final class CrashReportTask extends Task {
                 try {
                     InputStream is = new FileInputStream(file);
                     try {
-                        JournalRecord parsed = (JournalRecord) Message2.parseFrom(
+                        JournalRecord parsed = (JournalRecord) qul.parseFrom(
                                 JournalRecord.DEFAULT_INSTANCE,
                                 is,
                                 ExtensionRegistryLite.getGeneratedRegistry());

@@ -26,9 +26,9 @@ public final class CreateLikenessHandler {
       if (selfieAttemptId != null && createParams != null) {
          // Builds the request from the inside out: the selfie reference goes into a payload, and
          // the payload goes into the upload request.
-         MessageBuilder builder = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
-         MessageBuilder payloadBuilder = MediaPayload.DEFAULT_INSTANCE.createBuilder();
-         MessageBuilder selfieRefBuilder = SelfieAttemptRef.DEFAULT_INSTANCE.createBuilder();
+         que builder = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
+         que payloadBuilder = MediaPayload.DEFAULT_INSTANCE.createBuilder();
+         que selfieRefBuilder = SelfieAttemptRef.DEFAULT_INSTANCE.createBuilder();
          selfieRefBuilder.copyOnWrite();
          SelfieAttemptRef selfieRef = (SelfieAttemptRef) selfieRefBuilder.instance;
          selfieRef.presenceBits |= 1;

@@ -45,13 +45,13 @@ public final class CronetRequestBridge {
      * Adds the cached token only when it is non-null and non-empty. Otherwise the envelope is left
      * untouched.
      */
-    public final void attachClientInfo(MessageBuilder clientEnvelopeBuilder) {
+    public final void attachClientInfo(que clientEnvelopeBuilder) {
         String clientInfo = ((RolloutTokenHolder) this.delegate).getCachedToken();
         if (clientEnvelopeBuilder != null && clientInfo != null && !clientInfo.isEmpty()) {
             ProtoMessage currentInfo = ((ClientEnvelope) clientEnvelopeBuilder.instance).clientInfo;
             // Starts from the existing client info, or the default instance when there is none, so
             // other fields already set are kept.
-            MessageBuilder clientInfoBuilder = (currentInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentInfo).toBuilder();
+            que clientInfoBuilder = (currentInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentInfo).toBuilder();
             // copyOnWrite must come before writing to instance, or the write could reach a message
             // that is already shared.
             clientInfoBuilder.copyOnWrite();
@@ -349,7 +349,7 @@ public final class CronetRequestBridge {
             Object obj = configStore.get();
             CommandBuilder createBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
             CountedValueMessage countedValueMessage = CountedValueMessage.DEFAULT_INSTANCE;
-            MessageBuilder createBuilder2 = countedValueMessage.createBuilder();
+            que createBuilder2 = countedValueMessage.createBuilder();
             // The source id is required. getClass throws NullPointerException on null before it is
             // stored.
             ByteData byteString = ((StatusSource) obj).id;

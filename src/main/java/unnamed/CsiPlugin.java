@@ -29,11 +29,11 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             ActionType fromValue = ActionType.fromValue(actionInfo.action.value.intValue());
             byte[] payload = actionInfo.payload;
             // A null payload throws NullPointerException here. The catch below only handles
-            // ParseException2, so it propagates.
+            // qvd, so it propagates.
             payload.getClass();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             csiManager.logActionInfo(fromValue, LiteMessage.parseFrom(ClientInfoProto.DEFAULT_INSTANCE, payload, generatedRegistry));
-        } catch (ParseException2 e) {
+        } catch (qvd e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "logActionInfo", (char) 62, "CsiPluginImpl.java", e);
         }
     }
@@ -103,7 +103,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             ActionTimer createTimer = ((ClientConfig) csiManager.config).createTimer(fromValue);
             ((Map) activeActions).put(fromValue, createTimer);
             createTimer.start(((ClockSource) csiManager.clock).now().toEpochMilli());
-            ProtoBuilder createBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite is needed before writing to instance directly, so the shared default
             // instance is not changed.
             createBuilder.copyOnWrite();

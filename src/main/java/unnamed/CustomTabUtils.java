@@ -590,7 +590,7 @@ public class CustomTabUtils {
      * each write, so writes land on the builder's current copy.
      */
     public static void sendDimensions(int width, int height, ClientInfo client, Checker action) {
-        MessageBuilder msg = DimensionsMessage.DEFAULT.createBuilder();
+        que msg = DimensionsMessage.DEFAULT.createBuilder();
         msg.copyOnWrite();
         DimensionsMessage dimensions = (DimensionsMessage) msg.instance;
         dimensions.width = width - 1;

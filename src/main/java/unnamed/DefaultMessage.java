@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultMessage extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class DefaultMessage extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final DefaultMessage DEFAULT_INSTANCE;
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -18,16 +18,16 @@ public final class DefaultMessage extends Message2 implements MessageSpec {
       case 3:
          return new DefaultMessage(0);
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(DefaultMessage.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -46,6 +46,6 @@ public final class DefaultMessage extends Message2 implements MessageSpec {
    static {
       DefaultMessage instance = new DefaultMessage(0);
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(DefaultMessage.class, instance);
+      qul.registerDefaultInstance(DefaultMessage.class, instance);
    }
 }

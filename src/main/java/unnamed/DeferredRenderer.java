@@ -65,10 +65,10 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
 
     @Override
     public MessageLite toProto() {
-        MessageBuilder lcir = RendererProto.DEFAULT_INSTANCE.createBuilder();
+        que lcir = RendererProto.DEFAULT_INSTANCE.createBuilder();
         // Live state is written only while a live session exists.
         if (liveRenderer != null) {
-            MessageBuilder lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
+            que lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
             FrameQueueProto p = liveRenderer.queue.buildStateProto();
             lcirp.copyOnWrite();
             LiveRendererProto lcirp_instance = (LiveRendererProto) lcirp.instance;
@@ -82,7 +82,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             lcir_instance.liveState_ = q;
             lcir_instance.bitField0_ |= 1;
         }
-        MessageBuilder lccr = DeferredRendererProto.DEFAULT_INSTANCE.createBuilder();
+        que lccr = DeferredRendererProto.DEFAULT_INSTANCE.createBuilder();
         // Head sets presence bit 1 and tail sets bit 2. Either can be absent independently.
         if (headRenderer != null) {
             MessageLite g = headRenderer.toProto();

@@ -28,7 +28,7 @@ public final class DependencyFactory2 implements Provider2 {
 
     // The kind passed at construction selects which dependency is built.
     @Override
-    public final Object create() {
+    public final Object get() {
         // Kinds 0 to 19 have their own branches. Any other kind, including the 20 used in kind 19,
         // takes the default branch.
         switch (this.kind) {
@@ -122,7 +122,7 @@ public final class DependencyFactory2 implements Provider2 {
                 return result;
             }
             case 13: {
-                Context context = (Context) ((LazyBinding) this.source).instance;
+                Context context = (Context) ((LazyBinding) this.source).value;
                 // Mode 0 is Context.MODE_PRIVATE; getDir creates the directory when it does not
                 // exist yet.
                 File cacheDir = context.getDir("yqzdkcache", 0);
@@ -130,7 +130,7 @@ public final class DependencyFactory2 implements Provider2 {
                 return cacheDir;
             }
             case 14: {
-                ExecutorService service = (ExecutorService) ((LazyBinding) this.source).instance;
+                ExecutorService service = (ExecutorService) ((LazyBinding) this.source).value;
                 // Adapts the bound ExecutorService; the getClass() call below rejects a null
                 // result.
                 ListeningExecutor listener = MoreExecutors.a(service);
@@ -138,11 +138,11 @@ public final class DependencyFactory2 implements Provider2 {
                 return listener;
             }
             case 15: {
-                ExecutorService executor = (ExecutorService) ((LazyBinding) this.source).instance;
+                ExecutorService executor = (ExecutorService) ((LazyBinding) this.source).value;
                 return new ConfigResolver(executor);
             }
             case 16: {
-                Context context = (Context) ((LazyBinding) this.source).instance;
+                Context context = (Context) ((LazyBinding) this.source).value;
                 Resources resources = context.getResources();
                 // Metrics come from the context's current resources, so they follow that context's
                 // configuration.

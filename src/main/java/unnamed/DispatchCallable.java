@@ -258,7 +258,7 @@ public final class DispatchCallable implements Callable {
                 return ((RequestDecorator) this.firstArg).decorate((RequestContext) obj12);
             }
             case 9: {
-                GeneratedMessageLite.Builder createBuilder = RequestContextProto.defaultInstance.createBuilder();
+                que createBuilder = RequestContextProto.defaultInstance.createBuilder();
                 Object obj13 = this.secondArg;
                 for (Iterator iterator = ((List) this.firstArg).iterator(); iterator.hasNext();) {
                     RequestDecorator requestDecorator = (RequestDecorator) iterator.next();
@@ -280,7 +280,7 @@ public final class DispatchCallable implements Callable {
                     ListenableFuture future = (ListenableFuture) iterator.next();
                     try {
                         RequestContextProto requestContextProto = (RequestContextProto) FutureUtils.getResult(future);
-                        ((GeneratedMessageLite.Builder) obj15).mergeFrom(requestContextProto);
+                        ((que) obj15).mergeFrom(requestContextProto);
                     } catch (Throwable th5) {
                         ErrorLog.log(Severity.ERROR, 5, "Error in RequestContextDecorator.combiner()", th5);
                     }
@@ -349,16 +349,16 @@ public final class DispatchCallable implements Callable {
                 return null;
             }
             case 15: {
-                GeneratedMessageLite.Builder builder4 = (GeneratedMessageLite.Builder) FutureUtils.getResult((Future) this.secondArg);
+                que builder4 = (que) FutureUtils.getResult((Future) this.secondArg);
                 if (!((ListenableFuture) this.firstArg).isCancelled()) {
                     SessionProto sessionProto = (SessionProto) FutureUtils.getResult((Future) this.firstArg);
                     if (!sessionProto.equals(SessionProto.defaultInstance)) {
                         builder4.copyOnWrite();
                         BatteryInfo batteryInfo = (BatteryInfo) builder4.instance;
                         sessionProto.getClass();
-                        ProtoList protoList = batteryInfo.items;
-                        if (!protoList.isModifiable()) {
-                            batteryInfo.items = GeneratedMessageLite.mutableCopy(protoList);
+                        qux protoList = batteryInfo.items;
+                        if (!protoList.c()) {
+                            batteryInfo.items = qul.mutableCopy(protoList);
                         }
                         batteryInfo.items.add(sessionProto);
                     }

@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
         CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         CommandMessage instance = builder.instance;
-        TrackingParams params = (TrackingParams) ((MessageBuilder) payload).build();
+        TrackingParams params = (TrackingParams) ((que) payload).build();
         instance.params = params;
         instance.action = 488;
         checker.log(builder.build());

@@ -99,9 +99,9 @@ public final class DispatchingCallable implements Callable {
                     try {
                         InputStream stream = loader.context.getAssets().open(loader.fileName);
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        GroupFile groupFile = Message2.parseFrom(GroupFile.parser, stream, generatedRegistry);
+                        GroupFile groupFile = qul.parseFrom(GroupFile.parser, stream, generatedRegistry);
                         FlagMapBuilder builder = new FlagMapBuilder();
-                        for (GroupData group : (ProtoList<GroupData>) groupFile.groups) {
+                        for (GroupData group : (qux<GroupData>) groupFile.groups) {
                             String name = group.name;
                             AdPlaybackController owner = loader.model;
                             // getClass() serves as a null check here and below: a null value
@@ -121,7 +121,7 @@ public final class DispatchingCallable implements Callable {
                         Logger2.report("Failed to initialize embedded FileGroups");
                         ConfigResolver resolver = (ConfigResolver) loader.configResolver.get();
                         CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                        que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                         errorBuilder.copyOnWrite();
                         ErrorInfo errorInstance = (ErrorInfo) errorBuilder.instance;
                         errorInstance.category = 1;

@@ -59,7 +59,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 5:
                 Effect2 effect = (Effect2) value;
-                MessageBuilder effectTypeBuilder = EffectTypeProto.DEFAULT_INSTANCE.createBuilder();
+                que effectTypeBuilder = EffectTypeProto.DEFAULT_INSTANCE.createBuilder();
                 String typeName = effect.getTypeName();
                 effectTypeBuilder.copyOnWrite();
                 EffectTypeProto effectType = (EffectTypeProto) effectTypeBuilder.instance;
@@ -69,7 +69,7 @@ public final class DispatchingConsumer implements Consumer {
                 // Bit 1 marks typeName as set.
                 effectType.bitField0_ = 1 | effectType.bitField0_;
                 effectType.typeName_ = typeName;
-                ((MessageBuilder) target)
+                ((que) target)
                     .setMessage((EffectTypeProto) effectTypeBuilder.build());
                 return;
             case 6:

@@ -60,7 +60,7 @@ public final class DownloadTask implements FutureCallable {
                 GroupDownloadRequest metadata = (GroupDownloadRequest) sec0;
                 String groupName = metadata.groupName;
                 GroupKey groupKey = GroupKey.forGroup(groupName);
-                MessageBuilder groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                que groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must come before every write to builder.instance, or the write could
                 // reach a shared message.
                 groupBuilder.copyOnWrite();
@@ -137,7 +137,7 @@ public final class DownloadTask implements FutureCallable {
                         return LongListUtils.immediateFuture(check);
                     }
                 } else {
-                    MessageBuilder builder5 = metadata2.toBuilder();
+                    que builder5 = metadata2.toBuilder();
                     Context context3 = (Context)((EventSink)sec3).context;
                     String packageName2 = context3.getPackageName();
                     builder5.copyOnWrite();
@@ -148,7 +148,7 @@ public final class DownloadTask implements FutureCallable {
                     metadata2 = (DataFileGroup) builder5.build();
                 }
 
-                MessageBuilder builder6 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                que builder6 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 String groupName2 = metadata2.groupName;
                 builder6.copyOnWrite();
                 GroupDescriptor group2 = (GroupDescriptor) builder6.instance;
@@ -169,14 +169,14 @@ public final class DownloadTask implements FutureCallable {
                     // This relies on the two message types sharing field numbers.
                     byte[] bytes = metadata2.toByteArray();
                     ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                    Message2 message2 = (GroupRequest) Message2.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
+                    qul message2 = (GroupRequest) qul.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
                     GroupRequest request2 = (GroupRequest) message2;
                     Function2 conv = new Function2(request2, 2);
                     Stream mapped_2 = metadata2.files.stream().map(conv);
                     int count = EmptyList.COUNT;
                     List assets = (EmptyList) mapped_2.collect(AssetCollector.LIST_COLLECTOR);
 
-                    MessageBuilder builder7 = request2.toBuilder();
+                    que builder7 = request2.toBuilder();
                     builder7.copyOnWrite();
                     GroupRequest request3 = (GroupRequest) builder7.instance;
                     // The reparsed request already carries the files from the bytes. Clearing them
@@ -203,7 +203,7 @@ public final class DownloadTask implements FutureCallable {
                     ListenableFuture future8 = AsyncBuilder.catchingAsync(future7, IOException.class, function3, exec2);
 
                     return future8;
-                } catch (ParseException2 e) {
+                } catch (qvd e) {
                     LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     // A conversion failure also resolves to false, so callers see the same result
                     // as a rejected owner.
@@ -289,7 +289,7 @@ public final class DownloadTask implements FutureCallable {
                     return DoneFuture.VOID;
                 }
 
-                MessageBuilder builder9 = (MessageBuilder)this.secondary;
+                que builder9 = (que)this.secondary;
                 EventProto prop9 = (EventProto)builder9.instance;
                 int wched = prop9.eventType;
                 int kind17 = EnumNumbers.resolve(wched);

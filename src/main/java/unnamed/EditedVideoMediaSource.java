@@ -110,14 +110,14 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     String message = e.getMessage();
                     ClientState clientState = (ClientState) this.actionTarget.get();
                     String uploadId = entry.uploadId;
-                    MessageBuilder eventBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    que eventBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
                     eventBuilder.copyOnWrite();
                     ErrorEvent errorEvent = (ErrorEvent) eventBuilder.instance;
                     errorEvent.eventType = 155;
                     int bits = errorEvent.bitField0;
                     int reason = 2;
                     errorEvent.bitField0 = bits | 2;
-                    MessageBuilder detailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+                    que detailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
                     detailsBuilder.copyOnWrite();
                     ClientDetails clientDetails = (ClientDetails) detailsBuilder.instance;
                     uploadId.getClass();
@@ -771,7 +771,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         // attached to the timer.
         latencyStartMillis = Instant.now().toEpochMilli();
         latencyTimer = clientConfig.startTimer(ActionType.LATENCY_ACTION_UPLOAD_AUDIO_MIXER);
-        MessageBuilder clientInfo = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        que clientInfo = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
         long editedDurationMs = getEditedDurationMs();
         clientInfo.copyOnWrite();
         ClientInfoProto2 clientInfo2 = (ClientInfoProto2) clientInfo.instance;
@@ -1635,13 +1635,13 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 && ((encodedVideoEffects == null || encodedVideoEffects.length == 0)
                         && !CropUtils.hasCrop(cropTop, cropBottom, cropLeft, cropRight))) {
             // Only the clip itself, no effects.
-            MessageBuilder clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
+            que clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
             clipBuilder.copyOnWrite();
             ClipSource clipSource = (ClipSource) clipBuilder.instance;
             clipSource.bitField0 |= 1;
             clipSource.videoId = videoId;
             ClipSource builtClip = (ClipSource) clipBuilder.build();
-            MessageBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+            que requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
             requestBuilder.copyOnWrite();
             EditRequest request = (EditRequest) requestBuilder.instance;
             builtClip.getClass();
@@ -1649,20 +1649,20 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             request.bitField0 |= 1;
             return (EditRequest) requestBuilder.build();
         }
-        MessageBuilder clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
+        que clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
         clipBuilder.copyOnWrite();
         ClipSource clipSource = (ClipSource) clipBuilder.instance;
         clipSource.bitField0 |= 1;
         clipSource.videoId = videoId;
         ClipSource builtClip = (ClipSource) clipBuilder.build();
-        MessageBuilder specBuilder = EffectSpec.DEFAULT_INSTANCE.createBuilder();
+        que specBuilder = EffectSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.copyOnWrite();
         EffectSpec spec = (EffectSpec) specBuilder.instance;
         builtClip.getClass();
         spec.source = builtClip;
         spec.sourceCase = 2;
         EffectSpec builtSpec = (EffectSpec) specBuilder.build();
-        MessageBuilder groupBuilder = EffectGroup.DEFAULT_INSTANCE.createBuilder();
+        que groupBuilder = EffectGroup.DEFAULT_INSTANCE.createBuilder();
         groupBuilder.copyOnWrite();
         EffectGroup group = (EffectGroup) groupBuilder.instance;
         builtSpec.getClass();
@@ -1672,7 +1672,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         EffectGroup group2 = (EffectGroup) groupBuilder.instance;
         group2.type = 1;
         group2.bitField0 |= 2;
-        MessageBuilder timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+        que timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
         timeRangeBuilder.copyOnWrite();
         TimeRange timeRange = (TimeRange) timeRangeBuilder.instance;
         timeRange.bitField0 |= 1;
@@ -1688,12 +1688,12 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         builtRange.getClass();
         group3.timeRange = builtRange;
         group3.bitField0 |= 8;
-        MessageBuilder entryBuilder = EffectEntry.DEFAULT_INSTANCE.createBuilder();
+        que entryBuilder = EffectEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         EffectEntry effectEntry = (EffectEntry) entryBuilder.instance;
         effectEntry.effectType = 13;
         effectEntry.bitField0 |= 1;
-        MessageBuilder effectConfigBuilder = EffectConfig.DEFAULT_INSTANCE.createBuilder();
+        que effectConfigBuilder = EffectConfig.DEFAULT_INSTANCE.createBuilder();
         effectConfigBuilder.copyOnWrite();
         EffectConfig effectConfig = (EffectConfig) effectConfigBuilder.instance;
         effectConfig.bitField0 |= 1;
@@ -1707,7 +1707,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             effectConfig2.bitField0 |= 2;
             effectConfig2.effectState = state;
         }
-        MessageBuilder effectWrapperBuilder = EffectWrapper.DEFAULT_INSTANCE.createBuilder();
+        que effectWrapperBuilder = EffectWrapper.DEFAULT_INSTANCE.createBuilder();
         effectWrapperBuilder.copyOnWrite();
         EffectWrapper effectWrapper = (EffectWrapper) effectWrapperBuilder.instance;
         EffectConfig builtConfig = (EffectConfig) effectConfigBuilder.build();
@@ -1726,15 +1726,15 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         EffectGroup group4 = (EffectGroup) groupBuilder.instance;
         EffectEntry builtEntry = (EffectEntry) entryBuilder.build();
         builtEntry.getClass();
-        ProtoList effects = group4.effects;
+        qux effects = group4.effects;
         // A list that cannot be modified is copied before adding to it.
-        if (!effects.isModifiable()) {
+        if (!effects.c()) {
             group4.effects = MessageBase.mutableCopy(effects);
         }
         group4.effects.add(builtEntry);
         // Crop parameters are added only when some crop is present.
         if (CropUtils.hasCrop(cropTop, cropBottom, cropLeft, cropRight)) {
-            MessageBuilder cropBuilder = CropParams.DEFAULT_INSTANCE.createBuilder();
+            que cropBuilder = CropParams.DEFAULT_INSTANCE.createBuilder();
             cropBuilder.copyOnWrite();
             CropParams crop = (CropParams) cropBuilder.instance;
             crop.bitField0 |= 1;
@@ -1758,7 +1758,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             group5.crop = builtCrop;
             group5.bitField0 |= 0x10;
         }
-        MessageBuilder effectRequestBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
+        que effectRequestBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
         effectRequestBuilder.copyOnWrite();
         EffectRequest effectRequest = (EffectRequest) effectRequestBuilder.instance;
         EffectGroup builtGroup = (EffectGroup) groupBuilder.build();
@@ -1766,7 +1766,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         effectRequest.ensureGroupsIsMutable();
         effectRequest.groups.add(builtGroup);
         EffectRequest builtRequest = (EffectRequest) effectRequestBuilder.build();
-        MessageBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+        que requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         EditRequest request = (EditRequest) requestBuilder.instance;
         builtRequest.getClass();
@@ -1786,7 +1786,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     public final void logRenderError(String cpn) {
         ClientState clientState = (ClientState) actionTarget.get();
         String uploadId = entry.uploadId;
-        MessageBuilder errorDetailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+        que errorDetailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
         errorDetailsBuilder.copyOnWrite();
         ErrorDetails errorDetails = (ErrorDetails) errorDetailsBuilder.instance;
         errorDetails.stage = 2;
@@ -1795,12 +1795,12 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         ErrorDetails errorDetails2 = (ErrorDetails) errorDetailsBuilder.instance;
         errorDetails2.bitField0 |= 1;
         errorDetails2.cpn = cpn;
-        MessageBuilder errorBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        que errorBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
         errorBuilder.copyOnWrite();
         ErrorEvent errorEvent = (ErrorEvent) errorBuilder.instance;
         errorEvent.eventType = 113;
         errorEvent.bitField0 |= 2;
-        MessageBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+        que clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
         clientDetailsBuilder.copyOnWrite();
         ClientDetails clientDetails = (ClientDetails) clientDetailsBuilder.instance;
         uploadId.getClass();
@@ -1822,7 +1822,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         errorDetails3.getClass();
         errorEvent4.renderFailure = errorDetails3;
         errorEvent4.bitField2 |= 0x8000;
-        MessageBuilder errorDetailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+        que errorDetailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
         errorDetailBuilder.copyOnWrite();
         ErrorDetail errorDetail = (ErrorDetail) errorDetailBuilder.instance;
         errorDetail.code = 142;

@@ -39,12 +39,12 @@ public class EffectTypes {
 
     // Contrast ratio of two colors from their relative luminance.
     public static double contrastRatio(RgbColor color1, RgbColor color2) {
-        double l1 = srgbToLinear(color1.c());
-        double l2 = srgbToLinear(color1.b());
-        double l3 = srgbToLinear(color1.a());
-        double l4 = srgbToLinear(color2.c());
-        double l5 = srgbToLinear(color2.b());
-        double l6 = srgbToLinear(color2.a());
+        double l1 = srgbToLinear(color1.red());
+        double l2 = srgbToLinear(color1.green());
+        double l3 = srgbToLinear(color1.blue());
+        double l4 = srgbToLinear(color2.red());
+        double l5 = srgbToLinear(color2.green());
+        double l6 = srgbToLinear(color2.blue());
         double f1 = 0.2126 * l1 + 0.7152 * l2 + 0.0722 * l3;
         double f2 = 0.2126 * l4 + 0.7152 * l5 + 0.0722 * l6;
         // The 0.05 offset keeps the divisor above zero, and max/min make argument order

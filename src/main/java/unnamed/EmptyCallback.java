@@ -5,4 +5,7 @@ package unnamed;
  */
 final class EmptyCallback implements Callback {
     public EmptyCallback(){ }
+
+    @Override
+    public void run() {}
 }

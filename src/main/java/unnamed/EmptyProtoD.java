@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyProtoD extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyProtoD extends qul implements qvp {
     public static final EmptyProtoD DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile qvu PARSER;
 
     private EmptyProtoD() {
     }
@@ -13,29 +13,29 @@ public final class EmptyProtoD extends GeneratedMessageLite implements MessageLi
     static {
         EmptyProtoD emptyProtoD = new EmptyProtoD(0);
         DEFAULT_INSTANCE = emptyProtoD;
-        GeneratedMessageLite.registerDefaultInstance(EmptyProtoD.class, emptyProtoD);
+        qul.registerDefaultInstance(EmptyProtoD.class, emptyProtoD);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new EmptyProtoD(0);
             case 4:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new que<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                qvu parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoD.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyProtoK extends GeneratedMessageLite<EmptyProtoK, Builder> implements MessageLiteOrBuilder {
+public final class EmptyProtoK extends qul<EmptyProtoK, que> implements qvp {
     public static final EmptyProtoK DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile qvu PARSER;
 
     private EmptyProtoK() {
     }
@@ -10,29 +10,29 @@ public final class EmptyProtoK extends GeneratedMessageLite<EmptyProtoK, Builder
     static {
         EmptyProtoK emptyProtoK = new EmptyProtoK();
         DEFAULT_INSTANCE = emptyProtoK;
-        GeneratedMessageLite.registerDefaultInstance(EmptyProtoK.class, emptyProtoK);
+        qul.registerDefaultInstance(EmptyProtoK.class, emptyProtoK);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyProtoK();
             case 4:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new que<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                qvu parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoK.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -137,7 +137,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         // Unlike the pause and resume handlers, this one reacts to any activity of the
         // application, not only the attached one.
         if (videoExportController != null && !videoExportController.pendingExport.isEmpty()) {
-            MessageBuilder createBuilder = ExportState.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder = ExportState.DEFAULT_INSTANCE.createBuilder();
             ExportStateCode exportStateCode = ExportStateCode.EXPORT_STATE_CANCELLED;
             // copyOnWrite precedes every write to the builder's instance, so a field set here
             // never lands on the shared DEFAULT_INSTANCE. Keep each field write paired with its OR
@@ -150,7 +150,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
             ExportState exportState2 = (ExportState) createBuilder.instance;
             exportState2.bitmask |= 0x10;
             exportState2.message = "User killed the app";
-            MessageBuilder createBuilder2 = ExportError.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder2 = ExportError.DEFAULT_INSTANCE.createBuilder();
             ExportErrorDetail exportErrorDetail = ExportErrorDetail.DEFAULT_INSTANCE;
             createBuilder2.copyOnWrite();
             ExportError exportError = (ExportError) createBuilder2.instance;
@@ -166,7 +166,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
             exportState3.error = exportError2;
             exportState3.bitmask |= 0x20;
             ExportState exportState4 = (ExportState) createBuilder.build();
-            MessageBuilder createBuilder3 = EngineEvent.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder3 = EngineEvent.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
             EngineEvent engineEvent = (EngineEvent) createBuilder3.instance;
             exportState4.getClass();
@@ -510,7 +510,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                     try {
                         VideoExportController state = stateWrapper;
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        ClientEvent event = Message2.parseFrom(ClientEvent.DEFAULT_INSTANCE,
+                        ClientEvent event = qul.parseFrom(ClientEvent.DEFAULT_INSTANCE,
                                                                                eventBytes, extensionRegistry);
                         int eventVal = event.eventCase;
                         // eventCase picks the oneof member, and the ternaries repeat that check so
@@ -843,7 +843,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                 return;
                             }
                             case 0:
-                                throw new ParseException2("Client event has no event set.");
+                                throw new qvd("Client event has no event set.");
                             default:
                                 throw null;
                         }

@@ -145,7 +145,7 @@ public final class EngineTask implements Runnable {
                     LabelValue labelValue = new LabelValue(0);
                     String encoded = ((ExperimentsFlutterPlugin) obj2).configStore.getSnapshot()
                             .configData;
-                    MessageParser parserForType = ConfigData.DEFAULT_INSTANCE.getParserForType();
+                    qvu parserForType = ConfigData.DEFAULT_INSTANCE.getParserForType();
                     // getClass raises NullPointerException on a null parser inside the try, so it
                     // reaches onError like any other failure.
                     parserForType.getClass();

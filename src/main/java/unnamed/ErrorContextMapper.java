@@ -22,8 +22,8 @@ public final class ErrorContextMapper {
   private static final ErrorDetailsProto defaultError;
 
   static {
-    MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
+    que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+    que codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
 
     codeBuilder.copyOnWrite();
     ErrorCodeProto code = (ErrorCodeProto) codeBuilder.instance;
@@ -71,8 +71,8 @@ public final class ErrorContextMapper {
           break;
       }
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
 
       codeBuilder.copyOnWrite();
       ErrorCodeProto code = (ErrorCodeProto) codeBuilder.instance;
@@ -127,8 +127,8 @@ public final class ErrorContextMapper {
         return defaultError;
       }
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder segmentBuilder = SegmentErrorProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que segmentBuilder = SegmentErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       segmentBuilder.copyOnWrite();
       SegmentErrorProto segmentError = (SegmentErrorProto) segmentBuilder.instance;
@@ -161,8 +161,8 @@ public final class ErrorContextMapper {
       byteBuffer.putLong(effectUuid.getLeastSignificantBits());
       byte[] uuidBytes = byteBuffer.array();
 
-      MessageBuilder idBuilder = IdProto.DEFAULT_INSTANCE.createBuilder();
-      ByteString idBytes = ByteString.w(uuidBytes);
+      que idBuilder = IdProto.DEFAULT_INSTANCE.createBuilder();
+      qth idBytes = qth.w(uuidBytes);
 
       idBuilder.copyOnWrite();
       IdProto idProto = (IdProto) idBuilder.instance;
@@ -186,8 +186,8 @@ public final class ErrorContextMapper {
       IdProto foundSourceId = (IdProto) ((BackedSourceMap) sourceTable).entries.get(sourceFound);
       foundSourceId.getClass();
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder transitionBuilder = TransitionErrorProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que transitionBuilder = TransitionErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       transitionBuilder.copyOnWrite();
       TransitionErrorProto transitionError = (TransitionErrorProto) transitionBuilder.instance;
@@ -237,8 +237,8 @@ public final class ErrorContextMapper {
           throw new RuntimeException(null, null);
       }
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder transcoderBuilder = TranscoderErrorProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que transcoderBuilder = TranscoderErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       transcoderBuilder.copyOnWrite();
       TranscoderErrorProto transcoderError = (TranscoderErrorProto) transcoderBuilder.instance;
@@ -257,8 +257,8 @@ public final class ErrorContextMapper {
     } else if (cause instanceof EstimatedOutputSizeContext) {
       EstimatedOutputSizeContext sizeContext = (EstimatedOutputSizeContext) cause;
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder durationBuilder = DurationErrorProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que durationBuilder = DurationErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       long sizeBytes = sizeContext.estimatedOutputSizeBytes;
       durationBuilder.copyOnWrite();
@@ -312,8 +312,8 @@ public final class ErrorContextMapper {
         return defaultError;
       }
 
-      MessageBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder effectBuilder = EffectErrorProto.DEFAULT_INSTANCE.createBuilder();
+      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      que effectBuilder = EffectErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       effectBuilder.copyOnWrite();
       EffectErrorProto effectError = (EffectErrorProto) effectBuilder.instance;

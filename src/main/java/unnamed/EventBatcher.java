@@ -113,7 +113,7 @@ public final class EventBatcher {
             return;
         }
         CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder b = EventBatch.DEFAULT_INSTANCE.createBuilder();
+        que b = EventBatch.DEFAULT_INSTANCE.createBuilder();
         Collections.unmodifiableList(((EventBatch) b.instance).events);
         b.copyOnWrite();
         EventBatch batch = (EventBatch) b.instance;
@@ -121,7 +121,7 @@ public final class EventBatcher {
         // The events list is replaced with a mutable copy when c() is false, so addAll can write
         // to it.
         if (!events.c()) {
-            batch.events = Message2.mutableCopy(events);
+            batch.events = qul.mutableCopy(events);
         }
         qsq.addAll(list, batch.events);
         EventBatch log = (EventBatch) b.build();

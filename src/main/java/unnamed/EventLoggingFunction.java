@@ -40,7 +40,7 @@ public final class EventLoggingFunction implements Function {
         ItemRecord item = (ItemRecord) obj;
         Wrapper wrapper = (Wrapper) actionTarget.get();
         CommandBuilder builder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
-        MessageBuilder messageBuilder = (ClientEvent.defaultInstance).createBuilder();
+        que messageBuilder = (ClientEvent.defaultInstance).createBuilder();
 
         messageBuilder.copyOnWrite();
         ClientEvent event = (ClientEvent) messageBuilder.instance;

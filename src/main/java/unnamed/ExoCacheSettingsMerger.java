@@ -15,10 +15,10 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 	@Override
 	public final Object mergeSettings(Object settings, Object target) {
 		Object entries = ((CronetRequestBridge) settings).delegate;
-		MessageBuilder builder = (MessageBuilder) target;
+		que builder = (que) target;
 		Set entrySet = ((PropertyMap) entries).entrySet();
 		// Manual quality fields are gathered separately and attached only after the loop.
-		MessageBuilder qualityBuilder = ManualQualitySelection.DEFAULT_INSTANCE.createBuilder();
+		que qualityBuilder = ManualQualitySelection.DEFAULT_INSTANCE.createBuilder();
 		for (Map.Entry entry : (Set<Map.Entry>) entrySet) {
 			String key = (String) entry.getKey();
 			Object value = entry.getValue();
@@ -42,7 +42,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 					try {
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						BandwidthSamples samples =
-								Message2.parseFrom(
+								qul.parseFrom(
 										BandwidthSamples.DEFAULT_INSTANCE,
 										rawProto,
 										generatedRegistry);

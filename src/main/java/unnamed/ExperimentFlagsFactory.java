@@ -14,7 +14,7 @@ public final class ExperimentFlagsFactory implements Provider2 {
     }
 
     @Override
-    public final ExperimentFlags create() {
+    public final ExperimentFlags get() {
         ExperimentFlags instance = new ExperimentFlags(first, second, null, null);
         return instance;
     }

@@ -16,7 +16,7 @@ public final class ExperimentsProvider implements Provider2 {
      * is called, but its result does not reach the holder.
      */
     @Override
-    public final ExperimentHolder getExperiments() {
+    public final ExperimentHolder get() {
         ExperimentFlags flags = ((PrimaryFlagsProvider) flagsSource).getExperiments();
         ExperimentFlags overrides = ((SecondaryFlagsProvider) overridesSource).getExperiments();
         ((ExtraFlagsProvider) extrasSource).getExperiments();

@@ -72,8 +72,8 @@ public final class ExportInconclusiveWorker implements WorkerBase {
     // logged.
     boolean isActive = AppLifecycle.INSTANCE.state.tracker.isInState(AppState.STARTED);
 
-    MessageBuilder flowEventBuilder = FlowEvent.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder flowEventInfoBuilder = FlowEventInfo.DEFAULT_INSTANCE.createBuilder();
+    que flowEventBuilder = FlowEvent.DEFAULT_INSTANCE.createBuilder();
+    que flowEventInfoBuilder = FlowEventInfo.DEFAULT_INSTANCE.createBuilder();
 
     flowEventInfoBuilder.copyOnWrite();
     FlowEventInfo flowEventInfo = (FlowEventInfo) flowEventInfoBuilder.instance;
@@ -100,7 +100,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
       flowEventWithDetails.bitField0 |= 2;
     }
 
-    MessageBuilder flowRecordBuilder = FlowRecord.DEFAULT_INSTANCE.createBuilder();
+    que flowRecordBuilder = FlowRecord.DEFAULT_INSTANCE.createBuilder();
     flowRecordBuilder.copyOnWrite();
     FlowRecord flowRecord = (FlowRecord) flowRecordBuilder.instance;
     FlowEvent builtEvent = (FlowEvent) flowEventBuilder.build();
@@ -207,7 +207,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
           if (!exitReasons.isEmpty()) {
             ApplicationExitInfo exitInfo = (ApplicationExitInfo) exitReasons.get(0);
 
-            MessageBuilder detailsBuilder = ProcessExitDetails.DEFAULT_INSTANCE.createBuilder();
+            que detailsBuilder = ProcessExitDetails.DEFAULT_INSTANCE.createBuilder();
 
             long timestamp = exitInfo.getTimestamp();
             detailsBuilder.copyOnWrite();

@@ -21,8 +21,8 @@ final class ExportProgressListener implements ExportListener {
 
     @Override
     public void onProgress(Duration d) {
-        MessageBuilder event = ExportEvent.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder status = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+        que event = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que status = ExportStatus.DEFAULT_INSTANCE.createBuilder();
         status.copyOnWrite();
         ExportStatus stateStatus = (ExportStatus) status.instance;
         // The state value and its presence bit 1 are set together.
@@ -64,7 +64,7 @@ final class ExportProgressListener implements ExportListener {
     public void onCompleted(ExportCompletion c) {
         // Completion does not send on the channel directly. It hands the builder to publishExport
         // along with the constructor's output path.
-        MessageBuilder status = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+        que status = ExportStatus.DEFAULT_INSTANCE.createBuilder();
         status.copyOnWrite();
         ExportStatus stateStatus = (ExportStatus) status.instance;
         stateStatus.state = ExportState.EXPORT_STATE_COMPLETE.getNumber();

@@ -413,7 +413,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         // This must run on the application thread because it reads sampleList, which release()
         // clears.
         checkApplicationThread();
-        MessageBuilder exportProtoBuilder = ExportProto.a.createBuilder();
+        que exportProtoBuilder = ExportProto.a.createBuilder();
         int i = this.counter.value;
         exportProtoBuilder.copyOnWrite();
         ExportProto exportProto = (ExportProto) exportProtoBuilder.instance;
@@ -433,7 +433,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         ExportStats exportStats = (ExportStats) this.statsRef.get();
         // With no stats recorded, the result carries only the counter and samples.
         if (exportStats != null) {
-            MessageBuilder videoProtoBuilder = VideoStatsProto.a.createBuilder();
+            que videoProtoBuilder = VideoStatsProto.a.createBuilder();
             videoProtoBuilder.copyOnWrite();
             VideoStatsProto videoStats = (VideoStatsProto) videoProtoBuilder.instance;
             videoStats.d = exportStats.videoEncoder.number;
@@ -443,7 +443,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             videoStats2.c = exportStats.videoDecoder.number;
             videoStats2.b |= 1;
             VideoStatsProto videoProto = (VideoStatsProto) videoProtoBuilder.build();
-            MessageBuilder audioProtoBuilder = AudioStatsProto.a.createBuilder();
+            que audioProtoBuilder = AudioStatsProto.a.createBuilder();
             audioProtoBuilder.copyOnWrite();
             AudioStatsProto audioStats = (AudioStatsProto) audioProtoBuilder.instance;
             audioStats.b |= 2;
@@ -471,11 +471,11 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
      * returns an empty progress message.
      */
     public final ProgressProto buildProgress() {
-        MessageBuilder progressProtoBuilder = ProgressProto.a.createBuilder();
+        que progressProtoBuilder = ProgressProto.a.createBuilder();
         EglCore eglCore = this.eglCore;
         // The created and released counts are read from atomics, so no thread check is done here.
         if (eglCore != null) {
-            MessageBuilder glProgressProtoBuilder = GlStatsProto.a.createBuilder();
+            que glProgressProtoBuilder = GlStatsProto.a.createBuilder();
             int i = eglCore.createdCount.get();
             glProgressProtoBuilder.copyOnWrite();
             GlStatsProto glStats = (GlStatsProto) glProgressProtoBuilder.instance;
@@ -539,7 +539,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                     new RetryRunnable(exportCallbacks, mediaEngineError, exportProto, progressProto, 10), 50L);
             return;
         }
-        MessageBuilder failureProtoBuilder = ExportFailureProto.a.createBuilder();
+        que failureProtoBuilder = ExportFailureProto.a.createBuilder();
         failureProtoBuilder.copyOnWrite();
         ExportFailureProto failureProto = (ExportFailureProto) failureProtoBuilder.instance;
         failureProto.e = exportProto;

@@ -135,7 +135,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
     protected final void validate() {
         qth byteString = this.audioData;
         // Either complete audio input or a continuation is required.
-        boolean hasAudio = byteString != null && !byteString.G() && this.sampleRate != 0.0f
+        boolean hasAudio = byteString != null && !byteString.isEmpty() && this.sampleRate != 0.0f
                 && this.audioLanguageHl != null && this.channelCount > 0 && this.encodingType != 1;
         String str = this.continuationData;
         oev.z(hasAudio || str != null);

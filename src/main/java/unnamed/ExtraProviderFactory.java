@@ -18,7 +18,7 @@ public final class ExtraProviderFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ValueSupplier supplier;
         // Kinds outside 0 to 19 fall to the default branch, RegionFlagSupplier selector 18.
         switch (kind) {

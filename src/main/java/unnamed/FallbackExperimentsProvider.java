@@ -16,9 +16,9 @@ public final class FallbackExperimentsProvider implements Provider2 {
      * because orElse takes a value.
      */
     @Override
-    public final ExperimentHolder getExperiments() {
+    public final ExperimentHolder get() {
         Object optional = ((ProviderHolder) fallbackSource).instance;
-        ExperimentHolder experiments = ((ExperimentsProvider) optionalSource).getExperiments();
+        ExperimentHolder experiments = ((ExperimentsProvider) optionalSource).get();
         ExperimentHolder result = (ExperimentHolder) ((Optional) optional).orElse(experiments);
         // Throws NullPointerException when the result is null.
         result.getClass();

@@ -17,18 +17,18 @@ public final class FeedbackRequest extends ApiRequest {
 
     @Override
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder4 = FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
+        que builder4 = FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder4.copyOnWrite();
         FeedbackRequestProto request = (FeedbackRequestProto) builder4.instance;
-        ProtoList feedbackDatas2 = request.feedbackData;
+        qux feedbackDatas2 = request.feedbackData;
 
         // The proto list may be unmodifiable, so it is replaced by a mutable copy before the items
         // are appended.
-        if (!feedbackDatas2.isModifiable()) {
-            request.feedbackData = Message2.mutableCopy(feedbackDatas2);
+        if (!feedbackDatas2.c()) {
+            request.feedbackData = qul.mutableCopy(feedbackDatas2);
         }
         FrameDataValue.addAll(this.items, request.feedbackData);
-        MessageBuilder optionsBuilder = FeedbackOptionsProto.DEFAULT_INSTANCE.createBuilder();
+        que optionsBuilder = FeedbackOptionsProto.DEFAULT_INSTANCE.createBuilder();
 
         if (!TextUtils.isEmpty(null)) {
             optionsBuilder.copyOnWrite();

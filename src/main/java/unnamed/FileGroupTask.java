@@ -91,7 +91,7 @@ public final class FileGroupTask implements qab {
                 if (i == 2) {
                     return LongListUtils.immediateFuture(lookup.value());
                 }
-                MessageBuilder builder2 = GroupDescriptor.DEFAULT.createBuilder();
+                que builder2 = GroupDescriptor.DEFAULT.createBuilder();
                 builder2.copyOnWrite();
                 GroupDescriptor instance = (GroupDescriptor) builder2.instance;
                 DownloadGroupRequest builder = (DownloadGroupRequest) owner;
@@ -129,8 +129,8 @@ public final class FileGroupTask implements qab {
                     // Details are converted by serializing them and reparsing as GroupMetadata. A
                     // parse failure fails the returned future.
                     byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
-                    optional = ConfigStore2.of((GroupMetadata) Message2.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
-                } catch (ParseException2 e2) {
+                    optional = ConfigStore2.of((GroupMetadata) qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                } catch (qvd e2) {
                     return LongListUtils.immediateFailedFuture(e2);
                 }
                 DownloadKey key = DownloadKey.of(builder.id);
@@ -196,7 +196,7 @@ public final class FileGroupTask implements qab {
                     // count as not complete.
                     boolean repeated = states.containsKey(groupKey) && states.get(groupKey) == DownloadStatus.DOWNLOAD_COMPLETE;
                     FileInfo fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.priority);
-                    ((MessageBuilder) owner).addEntry(fileV3);
+                    ((que) owner).addEntry(fileV3);
                 }
                 return VoidFutures.VOID_FUTURE;
             }
@@ -250,14 +250,14 @@ public final class FileGroupTask implements qab {
                 } else {
                     timestampToCompare = ((ConfigResolver) ((UploadService2) extra).timeSource).now();
                 }
-                MessageBuilder groupConfigBuilder = (((GroupRequest) owner).config == null ? GroupConfig.DEFAULT : ((GroupRequest) owner).config).toBuilder();
+                que groupConfigBuilder = (((GroupRequest) owner).config == null ? GroupConfig.DEFAULT : ((GroupRequest) owner).config).toBuilder();
                 groupConfigBuilder.copyOnWrite();
                 GroupConfig groupConfig = (GroupConfig) groupConfigBuilder.instance;
                 // Bit 2 marks the timestamp as set. Bit 1 on the request marks its config as set.
                 groupConfig.bits |= 2;
                 groupConfig.timestamp = timestampToCompare;
                 GroupConfig newGroupConfig = (GroupConfig) groupConfigBuilder.build();
-                MessageBuilder groupRequest = ((Message2) owner).toBuilder();
+                que groupRequest = ((qul) owner).toBuilder();
                 groupRequest.copyOnWrite();
                 GroupRequest groupRequest2 = (GroupRequest) groupRequest.instance;
                 newGroupConfig.getClass();
@@ -276,7 +276,7 @@ public final class FileGroupTask implements qab {
             }
             case 16: {
                 GroupRequest inputGroupRequest = (GroupRequest) input;
-                MessageBuilder groupDescriptorBuilder = ((Message2) owner).toBuilder();
+                que groupDescriptorBuilder = ((qul) owner).toBuilder();
                 groupDescriptorBuilder.copyOnWrite();
                 GroupDescriptor groupDescriptor = (GroupDescriptor) groupDescriptorBuilder.instance;
                 // Bit 8 marks enabled as set. The descriptor is written disabled, together with

@@ -116,7 +116,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         ResponseHolder event = new ResponseHolder(flowEvent - 1, 59);
 
         if (request != null) {
-            MessageBuilder proto = FlowEventProto.DEFAULT_INSTANCE.createBuilder();
+            que proto = FlowEventProto.DEFAULT_INSTANCE.createBuilder();
             // The builder's instance must be made a private mutable copy before its fields are
             // written directly.
             proto.copyOnWrite();

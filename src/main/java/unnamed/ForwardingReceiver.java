@@ -8,9 +8,9 @@ import android.content.Intent;
  * Every broadcast makes the target re-read its state, whatever the intent carries.
  */
 final class ForwardingReceiver extends BroadcastReceiver {
-    final ConnectivityListener target;
+    final ConnectivityMonitor target;
 
-    public ForwardingReceiver(ConnectivityListener target) {
+    public ForwardingReceiver(ConnectivityMonitor target) {
         this.target = target;
     }
 

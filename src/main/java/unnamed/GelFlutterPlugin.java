@@ -27,7 +27,7 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
          // Throws NullPointerException for a null payload before any parsing.
          bytes.getClass();
          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         commandMessage = Message2.parseFrom(CommandMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+         commandMessage = qul.parseFrom(CommandMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
       } catch (ParseException e) {
          ProtoEnums.logWithCause(
             LOGGER.atWarning(),

@@ -45,7 +45,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       }
     }
 
-    MessageBuilder requestBuilder = FlowRequest.DEFAULT_INSTANCE.createBuilder();
+    que requestBuilder = FlowRequest.DEFAULT_INSTANCE.createBuilder();
     // The header is set only when the filter has-bit is set; without it the request has no header.
     if ((homeUiConfig.bitField0_ & 1) != 0) {
       QueryFilter filter = homeUiConfig.filter;
@@ -53,12 +53,12 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
         filter = QueryFilter.DEFAULT_INSTANCE;
       }
 
-      MessageBuilder uiConfigBuilder = UiConfigProto.DEFAULT_INSTANCE.createBuilder();
+      que uiConfigBuilder = UiConfigProto.DEFAULT_INSTANCE.createBuilder();
       Iterable entries = filter.items;
       Collection collection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(entries));
 
       for (QueryEntry entry : (Iterable<QueryEntry>) entries) {
-        MessageBuilder itemBuilder = MessageConfig.DEFAULT_INSTANCE.createBuilder();
+        que itemBuilder = MessageConfig.DEFAULT_INSTANCE.createBuilder();
         if ((entry.bitField0_ & 1) != 0) {
           String firstText = entry.firstText;
           // copyOnWrite comes before every write, so a builder instance still shared with the
@@ -131,10 +131,10 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       uiConfigBuilder.copyOnWrite();
       UiConfigProto uiConfig = (UiConfigProto) uiConfigBuilder.instance;
-      ProtoList uiConfigItems = uiConfig.c;
+      qux uiConfigItems = uiConfig.c;
       // A list taken from a fresh message is not modifiable, so it is copied before adding.
-      if (!uiConfigItems.isModifiable()) {
-        uiConfig.c = GeneratedMessageLite.mutableCopy(uiConfigItems);
+      if (!uiConfigItems.c()) {
+        uiConfig.c = qul.mutableCopy(uiConfigItems);
       }
       AbstractMessageLite.addAll(collection, uiConfig.c);
 
@@ -196,12 +196,12 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
         kind = QueryKind.DEFAULT_INSTANCE;
       }
 
-      MessageBuilder itemListBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
+      que itemListBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
       Iterable kindItems = kind.items;
       Collection itemCollection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(kindItems));
 
       for (QueryItem queryItem : (Iterable<QueryItem>) kindItems) {
-        MessageBuilder itemBuilder = Item.DEFAULT_INSTANCE.createBuilder();
+        que itemBuilder = Item.DEFAULT_INSTANCE.createBuilder();
         // Items without a value keep the empty-string default.
         if ((queryItem.bitField0_ & 1) != 0) {
           String value = queryItem.value;
@@ -215,9 +215,9 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       itemListBuilder.copyOnWrite();
       ItemList itemList = (ItemList) itemListBuilder.instance;
-      ProtoList listItems = itemList.b;
-      if (!listItems.isModifiable()) {
-        itemList.b = GeneratedMessageLite.mutableCopy(listItems);
+      qux listItems = itemList.b;
+      if (!listItems.c()) {
+        itemList.b = qul.mutableCopy(listItems);
       }
       AbstractMessageLite.addAll(itemCollection, itemList.b);
 

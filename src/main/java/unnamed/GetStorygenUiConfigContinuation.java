@@ -35,7 +35,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
       entryConfig = EntryConfig.DEFAULT_INSTANCE;
     }
 
-    MessageBuilder recordBuilder = EntryRecord.DEFAULT_INSTANCE.createBuilder();
+    que recordBuilder = EntryRecord.DEFAULT_INSTANCE.createBuilder();
     // The has-bits are 1 for primary, 4 for secondary and 2 for extras. Each output field is set
     // only when its input bit is set, and it gets the same bit.
     if ((entryConfig.bitField0_ & 1) != 0) {
@@ -70,12 +70,12 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         extras = ItemListConfig.DEFAULT_INSTANCE;
       }
 
-      MessageBuilder listBuilder = ItemList2.DEFAULT_INSTANCE.createBuilder();
+      que listBuilder = ItemList2.DEFAULT_INSTANCE.createBuilder();
       Iterable details = extras.items;
       Collection collection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(details));
 
       for (ItemDetailConfig detailConfig : (Iterable<ItemDetailConfig>) details) {
-        MessageBuilder detailBuilder = ItemDetail.DEFAULT_INSTANCE.createBuilder();
+        que detailBuilder = ItemDetail.DEFAULT_INSTANCE.createBuilder();
         if ((detailConfig.bitField0_ & 1) != 0) {
           int type = ProtoEnums.typeForNumber(detailConfig.type);
           // A result of 0 is treated as 1. Together with the steps below, results 2 to 5 become 1
@@ -114,7 +114,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         // Each text is copied only when its has-bit is set; an empty entries list gives a detail
         // with no entries.
         for (ItemDetailEntryConfig entryConfigItem : (Iterable<ItemDetailEntryConfig>) entries) {
-          MessageBuilder entryBuilder = ItemDetailEntry.DEFAULT_INSTANCE.createBuilder();
+          que entryBuilder = ItemDetailEntry.DEFAULT_INSTANCE.createBuilder();
           if ((entryConfigItem.bitField0_ & 1) != 0) {
             String firstText = entryConfigItem.firstText;
             entryBuilder.copyOnWrite();
@@ -141,10 +141,10 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
 
         detailBuilder.copyOnWrite();
         ItemDetail detail = (ItemDetail) detailBuilder.instance;
-        ProtoList detailEntries = detail.entries;
+        qux detailEntries = detail.entries;
         // A list taken from a fresh message is not modifiable, so it is copied before adding.
-        if (!detailEntries.isModifiable()) {
-          detail.entries = GeneratedMessageLite.mutableCopy(detailEntries);
+        if (!detailEntries.c()) {
+          detail.entries = qul.mutableCopy(detailEntries);
         }
         AbstractMessageLite.addAll(entryCollection, detail.entries);
         // The entries are attached before build, so the detail is complete when it is collected.
@@ -153,9 +153,9 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
 
       listBuilder.copyOnWrite();
       ItemList2 itemList = (ItemList2) listBuilder.instance;
-      ProtoList listItems = itemList.items;
-      if (!listItems.isModifiable()) {
-        itemList.items = GeneratedMessageLite.mutableCopy(listItems);
+      qux listItems = itemList.items;
+      if (!listItems.c()) {
+        itemList.items = qul.mutableCopy(listItems);
       }
       AbstractMessageLite.addAll(collection, itemList.items);
 

@@ -15,7 +15,7 @@ public final class HandlerHolderProvider implements Provider2 {
     public final HandlerHolder get() {
         // orElse evaluates its argument eagerly, so the fallback provider's get runs even when the
         // optional holds a value.
-        HandlerHolder holder = (HandlerHolder) ((Optional)((LazyBinding ) optionalProvider).optional).orElse((HandlerHolder)fallbackProvider.get());
+        HandlerHolder holder = (HandlerHolder) ((Optional)((LazyBinding ) optionalProvider).value).orElse((HandlerHolder)fallbackProvider.get());
         // getClass throws NullPointerException on a null holder, so a null is never returned.
         holder.getClass();
         return holder;

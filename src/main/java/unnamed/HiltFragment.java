@@ -30,7 +30,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new HiltContextWrapper(context, this);
-            contextFixDisabled = MiscUtils.isFragmentContextFixDisabled(super.getContext());
+            contextFixDisabled = EffectTypes.isFragmentContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,9 +83,9 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
     @Override
     public final ProviderFactory getDefaultViewModelProviderFactory() {
         ProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) MiscUtils.resolveEntryPoint(this, ViewModelEntryPoint.class);
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EffectTypes.resolveEntryPoint(this, ViewModelEntryPoint.class);
         ExperimentHolder experimentHolder = entryPoint.factoryConfig();
-        return new ViewModelFactory(this, ((FactoryEntryPoint) MiscUtils.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), (Set) experimentHolder.values, (KeyMap) experimentHolder.mapping);
+        return new ViewModelFactory(this, ((FactoryEntryPoint) EffectTypes.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), (Set) experimentHolder.values, (KeyMap) experimentHolder.mapping);
     }
 
     @Override
@@ -94,7 +94,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity. Reattaching a retained fragment
         // elsewhere fails here.
-        MiscUtils.checkState(contextWrapper == null || wbp.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        EffectTypes.checkState(contextWrapper == null || wbp.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().prepare();
         inject();

@@ -272,7 +272,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                 throw e;
             }
 
-            MessageBuilder builder = UploadResult.DEFAULT_INSTANCE.createBuilder();
+            que builder = UploadResult.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             UploadResult resultMsg = (UploadResult) builder.instance;
             // Throws NullPointerException for a null id before the field is set.

@@ -14,7 +14,7 @@ public final class InAppUpdatesCodec extends StandardMessageCodec {
    public static final InAppUpdatesCodec INSTANCE = new InAppUpdatesCodec();
 
    public InAppUpdatesCodec() {
-      super(0);
+      super();
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class IncognitoController implements ChromeChecker
         }
         listeners.forEach(new ConsumerDispatcher(13));
 
-        final MessageBuilder builder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
+        final que builder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         IncognitoExitEvent data = (IncognitoExitEvent)builder.instance;
         data.type = 7;
@@ -108,14 +108,14 @@ public final class IncognitoController implements ChromeChecker
      */
     private final synchronized void startExit(ExitListener exitListener, ActionEvent exitRequest)
     {
-        Message2 startEventDefault = IncognitoExitStartEvent.DEFAULT_INSTANCE;
-        MessageBuilder startEventBuilder = startEventDefault.createBuilder();
+        qul startEventDefault = IncognitoExitStartEvent.DEFAULT_INSTANCE;
+        que startEventBuilder = startEventDefault.createBuilder();
         startEventBuilder.copyOnWrite();
         IncognitoExitStartEvent exitRequestLogFault = (IncognitoExitStartEvent) startEventBuilder.instance;
         exitRequestLogFault.type = 7;
         exitRequestLogFault.bitField0_ |= 1;
 
-        Message2 command = CommandMessage.DEFAULT_INSTANCE;
+        qul command = CommandMessage.DEFAULT_INSTANCE;
         CommandBuilder commandBuilder = (CommandBuilder) command.createBuilder();
         commandBuilder.copyOnWrite();
         IncognitoExitStartEvent message = (IncognitoExitStartEvent) startEventBuilder.build();

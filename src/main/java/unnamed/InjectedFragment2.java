@@ -35,7 +35,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return MiscUtils.wrapWithViewComponent(this, super.getDefaultViewModelProviderFactory());
+        return EffectTypes.wrapWithViewComponent(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -57,7 +57,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new HiltContextWrapper(context, this);
-            this.contextInjected = MiscUtils.isFragmentContextFixDisabled(super.getContext());
+            this.contextInjected = EffectTypes.isFragmentContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
             sectionListFragment.messageAdapter = ((MessageAdapter) fragmentComponent.stateProvider).get();
             sectionListFragment.playbackState = (PlaybackState2) serviceGraph.playbackStateProvider.get();
             sectionListFragment.componentHolder = ((ComponentHolder) serviceGraph.sinkProvider).get();
-            sectionListFragment.assetResolver = (AssetResolver) ((LazyBinding) serviceGraph.assetResolverBinding).binding;
+            sectionListFragment.assetResolver = (AssetResolver) ((LazyBinding) serviceGraph.assetResolverBinding).value;
             sectionListFragment.checker = (Checker) serviceGraph.bitmapPool.get();
         }
     }
@@ -106,7 +106,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
         // A first attach passes. A later attach must come from the same activity, or checkState
         // fails.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        MiscUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        EffectTypes.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before the component manager and injection use it.
         initContext();
         getComponentManager().b();

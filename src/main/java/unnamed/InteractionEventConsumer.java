@@ -59,7 +59,7 @@ public final class InteractionEventConsumer implements Consumer {
                             VisualElementProto normalized = LogSink.normalize(element);
                             // copyOnWrite precedes each mutation. Bits 1, 2 and 4 mark csn,
                             // visualElement and state as set.
-                            MessageBuilder eventBuilder = StateChangeEvent.DEFAULT_INSTANCE.createBuilder();
+                            que eventBuilder = StateChangeEvent.DEFAULT_INSTANCE.createBuilder();
                             eventBuilder.copyOnWrite();
                             StateChangeEvent instance = (StateChangeEvent) eventBuilder.instance;
                             csn.getClass();

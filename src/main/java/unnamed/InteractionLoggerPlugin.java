@@ -37,7 +37,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            AttachChildRequest parsed = Message2.parseFrom(AttachChildRequest.DEFAULT_INSTANCE, bytes, ext);
+            AttachChildRequest parsed = qul.parseFrom(AttachChildRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             // A missing page reads the default instance's number. Numbers CreatePage doesn't know
             // give null and fall back to UNKNOWN.
@@ -55,7 +55,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).attachChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -76,7 +76,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            GestureRequest parsed = Message2.parseFrom(GestureRequest.DEFAULT_INSTANCE, bytes, ext);
+            GestureRequest parsed = qul.parseFrom(GestureRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -107,7 +107,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logChild(eventType, ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -127,7 +127,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            HiddenRequest parsed = Message2.parseFrom(HiddenRequest.DEFAULT_INSTANCE, bytes, ext);
+            HiddenRequest parsed = qul.parseFrom(HiddenRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -142,7 +142,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logImpression(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -162,7 +162,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = Message2.parseFrom(NewScreenRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = qul.parseFrom(NewScreenRequest.DEFAULT_INSTANCE, bytes, ext).page;
             if(pageProto == null) {
                pageProto = CreatePageProto.DEFAULT_INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                   // A stored item type other than 1 names the element; otherwise the pending
                   // page's screen element does.
                   int elementType = pendingItemType != 1 ? LoggingElements.toItemLoggingElement(pendingItemType).value : LoggingElements.toScreenLoggingElement(pendingPage).value;
-                  ProtoBuilder elementBuilder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+                  que elementBuilder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
                   // Calling copyOnWrite before each direct write keeps the shared default instance
                   // from being changed.
                   elementBuilder.copyOnWrite();
@@ -227,7 +227,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)pageEntry.storage).logImpression(LoggingElements.toScreenLoggingElement(page), parentEvent, clientParams);
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -247,7 +247,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = Message2.parseFrom(ScreenHiddenRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = qul.parseFrom(ScreenHiddenRequest.DEFAULT_INSTANCE, bytes, ext).page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
                page = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
@@ -268,7 +268,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
 
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -288,7 +288,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = Message2.parseFrom(ScreenShownRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = qul.parseFrom(ScreenShownRequest.DEFAULT_INSTANCE, bytes, ext).page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
                page = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
@@ -306,7 +306,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
 
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -326,7 +326,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            ShownRequest parsed = Message2.parseFrom(ShownRequest.DEFAULT_INSTANCE, bytes, ext);
+            ShownRequest parsed = qul.parseFrom(ShownRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -341,7 +341,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).getLatestLogEvent(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (ParseException2 | IllegalArgumentException e) {
+         } catch (qvd | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {

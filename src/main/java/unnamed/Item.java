@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class Item extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Item extends qul implements qvp {
 
-  private static volatile MessageParser PARSER;
+  private static volatile qvu PARSER;
   public static final Item DEFAULT_INSTANCE = new Item();
 
   public int b;
   public String c = "";
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
+    qul.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
   }
 
   private Item() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -27,13 +27,13 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
               if (i != 6) {
                 throw null;
               }
-              MessageParser parser = PARSER;
+              qvu parser = PARSER;
 
               if (parser == null) {
                 synchronized (Item.class) {
-                  MessageParser parser2 = PARSER;
+                  qvu parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new MessageParserImpl(DEFAULT_INSTANCE);
+                    parser2 = new quf(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -43,7 +43,7 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new MessageBuilder<>(DEFAULT_INSTANCE);
+          var builder = new que<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new Item();

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ItemList extends qul implements qvp {
 
-  private static volatile MessageParser PARSER;
+  private static volatile qvu PARSER;
   public static final ItemList DEFAULT_INSTANCE = new ItemList();
 
-  public ProtoList b = emptyProtobufList();
+  public qux b = emptyProtobufList();
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+    qul.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
   }
 
   private ItemList() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -26,13 +26,13 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
               if (i != 6) {
                 throw null;
               }
-              MessageParser parser = PARSER;
+              qvu parser = PARSER;
 
               if (parser == null) {
                 synchronized (ItemList.class) {
-                  MessageParser parser2 = PARSER;
+                  qvu parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new MessageParserImpl(DEFAULT_INSTANCE);
+                    parser2 = new quf(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -42,7 +42,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new MessageBuilder<>(DEFAULT_INSTANCE);
+          var builder = new que<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new ItemList();

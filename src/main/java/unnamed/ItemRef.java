@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemRef extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class ItemRef extends qul implements qvp {
+    private static volatile qvu parser;
     private byte memoizedIsInitialized;
     private int c;
 	private StatusInfo d;
@@ -12,7 +12,7 @@ public final class ItemRef extends Message2 implements ProtoMessage {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -24,16 +24,16 @@ public final class ItemRef extends Message2 implements ProtoMessage {
             case 3:
                 return new ItemRef();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = ItemRef.parser;
+                qvu parser = ItemRef.parser;
                 if (parser == null) {
                     synchronized (ItemRef.class) {
                         parser = ItemRef.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             ItemRef.parser = parser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class ItemRef extends Message2 implements ProtoMessage {
     public static final ItemRef defaultInstance = new ItemRef();
 
     static {
-        Message2.registerDefaultInstance(ItemRef.class, defaultInstance);
+        qul.registerDefaultInstance(ItemRef.class, defaultInstance);
     }
 }

@@ -18,7 +18,7 @@ public final class ItemsHolder {
      */
     private ItemsHolder(String text, IntentResult intentResult) {
         this.source = null;
-        ProtoBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
+        que headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
         String[] texts = {text};
         int initMarker = TextFormatter.initMarker;
         TypedProtoBuilder identityBuilder = (TypedProtoBuilder) Identity.DEFAULT_INSTANCE.createBuilder();
@@ -112,7 +112,7 @@ public final class ItemsHolder {
                 list.add(header == null ? SectionHeader.DEFAULT_INSTANCE : header);
             }
             // Only entries of content case 62381864 carry a video item.
-            for (SectionContent content : (ProtoList<SectionContent>) section.contents) {
+            for (SectionContent content : (qux<SectionContent>) section.contents) {
                 int contentCase = content.contentCase;
                 if (contentCase == 62381864) {
                     this.items.add(new VideoItem(contentCase == 62381864 ? (VideoItemProto) content.content : VideoItemProto.DEFAULT_INSTANCE));

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LabelSet extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class LabelSet extends qul implements qvp {
+    private static volatile qvu parser;
     private byte memoizedIsInitialized;
     private int c;
     private LayoutRendererConfig d;
@@ -10,12 +10,12 @@ public final class LabelSet extends Message2 implements ProtoMessage {
 
 	private LabelSet() {
         memoizedIsInitialized = (byte)2;
-		ProtoList protoList = emptyProtobufList();
+		qux protoList = emptyProtobufList();
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,16 +27,16 @@ public final class LabelSet extends Message2 implements ProtoMessage {
 			case 3:
 				return new LabelSet();
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = LabelSet.parser;
+                qvu parser = LabelSet.parser;
                 if (parser == null) {
                     synchronized (LabelSet.class) {
                         parser = LabelSet.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             LabelSet.parser = parser;
                         }
                     }
@@ -52,6 +52,6 @@ public final class LabelSet extends Message2 implements ProtoMessage {
     
     static {
     	defaultInstance = new LabelSet();
-    	Message2.registerDefaultInstance(LabelSet.class, defaultInstance);
+    	qul.registerDefaultInstance(LabelSet.class, defaultInstance);
     }
 }

@@ -18,7 +18,7 @@ public final class LastProviderFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         ValueSupplier supplier;
         // Each selector's result type must match the ValueSupplier kind it is paired with, or
         // get() throws ClassCastException.

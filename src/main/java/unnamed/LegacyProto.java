@@ -1,26 +1,26 @@
 package unnamed;
 
 @Deprecated
-public final class LegacyProto extends ExtendableMessage implements MessageLiteOrBuilder {
+public final class LegacyProto extends quh implements qvp {
     public static final LegacyProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile qvu PARSER;
     private int c;
     private LayoutRendererConfig d;
     private Identity e;
     private byte memoizedIsInitialized = 2;
 
     private LegacyProto() {
-        ByteString emptyBytes = ByteString.d;
+        qth emptyBytes = qth.d;
     }
 
     static {
         LegacyProto legacyProto = new LegacyProto();
         DEFAULT_INSTANCE = legacyProto;
-        GeneratedMessageLite.registerDefaultInstance(LegacyProto.class, legacyProto);
+        qul.registerDefaultInstance(LegacyProto.class, legacyProto);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,20 +32,20 @@ public final class LegacyProto extends ExtendableMessage implements MessageLiteO
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0007\u1409\u0006", new Object[]{"c", "d", "e"});
+                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0007\u1409\u0006", new Object[]{"c", "d", "e"});
             case 3:
                 return new LegacyProto();
             case 4:
-                return new ExtendableBuilder<>(DEFAULT_INSTANCE);
+                return new qug<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                qvu parser = PARSER;
                 if (parser == null) {
                     synchronized (LegacyProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

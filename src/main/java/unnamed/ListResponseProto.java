@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ListResponseProto extends GeneratedMessageLite<ListResponseProto, Builder> implements MessageLiteOrBuilder {
+public final class ListResponseProto extends qul<ListResponseProto, que> implements qvp {
     public static final ListResponseProto DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile qvu PARSER;
 
     private ListResponseProto() {
     }
@@ -10,29 +10,29 @@ public final class ListResponseProto extends GeneratedMessageLite<ListResponsePr
     static {
         ListResponseProto listResponse = new ListResponseProto();
         DEFAULT_INSTANCE = listResponse;
-        GeneratedMessageLite.registerDefaultInstance(ListResponseProto.class, listResponse);
+        qul.registerDefaultInstance(ListResponseProto.class, listResponse);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new ListResponseProto();
             case 4:
-                return new Builder<>(DEFAULT_INSTANCE);
+                return new que<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                qvu parser = PARSER;
                 if (parser == null) {
                     synchronized (ListResponseProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

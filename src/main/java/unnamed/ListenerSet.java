@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ListenerSet extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class ListenerSet extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final ListenerSet DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -10,7 +10,7 @@ public final class ListenerSet extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ListenerSet extends Message2 implements MessageSpec {
       case 3:
          return new ListenerSet();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(ListenerSet.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -49,12 +49,12 @@ public final class ListenerSet extends Message2 implements MessageSpec {
 
    private ListenerSet() {
       this.memoizedIsInitialized = 2;
-      ByteBlock emptyBytes = ByteBlock.EMPTY;
+      qth emptyBytes = qth.EMPTY;
    }
 
    static {
       ListenerSet instance = new ListenerSet();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(ListenerSet.class, instance);
+      qul.registerDefaultInstance(ListenerSet.class, instance);
    }
 }

@@ -19,7 +19,7 @@ public class LogEventTask extends LogEventBase {
         this.eventTimeMs = -1;
     }
 
-    private static final void mergeSerialized(CommandBuilder commandBuilder, PayloadHolder payloadHolder, Message2 message2) {
+    private static final void mergeSerialized(CommandBuilder commandBuilder, PayloadHolder payloadHolder, qul message2) {
         // The 4 extra bytes leave room for the field tag and length that writeMessage puts before
         // the message. Only bytes up to getPosition are merged.
         byte[] bArr = new byte[(message2.getSerializedSize() + 4)];
@@ -28,7 +28,7 @@ public class LogEventTask extends LogEventBase {
             newInstance.writeMessage(payloadHolder.payload, message2);
             try {
                 commandBuilder.mergeFrom(bArr, 0, newInstance.getPosition(), ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (ParseException2 e) {
+            } catch (qvd e) {
                 throw new IllegalEnumValueException(e);
             }
         } catch (IOException e2) {
@@ -52,16 +52,16 @@ public class LogEventTask extends LogEventBase {
                 a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_2(obj), commandBuilder);
             } else if (a$$ExternalSyntheticApiModelOutline0.m$1(obj)) {
                 commandBuilder = (CommandBuilder) a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_3(obj), commandBuilder);
-            } else if (obj instanceof MessageBuilder) {
-                mergeSerialized(commandBuilder, this.logSource, ((MessageBuilder) obj).build());
-            } else if (obj instanceof Message2) {
-                mergeSerialized(commandBuilder, this.logSource, (Message2) obj);
+            } else if (obj instanceof que) {
+                mergeSerialized(commandBuilder, this.logSource, ((que) obj).build());
+            } else if (obj instanceof qul) {
+                mergeSerialized(commandBuilder, this.logSource, (qul) obj);
             } else {
                 throw new IllegalEnumValueException("Not implemented");
             }
         }
         // Missing metadata starts from the default instance.
-        MessageBuilder messageBuilder = (((CommandMessage) commandBuilder.instance).metadata == null ? CommandMetadata.DEFAULT_INSTANCE : ((CommandMessage) commandBuilder.instance).metadata).toBuilder();
+        que messageBuilder = (((CommandMessage) commandBuilder.instance).metadata == null ? CommandMetadata.DEFAULT_INSTANCE : ((CommandMessage) commandBuilder.instance).metadata).toBuilder();
         long j = this.eventTimeMs;
         if (j < 0) {
             j = -1;

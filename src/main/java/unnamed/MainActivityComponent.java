@@ -73,7 +73,7 @@ public final class MainActivityComponent implements ActivityInjectorSource, Scre
         // before anything is built.
         MainComponent activityComponent = this.activityComponent;
         Activity activity = activityComponent.activity;
-        MiscUtils.checkActivity(activity);
+        EffectTypes.checkActivity(activity);
         if (!(activity instanceof MainActivity)) {
             Class<?> class1 = activity.getClass();
             throw new IllegalStateException(
@@ -89,12 +89,12 @@ public final class MainActivityComponent implements ActivityInjectorSource, Scre
         // injection before the presenter is fetched.
         HostComponent host = (HostComponent) activityComponent.handlerProvider.get();
         Object[] args = {host.getClass().getName()};
-        MiscUtils.checkState(host instanceof ComponentProvider4, "Host %s is not a Hilt one.", args);
+        EffectTypes.checkState(host instanceof ComponentProvider4, "Host %s is not a Hilt one.", args);
         ComponentSource scopeHost = ((ComponentProvider4) host).componentSource();
-        MiscUtils.checkState(scopeHost instanceof ScreenHostComponent, "Host %s is not a screen host.", scopeHost.getClass().getName());
+        EffectTypes.checkState(scopeHost instanceof ScreenHostComponent, "Host %s is not a screen host.", scopeHost.getClass().getName());
         // The presenter is taken from the host's screen component, not from this component's
         // hostProvider.
-        ScreenPresenter presenter = ((ScreenEntryPoint) MiscUtils.resolveEntryPoint(((ScreenHostComponent) scopeHost).screenComponent(), ScreenEntryPoint.class)).screenPresenter();
+        ScreenPresenter presenter = ((ScreenEntryPoint) EffectTypes.resolveEntryPoint(((ScreenHostComponent) scopeHost).screenComponent(), ScreenEntryPoint.class)).screenPresenter();
         // getClass() throws NullPointerException on a null presenter, so a missing presenter fails
         // here and not later.
         presenter.getClass();

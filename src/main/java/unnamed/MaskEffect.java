@@ -54,7 +54,7 @@ public final class MaskEffect extends Effect2 {
         optionsSetting = control.d;
         builder.copyOnWrite();
         MaskOptions options = (MaskOptions) builder.instance;
-        options.d = MiscUtils.zeroBasedIndex(index);
+        options.d = EffectTypes.zeroBasedIndex(index);
         options.c |= 1;
         // The mask options travel as an extension on an ErrorInfo message, which is the type the
         // options setting takes.

@@ -307,7 +307,7 @@ public final class MediaTimelineHelper {
   }
 
   public static FontManagerProto toFontManagerProto(SkiaFontManager manager) {
-    MessageBuilder builder = FontManagerProto.DEFAULT_INSTANCE.createBuilder();
+    que builder = FontManagerProto.DEFAULT_INSTANCE.createBuilder();
     long handle;
     // The handle is read under the lock of manager.a, so the boolean and the handle are seen
     // together; 0 is written when manager.c is false.
@@ -726,7 +726,7 @@ public final class MediaTimelineHelper {
     for (int i = 0; i < effectProtos.size(); i++) {
       EffectProto effectProto = (EffectProto) effectProtos.get(i);
       int effectCase = effectProto.effectCase;
-      int matchedEffectCase = MiscUtils.effectCaseFromNumber(effectCase);
+      int matchedEffectCase = EffectTypes.effectCaseFromNumber(effectCase);
       if (matchedEffectCase == 0) {
         // An effect case number that is not recognised ends here with a NullPointerException.
         throw null;
@@ -1010,7 +1010,7 @@ public final class MediaTimelineHelper {
         default:
           throw new IllegalArgumentException(
               "Unsupported effect type "
-                  .concat(MiscUtils.effectName(MiscUtils.effectCaseFromNumber(effectCase))));
+                  .concat(EffectTypes.effectName(EffectTypes.effectCaseFromNumber(effectCase))));
       }
       // Only add the effect if no current effect already matches this proto.
       if (!activeEffectInstances.stream()

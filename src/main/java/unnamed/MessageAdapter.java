@@ -14,6 +14,6 @@ public final class MessageAdapter implements InstanceFactory {
     public final ViewBinder getMessage() {
         // The provider must be a FallbackExperimentsProvider; any other InstanceSource fails the
         // cast.
-        return new ViewBinder(((FallbackExperimentsProvider) this.provider).getExperiments());
+        return new ViewBinder(((FallbackExperimentsProvider) this.provider).get());
     }
 }

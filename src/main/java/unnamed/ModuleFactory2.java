@@ -20,7 +20,7 @@ public final class ModuleFactory2 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Kinds outside 0 to 19 are not rejected and fall to the default case.
         switch (this.kind) {
             case 0: {

@@ -440,7 +440,7 @@ public final class MultiTaskCallable implements AsyncTask {
                     // An error not yet resolved triggers an update request carrying the entry's
                     // session token.
                     if (!error.resolved) {
-                        MessageBuilder requestBuilder = RequestProto.DEFAULT.createBuilder();
+                        que requestBuilder = RequestProto.DEFAULT.createBuilder();
                         String sessionToken = entry.sessionToken;
                         // copyOnWrite comes before every change to the builder's instance. Each
                         // field set also sets its presence bit (2, 0x200, 0x400).
@@ -449,7 +449,7 @@ public final class MultiTaskCallable implements AsyncTask {
                         sessionToken.getClass();
                         upload.bitField0 |= 2;
                         upload.token = sessionToken;
-                        MessageBuilder subRequestBuilder = SubRequest.DEFAULT.createBuilder();
+                        que subRequestBuilder = SubRequest.DEFAULT.createBuilder();
                         subRequestBuilder.copyOnWrite();
                         SubRequest subReq = (SubRequest) subRequestBuilder.instance;
                         subReq.type = 0;
@@ -460,7 +460,7 @@ public final class MultiTaskCallable implements AsyncTask {
                         subReq2.getClass();
                         upload2.subRequest = subReq2;
                         upload2.bitField0 |= 0x200;
-                        MessageBuilder flagsBuilder = Flags.DEFAULT.createBuilder();
+                        que flagsBuilder = Flags.DEFAULT.createBuilder();
                         flagsBuilder.copyOnWrite();
                         Flags flags = (Flags) flagsBuilder.instance;
                         flags.type = 1;
@@ -493,7 +493,7 @@ public final class MultiTaskCallable implements AsyncTask {
                             keepDetail = code == 0 || code == 1;
                         }
                         if (!keepDetail) {
-                            MessageBuilder errorBuilder = error.toBuilder();
+                            que errorBuilder = error.toBuilder();
                             errorBuilder.copyOnWrite();
                             ErrorInfo err = (ErrorInfo) errorBuilder.instance;
                             err.detail = null;

@@ -46,7 +46,7 @@ public final class MultiplexConsumer implements Consumer {
                 pendingTask.execute();
                 return;
             case 5:
-                MessageBuilder builder = (MessageBuilder) this.target;
+                que builder = (que) this.target;
                 // copyOnWrite comes first, so messages already built from this builder keep their
                 // old contents.
                 builder.copyOnWrite();
@@ -59,7 +59,7 @@ public final class MultiplexConsumer implements Consumer {
                 eventData.bitField1_ |= 256;
                 return;
             case 6:
-                MessageBuilder builder2 = (MessageBuilder) this.target;
+                que builder2 = (que) this.target;
                 builder2.copyOnWrite();
                 VideoEventData videoEventData = (VideoEventData) builder2.instance;
                 VideoEventData defaultVideoEventData = VideoEventData.DEFAULT_INSTANCE;
@@ -70,7 +70,7 @@ public final class MultiplexConsumer implements Consumer {
                 videoEventData.bitField0_ |= 32;
                 return;
             case 7:
-                MessageBuilder builder3 = (MessageBuilder) this.target;
+                que builder3 = (que) this.target;
                 builder3.copyOnWrite();
                 CacheEntryProto entryProto = (CacheEntryProto) builder3.instance;
                 CacheEntryProto defaultEntryProto = CacheEntryProto.DEFAULT_INSTANCE;
@@ -101,7 +101,7 @@ public final class MultiplexConsumer implements Consumer {
                 a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_2(obj), this.target);
                 return;
             case 14:
-                MessageBuilder builder5 = (MessageBuilder) this.target;
+                que builder5 = (que) this.target;
                 builder5.copyOnWrite();
                 ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder5.instance;
                 ClientErrorOuterClass$ErrorMetaData defaultErrorMetaData = ClientErrorOuterClass$ErrorMetaData.a;
@@ -130,7 +130,7 @@ public final class MultiplexConsumer implements Consumer {
                 ((ParamsBuilder) this.target).put("au_d", (String) obj);
                 return;
             case 19:
-                MessageBuilder builder6 = ((StatsReporter) this.target).statsBuilder;
+                que builder6 = ((StatsReporter) this.target).statsBuilder;
                 // Flag 8 is Base64.URL_SAFE, so '-' and '_' replace '+' and '/'. Without NO_WRAP,
                 // the output still contains line breaks.
                 String encodeToString = Base64.encodeToString(((qth) obj).I(), 8);
@@ -143,7 +143,7 @@ public final class MultiplexConsumer implements Consumer {
                 stats.encodedPayload = encodeToString;
                 return;
             case 18:
-                MessageBuilder builder7 = ((StatsReporter) this.target).statsBuilder;
+                que builder7 = ((StatsReporter) this.target).statsBuilder;
                 builder7.copyOnWrite();
                 PlaybackStats stats2 = (PlaybackStats) builder7.instance;
                 PlaybackStats defaultStats2 = PlaybackStats.DEFAULT_INSTANCE;

@@ -35,7 +35,7 @@ public final class MutationAppendFunction extends SuspendLambda implements Suspe
         }
         ResultCheck.throwOnFailure(result);
         // Works on a builder copy and returns a newly built message.
-        MessageBuilder messageBuilder = ((MutationsState) input).toBuilder();
+        que messageBuilder = ((MutationsState) input).toBuilder();
         messageBuilder.copyOnWrite();
         MutationsState instance = (MutationsState) messageBuilder.instance;
         Object mutator2 = mutator;
@@ -43,7 +43,7 @@ public final class MutationAppendFunction extends SuspendLambda implements Suspe
         // The mutations list must be made mutable before adding to it.
         instance.ensureMutable();
         instance.mutations.add(mutator2);
-        Message2 built = messageBuilder.build();
+        qul built = messageBuilder.build();
         built.getClass();
         return built;
     }

@@ -32,7 +32,7 @@ public final class OnesieClient {
     */
    private static EmptyList toHeaderMap(ProxyResponse response) {
        EffectList built = EmptyList.createBuilder(response.headers.size());
-       for (HttpHeaderEntry headerEntry : (ProtoList<HttpHeaderEntry>) response.headers) {
+       for (HttpHeaderEntry headerEntry : (qux<HttpHeaderEntry>) response.headers) {
            built.add(new HttpHeader(headerEntry.name, headerEntry.value));
        }
        return built.build();
@@ -145,7 +145,7 @@ public final class OnesieClient {
    public final ParseResult parseResponseBuffer(ByteBuffer buffer) {
       try {
          if (false) {
-            throw (ParseException2) null;
+            throw (qvd) null;
          }
          ProxyResponse response = (ProxyResponse)((ExperimentFlags)this.parser).parseInnerTubeStream(InnertubeEnvelope.parseFrom(EmptyList.copyFrom(buffer)), ProxyResponse.DEFAULT);
          if (response == null) {
@@ -155,7 +155,7 @@ public final class OnesieClient {
          } else {
             return new ParseSuccess(response);
          }
-      } catch (ParseException2 e) {
+      } catch (qvd e) {
          ((ErrorLogger)this.settings).log("response.parse", e);
          return new ParseFailure(e);
       }
@@ -169,17 +169,17 @@ public final class OnesieClient {
    public final ListenableFuture decryptAndParse(DecryptRequest request) {
       try {
          if (false) {
-            throw (ParseException2) null;
+            throw (qvd) null;
          }
          ((RequestTracker)this.usedIds).begin();
-         // The flag selects the ByteString decrypt-and-decompress path. Otherwise the raw byte
+         // The flag selects the qth decrypt-and-decompress path. Otherwise the raw byte
          // arrays are decrypted and parsed directly.
          if (((PlayerPresenter)this.usedUniqueIds).experimentFlags.getBoolFlagDefault(45375725L)) {
             ExperimentFlags flags = (ExperimentFlags)this.parser;
             AdPlaybackController decryptor = (AdPlaybackController)this.playerStore;
-            ByteString key = request.key;
-            ByteString iv = request.iv;
-            ByteString data = request.data;
+            qth key = request.key;
+            qth iv = request.iv;
+            qth data = request.data;
             InnertubeEnvelope envelope = decryptor.decryptAndDecompress(key, iv, data, request.keyId);
             ProxyResponse defaultResponse = ProxyResponse.DEFAULT;
             ProxyResponse response = (ProxyResponse)flags.parseInnerTubeStream(envelope, defaultResponse);
@@ -187,15 +187,15 @@ public final class OnesieClient {
          }
 
          AdPlaybackController decryptor = (AdPlaybackController)this.playerStore;
-         ByteString key = request.key;
-         ByteString iv = request.iv;
-         ByteString data = request.data;
-         ProxyResponse response = (ProxyResponse) ExperimentFlags.parseProtoBytes(decryptor.decryptBytes(key.toBytes(), iv.toBytes(), data.toBytes(), request.keyId), ProxyResponse.DEFAULT);
+         qth key = request.key;
+         qth iv = request.iv;
+         qth data = request.data;
+         ProxyResponse response = (ProxyResponse) ExperimentFlags.parseProtoBytes(decryptor.decryptBytes(key.toByteArray(), iv.toByteArray(), data.toByteArray(), request.keyId), ProxyResponse.DEFAULT);
          return LongListUtils.immediateFuture(response);
       } catch (DecryptionException e) {
          ((ErrorLogger)this.settings).log("response.decrypt", e);
          return LongListUtils.immediateFailedFuture(e);
-      } catch (IllegalArgumentException | ParseException2 e) {
+      } catch (IllegalArgumentException | qvd e) {
          ((ErrorLogger)this.settings).log("response.parse", e);
          return LongListUtils.immediateFailedFuture(e);
       } finally {
@@ -243,7 +243,7 @@ public final class OnesieClient {
       UUID uuid = new UUID(this.nextUniqueId(), this.nextUniqueId());
       long requestId = uuid.getLeastSignificantBits();
       Optional uuidOptional = Optional.of(uuid);
-      MessageBuilder requestBuilder = OnesieRequest.DEFAULT.createBuilder();
+      que requestBuilder = OnesieRequest.DEFAULT.createBuilder();
       requestBuilder.copyOnWrite();
       OnesieRequest request = (OnesieRequest)requestBuilder.instance;
       // Throws NullPointerException on null params before the request is built.
@@ -257,8 +257,8 @@ public final class OnesieClient {
    public final OnesieSession createUnencryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional secondOptional) {
       long requestId = this.nextUniqueId();
       Optional emptyOptional = Optional.empty();
-      MessageBuilder requestBuilder = OnesieRequest.DEFAULT.createBuilder();
-      MessageBuilder payloadBuilder = RequestPayload.DEFAULT.createBuilder();
+      que requestBuilder = OnesieRequest.DEFAULT.createBuilder();
+      que payloadBuilder = RequestPayload.DEFAULT.createBuilder();
       payloadBuilder.copyOnWrite();
       RequestPayload payloadInstance = (RequestPayload)payloadBuilder.instance;
       // Unencrypted requests use payload kind 1 with presence bit 1 set, and request type 1. The

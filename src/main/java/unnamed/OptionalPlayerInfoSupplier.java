@@ -15,7 +15,7 @@ public final class OptionalPlayerInfoSupplier implements Provider2 {
     */
    @Override
    public final PlaybackUtils get() {
-      PlaybackUtils utils = (PlaybackUtils) ((Optional) ((LazyBinding) this.source).instance).orElse(new PlaybackUtils(0));
+      PlaybackUtils utils = (PlaybackUtils) ((Optional) ((LazyBinding) this.source).value).orElse(new PlaybackUtils(0));
       utils.getClass();
       return utils;
    }

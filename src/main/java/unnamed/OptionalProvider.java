@@ -11,7 +11,7 @@ implements Provider2 {
     }
 
     @Override
-    public final CronetRequestBridge create() {
+    public final CronetRequestBridge get() {
         // The supplier must be a LazyBinding. Its value field is read directly rather than through
         // create(), and that value must be an Optional.
         LazyBinding lazyBinding = (LazyBinding)this.supplier;

@@ -219,9 +219,9 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                                     break;
                             }
                             if (actionCode != 1) {
-                                MessageBuilder clientBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+                                que clientBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
                                 clientBuilder.getClass();
-                                MessageBuilder transactionBuilder = TransactionBuilderInner.DEFAULT_INSTANCE.createBuilder();
+                                que transactionBuilder = TransactionBuilderInner.DEFAULT_INSTANCE.createBuilder();
                                 transactionBuilder.getClass();
                                 transactionBuilder.copyOnWrite();
                                 TransactionBuilderInner transactionInstance = (TransactionBuilderInner) transactionBuilder.instance;
@@ -352,7 +352,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                                                 Checker checker = orchestrator.store;
                                                 CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 command.getClass();
-                                                MessageBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                                                que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                                                 builder.getClass();
                                                 int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                                                 if (operationType == 0) {
@@ -387,12 +387,12 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                                                         byte[] resultBytes = nativeProcessor.jni_processOperation(composition.toByteArray(),
                                                                 operation.toByteArray());
                                                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                        composition = (CompositionProto$Composition) Message2.parseFrom(CompositionProto$Composition.a, resultBytes, registry);
+                                                        composition = (CompositionProto$Composition) qul.parseFrom(CompositionProto$Composition.a, resultBytes, registry);
                                                         composition.getClass();
                                                         tracker = stateHolder;
                                                         operationProgress = lastProgressWeight;
                                                         break;
-                                                    } catch (ParseException2 parseError) {
+                                                    } catch (qvd parseError) {
                                                         resultRef = resultRefValue;
                                                         statusRef = statusRefValue;
                                                         progressWeight = lastProgressWeight;
@@ -515,7 +515,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                                 CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                 command.getClass();
                                 int nextIndexCopy = nextIndex;
-                                MessageBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                                que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                                 builder.getClass();
                                 int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                                 if (operationType == 0) {
@@ -599,7 +599,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     Checker checker = orchestrator.store;
                     CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
-                    MessageBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                    que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                     if (operationType == 0) {
@@ -628,7 +628,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     // With no index recorded yet, the failure is reported against index 0.
                     int opIndex = indexValue != null ? indexValue.intValue() : 0;
                     MutationStatus failed = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
-                    MessageBuilder builder2 = MutationError.DEFAULT_INSTANCE.createBuilder();
+                    que builder2 = MutationError.DEFAULT_INSTANCE.createBuilder();
                     builder2.getClass();
                     UnrecoverableException unrecoverable = (UnrecoverableException) failure;
                     ErrorDetail errorDetail = unrecoverable.errorDetail;
@@ -644,7 +644,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     Checker checker = orchestrator.store;
                     CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
-                    MessageBuilder builder2x = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                    que builder2x = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder2x.getClass();
                     int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                     if (operationType == 0) {
@@ -669,10 +669,10 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     details.getClass();
                     builder2x.copyOnWrite();
                     OperationLogRecord configRecord = (OperationLogRecord) builder2x.instance;
-                    ProtoList detailsList = configRecord.details;
+                    qux detailsList = configRecord.details;
                     // Appending to an immutable proto list throws, so the list is copied first.
-                    if (!detailsList.isMutable()) {
-                        configRecord.details = Message2.mutableCopy(detailsList);
+                    if (!detailsList.c()) {
+                        configRecord.details = qul.mutableCopy(detailsList);
                     }
                     FrameDataValue.addAll(details, configRecord.details);
                     EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(operation.type).value, builder2x);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageBoundsInfo extends Message2 implements ProtoSchema {
+public final class PageBoundsInfo extends qul implements qvp {
 
     public static final PageBoundsInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
     // Field names are resolved by name through the message info.
     public int b;
     public Settings c;
@@ -17,7 +17,7 @@ public final class PageBoundsInfo extends Message2 implements ProtoSchema {
     static {
         PageBoundsInfo message = new PageBoundsInfo();
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(PageBoundsInfo.class, message);
+        qul.registerDefaultInstance(PageBoundsInfo.class, message);
     }
 
     {
@@ -28,7 +28,7 @@ public final class PageBoundsInfo extends Message2 implements ProtoSchema {
 
     @Override
     protected final Object dynamicMethod(
-            MethodKind methodToInvoke, Object arg0, Object arg1) {
+            quk methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -48,18 +48,18 @@ public final class PageBoundsInfo extends Message2 implements ProtoSchema {
                 return new PageBoundsInfo();
 
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                MessageParser<PageBoundsInfo> parser = PARSER;
+                qvu<PageBoundsInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageBoundsInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

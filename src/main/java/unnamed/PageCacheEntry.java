@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageCacheEntry extends Message2 implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageCacheEntry extends qul implements qvp {
+    private static volatile qvu PARSER;
     public static final PageCacheEntry DEFAULT_INSTANCE = new PageCacheEntry();
 
     // Field names are resolved by name through the message info.
@@ -10,7 +10,7 @@ public final class PageCacheEntry extends Message2 implements ProtoSchema {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageCacheEntry.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageCacheEntry.class, DEFAULT_INSTANCE);
     }
 
     private PageCacheEntry() {
@@ -18,7 +18,7 @@ public final class PageCacheEntry extends Message2 implements ProtoSchema {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -34,7 +34,7 @@ public final class PageCacheEntry extends Message2 implements ProtoSchema {
             case 3:
                 return new PageCacheEntry();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,8 +43,8 @@ public final class PageCacheEntry extends Message2 implements ProtoSchema {
                     synchronized (PageCacheEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageCursorInfo extends Message2 implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageCursorInfo extends qul implements qvp {
+    private static volatile qvu PARSER;
     public static final PageCursorInfo DEFAULT_INSTANCE = new PageCursorInfo();
 
     // Field names are resolved by name through the message info.
@@ -12,7 +12,7 @@ public final class PageCursorInfo extends Message2 implements ProtoSchema {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageCursorInfo.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageCursorInfo.class, DEFAULT_INSTANCE);
     }
 
     private PageCursorInfo() {
@@ -20,7 +20,7 @@ public final class PageCursorInfo extends Message2 implements ProtoSchema {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -36,7 +36,7 @@ public final class PageCursorInfo extends Message2 implements ProtoSchema {
             case 3:
                 return new PageCursorInfo();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -45,8 +45,8 @@ public final class PageCursorInfo extends Message2 implements ProtoSchema {
                     synchronized (PageCursorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PageEmptyMarker extends Message2 implements ProtoSchema {
+public final class PageEmptyMarker extends qul implements qvp {
 
     public static final PageEmptyMarker DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
 
     static {
         PageEmptyMarker message = new PageEmptyMarker();
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(PageEmptyMarker.class, message);
+        qul.registerDefaultInstance(PageEmptyMarker.class, message);
     }
 
     private PageEmptyMarker() {
@@ -17,7 +17,7 @@ public final class PageEmptyMarker extends Message2 implements ProtoSchema {
 
     @Override
     protected final Object dynamicMethod(
-            MethodKind methodToInvoke, Object arg0, Object arg1) {
+            quk methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,18 +33,18 @@ public final class PageEmptyMarker extends Message2 implements ProtoSchema {
                 return new PageEmptyMarker();
 
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                MessageParser<PageEmptyMarker> parser = PARSER;
+                qvu<PageEmptyMarker> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageEmptyMarker.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

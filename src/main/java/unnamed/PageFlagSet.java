@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class PageFlagSet extends Message2 implements ProtoSchema {
+public final class PageFlagSet extends qul implements qvp {
 
     public static final PageFlagSet DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
 
     static {
         PageFlagSet message = new PageFlagSet(0);
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(PageFlagSet.class, message);
+        qul.registerDefaultInstance(PageFlagSet.class, message);
     }
 
     private PageFlagSet() {}
 
     @Override
     protected final Object dynamicMethod(
-            MethodKind methodToInvoke, Object arg0, Object arg1) {
+            quk methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,18 +31,18 @@ public final class PageFlagSet extends Message2 implements ProtoSchema {
                 return new PageFlagSet(0);
 
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                MessageParser<PageFlagSet> parser = PARSER;
+                qvu<PageFlagSet> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageFlagSet.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

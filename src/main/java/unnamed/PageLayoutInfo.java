@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageLayoutInfo extends Message2 implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageLayoutInfo extends qul implements qvp {
+    private static volatile qvu PARSER;
     public static final PageLayoutInfo DEFAULT_INSTANCE = new PageLayoutInfo();
 
     // Field names are resolved by name through the message info.
@@ -17,16 +17,16 @@ public final class PageLayoutInfo extends Message2 implements ProtoSchema {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageLayoutInfo.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageLayoutInfo.class, DEFAULT_INSTANCE);
     }
 
     private PageLayoutInfo() {
         emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -42,7 +42,7 @@ public final class PageLayoutInfo extends Message2 implements ProtoSchema {
             case 3:
                 return new PageLayoutInfo();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -51,8 +51,8 @@ public final class PageLayoutInfo extends Message2 implements ProtoSchema {
                     synchronized (PageLayoutInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

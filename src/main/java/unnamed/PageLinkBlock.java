@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageLinkBlock extends Message2 implements ProtoSchema {
+public final class PageLinkBlock extends qul implements qvp {
 
     public static final PageLinkBlock DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
     // Field names are resolved by name through the message info.
     public ColorProto b;
     private int d;
@@ -11,14 +11,14 @@ public final class PageLinkBlock extends Message2 implements ProtoSchema {
     static {
         PageLinkBlock message = new PageLinkBlock(0);
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(PageLinkBlock.class, message);
+        qul.registerDefaultInstance(PageLinkBlock.class, message);
     }
 
     private PageLinkBlock() {}
 
     @Override
     protected final Object dynamicMethod(
-            MethodKind methodToInvoke, Object arg0, Object arg1) {
+            quk methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,18 +34,18 @@ public final class PageLinkBlock extends Message2 implements ProtoSchema {
                 return new PageLinkBlock(0);
 
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                MessageParser<PageLinkBlock> parser = PARSER;
+                qvu<PageLinkBlock> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageLinkBlock.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

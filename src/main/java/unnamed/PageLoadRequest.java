@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageLoadRequest extends ExtensionMessage implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageLoadRequest extends quh implements qvp {
+    private static volatile qvu PARSER;
     public static final PageLoadRequest DEFAULT_INSTANCE = new PageLoadRequest();
 
     // Field names are resolved by name through the message info.
@@ -17,18 +17,18 @@ public final class PageLoadRequest extends ExtensionMessage implements ProtoSche
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageLoadRequest.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageLoadRequest.class, DEFAULT_INSTANCE);
     }
 
     private PageLoadRequest() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -53,8 +53,8 @@ public final class PageLoadRequest extends ExtensionMessage implements ProtoSche
                     synchronized (PageLoadRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageMetadata extends Message2 implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageMetadata extends qul implements qvp {
+    private static volatile qvu PARSER;
     public static final PageMetadata DEFAULT_INSTANCE = new PageMetadata();
 
     // Field names are resolved by name through the message info.
@@ -15,17 +15,17 @@ public final class PageMetadata extends Message2 implements ProtoSchema {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageMetadata.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageMetadata.class, DEFAULT_INSTANCE);
     }
 
     private PageMetadata() {
         emptyProtobufList();
         emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -41,7 +41,7 @@ public final class PageMetadata extends Message2 implements ProtoSchema {
             case 3:
                 return new PageMetadata();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -50,8 +50,8 @@ public final class PageMetadata extends Message2 implements ProtoSchema {
                     synchronized (PageMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

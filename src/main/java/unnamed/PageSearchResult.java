@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageSearchResult extends Message2 implements ProtoSchema {
+public final class PageSearchResult extends qul implements qvp {
 
     public static final PageSearchResult DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
     // Field names are resolved by name through the message info.
     public int b;
     public int d;
@@ -16,7 +16,7 @@ public final class PageSearchResult extends Message2 implements ProtoSchema {
     static {
         PageSearchResult message = new PageSearchResult();
         DEFAULT_INSTANCE = message;
-        Message2.registerDefaultInstance(PageSearchResult.class, message);
+        qul.registerDefaultInstance(PageSearchResult.class, message);
     }
 
     {
@@ -27,7 +27,7 @@ public final class PageSearchResult extends Message2 implements ProtoSchema {
 
     @Override
     protected final Object dynamicMethod(
-            MethodKind methodToInvoke, Object arg0, Object arg1) {
+            quk methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,18 +43,18 @@ public final class PageSearchResult extends Message2 implements ProtoSchema {
                 return new PageSearchResult();
 
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                MessageParser<PageSearchResult> parser = PARSER;
+                qvu<PageSearchResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageSearchResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

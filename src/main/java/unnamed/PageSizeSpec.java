@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageSizeSpec extends Message2 implements ProtoSchema {
-    private static volatile MessageParser PARSER;
+public final class PageSizeSpec extends qul implements qvp {
+    private static volatile qvu PARSER;
     public static final PageSizeSpec DEFAULT_INSTANCE = new PageSizeSpec();
 
     // Field names are resolved by name through the message info.
@@ -15,16 +15,16 @@ public final class PageSizeSpec extends Message2 implements ProtoSchema {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(PageSizeSpec.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(PageSizeSpec.class, DEFAULT_INSTANCE);
     }
 
     private PageSizeSpec() {
         emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -40,7 +40,7 @@ public final class PageSizeSpec extends Message2 implements ProtoSchema {
             case 3:
                 return new PageSizeSpec();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new que(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -49,8 +49,8 @@ public final class PageSizeSpec extends Message2 implements ProtoSchema {
                     synchronized (PageSizeSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Message2 defaultInstance = DEFAULT_INSTANCE;
-                            MessageParser created = new MessageParserImpl(defaultInstance);
+                            qul defaultInstance = DEFAULT_INSTANCE;
+                            qvu created = new quf(defaultInstance);
                             PARSER = created;
                             return created;
                         }

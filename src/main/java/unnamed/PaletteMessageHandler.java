@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.apps.youtube.producer.plugins.ytcolor.YtColorPigeon;
+
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.Optional;
@@ -17,6 +19,12 @@ import java.util.Map;
  */
 public final class PaletteMessageHandler
     implements BasicMessageChannel.MessageHandler<Object> {
+    private final YtColorPigeon.YtColorApi api;
+
+    public PaletteMessageHandler(YtColorPigeon.YtColorApi api) {
+        this.api = api;
+    }
+
     @Override
     public final void onMessage(
             Object allArgs,
@@ -187,7 +195,7 @@ public final class PaletteMessageHandler
                             && (!(hsl.lightness() < 0.12) || !(hsl.saturation() < 0.24))
                             && (!(hsl.hue() >= 14.0) || !(hsl.hue() < 66.0)
                                 || (!(hsl.saturation() <= 0.11)
-                                    && !(MiscUtils.contrastRatio(candidateColor, ColorConverter.reference) > 3.1))))) {
+                                    && !(EffectTypes.contrastRatio(candidateColor, ColorConverter.reference) > 3.1))))) {
                         fallbackColor = candidateColor;
                     }
                 }
@@ -230,7 +238,7 @@ public final class PaletteMessageHandler
             final PolarColor onSurfaceVariant = new PolarColor(hue, (primaryPolar.saturation > 0.3 ? 0.3 : (CollectionUtil.isAchromatic(primaryPolar) ? 0.0 : primaryPolar.saturation)), (CollectionUtil.isWarm(hue) ? 0.75 : 0.6));
             final PolarColor outline = new PolarColor(hue, (primaryPolar.saturation > 0.3 ? 0.3 : (CollectionUtil.isAchromatic(primaryPolar) ? 0.0 : primaryPolar.saturation)), 0.3);
             final ArrayList<PolarColor> additionalColors = ListFactory.arrayListOf(new PolarColor[]{primaryVariant40, baseColor, primaryVariant80});
-            double contrast = MiscUtils.contrastRatio(ColorConverter.toRgb(primary), ColorConverter.toRgb(onSurface));
+            double contrast = EffectTypes.contrastRatio(ColorConverter.toRgb(primary), ColorConverter.toRgb(onSurface));
             final List<PolarColor> mutableAdditional = new ArrayList<PolarColor>(additionalColors);
             PolarColor workingPrimary = primary;
             // Darken the primary shades until the text color reaches a 4.5 contrast ratio.
@@ -249,7 +257,7 @@ public final class PaletteMessageHandler
                 if (onSurface.lightness < 0.94) {
                     onSurface = CollectionUtil.adjustLightness(onSurface, 0.02);
                 }
-                contrast = MiscUtils.contrastRatio(ColorConverter.toRgb(workingPrimary), ColorConverter.toRgb(onSurface));
+                contrast = EffectTypes.contrastRatio(ColorConverter.toRgb(workingPrimary), ColorConverter.toRgb(onSurface));
             }
             final Optional<PaletteCandidate> optCandidate = Optional.of(new PaletteCandidate(workingPrimary, onSurface, EmptyList.copyOf(mutableAdditional)));
             optCandidate.isPresent();
@@ -279,18 +287,18 @@ public final class PaletteMessageHandler
             final LongRecord slots = new LongRecord(0);
             // Widening keeps the sign: an int with the top bit set stays negative, so 0xFF000000
             // becomes -16777216L.
-            slots.primary = (long) palette.primary;
-            slots.primaryVariant40 = (long) palette.primaryVariant40;
-            slots.primaryVariant80 = (long) palette.primaryVariant80;
-            slots.primaryVariant100 = (long) palette.primaryVariant100;
-            slots.surface = (long) palette.surface;
-            slots.onSurface = (long) palette.onSurface;
-            slots.surfaceVariant = (long) palette.surfaceVariant;
-            slots.onSurfaceVariant = (long) palette.onSurfaceVariant;
-            slots.outline = (long) palette.outline;
-            slots.reserved = 0L;
+            slots.field0 = (long) palette.primary;
+            slots.field1 = (long) palette.primaryVariant40;
+            slots.field2 = (long) palette.primaryVariant80;
+            slots.field3 = (long) palette.primaryVariant100;
+            slots.field4 = (long) palette.surface;
+            slots.field5 = (long) palette.onSurface;
+            slots.field6 = (long) palette.surfaceVariant;
+            slots.field7 = (long) palette.onSurfaceVariant;
+            slots.field8 = (long) palette.outline;
+            slots.field9 = 0L;
             record.record = slots;
-            wrapped.add(0, record);
+            wrapped.add(0, api.getPalette(bytesArg));
         } catch (final Throwable exception) {
             // Error replies are three elements long, unlike the one-element success reply. A
             // WrappedException sends only its message, in the middle slot.
@@ -303,7 +311,7 @@ public final class PaletteMessageHandler
             } else {
                 wrapped.add(exception.toString());
                 wrapped.add(exception.getClass().getSimpleName());
-                wrapped.add(ErrorMessages.stackTrace(exception));
+                wrapped.add(ErrorMessages.stackTraceOf(exception));
             }
         }
         callback.reply((Object) wrapped);

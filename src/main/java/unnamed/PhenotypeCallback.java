@@ -67,7 +67,7 @@ public final class PhenotypeCallback implements Function3 {
                 // transmitters receive the record.
                 JankEvent uiJankData = (JankEvent) o;
                 MetricExtension jankFpsEventMetric = PrimesPlugin.metricExtensionOf((MethodCall) this.payload);
-                MessageBuilder jankMetricBuilder = (MessageBuilder) JankMetric.DEFAULT_INSTANCE.createBuilder();
+                que jankMetricBuilder = (que) JankMetric.DEFAULT_INSTANCE.createBuilder();
                 FlutterFrameMetrics flutterFrameMetrics = (FlutterFrameMetrics) this.context;
 
                 int i = flutterFrameMetrics.jankyFrames;
@@ -90,11 +90,11 @@ public final class PhenotypeCallback implements Function3 {
                 jankMetric.bitField0 |= 8;
                 jankMetric.maxFrameTime = k;
 
-                for (FrameBucket frameMetric : (ProtoList<FrameBucket>) flutterFrameMetrics.histogram) {
+                for (FrameBucket frameMetric : (qux<FrameBucket>) flutterFrameMetrics.histogram) {
                     // Empty buckets are left out, so the histogram holds only buckets with at
                     // least one frame.
                     if (frameMetric.count > 0) {
-                        ProtoBuilder frameMetricBuilder = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
+                        que frameMetricBuilder = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
                         int l = frameMetric.count;
                         frameMetricBuilder.copyOnWrite();
                         FrameHistogramBucket bucket = (FrameHistogramBucket) frameMetricBuilder.instance;
@@ -116,7 +116,7 @@ public final class PhenotypeCallback implements Function3 {
                     }
                 }
 
-                ProtoBuilder metricBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
+                que metricBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
                 metricBuilder.copyOnWrite();
                 MetricRecord instance = (MetricRecord) metricBuilder.instance;
                 JankMetric jankMetricReal = (JankMetric) jankMetricBuilder.build();
@@ -191,7 +191,7 @@ public final class PhenotypeCallback implements Function3 {
                         ExpirationHandler handler = (ExpirationHandler) this.owner;
                         Object handlerContext = handler.context;
                         Object storageConfig = handler.storageConfig;
-                        ProtoBuilder subscriptionBuilder = FileSubscription.DEFAULT_INSTANCE.createBuilder();
+                        que subscriptionBuilder = FileSubscription.DEFAULT_INSTANCE.createBuilder();
                         String fileKey = FileKeys.keyOf(mendelFileKey);
                         int ordinal = StorageResolver.resolveMode((Context) handlerContext, (StorageConfig) storageConfig).ordinal();
                         // Mode 0 sets name, version, fileKey and type. Mode 1 also copies

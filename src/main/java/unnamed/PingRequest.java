@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class PingRequest extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class PingRequest extends qul implements qvp {
+    private static volatile qvu parser;
 
     private PingRequest() {
-    	  ByteString byteString = ByteString.EMPTY;
+    	  qth byteString = qth.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-				return Message2.newMessageInfo(defaultInstance,
+				return qul.newMessageInfo(defaultInstance,
 						"\u0004\u0000", null);
             case 3:
                 return new PingRequest();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = PingRequest.parser;
+                qvu parser = PingRequest.parser;
                 if (parser == null) {
                     synchronized (PingRequest.class) {
                         parser = PingRequest.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             PingRequest.parser = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class PingRequest extends Message2 implements ProtoMessage {
     public static final PingRequest defaultInstance = new PingRequest();
 
     static {
-        Message2.registerDefaultInstance(PingRequest.class, defaultInstance);
+        qul.registerDefaultInstance(PingRequest.class, defaultInstance);
     }
 }

@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class PingResponse extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class PingResponse extends qul implements qvp {
+    private static volatile qvu parser;
 
     private PingResponse() {
-    	  ByteString byteString = ByteString.EMPTY;
+    	  qth byteString = qth.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-				return Message2.newMessageInfo(defaultInstance,
+				return qul.newMessageInfo(defaultInstance,
 						"\u0004\u0000", null);
             case 3:
                 return new PingResponse();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = PingResponse.parser;
+                qvu parser = PingResponse.parser;
                 if (parser == null) {
                     synchronized (PingResponse.class) {
                         parser = PingResponse.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             PingResponse.parser = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class PingResponse extends Message2 implements ProtoMessage {
     public static final PingResponse defaultInstance = new PingResponse();
 
     static {
-        Message2.registerDefaultInstance(PingResponse.class, defaultInstance);
+        qul.registerDefaultInstance(PingResponse.class, defaultInstance);
     }
 }

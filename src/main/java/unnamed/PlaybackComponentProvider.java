@@ -47,7 +47,7 @@ public final class PlaybackComponentProvider implements Provider2 {
    }
 
    @Override
-   public final Source4 resolve() {
+   public final Source4 get() {
       ((ListenerProvider)this.listenerProvider).resolve();
       ExpirationHandler expirationHandler = (ExpirationHandler)this.expirationHandlerProvider.resolve();
       ClientMessenger clientMessenger = (ClientMessenger)((InstanceHolder)this.clientMessengerProvider).instance;

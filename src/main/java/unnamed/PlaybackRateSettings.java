@@ -23,10 +23,10 @@ public class PlaybackRateSettings {
 
                 // Reads the first seven entries of playbackRates, which must hold at least seven.
                 for (int i = 0; i < 7; ++i) {
-                    MessageBuilder optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
+                    que optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
                     float rate = VideoStreamInfo.playbackRates[i];
-                    ProtoBuilder identityBuilder = (ProtoBuilder) Identity.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder identityItemBuilder = (ProtoBuilder) IdentityItem.DEFAULT_INSTANCE.createBuilder();
+                    que identityBuilder = (que) Identity.DEFAULT_INSTANCE.createBuilder();
+                    que identityItemBuilder = (que) IdentityItem.DEFAULT_INSTANCE.createBuilder();
 
                     String rateText = format.format(rate);
                     // copyOnWrite comes before every direct write to a builder's instance.

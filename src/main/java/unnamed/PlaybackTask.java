@@ -63,15 +63,15 @@ public final class PlaybackTask implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        MessageBuilder retryBuilder = null;
+        que retryBuilder = null;
         AdRequestFetcher selection = null;
         if (i != 0) {
-            MessageBuilder d = ((EventBuilderSource) this.eventSource).newBatchBuilder();
+            que d = ((EventBuilderSource) this.eventSource).newBatchBuilder();
             List arrayList = new ArrayList<>();
             // Each stored event's payload is re-parsed as a command. One that cannot be parsed is
             // logged and left out of the retry.
             for (Iterator events = ((List) this.events).iterator(); events.hasNext();) {
-                MessageBuilder next = (MessageBuilder) events.next();
+                que next = (que) events.next();
                 CommandBuilder closeableReference = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 try {
                     closeableReference.mergeFrom(((ClientEvent) next.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
@@ -80,7 +80,7 @@ public final class PlaybackTask implements Runnable {
                     if (!((ProgressSource) this.filter).excludedKeys.contains(eventKey)) {
                         arrayList.add((CommandMessage) closeableReference.build());
                     }
-                } catch (ParseException2 e) {
+                } catch (qvd e) {
                     PlaybackLogger playbackLogger = (PlaybackLogger) this.logger;
                     String valueOf = String.valueOf(getClass().getCanonicalName());
                     playbackLogger.logError(valueOf.concat(" could not deserialize ClientEvent when retryOnError."), e);
@@ -139,7 +139,7 @@ public final class PlaybackTask implements Runnable {
                     LogContext logContext = playbackLogger2.getLogContext();
                     // The retry receives a mutable list holding the single batch event, together
                     // with the original error.
-                    List retryList = Arrays.asList(new MessageBuilder[]{retryBuilder});
+                    List retryList = Arrays.asList(new que[]{retryBuilder});
                     ((EventSource) listener).retry(logContext, new ArrayList<>(retryList), (Throwable) this.error);
                 }
             }

@@ -20,7 +20,7 @@ public final class PlaybackTimestampMapper implements Function3 {
                 long timestampMs = this.timestampMs;
                 PlaybackProto playbackProto = (PlaybackProto) obj;
                 int i = HeartbeatManager.DEFAULT_VALUE;
-                MessageBuilder messageBuilder = (MessageBuilder) playbackProto.toBuilder();
+                que messageBuilder = (que) playbackProto.toBuilder();
                 messageBuilder.copyOnWrite();
                 PlaybackProto playbackProto2 = (PlaybackProto) messageBuilder.instance;
                 playbackProto2.bitField0_ |= 1;
@@ -29,7 +29,7 @@ public final class PlaybackTimestampMapper implements Function3 {
             case 1:
                 long timestampMs2 = this.timestampMs;
                 PlaybackRecord playbackRecord = (PlaybackRecord) obj;
-                MessageBuilder messageBuilder2 = (MessageBuilder) playbackRecord.toBuilder();
+                que messageBuilder2 = (que) playbackRecord.toBuilder();
                 messageBuilder2.copyOnWrite();
                 PlaybackRecord playbackRecord2 = (PlaybackRecord) messageBuilder2.instance;
                 playbackRecord2.bitField0_ |= 1;
@@ -49,7 +49,7 @@ public final class PlaybackTimestampMapper implements Function3 {
                 return stringBuilder.toString();
             default:
                 // Here the time is stored under a named key via setLong, not a fixed field.
-                MessageBuilder messageBuilder3 = (MessageBuilder) ((QualitySettings) obj).toBuilder();
+                que messageBuilder3 = (que) ((QualitySettings) obj).toBuilder();
                 messageBuilder3.setLong("last_playback_start_timestamp", this.timestampMs);
                 return (QualitySettings) messageBuilder3.build();
         }

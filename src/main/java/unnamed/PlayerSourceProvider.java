@@ -15,7 +15,7 @@ public final class PlayerSourceProvider implements Provider2 {
     public final PlayerSource get() {
         // orElse evaluates its argument eagerly, so the fallback provider's get runs even when the
         // optional holds a value.
-        PlayerSource source = (PlayerSource) ((Optional)((LazyBinding)optionalProvider).optional ).orElse((PlayerSource)fallbackProvider.get());
+        PlayerSource source = (PlayerSource) ((Optional)((LazyBinding)optionalProvider).value ).orElse((PlayerSource)fallbackProvider.get());
         // getClass throws NullPointerException on a null source, so a null is never returned.
         source.getClass();
         return source;

@@ -226,7 +226,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                         // sends back as an error reply.
                         bArr.getClass();
                         adRequestFetcher.logActionInfo(fromNumber, qul.parseFrom(ClientInfoProto$ClientInfo.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
-                    } catch (ParseException2 e) {
+                    } catch (qvd e) {
                         LogHelper.logAtSite(CsiPlugin.logger.newEntry(), "Logging failed due to bad request",
                                 "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl",
                                 "logActionInfo", '>', "CsiPluginImpl.java", e);

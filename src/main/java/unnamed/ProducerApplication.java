@@ -172,7 +172,7 @@ public abstract class ProducerApplication extends TracedApplication implements A
          // The start is backdated to startTime, so the time spent in the rest of onCreate is
          // counted.
          latencyAction.setStartTimeMillis(startTime.toEpochMilli());
-         MessageBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+         que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          // Detaches the builder's instance from the shared default before its fields are written
          // directly.
          builder.copyOnWrite();

@@ -102,7 +102,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
                6, ProducerFlutterFragment.class, "CreatePeer"
             );
             try {
-               this.peer = provider.createPeer();
+               this.peer = provider.attachment();
             } catch (Throwable e) {
                try {
                   section.close();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileRecord extends ExtensionMessage implements ProtoMessage {
+public final class ProfileRecord extends quh implements qvp {
 	public static final ProfileRecord defaultInstance;
 	private byte memoizedIsInitialized;
 	private int c;
@@ -13,15 +13,15 @@ public final class ProfileRecord extends ExtensionMessage implements ProtoMessag
 	
 	private ProfileRecord() {
         memoizedIsInitialized = (byte)2;
-		ProtoList protoList = emptyProtobufList();
-		ProtoList protoList1 = emptyProtobufList();
-		ProtoList protoList2 = emptyProtobufList();
-		ByteString byteString = ByteString.EMPTY;
+		qux protoList = emptyProtobufList();
+		qux protoList1 = emptyProtobufList();
+		qux protoList2 = emptyProtobufList();
+		qth byteString = qth.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,16 +34,16 @@ public final class ProfileRecord extends ExtensionMessage implements ProtoMessag
 			case 3:
 				return new ProfileRecord();
 			case 4:
-				return new ExtensionMessageBuilder<>(defaultInstance);
+				return new qug<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = ProfileRecord.parser;
+                qvu parser = ProfileRecord.parser;
                 if (parser == null) {
                     synchronized (ProfileRecord.class) {
                         parser = ProfileRecord.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             ProfileRecord.parser = parser;
                         }
                     }
@@ -55,10 +55,10 @@ public final class ProfileRecord extends ExtensionMessage implements ProtoMessag
 		}
     }
     
-    private static volatile MessageParser parser;
+    private static volatile qvu parser;
     
     static {
     	defaultInstance = new ProfileRecord();
-    	Message2.registerDefaultInstance(ProfileRecord.class, defaultInstance);
+    	qul.registerDefaultInstance(ProfileRecord.class, defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProfileRecord2 extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class ProfileRecord2 extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final ProfileRecord2 DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -12,7 +12,7 @@ public final class ProfileRecord2 extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -28,16 +28,16 @@ public final class ProfileRecord2 extends Message2 implements MessageSpec {
       case 3:
          return new ProfileRecord2();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(ProfileRecord2.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,12 +53,12 @@ public final class ProfileRecord2 extends Message2 implements MessageSpec {
       this.memoizedIsInitialized = 2;
       emptyProtobufList();
       emptyProtobufList();
-      ByteBlock emptyBytes = ByteBlock.EMPTY;
+      qth emptyBytes = qth.EMPTY;
    }
 
    static {
       ProfileRecord2 instance = new ProfileRecord2();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(ProfileRecord2.class, instance);
+      qul.registerDefaultInstance(ProfileRecord2.class, instance);
    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-final public class ProtoMessage extends Message2 implements MessageView {
+final public class ProtoMessage extends qul implements qvp {
 
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
     public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     // Field names below are resolved by name through the message info built in dynamicMethod.
@@ -400,14 +400,14 @@ final public class ProtoMessage extends Message2 implements MessageView {
     private byte memoizedIsInitialized = 2;
 
     static {
-        Message2.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        qul.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodKind kind, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final quk kind, final Object firstArg, final Object secondArg) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -449,16 +449,16 @@ final public class ProtoMessage extends Message2 implements MessageView {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new MessageBuilder<>(ProtoMessage.DEFAULT_INSTANCE);
+                return new que<>(ProtoMessage.DEFAULT_INSTANCE);
             case 5:
                 return ProtoMessage.DEFAULT_INSTANCE;
             case 6: {
-                MessageParser messageParser = ProtoMessage.PARSER;
+                qvu messageParser = ProtoMessage.PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoMessage.class) {
                         messageParser = ProtoMessage.PARSER;
                         if (messageParser == null) {
-                            messageParser = (ProtoMessage.PARSER = new MessageParserImpl(ProtoMessage.DEFAULT_INSTANCE));
+                            messageParser = (ProtoMessage.PARSER = new quf(ProtoMessage.DEFAULT_INSTANCE));
                         }
                     }
                 }

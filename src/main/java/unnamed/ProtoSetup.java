@@ -137,7 +137,7 @@ public class ProtoSetup {
    * through the getClass calls.
    */
   public static EntryList toProtoConfig(ExperimentsRequest config) {
-    MessageBuilder root_builder = EntryList.DEFAULT_INSTANCE.createBuilder();
+    que root_builder = EntryList.DEFAULT_INSTANCE.createBuilder();
     Iterable<ExperimentEntry> enumsFlags = config.entries;
     enumsFlags.getClass();
     Collection<EntryDetail> result =
@@ -145,7 +145,7 @@ public class ProtoSetup {
     for (ExperimentEntry element : enumsFlags) {
       element.getClass();
 
-      MessageBuilder builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+      que builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
 
       // Presence bits 1, 2 and 4 guard name, summary and body. A field is copied, and its bit set
       // on the target, only when the source bit is set.
@@ -179,14 +179,14 @@ public class ProtoSetup {
       repeatedInput.getClass();
       // An empty tag list leaves the target list untouched.
       if (!repeatedInput.isEmpty()) {
-        ProtoList originalRepeated = element.tags;
+        qux originalRepeated = element.tags;
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
-        ProtoList destList = targetFull.tags;
+        qux destList = targetFull.tags;
         // A list that cannot be modified is replaced by a mutable copy before anything is
         // appended.
-        if (!destList.isModifiable()) {
-          targetFull.tags = Message2.mutableCopy(destList);
+        if (!destList.c()) {
+          targetFull.tags = qul.mutableCopy(destList);
         }
         FrameDataValue.addAll(originalRepeated, targetFull.tags);
       }
@@ -211,7 +211,7 @@ public class ProtoSetup {
         EntryDetail targetFull = (EntryDetail) builder.instance;
         ProtoIntList targetEnums = targetFull.codes;
         if (!targetEnums.isModifiable()) {
-          targetFull.codes = Message2.mutableCopy(targetEnums);
+          targetFull.codes = qul.mutableCopy(targetEnums);
         }
         for (FlowType flowType : mapped) {
           // Codes hold each FlowType's proto number, not its ordinal.
@@ -219,19 +219,19 @@ public class ProtoSetup {
         }
       }
 
-      Message2 msg = builder.build();
+      qul msg = builder.build();
       msg.getClass();
       result.add((EntryDetail) msg);
     }
 
     root_builder.copyOnWrite();
     EntryList targetFull = (EntryList) root_builder.instance;
-    ProtoList destList = targetFull.entries;
-    if (!destList.isModifiable()) {
-      targetFull.entries = Message2.mutableCopy(destList);
+    qux destList = targetFull.entries;
+    if (!destList.c()) {
+      targetFull.entries = qul.mutableCopy(destList);
     }
     FrameDataValue.addAll(result, targetFull.entries);
-    Message2 result_msg = root_builder.build();
+    qul result_msg = root_builder.build();
     result_msg.getClass();
     return (EntryList) result_msg;
   }

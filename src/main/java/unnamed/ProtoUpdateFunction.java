@@ -20,7 +20,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invokeSuspend(Object result) {
         ResultCheck.throwOnFailure(result);
-        MessageBuilder builder = ((MutationsState) input).toBuilder();
+        que builder = ((MutationsState) input).toBuilder();
         builder.getClass();
         updater.update(builder);
         int value = ((MutationsState) builder.instance).mutations.size();
@@ -30,7 +30,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements SuspendFunction
         // is flushed on every update.
         sink.record(65757, value <= 0 ? 0L : 1L);
         sink.flush();
-        Message2 built = builder.build();
+        qul built = builder.build();
         built.getClass();
         return built;
     }

@@ -11,28 +11,56 @@ import java.util.Optional;
 
 import java.security.SecureRandom;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Creates one of several bindings, chosen by index, from five injected providers.
+ * Built from two providers, it builds one value; which one is a context holder, a binding or a
+ * plain provider depends on the kind.
  */
-public final class ProviderFactory implements InstanceSource {
+public final class ProviderFactory implements InstanceSource, Provider2<Object> {
     /**
      * Selects what get() builds. Indexes 0 to 19 have their own case, and any other value builds a
      * StreamCodec.
      */
-    private final int index;
-    private final LazyProvider2 firstProvider;
-    private final LazyProvider2 secondProvider;
-    private final LazyProvider2 thirdProvider;
-    private final LazyProvider2 fourthProvider;
-    private final LazyProvider2 fifthProvider;
+    private int index;
+    private LazyProvider2 firstProvider;
+    private LazyProvider2 secondProvider;
+    private LazyProvider2 thirdProvider;
+    private LazyProvider2 fourthProvider;
+    private LazyProvider2 fifthProvider;
+
+    /** True when built from two providers; get() then builds by kind from primary and secondary. */
+    private boolean twoProviders;
+    private int kind;
+    private LazyProvider2<?> primary;
+    private LazyProvider2<?> secondary;
+
+    public ProviderFactory(LazyProvider2<?> primary, LazyProvider2<?> secondary, int i) {
+        kind = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.twoProviders = true;
+    }
+
+    /**
+     * This overload takes secondary first; both constructors fill the same fields.
+     */
+    public ProviderFactory(LazyProvider2<?> secondary, LazyProvider2<?> primary, int i, float[] fs) {
+        kind = i;
+        this.secondary = secondary;
+        this.primary = primary;
+        this.twoProviders = true;
+    }
 
     public ProviderFactory(LazyProvider2 firstProvider, LazyProvider2 secondProvider,
             LazyProvider2 thirdProvider, LazyProvider2 fourthProvider, LazyProvider2 fifthProvider, int index) {
@@ -52,6 +80,9 @@ public final class ProviderFactory implements InstanceSource {
      */
     @Override
     public final Object get() {
+        if (twoProviders) {
+            return getFromTwo();
+        }
         switch (this.index) {
             case 0:
                 // Here the fourth provider must be a StringProvider and the fifth a MapSupplier,
@@ -439,5 +470,121 @@ public final class ProviderFactory implements InstanceSource {
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
         this.fifthProvider = fifthProvider;
+    }
+
+    private Object getFromTwo() {
+        // Kinds 0 to 5 touch primary's context before fetching the builder and fail on a null builder,
+        // as in GuardedProvider.
+        switch (kind) {
+            case 0:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 1:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 2:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 3:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 4:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 5:
+                ((ContextHolder3) primary).getContext();
+                return Objects.requireNonNull((ValueBuilder) secondary.get());
+            case 6: return new SessionHolder(((Session) secondary.get()), ((EventStream) primary.get()));
+            case 7: {
+                String name = (String) ((LazyBinding<?>) primary).value;
+                SettingsHolder settings = (SettingsHolder) ((LazyBinding<?>) secondary).value;
+                return new CustomTabUtils(0);
+            }
+            case 8: return new PlayerContextProvider(((OnesieClientFactory) primary).get(), ((Source4) secondary.get()));
+            case 9: {
+                Clock2 clock = (Clock2) primary.get();
+                AdUtils adUtils = (AdUtils) secondary.get();
+                return new EventTracker(clock);
+            }
+            // For kinds 10, 11 and 17, secondary, not primary, must be the ContextHolder3.
+            case 10: return new WebViewProfileFactory(((ContextHolder3) secondary).getContext(), ((AccountTaskFactory) primary.get()));
+            // The primary provider is handed over unresolved, so the holder decides when to fetch it.
+            case 11: return new DataStoreHolder(((ContextHolder3) secondary).getContext(), primary);
+            case 12: {
+                PlayerConfigProvider configProvider = (PlayerConfigProvider) secondary.get();
+                FlagValues flags = ((FlagProvider) primary).get();
+                // The sample is uniform in [0, 1). With a rate of 0.25, a sample of 0.2 is sampled and 0.3
+                // is not.
+                double sample = ThreadLocalRandom.current().nextFloat();
+                double rate = flags.getDouble(45716739L);
+                SamplingOptionsBuilder builder = SamplingOptions.newBuilder();
+                // A rate of 1 or more samples every instance.
+                boolean sampled = sample <= rate;
+                boolean sampledValue;
+                if (sampled) {
+                    PlayerConfig config = configProvider.get().playerConfig;
+                    sampledValue = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).samplingEnabled;
+                } else {
+                    sampledValue = false;
+                }
+                // Both flags come out equal: true only when sampled and samplingEnabled holds. The config
+                // is read once for each flag.
+                builder.setSampled(sampledValue);
+                boolean enabledValue = true;
+                if (sampled) {
+                    PlayerConfig config = configProvider.get().playerConfig;
+                    if (!(config == null ? PlayerConfig.DEFAULT_INSTANCE : config).samplingEnabled) {
+                        enabledValue = false;
+                    }
+                } else {
+                    enabledValue = false;
+                }
+                builder.setEnabled(enabledValue);
+                return builder.build();
+            }
+            case 13: {
+                RequestContext requestContext = (RequestContext) primary.get();
+                PlayerConfigProvider configProvider = (PlayerConfigProvider) secondary.get();
+                // Reading the field makes sure FeatureFlags is initialized.
+                int defaultFlag = FeatureFlags.DEFAULT;
+                // The first flag forces true. Otherwise the second flag defers to the third, and without
+                // either the config's defaultEnabled decides.
+                boolean enabled = true;
+                if (!requestContext.hasFlag(1073808373)) {
+                    if (requestContext.hasFlag(1073808360)) {
+                        enabled = requestContext.hasFlag(1073808365);
+                    } else {
+                        PlayerConfig config = configProvider.get().playerConfig;
+                        enabled = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).defaultEnabled;
+                    }
+                }
+                // Returned as a boxed Boolean.
+                return enabled;
+            }
+            case 14: return new EventSubscription(((EventBus) primary.get()), ((PlayerConfigProvider) secondary.get()));
+            case 15: {
+                RequestContext requestContext = (RequestContext) primary.get();
+                ((FlagProvider) secondary).get();
+                return new RequestFilter(requestContext);
+            }
+            case 16: {
+                NetworkConfig networkConfig = ((NetworkConfigProvider) secondary).get();
+                ScheduledExecutorService service = (ScheduledExecutorService) primary.get();
+                ScheduledTaskRunner runner = new ScheduledTaskRunner(service, networkConfig);
+                // The cast assumes the runner's policy is a BackoffPolicy. Changing it after construction
+                // affects only this runner.
+                BackoffPolicy policy = (BackoffPolicy) runner.policy;
+                policy.enabled = true;
+                // Delays start at 100 ms and are capped at 60000 ms, which is one minute.
+                policy.initialDelayMs = 100L;
+                policy.maxDelayMs = 60000L;
+                return runner;
+            }
+            case 17: return new ConfigHolder(((ContextHolder3) secondary).getContext(), ((StorageProvider) primary.get()));
+            case 18: return new StateProvider(((ServiceState) secondary.get()), primary);
+            case 19: return new ServiceState(((ServiceState) secondary.get()), ((ListWrapper) primary.get()));
+        }
+        // Kinds outside 0 to 19 build a StateCache with primary unresolved.
+        return new StateCache(((ServiceState) secondary.get()), primary);
     }
 }

@@ -63,7 +63,7 @@ public final class ProviderFactory4 implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Indexes outside 0 to 19 are not rejected. They fall to the default case and build the
         // flag-selected executor.
         switch (this.caseIndex) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class QueryHeader extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class QueryHeader extends qul implements qvp {
+    private static volatile qvu parser;
     public int b;
 	public QueryFilter c;
 	public QueryKind d;
@@ -12,26 +12,26 @@ public final class QueryHeader extends Message2 implements ProtoMessage {
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
 			case 0:
 				return (byte)1;
             case 2:
 				Object[] objArray2 = { "b", "c", "d" };
-				return Message2.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objArray2);
+				return qul.newMessageInfo(defaultInstance, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objArray2);
 			case 3:
 				return new QueryHeader(0);
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = QueryHeader.parser;
+                qvu parser = QueryHeader.parser;
                 if (parser == null) {
                     synchronized (QueryHeader.class) {
                         parser = QueryHeader.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             QueryHeader.parser = parser;
                         }
                     }
@@ -46,6 +46,6 @@ public final class QueryHeader extends Message2 implements ProtoMessage {
     public static final QueryHeader defaultInstance = new QueryHeader(0);
 
     static {
-        Message2.registerDefaultInstance(QueryHeader.class, defaultInstance);
+        qul.registerDefaultInstance(QueryHeader.class, defaultInstance);
     }
 }

@@ -97,7 +97,7 @@ public final class RealTimeAttestation {
         // Exactly one of requestOptions and tokenConfig ends up non-null, and hasRequestOptions
         // tells the request which one applies.
         if (requestOptions == null) {
-            MessageBuilder b = TokenRequestConfig.DEFAULT_INSTANCE.createBuilder();
+            que b = TokenRequestConfig.DEFAULT_INSTANCE.createBuilder();
             SystemClocks.instance();
             // The token config expires 120 seconds after now. A request at time t gets expireTime
             // t+120 s.

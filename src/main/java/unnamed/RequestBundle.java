@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RequestBundle extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class RequestBundle extends qul implements qvp {
+    private static volatile qvu parser;
     public static final RequestBundle DEFAULT_INSTANCE;   
 	private AccountMessage A;
 	private ContactMessage B;
@@ -117,7 +117,7 @@ public final class RequestBundle extends Message2 implements ProtoMessage {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -129,16 +129,16 @@ public final class RequestBundle extends Message2 implements ProtoMessage {
             case 3:
                 return new RequestBundle();
             case 4:
-                return new MessageBuilder<>(DEFAULT_INSTANCE);
+                return new que<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = RequestBundle.parser;
+                qvu parser = RequestBundle.parser;
                 if (parser == null) {
                     synchronized (RequestBundle.class) {
                         parser = RequestBundle.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new quf(DEFAULT_INSTANCE);
                             RequestBundle.parser = parser;
                         }
                     }
@@ -152,6 +152,6 @@ public final class RequestBundle extends Message2 implements ProtoMessage {
 
     static {
     	DEFAULT_INSTANCE = new RequestBundle();
-    	Message2.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
+    	qul.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResourceRef extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class ResourceRef extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final ResourceRef DEFAULT_INSTANCE;
    private int c;
    private Payload d;
@@ -10,7 +10,7 @@ public final class ResourceRef extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ResourceRef extends Message2 implements MessageSpec {
       case 3:
          return new ResourceRef();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(ResourceRef.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -54,6 +54,6 @@ public final class ResourceRef extends Message2 implements MessageSpec {
    static {
       ResourceRef instance = new ResourceRef();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(ResourceRef.class, instance);
+      qul.registerDefaultInstance(ResourceRef.class, instance);
    }
 }

@@ -70,22 +70,22 @@ public final class ResponseBuilder {
         if (this.config == null) {
             Object obj = this.proto;
             if (obj != null && (((SectionListResponse) obj).bitField0 & 1) != 0) {
-                ExtensionMessage extensionMessage = ((SectionListResponse) obj).layoutConfig;
+                quh extensionMessage = ((SectionListResponse) obj).layoutConfig;
                 if (extensionMessage == null) {
                     extensionMessage = LayoutRendererConfig.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor configExtension = ResponseConfigExtension.EXTENSION;
-                ExtensionDescriptor configCheck = ProtoMessage.checkIsLite(configExtension);
-                extensionMessage.verifyExtension(configCheck);
-                if (extensionMessage.extensions.hasField(configCheck.descriptor)) {
-                    ExtensionMessage configContainer = ((SectionListResponse) this.proto).layoutConfig;
+                quj configExtension = ResponseConfigExtension.EXTENSION;
+                quj configCheck = ProtoMessage.checkIsLite(configExtension);
+                extensionMessage.b(configCheck);
+                if (extensionMessage.l.hasField(configCheck.d)) {
+                    quh configContainer = ((SectionListResponse) this.proto).layoutConfig;
                     if (configContainer == null) {
                         configContainer = LayoutRendererConfig.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor configLookup = ProtoMessage.checkIsLite(configExtension);
-                    configContainer.verifyExtension(configLookup);
-                    Object configValue = configContainer.extensions.getField(configLookup.descriptor);
-                    this.config = (ResponseConfig) (configValue == null ? configLookup.defaultValue : configLookup.fromFieldSetType(configValue));
+                    quj configLookup = ProtoMessage.checkIsLite(configExtension);
+                    configContainer.b(configLookup);
+                    Object configValue = configContainer.l.getField(configLookup.d);
+                    this.config = (ResponseConfig) (configValue == null ? configLookup.b : configLookup.d(configValue));
                 }
             }
         }
@@ -118,7 +118,7 @@ public final class ResponseBuilder {
         if (this.addedList == null && this.proto != null) {
             this.addedList = new ArrayList(((SectionListResponse) this.proto).sections.size());
             // Only entries of content case 63434476 carry an item section.
-            for (SectionEntry entry : (ProtoList<SectionEntry>) ((SectionListResponse) this.proto).sections) {
+            for (SectionEntry entry : (qux<SectionEntry>) ((SectionListResponse) this.proto).sections) {
                 int i = entry.contentCase;
                 if (i == 63434476) {
                     ((List) this.addedList).add(new ItemsHolder((i == 63434476 ? (ItemSection) entry.content : ItemSection.DEFAULT_INSTANCE)));
@@ -144,7 +144,7 @@ public final class ResponseBuilder {
             this.removedList = Collections.EMPTY_LIST;
         } else {
             this.removedList = new ArrayList();
-            for (AttachmentEntry entry : (ProtoList<AttachmentEntry>) ((SectionListResponse) this.proto).attachments) {
+            for (AttachmentEntry entry : (qux<AttachmentEntry>) ((SectionListResponse) this.proto).attachments) {
                 if (entry.contentCase == 93418219) {
                     ((List) this.removedList).add((AttachmentRenderer) entry.content);
                 } else if (entry.contentCase == 2138) {

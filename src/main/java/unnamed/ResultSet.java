@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResultSet extends ExtensionMessage implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class ResultSet extends quh implements qvp {
+    private static volatile qvu parser;
     private byte memoizedIsInitialized;
     private int d;
 	private Identity e;
@@ -9,17 +9,17 @@ public final class ResultSet extends ExtensionMessage implements ProtoMessage {
 	private Range g;
 	private LayoutRendererConfig h;
 	private LayoutRendererConfig i;
-	public ProtoList b = emptyProtobufList();
+	public qux b = emptyProtobufList();
 
 	private ResultSet() {
         memoizedIsInitialized = (byte)2;
         emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class ResultSet extends ExtensionMessage implements ProtoMessage {
             case 3:
                 return new ResultSet();
             case 4:
-                return new ExtensionMessageBuilder<>(defaultInstance);
+                return new qug<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = ResultSet.parser;
+                qvu parser = ResultSet.parser;
                 if (parser == null) {
                     synchronized (ResultSet.class) {
                         parser = ResultSet.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             ResultSet.parser = parser;
                         }
                     }
@@ -55,6 +55,6 @@ public final class ResultSet extends ExtensionMessage implements ProtoMessage {
     public static final ResultSet defaultInstance = new ResultSet();
     
     static {
-    	Message2.registerDefaultInstance(ResultSet.class, defaultInstance);
+    	qul.registerDefaultInstance(ResultSet.class, defaultInstance);
     }
 }

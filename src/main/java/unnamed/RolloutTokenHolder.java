@@ -183,12 +183,12 @@ public final class RolloutTokenHolder
                     ImageTarget imageTarget = (ImageTarget) imageTargetBuilder.instance;
                     ImageTargetEntry imageTargetEntry4 = (ImageTargetEntry)imageTargetEntryBuilder.build();
                     imageTargetEntry4.getClass();
-                    ProtoList pl = imageTarget.entries;
+                    qux pl = imageTarget.entries;
                     // A non-modifiable list is copied before add so a shared list is never
                     // changed.
-                    if (!pl.isModifiable())
+                    if (!pl.c())
                     {
-                        imageTarget.entries = Message2.mutableCopy(pl);
+                        imageTarget.entries = qul.mutableCopy(pl);
                     }
                     imageTarget.entries.add(imageTargetEntry4);
                 }
@@ -220,7 +220,7 @@ public final class RolloutTokenHolder
         if (imageTarget != null)
         {
             ArrayList arrayList = new ArrayList(imageTarget.entries.size());
-            ProtoList pl = imageTarget.entries;
+            qux pl = imageTarget.entries;
             int size = pl.size();
             for (int i = 0; i < size; i++)
             {

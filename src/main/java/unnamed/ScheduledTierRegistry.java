@@ -62,7 +62,7 @@ public final class ScheduledTierRegistry {
             TierConfig tierConfig = (TierConfig) this.configProvider.get();
             TierList tierList = ((QueueSource) this.flagsProvider.get()).tierList;
             List arrayList = new ArrayList();
-            for (TierProto tierProto : (ProtoList<TierProto>) tierList.tiers) {
+            for (TierProto tierProto : (qux<TierProto>) tierList.tiers) {
                 if (tierProto != null) {
                     int i = TierEntry.DEFAULT_FLAGS;
                     TierEntryBuilder tierEntryBuilder = new TierEntryBuilder(null);
@@ -75,7 +75,7 @@ public final class ScheduledTierRegistry {
             // fields with the delayed-event default tier value.
             int i2 = TierEntry.DEFAULT_FLAGS;
             TierEntryBuilder tierEntryBuilder2 = new TierEntryBuilder(null);
-            MessageBuilder createBuilder = TierProto.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder = TierProto.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             TierProto.applyDefaults((TierProto) createBuilder.instance);
             TierValue tierValue = TierValue.DELAYED_EVENT_TIER_DEFAULT;
@@ -83,7 +83,7 @@ public final class ScheduledTierRegistry {
             TierProto tierProto2 = (TierProto) createBuilder.instance;
             tierProto2.tier_ = tierValue.value;
             tierProto2.bitField0_ |= 8;
-            MessageBuilder defaultTierBuilder = ((TierProto) createBuilder.build()).toBuilder();
+            que defaultTierBuilder = ((TierProto) createBuilder.build()).toBuilder();
             defaultTierBuilder.copyOnWrite();
             TierProto.fillDefaults((TierProto) defaultTierBuilder.instance);
             tierEntryBuilder2.proto = (TierProto) defaultTierBuilder.build();

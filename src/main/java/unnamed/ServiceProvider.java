@@ -86,7 +86,7 @@ public final class ServiceProvider implements Provider2 {
         ExperimentFlags secondary = (ExperimentFlags) secondaryProvider.get();
         ConfigHolder configHolder = (ConfigHolder) settingsProvider.get();
         RequestContext requestContext = (RequestContext) listenerProvider.get();
-        ActionSink actionSink = (ActionSink) ((LazyBinding)this.tokenProvider).optional ;
+        ActionSink actionSink = (ActionSink) ((LazyBinding)this.tokenProvider).value ;
         List arrayList;
         if (streamConfig != null) {
             if (streamConfig.url.isEmpty()) {

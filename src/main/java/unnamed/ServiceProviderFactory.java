@@ -18,7 +18,7 @@ public final class ServiceProviderFactory implements Provider2 {
     }
 
     @Override
-    public final PlaybackManager provide() {
+    public final PlaybackManager get() {
         CsiManager csiManager = (CsiManager) first.provide();
         PlaybackSettings settings = (PlaybackSettings) second.provide();
         Executor executor = (Executor) third.provide();

@@ -36,7 +36,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         session.recordPending(entries);
                         // Starts from the given message, so its other fields are kept. Event time
                         // and session id are written over them.
-                        GeneratedMessageLite.Builder builder = entriesMessage.toBuilder();
+                        que builder = entriesMessage.toBuilder();
                         builder.copyOnWrite();
                         ProtoMessage2 message = (ProtoMessage2) builder.instance;
                         eventTime.getClass();
@@ -52,7 +52,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         EmptyResponse response = (EmptyResponse) client.invoke(1144570993, request, EmptyResponse.DEFAULT.getParserForType());
                         return;
                     }
-                    GeneratedMessageLite.Builder builder = SeekEvent.DEFAULT.createBuilder();
+                    que builder = SeekEvent.DEFAULT.createBuilder();
                     builder.copyOnWrite();
                     SeekEvent seekEvent = (SeekEvent) builder.instance;
                     eventTime.getClass();
@@ -66,7 +66,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         Object value = position.get();
                         Object target = positionSetter.target;
                         long longValue = ((Long) value).longValue();
-                        GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
+                        que targetBuilder = (que) target;
                         targetBuilder.copyOnWrite();
                         SeekEvent seekEvent2 = (SeekEvent) targetBuilder.instance;
                         seekEvent2.bitField0_ |= 2;
@@ -84,7 +84,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                     EmptyResponse response = (EmptyResponse) client.invoke(-2039848853, request, EmptyResponse.DEFAULT.getParserForType());
                     return;
                 }
-                GeneratedMessageLite.Builder builder = CapabilitiesEvent.DEFAULT.createBuilder();
+                que builder = CapabilitiesEvent.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 CapabilitiesEvent capabilitiesEvent = (CapabilitiesEvent) builder.instance;
                 eventTime.getClass();
@@ -109,7 +109,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                 EmptyResponse response = (EmptyResponse) client.invoke(-2053374855, request, EmptyResponse.DEFAULT.getParserForType());
                 return;
             }
-            GeneratedMessageLite.Builder builder = TimingsEvent.DEFAULT.createBuilder();
+            que builder = TimingsEvent.DEFAULT.createBuilder();
             builder.copyOnWrite();
             TimingsEvent timingsEvent = (TimingsEvent) builder.instance;
             eventTime.getClass();
@@ -152,7 +152,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
             // The builder's list may be immutable, so it is replaced by a mutable copy before the
             // timing durations are appended.
             if (!eventDurations.isModifiable()) {
-                timingsEvent5.durations_ = GeneratedMessageLite.mutableCopy(eventDurations);
+                timingsEvent5.durations_ = qul.mutableCopy(eventDurations);
             }
             Object sessionObject = this.payloadB;
             AbstractMessageLite.addAll(durations, timingsEvent5.durations_);
@@ -169,7 +169,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
         }
         // Type 0 path. payloadB is the MediaEngineError and payloadA the session, as set by the
         // first constructor.
-        GeneratedMessageLite.Builder builder = ErrorEvent.DEFAULT.createBuilder();
+        que builder = ErrorEvent.DEFAULT.createBuilder();
         builder.copyOnWrite();
         ErrorEvent errorEvent = (ErrorEvent) builder.instance;
         eventTime.getClass();

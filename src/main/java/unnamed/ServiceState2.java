@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ServiceState2 extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class ServiceState2 extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final ServiceState2 DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -22,7 +22,7 @@ public final class ServiceState2 extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -38,16 +38,16 @@ public final class ServiceState2 extends Message2 implements MessageSpec {
       case 3:
          return new ServiceState2();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(ServiceState2.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -65,12 +65,12 @@ public final class ServiceState2 extends Message2 implements MessageSpec {
       emptyProtobufList();
       emptyProtobufList();
       emptyProtobufList();
-      ByteBlock emptyBytes = ByteBlock.EMPTY;
+      qth emptyBytes = qth.EMPTY;
    }
 
    static {
       ServiceState2 instance = new ServiceState2();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(ServiceState2.class, instance);
+      qul.registerDefaultInstance(ServiceState2.class, instance);
    }
 }

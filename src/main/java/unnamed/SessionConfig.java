@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionConfig extends Message2 implements MessageSpec {
-   private static volatile MessageParser PARSER;
+public final class SessionConfig extends qul implements qvp {
+   private static volatile qvu PARSER;
    public static final SessionConfig DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -11,7 +11,7 @@ public final class SessionConfig extends Message2 implements MessageSpec {
 
 
    @Override
-   protected final Object dynamicMethod(MethodKind kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -27,16 +27,16 @@ public final class SessionConfig extends Message2 implements MessageSpec {
       case 3:
          return new SessionConfig();
       case 4:
-         return new Message2.Builder<>(DEFAULT_INSTANCE);
+         return new que<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         qvu parser = PARSER;
          if(parser == null) {
             synchronized(SessionConfig.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                  parser = new quf(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -55,6 +55,6 @@ public final class SessionConfig extends Message2 implements MessageSpec {
    static {
       SessionConfig instance = new SessionConfig();
       DEFAULT_INSTANCE = instance;
-      Message2.registerDefaultInstance(SessionConfig.class, instance);
+      qul.registerDefaultInstance(SessionConfig.class, instance);
    }
 }

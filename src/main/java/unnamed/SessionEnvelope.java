@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionEnvelope extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class SessionEnvelope extends qul implements qvp {
+    private static volatile qvu parser;
     public int c;
 	public QueryHeader d;
 	public Endpoint e;
@@ -11,30 +11,30 @@ public final class SessionEnvelope extends Message2 implements ProtoMessage {
 
 	public SessionEnvelope(int i) {}
 
-	public static final ExtensionDescriptor extension;
+	public static final quj extension;
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
 			case 0:
 				return (byte)1;
             case 2:
 				Object[] objArray2 = { "c", "d", "e", "f" };
-				return Message2.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArray2);
+				return qul.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArray2);
 			case 3:
 				return new SessionEnvelope(0);
 			case 4:
-				return new MessageBuilder<>(defaultInstance);
+				return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = SessionEnvelope.parser;
+                qvu parser = SessionEnvelope.parser;
                 if (parser == null) {
                     synchronized (SessionEnvelope.class) {
                         parser = SessionEnvelope.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             SessionEnvelope.parser = parser;
                         }
                     }
@@ -49,8 +49,8 @@ public final class SessionEnvelope extends Message2 implements ProtoMessage {
     public static final SessionEnvelope defaultInstance = new SessionEnvelope(0);
 
     static {
-        Message2.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
-        extension = Message2.newSingularGeneratedExtension(LayoutRendererConfig.defaultInstance, defaultInstance,
-                defaultInstance, null, 29694, FieldType.MESSAGE, SessionEnvelope.class);
+        qul.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
+        extension = qul.newSingularGeneratedExtension(LayoutRendererConfig.defaultInstance, defaultInstance,
+                defaultInstance, null, 29694, qwv.MESSAGE, SessionEnvelope.class);
     }
 }

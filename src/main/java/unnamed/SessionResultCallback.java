@@ -37,7 +37,7 @@ public final class SessionResultCallback implements ResultCallback10
         Object metadata1 = inventory.payload;
         if (metadata1 != null)
         {
-            ExtensionMessage innertubeMetadata2 = ((Inventory)metadata1).actionEvent;
+            quh innertubeMetadata2 = ((Inventory)metadata1).actionEvent;
             if (innertubeMetadata2 == null)
             {
                 // A missing actionEvent is replaced by the default instance, so the extension
@@ -45,29 +45,29 @@ public final class SessionResultCallback implements ResultCallback10
                 innertubeMetadata2 = ActionEvent.DEFAULT_INSTANCE;
             }
 
-            ExtensionDescriptor clipMetadataExtension = ClipMetadataExtension.descriptor;
-            ExtensionDescriptor clipMetadataExtension2 = Message2.checkIsLite(clipMetadataExtension);
+            quj clipMetadataExtension = ClipMetadataExtension.descriptor;
+            quj clipMetadataExtension2 = qul.checkIsLite(clipMetadataExtension);
 
-            innertubeMetadata2.verifyExtension(clipMetadataExtension2);
+            innertubeMetadata2.b(clipMetadataExtension2);
 
             Optional videoRef = Optional.empty();
 
-            boolean isPresent = innertubeMetadata2.extensions.hasField(clipMetadataExtension2.number);
+            boolean isPresent = innertubeMetadata2.l.hasField(clipMetadataExtension2.number);
             if (isPresent)
             {
-                clipMetadataExtension = Message2.checkIsLite(clipMetadataExtension);
-                innertubeMetadata2.verifyExtension(clipMetadataExtension);
-                Object clipMetadataResponse0 = innertubeMetadata2.extensions.getField(clipMetadataExtension.number);
+                clipMetadataExtension = qul.checkIsLite(clipMetadataExtension);
+                innertubeMetadata2.b(clipMetadataExtension);
+                Object clipMetadataResponse0 = innertubeMetadata2.l.getField(clipMetadataExtension.number);
 
                 if (clipMetadataResponse0 == null)
                 {
                     // An absent stored value yields the extension's default, so clipMetadata1 is
                     // never null.
-                    clipMetadataResponse0 = clipMetadataExtension.defaultValue;
+                    clipMetadataResponse0 = clipMetadataExtension.b;
                 }
                 else
                 {
-                    clipMetadataResponse0 = clipMetadataExtension.fromStoredValue(clipMetadataResponse0);
+                    clipMetadataResponse0 = clipMetadataExtension.d(clipMetadataResponse0);
                 }
                 ClipMetadata clipMetadata1 = (ClipMetadata) clipMetadataResponse0;
 

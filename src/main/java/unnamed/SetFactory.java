@@ -13,7 +13,7 @@ public final class SetFactory implements Provider2 {
     }
 
     @Override
-    public final ObjectHolder provide() {
+    public final ObjectHolder get() {
         Set set = ((SessionConfig2) provider).provide();
         return new ObjectHolder((Object) set, (byte[]) null);
     }

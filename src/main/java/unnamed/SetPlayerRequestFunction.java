@@ -13,7 +13,7 @@ final class SetPlayerRequestFunction extends FunctionReferenceBase implements Bi
    @Override
    public final Object invoke(Object target, Object playerRequestBuilder) {
       GetWatchRequestBuilder builder = (GetWatchRequestBuilder)target;
-      MessageBuilder requestBuilder = (MessageBuilder)playerRequestBuilder;
+      que requestBuilder = (que)playerRequestBuilder;
       builder.getClass();
       requestBuilder.getClass();
       builder.copyOnWrite();

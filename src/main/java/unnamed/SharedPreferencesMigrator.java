@@ -53,7 +53,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
 
     @Override
     public final ListenableFuture migrate(MessageLite currentData) {
-        Message2 migratedData = (Message2) currentData;
+        qul migratedData = (qul) currentData;
         Boolean migrated = (Boolean) this.isMigrated.apply(migratedData);
         // A null from isMigrated is returned as a failed future rather than thrown.
         if (migrated == null) {
@@ -65,7 +65,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
             return LongListUtils.immediateFuture(migratedData);
         }
 
-        MessageBuilder dataBuilder = migratedData.toBuilder();
+        que dataBuilder = migratedData.toBuilder();
         FlagMapBuilder migrationFiltersBuilder = new FlagMapBuilder();
         // Only keys accepted by keyFilter are copied. Values come from the preferences as they are
         // at this call.
@@ -86,8 +86,8 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
                 dataBuilder);
         // The return value is ignored. postMigrate takes effect only by changing dataBuilder in
         // place.
-        MessageBuilder unused =
-                (MessageBuilder)
+        que unused =
+                (que)
                         this.postMigrate.apply(dataBuilder);
         // All the work above runs on the calling thread. The future is already complete.
         return LongListUtils.immediateFuture(dataBuilder.build());

@@ -9,4 +9,9 @@ public interface StateListener {
     void onPaused();
 
     void onStopped();
+
+    /**
+     * Receives the source that changed, so it can call getState itself.
+     */
+    void onStateChanged(StatusSource s);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StatusInfo extends Message2 implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class StatusInfo extends qul implements qvp {
+    private static volatile qvu parser;
     private byte memoizedIsInitialized;
     private int c;
 	private Identity d;
@@ -9,12 +9,12 @@ public final class StatusInfo extends Message2 implements ProtoMessage {
 
 	private StatusInfo() {
         memoizedIsInitialized = (byte)2;
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+    protected final Object dynamicMethod(quk mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,16 +26,16 @@ public final class StatusInfo extends Message2 implements ProtoMessage {
             case 3:
                 return new StatusInfo();
             case 4:
-                return new MessageBuilder<>(defaultInstance);
+                return new que<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = StatusInfo.parser;
+                qvu parser = StatusInfo.parser;
                 if (parser == null) {
                     synchronized (StatusInfo.class) {
                         parser = StatusInfo.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             StatusInfo.parser = parser;
                         }
                     }
@@ -51,6 +51,6 @@ public final class StatusInfo extends Message2 implements ProtoMessage {
     
     static {
     	defaultInstance = new StatusInfo();
-    	Message2.registerDefaultInstance(StatusInfo.class, defaultInstance);
+    	qul.registerDefaultInstance(StatusInfo.class, defaultInstance);
     }
 }

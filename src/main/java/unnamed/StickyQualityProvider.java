@@ -38,7 +38,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
     public final Optional getStickyQuality() {
         StoredSettings storedQuality = getStoredSettings();
         if (storedQuality != null) {
-            MessageBuilder stickyVideoQualityBuilder = StickyVideoQuality.DEFAULT_INSTANCE.createBuilder();
+            que stickyVideoQualityBuilder = StickyVideoQuality.DEFAULT_INSTANCE.createBuilder();
             // Case 2 holds a fixed resolution and case 3 a quality setting. Any other case, or no
             // stored value, yields empty.
             int qualityCase = storedQuality.qualityCase.number;
@@ -80,11 +80,11 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
             long bugfixFlag = 45430357L;
             boolean isBugfixEnabled = ((FlagSupplier) flagsProvider).create().getBoolFlagDefault(bugfixFlag);
             if (isBugfixEnabled) {
-                ExtensionMessage extensionMessage = playbackStartDescriptor.extensions;
+                quh extensionMessage = playbackStartDescriptor.extensions;
                 if (extensionMessage != null) {
-                    ExtensionDescriptor descriptor = Message2.checkIsLite(MessageExtension.descriptor);
-                    extensionMessage.bindExtension(descriptor);
-                    if (extensionMessage.extensionSet.hasField(descriptor.number)) {
+                    quj descriptor = qul.checkIsLite(MessageExtension.descriptor);
+                    extensionMessage.b(descriptor);
+                    if (extensionMessage.l.hasField(descriptor.number)) {
                         return false;
                     }
                 }

@@ -12,31 +12,53 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 // Shared coroutine body class; caseIndex selects which suspend block runs.
+// Built with a single input, the suspend lambda's body is selected by the mode passed to the constructor.
 public final class SuspendTask extends BaseContinuationImpl implements SuspendFunction2 {
     /**
      * Picks the constructor layout, the create() case and the invokeSuspend() block. All three
      * must agree for every index from 0 to 19. Any other value runs the default branches, and
      * create() turns it into 19.
      */
-    private final int caseIndex;
+    private int caseIndex;
     /**
      * Each overload puts its arguments in firstArg and secondArg in its own order. For example,
      * the AdRequestFetcher overload stores the fetcher in secondArg and the Mapper in firstArg.
      * create() and invokeSuspend() cast by that placement, so swapping a pair throws
      * ClassCastException.
      */
-    final Object firstArg;
+    Object firstArg;
     /**
      * Stays 0 until the first suspending call starts, then becomes 1. A non-zero value means
      * invokeSuspend is a resumption, and its argument carries that call's result or failure.
      */
     int state;
-    final Object secondArg;
+    Object secondArg;
+
+    /** True when built with a single input; invoke, create and invokeSuspend then run by mode. */
+    private boolean singleInput;
+
+    /**
+     * Each mode casts this back to a different type, so the mode and the type stored here must
+     * match.
+     */
+    Object input;
+    private int mode;
+
+    /**
+     * Mode 1 takes a StateHolder. Modes 0, 2, 3 and 4 use the overloads below.
+     */
+    public SuspendTask(StateHolder stateHolder, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.input = stateHolder;
+        this.singleInput = true;
+    }
 
     public SuspendTask(AdRequestFetcher adRequestFetcher, Mapper mapper, Continuation continuation, int caseIndex) {
         super(2, continuation);
@@ -198,6 +220,9 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (singleInput) {
+            return invokeSingle(obj, obj2);
+        }
         switch (this.caseIndex) {
             case 0:
                 Continuation create = create((CoroutineContext) obj, (Continuation) obj2);
@@ -289,6 +314,9 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
      */
     @Override
     public final Continuation create(Object object, Continuation continuation) {
+        if (singleInput) {
+            return createSingle(object, continuation);
+        }
         switch (this.caseIndex) {
             case 0:
                 Object secondArg = this.secondArg;
@@ -374,6 +402,9 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (singleInput) {
+            return invokeSuspendSingle(obj);
+        }
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -587,7 +618,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
 
                     // The state given to the mutator carries the component key plus the
                     // composition resolved for it.
-                    final MessageBuilder builder = CompositionState.DEFAULT_INSTANCE.createBuilder();
+                    final que builder = CompositionState.DEFAULT_INSTANCE.createBuilder();
 
                     EnumNames.populateKey(component, builder);
                     EnumNames.populateComposition(composition, builder);
@@ -839,5 +870,128 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 return Unit2.INSTANCE;
             }
         }
+    }
+
+    private Object invokeSingle(Object p1, Object p2) {
+        // Every branch makes a fresh copy through create and runs it with Unit as the resumed
+        // value. Only the cast of p1 differs: mode 1 expects a CollectedValue, and a wrong type
+        // throws ClassCastException even though create ignores it.
+        int i = this.mode;
+        if (i == 0) {
+            SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
+            Unit2 unit = Unit2.INSTANCE;
+            return task.invokeSuspend(unit);
+        } else if (i == 1) {
+            SuspendTask task = (SuspendTask) create((CollectedValue) p1, (Continuation) p2);
+            Unit2 unit = Unit2.INSTANCE;
+            return task.invokeSuspend(unit);
+        } else if (i == 2) {
+            SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
+            Unit2 unit = Unit2.INSTANCE;
+            return task.invokeSuspend(unit);
+        } else if (i != 3) {
+            SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
+            Unit2 unit = Unit2.INSTANCE;
+            return task.invokeSuspend(unit);
+        } else {
+            SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
+            Unit2 unit = Unit2.INSTANCE;
+            return task.invokeSuspend(unit);
+        }
+    }
+
+    private Object invokeSuspendSingle(Object $result) {
+        int i = this.mode;
+        if (i == 0) {
+            CollectionUtil.checkResult($result);
+            ((LogEntry) NativeWebViewPlatformView.LOG.atInfo()).log("Parsing WebViewRenderer from creation params.");
+            // Mode 0: a null params map behaves like a missing key. Either case, or a renderer
+            // value that is not a byte[], ends in the IllegalArgumentException below.
+            Map<Object, Object> params = (Map) this.input;
+            Object renderer = params != null ? params.get("renderer") : null;
+            byte[] bytes = renderer instanceof byte[] ? (byte[]) renderer : null;
+            if (bytes == null) {
+                throw new IllegalArgumentException("WebViewRenderer is null");
+            }
+            // The parsed VersionInfo is the value the async job completes with.
+            VersionInfo parseFrom = qul.parseFrom(VersionInfo.DEFAULT_INSTANCE, bytes);
+            // Null check on the parse result.
+            parseFrom.getClass();
+            return parseFrom;
+        } else if (i == 1) {
+            CollectionUtil.checkResult($result);
+            String tag = Tags.TAG;
+            Tracing.reset();
+            // The string is discarded; mode 1 only resets tracing and returns Unit.
+            Objects.toString(this.input);
+            return Unit2.INSTANCE;
+        } else if (i == 2) {
+            CollectionUtil.checkResult($result);
+            StreamOrchestrator orchestrator = (StreamOrchestrator) this.input;
+            orchestrator.finish();
+            return Unit2.INSTANCE;
+        } else if (i != 3) {
+            CollectionUtil.checkResult($result);
+            EventBatcher batcher = (EventBatcher) this.input;
+            batcher.flush();
+            return Unit2.INSTANCE;
+        } else {
+            CollectionUtil.checkResult($result);
+            EventBatcher batcher = (EventBatcher) this.input;
+            batcher.flush();
+            return Unit2.INSTANCE;
+        }
+    }
+
+    private Continuation createSingle(Object obj, Continuation completion) {
+        int i = this.mode;
+        if (i == 0) {
+            // The copy keeps this input and mode but binds the new completion. The obj argument is
+            // never read.
+            return new SuspendTask((Map) this.input, completion, 0);
+        }
+        if (i == 1) {
+            return new SuspendTask((StateHolder) this.input, completion, 1);
+        }
+        if (i == 2) {
+            return new SuspendTask((StreamOrchestrator) this.input, completion, 2);
+        }
+        if (i != 3) {
+            // The four-argument overload is chosen for any unlisted mode, and the mode is fixed to
+            // 4.
+            return new SuspendTask((EventBatcher) this.input, completion, 4, null);
+        }
+        return new SuspendTask((EventBatcher) this.input, completion, 3);
+    }
+
+    public SuspendTask(Map map, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.input = map;
+        this.singleInput = true;
+    }
+
+    public SuspendTask(StreamOrchestrator orchestrator, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.input = orchestrator;
+        this.singleInput = true;
+    }
+
+    public SuspendTask(EventBatcher batcher, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.input = batcher;
+        this.singleInput = true;
+    }
+
+    /**
+     * The marker is not stored; it only selects this overload.
+     */
+    public SuspendTask(EventBatcher batcher, Continuation continuation, int mode, byte[] marker) {
+        super(2, continuation);
+        this.mode = mode;
+        this.input = batcher;
+        this.singleInput = true;
     }
 }

@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function {
                 // Optional.of throws a NullPointerException if the client key converter returns
                 // null.
                 Optional clientOpt = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(clientKey));
-                MessageBuilder infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
+                que infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
                 infoBuilder.copyOnWrite();
                 ServiceInfo infoMsg = (ServiceInfo) infoBuilder.instance;
                 // serviceType holds the tier's enum number, with its bit set in bitField0.
@@ -184,8 +184,8 @@ public final class SwitchFunction implements Function {
                 try {
                     // A parse failure is reported through the controller and returned as an empty
                     // Optional, so callers never see the exception.
-                    return Optional.of((MiniAppMetadata) Message2.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
-                } catch (ParseException2 e) {
+                    return Optional.of((MiniAppMetadata) qul.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
+                } catch (qvd e) {
                     GenericWebViewController controller = (GenericWebViewController) value;
                     ClientErrorLoggableBuilder eb = ClientErrorLoggable.builder();
                     eb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

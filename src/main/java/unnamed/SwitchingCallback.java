@@ -53,7 +53,7 @@ public final class SwitchingCallback implements StateUpdater {
                 return new SuggestQuery((String) obj);
             }
             case 3: {
-                MessageBuilder messageBuilder = (MessageBuilder) p;
+                que messageBuilder = (que) p;
                 messageBuilder.getClass();
                 int size = ((MutationsState) messageBuilder.instance).sources.size();
                 int index = 0;
@@ -91,13 +91,13 @@ public final class SwitchingCallback implements StateUpdater {
                 return Unit2.INSTANCE;
             }
             case 5: {
-                MessageBuilder builder = ((Composition) p).toBuilder();
+                que builder = ((Composition) p).toBuilder();
                 builder.getClass();
                 ActionBuilder builder2 = (ActionBuilder) EnumNames.buildPayload(builder).toBuilder();
                 builder2.getClass();
                 ExtensionKey extensionKey = ActionExtension.extension;
                 extensionKey.getClass();
-                MessageBuilder createBuilder = ActionExtension.DEFAULT_INSTANCE.createBuilder();
+                que createBuilder = ActionExtension.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.getClass();
                 createBuilder.copyOnWrite();
                 ActionExtension actionExtension = (ActionExtension) createBuilder.instance;
@@ -152,7 +152,7 @@ public final class SwitchingCallback implements StateUpdater {
             case 11: {
                 ActionBuilder actionBuilder = (ActionBuilder) p;
                 ExtensionKey extensionKey = ExtensionValue.extension;
-                MessageBuilder builder3 = ((Message2) obj).toBuilder();
+                que builder3 = ((qul) obj).toBuilder();
                 builder3.copyOnWrite();
                 ExtensionValue extensionValue = (ExtensionValue) builder3.instance;
                 extensionValue.bitField |= 1;

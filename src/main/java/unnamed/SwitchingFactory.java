@@ -16,7 +16,7 @@ public final class SwitchingFactory implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (id) {
             case 0:
                 // Example: package "com.example.app" gives "com.example.app_preferences". A null

@@ -27,7 +27,7 @@ public final class SwitchingFunction implements Function {
         switch (kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) arg;
-                MessageBuilder builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
+                que builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
                 String key = (String) entry.getKey();
                 builder.copyOnWrite();
                 // builder.instance is read only after copyOnWrite, so each field write goes to the
@@ -48,7 +48,7 @@ public final class SwitchingFunction implements Function {
             }
             case 2: {
                 jsu locationUtil = (jsu) arg;
-                MessageBuilder builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
+                que builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
                 String key = locationUtil.a;
                 builder.copyOnWrite();
                 Object msg = builder.instance;
@@ -97,7 +97,7 @@ public final class SwitchingFunction implements Function {
             }
             case 10: {
                 VisualEffect visualEffect = (VisualEffect) arg;
-                MessageBuilder builder = EffectLabelRecord.DEFAULT_INSTANCE.createBuilder();
+                que builder = EffectLabelRecord.DEFAULT_INSTANCE.createBuilder();
 
                 // Effect case 4 carries a label. For any other case the default label instance is
                 // used instead.

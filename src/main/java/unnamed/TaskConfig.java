@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TaskConfig extends ExtensionMessage implements ProtoMessage {
-    private static volatile MessageParser parser;
+public final class TaskConfig extends quh implements qvp {
+    private static volatile qvu parser;
     public static final TaskConfig defaultInstance;
     private byte memoizedIsInitialized;
     private int c;
@@ -12,13 +12,13 @@ public final class TaskConfig extends ExtensionMessage implements ProtoMessage {
 
 	private TaskConfig() {
         memoizedIsInitialized = (byte)2;
-        ProtoList protoList = emptyProtobufList();
-        ByteString byteString = ByteString.EMPTY;
+        qux protoList = emptyProtobufList();
+        qth byteString = qth.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(MethodKind mk, Object a, Object b) {
+	protected final Object dynamicMethod(quk mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class TaskConfig extends ExtensionMessage implements ProtoMessage {
 			case 3:
 				return new TaskConfig();
 			case 4:
-				return new ExtensionMessageBuilder<>(defaultInstance);
+				return new qug<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser parser = TaskConfig.parser;
+                qvu parser = TaskConfig.parser;
                 if (parser == null) {
                     synchronized (TaskConfig.class) {
                         parser = TaskConfig.parser;
                         if (parser == null) {
-                            parser = new MessageParserImpl(defaultInstance);
+                            parser = new quf(defaultInstance);
                             TaskConfig.parser = parser;
                         }
                     }
@@ -54,6 +54,6 @@ public final class TaskConfig extends ExtensionMessage implements ProtoMessage {
 
 	static {
 		defaultInstance = new TaskConfig();
-		Message2.registerDefaultInstance(TaskConfig.class, defaultInstance);
+		qul.registerDefaultInstance(TaskConfig.class, defaultInstance);
 	}
 }

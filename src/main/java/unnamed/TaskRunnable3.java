@@ -108,7 +108,7 @@ public final class TaskRunnable3 implements Runnable {
 				} else {
 					ExperimentFlags eventLogger = (ExperimentFlags) threadLatencyLogger.loggerProvider
 							.get();
-					MessageBuilder nonceBuilder = NonceMessage.defaultInstance.createBuilder();
+					que nonceBuilder = NonceMessage.defaultInstance.createBuilder();
 					nonceBuilder.copyOnWrite();
 					NonceMessage instance = (NonceMessage) nonceBuilder.instance;
 					instance.presenceBits |= 1;

@@ -246,7 +246,7 @@ public final class TextureFrameQueue extends FrameQueue {
     ////////////////////////////////////////////////////////////////////////////
     @Override
     public final FrameQueueStateProto toProto() {
-        MessageBuilder proto = super.toProto().toBuilder();
+        que proto = super.toProto().toBuilder();
 
         synchronized (this) {
             // Frames are read under the lock, and the proto is built after the lock is released.

@@ -87,7 +87,7 @@ public class TextureSource implements FrameSource {
 
     @Override
     public final ProtoEnvelope toProto() {
-        MessageBuilder builder = GeneralUtils.buildAudioTrackProto(this).toBuilder();
+        que builder = GeneralUtils.buildAudioTrackProto(this).toBuilder();
         TextureSourceDetails details = TextureSourceDetails.DEFAULT_INSTANCE;
         builder.copyOnWrite();
         ProtoEnvelope protoEnvelope = (ProtoEnvelope) builder.instance;

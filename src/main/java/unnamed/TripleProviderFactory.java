@@ -15,7 +15,7 @@ public final class TripleProviderFactory implements Provider2 {
     }
 
     @Override
-    public final ServiceBundle provide() {
+    public final ServiceBundle get() {
         CacheEntry cacheEntry = ((CacheEntryFactory) first).provide();
         ObjectHolder objectHolder = ((SetFactory) second).provide();
         MetadataFuture metadataFuture = ((MetadataFutureFactory) third).provide();

@@ -89,7 +89,7 @@ public final class TypedSupplier
                     if (false) {
                         throw (RequestFailureException) null;
                     }
-                    MessageBuilder builder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
+                    que builder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
                     String p = ((NetworkRequest) obj3).getUrl();
                     builder.copyOnWrite();
                     SerializedRequest request = (SerializedRequest) builder.instance;
@@ -103,10 +103,10 @@ public final class TypedSupplier
                     EmptyList list = (EmptyList) map.collect(AssetCollector.TO_LIST);
                     builder.copyOnWrite();
                     SerializedRequest request2 = (SerializedRequest) builder.instance;
-                    ProtoList items = request2.headers;
+                    qux items = request2.headers;
                     // The header list is copied to a mutable one before items are appended.
-                    if (!items.isModifiable()) {
-                        request2.headers = Message2.mutableCopy(items);
+                    if (!items.c()) {
+                        request2.headers = qul.mutableCopy(items);
                     }
                     FrameDataValue.addAll(list, request2.headers);
                     ProtoBytes w = ProtoBytes.copyOf(((NetworkRequest) obj3).getBody());
@@ -122,7 +122,7 @@ public final class TypedSupplier
                     throw new ExecutionFailure(e);
                 }
             case 11:
-                MessageBuilder createBuilder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
+                que createBuilder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
                 String p2 = ((NetworkRequest) this.target).getUrl();
                 createBuilder.copyOnWrite();
                 SerializedRequest request4 = (SerializedRequest) createBuilder.instance;

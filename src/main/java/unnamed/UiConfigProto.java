@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class UiConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UiConfigProto extends qul implements qvp {
 
-  private static volatile MessageParser PARSER;
+  private static volatile qvu PARSER;
   public static final UiConfigProto DEFAULT_INSTANCE = new UiConfigProto();
 
   public int b;
   public boolean e;
   public boolean f;
   public boolean g;
-  public ProtoList c = emptyProtobufList();
+  public qux c = emptyProtobufList();
   public double d = 1.0;
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(UiConfigProto.class, DEFAULT_INSTANCE);
+    qul.registerDefaultInstance(UiConfigProto.class, DEFAULT_INSTANCE);
   }
 
   private UiConfigProto() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(MethodKind methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -31,13 +31,13 @@ public final class UiConfigProto extends GeneratedMessageLite implements Message
               if (i != 6) {
                 throw null;
               }
-              MessageParser parser = PARSER;
+              qvu parser = PARSER;
 
               if (parser == null) {
                 synchronized (UiConfigProto.class) {
-                  MessageParser parser2 = PARSER;
+                  qvu parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new MessageParserImpl(DEFAULT_INSTANCE);
+                    parser2 = new quf(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -47,7 +47,7 @@ public final class UiConfigProto extends GeneratedMessageLite implements Message
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new MessageBuilder<>(DEFAULT_INSTANCE);
+          var builder = new que<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new UiConfigProto();

@@ -26,7 +26,7 @@ public final class ValueSupplier implements Supplier {
         // (type 2), kind 1 a String (type 3) and kind 2 a Boolean (type 1).
         switch (this.kind) {
             case 0:
-                MessageBuilder editActionResponse_EditAction = FrameData.DEFAULT_INSTANCE.createBuilder();
+                que editActionResponse_EditAction = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction.getClass();
                 // Any Number is accepted and narrowed, so Integer 7 gives 7L and Double 2.9 gives
                 // 2L.
@@ -39,7 +39,7 @@ public final class ValueSupplier implements Supplier {
                 editAction.payload = Long.valueOf(longValue);
                 return ActionProtoHelper.build(editActionResponse_EditAction);
             case 1:
-                MessageBuilder editActionResponse_EditAction2 = FrameData.DEFAULT_INSTANCE.createBuilder();
+                que editActionResponse_EditAction2 = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction2.getClass();
                 String str = (String) ((ValueSource) this.value).get();
                 // A null string throws NullPointerException here, before any field of the message
@@ -51,7 +51,7 @@ public final class ValueSupplier implements Supplier {
                 editAction2.payload = str;
                 return ActionProtoHelper.build(editActionResponse_EditAction2);
             case 2:
-                MessageBuilder editActionResponse_EditAction3 = FrameData.DEFAULT_INSTANCE.createBuilder();
+                que editActionResponse_EditAction3 = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction3.getClass();
                 Boolean bool = (Boolean) ((ValueSource) this.value).get();
                 // Unboxing throws NullPointerException on a null Boolean, before the message is
@@ -151,23 +151,23 @@ public final class ValueSupplier implements Supplier {
                 return current;
             }
             case 19: {
-                final ExtensionDescriptor checkIsLite = Message2.checkIsLite(VideoInfoData.extension);
-                final ExtensionMessage extensionMessage = (ExtensionMessage)this.value;
-                extensionMessage.checkExtension(checkIsLite);
+                final quj checkIsLite = qul.checkIsLite(VideoInfoData.extension);
+                final quh extensionMessage = (quh)this.value;
+                extensionMessage.b(checkIsLite);
                 // An absent extension gives empty. A present but null entry gives the descriptor's
                 // default value wrapped in a VideoInfo.
-                if (!extensionMessage.extensions.contains(checkIsLite.descriptor)) {
+                if (!extensionMessage.l.contains(checkIsLite.d)) {
                     return Optional.empty();
                 }
-                final ExtensionDescriptor checkIsLite2 = Message2.checkIsLite(VideoInfoData.extension);
-                extensionMessage.checkExtension(checkIsLite2);
-                final Object stored = extensionMessage.extensions.get(checkIsLite2.descriptor);
+                final quj checkIsLite2 = qul.checkIsLite(VideoInfoData.extension);
+                extensionMessage.b(checkIsLite2);
+                final Object stored = extensionMessage.l.get(checkIsLite2.d);
                 Object videoInfoData;
                 if (stored == null) {
-                    videoInfoData = checkIsLite2.defaultValue;
+                    videoInfoData = checkIsLite2.b;
                 }
                 else {
-                    videoInfoData = checkIsLite2.convert(stored);
+                    videoInfoData = checkIsLite2.d(stored);
                 }
                 return Optional.of(new VideoInfo((VideoInfoData)videoInfoData));
             }

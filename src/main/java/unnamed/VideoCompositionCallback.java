@@ -82,7 +82,7 @@ final class VideoCompositionCallback implements FutureCallback {
         ) {
             // A null message falls back to the default instance, so the steps below always have a
             // message to rebuild.
-            Message2 compositionMessage =
+            qul compositionMessage =
                     (this.composition.compositionMessage != null)
                             ? this.composition.compositionMessage
                             : CompositionProto$Composition.getDefaultInstance();
@@ -93,14 +93,14 @@ final class VideoCompositionCallback implements FutureCallback {
                 chunkIdStrings.add(cid.toString());
             }
 
-            MessageBuilder compositionBuilder = compositionMessage.toBuilder();
+            que compositionBuilder = compositionMessage.toBuilder();
 
             // The size is re-read on each pass. Each clip is replaced at its own index, so the
             // count does not change.
             for (int i = 0; i < ((CompositionProto$Composition) compositionBuilder.instance).c.size(); i++) {
                 CompositionClip clipProto =
                         (CompositionClip) ((CompositionProto$Composition) compositionBuilder.instance).c.get(i);
-                MessageBuilder clipBuilder = clipProto.toBuilder();
+                que clipBuilder = clipProto.toBuilder();
                 CompositionClip updatedClip =
                         VideoExportController.reverseMode(clipBuilder, chunkIdStrings);
                 // Makes sure the builder owns its instance before the clip list is edited.
@@ -109,8 +109,8 @@ final class VideoCompositionCallback implements FutureCallback {
                         (CompositionProto$Composition) compositionBuilder.instance;
                 if (updatedClip == null) throw new NullPointerException();
                 // The list may be immutable, so it is swapped for a mutable copy before set().
-                if (!msg.c.isModifiable()) {
-                    msg.c = Message2.mutableCopy(msg.c);
+                if (!msg.c.c()) {
+                    msg.c = qul.mutableCopy(msg.c);
                 }
                 msg.c.set(i, updatedClip);
             }

@@ -248,7 +248,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
      * then builds the result. The builder passed in is changed in place. With an empty set, the
      * contents come out unchanged.
      */
-    public static CompositionProto filterEditingEvents(MessageBuilder compositionProtoBuilder, Set set) {
+    public static CompositionProto filterEditingEvents(que compositionProtoBuilder, Set set) {
         List filteredSegments = new ArrayList();
         // Survivors are collected first, because the segment list is replaced before they are
         // added back.
@@ -263,9 +263,9 @@ public final class VideoExportController implements PlayerListener, ExportListen
         ((CompositionProto) compositionProtoBuilder.instance).segments = CompositionProto.emptyProtobufList();
         compositionProtoBuilder.copyOnWrite();
         CompositionProto compositionProto = (CompositionProto) compositionProtoBuilder.instance;
-        ProtoList protoList = compositionProto.segments;
+        qux protoList = compositionProto.segments;
         // The fresh list may be read-only, so it is swapped for a mutable copy before addAll.
-        if (!protoList.isModifiable()) {
+        if (!protoList.c()) {
             compositionProto.segments = MessageBuilderBase.mutableCopy(protoList);
         }
         FrameDataValue.addAll(filteredSegments, compositionProto.segments);
@@ -276,8 +276,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
             compositionProtoBuilder.copyOnWrite();
             CompositionProto compositionProtox = (CompositionProto) compositionProtoBuilder.instance;
             nestedComposition.getClass();
-            ProtoList protoList2 = compositionProtox.children;
-            if (!protoList2.isModifiable()) {
+            qux protoList2 = compositionProtox.children;
+            if (!protoList2.c()) {
                 compositionProtox.children = MessageBuilderBase.mutableCopy(protoList2);
             }
             compositionProtox.children.set(i, nestedComposition);
@@ -444,8 +444,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
      * Either way, cleanupAndReset runs right after the scan is requested, before any scan
      * callback.
      */
-    public final void notifyMediaScanner(MessageBuilder exportEventBuilder, final String exportPath, boolean encrypted) {
-        MessageBuilder exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+    public final void notifyMediaScanner(que exportEventBuilder, final String exportPath, boolean encrypted) {
+        que exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         if (exportPath != null) {
             MediaScannerConnection.scanFile(this.context, new String[]{exportPath}, null, new MediaScanListener(this, exportMessageBuilder, encrypted, exportEventBuilder));
@@ -470,7 +470,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     public final void onExportCancelled() {
         sendExportState(ExportState.EXPORT_STATE_CANCELLED);
 
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
@@ -485,7 +485,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         event.bitField0 |= 16;
         event.message = "User cancelled the export";
 
-        MessageBuilder statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+        que statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
         ExportError errorEnum = ExportError.DEFAULT_INSTANCE;
         statusBuilder.copyOnWrite();
         ExportStatus status = (ExportStatus) statusBuilder.instance;
@@ -502,7 +502,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
         ExportEvent evt = (ExportEvent) eventBuilder.build();
 
-        MessageBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ExportMessage messageMessage = (ExportMessage) messageBuilder.instance;
         evt.getClass();
@@ -590,7 +590,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         ExportState failedState = ExportState.EXPORT_STATE_FAILED;
         sendExportState(failedState);
 
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = failedState.getNumber();
@@ -624,7 +624,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             event.outputPath = (String) pathValue;
         }
 
-        MessageBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         messageBuilder.copyOnWrite();
         ExportMessage msg = (ExportMessage) messageBuilder.instance;
@@ -662,8 +662,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
         // With useDefaults set, 40 s of exported video is reported as 30 s; otherwise the position
         // passes through unchanged.
-        MessageBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = progressState.getNumber();
@@ -701,8 +701,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
     @Override
     public final void onExportStageChanged(int index) {
-        MessageBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
@@ -1369,7 +1369,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     public final void finishExport(String exportPath, ExportCompletion exportCompletion) {
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = ExportState.EXPORT_STATE_COMPLETE.getNumber();
@@ -1438,7 +1438,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                         // Without experiment flags, the default CompositionRuntimeFlags instance
                         // is used.
                         if (experimentFlags != null) {
-                            MessageBuilder flagsBuilder = CompositionRuntimeFlags.a.createBuilder();
+                            que flagsBuilder = CompositionRuntimeFlags.a.createBuilder();
                             boolean runtimeEnabled = experimentFlags.compositionRuntimeEnabled();
                             flagsBuilder.copyOnWrite();
                             CompositionRuntimeFlags flags0 = (CompositionRuntimeFlags) flagsBuilder.instance;
@@ -1614,7 +1614,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
      * CANCELLED, and any other throwable reports FAILED; both carry an ErrorInfo code.
      */
     public final void handleReverseResult(String exportPath, Throwable e) {
-        MessageBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         if (e != null) {
             if (e instanceof CancellationException) {
                 ProtoEnums.logFailure(LOGGER.atInfo(), "Video reversal cancelled", "com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "handleReverseResult", '\u0537', "MediaEngineStateWrapper.java", e);
@@ -1626,8 +1626,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal cancelled";
-                MessageBuilder statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                que statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+                que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ErrorInfo info = (ErrorInfo) errorBuilder.instance;
                 info.code = ErrorCodes.toNumber(4);
@@ -1656,8 +1656,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal failed: ".concat(errMsg);
-                MessageBuilder statusBuilder2 = ExportStatus.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder errorBuilder2 = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                que statusBuilder2 = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+                que errorBuilder2 = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder2.copyOnWrite();
                 ErrorInfo errorInfo = (ErrorInfo) errorBuilder2.instance;
                 errorInfo.code = ErrorCodes.toNumber(3);
@@ -1686,7 +1686,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             event.bitField0 |= 4;
             event.outputPath = exportPath;
         }
-        MessageBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ExportMessage message = (ExportMessage) messageBuilder.instance;
         ExportEvent builtEvent = (ExportEvent) eventBuilder.build();
@@ -1752,8 +1752,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
             }
         }
 
-        MessageBuilder exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder exportEventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        que exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que exportEventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         ExportState exportState = ExportState.EXPORT_STATE_IN_PROGRESS;
         exportEventBuilder.copyOnWrite();
@@ -1791,7 +1791,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             return;
         }
 
-        MessageBuilder frameInfoBuilder = FrameInfo.DEFAULT_INSTANCE.createBuilder();
+        que frameInfoBuilder = FrameInfo.DEFAULT_INSTANCE.createBuilder();
         frameInfoBuilder.copyOnWrite();
         FrameInfo frameInfoMsg = (FrameInfo) frameInfoBuilder.instance;
         frameInfoMsg.segmentId = segmentId;
@@ -1821,7 +1821,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             FrameDataValue.addAll(values, fi.transform);
         }
 
-        MessageBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         msgBuilder.copyOnWrite();
         ExportMessage export = (ExportMessage) msgBuilder.instance;
         FrameInfo info = (FrameInfo) frameInfoBuilder.build();
@@ -1835,7 +1835,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
     @Override
     public final void onPlayerError(MediaEngineError mediaEngineError) {
-        MessageBuilder errorMsgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que errorMsgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         Map transitionsMap = this.transitionsById;
         SegmentIdMap segmentsMap = this.segmentsById;
@@ -1919,8 +1919,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
     @Override
     public final void onPositionChanged(Duration time) {
-        MessageBuilder transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder inner = TransportEvent.DEFAULT_INSTANCE.createBuilder();
+        que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que inner = TransportEvent.DEFAULT_INSTANCE.createBuilder();
         DurationProto durationProto = DurationUtil.toProto(time);
 
         inner.copyOnWrite();
@@ -1943,8 +1943,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
     @Override
     public final void onTransportStateChanged(PlaybackState playbackBaseState, boolean firstFrame) {
-        MessageBuilder transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder outerEvent = TransportEvent.DEFAULT_INSTANCE.createBuilder();
+        que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        que outerEvent = TransportEvent.DEFAULT_INSTANCE.createBuilder();
 
         // Playback states missing from TRANSPORT_STATES are reported as TRANSPORT_STATE_UNKNOWN.
         TransportState transportState = (TransportState) TRANSPORT_STATES.getOrDefault(playbackBaseState, TransportState.TRANSPORT_STATE_UNKNOWN);

@@ -22,7 +22,7 @@ public final class VideoItem {
         // getVideoId, getChannelId and getStatusText then throw NullPointerException, so check
         // hasAuthState first.
         if (videoProtoclass != null && (videoProtoclass.bitField0 & 2048) != 0) {
-            ExtensionMessage container = videoProtoclass.badgeContainer;
+            quh container = videoProtoclass.badgeContainer;
             if (container == null) {
                 // A null container is replaced by the default instance, so the extension checks
                 // below run on an empty message rather than on null.
@@ -31,62 +31,62 @@ public final class VideoItem {
             // Extensions are tried in a fixed order: primary endpoint, alternate endpoint, player
             // config, promo, ancestor, onboarding flow. Only the first one present is used; later
             // ones are ignored even if set.
-            ExtensionDescriptor endpointExtension = PrimaryEndpoint.EXTENSION;
+            quj endpointExtension = PrimaryEndpoint.EXTENSION;
             // Each read repeats checkIsLite and verifyExtension on a freshly fetched container,
             // both for the presence check and for the value lookup.
-            ExtensionDescriptor endpointCheck = ProtoMessage.checkIsLite(endpointExtension);
-            container.verifyExtension(endpointCheck);
-            if (container.extensions.hasField(endpointCheck.descriptor)) {
-                ExtensionMessage endpointContainer = videoProtoclass.badgeContainer;
+            quj endpointCheck = ProtoMessage.checkIsLite(endpointExtension);
+            container.b(endpointCheck);
+            if (container.l.hasField(endpointCheck.d)) {
+                quh endpointContainer = videoProtoclass.badgeContainer;
                 if (endpointContainer == null) {
                     endpointContainer = ActionEvent.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor endpointLookup = ProtoMessage.checkIsLite(endpointExtension);
-                endpointContainer.verifyExtension(endpointLookup);
-                Object endpointValue = endpointContainer.extensions.getField(endpointLookup.descriptor);
+                quj endpointLookup = ProtoMessage.checkIsLite(endpointExtension);
+                endpointContainer.b(endpointLookup);
+                Object endpointValue = endpointContainer.l.getField(endpointLookup.d);
                 // A present extension with a null stored value falls back to the descriptor's
                 // default value.
-                this.authState = new VideoInfo((PrimaryEndpoint) (endpointValue == null ? endpointLookup.defaultValue : endpointLookup.fromFieldSetType(endpointValue)));
+                this.authState = new VideoInfo((PrimaryEndpoint) (endpointValue == null ? endpointLookup.b : endpointLookup.d(endpointValue)));
             } else {
-                ExtensionMessage alternateContainer = videoProtoclass.badgeContainer;
+                quh alternateContainer = videoProtoclass.badgeContainer;
                 if (alternateContainer == null) {
                     alternateContainer = ActionEvent.DEFAULT_INSTANCE;
                 }
-                ExtensionDescriptor alternateExtension = AlternateEndpoint.EXTENSION;
-                ExtensionDescriptor alternateCheck = ProtoMessage.checkIsLite(alternateExtension);
-                alternateContainer.verifyExtension(alternateCheck);
-                if (alternateContainer.extensions.hasField(alternateCheck.descriptor)) {
-                    ExtensionMessage alternateValueContainer = videoProtoclass.badgeContainer;
+                quj alternateExtension = AlternateEndpoint.EXTENSION;
+                quj alternateCheck = ProtoMessage.checkIsLite(alternateExtension);
+                alternateContainer.b(alternateCheck);
+                if (alternateContainer.l.hasField(alternateCheck.d)) {
+                    quh alternateValueContainer = videoProtoclass.badgeContainer;
                     if (alternateValueContainer == null) {
                         alternateValueContainer = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor alternateLookup = ProtoMessage.checkIsLite(alternateExtension);
-                    alternateValueContainer.verifyExtension(alternateLookup);
-                    Object alternateValue = alternateValueContainer.extensions.getField(alternateLookup.descriptor);
+                    quj alternateLookup = ProtoMessage.checkIsLite(alternateExtension);
+                    alternateValueContainer.b(alternateLookup);
+                    Object alternateValue = alternateValueContainer.l.getField(alternateLookup.d);
                     // The value is still read and cast, so a value of another type fails here
                     // before authState is set.
-                    AlternateEndpoint alternateEndpoint = (AlternateEndpoint) (alternateValue == null ? alternateLookup.defaultValue : alternateLookup.fromFieldSetType(alternateValue));
+                    AlternateEndpoint alternateEndpoint = (AlternateEndpoint) (alternateValue == null ? alternateLookup.b : alternateLookup.d(alternateValue));
                     // The alternate endpoint itself is not passed on.
                     this.authState = new VideoInfo(0);
                 } else {
-                    ExtensionMessage playerConfigContainer = videoProtoclass.badgeContainer;
+                    quh playerConfigContainer = videoProtoclass.badgeContainer;
                     if (playerConfigContainer == null) {
                         playerConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ExtensionDescriptor playerConfigExtension = PlayerConfigExtension.EXTENSION;
-                    ExtensionDescriptor playerConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                    playerConfigContainer.verifyExtension(playerConfigCheck);
-                    if (playerConfigContainer.extensions.hasField(playerConfigCheck.descriptor)) {
-                        ExtensionMessage playerConfigValueContainer = videoProtoclass.badgeContainer;
+                    quj playerConfigExtension = PlayerConfigExtension.EXTENSION;
+                    quj playerConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                    playerConfigContainer.b(playerConfigCheck);
+                    if (playerConfigContainer.l.hasField(playerConfigCheck.d)) {
+                        quh playerConfigValueContainer = videoProtoclass.badgeContainer;
                         if (playerConfigValueContainer == null) {
                             playerConfigValueContainer = ActionEvent.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor playerConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                        playerConfigValueContainer.verifyExtension(playerConfigLookup);
-                        Object playerConfigValue = playerConfigValueContainer.extensions.getField(playerConfigLookup.descriptor);
+                        quj playerConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                        playerConfigValueContainer.b(playerConfigLookup);
+                        Object playerConfigValue = playerConfigValueContainer.l.getField(playerConfigLookup.d);
                         // playerConfig is kept on the item. authState uses its video reference, or
                         // the default reference when that is unset.
-                        this.playerConfig = (PlayerConfig) (playerConfigValue == null ? playerConfigLookup.defaultValue : playerConfigLookup.fromFieldSetType(playerConfigValue));
+                        this.playerConfig = (PlayerConfig) (playerConfigValue == null ? playerConfigLookup.b : playerConfigLookup.d(playerConfigValue));
                         PlayerConfig config = this.playerConfig;
                         VideoReference reference = config.videoReference;
                         if (reference == null) {
@@ -94,136 +94,136 @@ public final class VideoItem {
                         }
                         this.authState = new VideoInfo(reference);
                     } else {
-                        ExtensionMessage promoContainer = videoProtoclass.badgeContainer;
+                        quh promoContainer = videoProtoclass.badgeContainer;
                         if (promoContainer == null) {
                             promoContainer = ActionEvent.DEFAULT_INSTANCE;
                         }
-                        ExtensionDescriptor promoExtension = PromoInfo.EXTENSION;
-                        ExtensionDescriptor promoCheck = ProtoMessage.checkIsLite(promoExtension);
-                        promoContainer.verifyExtension(promoCheck);
-                        if (promoContainer.extensions.hasField(promoCheck.descriptor)) {
-                            ExtensionMessage promoValueContainer = videoProtoclass.badgeContainer;
+                        quj promoExtension = PromoInfo.EXTENSION;
+                        quj promoCheck = ProtoMessage.checkIsLite(promoExtension);
+                        promoContainer.b(promoCheck);
+                        if (promoContainer.l.hasField(promoCheck.d)) {
+                            quh promoValueContainer = videoProtoclass.badgeContainer;
                             if (promoValueContainer == null) {
                                 promoValueContainer = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor promoLookup = ProtoMessage.checkIsLite(promoExtension);
-                            promoValueContainer.verifyExtension(promoLookup);
-                            Object promoValue = promoValueContainer.extensions.getField(promoLookup.descriptor);
+                            quj promoLookup = ProtoMessage.checkIsLite(promoExtension);
+                            promoValueContainer.b(promoLookup);
+                            Object promoValue = promoValueContainer.l.getField(promoLookup.d);
                             // promoInfo is stored even when its content holds no player config.
                             // authState then stays null here and may be filled by the fallback at
                             // the end.
-                            this.promoInfo = (PromoInfo) (promoValue == null ? promoLookup.defaultValue : promoLookup.fromFieldSetType(promoValue));
+                            this.promoInfo = (PromoInfo) (promoValue == null ? promoLookup.b : promoLookup.d(promoValue));
                             PromoInfo promo = this.promoInfo;
-                            ExtensionMessage promoContent = promo.content;
+                            quh promoContent = promo.content;
                             if (promoContent == null) {
                                 promoContent = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor promoConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                            promoContent.verifyExtension(promoConfigCheck);
-                            if (promoContent.extensions.hasField(promoConfigCheck.descriptor)) {
-                                ExtensionMessage promoConfigContainer = promo.content;
+                            quj promoConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                            promoContent.b(promoConfigCheck);
+                            if (promoContent.l.hasField(promoConfigCheck.d)) {
+                                quh promoConfigContainer = promo.content;
                                 if (promoConfigContainer == null) {
                                     promoConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                ExtensionDescriptor promoConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                                promoConfigContainer.verifyExtension(promoConfigLookup);
-                                Object promoConfigValue = promoConfigContainer.extensions.getField(promoConfigLookup.descriptor);
+                                quj promoConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                                promoConfigContainer.b(promoConfigLookup);
+                                Object promoConfigValue = promoConfigContainer.l.getField(promoConfigLookup.d);
                                 // Only the promo content's player config supplies the reference;
                                 // other promo fields are not read for authState.
-                                VideoReference promoReference = ((PlayerConfig) (promoConfigValue == null ? promoConfigLookup.defaultValue : promoConfigLookup.fromFieldSetType(promoConfigValue))).videoReference;
+                                VideoReference promoReference = ((PlayerConfig) (promoConfigValue == null ? promoConfigLookup.b : promoConfigLookup.d(promoConfigValue))).videoReference;
                                 if (promoReference == null) {
                                     promoReference = VideoReference.DEFAULT_INSTANCE;
                                 }
                                 this.authState = new VideoInfo(promoReference);
                             }
                         } else {
-                            ExtensionMessage ancestorContainer = videoProtoclass.badgeContainer;
+                            quh ancestorContainer = videoProtoclass.badgeContainer;
                             if (ancestorContainer == null) {
                                 ancestorContainer = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            ExtensionDescriptor ancestorExtension = AncestorInfo.EXTENSION;
-                            ExtensionDescriptor ancestorCheck = ProtoMessage.checkIsLite(ancestorExtension);
-                            ancestorContainer.verifyExtension(ancestorCheck);
-                            if (ancestorContainer.extensions.hasField(ancestorCheck.descriptor)) {
-                                ExtensionMessage ancestorValueContainer = videoProtoclass.badgeContainer;
+                            quj ancestorExtension = AncestorInfo.EXTENSION;
+                            quj ancestorCheck = ProtoMessage.checkIsLite(ancestorExtension);
+                            ancestorContainer.b(ancestorCheck);
+                            if (ancestorContainer.l.hasField(ancestorCheck.d)) {
+                                quh ancestorValueContainer = videoProtoclass.badgeContainer;
                                 if (ancestorValueContainer == null) {
                                     ancestorValueContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                ExtensionDescriptor ancestorLookup = ProtoMessage.checkIsLite(ancestorExtension);
-                                ancestorValueContainer.verifyExtension(ancestorLookup);
-                                Object ancestorValue = ancestorValueContainer.extensions.getField(ancestorLookup.descriptor);
+                                quj ancestorLookup = ProtoMessage.checkIsLite(ancestorExtension);
+                                ancestorValueContainer.b(ancestorLookup);
+                                Object ancestorValue = ancestorValueContainer.l.getField(ancestorLookup.d);
                                 // ancestorInfo is stored before its content is inspected, so it is
                                 // set even when neither nested check below matches.
-                                this.ancestorInfo = (AncestorInfo) (ancestorValue == null ? ancestorLookup.defaultValue : ancestorLookup.fromFieldSetType(ancestorValue));
+                                this.ancestorInfo = (AncestorInfo) (ancestorValue == null ? ancestorLookup.b : ancestorLookup.d(ancestorValue));
                                 AncestorInfo ancestor = this.ancestorInfo;
-                                ExtensionMessage ancestorContent = ancestor.content;
+                                quh ancestorContent = ancestor.content;
                                 if (ancestorContent == null) {
                                     ancestorContent = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                ExtensionDescriptor ancestorEndpointCheck = ProtoMessage.checkIsLite(endpointExtension);
-                                ancestorContent.verifyExtension(ancestorEndpointCheck);
-                                if (ancestorContent.extensions.hasField(ancestorEndpointCheck.descriptor)) {
-                                    ExtensionMessage ancestorEndpointContainer = this.ancestorInfo.content;
+                                quj ancestorEndpointCheck = ProtoMessage.checkIsLite(endpointExtension);
+                                ancestorContent.b(ancestorEndpointCheck);
+                                if (ancestorContent.l.hasField(ancestorEndpointCheck.d)) {
+                                    quh ancestorEndpointContainer = this.ancestorInfo.content;
                                     if (ancestorEndpointContainer == null) {
                                         ancestorEndpointContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor ancestorEndpointLookup = ProtoMessage.checkIsLite(endpointExtension);
-                                    ancestorEndpointContainer.verifyExtension(ancestorEndpointLookup);
-                                    Object ancestorEndpointValue = ancestorEndpointContainer.extensions.getField(ancestorEndpointLookup.descriptor);
-                                    this.authState = new VideoInfo((PrimaryEndpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.defaultValue : ancestorEndpointLookup.fromFieldSetType(ancestorEndpointValue)));
+                                    quj ancestorEndpointLookup = ProtoMessage.checkIsLite(endpointExtension);
+                                    ancestorEndpointContainer.b(ancestorEndpointLookup);
+                                    Object ancestorEndpointValue = ancestorEndpointContainer.l.getField(ancestorEndpointLookup.d);
+                                    this.authState = new VideoInfo((PrimaryEndpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.b : ancestorEndpointLookup.d(ancestorEndpointValue)));
                                 }
                                 // This check runs even after the endpoint check set authState.
                                 // When both are present, the player config's reference replaces
                                 // the endpoint-based state.
                                 AncestorInfo ancestorAgain = this.ancestorInfo;
-                                ExtensionMessage ancestorConfigContent = ancestorAgain.content;
+                                quh ancestorConfigContent = ancestorAgain.content;
                                 if (ancestorConfigContent == null) {
                                     ancestorConfigContent = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                ExtensionDescriptor ancestorConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                                ancestorConfigContent.verifyExtension(ancestorConfigCheck);
-                                if (ancestorConfigContent.extensions.hasField(ancestorConfigCheck.descriptor)) {
-                                    ExtensionMessage ancestorConfigContainer = this.ancestorInfo.content;
+                                quj ancestorConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                                ancestorConfigContent.b(ancestorConfigCheck);
+                                if (ancestorConfigContent.l.hasField(ancestorConfigCheck.d)) {
+                                    quh ancestorConfigContainer = this.ancestorInfo.content;
                                     if (ancestorConfigContainer == null) {
                                         ancestorConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor ancestorConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                                    ancestorConfigContainer.verifyExtension(ancestorConfigLookup);
-                                    Object ancestorConfigValue = ancestorConfigContainer.extensions.getField(ancestorConfigLookup.descriptor);
-                                    VideoReference ancestorReference = ((PlayerConfig) (ancestorConfigValue == null ? ancestorConfigLookup.defaultValue : ancestorConfigLookup.fromFieldSetType(ancestorConfigValue))).videoReference;
+                                    quj ancestorConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                                    ancestorConfigContainer.b(ancestorConfigLookup);
+                                    Object ancestorConfigValue = ancestorConfigContainer.l.getField(ancestorConfigLookup.d);
+                                    VideoReference ancestorReference = ((PlayerConfig) (ancestorConfigValue == null ? ancestorConfigLookup.b : ancestorConfigLookup.d(ancestorConfigValue))).videoReference;
                                     if (ancestorReference == null) {
                                         ancestorReference = VideoReference.DEFAULT_INSTANCE;
                                     }
                                     this.authState = new VideoInfo(ancestorReference);
                                 }
                             } else {
-                                ExtensionMessage onboardingContainer = videoProtoclass.badgeContainer;
+                                quh onboardingContainer = videoProtoclass.badgeContainer;
                                 if (onboardingContainer == null) {
                                     onboardingContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                ExtensionDescriptor onboardingExtension = OnboardingFlowExtension.EXTENSION;
-                                ExtensionDescriptor onboardingCheck = ProtoMessage.checkIsLite(onboardingExtension);
-                                onboardingContainer.verifyExtension(onboardingCheck);
-                                if (onboardingContainer.extensions.hasField(onboardingCheck.descriptor)) {
-                                    ExtensionMessage onboardingValueContainer = videoProtoclass.badgeContainer;
+                                quj onboardingExtension = OnboardingFlowExtension.EXTENSION;
+                                quj onboardingCheck = ProtoMessage.checkIsLite(onboardingExtension);
+                                onboardingContainer.b(onboardingCheck);
+                                if (onboardingContainer.l.hasField(onboardingCheck.d)) {
+                                    quh onboardingValueContainer = videoProtoclass.badgeContainer;
                                     if (onboardingValueContainer == null) {
                                         onboardingValueContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    ExtensionDescriptor onboardingLookup = ProtoMessage.checkIsLite(onboardingExtension);
-                                    onboardingValueContainer.verifyExtension(onboardingLookup);
-                                    Object onboardingValue = onboardingValueContainer.extensions.getField(onboardingLookup.descriptor);
+                                    quj onboardingLookup = ProtoMessage.checkIsLite(onboardingExtension);
+                                    onboardingValueContainer.b(onboardingLookup);
+                                    Object onboardingValue = onboardingValueContainer.l.getField(onboardingLookup.d);
                                     // The flow is kept only when its id equals this exact string;
                                     // any other id leaves onboardingFlow null. This branch never
                                     // sets authState.
-                                    if (((OnboardingFlow) (onboardingValue == null ? onboardingLookup.defaultValue : onboardingLookup.fromFieldSetType(onboardingValue))).flowId.equals("FLyouth_child_onboarding_flow")) {
-                                        ExtensionMessage onboardingFlowContainer = videoProtoclass.badgeContainer;
+                                    if (((OnboardingFlow) (onboardingValue == null ? onboardingLookup.b : onboardingLookup.d(onboardingValue))).flowId.equals("FLyouth_child_onboarding_flow")) {
+                                        quh onboardingFlowContainer = videoProtoclass.badgeContainer;
                                         if (onboardingFlowContainer == null) {
                                             onboardingFlowContainer = ActionEvent.DEFAULT_INSTANCE;
                                         }
-                                        ExtensionDescriptor onboardingFlowLookup = ProtoMessage.checkIsLite(onboardingExtension);
-                                        onboardingFlowContainer.verifyExtension(onboardingFlowLookup);
-                                        Object onboardingFlowValue = onboardingFlowContainer.extensions.getField(onboardingFlowLookup.descriptor);
-                                        this.onboardingFlow = (OnboardingFlow) (onboardingFlowValue == null ? onboardingFlowLookup.defaultValue : onboardingFlowLookup.fromFieldSetType(onboardingFlowValue));
+                                        quj onboardingFlowLookup = ProtoMessage.checkIsLite(onboardingExtension);
+                                        onboardingFlowContainer.b(onboardingFlowLookup);
+                                        Object onboardingFlowValue = onboardingFlowContainer.l.getField(onboardingFlowLookup.d);
+                                        this.onboardingFlow = (OnboardingFlow) (onboardingFlowValue == null ? onboardingFlowLookup.b : onboardingFlowLookup.d(onboardingFlowValue));
                                     }
                                 }
                             }

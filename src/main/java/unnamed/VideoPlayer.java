@@ -429,7 +429,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
                 SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
                 Object feature = dependencies.feature;
                 Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
-                MessageBuilder builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                que builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ClientInfo instance = (ClientInfo) builder.instance;
                 instance.clientType_ = ((ClientType) dependencies.clientType).value;

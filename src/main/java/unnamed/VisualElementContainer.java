@@ -5,10 +5,10 @@ public final class VisualElementContainer implements VisualElementHolder {
   public final VisualElementProto proto;
 
   /**
-   * Sets only bit 0 and the raw bytes. A null ByteString throws before any message is built.
+   * Sets only bit 0 and the raw bytes. A null qth throws before any message is built.
    */
-  public VisualElementContainer(ByteString bytes) {
-    MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+  public VisualElementContainer(qth bytes) {
+    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto message = (VisualElementProto) builder.instance;
     bytes.getClass();
@@ -25,7 +25,7 @@ public final class VisualElementContainer implements VisualElementHolder {
    * Sets only bit 1 and the element id from the spec.
    */
   public VisualElementContainer(VisualElementSpec spec) {
-    MessageBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     int veId = spec.id;
     builder.copyOnWrite();
     VisualElementProto message = (VisualElementProto) builder.instance;
@@ -35,10 +35,10 @@ public final class VisualElementContainer implements VisualElementHolder {
   }
 
   /**
-   * ByteString.copyFrom copies the array, so later changes to it do not affect the proto.
+   * qth.copyFrom copies the array, so later changes to it do not affect the proto.
    */
   public VisualElementContainer(byte[] bytes) {
-    this(ByteString.copyFrom(bytes));
+    this(qth.copyFrom(bytes));
   }
 
   @Override

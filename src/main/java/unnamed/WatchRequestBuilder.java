@@ -33,7 +33,7 @@ public final class WatchRequestBuilder implements ValueSupplier2 {
    }
 
    @Override
-   public final Object resolve() {
+   public final Object get() {
       ExpirationHandler playerComponents = this.playerComponents;
       Object listHolder = playerComponents.listHolder;
       PlaybackStartDescriptor request = this.request;

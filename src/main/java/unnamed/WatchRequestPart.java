@@ -41,7 +41,7 @@ public abstract class WatchRequestPart implements RequestContext {
 
     public abstract ApiRequest createHandler();
 
-    public void prepareRequest(MessageBuilder builder) {
+    public void prepareRequest(que builder) {
         builder.getClass();
         getCore().prepare();
     }

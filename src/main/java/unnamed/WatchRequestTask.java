@@ -27,7 +27,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
    }
 
    @Override
-   public final Object resolve() {
+   public final Object get() {
       Source4 components = this.components;
       OnesieClient onesieClient = (OnesieClient)((ClientMessenger)components.sharedState).delegate;
       Clock2 clock = (Clock2)((LazyProvider2)onesieClient.clockProvider).resolve();
@@ -113,7 +113,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
             if (clientLogger != null) {
                clientLogger.logAction(ActionEvent.STREAMING_WATCH_REQUESTED);
                StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
-               MessageBuilder infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
+               que infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
                // copyOnWrite must come before each direct write to instance. Presence bit 0x8000
                // is set only with a non-null trackingId.
                if (trackingId != null) {
@@ -257,7 +257,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       if (clientLogger != null) {
          clientLogger.logTick("sw_s");
          StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
-         MessageBuilder infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
+         que infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
          if (trackingId != null) {
             infoBuilder.copyOnWrite();
             ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;

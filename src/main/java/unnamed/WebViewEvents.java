@@ -57,7 +57,7 @@ public final class WebViewEvents {
       if (!key.isEmpty()) {
          if (!pageData.isEmpty()) {
             PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
-            MessageBuilder builder = eventBuilder.builder;
+            que builder = eventBuilder.builder;
             builder.copyOnWrite();
             PageEventData data = (PageEventData)builder.instance;
             PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
@@ -65,7 +65,7 @@ public final class WebViewEvents {
             data.bitField0 |= 0x20;
             data.pageData = pageData;
             byte[] bytes = eventBuilder.build().toByteArray();
-            MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+            que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
             TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
             TargetSetBuilder targetsBuilder = new TargetSetBuilder();
             // Page data goes to target 6 only.
@@ -92,7 +92,7 @@ public final class WebViewEvents {
       if (!key.isEmpty()) {
          Uri uri = Uri.parse(url);
          PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
-         MessageBuilder builder = eventBuilder.builder;
+         que builder = eventBuilder.builder;
          builder.copyOnWrite();
          PageEventData urlData = (PageEventData)builder.instance;
          PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
@@ -119,7 +119,7 @@ public final class WebViewEvents {
          loadedData.bitField0 |= 0x10;
          loadedData.loaded = loaded;
          byte[] bytes = eventBuilder.build().toByteArray();
-         MessageBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+         que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
          TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
          TargetSetBuilder targetsBuilder = new TargetSetBuilder();
          // Navigation events go to a wider target list than page data.
@@ -145,24 +145,24 @@ public final class WebViewEvents {
    public static ActionEvent addNavigationMetadata(ActionEvent event, int stage, WebViewInfo info) {
       if (stage == 12 && (info.bitField0 & 4) != 0) {
          String token = info.token;
-         MessageBuilder flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+         que flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
          flowDataBuilder.copyOnWrite();
          FlowEventData flowDataInstance = (FlowEventData)flowDataBuilder.instance;
          info.getClass();
          flowDataInstance.webViewInfo = info;
          flowDataInstance.bitField0 |= 0x4000000;
          FlowEventData flowData = (FlowEventData)flowDataBuilder.build();
-         ExtensionDescriptor commandExtension = WebViewCommand.EXTENSION;
-         ExtensionDescriptor liteCommandExtension = Message2.checkIsLite(commandExtension);
+         quj commandExtension = WebViewCommand.EXTENSION;
+         quj liteCommandExtension = qul.checkIsLite(commandExtension);
          event.verifyExtension(liteCommandExtension);
-         if (event.extensions.hasField(liteCommandExtension.fieldDescriptor)) {
-            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
-            ExtensionDescriptor extension = Message2.checkIsLite(commandExtension);
+         if (event.extensions.hasField(liteCommandExtension.d)) {
+            qug eventBuilder = (qug)event.toBuilder();
+            quj extension = qul.checkIsLite(commandExtension);
             event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.fieldDescriptor);
+            Object value = event.extensions.getField(extension.d);
             // A present extension whose stored value is null falls back to the extension's default
             // instance.
-            MessageBuilder commandBuilder = ((WebViewCommand)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).toBuilder();
+            que commandBuilder = ((WebViewCommand)(value == null ? extension.b : extension.d(value))).toBuilder();
             commandBuilder.copyOnWrite();
             WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
             token.getClass();
@@ -177,16 +177,16 @@ public final class WebViewEvents {
             return (ActionEvent)eventBuilder.build();
          }
 
-         ExtensionDescriptor endpointExtension = UrlEndpoint.EXTENSION;
-         ExtensionDescriptor liteEndpointExtension = Message2.checkIsLite(endpointExtension);
+         quj endpointExtension = UrlEndpoint.EXTENSION;
+         quj liteEndpointExtension = qul.checkIsLite(endpointExtension);
          event.verifyExtension(liteEndpointExtension);
-         if (event.extensions.hasField(liteEndpointExtension.fieldDescriptor)) {
-            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
-            ExtensionDescriptor extension = Message2.checkIsLite(endpointExtension);
+         if (event.extensions.hasField(liteEndpointExtension.d)) {
+            qug eventBuilder = (qug)event.toBuilder();
+            quj extension = qul.checkIsLite(endpointExtension);
             event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.fieldDescriptor);
-            MessageBuilder endpointBuilder = ((UrlEndpoint)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).toBuilder();
-            MessageBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+            Object value = event.extensions.getField(extension.d);
+            que endpointBuilder = ((UrlEndpoint)(value == null ? extension.b : extension.d(value))).toBuilder();
+            que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.copyOnWrite();
             EndpointData data = (EndpointData)dataBuilder.instance;
             token.getClass();
@@ -199,26 +199,26 @@ public final class WebViewEvents {
             return (ActionEvent)eventBuilder.build();
          }
 
-         ExtensionDescriptor listExtension = CommandList.EXTENSION;
-         ExtensionDescriptor liteListExtension = Message2.checkIsLite(listExtension);
+         quj listExtension = CommandList.EXTENSION;
+         quj liteListExtension = qul.checkIsLite(listExtension);
          event.verifyExtension(liteListExtension);
-         if (event.extensions.hasField(liteListExtension.fieldDescriptor)) {
+         if (event.extensions.hasField(liteListExtension.d)) {
             // The rebuilt list starts from an empty CommandList and receives only the commands,
             // kept in their original order.
-            MessageBuilder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor extension = Message2.checkIsLite(listExtension);
+            que listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+            quj extension = qul.checkIsLite(listExtension);
             event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.fieldDescriptor);
+            Object value = event.extensions.getField(extension.d);
             // Each nested event gets the same metadata; others are copied unchanged.
-            for (ActionEvent nested : (ProtoList<ActionEvent>)((CommandList)(value == null ? extension.defaultInstance : extension.fromFieldSetValue(value))).commands) {
-               ExtensionDescriptor nestedCommandCheck = Message2.checkIsLite(commandExtension);
+            for (ActionEvent nested : (qux<ActionEvent>)((CommandList)(value == null ? extension.b : extension.d(value))).commands) {
+               quj nestedCommandCheck = qul.checkIsLite(commandExtension);
                nested.verifyExtension(nestedCommandCheck);
-               if (nested.extensions.hasField(nestedCommandCheck.fieldDescriptor)) {
-                  ExtendableBuilder nestedBuilder = (ExtendableBuilder)nested.toBuilder();
-                  ExtensionDescriptor nestedExtension = Message2.checkIsLite(commandExtension);
+               if (nested.extensions.hasField(nestedCommandCheck.d)) {
+                  qug nestedBuilder = (qug)nested.toBuilder();
+                  quj nestedExtension = qul.checkIsLite(commandExtension);
                   nested.verifyExtension(nestedExtension);
-                  Object nestedValue = nested.extensions.getField(nestedExtension.fieldDescriptor);
-                  MessageBuilder commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.defaultInstance : nestedExtension.fromFieldSetValue(nestedValue))).toBuilder();
+                  Object nestedValue = nested.extensions.getField(nestedExtension.d);
+                  que commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
                   commandBuilder.copyOnWrite();
                   WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
                   token.getClass();
@@ -234,15 +234,15 @@ public final class WebViewEvents {
                   continue;
                }
 
-               ExtensionDescriptor nestedEndpointCheck = Message2.checkIsLite(endpointExtension);
+               quj nestedEndpointCheck = qul.checkIsLite(endpointExtension);
                nested.verifyExtension(nestedEndpointCheck);
-               if (nested.extensions.hasField(nestedEndpointCheck.fieldDescriptor)) {
-                  ExtendableBuilder nestedBuilder = (ExtendableBuilder)nested.toBuilder();
-                  ExtensionDescriptor nestedExtension = Message2.checkIsLite(endpointExtension);
+               if (nested.extensions.hasField(nestedEndpointCheck.d)) {
+                  qug nestedBuilder = (qug)nested.toBuilder();
+                  quj nestedExtension = qul.checkIsLite(endpointExtension);
                   nested.verifyExtension(nestedExtension);
-                  Object nestedValue = nested.extensions.getField(nestedExtension.fieldDescriptor);
-                  MessageBuilder endpointBuilder = ((UrlEndpoint)(nestedValue == null ? nestedExtension.defaultInstance : nestedExtension.fromFieldSetValue(nestedValue))).toBuilder();
-                  MessageBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+                  Object nestedValue = nested.extensions.getField(nestedExtension.d);
+                  que endpointBuilder = ((UrlEndpoint)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
+                  que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
                   dataBuilder.copyOnWrite();
                   EndpointData data = (EndpointData)dataBuilder.instance;
                   token.getClass();
@@ -259,7 +259,7 @@ public final class WebViewEvents {
 
             // The rebuilt list replaces the old extension. This branch falls through to the final
             // return with the new event.
-            ExtendableBuilder eventBuilder = (ExtendableBuilder)event.toBuilder();
+            qug eventBuilder = (qug)event.toBuilder();
             eventBuilder.setExtension(listExtension, (CommandList)listBuilder.build());
             event = (ActionEvent)eventBuilder.build();
          }
@@ -283,7 +283,7 @@ public final class WebViewEvents {
             }
 
             VisualElementRef ref = new VisualElementRef(block.trackingData);
-            MessageBuilder stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
+            que stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
             stateBuilder.copyOnWrite();
             WebViewStateEvent state = (WebViewStateEvent)stateBuilder.instance;
             // Stored minus one, as with stages: 32 becomes 31.
@@ -292,7 +292,7 @@ public final class WebViewEvents {
             // The status code is attached only when a response is given. reset() always passes
             // null.
             if (response != null) {
-               MessageBuilder responseBuilder = HttpResponseInfo.DEFAULT_INSTANCE.createBuilder();
+               que responseBuilder = HttpResponseInfo.DEFAULT_INSTANCE.createBuilder();
                int statusCode = response.getStatusCode();
                responseBuilder.copyOnWrite();
                HttpResponseInfo responseInfo = (HttpResponseInfo)responseBuilder.instance;
@@ -306,8 +306,8 @@ public final class WebViewEvents {
                stateWithResponse.bitField0 |= 0x10;
             }
 
-            MessageBuilder eventBuilder = InteractionEvent.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder payloadBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
+            que eventBuilder = InteractionEvent.DEFAULT_INSTANCE.createBuilder();
+            que payloadBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
             payloadBuilder.copyOnWrite();
             InteractionPayload payload = (InteractionPayload)payloadBuilder.instance;
             WebViewStateEvent builtState = (WebViewStateEvent)stateBuilder.build();
@@ -336,7 +336,7 @@ public final class WebViewEvents {
     * Host is set only for a non-empty URL, and duration only when positive.
     */
    public static void logEventDetailed(FlowLogger flowLogger, int eventType, int stage, String url, boolean hostAllowed, boolean loaded, int durationSeconds, Optional extra) {
-      MessageBuilder builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
+      que builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       WebViewFlowEvent loadedEvent = (WebViewFlowEvent)builder.instance;
       loadedEvent.bitField0 |= 8;
@@ -375,7 +375,7 @@ public final class WebViewEvents {
          Object target = consumer.builder;
          // Only a Long is accepted. Any other type fails with ClassCastException.
          long longValue = (Long)value;
-         MessageBuilder targetBuilder = (MessageBuilder)target;
+         que targetBuilder = (que)target;
          targetBuilder.copyOnWrite();
          WebViewFlowEvent valueEvent = (WebViewFlowEvent)targetBuilder.instance;
          valueEvent.bitField0 |= 0x20;
@@ -384,7 +384,7 @@ public final class WebViewEvents {
 
       // eventType is stored minus one, e.g. 7 becomes 6.
       ResponseHolder holder = new ResponseHolder(eventType - 1, 32);
-      MessageBuilder dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+      que dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
       WebViewFlowEvent event = (WebViewFlowEvent)builder.build();
       dataBuilder.copyOnWrite();
       FlowEventData data = (FlowEventData)dataBuilder.instance;

@@ -158,7 +158,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             VersionInfo request1 = controller.request;
             if ((request1.bitField1 & 0x40) != 0) {
               MessageBase extraBlock = request1.extraBlock;
-              MessageBuilder infoBuilder =
+              que infoBuilder =
                   (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
               String pendingUrl1 = controller.pendingUrl;
               // Each write to a builder's instance must follow copyOnWrite, so built messages and
@@ -187,9 +187,9 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           if (controller.navigationEvent == null) {
             controller.navigationEvent = NavigationEventProto.DEFAULT_INSTANCE;
           }
-          MessageBuilder navBuilder = controller.navigationEvent.toBuilder();
+          que navBuilder = controller.navigationEvent.toBuilder();
           MessageBase navigationData = controller.navigationEvent.data;
-          MessageBuilder dataBuilder =
+          que dataBuilder =
               (navigationData == null ? NavigationData.DEFAULT_INSTANCE : navigationData)
                   .toBuilder();
           String pendingUrl2 = controller.pendingUrl;
@@ -208,7 +208,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           VersionInfo request2 = controller.request;
           if ((request2.bitField1 & 0x40) != 0) {
             MessageBase extraBlock = request2.extraBlock;
-            MessageBuilder infoBuilder =
+            que infoBuilder =
                 (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
             String nonce = controller.pendingUrl;
             infoBuilder.copyOnWrite();
@@ -223,7 +223,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
             CommandBuilder commandBuilder =
                 (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder payloadBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
+            que payloadBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
 
             String webViewName = controller.webViewInfo.name;
             payloadBuilder.copyOnWrite();
@@ -359,7 +359,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           controller.latencyTracker.startTimer(ActionType.LATENCY_ACTION_GENERIC_WEB_VIEW);
     }
 
-    MessageBuilder protoBuilder = WebViewActionInfo.DEFAULT_INSTANCE.createBuilder();
+    que protoBuilder = WebViewActionInfo.DEFAULT_INSTANCE.createBuilder();
     int stageVal = EnumNames.typeOf(response.revision);
     if (stageVal == 0) {
       stageVal = 1;
@@ -375,7 +375,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     WebViewActionInfo finalWebViewActionInfo = (WebViewActionInfo) protoBuilder.build();
     ActionTimer actionTimer = controller.webViewLogger;
     MessageBase logEventDefault = WebViewLogEvent.DEFAULT_INSTANCE;
-    MessageBuilder logEventBuilder = logEventDefault.createBuilder();
+    que logEventBuilder = logEventDefault.createBuilder();
     logEventBuilder.copyOnWrite();
     WebViewLogEvent logEvent = (WebViewLogEvent) logEventBuilder.instance;
     finalWebViewActionInfo.getClass();
@@ -386,7 +386,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     int detailStage = EnumNames.typeOf(response.revision);
     // The nonce, name and index detail is attached only for stage 12.
     if (detailStage != 0 && detailStage == 12) {
-      MessageBuilder detailBuilder = WebViewEventDetail.DEFAULT_INSTANCE.createBuilder();
+      que detailBuilder = WebViewEventDetail.DEFAULT_INSTANCE.createBuilder();
 
       String detailNonce = controller.webViewInfo.nonce;
       detailBuilder.copyOnWrite();
@@ -410,7 +410,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
       WebViewEventDetail eventDetail = (WebViewEventDetail) detailBuilder.build();
       ActionTimer detailTimer = controller.webViewLogger;
-      MessageBuilder detailEventBuilder = logEventDefault.createBuilder();
+      que detailEventBuilder = logEventDefault.createBuilder();
       detailEventBuilder.copyOnWrite();
       WebViewLogEvent detailEvent = (WebViewLogEvent) detailEventBuilder.instance;
       eventDetail.getClass();

@@ -63,6 +63,6 @@ public final class YtColorMessageCodec extends StandardMessageCodec {
   }
 
   public YtColorMessageCodec() {
-    super(0);
+    super();
   }
 }

@@ -22,13 +22,13 @@ public final class YtColorPlugin implements FlutterPlugin, YtColorPigeon.YtColor
 
   @Override
   public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
-    YtColorApiSetup.setUp(binding.getBinaryMessenger(), this);
+    ByteHasher.setUpChannel(binding.getBinaryMessenger(), this);
   }
 
   @Override
   public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     // Passing null on detach pairs with the registration made on attach.
-    YtColorApiSetup.setUp(binding.getBinaryMessenger(), null);
+    ByteHasher.setUpChannel(binding.getBinaryMessenger(), null);
   }
 
   @Override
@@ -208,7 +208,7 @@ public final class YtColorPlugin implements FlutterPlugin, YtColorPigeon.YtColor
         // ColorConverter.reference.
         boolean isGrey = hslColor.saturation() > 0.88 || (hslColor.lightness() < 0.18 && hslColor.saturation() > 0.69) || hslColor.saturation() < 0.09 ||
           (hslColor.lightness() < 0.12 && hslColor.saturation() < 0.24) || (hslColor.hue() >= 14 && hslColor.hue() < 66 &&
-          (hslColor.saturation() <= 0.11 || MiscUtils.contrastRatio(color, ColorConverter.reference) > 3.1));
+          (hslColor.saturation() <= 0.11 || EffectTypes.contrastRatio(color, ColorConverter.reference) > 3.1));
         if (!isGrey) {
           backup = color;
         }
@@ -261,7 +261,7 @@ public final class YtColorPlugin implements FlutterPlugin, YtColorPigeon.YtColor
     PolarColor outline = new PolarColor(hue, outlineSaturation, 0.3);
 
     ArrayList<PolarColor> additionConstant = ListFactory.arrayListOf(new PolarColor[]{primary80, baseColor, primary100});
-    double contrastRatio = MiscUtils.contrastRatio(ColorConverter.toRgb(primary40), ColorConverter.toRgb(onSurface));
+    double contrastRatio = EffectTypes.contrastRatio(ColorConverter.toRgb(primary40), ColorConverter.toRgb(onSurface));
 
     List<PolarColor> mutableList = new ArrayList<>(additionConstant);
     PolarColor primaryValue = primary40;
@@ -281,7 +281,7 @@ public final class YtColorPlugin implements FlutterPlugin, YtColorPigeon.YtColor
           onSurface = CollectionUtil.adjustLightness(onSurface, 0.02);
         }
         
-        contrastRatio = MiscUtils.contrastRatio(ColorConverter.toRgb(primaryValue), ColorConverter.toRgb(onSurface));
+        contrastRatio = EffectTypes.contrastRatio(ColorConverter.toRgb(primaryValue), ColorConverter.toRgb(onSurface));
       } else {
         break;
       }
@@ -311,16 +311,16 @@ public final class YtColorPlugin implements FlutterPlugin, YtColorPigeon.YtColor
     RecordHolder result = new RecordHolder(0);
     LongRecord record = new LongRecord(0);
     // Widening keeps the sign: 0xFF000000 as an int becomes -16777216L.
-    record.primary = (long) palette.primary;
-    record.primaryVariant40 = (long) palette.primaryVariant40;
-    record.primaryVariant80 = (long) palette.primaryVariant80;
-    record.primaryVariant100 = (long) palette.primaryVariant100;
-    record.surface = (long) palette.surface;
-    record.onSurface = (long) palette.onSurface;
-    record.surfaceVariant = (long) palette.surfaceVariant;
-    record.onSurfaceVariant = (long) palette.onSurfaceVariant;
-    record.outline = (long) palette.outline;
-    record.reserved = 0L;
+    record.field0 = (long) palette.primary;
+    record.field1 = (long) palette.primaryVariant40;
+    record.field2 = (long) palette.primaryVariant80;
+    record.field3 = (long) palette.primaryVariant100;
+    record.field4 = (long) palette.surface;
+    record.field5 = (long) palette.onSurface;
+    record.field6 = (long) palette.surfaceVariant;
+    record.field7 = (long) palette.onSurfaceVariant;
+    record.field8 = (long) palette.outline;
+    record.field9 = 0L;
     result.record = record;
     return result;
   }

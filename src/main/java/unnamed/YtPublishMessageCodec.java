@@ -74,6 +74,6 @@ public final class YtPublishMessageCodec extends StandardMessageCodec {
     }
 
     public YtPublishMessageCodec() {
-        super(0);
+        super();
     }
 }

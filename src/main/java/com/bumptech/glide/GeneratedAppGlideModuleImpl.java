@@ -234,9 +234,9 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         ActionTarget imageCacheTarget = configModule.diskCacheProvider;
         // The holder is unwrapped through two Holder levels and a LazyBinding. These casts throw
         // if the configurator binds a different shape.
-        Holder requestOptionsHolder = (Holder) ((LazyBinding) ((Holder) requestOptionsTarget.value).value).target;
+        Holder requestOptionsHolder = (Holder) ((LazyBinding) ((Holder) requestOptionsTarget.value).value).value;
         registry.prependLoader(ImageRequestModel.class, InputStream.class, new StreamFetcherFactory(imageDetailsTarget, imageCacheTarget, requestOptionsHolder, 0));
-        Holder transitionOptionsHolder = (Holder) ((LazyBinding) ((Holder) configModule.transitionOptions.value).value).target;
+        Holder transitionOptionsHolder = (Holder) ((LazyBinding) ((Holder) configModule.transitionOptions.value).value).value;
         registry.replaceLoader(ImageRequestModel.class, ByteBuffer.class, new StreamFetcherFactory(imageDetailsTarget, imageCacheTarget, transitionOptionsHolder, 1, null));
         ActionTarget configRegistry = configModule.configRegistry;
         if (configRegistry != null) {

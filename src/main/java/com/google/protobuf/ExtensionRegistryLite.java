@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ExtensionDescriptor;
+import unnamed.quj;
 import unnamed.ExtensionKey;
 import unnamed.RegistryLoader;
 
@@ -31,12 +31,12 @@ public class ExtensionRegistryLite {
     }
   }
 
-  public ExtensionDescriptor a(
+  public quj a(
       MessageLite containingType, int fieldNumber) {
     // Lookups match on the containing type and field number together. A missing extension returns
     // null.
     ExtensionKey key = new ExtensionKey(containingType, fieldNumber);
-    return (ExtensionDescriptor) b.get(key);
+    return (quj) b.get(key);
   }
 
   public ExtensionRegistryLite() {

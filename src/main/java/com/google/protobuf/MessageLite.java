@@ -3,27 +3,27 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.ByteString;
+import unnamed.qth;
 import unnamed.CodedOutput;
-import unnamed.MessageLiteBuilder;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.qvo;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public interface MessageLite extends MessageLiteOrBuilder {
-  MessageParser<? extends MessageLite> getParserForType();
+public interface MessageLite extends qvp {
+  qvu<? extends MessageLite> getParserForType();
 
   /**
    * writeToParcel uses this to size its byte array exactly before writing.
    */
   int getSerializedSize();
 
-  MessageLiteBuilder newBuilderForType();
+  qvo newBuilderForType();
 
-  MessageLiteBuilder toBuilder();
+  qvo toBuilder();
 
   byte[] toByteArray();
 
-  ByteString toByteString();
+  qth toByteString();
 
   void writeTo(OutputStream output);
 

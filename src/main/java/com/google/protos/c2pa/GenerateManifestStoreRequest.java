@@ -4,16 +4,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 
 public final class GenerateManifestStoreRequest
-    extends Message2<GenerateManifestStoreRequest, MessageBuilder>
-    implements MessageLiteOrBuilder {
+    extends qul<GenerateManifestStoreRequest, que>
+    implements qvp {
   private GenerateManifestStoreRequest() {
     emptyProtobufList();
   }
@@ -22,7 +23,7 @@ public final class GenerateManifestStoreRequest
   // 5 default instance, 6 parser.
   @Override
   protected final Object dynamicMethod(
-      MethodKind method, Object arg0, Object arg1) {
+      quk method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -38,18 +39,18 @@ public final class GenerateManifestStoreRequest
         }
       case 4:
         {
-          return new MessageBuilder<>(DEFAULT_INSTANCE);
+          return new que<>(DEFAULT_INSTANCE);
         }
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          MessageParser messageParser = parser;
+          qvu messageParser = parser;
           if (messageParser == null) {
             synchronized (GenerateManifestStoreRequest.class) {
               messageParser = parser;
               if (messageParser == null) {
-                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                messageParser = new quf(DEFAULT_INSTANCE);
                 parser = messageParser;
               }
             }
@@ -65,17 +66,17 @@ public final class GenerateManifestStoreRequest
   static {
     final GenerateManifestStoreRequest instance = new GenerateManifestStoreRequest();
     DEFAULT_INSTANCE = instance;
-    Message2.registerDefaultInstance(GenerateManifestStoreRequest.class, instance);
+    qul.registerDefaultInstance(GenerateManifestStoreRequest.class, instance);
   }
 
   public static GenerateManifestStoreRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser parser;
+  private static volatile qvu parser;
 
-public static GenerateManifestStoreRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+public static GenerateManifestStoreRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
 
-    return Message2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 }
 }

@@ -4,16 +4,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.ProtoMessage;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public final class ClientAbrStateOuterClass$BandwidthModelInput extends Message2<ClientAbrStateOuterClass$BandwidthModelInput, MessageBuilder> implements ProtoMessage {
+public final class ClientAbrStateOuterClass$BandwidthModelInput extends qul<ClientAbrStateOuterClass$BandwidthModelInput, que> implements qvp {
     public static final ClientAbrStateOuterClass$BandwidthModelInput DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
 
     private ClientAbrStateOuterClass$BandwidthModelInput() {
         emptyFloatList();
@@ -26,19 +27,19 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends Message2
     static {
         ClientAbrStateOuterClass$BandwidthModelInput clientAbrStateOuterClass$BandwidthModelInput = new ClientAbrStateOuterClass$BandwidthModelInput();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$BandwidthModelInput;
-        Message2.registerDefaultInstance(ClientAbrStateOuterClass$BandwidthModelInput.class, clientAbrStateOuterClass$BandwidthModelInput);
+        qul.registerDefaultInstance(ClientAbrStateOuterClass$BandwidthModelInput.class, clientAbrStateOuterClass$BandwidthModelInput);
     }
 
     public static ClientAbrStateOuterClass$BandwidthModelInput getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$BandwidthModelInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return Message2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$BandwidthModelInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
+        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    @Override // unnamed.Message2
-    protected final Object dynamicMethod(MethodKind methodKind, Object obj, Object obj2) {
+    @Override // unnamed.qul
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -50,7 +51,7 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends Message2
             return new ClientAbrStateOuterClass$BandwidthModelInput();
         }
         if (ordinal == 4) {
-            return new MessageBuilder<>(DEFAULT_INSTANCE);
+            return new que<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -58,12 +59,12 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends Message2
         if (ordinal != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        qvu messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$BandwidthModelInput.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                    messageParser = new quf(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -7,23 +7,24 @@ import java.nio.ByteBuffer;
 
 import unnamed.AbrFieldMEntry;
 import unnamed.AbrFieldGEntry;
-import unnamed.ByteString;
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.ProtoList;
-import unnamed.ProtoMessage;
-import unnamed.MessageParser;
+import unnamed.qth;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qux;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 import unnamed.AbrSharedEnum;
 import unnamed.AbrFieldHEnum;
 import unnamed.AbrFieldVEnum;
 import unnamed.AbrFieldREnum;
 import unnamed.AbrFieldQEnum;
 
-public final class ClientAbrStateOuterClass$ClientAbrState extends Message2<ClientAbrStateOuterClass$ClientAbrState, MessageBuilder> implements ProtoMessage {
+public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbrStateOuterClass$ClientAbrState, que> implements qvp {
     public static final ClientAbrStateOuterClass$ClientAbrState DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
 
     // Field names are looked up by name through the message info below.
     public MediaCapabilitiesOuterClass$MediaCapabilities A;
@@ -62,12 +63,12 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends Message2<Clie
     public float y;
     public long z;
     public String F;
-    public ProtoList G;
-    public ProtoList M;
+    public qux G;
+    public qux M;
 
     private ClientAbrStateOuterClass$ClientAbrState() {
         emptyIntList();
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
         this.F = "";
         this.G = emptyProtobufList();
         this.M = emptyProtobufList();
@@ -76,19 +77,19 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends Message2<Clie
     static {
         ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = new ClientAbrStateOuterClass$ClientAbrState();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$ClientAbrState;
-        Message2.registerDefaultInstance(ClientAbrStateOuterClass$ClientAbrState.class, clientAbrStateOuterClass$ClientAbrState);
+        qul.registerDefaultInstance(ClientAbrStateOuterClass$ClientAbrState.class, clientAbrStateOuterClass$ClientAbrState);
     }
 
     public static ClientAbrStateOuterClass$ClientAbrState getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$ClientAbrState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return Message2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$ClientAbrState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
+        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    @Override // unnamed.Message2
-    protected final Object dynamicMethod(MethodKind methodKind, Object obj, Object obj2) {
+    @Override // unnamed.qul
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -100,7 +101,7 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends Message2<Clie
             return new ClientAbrStateOuterClass$ClientAbrState();
         }
         if (ordinal == 4) {
-            return new MessageBuilder<>(DEFAULT_INSTANCE);
+            return new que<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -108,12 +109,12 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends Message2<Clie
         if (ordinal != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        qvu messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$ClientAbrState.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                    messageParser = new quf(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

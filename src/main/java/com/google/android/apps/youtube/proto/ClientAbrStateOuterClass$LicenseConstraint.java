@@ -5,41 +5,42 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.LicenseConstraintEntry;
-import unnamed.ByteString;
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.ProtoList;
-import unnamed.ProtoMessage;
-import unnamed.MessageParser;
+import unnamed.qth;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qux;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public final class ClientAbrStateOuterClass$LicenseConstraint extends Message2<ClientAbrStateOuterClass$LicenseConstraint, MessageBuilder> implements ProtoMessage {
+public final class ClientAbrStateOuterClass$LicenseConstraint extends qul<ClientAbrStateOuterClass$LicenseConstraint, que> implements qvp {
     public static final ClientAbrStateOuterClass$LicenseConstraint DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
     // Looked up by name through the message info below.
-    public ProtoList b = emptyProtobufList();
+    public qux b = emptyProtobufList();
 
     private ClientAbrStateOuterClass$LicenseConstraint() {
-        ByteString byteString = ByteString.EMPTY;
+        qth byteString = qth.EMPTY;
     }
 
     static {
         ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint = new ClientAbrStateOuterClass$LicenseConstraint();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$LicenseConstraint;
-        Message2.registerDefaultInstance(ClientAbrStateOuterClass$LicenseConstraint.class, clientAbrStateOuterClass$LicenseConstraint);
+        qul.registerDefaultInstance(ClientAbrStateOuterClass$LicenseConstraint.class, clientAbrStateOuterClass$LicenseConstraint);
     }
 
     public static ClientAbrStateOuterClass$LicenseConstraint getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$LicenseConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return Message2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$LicenseConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
+        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    @Override // unnamed.Message2
-    protected final Object dynamicMethod(MethodKind methodKind, Object obj, Object obj2) {
+    @Override // unnamed.qul
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -51,7 +52,7 @@ public final class ClientAbrStateOuterClass$LicenseConstraint extends Message2<C
             return new ClientAbrStateOuterClass$LicenseConstraint();
         }
         if (ordinal == 4) {
-            return new MessageBuilder<>(DEFAULT_INSTANCE);
+            return new que<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -59,12 +60,12 @@ public final class ClientAbrStateOuterClass$LicenseConstraint extends Message2<C
         if (ordinal != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        qvu messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$LicenseConstraint.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                    messageParser = new quf(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -4,21 +4,22 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.ProtoMessage;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public final class ClientAbrStateOuterClass$QualityConstraint extends Message2<ClientAbrStateOuterClass$QualityConstraint, MessageBuilder> implements ProtoMessage {
+public final class ClientAbrStateOuterClass$QualityConstraint extends qul<ClientAbrStateOuterClass$QualityConstraint, que> implements qvp {
     public static final ClientAbrStateOuterClass$QualityConstraint DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile qvu PARSER;
 
     static {
         ClientAbrStateOuterClass$QualityConstraint clientAbrStateOuterClass$QualityConstraint = new ClientAbrStateOuterClass$QualityConstraint(0);
         DEFAULT_INSTANCE = clientAbrStateOuterClass$QualityConstraint;
-        Message2.registerDefaultInstance(ClientAbrStateOuterClass$QualityConstraint.class, clientAbrStateOuterClass$QualityConstraint);
+        qul.registerDefaultInstance(ClientAbrStateOuterClass$QualityConstraint.class, clientAbrStateOuterClass$QualityConstraint);
     }
 
     private ClientAbrStateOuterClass$QualityConstraint() {
@@ -31,12 +32,12 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends Message2<C
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$QualityConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return Message2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$QualityConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
+        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    @Override // unnamed.Message2
-    protected final Object dynamicMethod(MethodKind methodKind, Object obj, Object obj2) {
+    @Override // unnamed.qul
+    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -48,7 +49,7 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends Message2<C
             return new ClientAbrStateOuterClass$QualityConstraint(0);
         }
         if (ordinal == 4) {
-            return new MessageBuilder<>(DEFAULT_INSTANCE);
+            return new que<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -56,12 +57,12 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends Message2<C
         if (ordinal != 6) {
             throw null;
         }
-        MessageParser messageParser = PARSER;
+        qvu messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$QualityConstraint.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                    messageParser = new quf(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

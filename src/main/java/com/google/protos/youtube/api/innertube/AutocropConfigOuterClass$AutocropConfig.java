@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public final class AutocropConfigOuterClass$AutocropConfig extends Message2<AutocropConfigOuterClass$AutocropConfig, MessageBuilder> implements MessageLiteOrBuilder {
+public final class AutocropConfigOuterClass$AutocropConfig extends qul<AutocropConfigOuterClass$AutocropConfig, que> implements qvp {
     public static final AutocropConfigOuterClass$AutocropConfig DEFAULT_INSTANCE;
 
     static {
         final AutocropConfigOuterClass$AutocropConfig instance = new AutocropConfigOuterClass$AutocropConfig();
         DEFAULT_INSTANCE = instance;
-        Message2.registerDefaultInstance(AutocropConfigOuterClass$AutocropConfig.class, instance);
+        qul.registerDefaultInstance(AutocropConfigOuterClass$AutocropConfig.class, instance);
     }
 
     private AutocropConfigOuterClass$AutocropConfig() {
@@ -23,7 +23,7 @@ public final class AutocropConfigOuterClass$AutocropConfig extends Message2<Auto
     // Ordinals: 0 memoized init state, 2 message info, 3 new instance, 4 new builder,
     // 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,18 +37,18 @@ public final class AutocropConfigOuterClass$AutocropConfig extends Message2<Auto
                 }
             case 4:
                 {
-                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                    return new que<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    MessageParser messageParser = parser;
+                    qvu messageParser = parser;
                     if (messageParser == null) {
                         synchronized (AutocropConfigOuterClass$AutocropConfig.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new quf(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -59,5 +59,5 @@ public final class AutocropConfigOuterClass$AutocropConfig extends Message2<Auto
         throw null;
     }
 
-    private static volatile MessageParser parser;
+    private static volatile qvu parser;
 }

@@ -1,13 +1,13 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvp;
+import unnamed.qvu;
 
-public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy extends Message2<BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy, MessageBuilder> implements MessageLiteOrBuilder {
+public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy extends qul<BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy, que> implements qvp {
     private BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy() {
     }
 
@@ -17,7 +17,7 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
     // Ordinals: 0 memoized init state, 2 message info, 3 new instance, 4 new builder,
     // 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,18 +31,18 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
                 }
             case 4:
                 {
-                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                    return new que<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    MessageParser messageParser = parser;
+                    qvu messageParser = parser;
                     if (messageParser == null) {
                         synchronized (BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new quf(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -56,6 +56,6 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
     static {
         final BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy instance = new BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy(0);
         DEFAULT_INSTANCE = instance;
-        Message2.registerDefaultInstance(BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class, instance);
-    }private static volatile MessageParser parser;
+        qul.registerDefaultInstance(BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class, instance);
+    }private static volatile qvu parser;
 }

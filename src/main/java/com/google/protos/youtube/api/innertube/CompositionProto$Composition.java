@@ -7,19 +7,20 @@ import java.nio.ByteBuffer;
 import unnamed.AssetProto;
 import unnamed.CompositionProto;
 import unnamed.ContentProto;
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
-import unnamed.ProtoList;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qux;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 import unnamed.Settings;
 
-public final class CompositionProto$Composition extends Message2<CompositionProto$Composition, MessageBuilder> implements MessageLiteOrBuilder {
+public final class CompositionProto$Composition extends qul<CompositionProto$Composition, que> implements qvp {
     private byte memoizedIsInitialized = 2;
-    public ProtoList c;
-    public ProtoList d;
+    public qux c;
+    public qux d;
     public ContentProto e;
     public Settings f;
 
@@ -28,7 +29,7 @@ public final class CompositionProto$Composition extends Message2<CompositionProt
     static {
         final CompositionProto$Composition instance = new CompositionProto$Composition();
         DEFAULT_INSTANCE = instance;
-        Message2.registerDefaultInstance(CompositionProto$Composition.class, instance);
+        qul.registerDefaultInstance(CompositionProto$Composition.class, instance);
     }
 
     private CompositionProto$Composition() {
@@ -40,7 +41,7 @@ public final class CompositionProto$Composition extends Message2<CompositionProt
     // Ordinals: 0 memoized init state, 1 set memoized init state, 2 message info,
     // 3 new instance, 4 new builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 {
@@ -69,7 +70,7 @@ public final class CompositionProto$Composition extends Message2<CompositionProt
                 }
             case 4:
                 {
-                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                    return new que<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 {
@@ -77,12 +78,12 @@ public final class CompositionProto$Composition extends Message2<CompositionProt
                 }
             case 6:
                 {
-                    MessageParser messageParser = parser;
+                    qvu messageParser = parser;
                     if (messageParser == null) {
                         synchronized (CompositionProto$Composition.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new quf(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -93,13 +94,13 @@ public final class CompositionProto$Composition extends Message2<CompositionProt
         throw null;
     }
     public int b;
-    private static volatile MessageParser parser;
+    private static volatile qvu parser;
 
     public static CompositionProto$Composition getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static CompositionProto$Composition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
-        return Message2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static CompositionProto$Composition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
+        return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

@@ -5,31 +5,32 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
+import unnamed.qth;
 import unnamed.ClientEnumFields;
 import unnamed.ClientEnumVerifiers;
 import unnamed.ClientFlags;
 import unnamed.ClientInfoDetail;
 import unnamed.ClientIntFields;
 import unnamed.DeviceInfo;
-import unnamed.IntList;
-import unnamed.MessageBuilder;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
+import unnamed.qut;
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
 import unnamed.NetworkInfo;
-import unnamed.ProtoList;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MessageParser;
+import unnamed.qux;
+import unnamed.qvd;
+import unnamed.qvp;
+import unnamed.qvu;
 import unnamed.TimeInfo;
 
-public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext$ClientInfo, MessageBuilder> implements MessageLiteOrBuilder {
+public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$ClientInfo, que> implements qvp {
     public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE;
 
     static {
         final InnertubeContext$ClientInfo instance = new InnertubeContext$ClientInfo();
         DEFAULT_INSTANCE = instance;
-        Message2.registerDefaultInstance(InnertubeContext$ClientInfo.class, instance);
+        qul.registerDefaultInstance(InnertubeContext$ClientInfo.class, instance);
     }
 
     private InnertubeContext$ClientInfo() {
@@ -44,7 +45,7 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
         this.u = "";
         this.v = "";
         this.K = "";
-        ByteString emptyBytes = ByteString.d;
+        qth emptyBytes = qth.d;
         this.L = emptyProtobufList();
         this.M = emptyProtobufList();
     }
@@ -52,7 +53,7 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
     // Ordinals: 0 memoized init state, 1 set memoized init state, 2 message info,
     // 3 new instance, 4 new builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodKind method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 {
@@ -73,7 +74,7 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
                 }
             case 4:
                 {
-                    return new MessageBuilder<>(DEFAULT_INSTANCE);
+                    return new que<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 {
@@ -81,12 +82,12 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
                 }
             case 6:
                 {
-                    MessageParser messageParser = parser;
+                    qvu messageParser = parser;
                     if (messageParser == null) {
                         synchronized (InnertubeContext$ClientInfo.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new MessageParserImpl(DEFAULT_INSTANCE);
+                                messageParser = new quf(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -105,8 +106,8 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
     public int I;
     public int J;
     public String K;
-    public ProtoList L;
-    public ProtoList M;
+    public qux L;
+    public qux M;
     public MediaCapabilitiesOuterClass$MediaCapabilities N;
     private ClientInfoDetail P;
     private byte memoizedIsInitialized = 2;
@@ -119,7 +120,7 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
     public String i = "";
     public String j = "";
     public String k = "";
-    public IntList l;
+    public qut l;
     public int m;
     public int n;
     public String o = "";
@@ -137,15 +138,15 @@ public final class InnertubeContext$ClientInfo extends Message2<InnertubeContext
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser parser;
+    private static volatile qvu parser;
     public int d;
     public int w;
     public NetworkInfo x;
     public int A;
     public int B;
 
-    public static InnertubeContext$ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static InnertubeContext$ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
 
-        return Message2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

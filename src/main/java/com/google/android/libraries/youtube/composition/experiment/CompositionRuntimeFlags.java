@@ -1,18 +1,18 @@
 package com.google.android.libraries.youtube.composition.experiment;
 
-import unnamed.MessageBuilder;
-import unnamed.MessageParser;
-import unnamed.MessageParserImpl;
-import unnamed.MethodKind;
-import unnamed.Message2;
+import unnamed.que;
+import unnamed.qvu;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
 import unnamed.qvp;
 
 /**
  * Runtime flags for Composition, stored as a protobuf message.
  */
-public final class CompositionRuntimeFlags extends Message2<CompositionRuntimeFlags, unnamed.MessageBuilder> implements qvp {
+public final class CompositionRuntimeFlags extends qul<CompositionRuntimeFlags, unnamed.que> implements qvp {
     public static final CompositionRuntimeFlags defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile qvu parser;
     public int b;
     public boolean c;
     public boolean d;
@@ -23,7 +23,7 @@ public final class CompositionRuntimeFlags extends Message2<CompositionRuntimeFl
     static {
         CompositionRuntimeFlags compositionRuntimeFlags = new CompositionRuntimeFlags(0);
         defaultInstance = compositionRuntimeFlags;
-        Message2.registerDefaultInstance(CompositionRuntimeFlags.class, compositionRuntimeFlags);
+        qul.registerDefaultInstance(CompositionRuntimeFlags.class, compositionRuntimeFlags);
     }
 
     private CompositionRuntimeFlags() {
@@ -33,7 +33,7 @@ public final class CompositionRuntimeFlags extends Message2<CompositionRuntimeFl
     }
 
     @Override
-    protected final Object dynamicMethod(MethodKind methodKind, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(quk methodKind, Object arg1, Object arg2) {
         int index = methodKind.ordinal();
         switch (index) {
             case 0: {
@@ -47,18 +47,18 @@ public final class CompositionRuntimeFlags extends Message2<CompositionRuntimeFl
                 return new CompositionRuntimeFlags(0);
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new que(defaultInstance);
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                MessageParser parser = CompositionRuntimeFlags.parser;
+                qvu parser = CompositionRuntimeFlags.parser;
                 if (parser == null) {
                     synchronized (CompositionRuntimeFlags.class) {
-                        MessageParser parser0 = CompositionRuntimeFlags.parser;
+                        qvu parser0 = CompositionRuntimeFlags.parser;
                         if (parser0 == null) {
-                            parser0 = new MessageParserImpl(defaultInstance);
+                            parser0 = new quf(defaultInstance);
                             CompositionRuntimeFlags.parser = parser0;
                         }
                         return parser0;

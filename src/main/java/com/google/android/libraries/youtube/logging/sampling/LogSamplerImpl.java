@@ -9,7 +9,7 @@ import unnamed.CommandMessage;
 import unnamed.CollectionUtil;
 import unnamed.CoordinationRequest;
 import unnamed.ErrorHandler;
-import unnamed.MessageBuilder;
+import unnamed.que;
 import unnamed.MultiplexCallback;
 import unnamed.Pipeline;
 import unnamed.PipelineImpl;
@@ -65,7 +65,7 @@ public final class LogSamplerImpl implements  ProxyHandler {
         if (coordinationNeeded) {
             Checker sink = logSink;
             CommandBuilder builder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
-            MessageBuilder coordRequestBuilder = CoordinationRequest.defaultInstance.createBuilder();
+            que coordRequestBuilder = CoordinationRequest.defaultInstance.createBuilder();
             int coordinationLevel = 2;
             // The builder's instance must be copied before its fields are written directly.
             coordRequestBuilder.copyOnWrite();

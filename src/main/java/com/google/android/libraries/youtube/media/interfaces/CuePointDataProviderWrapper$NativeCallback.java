@@ -6,8 +6,8 @@ import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$Cu
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-import unnamed.Message2;
-import unnamed.ParseException2;
+import unnamed.qul;
+import unnamed.qvd;
 
 class CuePointDataProviderWrapper$NativeCallback {
     private final Consumer consumer;
@@ -23,7 +23,7 @@ class CuePointDataProviderWrapper$NativeCallback {
     void onCuepointList(byte[] data) {
         CuepointListOuterClass$CuepointList parsedData;
         try {
-            Message2 parsedResult = Message2.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, data);
+            qul parsedResult = qul.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, data);
             parsedData = (CuepointListOuterClass$CuepointList) parsedResult;
             Iterator dataIterator = parsedData.b.iterator();
             do {
@@ -39,7 +39,7 @@ class CuePointDataProviderWrapper$NativeCallback {
                     consumer.accept(cuePoint);
                 }
             } while (true);
-        } catch (ParseException2 e) {
+        } catch (qvd e) {
             // Malformed cue point lists are ignored.
         }
     }

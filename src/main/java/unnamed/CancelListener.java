@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the task it listens to is cancelled. */
+public interface CancelListener {
+   void onCanceled();
+}

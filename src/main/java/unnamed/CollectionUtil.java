@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Colour helpers of the palette: warmth, greyness, lightness steps and packing to ARGB. */
+public final class CollectionUtil {
+    private CollectionUtil() {}
+
+    /** True when no hue shows: saturation under 0.1, or lightness near black or white. */
+    public static boolean isAchromatic(PolarColor color) {
+        return color.saturation < 0.1 || color.lightness < 0.08 || color.lightness > 0.95;
+    }
+
+    /** Reds, oranges and yellows: hues below 70 degrees or from 330. */
+    public static boolean isWarm(double hue) {
+        return hue < 70.0 || hue >= 330.0;
+    }
+
+    /** The same hue and saturation with lightness moved by delta, kept within 0 and 1. */
+    public static PolarColor adjustLightness(PolarColor color, double delta) {
+        return new PolarColor(color.hue, color.saturation, Math.min(Math.max(color.lightness + delta, 0.0), 1.0));
+    }
+
+    /** The opaque ARGB int of a colour, each channel rounded to 0..255. */
+    public static int toColorInt(PolarColor color) {
+        RgbColor rgb = ColorConverter.toRgb(color);
+        return 0xFF000000 | channel(rgb.red()) << 16 | channel(rgb.green()) << 8 | channel(rgb.blue());
+    }
+
+    private static int channel(double value) {
+        return (int) Math.round(Math.min(Math.max(value, 0.0), 1.0) * 255.0);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.function.Function;
+
+/** A value that may be absent ({@link NoValue}); {@link #of} takes null as absent. */
+public abstract class ConfigStore2<T> {
+    ConfigStore2() {}
+
+    @SuppressWarnings("unchecked")
+    public static <T> ConfigStore2<T> of(T value) {
+        return value == null ? (ConfigStore2<T>) NoValue.INSTANCE : new Present<>(value);
+    }
+
+    public abstract boolean isPresent();
+
+    /** The value; throws NoSuchElementException when absent. */
+    public abstract T get();
+
+    public abstract T or(T defaultValue);
+
+    public final T orElse(T defaultValue) {
+        return or(defaultValue);
+    }
+
+    public final T orNull() {
+        return or(null);
+    }
+
+    /** The function's result on the value (absent when it returns null), or absent. */
+    public abstract <V> ConfigStore2<V> transform(Function<? super T, V> function);
+
+    private static final class Present<T> extends ConfigStore2<T> {
+        private final T value;
+
+        Present(T value) {
+            this.value = value;
+        }
+
+        @Override
+        public boolean isPresent() {
+            return true;
+        }
+
+        @Override
+        public T get() {
+            return value;
+        }
+
+        @Override
+        public T or(T defaultValue) {
+            return value;
+        }
+
+        @Override
+        public <V> ConfigStore2<V> transform(Function<? super T, V> function) {
+            return of(function.apply(value));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Present && value.equals(((Present<?>) other).value);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(value);
+        }
+
+        @Override
+        public String toString() {
+            return "ConfigStore2.of(" + value + ")";
+        }
+    }
+}

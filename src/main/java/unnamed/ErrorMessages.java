@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Texts for the error replies that the channels send to the screens. */
+public final class ErrorMessages {
+    private ErrorMessages() {}
+
+    /** The details slot of an error reply: the cause, then the stack trace. */
+    public static String stackTraceOf(Throwable th) {
+        return "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th);
+    }
+}

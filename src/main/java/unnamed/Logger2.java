@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's static log: each level writes to logcat under the given tag, or the app's own. */
+public final class Logger2 {
+    public static final String TAG = "Producer";
+
+    private Logger2() {}
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Logs at the severity given; the code names the call site in the message. */
+    public static void log(Severity severity, int code, String message) {
+        Log.println(severity == Severity.ERROR ? Log.ERROR : Log.WARN, TAG, "[" + code + "] " + message);
+    }
+
+    public static void logMessage(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void logWithTag(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logWithTag(String tag, String message, Throwable cause) {
+        Log.i(tag, message, cause);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void warn(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void e(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void error(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    public static void error(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void logError(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    public static void logError(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
+    public static void logFailure(String message, Throwable cause) {
+        Log.e(TAG, message, cause);
+    }
+
+    /** Reports a failure that should not happen. */
+    public static void report(String message) {
+        Log.e(TAG, message);
+    }
+}

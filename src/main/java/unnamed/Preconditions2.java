@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Argument and state checks that throw at once when they fail; messages may hold %s placeholders
+ * filled from the arguments. Also the null-or-empty string helpers.
+ */
+public final class Preconditions2 {
+    private Preconditions2() {}
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkArgument(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static void checkArgument(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, args));
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void checkState(boolean expression, Object message) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    public static void checkState(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(format(template, args));
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
+
+    public static int checkNonNegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static boolean isNullOrEmpty(String string) {
+        return string == null || string.isEmpty();
+    }
+
+    public static String nullToEmpty(String string) {
+        return string == null ? "" : string;
+    }
+
+    public static String emptyToNull(String string) {
+        return isNullOrEmpty(string) ? null : string;
+    }
+
+    /** Fills each %s in turn; arguments left over are appended in square brackets. */
+    private static String format(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            out.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        out.append(template.substring(start));
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
+}

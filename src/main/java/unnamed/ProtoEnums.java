@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.util.Size;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Small static helpers that the generated and converted code shares: null checks of int-coded
+ * enums, value hashing, string building and quiet closing.
+ */
+public final class ProtoEnums {
+
+    private ProtoEnums() {}
+
+    /** An int-coded enum is 0 only when unset; unset is a null value here and fails. */
+    public static void checkValid(int enumValue) {
+        if (enumValue == 0) {
+            throw new NullPointerException("enum value is null");
+        }
+    }
+
+    /** Same test as {@link #checkValid}. */
+    public static void checkEnum(int enumValue) {
+        checkValid(enumValue);
+    }
+
+    /** Same test as {@link #checkValid}. */
+    public static void checkEnumValue(int enumValue) {
+        checkValid(enumValue);
+    }
+
+    /** Hash of a boolean (1231 for true, 1237 for false). */
+    public static int hashBoolean(boolean value) {
+        return Boolean.hashCode(value);
+    }
+
+    /** Hash of a long (its two halves xor-ed). */
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    /** Narrows a boxed long to an int; a null value fails. */
+    public static int toInt(Long value) {
+        return (int) value.longValue();
+    }
+
+    /** {@code prefix + number}. */
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** {@code prefix + number}. */
+    public static String prefixedInt(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** {@code prefix + number}, used for numbered names. */
+    public static String formatName(int number, String prefix) {
+        return prefix + number;
+    }
+
+    /** {@code prefix + value + suffix}. */
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** {@code prefix + value + suffix}. */
+    public static String wrap(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** {@code first + separator + last}, for example scheme + "://" + host. */
+    public static String buildOrigin(String last, String first, String separator) {
+        return first + separator + last;
+    }
+
+    /** {@code first + separator + last}. */
+    public static String concatWithSeparator(String last, String first, String separator) {
+        return first + separator + last;
+    }
+
+    /** {@code lead + first + separator + last}, for example "/" + folder + "/" + file. */
+    public static String join(String last, String first, String lead, String separator) {
+        return lead + first + separator + last;
+    }
+
+    /** {@code p1 + first + p2 + second + p3}: the message names the item, then the value. */
+    public static String buildMessage(Object second, Object first, String p1, String p2, String p3) {
+        return p1 + first + p2 + second + p3;
+    }
+
+    /** {@code p1 + first + p2 + second + p3}: the message names the item, then the value. */
+    public static String formatMessage(Object second, Object first, String p1, String p2, String p3) {
+        return p1 + first + p2 + second + p3;
+    }
+
+    /** Scales the source to fit inside the target keeping its aspect; never scales up. */
+    public static Size fitSize(Size source, Size target) {
+        float scale = Math.min((float) target.getWidth() / (float) source.getWidth(),
+                (float) target.getHeight() / (float) source.getHeight());
+        if (scale >= 1.0f) {
+            return source;
+        }
+        return new Size((int) (source.getWidth() * scale), (int) (source.getHeight() * scale));
+    }
+
+    /** Closes the stream if there is one, ignoring a failure to close. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            // Closing is best effort.
+        }
+    }
+
+    /** Shuts the executor down and waits for its running tasks; an interrupt is kept. */
+    public static void shutdownExecutor(ExecutorService executor) {
+        if (executor.isTerminated()) {
+            return;
+        }
+        executor.shutdown();
+        boolean interrupted = false;
+        while (true) {
+            try {
+                if (executor.awaitTermination(1L, TimeUnit.DAYS)) {
+                    break;
+                }
+            } catch (InterruptedException e) {
+                if (!interrupted) {
+                    executor.shutdownNow();
+                    interrupted = true;
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

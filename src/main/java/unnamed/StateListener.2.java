@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface StateListener {
-    /**
-     * Receives the source that changed, so it can call getState itself.
-     */
-    void onStateChanged(StatusSource s);
-}

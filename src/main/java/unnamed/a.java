@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+/** Closes an executor the way {@code ExecutorService.close()} does on newer Java versions. */
+public final class a {
+    private a() {}
+
+    /** Shuts the executor down and waits for its tasks; an interrupt cancels them and is kept. */
+    public static void c(ExecutorService executor) {
+        if (executor == ForkJoinPool.commonPool()) {
+            return;
+        }
+        boolean terminated = executor.isTerminated();
+        if (terminated) {
+            return;
+        }
+        executor.shutdown();
+        boolean interrupted = false;
+        while (!terminated) {
+            try {
+                terminated = executor.awaitTermination(1L, TimeUnit.DAYS);
+            } catch (InterruptedException e) {
+                if (!interrupted) {
+                    executor.shutdownNow();
+                    interrupted = true;
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

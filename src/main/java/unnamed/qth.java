@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/** An immutable sequence of bytes, the value of a protobuf bytes field. */
+public final class qth {
+    public static final qth d = new qth(new byte[0]);
+    public static final qth EMPTY = d;
+
+    private final byte[] bytes;
+    private int hash;
+
+    /** Wraps the array without copying; the caller gives up the array. */
+    qth(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static qth w(byte[] bytes) {
+        return copyFrom(bytes);
+    }
+
+    public static qth copyFrom(byte[] bytes) {
+        return copyFrom(bytes, 0, bytes.length);
+    }
+
+    public static qth copyFrom(byte[] bytes, int offset, int length) {
+        return length == 0 ? d : new qth(Arrays.copyOfRange(bytes, offset, offset + length));
+    }
+
+    public static qth copyFromUtf8(String text) {
+        return new qth(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public int size() {
+        return bytes.length;
+    }
+
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
+
+    public byte[] I() {
+        return toByteArray();
+    }
+
+    public byte[] toByteArray() {
+        return bytes.clone();
+    }
+
+    public java.nio.ByteBuffer asReadOnlyByteBuffer() {
+        return java.nio.ByteBuffer.wrap(bytes).asReadOnlyBuffer();
+    }
+
+    public java.io.InputStream newInput() {
+        return new java.io.ByteArrayInputStream(bytes);
+    }
+
+    public String toStringUtf8() {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /** The backing array, for the runtime's writers only; never changed. */
+    byte[] array() {
+        return bytes;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof qth && Arrays.equals(bytes, ((qth) other).bytes));
+    }
+
+    @Override
+    public int hashCode() {
+        int h = hash;
+        if (h == 0) {
+            h = Arrays.hashCode(bytes);
+            hash = h == 0 ? 1 : h;
+        }
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return "<ByteString size=" + bytes.length + ">";
+    }
+}

@@ -1,0 +1,67 @@
+// Stands in for the Flutter embedding's io.flutter.embedding.android.FlutterFragment.
+package io.flutter.embedding.android;
+
+import android.content.Intent;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import unnamed.ay;
+
+/**
+ * The fragment that shows the screens of a cached engine. This stand-in draws nothing; the host's
+ * events that it forwards reach no listener here, as no plugin registers one.
+ */
+public class FlutterFragment extends ay {
+    String engineId;
+    RenderMode renderMode = RenderMode.surface;
+    boolean handleBackPressed;
+    boolean attachEngineToActivity = true;
+
+    public static CachedEngineFragmentBuilder withCachedEngine(String engineId) {
+        return new CachedEngineFragmentBuilder(engineId);
+    }
+
+    /** The cached engine this fragment shows, or null when none is cached under its id. */
+    public FlutterEngine getFlutterEngine() {
+        return FlutterEngineCache.getInstance().get(engineId);
+    }
+
+    public void onPostResume() {
+        // The engine would redraw the system UI overlays here; this stand-in shows none.
+    }
+
+    public void onUserLeaveHint() {
+        // No plugin listens for the user leaving, so there is nothing to pass on.
+    }
+
+    public void onNewIntent(Intent intent) {
+        // No plugin listens for new intents, so there is nothing to pass on.
+    }
+
+    /** Builds a fragment that shows the engine cached under an id. */
+    public static class CachedEngineFragmentBuilder {
+        private final FlutterFragment fragment = new FlutterFragment();
+
+        CachedEngineFragmentBuilder(String engineId) {
+            fragment.engineId = engineId;
+        }
+
+        public CachedEngineFragmentBuilder renderMode(RenderMode renderMode) {
+            fragment.renderMode = renderMode;
+            return this;
+        }
+
+        public CachedEngineFragmentBuilder shouldAutomaticallyHandleOnBackPressed(boolean handle) {
+            fragment.handleBackPressed = handle;
+            return this;
+        }
+
+        public CachedEngineFragmentBuilder shouldAttachEngineToActivity(boolean attach) {
+            fragment.attachEngineToActivity = attach;
+            return this;
+        }
+
+        public FlutterFragment build() {
+            return fragment;
+        }
+    }
+}
