@@ -385,7 +385,7 @@ public final class AdPlaybackController {
          CipherInputStream cipherStream = new CipherInputStream(encrypted.newInput(), cipher);
          // The buffer size comes from a flag. Zero or a negative value falls back to the parser's
          // default buffer.
-         int bufferSize = Preconditions2.clampToInt(((PlayerPresenter) this.config).flags.getLong(45376618L));
+         int bufferSize = Preconditions2.saturatedCast(((PlayerPresenter) this.config).flags.getLong(45376618L));
 
          try {
             InputStream decompressed = wrapDecompressionStream(cipherStream, compression);

@@ -51,8 +51,8 @@ public final class AdShieldClientCreator extends RemoteLoader {
             Context context, Executor executor, AdShieldConfig config) {
         AdShieldClient ezeVar;
 
-        fnb objectWrapperBroker1 = new fnb(context);
-        fnb objectWrapperExecutor1 = new fnb(executor);
+        ObjectWrapper objectWrapperBroker1 = new ObjectWrapper(context);
+        ObjectWrapper objectWrapperExecutor1 = new ObjectWrapper(executor);
         // Serialized outside the try, so a failure here propagates to the caller instead of
         // falling back.
         byte[] byteArray = config.toByteArray();

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.common.util.concurrent.ListeningExecutorService
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
@@ -875,7 +876,7 @@ class AdSlotCoordinator {
         val iterator = tasks.iterator()
         while (iterator.hasNext()) {
             val task = iterator.next() as SyncTask
-            futures.add((stateRef as ListeningExecutor).submit(task))
+            futures.add((stateRef as ListeningExecutorService).submit(task))
         }
         return FutureUtils.whenAllComplete(futures).call(SyncCallback(this, 15), MoreExecutors.directExecutor())
     }
@@ -1122,7 +1123,7 @@ class AdSlotCoordinator {
     }
 
     constructor(
-        stateRef: ListeningExecutor?, owner: SyncPreconditions?, pendingQueue: StorageStatus?, mode: SyncMode,
+        stateRef: ListeningExecutorService?, owner: SyncPreconditions?, pendingQueue: StorageStatus?, mode: SyncMode,
         executor: String?, counter: SyncMetrics?, tasksForFirstMode: InstanceProvider?, tasksForSecondMode: InstanceProvider?,
         tasksForThirdMode: InstanceProvider?, activeSet: TaskMonitor?
     ) {

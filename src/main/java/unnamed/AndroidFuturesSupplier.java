@@ -48,7 +48,7 @@ public final class AndroidFuturesSupplier implements ValueSupplier2 {
              String processName = fsr2.getProcessName();
              // The entry for the current process must exist, because the next line calls get() on
              // it without a null test.
-             Preconditions2.check(extraInstances.containsKey(processName), "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.", processName);
+             Preconditions2.checkState(extraInstances.containsKey(processName), "If you are using AndroidFutures on %s process, please load and call the generated_android_futures_services macro and name those processes.", processName);
              Class cls = (Class)((ActionTarget)extraInstances.get(processName)).get();
               return new Intent(fsr2.context, cls);
           case 3:

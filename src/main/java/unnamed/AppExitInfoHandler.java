@@ -160,7 +160,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
         } catch (Throwable th) {
             // Anything that escapes the inner catches becomes the error-shaped list instead, so
             // exactly one reply is sent.
-            wrapped_start = PigeonErrorUtil.wrapError(th);
+            wrapped_start = ProtoSetup.wrapError(th);
         }
         reply.reply(wrapped_start);
     }

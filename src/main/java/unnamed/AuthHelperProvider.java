@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class AuthHelperProvider implements InstanceProvider {
 
   private final LazyProvider tokenServiceProvider;
@@ -13,7 +15,7 @@ public final class AuthHelperProvider implements InstanceProvider {
   @Override
   public final BatchItem get() {
     TokenService tokenService = ((TokenServiceProvider) tokenServiceProvider).get();
-    ListeningExecutor executor = (ListeningExecutor) executorProvider.get();
+    ListeningExecutorService executor = (ListeningExecutorService) executorProvider.get();
     // Pairs the token service with the executor. The third constructor argument is passed as null.
     return new BatchItem((Object) tokenService, (Object) executor, (char[]) null);
   }

@@ -269,9 +269,9 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
-      LiteExtension extension = LiteMessage.checkIsLite(ImpressionData.extension);
+      quj extension = qul.checkIsLite(ImpressionData.extension);
       eventExtensions.verifyExtension(extension);
-      if (!eventExtensions.extensions.hasField(extension.descriptor)) {
+      if (!eventExtensions.extensions.hasField(extension.d)) {
         impressionData = Optional.empty();
       }
     }
@@ -280,11 +280,11 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
-      LiteExtension extension = LiteMessage.checkIsLite(ImpressionData.extension);
+      quj extension = qul.checkIsLite(ImpressionData.extension);
       eventExtensions.verifyExtension(extension);
-      Object value = eventExtensions.extensions.getField(extension.descriptor);
+      Object value = eventExtensions.extensions.getField(extension.d);
       impressionData = Optional.ofNullable(
-          (ImpressionData) (value == null ? extension.defaultValue : extension.fromStoredValue(value)));
+          (ImpressionData) (value == null ? extension.b : extension.d(value)));
     }
 
     // The override veId is used only when bit 0 of the override's bitField0 is set. Otherwise the

@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import java.util.List;
 
-public final class BatchedLogEvents extends fkp {
+public final class BatchedLogEvents extends SafeParcelableBase {
     public static final Parcelable.Creator<BatchedLogEvents> CREATOR = new ParcelableCreator(9);
     public final List logEvents;
     public final LogErrorBatch logErrors;

@@ -1,48 +1,8 @@
 package unnamed;
 
-/** Blob reference message held in CacheTokenMessage; its own fields are read by no caller. */
-public final class BlobRef extends qul<BlobRef, que> implements qvp {
-    public static final BlobRef DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-
+/** Blob reference message held in CacheTokenMessage; no caller reads its own fields. */
+public final class BlobRef extends OpaqueMessage<BlobRef> {
     static {
-        DEFAULT_INSTANCE = new BlobRef();
-        qul.registerDefaultInstance(BlobRef.class, DEFAULT_INSTANCE);
-    }
-
-    private BlobRef() {
-    }
-
-    @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
-                return new BlobRef();
-            case 4:
-                return new que<>(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6: {
-                qvu parser = PARSER;
-                if (parser == null) {
-                    synchronized (BlobRef.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default:
-                throw new UnsupportedOperationException();
-        }
+        register(new BlobRef());
     }
 }

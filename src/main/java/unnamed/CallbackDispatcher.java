@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements Function3 {
 				ItemRecord record = entry.record;
 				AccountInfo accountInfo = (AccountInfo) this.second;
 				// Fails for an invalid account before any context is built.
-				Preconditions2.check(accountInfo.valid, "Trying to propagate AccountInfo for invalid account.");
+				Preconditions2.checkState(accountInfo.valid, "Trying to propagate AccountInfo for invalid account.");
 				Object options = this.first;
 				return new AccountContext(accountId, record, accountInfo, null, (AccountOptions) options);
 			}

@@ -203,19 +203,19 @@ public final class CaseFilter implements Predicate {
                 return ((PlayerOverlayEvent) obj).eventName.matches("player_overlay_product_in_video");
             case 10:
                 {
-                    ExtendableProto layoutRendererConfig = (LayoutRendererConfig) obj;
-                    ProtoExtension extension = ProtoMessage.checkIsLite(RendererExtension.EXTENSION);
+                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
+                    quj extension = ProtoMessage.checkIsLite(RendererExtension.EXTENSION);
                     // Checks the extension against this message type before the lookup. The result
                     // reports presence only, not the extension's content.
-                    layoutRendererConfig.verifyExtension(extension);
-                    return layoutRendererConfig.extensions.contains(extension.descriptor);
+                    layoutRendererConfig.b(extension);
+                    return layoutRendererConfig.l.contains(extension.d);
                 }
             case 11:
                 {
-                    ExtendableProto layoutRendererConfig = (LayoutRendererConfig) obj;
-                    ProtoExtension extension = ProtoMessage.checkIsLite(ProductOverlayExtension.EXTENSION);
-                    layoutRendererConfig.verifyExtension(extension);
-                    return layoutRendererConfig.extensions.contains(extension.descriptor);
+                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
+                    quj extension = ProtoMessage.checkIsLite(ProductOverlayExtension.EXTENSION);
+                    layoutRendererConfig.b(extension);
+                    return layoutRendererConfig.l.contains(extension.d);
                 }
             case 12:
                 {
@@ -251,10 +251,10 @@ public final class CaseFilter implements Predicate {
                 return ProtoEnums.isValidRenderer((LayoutRendererConfig) obj);
             case 17:
                 {
-                    ExtendableProto layoutRendererConfig = (LayoutRendererConfig) obj;
-                    ProtoExtension extension = ProtoMessage.checkIsLite(AdRendererExtension.EXTENSION);
-                    layoutRendererConfig.verifyExtension(extension);
-                    return layoutRendererConfig.extensions.contains(extension.descriptor);
+                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
+                    quj extension = ProtoMessage.checkIsLite(AdRendererExtension.EXTENSION);
+                    layoutRendererConfig.b(extension);
+                    return layoutRendererConfig.l.contains(extension.d);
                 }
             case 18:
                 {

@@ -242,7 +242,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             if ((formattedString.bitField0 & 0x100) != 0) {
                 identity = formattedString.config;
                 if (identity == null) {
-                    identity = Identity.defaultInstance;
+                    identity = Identity.DEFAULT_INSTANCE;
                 }
             } else {
                 identity = null;

@@ -102,7 +102,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
             if (this.actionHandler != null) {
                 // The builder is taken before the listener is notified. command is then replaced
                 // with the rebuilt record.
-                que builder = (LiteMessageBuilder) this.command.toBuilder();
+                que builder = (que) this.command.toBuilder();
                 ((CommandHandler) this.actionHandler.target).listener.onCommand();
                 DeviceRecord deviceRecord2 = (DeviceRecord) builder.build();
                 this.command = deviceRecord2;
@@ -119,7 +119,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     NullHolder nullHolder = this.commandRouter;
                     ActionEvent actionEvent = deviceRecord3.owner;
                     if (actionEvent == null) {
-                        actionEvent = ActionEvent.defaultInstance;
+                        actionEvent = ActionEvent.DEFAULT_INSTANCE;
                     }
                     nullHolder.execute(actionEvent, buildLoggingMap(b, z));
                 }
@@ -127,7 +127,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     NullHolder nullHolder2 = this.commandRouter;
                     ActionEvent actionEvent2 = deviceRecord3.details;
                     if (actionEvent2 == null) {
-                        actionEvent2 = ActionEvent.defaultInstance;
+                        actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
                     }
                     nullHolder2.execute(actionEvent2, buildLoggingMap(b, false));
                 }
@@ -135,7 +135,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     NullHolder nullHolder3 = this.commandRouter;
                     ActionEvent actionEvent3 = deviceRecord3.history;
                     if (actionEvent3 == null) {
-                        actionEvent3 = ActionEvent.defaultInstance;
+                        actionEvent3 = ActionEvent.DEFAULT_INSTANCE;
                     }
                     nullHolder3.execute(actionEvent3, buildLoggingMap(b, false));
                 }

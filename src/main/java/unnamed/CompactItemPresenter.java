@@ -41,9 +41,9 @@ public final class CompactItemPresenter implements ItemPresenter {
      */
     private static boolean hasCommandFlag(ActionEvent actionEvent) {
         if (actionEvent != null) {
-            quj checkIsLite = LiteMessage.checkIsLite(PrimaryCommandExtension.extension);
-            actionEvent.verifyExtension(checkIsLite);
-            if (actionEvent.extensions.hasField(checkIsLite.d)) {
+            quj checkIsLite = qul.checkIsLite(PrimaryCommandExtension.extension);
+            actionEvent.b(checkIsLite);
+            if (actionEvent.l.hasField(checkIsLite.d)) {
                 return true;
             }
         }
@@ -65,7 +65,7 @@ public final class CompactItemPresenter implements ItemPresenter {
         if (actionEvent == null) {
             // A missing command becomes the default instance, so this.command is non-null after
             // bind.
-            actionEvent = ActionEvent.defaultInstance;
+            actionEvent = ActionEvent.DEFAULT_INSTANCE;
         }
         this.command = actionEvent;
         TextView textView = this.titleView;
@@ -73,7 +73,7 @@ public final class CompactItemPresenter implements ItemPresenter {
         if (textView != null) {
             Identity identity = compactItemModel.title;
             if (identity == null) {
-                identity = Identity.defaultInstance;
+                identity = Identity.DEFAULT_INSTANCE;
             }
             textView.setText(TextFormatter.format(identity));
         }
@@ -90,10 +90,10 @@ public final class CompactItemPresenter implements ItemPresenter {
                 quh extensionMessage = this.command;
                 if (extensionMessage != null) {
                     quj extensionDescriptor = FlaggedCommandExtension.extension;
-                    quj checkIsLite = LiteMessage.checkIsLite(extensionDescriptor);
+                    quj checkIsLite = qul.checkIsLite(extensionDescriptor);
                     extensionMessage.b(checkIsLite);
                     if (extensionMessage.l.hasField(checkIsLite.d)) {
-                        quj checkIsLite2 = LiteMessage.checkIsLite(extensionDescriptor);
+                        quj checkIsLite2 = qul.checkIsLite(extensionDescriptor);
                         extensionMessage.b(checkIsLite2);
                         Object l = extensionMessage.l.getField(checkIsLite2.d);
                         // An unset field falls back to the descriptor's default value. A stored
@@ -110,7 +110,7 @@ public final class CompactItemPresenter implements ItemPresenter {
                 if (!iconShown) {
                     quh extensionMessage2 = this.command;
                     if (extensionMessage2 != null) {
-                        quj checkIsLite3 = LiteMessage.checkIsLite(SecondaryCommandExtension.extension);
+                        quj checkIsLite3 = qul.checkIsLite(SecondaryCommandExtension.extension);
                         extensionMessage2.b(checkIsLite3);
                         if (extensionMessage2.l.hasField(checkIsLite3.d)) {
                             imageView.setImageResource(R.drawable.ic_open_in_new);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.net.Uri;
 
@@ -103,7 +104,7 @@ public final class ComponentFactory2 implements Provider2 {
             case 6: {
                 ContextHolder3 contextHolder = (ContextHolder3) secondProvider;
                 Context context = contextHolder.getContext();
-                ListeningExecutor executor = (ListeningExecutor) firstProvider.create();
+                ListeningExecutorService executor = (ListeningExecutorService) firstProvider.create();
                 StoreFactory storeFactory = (StoreFactory) thirdProvider.create();
                 Pattern pattern = UriPatterns.PATTERN;
                 UriBuilder2 request = new UriBuilder2(context);

@@ -12,7 +12,7 @@ public final class CompositeListenerProvider implements Provider2 {
     @Override
     public final CompositeListener get() {
         // Reads the holder's value directly, and each get() wraps it in a new CompositeListener.
-        Set listeners = (Set) ((ProviderHolder) this.listenersProvider).value;
+        Set listeners = (Set) ((LazyBinding) this.listenersProvider).value;
         return new CompositeListener(listeners);
     }
 }

@@ -106,7 +106,7 @@ public final class CompoundButtonTintHelper {
             if (tya.hasValue(3)) {
                 CompoundButton btn2 = this.button;
                 int modeId = tya.getInt(3, -1);
-                Rect emptyRect = DrawableHelper.EMPTY_RECT;
+                Rect emptyRect = DrawableUtils.emptyBounds;
                 btn2.setButtonTintMode(EnumNumbers.parseTintMode(modeId, null));
             }
         } finally {

@@ -144,7 +144,7 @@ public class ContactListController
                 } else if (endpoint != null && (endpoint.presentFields & 2) != 0) {
                     CommandExecutor callback = delegate.callback;
                     ActionEvent command = endpoint.command;
-                    callback.executeCommand(command == null ? ActionEvent.defaultInstance : command);
+                    callback.executeCommand(command == null ? ActionEvent.DEFAULT_INSTANCE : command);
                 }
                 delegate.dismiss();
                 return;
@@ -164,7 +164,7 @@ public class ContactListController
                     endpoint = (Endpoint) endpointBuilder.build();
                 }
                 CommandExecutor callback = delegate.callback;
-                que builder = (que) ActionEvent.defaultInstance.createBuilder();
+                que builder = (que) ActionEvent.DEFAULT_INSTANCE.createBuilder();
                 builder.setExtension(EndpointExtension.extension, endpoint);
                 callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
                 delegate.dismiss();
@@ -175,69 +175,69 @@ public class ContactListController
                 ActionItem actionItem = item.actionItem;
                 if (actionItem != null) {
                     // These commands are handed on without closing the delegate
-                    ExtendableProto command = actionItem.command;
+                    quh command = actionItem.command;
                     // A null command is checked as the default instance, so it never matches an
                     // extension. Each check below falls through to the next when its extension is
                     // absent.
                     if (command == null) {
-                        command = ActionEvent.defaultInstance;
+                        command = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension = ProtoMessage.checkIsLite(ForwardedCommand.extension);
-                    command.checkExtension(extension);
+                    quj extension = ProtoMessage.checkIsLite(ForwardedCommand.extension);
+                    command.b(extension);
                     CommandExecutor callback;
                     ActionEvent forwarded;
-                    if (command.extensions.hasField(extension.descriptor)) {
+                    if (command.l.hasField(extension.d)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
-                        callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                        callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    ExtendableProto redirectCommand = actionItem.command;
+                    quh redirectCommand = actionItem.command;
                     if (redirectCommand == null) {
-                        redirectCommand = ActionEvent.defaultInstance;
+                        redirectCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension redirectExtension = ProtoMessage.checkIsLite(RedirectCommand.extension);
-                    redirectCommand.checkExtension(redirectExtension);
-                    if (redirectCommand.extensions.hasField(redirectExtension.descriptor)) {
+                    quj redirectExtension = ProtoMessage.checkIsLite(RedirectCommand.extension);
+                    redirectCommand.b(redirectExtension);
+                    if (redirectCommand.l.hasField(redirectExtension.d)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
-                        callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                        callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    ExtendableProto externalCommand = actionItem.command;
+                    quh externalCommand = actionItem.command;
                     if (externalCommand == null) {
-                        externalCommand = ActionEvent.defaultInstance;
+                        externalCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension externalExtension = ProtoMessage.checkIsLite(ExternalCommand.extension);
-                    externalCommand.checkExtension(externalExtension);
-                    if (externalCommand.extensions.hasField(externalExtension.descriptor)) {
+                    quj externalExtension = ProtoMessage.checkIsLite(ExternalCommand.extension);
+                    externalCommand.b(externalExtension);
+                    if (externalCommand.l.hasField(externalExtension.d)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
-                        callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                        callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    ExtendableProto systemCommand = actionItem.command;
+                    quh systemCommand = actionItem.command;
                     if (systemCommand == null) {
-                        systemCommand = ActionEvent.defaultInstance;
+                        systemCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension systemExtension = ProtoMessage.checkIsLite(SystemCommand.extension);
-                    systemCommand.checkExtension(systemExtension);
-                    if (systemCommand.extensions.hasField(systemExtension.descriptor)) {
+                    quj systemExtension = ProtoMessage.checkIsLite(SystemCommand.extension);
+                    systemCommand.b(systemExtension);
+                    if (systemCommand.l.hasField(systemExtension.d)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
-                        callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                        callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
                 }
                 // Like the checks above, this path does not dismiss the delegate.
                 if (actionItem != null) {
-                    ExtendableProto command = actionItem.command;
+                    quh command = actionItem.command;
                     if (command == null) {
-                        command = ActionEvent.defaultInstance;
+                        command = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension extension = ProtoMessage.checkIsLite(LoggedCommand.extension);
-                    command.checkExtension(extension);
-                    if (command.extensions.hasField(extension.descriptor)) {
+                    quj extension = ProtoMessage.checkIsLite(LoggedCommand.extension);
+                    command.b(extension);
+                    if (command.l.hasField(extension.d)) {
                         // Log the interaction before handing the command on
                         InteractionLogger logger = delegate.interactionLogger;
                         // Logging is skipped when no interaction logger is set, but the command
@@ -262,7 +262,7 @@ public class ContactListController
                         }
                         CommandExecutor callback = delegate.callback;
                         ActionEvent forwarded = actionItem.command;
-                        callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                        callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
                 }
@@ -270,7 +270,7 @@ public class ContactListController
                 if (actionItem != null && item.result != null) {
                     CommandExecutor callback = delegate.callback;
                     ActionEvent forwarded = actionItem.command;
-                    callback.executeCommand(forwarded == null ? ActionEvent.defaultInstance : forwarded);
+                    callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                     delegate.dismiss();
                     return;
                 }
@@ -281,7 +281,7 @@ public class ContactListController
             }
             // The promo path runs the command without dismissing the delegate.
             CommandExecutor callback = delegate.callback;
-            que builder = (que) ActionEvent.defaultInstance.createBuilder();
+            que builder = (que) ActionEvent.DEFAULT_INSTANCE.createBuilder();
             builder.setExtension(PromoInfo.extension, promoInfo);
             callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
         }

@@ -32,7 +32,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             // qvd, so it propagates.
             payload.getClass();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            csiManager.logActionInfo(fromValue, LiteMessage.parseFrom(ClientInfoProto.DEFAULT_INSTANCE, payload, generatedRegistry));
+            csiManager.logActionInfo(fromValue, qul.parseFrom(ClientInfoProto.DEFAULT_INSTANCE, payload, generatedRegistry));
         } catch (qvd e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "logActionInfo", (char) 62, "CsiPluginImpl.java", e);
         }

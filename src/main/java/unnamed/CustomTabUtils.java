@@ -523,15 +523,15 @@ public class CustomTabUtils {
      * yields the key's default value, otherwise the converted value. loadExtension runs before
      * each read.
      */
-    public static Object getExtension(LayoutRendererConfig config, ExtensionKey extensionKey) {
+    public static Object getExtension(LayoutRendererConfig config, quj extensionKey) {
         if (config != null) {
-            LiteExtension extensionLite = LiteMessageBase.checkIsLite(extensionKey);
-            config.loadExtension(extensionLite);
-            if (config.extensions.hasExtension(extensionLite.descriptor)) {
-                LiteExtension extensionLite2 = LiteMessageBase.checkIsLite(extensionKey);
-                config.loadExtension(extensionLite2);
-                Object obj = config.extensions.getExtension(extensionLite2.descriptor);
-                return obj == null ? extensionLite2.defaultValue : extensionLite2.convert(obj);
+            quj extensionLite = qul.checkIsLite(extensionKey);
+            config.b(extensionLite);
+            if (config.l.hasField(extensionLite.d)) {
+                quj extensionLite2 = qul.checkIsLite(extensionKey);
+                config.b(extensionLite2);
+                Object obj = config.l.getField(extensionLite2.d);
+                return obj == null ? extensionLite2.b : extensionLite2.d(obj);
             }
         }
 

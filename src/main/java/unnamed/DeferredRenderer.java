@@ -240,7 +240,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                     if (!lr.started) {
                         var controller = lr.source;
                         synchronized (controller.lock) {
-                            Preconditions2.require(controller.config != null && controller.configuredMode != 0, "Calling start before configuring the source.");
+                            Preconditions2.checkArgument(controller.config != null && controller.configuredMode != 0, "Calling start before configuring the source.");
                             controller.running = true;
                             controller.ended = false;
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
@@ -97,7 +98,7 @@ public final class DependencyFactory2 implements Provider2 {
                 // Cancelled scheduled tasks leave the queue at once instead of staying until their
                 // delay runs out, so cancelling many timers does not grow the queue.
                 scheduler.setRemoveOnCancelPolicy(true);
-                ScheduledRegistry wrapper = registry.withExecutor(MoreExecutors.b(scheduler));
+                ScheduledRegistry wrapper = registry.withExecutor(MoreExecutors.listeningDecorator(scheduler));
                 // Rejects a null wrapper here so callers never receive null.
                 wrapper.getClass();
                 return wrapper;
@@ -133,7 +134,7 @@ public final class DependencyFactory2 implements Provider2 {
                 ExecutorService service = (ExecutorService) ((LazyBinding) this.source).value;
                 // Adapts the bound ExecutorService; the getClass() call below rejects a null
                 // result.
-                ListeningExecutor listener = MoreExecutors.a(service);
+                ListeningExecutorService listener = MoreExecutors.listeningDecorator(service);
                 listener.getClass();
                 return listener;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.accessibility.CaptioningManager;
@@ -108,7 +109,7 @@ public final class DispatchingCallable implements Callable {
                             // throws NullPointerException.
                             group.getClass();
                             Context context = ((ContextHolder3) owner.secret).getContext();
-                            ((ListeningExecutor) ((ActionTarget) owner.config).get()).getClass();
+                            ((ListeningExecutorService) ((ActionTarget) owner.config).get()).getClass();
                             Object executor = owner.executor;
                             Optional optional = (Optional) ((LazyBinding) owner.context).value;
                             optional.getClass();

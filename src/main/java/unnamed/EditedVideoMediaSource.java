@@ -1631,7 +1631,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         videoId.getClass();
         // A plain clip request is sent only when the filter is NORMAL and there is neither effects
         // state nor crop; anything else goes into an effect group.
-        if (Preconditions2.equal(filterString, "NORMAL")
+        if (Preconditions2.stringEquals(filterString, "NORMAL")
                 && ((encodedVideoEffects == null || encodedVideoEffects.length == 0)
                         && !CropUtils.hasCrop(cropTop, cropBottom, cropLeft, cropRight))) {
             // Only the clip itself, no effects.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
@@ -256,8 +257,8 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         PlayerFactory playerFactory = (PlayerFactory) kabSupplier.get();
         BlockHost h = rSupplier;
         PlaybackState2 playbackState = (PlaybackState2) pbbSupplier.get();
-        ListeningExecutor utilsPrimary = (ListeningExecutor) qbuSupplier.get();
-        ListeningExecutor utilsSecondary = (ListeningExecutor) qbuSupplier2.get();
+        ListeningExecutorService utilsPrimary = (ListeningExecutorService) qbuSupplier.get();
+        ListeningExecutorService utilsSecondary = (ListeningExecutorService) qbuSupplier2.get();
         CapabilitiesConfig capabilities = ((ApiClient) kkxSupplier.get()).getResponse().capabilities;
         // Missing capability messages fall back to default instances, so the controller always
         // receives a non-null CapabilitySettings.
@@ -796,8 +797,8 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         state.player.start();
                                         GeneralUtils utils = state.utilsPrimary;
                                         Context c = state.context;
-                                        ListeningExecutor ex1 = state.workExecutor;
-                                        ListeningExecutor ex2 = state.callbackExecutor;
+                                        ListeningExecutorService ex1 = state.workExecutor;
+                                        ListeningExecutorService ex2 = state.callbackExecutor;
                                         GeneralUtils utilsSecondary = state.utilsSecondary;
                                         String fontsDirectory = state.fontsDirectory;
                                         SkiaFontManager fontManager = state.fontManager;

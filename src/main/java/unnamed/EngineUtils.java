@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Environment;
 
@@ -49,7 +50,7 @@ public final class EngineUtils {
   }
 
   // Deletes one file path on the given executor, reporting a failed delete.
-  public static void deleteFileAsync(String filePath, ListeningExecutor executor, ErrorHandler2 errorHandler) {
+  public static void deleteFileAsync(String filePath, ListeningExecutorService executor, ErrorHandler2 errorHandler) {
     // Returns at once; the delete and any failure report happen on the executor, and a missing
     // file is not reported.
     executor.execute(

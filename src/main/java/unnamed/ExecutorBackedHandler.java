@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
@@ -12,12 +13,12 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorBackedHandler implements CallExecutor {
     private final FallbackPolicySource config;
-    public final ListeningExecutor pool;
+    public final ListeningExecutorService pool;
     private final CallExecutor delegate;
     public final ExperimentFlags settings;
     private final Executor executor;
 
-    public ExecutorBackedHandler(ListeningExecutor pool, ExperimentFlags settings, FallbackPolicySource config,
+    public ExecutorBackedHandler(ListeningExecutorService pool, ExperimentFlags settings, FallbackPolicySource config,
                                  CallExecutor delegate, Optional optional, Optional optional1, Executor executor) {
         this.config = config;
         this.pool = pool;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Handler;
@@ -263,11 +264,11 @@ public final class FactoryDispatcher implements Provider2 {
             }
             case 1: {
                 RequestContext requestContext = (RequestContext) this.provider1.get();
-                ListeningExecutor first = (ListeningExecutor) this.provider2.get();
-                ListeningExecutor second = (ListeningExecutor) this.provider3.get();
-                ListeningExecutor third = (ListeningExecutor) this.provider4.get();
-                ListeningExecutor fourth = (ListeningExecutor) this.provider5.get();
-                ListeningExecutor fifth = (ListeningExecutor) this.provider6.get();
+                ListeningExecutorService first = (ListeningExecutorService) this.provider2.get();
+                ListeningExecutorService second = (ListeningExecutorService) this.provider3.get();
+                ListeningExecutorService third = (ListeningExecutorService) this.provider4.get();
+                ListeningExecutorService fourth = (ListeningExecutorService) this.provider5.get();
+                ListeningExecutorService fifth = (ListeningExecutorService) this.provider6.get();
                 Triple triple = new Triple((Object) first, (Object) second, (Object) third, (short[]) null);
                 return triple;
             }

@@ -652,7 +652,7 @@ public final class FeedbackUtils {
             "dev.flutter.pigeon.AudioRecorderApi.prepareRecorder",
             ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      prepRecorderChannel.setMessageHandler(new PigeonMessageHandler(api, 1));
+      prepRecorderChannel.setMessageHandler(new PluginMessageHandler(api, 1));
     } else {
       prepRecorderChannel.setMessageHandler(null);
     }
@@ -660,7 +660,7 @@ public final class FeedbackUtils {
             new BasicMessageChannel<>(
                 binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.start", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      startChannel.setMessageHandler(new PigeonMessageHandler(api, 0));
+      startChannel.setMessageHandler(new PluginMessageHandler(api, 0));
     } else {
       startChannel.setMessageHandler(null);
     }
@@ -670,7 +670,7 @@ public final class FeedbackUtils {
             "dev.flutter.pigeon.AudioRecorderApi.startAsync",
             ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      startAsyncChannel.setMessageHandler(new PigeonAsyncMessageHandler(1));
+      startAsyncChannel.setMessageHandler(new DeviceMessageHandler(1));
     } else {
       startAsyncChannel.setMessageHandler(null);
     }
@@ -678,7 +678,7 @@ public final class FeedbackUtils {
             new BasicMessageChannel<>(
                 binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.stop", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      stopChannel.setMessageHandler(new PigeonMessageHandler(api, 2));
+      stopChannel.setMessageHandler(new PluginMessageHandler(api, 2));
     } else {
       stopChannel.setMessageHandler(null);
     }
@@ -686,7 +686,7 @@ public final class FeedbackUtils {
           new BasicMessageChannel<>(
             binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.stopWith", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      stopWithChannel.setMessageHandler(new PigeonAsyncMessageHandler(0));
+      stopWithChannel.setMessageHandler(new DeviceMessageHandler(0));
     } else {
       stopWithChannel.setMessageHandler(null);
     }
@@ -694,7 +694,7 @@ public final class FeedbackUtils {
             new BasicMessageChannel<>(
                 binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.reset", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      resetChannel.setMessageHandler(new PigeonMessageHandler(api, 3));
+      resetChannel.setMessageHandler(new PluginMessageHandler(api, 3));
     } else {
       resetChannel.setMessageHandler(null);
     }
@@ -702,7 +702,7 @@ public final class FeedbackUtils {
             new BasicMessageChannel<>(
                 binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.resetAsync", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      resetAsyncChannel.setMessageHandler(new PigeonAsyncMessageHandler(2));
+      resetAsyncChannel.setMessageHandler(new DeviceMessageHandler(2));
     } else {
       resetAsyncChannel.setMessageHandler(null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -30,7 +31,7 @@ public final class GenericWebViewController {
     */
    public int loadStage = 1;
    public WebViewInfo webViewInfo;
-   public final ListeningExecutor protoStore;
+   public final ListeningExecutorService protoStore;
    public final ExperimentHolder networkPolicy;
    public final ExperimentFlags clientConfig;
    public String pendingUrl;
@@ -56,7 +57,7 @@ public final class GenericWebViewController {
    public Set seenUrls;
    public Set allowedHosts;
 
-   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, ClientConfig latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutor protoStore, AdCue protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
+   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, ClientConfig latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutorService protoStore, AdCue protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
       int initMarker = WebViewInit.VALUE;
       this.pendingUrls = new HashSet();
       this.state = NullHolder.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /**
  * Builds a new GenericWebViewController on every get(). Nothing is cached, so each call yields
  * separate per-load state and sets.
@@ -67,7 +69,7 @@ public final class GenericWebViewControllerProvider implements Provider2 {
       ExperimentFlags clientConfig = ((ClientConfigFlagsProvider)this.clientConfigProvider).get();
       Clock2 clock = (Clock2)this.clockProvider.get();
       ExperimentHolder networkPolicy = (ExperimentHolder)this.networkPolicyProvider.get();
-      ListeningExecutor protoStore = (ListeningExecutor)this.protoStoreProvider.get();
+      ListeningExecutorService protoStore = (ListeningExecutorService)this.protoStoreProvider.get();
       AdCue protoFactory = (AdCue)this.protoFactoryProvider.get();
       CustomTabUtils customTabUtils = (CustomTabUtils)this.nseProvider.get();
       UrlHandler requestFactory = (UrlHandler)this.requestFactoryProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -136,7 +137,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       if (!uiConfigItems.c()) {
         uiConfig.c = qul.mutableCopy(uiConfigItems);
       }
-      AbstractMessageLite.addAll(collection, uiConfig.c);
+      qsq.addAll(collection, uiConfig.c);
 
       int bits = filter.bitField0_;
       // The ratio is set only when width and height are both present and positive, so the division
@@ -219,7 +220,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       if (!listItems.c()) {
         itemList.b = qul.mutableCopy(listItems);
       }
-      AbstractMessageLite.addAll(itemCollection, itemList.b);
+      qsq.addAll(itemCollection, itemList.b);
 
       ItemList builtItemList = (ItemList) itemListBuilder.build();
       requestBuilder.copyOnWrite();
@@ -228,7 +229,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       bodyRequest.bitField0_ |= 2;
     }
 
-    AbstractMessageLite request = (FlowRequest) requestBuilder.build();
+    qsq request = (FlowRequest) requestBuilder.build();
     HomeUiConfigBytes homeUiConfigBytes = new HomeUiConfigBytes(0);
     // The reply carries the serialized FlowRequest bytes, not the message object.
     homeUiConfigBytes.bytes = request.toByteArray();

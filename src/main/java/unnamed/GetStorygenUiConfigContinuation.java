@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -146,7 +147,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         if (!detailEntries.c()) {
           detail.entries = qul.mutableCopy(detailEntries);
         }
-        AbstractMessageLite.addAll(entryCollection, detail.entries);
+        qsq.addAll(entryCollection, detail.entries);
         // The entries are attached before build, so the detail is complete when it is collected.
         collection.add((ItemDetail) detailBuilder.build());
       }
@@ -157,7 +158,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
       if (!listItems.c()) {
         itemList.items = qul.mutableCopy(listItems);
       }
-      AbstractMessageLite.addAll(collection, itemList.items);
+      qsq.addAll(collection, itemList.items);
 
       ItemList2 builtItemList = (ItemList2) listBuilder.build();
       recordBuilder.copyOnWrite();
@@ -166,7 +167,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
       extrasRecord.bitField0_ |= 2;
     }
 
-    AbstractMessageLite record = (EntryRecord) recordBuilder.build();
+    qsq record = (EntryRecord) recordBuilder.build();
     StorygenUiConfigBytes storygenUiConfig = new StorygenUiConfigBytes(0);
     storygenUiConfig.bytes = record.toByteArray();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 /** Creates {@link ImageSaverPluginImpl} instances. */
 public final class ImageSaverFactory implements Provider2 {
   private final LazyProvider2 delegate;
@@ -10,8 +12,8 @@ public final class ImageSaverFactory implements Provider2 {
 
   @Override
   public final ImageSaverPluginImpl get() {
-    // The delegate must supply a ListeningExecutor. Each call builds a new plugin.
-    ListeningExecutor executor = (ListeningExecutor) delegate.get();
+    // The delegate must supply a ListeningExecutorService. Each call builds a new plugin.
+    ListeningExecutorService executor = (ListeningExecutorService) delegate.get();
     return new ImageSaverPluginImpl(executor);
   }
 }

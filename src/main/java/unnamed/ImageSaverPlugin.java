@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -20,7 +21,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
    * The pipeline loads on the executor, then copies or moves, then scans, then replies to Dart.
    */
   private MethodChannel channel;
-  private final ListeningExecutor executor;
+  private final ListeningExecutorService executor;
   public Context context;
 
   @Override
@@ -66,7 +67,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
     if (file.getName().isEmpty()) {
       result.error("invalidPath", "Given path had no filename", null);
     } else {
-      ListeningExecutor executor = this.executor;
+      ListeningExecutorService executor = this.executor;
       ListenableFuture image = executor.submit(
           new LoadTask(fileName, file, 8, null));
       ListenableFuture<File> tempFile = TransformFutures.transformAsync(image,
@@ -81,7 +82,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
     }
   }
 
-  public ImageSaverPlugin(ListeningExecutor executor) {
+  public ImageSaverPlugin(ListeningExecutorService executor) {
     this.executor = executor;
   }
 }

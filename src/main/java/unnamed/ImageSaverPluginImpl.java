@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 
@@ -9,9 +10,9 @@ public final class ImageSaverPluginImpl extends ImageSaverPlugin implements Meth
   /**
    * Creates a new instance of the Image Saver Plugin.
    *
-   * @param executor {@link ListeningExecutor} for background work.
+   * @param executor {@link ListeningExecutorService} for background work.
    */
-  public ImageSaverPluginImpl(ListeningExecutor executor) {
+  public ImageSaverPluginImpl(ListeningExecutorService executor) {
     // All background work of the plugin runs on this executor.
     super(executor);
   }

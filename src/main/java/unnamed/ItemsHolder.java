@@ -21,9 +21,9 @@ public final class ItemsHolder {
         que headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
         String[] texts = {text};
         int initMarker = TextFormatter.initMarker;
-        TypedProtoBuilder identityBuilder = (TypedProtoBuilder) Identity.DEFAULT_INSTANCE.createBuilder();
+        que identityBuilder = (que) Identity.DEFAULT_INSTANCE.createBuilder();
         String str = texts[0];
-        TypedProtoBuilder partBuilder = (TypedProtoBuilder) TextPart.DEFAULT_INSTANCE.createBuilder();
+        que partBuilder = (que) TextPart.DEFAULT_INSTANCE.createBuilder();
         // Null text becomes "", so the part's text and its presence bit are always set.
         if (str == null) {
             str = "";

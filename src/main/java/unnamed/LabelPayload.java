@@ -1,48 +1,8 @@
 package unnamed;
 
-/** Payload message of LabelMessage; its own fields are read by no caller. */
-public final class LabelPayload extends qul<LabelPayload, que> implements qvp {
-    public static final LabelPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-
+/** Payload message of LabelMessage; no caller reads its own fields. */
+public final class LabelPayload extends OpaqueMessage<LabelPayload> {
     static {
-        DEFAULT_INSTANCE = new LabelPayload();
-        qul.registerDefaultInstance(LabelPayload.class, DEFAULT_INSTANCE);
-    }
-
-    private LabelPayload() {
-    }
-
-    @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
-                return new LabelPayload();
-            case 4:
-                return new que<>(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6: {
-                qvu parser = PARSER;
-                if (parser == null) {
-                    synchronized (LabelPayload.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default:
-                throw new UnsupportedOperationException();
-        }
+        register(new LabelPayload());
     }
 }

@@ -1,48 +1,8 @@
 package unnamed;
 
-/** Entry message of ClientAbrState's LicenseConstraint list; its own fields are read by no caller. */
-public final class LicenseConstraintEntry extends qul<LicenseConstraintEntry, que> implements qvp {
-    public static final LicenseConstraintEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-
+/** Entry message of ClientAbrState's LicenseConstraint list; no caller reads its own fields. */
+public final class LicenseConstraintEntry extends OpaqueMessage<LicenseConstraintEntry> {
     static {
-        DEFAULT_INSTANCE = new LicenseConstraintEntry();
-        qul.registerDefaultInstance(LicenseConstraintEntry.class, DEFAULT_INSTANCE);
-    }
-
-    private LicenseConstraintEntry() {
-    }
-
-    @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
-                return new LicenseConstraintEntry();
-            case 4:
-                return new que<>(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6: {
-                qvu parser = PARSER;
-                if (parser == null) {
-                    synchronized (LicenseConstraintEntry.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default:
-                throw new UnsupportedOperationException();
-        }
+        register(new LicenseConstraintEntry());
     }
 }

@@ -19,7 +19,7 @@ public final class ListReplyCallback implements ResultCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        this.reply.reply(PigeonErrorUtil.wrapError(error));
+        this.reply.reply(ProtoSetup.wrapError(error));
     }
 
     @Override

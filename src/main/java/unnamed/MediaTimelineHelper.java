@@ -396,7 +396,7 @@ public final class MediaTimelineHelper {
     BasicMessageChannel channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.chooseAssets", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 9));
+      channel.setMessageHandler(new PluginMessageHandler(api, 9));
     } else {
       // A null api clears the handler, which unregisters this channel.
       channel.setMessageHandler(null);
@@ -405,7 +405,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.importAsset", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 17));
+      channel.setMessageHandler(new PluginMessageHandler(api, 17));
     } else {
       channel.setMessageHandler(null);
     }
@@ -413,7 +413,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.getVideoAssetTimedThumbnail", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 18));
+      channel.setMessageHandler(new PluginMessageHandler(api, 18));
     } else {
       channel.setMessageHandler(null);
     }
@@ -421,7 +421,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.getVideoFileTimedThumbnail", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 19));
+      channel.setMessageHandler(new PluginMessageHandler(api, 19));
     } else {
       channel.setMessageHandler(null);
     }
@@ -431,7 +431,7 @@ public final class MediaTimelineHelper {
     if (api != null) {
       // This handler does not take the api, yet it is registered only when api is non-null, like
       // the others.
-      channel.setMessageHandler(new StaticMessageHandler(4));
+      channel.setMessageHandler(new DeviceMessageHandler(4));
     } else {
       channel.setMessageHandler(null);
     }
@@ -439,7 +439,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.generatePostImportAnalysis", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 20));
+      channel.setMessageHandler(new PluginMessageHandler(api, 20));
     } else {
       channel.setMessageHandler(null);
     }
@@ -447,7 +447,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.extractAudio", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 10));
+      channel.setMessageHandler(new PluginMessageHandler(api, 10));
     } else {
       channel.setMessageHandler(null);
     }
@@ -455,7 +455,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.extractCompressedAudioFromUri", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 11));
+      channel.setMessageHandler(new PluginMessageHandler(api, 11));
     } else {
       channel.setMessageHandler(null);
     }
@@ -463,7 +463,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.extractAndSaveOriginalAudio", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 12));
+      channel.setMessageHandler(new PluginMessageHandler(api, 12));
     } else {
       channel.setMessageHandler(null);
     }
@@ -471,7 +471,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.generateAudioBeats", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 13));
+      channel.setMessageHandler(new PluginMessageHandler(api, 13));
     } else {
       channel.setMessageHandler(null);
     }
@@ -479,7 +479,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.extractAndExportFrameToFile", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 14));
+      channel.setMessageHandler(new PluginMessageHandler(api, 14));
     } else {
       channel.setMessageHandler(null);
     }
@@ -487,7 +487,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.shouldTranscode", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new StaticMessageHandler(3));
+      channel.setMessageHandler(new DeviceMessageHandler(3));
     } else {
       channel.setMessageHandler(null);
     }
@@ -495,7 +495,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.getMediaMetadata", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 15));
+      channel.setMessageHandler(new PluginMessageHandler(api, 15));
     } else {
       channel.setMessageHandler(null);
     }
@@ -503,7 +503,7 @@ public final class MediaTimelineHelper {
     channel = new BasicMessageChannel<>(binaryMessenger,
         "dev.flutter.pigeon.FileManagerApi.checkUriExists", codec, taskQueue);
     if (api != null) {
-      channel.setMessageHandler(new ApiMessageHandler(api, 16));
+      channel.setMessageHandler(new PluginMessageHandler(api, 16));
     } else {
       channel.setMessageHandler(null);
     }

@@ -53,7 +53,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     // Errors are sent back as a reply list rather than thrown, so Dart always gets
                     // an answer. This includes the NullPointerException raised while no activity
                     // is attached.
-                    outputList = PigeonErrors.fromThrowable(th);
+                    outputList = ProtoSetup.wrapError(th);
                 }
                 reply.reply(outputList);
                 return;
@@ -90,7 +90,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     }
                     result.add(0, null);
                 } catch (Throwable th) {
-                    result = PigeonErrors.fromThrowable(th);
+                    result = ProtoSetup.wrapError(th);
                 }
                 reply.reply(result);
                 return;
@@ -102,7 +102,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     // Replies with the live window flag, not the count.
                     result.add(0, screenLockApi.isKeepScreenOnEnabled());
                 } catch (Throwable th) {
-                    result = PigeonErrors.fromThrowable(th);
+                    result = ProtoSetup.wrapError(th);
                 }
                 reply.reply(result);
                 return;

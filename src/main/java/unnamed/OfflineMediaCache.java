@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.media.interfaces.MediaCache;
 import com.google.android.libraries.youtube.media.interfaces.MediaPushReceiver;
 import com.google.android.libraries.youtube.media.interfaces.TimeInterval;
 import com.google.android.libraries.youtube.media.player.exo2.platypus.PlaybackControllerWrapper;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import io.grpc.Status;
 

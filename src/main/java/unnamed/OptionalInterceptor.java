@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import java.util.Optional;
 
 import java.util.Objects;
@@ -47,7 +48,7 @@ public final class OptionalInterceptor implements ClientFactory {
             // the wrapper. requireNonNull throws NullPointerException if the executor, the inner
             // executor or any request option is null.
             step = Optional.ofNullable(new ExecutorBackedHandler(
-                    Objects.requireNonNull((ListeningExecutor) ((Provider4) flags.cache).get()),
+                    Objects.requireNonNull((ListeningExecutorService) ((Provider4) flags.cache).get()),
                     ((FlagsProvider) flags.config).get(),
                     value,
                     Objects.requireNonNull(inner),

@@ -14,7 +14,7 @@ public final class OptionalRunnableProvider implements Provider2 {
     @Override
     public final Runnable get() {
         // An absent value yields a no-op runnable, so callers never receive null.
-        Runnable runnable = (Runnable) ((Optional) ((ProviderHolder) this.provider).value)
+        Runnable runnable = (Runnable) ((Optional) ((LazyBinding) this.provider).value)
                 .orElse(EmptyRunnable.INSTANCE);
         Objects.requireNonNull(runnable);
         return runnable;

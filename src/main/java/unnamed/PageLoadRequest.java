@@ -44,7 +44,7 @@ public final class PageLoadRequest extends quh implements qvp {
             case 3:
                 return new PageLoadRequest();
             case 4:
-                return new ExtensionBuilder(DEFAULT_INSTANCE);
+                return new qug(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

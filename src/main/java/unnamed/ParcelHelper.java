@@ -243,6 +243,11 @@ public final class ParcelHelper {
         return parcel.readInt() != 0;
     }
 
+    public static long readLong(Parcel parcel, int header) {
+        checkSize(parcel, header, 8);
+        return parcel.readLong();
+    }
+
     public static double readDouble(Parcel parcel, int header) {
         checkSize(parcel, header, 8);
         return parcel.readDouble();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -45,7 +46,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
     public PhenotypeFlutterPlugin() {
         lock = new Object();
         this.client = null;
-        ListeningExecutor phenotypeExecutor = PluginExecutors.BACKGROUND_EXECUTOR;
+        ListeningExecutorService phenotypeExecutor = PluginExecutors.BACKGROUND_EXECUTOR;
         // Every completion listener below is attached to this executor, so result callbacks run on
         // background threads rather than the caller's thread.
         Executor executorService = new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR);

@@ -207,8 +207,8 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   }
 
   @Override
-  public ExportOutputPathMessage getExportOutputPath() {
-    ExportOutputPathMessage result = new ExportOutputPathMessage();
+  public StringValueMessageAlt getExportOutputPath() {
+    StringValueMessageAlt result = new StringValueMessageAlt();
     try {
       File outputDir =
           ((ProjectSettings) exportSettings)
@@ -216,11 +216,11 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
                   .shouldUseYtCreateDir()
               ? EngineUtils.getYtCreateDir()
               : EngineUtils.getDownloadsDir();
-      result.setValue(outputDir.getAbsolutePath());
+      result.value = outputDir.getAbsolutePath();
     } catch (RuntimeException e) {
       // An empty string marks failure. The caller cannot tell it from a real path by any other
       // field.
-      result.setValue("");
+      result.value = "";
     }
     return result;
   }

@@ -26,24 +26,24 @@ public class PlaybackRateSettings {
                     que optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
                     float rate = VideoStreamInfo.playbackRates[i];
                     que identityBuilder = (que) Identity.DEFAULT_INSTANCE.createBuilder();
-                    que identityItemBuilder = (que) IdentityItem.DEFAULT_INSTANCE.createBuilder();
+                    que identityItemBuilder = (que) TextPart.DEFAULT_INSTANCE.createBuilder();
 
                     String rateText = format.format(rate);
                     // copyOnWrite comes before every direct write to a builder's instance.
                     identityItemBuilder.copyOnWrite();
-                    IdentityItem item = (IdentityItem) identityItemBuilder.instance;
+                    TextPart item = (TextPart) identityItemBuilder.instance;
                     // getClass() here serves as a null check before the value is stored.
                     rateText.getClass();
                     // Each bits flag is set together with the field it marks.
-                    item.bits |= 1;
-                    item.value = rateText;
+                    item.bitField0 |= 1;
+                    item.text = rateText;
 
-                    IdentityItem builtItem = (IdentityItem) identityItemBuilder.build();
+                    TextPart builtItem = (TextPart) identityItemBuilder.build();
                     identityBuilder.copyOnWrite();
                     Identity identity = (Identity) identityBuilder.instance;
                     builtItem.getClass();
-                    identity.ensureItems();
-                    identity.items.add(builtItem);
+                    identity.ensurePartsMutable();
+                    identity.parts.add(builtItem);
 
                     optionBuilder.copyOnWrite();
                     RateOption option = (RateOption) optionBuilder.instance;

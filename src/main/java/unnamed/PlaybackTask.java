@@ -103,7 +103,7 @@ public final class PlaybackTask implements Runnable {
                     NameFlagPair pair = (NameFlagPair) retryPolicy;
                     String name = pair.name;
                     retryBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBytes payload = batch.toByteString();
+                    qth payload = batch.toByteString();
                     retryBuilder.copyOnWrite();
                     ClientEvent payloadEvent = (ClientEvent) retryBuilder.instance;
                     // Presence bits per field: 4 payload, 2 type, 0x10 session id, 0x80 name,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Looper;
 
@@ -18,8 +19,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * settings and experiment flags.
  */
 public final class PlayerFactory {
-    public final ListeningExecutor primaryExecutorSource;
-    public final ListeningExecutor secondaryExecutorSource;
+    public final ListeningExecutorService primaryExecutorSource;
+    public final ListeningExecutorService secondaryExecutorSource;
     public final SettingsStore settingsStore;
     public final ScheduledExecutorService scheduledExecutor;
     public final Executor executor;
@@ -38,7 +39,7 @@ public final class PlayerFactory {
     public final ExecutorImpl executorImpl;
     public final NetworkMeter networkMeter;
 
-    public PlayerFactory(ListeningExecutor employerResilientExecutorProvider, ListeningExecutor thirtyTwoStateActionExecutorProvider, SettingsStore pnf, ScheduledExecutorService scheduledExecutorService,
+    public PlayerFactory(ListeningExecutorService employerResilientExecutorProvider, ListeningExecutorService thirtyTwoStateActionExecutorProvider, SettingsStore pnf, ScheduledExecutorService scheduledExecutorService,
         Executor hSSI, RequestFactory tff, LicenseProvider hardLinkLibrarianFactory, LoaderProvider PSB, HandlerMap appId,
         Context context, ActionLogger goodBoiPoint, ExperimentFlags experimentFlags, OptionalSource procResolverSource,
         PlayerInitializer playerInitializer, ServiceConnector serviceConnector,
@@ -268,7 +269,7 @@ public final class PlayerFactory {
             capabilities, extraFlags.isEnabled(45673827L), playerFlags.clientSetting(), flags.mediaSetting());
     }
 
-    final StreamingRequest createStreamingRequest(ListeningExecutor executor, RequestSequencer iterator,
+    final StreamingRequest createStreamingRequest(ListeningExecutorService executor, RequestSequencer iterator,
         ConfigHolder configHolder) {
         HashMap headers = new HashMap();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executors;
@@ -10,7 +11,7 @@ public final class PluginExecutors {
    * Shared by the plugins. At most four background tasks run at once, and later submissions wait
    * in the pool's queue.
    */
-  public static final ListeningExecutor BACKGROUND_EXECUTOR;
+  public static final ListeningExecutorService BACKGROUND_EXECUTOR;
 
   static {
     ThreadFactorySettings backgroundThreads = new ThreadFactorySettings(null, null);

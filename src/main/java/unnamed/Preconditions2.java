@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Argument and state checks that throw at once when they fail; messages may hold %s placeholders
- * filled from the arguments. Also the null-or-empty string helpers.
+ * filled from the arguments. Also string comparison and null-or-empty helpers.
  */
 public final class Preconditions2 {
     private Preconditions2() {}
@@ -76,8 +76,32 @@ public final class Preconditions2 {
         return isNullOrEmpty(string) ? null : string;
     }
 
+    public static boolean stringEquals(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** Compares ignoring the case of ASCII letters only. */
+    public static boolean equalsIgnoreCase(String first, CharSequence second) {
+        if (first.length() != second.length()) {
+            return false;
+        }
+        for (int i = 0; i < first.length(); i++) {
+            char a = first.charAt(i);
+            char b = second.charAt(i);
+            if (a != b && (Character.toLowerCase(a) != Character.toLowerCase(b) || a > 127 || b > 127)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The long as an int, limited to the int range. */
+    public static int saturatedCast(long value) {
+        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
+    }
+
     /** Fills each %s in turn; arguments left over are appended in square brackets. */
-    private static String format(String template, Object... args) {
+    public static String format(String template, Object... args) {
         StringBuilder out = new StringBuilder();
         int start = 0;
         int i = 0;

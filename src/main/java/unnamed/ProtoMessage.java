@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ProtoMessageFields.*;
+
 final public class ProtoMessage extends qul implements qvp {
 
     private static volatile qvu PARSER;

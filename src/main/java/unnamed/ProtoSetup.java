@@ -73,7 +73,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlag", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 10));
+        channel.setMessageHandler(new MessageDispatcher(api, 10));
       } else {
         channel.setMessageHandler(null);
       }
@@ -83,7 +83,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlags", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 11));
+        channel.setMessageHandler(new MessageDispatcher(api, 11));
       } else {
         channel.setMessageHandler(null);
       }
@@ -93,7 +93,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.setInternalGeo", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 12));
+        channel.setMessageHandler(new MessageDispatcher(api, 12));
       } else {
         channel.setMessageHandler(null);
       }
@@ -103,7 +103,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getInternalGeo", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 13));
+        channel.setMessageHandler(new MessageDispatcher(api, 13));
       } else {
         channel.setMessageHandler(null);
       }
@@ -113,7 +113,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getRegion", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 14));
+        channel.setMessageHandler(new MessageDispatcher(api, 14));
       } else {
         channel.setMessageHandler(null);
       }
@@ -123,7 +123,7 @@ public class ProtoSetup {
           new BasicMessageChannel<>(
               binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getPhServerToken", YtExperimentsCodec.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 15));
+        channel.setMessageHandler(new MessageDispatcher(api, 15));
       } else {
         channel.setMessageHandler(null);
       }
@@ -270,7 +270,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getFreeDiskSpaceForPath",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 12));
+        channel.setMessageHandler(new ChannelDispatcher(api, 12));
       } else {
         channel.setMessageHandler(null);
       }
@@ -283,7 +283,7 @@ public class ProtoSetup {
               DiskSpaceKey.INSTANCE);
       if (api != null) {
         // This handler is not given api, yet it is still registered only when api is non-null.
-        channel.setMessageHandler(new StaticMessageHandler(7));
+        channel.setMessageHandler(new DeviceMessageHandler(7));
       } else {
         channel.setMessageHandler(null);
       }
@@ -295,7 +295,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getDeviceCapabilities",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new StaticMessageHandler(8));
+        channel.setMessageHandler(new DeviceMessageHandler(8));
       } else {
         channel.setMessageHandler(null);
       }
@@ -307,7 +307,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getStorageUsedForPath",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 20));
+        channel.setMessageHandler(new ChannelDispatcher(api, 20));
       } else {
         channel.setMessageHandler(null);
       }
@@ -319,7 +319,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getExportOutputPath",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new ApiMessageHandler(api, 1));
+        channel.setMessageHandler(new MessageDispatcher(api, 1));
       } else {
         channel.setMessageHandler(null);
       }
@@ -343,7 +343,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.shareFile",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 13));
+        channel.setMessageHandler(new ChannelDispatcher(api, 13));
       } else {
         channel.setMessageHandler(null);
       }
@@ -355,7 +355,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getImageCacheSize",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 14));
+        channel.setMessageHandler(new ChannelDispatcher(api, 14));
       } else {
         channel.setMessageHandler(null);
       }
@@ -367,7 +367,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getExperimentIds",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 15));
+        channel.setMessageHandler(new ChannelDispatcher(api, 15));
       } else {
         channel.setMessageHandler(null);
       }
@@ -379,7 +379,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getClientInfo",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new StaticMessageHandler(5));
+        channel.setMessageHandler(new DeviceMessageHandler(5));
       } else {
         channel.setMessageHandler(null);
       }
@@ -391,7 +391,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.previewVideo",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 16));
+        channel.setMessageHandler(new ChannelDispatcher(api, 16));
       } else {
         channel.setMessageHandler(null);
       }
@@ -403,7 +403,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getReverseCachePath",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 17));
+        channel.setMessageHandler(new ChannelDispatcher(api, 17));
       } else {
         channel.setMessageHandler(null);
       }
@@ -415,7 +415,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getInstallReferrer",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 18));
+        channel.setMessageHandler(new ChannelDispatcher(api, 18));
       } else {
         channel.setMessageHandler(null);
       }
@@ -427,7 +427,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.getLatestDeeplink",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new PlatformApiMessageHandler(api, 19));
+        channel.setMessageHandler(new ChannelDispatcher(api, 19));
       } else {
         channel.setMessageHandler(null);
       }
@@ -439,7 +439,7 @@ public class ProtoSetup {
               "dev.flutter.pigeon.PlatformUtilsApi.receivedPositiveExperienceSignal",
               DiskSpaceKey.INSTANCE);
       if (api != null) {
-        channel.setMessageHandler(new StaticMessageHandler(6));
+        channel.setMessageHandler(new DeviceMessageHandler(6));
       } else {
         channel.setMessageHandler(null);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Handler;
 import android.os.StrictMode;
@@ -33,7 +34,7 @@ public final class ProviderFactory2 implements Provider2 {
 
     /**
      * The letters carry no meaning across branches. For example, providerA is resolved as a
-     * ListeningExecutor in case 0, an AdCue in case 1 and a Clock2 in case 5.
+     * ListeningExecutorService in case 0, an AdCue in case 1 and a Clock2 in case 5.
      */
     private final LazyProvider2 providerA;
     private final LazyProvider2 providerB;
@@ -95,7 +96,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // A, B, C and J are resolved in that order before the coordinator is built. If
                 // resolving one has side effects on another, reordering these lines changes the
                 // outcome.
-                ListeningExecutor executor = (ListeningExecutor) providerA.get();
+                ListeningExecutorService executor = (ListeningExecutorService) providerA.get();
                 DigestProvider uiExecutor2 = (DigestProvider) providerB.get();
                 PluginLoader digestProvider2 = (PluginLoader) providerC.get();
                 ConfigResolver config2 = (ConfigResolver) adSlotContext.get();
@@ -133,7 +134,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // Layers from the inside out: createExecutor, then ExecutorHelper.wrap with the
                 // config store from F, then MoreExecutors.a. The adCue is not part of the
                 // executor; it is only paired with it in the result.
-                ListeningExecutor executor2 = MoreExecutors.a(ExecutorHelper.wrap(adResolverSource, PigeonErrors.createExecutor(threadGroupConfig, strictModeConfig, new ThreadPolicyFactory(executorSupplier, threadFactory2, event), executorWrapper, playbackStore)));
+                ListeningExecutorService executor2 = MoreExecutors.listeningDecorator(ExecutorHelper.wrap(adResolverSource, PigeonErrors.createExecutor(threadGroupConfig, strictModeConfig, new ThreadPolicyFactory(executorSupplier, threadFactory2, event), executorWrapper, playbackStore)));
                 return new ExecutorPair(executor2, adCue);
             }
             case 2: {

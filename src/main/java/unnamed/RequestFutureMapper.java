@@ -13,6 +13,6 @@ public final class RequestFutureMapper implements Function3 {
 
    @Override
    public final Object apply(Object input) {
-      return (ListenableFuture)((ValueSupplier2)a$$ExternalSyntheticApiModelOutline0.m(this.mapper, (ResponseInput)input)).resolve();
+      return (ListenableFuture)((ValueSupplier2)this.mapper.apply(input)).resolve();
    }
 }

@@ -210,28 +210,28 @@ public final class ResultUtils {
         PigeonCodec codec = PigeonCodec.INSTANCE;
         BasicMessageChannel basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.getHomeUiConfig", codec);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 4);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 4);
             basicMessageChannel.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
         basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.getStorygenUiConfig", codec);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 5);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 5);
             basicMessageChannel.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
         basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.getLikenessParams", codec);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 6);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 6);
             basicMessageChannel.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel.setMessageHandler(null);
         }
         basicMessageChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.fetchFeatureEligibility", codec);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 7);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 7);
             basicMessageChannel.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel.setMessageHandler(null);
@@ -241,14 +241,14 @@ public final class ResultUtils {
         BinaryMessenger.TaskQueue taskQueue = binaryMessenger.makeBackgroundTaskQueue();
         BasicMessageChannel basicMessageChannel2 = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.fetchHomePageConfig", codec, taskQueue);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 8);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 8);
             basicMessageChannel2.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel2.setMessageHandler(null);
         }
         BasicMessageChannel basicMessageChannel3 = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.YtConfigApi.isUserEligibleToUseGenAITools", codec);
         if (ytConfigApi != null) {
-            ApiHandler apiHandler = new ApiHandler(ytConfigApi, 9);
+            MessageDispatcher apiHandler = new MessageDispatcher(ytConfigApi, 9);
             basicMessageChannel3.setMessageHandler(apiHandler);
         } else {
             basicMessageChannel3.setMessageHandler(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Looper;
 
@@ -116,7 +117,7 @@ public final class ReversalStep implements Resolver {
                         source
                 );
                 DelayedRunnable cancelTask = new DelayedRunnable(session, 17);
-                ListeningExecutor exportExecutor = reverser.exportExecutor;
+                ListeningExecutorService exportExecutor = reverser.exportExecutor;
                 completer.addCancellationListener(cancelTask, exportExecutor);
                 Runnable startTask = ActivityLauncher.wrapRunnable(new SessionTask(reverser, session, (String) this.argC, completer, 5));
                 exportExecutor.execute(startTask);

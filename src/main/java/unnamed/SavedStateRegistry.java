@@ -67,7 +67,7 @@ public final class SavedStateRegistry {
     public SavedStateRegistry(Set trackTypes) {
         Preconditions2.checkArgument(!trackTypes.isEmpty());
         // trackTypes must be non-empty and a subset of the supported types.
-        Preconditions2.checkArgumentMessage(TrackTypeConstants.SUPPORTED_TYPES.containsAll(trackTypes), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
+        Preconditions2.checkArgument(TrackTypeConstants.SUPPORTED_TYPES.containsAll(trackTypes), "trackTypes must only contain TRACK_TYPE_AUDIO and/or TRACK_TYPE_VIDEO.");
 
         this.restorer = ClassSet.copyOf(trackTypes);
         this.state = new EffectList();

@@ -11,14 +11,14 @@ import android.widget.RatingBar;
  * tile.
  */
 public final class ScalableRatingBar extends RatingBar {
-    private final RatingBarHelper helper;
+    private final ProgressBarHelper helper;
 
     public ScalableRatingBar(Context context, AttributeSet attrs)
     {
         super(context, attrs, 2130969921);
         ThemeChecker.check(this, getContext());
-        helper = new RatingBarHelper(this);
-        helper.loadAttributes(attrs, 2130969921);
+        helper = new ProgressBarHelper(this);
+        helper.loadFromAttributes(attrs, 2130969921);
     }
 
     @Override

@@ -33,7 +33,7 @@ final class SeekBarTintHelper extends ProgressBarHelper {
         SeekBar view = this.seekBar;
         Context context = view.getContext();
         int[] R = Styleables.seekBarAttrs;
-        TintedAttributes obtainStyledAttributes = TintedAttributes.obtain(context, attrs, R, 2130969977, 0);
+        StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(context, attrs, R, 2130969977, 0);
         Context viewContext = view.getContext();
         TypedArray array = (TypedArray) obtainStyledAttributes.typedArray;
         int[] layoutAttrs = LayoutConstants.attrs;

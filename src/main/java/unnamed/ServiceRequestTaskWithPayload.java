@@ -155,7 +155,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                 timingsEvent5.durations_ = qul.mutableCopy(eventDurations);
             }
             Object sessionObject = this.payloadB;
-            AbstractMessageLite.addAll(durations, timingsEvent5.durations_);
+            qsq.addAll(durations, timingsEvent5.durations_);
             builder.copyOnWrite();
             TimingsEvent timingsEvent6 = (TimingsEvent) builder.instance;
             timingsEvent6.bitField0_ |= 16;

@@ -50,7 +50,7 @@ public final class SessionEnvelope extends qul implements qvp {
 
     static {
         qul.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
-        extension = qul.newSingularGeneratedExtension(LayoutRendererConfig.defaultInstance, defaultInstance,
+        extension = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE, defaultInstance,
                 defaultInstance, null, 29694, qwv.MESSAGE, SessionEnvelope.class);
     }
 }

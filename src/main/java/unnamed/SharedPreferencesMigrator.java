@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -18,7 +19,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
     private final Function3 isMigrated;
     private final Function3 postMigrate;
     private final RequestPolicy writer;
-    private final ListeningExecutor executor;
+    private final ListeningExecutorService executor;
     /**
      * Holds the preferences copied by the last migrate. flush does nothing while it is empty, as
      * it is before the first migration.
@@ -42,7 +43,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
             Function3 isMigrated,
             Function3 postMigrate,
             RequestPolicy writer,
-            ListeningExecutor executor) {
+            ListeningExecutorService executor) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.keyFilter = keyFilter;
         this.isMigrated = isMigrated;

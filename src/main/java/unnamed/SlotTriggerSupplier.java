@@ -50,7 +50,7 @@ public final class SlotTriggerSupplier implements Supplier {
             // A renderer without extensions falls back to the default message, so the extension
             // lookup below still runs.
             if (extensions == null) {
-               extensions = LayoutRendererConfig.DEFAULT;
+               extensions = LayoutRendererConfig.DEFAULT_INSTANCE;
             }
             quj descriptor = qul.checkIsLite(ExtensionHolder.extension);
             extensions.b(descriptor);
@@ -60,7 +60,7 @@ public final class SlotTriggerSupplier implements Supplier {
             ExtensionPayload payload = (ExtensionPayload) (value == null ? descriptor.b : descriptor.d(value));
             params[1] = new Param(payload);
             ActionEvent event = renderer.event;
-            ActionEvent actionEvent = event == null ? ActionEvent.DEFAULT : event;
+            ActionEvent actionEvent = event == null ? ActionEvent.DEFAULT_INSTANCE : event;
             params[2] = new Param(actionEvent);
             AssetMap assets = AssetsHolder.EMPTY;
             params[3] = new Param(assets);

@@ -95,7 +95,7 @@ public final class SwitchingCallback implements StateUpdater {
                 builder.getClass();
                 ActionBuilder builder2 = (ActionBuilder) EnumNames.buildPayload(builder).toBuilder();
                 builder2.getClass();
-                ExtensionKey extensionKey = ActionExtension.extension;
+                quj extensionKey = ActionExtension.extension;
                 extensionKey.getClass();
                 que createBuilder = ActionExtension.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.getClass();
@@ -151,7 +151,7 @@ public final class SwitchingCallback implements StateUpdater {
             }
             case 11: {
                 ActionBuilder actionBuilder = (ActionBuilder) p;
-                ExtensionKey extensionKey = ExtensionValue.extension;
+                quj extensionKey = ExtensionValue.extension;
                 que builder3 = ((qul) obj).toBuilder();
                 builder3.copyOnWrite();
                 ExtensionValue extensionValue = (ExtensionValue) builder3.instance;

@@ -10,13 +10,13 @@ import android.widget.SeekBar;
  * A SeekBar that draws one copy of the helper's thumb drawable at every step as a tick mark.
  */
 public final class TickMarkSeekBar extends SeekBar {
-    private final SeekBarTickHelper tickMarkHelper;
+    private final SeekBarTintHelper tickMarkHelper;
 
     public TickMarkSeekBar(Context context, AttributeSet attrs) {
         // 2130969977 is the default style attribute
         super(context, attrs, 2130969977);
         ThemeChecker.checkTheme(this, getContext());
-        SeekBarTickHelper helper = new SeekBarTickHelper(this);
+        SeekBarTintHelper helper = new SeekBarTintHelper(this);
         this.tickMarkHelper = helper;
         // Passes the same default style attribute as the super call, so attrs resolve against the
         // same style.
@@ -25,7 +25,7 @@ public final class TickMarkSeekBar extends SeekBar {
 
     @Override protected final void drawableStateChanged() {
         super.drawableStateChanged();
-        SeekBarTickHelper helper = tickMarkHelper;
+        SeekBarTintHelper helper = tickMarkHelper;
         Drawable thumb = helper.thumb;
         if (thumb != null && thumb.isStateful()) {
             SeekBar seekBar = helper.seekBar;
@@ -46,7 +46,7 @@ public final class TickMarkSeekBar extends SeekBar {
 
     @Override protected final synchronized void onDraw(Canvas c) {
         super.onDraw(c);
-        SeekBarTickHelper helper = tickMarkHelper;
+        SeekBarTintHelper helper = tickMarkHelper;
         if (helper.thumb != null) {
             SeekBar seekBar = helper.seekBar;
             int max = seekBar.getMax();

@@ -1,48 +1,8 @@
 package unnamed;
 
-/** Token payload message of NoteMessage and TokenMessage2; its own fields are read by no caller. */
-public final class TokenPayload extends qul<TokenPayload, que> implements qvp {
-    public static final TokenPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-
+/** Token payload message of NoteMessage and TokenMessage2; no caller reads its own fields. */
+public final class TokenPayload extends OpaqueMessage<TokenPayload> {
     static {
-        DEFAULT_INSTANCE = new TokenPayload();
-        qul.registerDefaultInstance(TokenPayload.class, DEFAULT_INSTANCE);
-    }
-
-    private TokenPayload() {
-    }
-
-    @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 1:
-                return null;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
-            case 3:
-                return new TokenPayload();
-            case 4:
-                return new que<>(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6: {
-                qvu parser = PARSER;
-                if (parser == null) {
-                    synchronized (TokenPayload.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            }
-            default:
-                throw new UnsupportedOperationException();
-        }
+        register(new TokenPayload());
     }
 }

@@ -109,7 +109,7 @@ public final class TypedSupplier
                         request2.headers = qul.mutableCopy(items);
                     }
                     FrameDataValue.addAll(list, request2.headers);
-                    ProtoBytes w = ProtoBytes.copyOf(((NetworkRequest) obj3).getBody());
+                    qth w = qth.copyFrom(((NetworkRequest) obj3).getBody());
                     builder.copyOnWrite();
                     SerializedRequest request3 = (SerializedRequest) builder.instance;
                     w.getClass();

@@ -52,8 +52,8 @@ public final class UploadCleaner {
      */
     private final void finishUpload(UploadEntry entry, boolean removeFromQueue, boolean abandon,
                                     Optional reason, Optional callback) throws UploadException {
-        Preconditions2.check(!removeFromQueue || !abandon);
-        Preconditions2.check((entry.flags & 64) != 0);
+        Preconditions2.checkState(!removeFromQueue || !abandon);
+        Preconditions2.checkState((entry.flags & 64) != 0);
         String uploadId = entry.uploadId;
         UploadContext context = new UploadContext(this, uploadId, 12);
         if (reason.isPresent()) {

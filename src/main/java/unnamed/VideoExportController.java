@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.graphics.PointF;
 import android.media.MediaScannerConnection;
@@ -128,8 +129,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
      */
     public ListenableFuture pendingFuture;
     StateMessage stateMessage;
-    public final ListeningExecutor executor;
-    public final ListeningExecutor callbackExecutor;
+    public final ListeningExecutorService executor;
+    public final ListeningExecutorService callbackExecutor;
 
     static {
         // All four engine configs use the producer role and differ only in surface type.
@@ -188,8 +189,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
             PlayerFactory playerFactory,
             PlayerStore playerStore,
             PlaybackState2 playbackState,
-            final ListeningExecutor executor,
-            ListeningExecutor callbackExecutor,
+            final ListeningExecutorService executor,
+            ListeningExecutorService callbackExecutor,
             SegmentEngine segmentEngine,
             WorkScheduler workScheduler) {
         pendingEditingEvents = new ArrayList();
@@ -1410,7 +1411,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                     int runtimeField = AndroidCompositionRuntime.a;
                     CompositionRuntimeOptions options = new CompositionRuntimeOptions(GraphicsSystemType.OPEN_GL);
                     Context context = this.context;
-                    ListeningExecutor callbackExecutor = this.callbackExecutor;
+                    ListeningExecutorService callbackExecutor = this.callbackExecutor;
                     if (callbackExecutor == null) {
                         throw new NullPointerException("Null callbackExecutor");
                     }
@@ -1744,7 +1745,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
             Object cdmProvider = this.cdmLoggerProvider.get();
             long exportId = this.exportAttempt.attemptId;
-            ListeningExecutor executor = this.executor;
+            ListeningExecutorService executor = this.executor;
 
             if (!videoUris.isEmpty()) {
                 Iterator uriIter = videoUris.iterator();

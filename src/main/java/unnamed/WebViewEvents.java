@@ -154,12 +154,12 @@ public final class WebViewEvents {
          FlowEventData flowData = (FlowEventData)flowDataBuilder.build();
          quj commandExtension = WebViewCommand.EXTENSION;
          quj liteCommandExtension = qul.checkIsLite(commandExtension);
-         event.verifyExtension(liteCommandExtension);
-         if (event.extensions.hasField(liteCommandExtension.d)) {
+         event.b(liteCommandExtension);
+         if (event.l.hasField(liteCommandExtension.d)) {
             qug eventBuilder = (qug)event.toBuilder();
             quj extension = qul.checkIsLite(commandExtension);
-            event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.d);
+            event.b(extension);
+            Object value = event.l.getField(extension.d);
             // A present extension whose stored value is null falls back to the extension's default
             // instance.
             que commandBuilder = ((WebViewCommand)(value == null ? extension.b : extension.d(value))).toBuilder();
@@ -179,12 +179,12 @@ public final class WebViewEvents {
 
          quj endpointExtension = UrlEndpoint.EXTENSION;
          quj liteEndpointExtension = qul.checkIsLite(endpointExtension);
-         event.verifyExtension(liteEndpointExtension);
-         if (event.extensions.hasField(liteEndpointExtension.d)) {
+         event.b(liteEndpointExtension);
+         if (event.l.hasField(liteEndpointExtension.d)) {
             qug eventBuilder = (qug)event.toBuilder();
             quj extension = qul.checkIsLite(endpointExtension);
-            event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.d);
+            event.b(extension);
+            Object value = event.l.getField(extension.d);
             que endpointBuilder = ((UrlEndpoint)(value == null ? extension.b : extension.d(value))).toBuilder();
             que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.copyOnWrite();
@@ -201,23 +201,23 @@ public final class WebViewEvents {
 
          quj listExtension = CommandList.EXTENSION;
          quj liteListExtension = qul.checkIsLite(listExtension);
-         event.verifyExtension(liteListExtension);
-         if (event.extensions.hasField(liteListExtension.d)) {
+         event.b(liteListExtension);
+         if (event.l.hasField(liteListExtension.d)) {
             // The rebuilt list starts from an empty CommandList and receives only the commands,
             // kept in their original order.
             que listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
             quj extension = qul.checkIsLite(listExtension);
-            event.verifyExtension(extension);
-            Object value = event.extensions.getField(extension.d);
+            event.b(extension);
+            Object value = event.l.getField(extension.d);
             // Each nested event gets the same metadata; others are copied unchanged.
             for (ActionEvent nested : (qux<ActionEvent>)((CommandList)(value == null ? extension.b : extension.d(value))).commands) {
                quj nestedCommandCheck = qul.checkIsLite(commandExtension);
-               nested.verifyExtension(nestedCommandCheck);
-               if (nested.extensions.hasField(nestedCommandCheck.d)) {
+               nested.b(nestedCommandCheck);
+               if (nested.l.hasField(nestedCommandCheck.d)) {
                   qug nestedBuilder = (qug)nested.toBuilder();
                   quj nestedExtension = qul.checkIsLite(commandExtension);
-                  nested.verifyExtension(nestedExtension);
-                  Object nestedValue = nested.extensions.getField(nestedExtension.d);
+                  nested.b(nestedExtension);
+                  Object nestedValue = nested.l.getField(nestedExtension.d);
                   que commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
                   commandBuilder.copyOnWrite();
                   WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
@@ -235,12 +235,12 @@ public final class WebViewEvents {
                }
 
                quj nestedEndpointCheck = qul.checkIsLite(endpointExtension);
-               nested.verifyExtension(nestedEndpointCheck);
-               if (nested.extensions.hasField(nestedEndpointCheck.d)) {
+               nested.b(nestedEndpointCheck);
+               if (nested.l.hasField(nestedEndpointCheck.d)) {
                   qug nestedBuilder = (qug)nested.toBuilder();
                   quj nestedExtension = qul.checkIsLite(endpointExtension);
-                  nested.verifyExtension(nestedExtension);
-                  Object nestedValue = nested.extensions.getField(nestedExtension.d);
+                  nested.b(nestedExtension);
+                  Object nestedValue = nested.l.getField(nestedExtension.d);
                   que endpointBuilder = ((UrlEndpoint)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
                   que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
                   dataBuilder.copyOnWrite();

@@ -11,4 +11,9 @@ public final class WrappedValue implements ValueSource {
         this.value = value;
     }
 
+    @Override
+    public final Object get() {
+        return this.value;
+    }
+
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.apps.youtube.producer.plugins.ytconfig.YtConfigPigeon.YtConfigApi;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;

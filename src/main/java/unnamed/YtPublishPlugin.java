@@ -85,7 +85,7 @@ public final class YtPublishPlugin implements FlutterPlugin, YtPublishPigeon.YtP
         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", width);
         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", height);
         String title = input.title;
-        if (!Preconditions2.isEmpty(title)) {
+        if (!Preconditions2.isNullOrEmpty(title)) {
             intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_title", title);
         }
         ActivityLauncher.launch(activityBinding.getActivity(), intent);

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /** The parser of a message type, making each message from its default instance. */
-public class quf<M extends qul<M, ?>> implements qvu<M> {
+public class quf<M extends qul> implements qvu<M> {
     private final M defaultInstance;
 
     public quf(M defaultInstance) {
@@ -48,7 +48,8 @@ public class quf<M extends qul<M, ?>> implements qvu<M> {
 
     @Override
     public M parsePartialFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws qvd {
-        M message = defaultInstance.newMutableInstance();
+        @SuppressWarnings("unchecked")
+        M message = (M) defaultInstance.newMutableInstance();
         WireSchema.of(message).mergeFrom(message, data, extensionRegistry);
         message.makeImmutable();
         return message;

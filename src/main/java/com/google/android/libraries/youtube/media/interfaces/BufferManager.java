@@ -5,7 +5,7 @@ import com.google.android.apps.youtube.proto.streaming.EndOfTrackOuterClass$EndO
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.proto.PartialSegmentOuterClass$PartialSegment;
 import com.google.protos.youtube.api.innertube.MediaSource$MediaSourceInfo;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.google.android.libraries.youtube.media.interfaces;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
-import com.youtube.android.libraries.elements.StatusOr;
+import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import unnamed.LongBoolMessage;
 import unnamed.StringValueMessage;
 import unnamed.LongValueMessage;
 import unnamed.ListMessage2;
-import unnamed.ExportOutputPathResult;
+import unnamed.StringValueMessageAlt;
 import unnamed.LongValueMessageAlt;
 import unnamed.StringValueMessageBeta;
 import unnamed.TimestampedLabel;
@@ -44,7 +44,7 @@ public final class PlatformUtilsPigeon {
          * No arguments and no result; the call itself is the signal.
          */
         void receivedPositiveExperienceSignal();
-        ExportOutputPathResult getExportOutputPath();
+        StringValueMessageAlt getExportOutputPath();
         void shareFile(ShareFileRequest request);
         StorageResult getStorageUsedForPath(StorageRequest request);
         /**

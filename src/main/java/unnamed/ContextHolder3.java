@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Provides the application context; getContext, prepare and get all return it. */
+public final class ContextHolder3 implements Provider2<Context> {
+    private final Context context;
+
+    public ContextHolder3(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Context prepare() {
+        return context;
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of each message being built, through its builder. */
+public interface MessageListener {
+    void onMessage(que message);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * A message type whose own fields no caller reads: parsing keeps all of its bytes as unknown
+ * fields, and writing gives them back unchanged. Each subclass registers its default instance.
+ */
+public abstract class OpaqueMessage<M extends OpaqueMessage<M>> extends qul<M, que> implements qvp {
+    private static final Map<Class<?>, qvu> PARSERS = new ConcurrentHashMap<>();
+
+    /** Records the default instance; each subclass calls this from its static initializer. */
+    @SuppressWarnings("unchecked")
+    static <M extends OpaqueMessage<M>> void register(M defaultInstance) {
+        qul.registerDefaultInstance((Class<M>) defaultInstance.getClass(), defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(this, "\u0000\u0000", null);
+            case 3:
+                try {
+                    return getClass().getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            case 4:
+                return new que<>(qul.getDefaultInstance(getClass()));
+            case 5:
+                return qul.getDefaultInstance(getClass());
+            case 6:
+                return PARSERS.computeIfAbsent(getClass(), type -> new quf(qul.getDefaultInstance(type)));
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

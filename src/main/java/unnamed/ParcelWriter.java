@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.Parcel;
+
+/** Writes binder-interface arguments into request parcels. */
+public final class ParcelWriter {
+
+    private ParcelWriter() {}
+
+    /** Writes the interface's binder, or a null binder for a null interface. */
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+
+    /** Writes a wrapped local object as its binder handle. */
+    public static void writeWrapper(Parcel parcel, ObjectWrapper wrapper) {
+        writeStrongInterface(parcel, wrapper);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.android.apps.youtube.producer.plugins.screenlock.ScreenLockPigeon;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+/** Pigeon glue of the screen lock plugin: its three channels, served by {@link MessageDispatcher}. */
+public final class PigeonErrors {
+    private PigeonErrors() {}
+
+    /** Sets the handlers of the ScreenLockApi channels, or clears them when api is null. */
+    public static void setUp(BinaryMessenger binaryMessenger, ScreenLockPigeon.ScreenLockApi api) {
+        String[] methods = {"enableKeepScreenOn", "disableKeepScreenOn", "isKeepScreenOnEnabled"};
+        int[] kinds = {0, 2, 3};
+        for (int i = 0; i < methods.length; i++) {
+            BasicMessageChannel<Object> channel = new BasicMessageChannel<>(
+                    binaryMessenger, "dev.flutter.pigeon.ScreenLockApi." + methods[i], StandardMessageCodec.INSTANCE);
+            channel.setMessageHandler(api == null ? null : new MessageDispatcher(api, kinds[i]));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Outcome of an operation that completes without a value. */
+public enum ResultStatus {
+    SUCCESS
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** An open span of tracing: ends on close, or when the future it is attached to completes. */
+public interface TraceSpan extends AutoCloseable {
+    @Override
+    void close();
+
+    /** Keeps the span open until future completes; close then only ends the caller's part. */
+    void attach(ListenableFuture<?> future);
+
+    default void attachToFuture(ListenableFuture<?> future) {
+        attach(future);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a value on demand. */
+public interface ValueSource {
+    Object get();
+}
