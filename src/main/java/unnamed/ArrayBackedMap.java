@@ -12,7 +12,7 @@ import java.util.function.Function;
  * Map over FlagList storage; the entry, key and value views are made on first use and reused
  * after.
  */
-public class ArrayBackedMap extends FlagList implements Map, j$.util.Map {
+public class ArrayBackedMap extends FlagList implements Map {
   EntrySetView entrySetView;
   KeySetView keySetView;
   ValuesView valuesView;

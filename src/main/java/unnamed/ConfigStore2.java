@@ -20,10 +20,6 @@ public abstract class ConfigStore2<T> {
 
     public abstract T or(T defaultValue);
 
-    public final T orElse(T defaultValue) {
-        return or(defaultValue);
-    }
-
     public final T orNull() {
         return or(null);
     }

@@ -144,7 +144,7 @@ public final class PluginMessageHandler2 implements MessageHandler {
                     } else {
                         textureResult.add(ex.toString());
                         textureResult.add(ex.getClass().getSimpleName());
-                        textureResult.add(ErrorMessages.getStackTraceString(ex));
+                        textureResult.add(ErrorMessages.stackTraceOf(ex));
                     }
                 }
                 reply.reply(textureResult);

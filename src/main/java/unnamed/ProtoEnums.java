@@ -3,8 +3,10 @@ package unnamed;
 import android.util.Size;
 import java.io.Closeable;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Small static helpers that the generated and converted code shares: null checks of int-coded
@@ -140,5 +142,56 @@ public final class ProtoEnums {
         if (interrupted) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** True for a duration longer than zero. */
+    public static boolean isPositive(Duration duration) {
+        return duration.compareTo(Duration.ZERO) > 0;
+    }
+
+    /** A media duration is usable only when it is longer than zero. */
+    public static boolean isValidDuration(Duration duration) {
+        return isPositive(duration);
+    }
+
+    /** Sets the reference to update if it still holds expected (compared by identity). */
+    @SuppressWarnings("unchecked")
+    public static boolean compareAndSwap(AtomicReference reference, Object expected, Object update) {
+        return reference.compareAndSet(expected, update);
+    }
+
+    /** Hands the value to the updater. */
+    public static void invoke(StateUpdater updater, Object value) {
+        updater.update(value);
+    }
+
+    /** Logs the message with its cause and call site through a logger's level api (a LogBuilder). */
+    public static void logWithCause(Object api, String message, String className, String method, int line,
+            String file, Throwable cause) {
+        ((LogBuilder) api).withCause(cause).withInjectedLogSite(className, method, line, file).log(message);
+    }
+
+    /** Same as {@link #logWithCause}. */
+    public static void log(Object api, String message, String className, String method, int line, String file,
+            Throwable cause) {
+        logWithCause(api, message, className, method, line, file, cause);
+    }
+
+    /** Same as {@link #logWithCause}. */
+    public static void logError(Object api, String message, String className, String method, int line,
+            String file, Throwable cause) {
+        logWithCause(api, message, className, method, line, file, cause);
+    }
+
+    /** Same as {@link #logWithCause}. */
+    public static void logFailure(Object api, String message, String className, String method, int line,
+            String file, Throwable cause) {
+        logWithCause(api, message, className, method, line, file, cause);
+    }
+
+    /** Same as {@link #logWithCause}. */
+    public static void logException(Object api, String message, String className, String method, int line,
+            String file, Throwable cause) {
+        logWithCause(api, message, className, method, line, file, cause);
     }
 }

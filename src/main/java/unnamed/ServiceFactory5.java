@@ -174,7 +174,7 @@ public final class ServiceFactory5 implements Provider2 {
          case 18: {
             ClassSet result;
             // An empty optional counts as false and yields Defaults.DEFAULT.
-            if ((Boolean) ((ConfigStore2) ((LazyBinding) this.secondProvider).value).orElse(false)) {
+            if ((Boolean) ((ConfigStore2) ((LazyBinding) this.secondProvider).value).or(false)) {
                TokenSource tokenSource = ((SourceProvider) this.firstProvider).get();
                result = new ClassToken(tokenSource);
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ThresholdSamplingGate implements SamplingGate {
     private final LazyValue threshold;
 
-    public ThresholdSamplingGate(RandomSource random, LazyValue threshold) {
+    public ThresholdSamplingGate(kotlin.random.Random random, LazyValue threshold) {
         random.getClass();
         this.threshold = threshold;
     }
@@ -13,7 +13,7 @@ public final class ThresholdSamplingGate implements SamplingGate {
     public final boolean shouldSample() {
         // Each call makes a fresh draw, so repeated calls can give different answers. The random
         // passed to the constructor is only null-checked.
-        if (RandomSource.DEFAULT.nextDouble() < ((Number) threshold.value()).doubleValue()) {
+        if (kotlin.random.Random.Default.nextDouble() < ((Number) threshold.value()).doubleValue()) {
             return true;
         } else
             return false;

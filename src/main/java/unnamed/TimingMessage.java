@@ -4,11 +4,11 @@ package unnamed;
  * All five fields are boxed Longs that start null; neither constructor sets them.
  */
 public final class TimingMessage {
-   public Long startTime;
-   public Long endTime;
-   public Long firstTime;
-   public Long lastTime;
-   public Long durationTime;
+   public Long timestamp;
+   public Long pss;
+   public Long rss;
+   public Long reason;
+   public Long importance;
 
    public TimingMessage() {}
 

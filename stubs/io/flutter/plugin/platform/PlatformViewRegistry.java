@@ -13,6 +13,7 @@ public final class PlatformViewRegistry {
         return factories.putIfAbsent(viewTypeId, factory) == null;
     }
 
+    /** The view type's factory, as the host looks it up when the screens show such a view. */
     public synchronized PlatformViewFactory getFactory(String viewTypeId) {
         return factories.get(viewTypeId);
     }

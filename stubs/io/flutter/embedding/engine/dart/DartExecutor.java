@@ -54,10 +54,6 @@ public final class DartExecutor implements BinaryMessenger {
         return channels.get(name);
     }
 
-    public boolean hasHandler(String channel) {
-        return handlers.containsKey(channel);
-    }
-
     public void setScreensListener(ScreensListener listener) {
         this.screens = listener;
     }

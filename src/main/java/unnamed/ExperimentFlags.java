@@ -1,0 +1,211 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's experiment flags: values read by flag number or by feature name, each with a default
+ * for flags the set given does not switch on. Components also use it to hand over two values
+ * (cache and config), and the player lifecycle reads its settings from DEFAULT.
+ */
+public final class ExperimentFlags {
+    /** Every flag at its default. */
+    public static final ExperimentFlags DEFAULT = new ExperimentFlags();
+
+    /** The two values handed over. */
+    public final Object cache;
+    public final Object config;
+
+    /** Player lifecycle settings. */
+    public boolean clearPending;
+    public int delayMillis;
+    public boolean logState;
+    public boolean startServiceOnStop;
+    public boolean startServiceOnResume;
+    public boolean autoLockOnPause;
+    public boolean autoLockOnStop;
+    public boolean delayAutoLock;
+    public int autoLockDelayMs;
+    public boolean logVideo;
+    public boolean logAudio;
+    public boolean checkKeyguard;
+
+    private final Map<Long, Object> values = new ConcurrentHashMap<>();
+    private final Map<String, Object> named = new ConcurrentHashMap<>();
+
+    public ExperimentFlags() {
+        this(null, null);
+    }
+
+    /** Flags switched on: flag numbers (Long) or feature names (String). */
+    public ExperimentFlags(Set enabled) {
+        this(null, null);
+        for (Object flag : enabled) {
+            if (flag instanceof Long) {
+                values.put((Long) flag, Boolean.TRUE);
+            } else if (flag instanceof String) {
+                named.put((String) flag, Boolean.TRUE);
+            }
+        }
+    }
+
+    /** Flags kept in the given store (a StoreProvider), which is handed over as cache. */
+    public ExperimentFlags(Object store) {
+        this(store, null);
+    }
+
+    public ExperimentFlags(Object cache, Object config) {
+        this.cache = cache;
+        this.config = config;
+    }
+
+    public ExperimentFlags(Object cache, Object config, short[] unused) {
+        this(cache, config);
+    }
+
+    public ExperimentFlags(Object cache, Object config, char[] unused) {
+        this(cache, config);
+    }
+
+    public ExperimentFlags(Object cache, Object config, byte[] unused) {
+        this(cache, config);
+    }
+
+    public ExperimentFlags(Provider3 cache, Provider3 config, Object unusedA, Object unusedB) {
+        this(cache, config);
+    }
+
+    // Flags by number.
+
+    public boolean getBoolFlag(long flag, boolean defaultValue) {
+        Object v = values.get(flag);
+        return v instanceof Boolean ? (Boolean) v : defaultValue;
+    }
+
+    public boolean getBoolean(long flag, boolean defaultValue) {
+        return getBoolFlag(flag, defaultValue);
+    }
+
+    public boolean getBooleanFlag(long flag, boolean defaultValue) {
+        return getBoolFlag(flag, defaultValue);
+    }
+
+    public boolean isEnabled(long flag, boolean defaultValue) {
+        return getBoolFlag(flag, defaultValue);
+    }
+
+    public boolean isEnabled(long flag) {
+        return getBoolFlag(flag, false);
+    }
+
+    public boolean getBoolFlagDefault(long flag) {
+        return getBoolFlag(flag, false);
+    }
+
+    public long getLongFlag(long flag, long defaultValue) {
+        Object v = values.get(flag);
+        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
+    }
+
+    public long getLong(long flag, long defaultValue) {
+        return getLongFlag(flag, defaultValue);
+    }
+
+    public long getLong(long flag) {
+        return getLongFlag(flag, 0L);
+    }
+
+    public double getDoubleFlag(long flag) {
+        Object v = values.get(flag);
+        return v instanceof Number ? ((Number) v).doubleValue() : 0.0;
+    }
+
+    public double getNumber(long flag) {
+        return getDoubleFlag(flag);
+    }
+
+    public String getString(long flag) {
+        Object v = values.get(flag);
+        return v instanceof String ? (String) v : "";
+    }
+
+    // Flags by feature name.
+
+    private boolean feature(String name) {
+        Object v = named.get(name);
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    public boolean isEnabled() { return feature("enabled"); }
+
+    public boolean isFeatureEnabled() { return feature("feature"); }
+
+    public boolean readReceiverFlag() { return feature("receiver"); }
+
+    public boolean shouldNotifyOnBlockedStatus() { return feature("notify_on_blocked_status"); }
+
+    public boolean shouldCreateClient() { return feature("create_client"); }
+
+    public boolean shouldInitializePlayer() { return feature("initialize_player"); }
+
+    public boolean isPlayerReuseEnabled() { return feature("player_reuse"); }
+
+    public boolean isTimedPlaybackEnabled() { return feature("timed_playback"); }
+
+    public boolean isFlexibleUpdateEnabled() { return feature("flexible_update"); }
+
+    public boolean isClientFlagEnabled() { return feature("client_flag"); }
+
+    public boolean useCompactSelection() { return feature("compact_selection"); }
+
+    public boolean allowHighFrameRate() { return feature("high_frame_rate"); }
+
+    public boolean shouldSkipBindingWhenActive() { return feature("skip_binding_when_active"); }
+
+    public boolean isSectionPerItemEnabled() { return feature("section_per_item"); }
+
+    public boolean isHeaderFirstEnabled() { return feature("header_first"); }
+
+    public boolean isSecondaryListEnabled() { return feature("secondary_list"); }
+
+    public boolean deleteExportFilesEnabled() { return feature("delete_export_files"); }
+
+    public boolean keepFileOnExportFailure() { return feature("keep_file_on_export_failure"); }
+
+    public boolean useAppExportDirectory() { return feature("app_export_directory"); }
+
+    public boolean compositionRuntimeEnabled() { return feature("composition_runtime"); }
+
+    public boolean logMediaMetadataOnExport() { return feature("log_media_metadata_on_export"); }
+
+    public boolean qosMonitorEnabled() { return feature("qos_monitor"); }
+
+    public boolean isRequestInfoEnabled() { return feature("request_info"); }
+
+    public boolean isWarmupDisabled() { return feature("warmup_disabled"); }
+
+    public boolean isRequestTypeTaggingEnabled() { return feature("request_type_tagging"); }
+
+    public boolean isYtCreateDirEnabled() { return feature("yt_create_dir"); }
+
+    public boolean shouldAttachComposition() { return feature("attach_composition"); }
+
+    /** Seconds after an export starts before an unfinished one is logged as inconclusive. */
+    public long exportInconclusiveDelaySeconds() {
+        Object v = named.get("export_inconclusive_delay_seconds");
+        return v instanceof Number ? ((Number) v).longValue() : 0L;
+    }
+
+    /** How many tasks may run at once; at least one. */
+    public int maxConcurrency() {
+        Object v = named.get("max_concurrency");
+        return v instanceof Number ? Math.max(1, ((Number) v).intValue()) : 1;
+    }
+
+    /** The Base64 key that attached compositions are encrypted with. */
+    public String getCompositionKey() {
+        Object v = named.get("composition_key");
+        return v instanceof String ? (String) v : "";
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * A named logger (the name is the logging class's path, such as "a/b/Foo"). Each {@code atX()}
+ * starts one log statement at that level; the statement goes to android.util.Log.
+ */
+public final class LoggerFactory {
+    private final String name;
+
+    private LoggerFactory(String name) {
+        this.name = name;
+    }
+
+    public static LoggerFactory forClass(String name) {
+        return new LoggerFactory(name);
+    }
+
+    /** Same as {@link #forClass}. */
+    public static LoggerFactory create(String name) {
+        return forClass(name);
+    }
+
+    /** Same as {@link #forClass}. */
+    public static LoggerFactory getLogger(String name) {
+        return forClass(name);
+    }
+
+    /** Same as {@link #forClass}. */
+    public static LoggerFactory forName(String name) {
+        return forClass(name);
+    }
+
+    /** Same as {@link #forClass}. */
+    public static LoggerFactory forClassName(String name) {
+        return forClass(name);
+    }
+
+    public LogBuilder atSevere() {
+        return new LogBuilder(name, Log.ERROR);
+    }
+
+    public LogBuilder atError() {
+        return new LogBuilder(name, Log.ERROR);
+    }
+
+    public LogBuilder atWarning() {
+        return new LogBuilder(name, Log.WARN);
+    }
+
+    /** A statement at the default level for recoverable problems, which is warning. */
+    public LogBuilder atLevel() {
+        return atWarning();
+    }
+
+    public LogBuilder atInfo() {
+        return new LogBuilder(name, Log.INFO);
+    }
+
+    public LogBuilder atFine() {
+        return new LogBuilder(name, Log.DEBUG);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A latency tick that also contributes client info: writeRequest hands its message to the
+ * writer. The marker argument is ignored.
+ */
+public abstract class StreamingRequestOp extends TimedEvent {
+    protected StreamingRequestOp(String tag) {
+        super(tag);
+    }
+
+    protected StreamingRequestOp(String tag, Object marker) {
+        this(tag);
+    }
+
+    public abstract void writeRequest(ClientInfoWriter writer);
+}
