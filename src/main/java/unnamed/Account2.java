@@ -11,7 +11,7 @@ public final class Account2 extends quh implements qvp {
     public boolean j;
     public AccountExtension n;
     public AccountMetadata o;
-    private AccountSource q;
+    private AccountSourceInfo q;
     private AccountAttribute r;
     private Options s;
     private byte memoizedIsInitialized;
@@ -39,7 +39,7 @@ public final class Account2 extends quh implements qvp {
                 memoizedIsInitialized = value == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0002\u0001*\u000e\0\u0002\u0003\u0001\u1409\0\u0002\u1008\u0001\u0007\u1008\u0004\n\u1409\t\u000b\u1008\u0003\r\u1009\n\u000f\u1007\r\u0016\u1409\u0014\u0019\u1007\u0016\u001b\u0016\u001c\u001b!\u1009\u001b'\u1009\u001f*\u1009\"", new Object[]{"b", "c", "d", "e", "g", "q", "f", "h", "i", "r", "j", "k", "m", AccountEntry.class, "s", "n", "o"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\0\u0002\u0001*\u000e\0\u0002\u0003\u0001\u1409\0\u0002\u1008\u0001\u0007\u1008\u0004\n\u1409\t\u000b\u1008\u0003\r\u1009\n\u000f\u1007\r\u0016\u1409\u0014\u0019\u1007\u0016\u001b\u0016\u001c\u001b!\u1009\u001b'\u1009\u001f*\u1009\"", new Object[]{"b", "c", "d", "e", "g", "q", "f", "h", "i", "r", "j", "k", "m", AccountListEntry.class, "s", "n", "o"});
             case 3:
                 return new Account2();
             case 4:

@@ -4,5 +4,5 @@ package unnamed;
  * Holds a fragment reference that this class never assigns itself.
  */
 public class ActivityAttachmentBase {
-    HostFragment fragment;
+    ProducerFlutterFragment owner;
 }

@@ -8,10 +8,10 @@ import io.flutter.embedding.engine.FlutterEngine;
  * component.
  */
 public final class ActivityEngineAttachment extends ActivityAttachmentBase implements ExclusiveAppComponent {
-    public final HostFragment host;
+    public final ProducerFlutterFragment host;
     public FlutterEngine engine;
 
-    public ActivityEngineAttachment(HostFragment host, FlutterEngine engine) {
+    public ActivityEngineAttachment(ProducerFlutterFragment host, FlutterEngine engine) {
         this.host = host;
         this.engine = engine;
     }

@@ -39,7 +39,7 @@ public final class AssetStreamUrlRequest extends ApiRequest {
 
     @Override // unnamed.ApiRequest
     protected final void validate() {
-        oev.z(this.streamType != 0);
-        oev.z(this.streamType != 1);
+        Preconditions2.checkArgument(this.streamType != 0);
+        Preconditions2.checkArgument(this.streamType != 1);
     }
 }

@@ -494,14 +494,14 @@ public final class AsyncTransformTask
             long sizeInBytes = groupKey.sizeInBytes;
             long downloadedSizeInBytes = groupKey.downloadedSizeInBytes;
             String uriString = uri.toString();
-            qsu extras;
+            ExtraData extras;
             // extras is set only when presence bit 0x2000 is set. A set but null value becomes
-            // qsu.a.
+            // ExtraData.DEFAULT.
             if ((groupKey.bits & 0x2000) != 0)
             {
               extras = groupKey.extras;
               if (extras == null) {
-                extras = qsu.a;
+                extras = ExtraData.DEFAULT;
               }
             }
             else

@@ -149,11 +149,11 @@ public final class ByteHasher {
   }
 
   /**
-   * Keyed on ordinal, so reordering or inserting ScreenType constants changes which element is
+   * Keyed on ordinal, so reordering or inserting CreatePage constants changes which element is
    * logged. Ordinal 0 and ordinals above 21 throw, and a null screenType throws
    * NullPointerException.
    */
-  public static VisualElementSpec toScreenLoggingElement(ScreenType screenType) {
+  public static VisualElementSpec toScreenLoggingElement(CreatePage screenType) {
     switch (screenType.ordinal()) {
       case 1:
         return VisualElements.screen(262798);

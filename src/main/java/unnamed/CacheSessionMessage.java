@@ -7,7 +7,7 @@ public final class CacheSessionMessage extends quh implements qvp {
 
   private int c;
 
-  private HeaderInfo d;
+  private CacheHeaderInfo d;
 
   private Identity e;
 

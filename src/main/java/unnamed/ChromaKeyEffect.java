@@ -78,7 +78,7 @@ public final class ChromaKeyEffect extends Effect2 {
      */
     public void setIntensity(float f) {
         double d = (double) f;
-        oev.z(d >= 0.0d && d <= 1.0d);
+        Preconditions2.checkArgument(d >= 0.0d && d <= 1.0d);
         this.intensity = f;
     }
 
@@ -88,13 +88,13 @@ public final class ChromaKeyEffect extends Effect2 {
      */
     public void setKeyColor(float red, float green, float blue, float alpha) {
         double d = red;
-        oev.z(d >= 0.0d && d <= 1.0d);
+        Preconditions2.checkArgument(d >= 0.0d && d <= 1.0d);
         double d1 = green;
-        oev.z(d1 >= 0.0d && d1 <= 1.0d);
+        Preconditions2.checkArgument(d1 >= 0.0d && d1 <= 1.0d);
         double d2 = blue;
-        oev.z(d2 >= 0.0d && d2 <= 1.0d);
+        Preconditions2.checkArgument(d2 >= 0.0d && d2 <= 1.0d);
         double d3 = alpha;
-        oev.z(d3 >= 0.0d && d3 <= 1.0d);
+        Preconditions2.checkArgument(d3 >= 0.0d && d3 <= 1.0d);
         que builder = RgbaColor.a.createBuilder();
         builder.copyOnWrite();
         RgbaColor instance = (RgbaColor) builder.instance;

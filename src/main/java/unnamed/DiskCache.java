@@ -835,7 +835,7 @@ public final class DiskCache implements VideoCacheStore {
     @Override
     public final Set getKeys() {
         if (this.state.get() != CacheState.INITIALIZED) {
-            return pof.a;
+            return ClassSet.of();
         }
         lock.lock();
         try {

@@ -309,8 +309,8 @@ public final class DispatchCallable implements Callable {
                 MintResult mint = minterService.mint(bytes, fromNumber, requestConfig, actionLogger);
                 long millis2 = clock2.now().toEpochMilli();
                 if (!mint.isSuccess()) {
-                    actionLogger.record(ActionEvent.PROOF_OF_ORIGIN_TOKEN_MINT_STARTED, millis);
-                    actionLogger.record(ActionEvent.PROOF_OF_ORIGIN_TOKEN_MINT_FINISHED, millis2);
+                    actionLogger.record(LatencyEvent.PROOF_OF_ORIGIN_TOKEN_MINT_STARTED, millis);
+                    actionLogger.record(LatencyEvent.PROOF_OF_ORIGIN_TOKEN_MINT_FINISHED, millis2);
                 }
                 return mint;
             }

@@ -73,7 +73,7 @@ public final class DispatchingAsyncFunction implements qab {
                 ListenableFuture listenableFuture;
                 if (instance == null) {
                     ConfigRegistry.logUnavailable();
-                    oev.z(false);
+                    Preconditions2.checkArgument(false);
                     listenableFuture = qbo.a_2;
                 }
                 else {

@@ -1,44 +1,8 @@
 package unnamed;
 
 /** A document message nested in account and request messages; no code reads its fields, which the runtime keeps as unknown fields. */
-public final class Document extends qul<Document, que> implements qvp {
-    public static final Document DEFAULT_INSTANCE = new Document();
-    private static volatile qvu PARSER;
-
-    private Document() {
-    }
-
-    @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
-        switch (kind.ordinal()) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
-            case 3:
-                return new Document();
-            case 4:
-                return new que(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                qvu parser = PARSER;
-                if (parser == null) {
-                    synchronized (Document.class) {
-                        parser = PARSER;
-                        if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
-                            PARSER = parser;
-                        }
-                    }
-                }
-                return parser;
-            default:
-                throw null;
-        }
-    }
-
+public final class Document extends OpaqueMessage<Document> {
     static {
-        qul.registerDefaultInstance(Document.class, DEFAULT_INSTANCE);
+        register(new Document());
     }
 }

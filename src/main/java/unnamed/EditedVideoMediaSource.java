@@ -775,7 +775,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         long editedDurationMs = getEditedDurationMs();
         clientInfo.copyOnWrite();
         ClientInfoProto2 clientInfo2 = (ClientInfoProto2) clientInfo.instance;
-        clientInfo2.bitField1 |= 0x1000000;
+        clientInfo2.presenceBits |= 0x1000000;
         clientInfo2.videoDurationMs = editedDurationMs;
         ClientInfoProto2 clientInfo3 = (ClientInfoProto2) clientInfo.build();
         latencyTimer.setInfo(clientInfo3);

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 
@@ -29,9 +31,9 @@ public class EffectTypes {
     }
 
     public static void verifyHashAlgorithm() {
-        pfc hashType = pfc.h(null).b(new owl(10));
-        if (hashType.g() && (oev.P((CharSequence) hashType.c(), "md5") || oev.P((CharSequence) hashType.c(), "sha-1"))) {
-            oev.P((CharSequence) hashType.c(), "md5");
+        ConfigStore2 hashType = ConfigStore2.of(null).transform(new owl(10));
+        if (hashType.isPresent() && (Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "md5") || Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "sha-1"))) {
+            Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "md5");
             pvu e = pvu.e;
             throw null;
         }
@@ -148,11 +150,11 @@ public class EffectTypes {
         }
     }
 
-    public static aih wrapWithFragmentComponent(mo componentHolder, aih delegate) {
+    public static ViewModelProvider.Factory wrapWithFragmentComponent(mo componentHolder, ViewModelProvider.Factory delegate) {
         return ((wba) resolveEntryPoint(componentHolder, wba.class)).g().d(delegate);
     }
 
-    public static aih wrapWithViewComponent(ay componentHolder, aih delegate) {
+    public static ViewModelProvider.Factory wrapWithViewComponent(ay componentHolder, ViewModelProvider.Factory delegate) {
         return ((wbb) resolveEntryPoint(componentHolder, wbb.class)).b().d(delegate);
     }
 
@@ -173,9 +175,9 @@ public class EffectTypes {
      */
     public static boolean isFragmentContextFixDisabled(Context context) {
         Set set = ((waz) getApplicationEntryPoint(context, waz.class)).g();
-        pof names = (pof) set;
-        checkState(names.e <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-        return set.isEmpty() ? true : (Boolean) names.k_3().next();
+        ClassSet names = (ClassSet) set;
+        checkState(names.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        return set.isEmpty() ? true : (Boolean) names.iterator().next();
     }
 
     /**

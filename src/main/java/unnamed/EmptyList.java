@@ -10,7 +10,7 @@ import java.util.RandomAccess;
 import java.util.Spliterator;
 
 /** An immutable, ordered list that allows no null elements; see {@link EmptyList2} for the storage. */
-public abstract class EmptyList<E> extends AbstractList<E> implements RandomAccess {
+public abstract class EmptyList<E> extends AbstractList<E> implements RandomAccess, ImmutableList<E> {
     /** Spliterator traits of every list of this kind. */
     public static final int CHARACTERISTICS =
             Spliterator.ORDERED | Spliterator.SIZED | Spliterator.IMMUTABLE | Spliterator.NONNULL;

@@ -77,7 +77,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
             long j = this.durationMillis;
             // Only a positive duration is sent. A value of 0 or less leaves the field unset.
             if (j > 0) {
-                qtu duration = qxe.c(j);
+                DurationProto duration = qxe.c(j);
                 createBuilder2.copyOnWrite();
                 AudioDataMessage audio6 = (AudioDataMessage) createBuilder2.instance;
                 duration.getClass();
@@ -138,6 +138,6 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
         boolean hasAudio = byteString != null && !byteString.isEmpty() && this.sampleRate != 0.0f
                 && this.audioLanguageHl != null && this.channelCount > 0 && this.encodingType != 1;
         String str = this.continuationData;
-        oev.z(hasAudio || str != null);
+        Preconditions2.checkArgument(hasAudio || str != null);
     }
 }

@@ -82,7 +82,7 @@ public class HeartbeatRequest extends ApiRequest {
         if (this.elapsedSeconds < 0) {
             z = false;
         }
-        oev.z(z);
+        Preconditions2.checkArgument(z);
     }
 
     public void setPlaybackToken(String str) {

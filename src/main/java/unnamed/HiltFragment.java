@@ -65,7 +65,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
         if (!injectCalled) {
             injectCalled = true;
             component();
-            HostFragment hostFragment = (HostFragment) this;
+            ProducerFlutterFragment hostFragment = (ProducerFlutterFragment) this;
         }
     }
 

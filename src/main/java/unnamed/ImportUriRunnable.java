@@ -120,7 +120,7 @@ public final class ImportUriRunnable implements Runnable {
       plugin.populateMediaMetadata(sourceUri, mimeType, builder);
 
       if (reencodable) {
-        oev.r(
+        Preconditions2.checkArgument(
             mimeType.startsWith("video"), "Only video files are currently reencodable on import.");
         AssetInfo metaAsset = builder.build();
         Long assetWidth = metaAsset.width;
@@ -838,7 +838,7 @@ public final class ImportUriRunnable implements Runnable {
       }
 
       if (thumbnail != null) {
-        oev.q(true);
+        Preconditions2.checkState(true);
         // The thumbnail is written as JPEG at quality 100, and the stream is closed even if
         // compress fails.
         try (OutputStream stream = new FileOutputStream(thumbnailPath)) {

@@ -560,7 +560,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // Read the endpoint extension back from the built event.
                             quj descriptor = qul.checkIsLite(videoRefExt);
                             actionEvent.b(descriptor);
-                            oev.q(actionEvent.l.o(descriptor.d));
+                            Preconditions2.checkState(actionEvent.l.o(descriptor.d));
                             quj descriptor2 = qul.checkIsLite(videoRefExt);
                             actionEvent.b(descriptor2);
                             Object value = actionEvent.l.l(descriptor2.d);
@@ -704,7 +704,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             } else if (serverEnvValue == 3) {
                                 serverEnv = ServerEnvironment.TEST;
                             } else {
-                                throw new pge(oev.o("Invalid Flutter enum value %s", serverEnvFlutter));
+                                throw new pge(Preconditions2.format("Invalid Flutter enum value %s", serverEnvFlutter));
                             }
                             if (serverEnv == ServerEnvironment.PPG) {
                                 pcy.m(this.environmentManager.createStateHolder().getFuture(), new VoidResultCallback(result), this.executor);

@@ -192,7 +192,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                   qug actionBuilder = (qug)ActionEvent.DEFAULT_INSTANCE.createBuilder();
                   // A stored item type other than 1 names the element; otherwise the pending
                   // page's screen element does.
-                  int elementType = pendingItemType != 1 ? LoggingElements.toItemLoggingElement(pendingItemType).value : LoggingElements.toScreenLoggingElement(pendingPage).value;
+                  int elementType = pendingItemType != 1 ? ByteHasher.toItemLoggingElement(pendingItemType).id : ByteHasher.toScreenLoggingElement(pendingPage).id;
                   que elementBuilder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
                   // Calling copyOnWrite before each direct write keeps the shared default instance
                   // from being changed.
@@ -224,7 +224,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ResourceRegistry pageEntry = this.batchItem.forPage(page);
             // lastPage is set before logging, so it moves even if logImpression then throws.
             this.lastPage = page;
-            ((VisualElementLogger)pageEntry.storage).logImpression(LoggingElements.toScreenLoggingElement(page), parentEvent, clientParams);
+            ((VisualElementLogger)pageEntry.storage).logImpression(ByteHasher.toScreenLoggingElement(page), parentEvent, clientParams);
             result.value = true;
             return result;
          } catch (qvd | IllegalArgumentException e) {

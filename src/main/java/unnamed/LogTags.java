@@ -4,5 +4,5 @@ public final class LogTags {
     /**
      * Shared instance built from the VideoFileUtilities class path string.
      */
-    public static final ppt TAG = ppt.m("com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities");
+    public static final LoggerFactory TAG = LoggerFactory.forClass("com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities");
 }

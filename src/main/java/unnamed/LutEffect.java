@@ -76,7 +76,7 @@ public final class LutEffect extends Effect2 {
      * Accepts 0 to 1 inclusive.
      */
     public void setStrength(double d) {
-        oev.z(d >= 0.0d && d <= 1.0d);
+        Preconditions2.checkArgument(d >= 0.0d && d <= 1.0d);
         this.strength = (float) d;
     }
 

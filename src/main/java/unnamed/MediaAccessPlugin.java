@@ -221,11 +221,11 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
 
     // collectionId is null for all buckets, or else a non-empty bucket id. An empty string fails
     // this condition.
-    oev.z(collectionId == null || !collectionId.isEmpty());
+    Preconditions2.checkArgument(collectionId == null || !collectionId.isEmpty());
     if (limit != null) {
       limit.intValue();
     }
-    oev.z(true);
+    Preconditions2.checkArgument(true);
 
     Cursor cursor;
     // Below API 30 the limit rides on the sort string, e.g. "datetaken DESC LIMIT 1". From API 30
@@ -264,7 +264,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
         countWithinLimit = true;
       }
 
-      oev.z(countWithinLimit);
+      Preconditions2.checkArgument(countWithinLimit);
 
       while (cursor.moveToNext()) {
         MediaSourcePayload payload = cursorToPayload(cursor);
@@ -439,7 +439,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     // collectionId and collectionName are either both null (the all-media response) or both set.
     boolean colIdOrNull = collectionId == null ? false : true;
     boolean colNameOrNull = collectionName == null ? false : true;
-    oev.z(colIdOrNull == colNameOrNull);
+    Preconditions2.checkArgument(colIdOrNull == colNameOrNull);
 
     que fetchResponseBuilder = FetchResponse.DEFAULT_INSTANCE.createBuilder();
     fetchResponseBuilder.copyOnWrite();

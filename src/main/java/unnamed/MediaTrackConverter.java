@@ -21,11 +21,11 @@ public final class MediaTrackConverter extends pej {
             m.name=val;
         }
         if ((msg.bitField & 0x00000002) != 0) {
-            qtu val = msg.duration;
-            // If the duration bit is set and duration is null, qtu.a is stored instead, so no null
+            DurationProto val = msg.duration;
+            // If the duration bit is set and duration is null, DurationProto.DEFAULT_INSTANCE is stored instead, so no null
             // duration reaches the target.
             if (val == null) {
-                val = qtu.a;
+                val = DurationProto.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             MediaTrack m = (MediaTrack) builder.instance;
@@ -101,9 +101,9 @@ public final class MediaTrackConverter extends pej {
             m.name=val;
         }
         if ((msg.bitField & 0x00000002) != 0) {
-            qtu val = msg.duration;
+            DurationProto val = msg.duration;
             if (val == null) {
-                val = qtu.a;
+                val = DurationProto.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             MediaTrackLite m = (MediaTrackLite) builder.instance;

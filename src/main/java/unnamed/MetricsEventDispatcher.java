@@ -1201,7 +1201,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             break resolve;
                         }
                     } else {
-                        final Identity identity = sink.identities.find(identityId);
+                        final Frame2 identity = sink.identities.find(identityId);
                         if (identity == null) {
                             item.setIdentityId(null);
                             item.setVisitorId(null);

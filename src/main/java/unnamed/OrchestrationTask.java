@@ -185,7 +185,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                             LatencyTracker latency = orchestrator.config.startTracker(ActionType.LATENCY_ACTION_CREATION_ORCHESTRATION);
                             transaction = latency;
                             latency.start();
-                            latency.log(ActionEvent.CREATION_ORCHESTRATION_TRANSACTION_STARTED);
+                            latency.log(LatencyEvent.CREATION_ORCHESTRATION_TRANSACTION_STARTED);
                             MutationRequest request = this.request;
                             // An enum code of 0 is treated as 1, here and everywhere the operation
                             // type is read below.
@@ -574,7 +574,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
                     }
                 }
                 try {
-                    ((LatencyTracker) transaction).log(ActionEvent.CREATION_ORCHESTRATION_TRANSACTION_DONE);
+                    ((LatencyTracker) transaction).log(LatencyEvent.CREATION_ORCHESTRATION_TRANSACTION_DONE);
                     return composition;
                 } catch (Exception exception) {
                     failure = exception;

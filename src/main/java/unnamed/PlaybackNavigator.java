@@ -95,11 +95,11 @@ public final class PlaybackNavigator implements PlaybackSequencer {
                 adStateBuilder.copyOnWrite();
                 AdStateProto adState = (AdStateProto) adStateBuilder.instance;
                 adState.state = 6;
-                adState.bitField0_ |= 8;
+                adState.presenceBits |= 8;
                 builder.copyOnWrite();
                 ClientInfoProto2 clientInfo = (ClientInfoProto2) builder.instance;
                 clientInfo.adState = (AdStateProto) adStateBuilder.build();
-                clientInfo.bitField0_ |= 8;
+                clientInfo.presenceBits |= 8;
                 clientLogger.log((ClientInfoProto2) builder.build());
               }
             }

@@ -755,17 +755,17 @@ public final class PlaybackUtils {
     adStateBuilder.copyOnWrite();
     AdStateProto adState = (AdStateProto) adStateBuilder.instance;
     adState.state = adStateValue;
-    adState.fieldsMask |= 8;
+    adState.presenceBits |= 8;
     AdStateProto builtAdState = (AdStateProto) adStateBuilder.build();
     clientInfoBuilder.copyOnWrite();
     ClientInfoProto2 clientInfoProto2 = (ClientInfoProto2) clientInfoBuilder.instance;
     // getClass() throws NullPointerException before a null message can be stored.
     builtAdState.getClass();
     clientInfoProto2.adState = builtAdState;
-    clientInfoProto2.subFieldsMask |= 8;
+    clientInfoProto2.presenceBits |= 8;
     clientInfoBuilder.copyOnWrite();
     ClientInfoProto2 clientInfoProto2Instance = (ClientInfoProto2) clientInfoBuilder.instance;
-    clientInfoProto2Instance.fieldsMask |= 128;
+    clientInfoProto2Instance.bitField0 |= 128;
     clientInfoProto2Instance.stage = "warm";
     latencyLogger.onAction((ClientInfoProto2) clientInfoBuilder.build());
     return latencyLogger;

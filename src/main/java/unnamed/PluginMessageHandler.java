@@ -47,8 +47,8 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 arrayList = new ArrayList();
                 AudioRecorderPlugin audioRecorderPlugin = (AudioRecorderPlugin) this.target;
                 try {
-                    oev.A(audioRecorderPlugin.prepared, "AudioRecorder is not prepared. Must call prepareRecorder() before calling start().");
-                    oev.A(!audioRecorderPlugin.recording, "AudioRecorder is already recording.");
+                    Preconditions2.checkState(audioRecorderPlugin.prepared, "AudioRecorder is not prepared. Must call prepareRecorder() before calling start().");
+                    Preconditions2.checkState(!audioRecorderPlugin.recording, "AudioRecorder is already recording.");
                     audioRecorderPlugin.recorder.start();
                     // Set only after recorder.start() returns, so a start that throws leaves the
                     // flag false and the error is sent as the reply.
@@ -66,7 +66,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 // MediaRecorder needs the audio source before the output format, and the format
                 // before the encoder, bit rate and sampling rate. Reordering these calls makes the
                 // recorder reject them.
-                oev.A(!audioRecorderPlugin1.prepared, "AudioRecorder is already prepared.");
+                Preconditions2.checkState(!audioRecorderPlugin1.prepared, "AudioRecorder is already prepared.");
                 audioRecorderPlugin1.recorder.setAudioSource(1);
                 audioRecorderPlugin1.recorder.setOutputFormat(2);
                 audioRecorderPlugin1.recorder.setAudioEncoder(3);
@@ -81,7 +81,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 arrayList = new ArrayList();
                 AudioRecorderPlugin audioRecorderPlugin2 = (AudioRecorderPlugin) this.target;
                 try {
-                    oev.A(audioRecorderPlugin2.recording, "AudioRecorder is not recording. Must call start() before calling stop().");
+                    Preconditions2.checkState(audioRecorderPlugin2.recording, "AudioRecorder is not recording. Must call start() before calling stop().");
                     audioRecorderPlugin2.recorder.stop();
                     // Cleared only after stop() returns, so a failed stop still counts as
                     // recording.

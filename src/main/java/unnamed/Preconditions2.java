@@ -81,7 +81,7 @@ public final class Preconditions2 {
     }
 
     /** Compares ignoring the case of ASCII letters only. */
-    public static boolean equalsIgnoreCase(String first, CharSequence second) {
+    public static boolean equalsIgnoreCase(CharSequence first, CharSequence second) {
         if (first.length() != second.length()) {
             return false;
         }

@@ -178,8 +178,8 @@ public abstract class ProducerApplication extends TracedApplication implements A
          builder.copyOnWrite();
          ClientInfoProto2 info = (ClientInfoProto2) builder.instance;
          // The presence bit is set together with startType.
-         info.presenceMask |= 0x80;
-         info.startType = "cold";
+         info.bitField0 |= 0x80;
+         info.stage = "cold";
          latencyAction.addInfo((ClientInfoProto2) builder.build());
       }
    }

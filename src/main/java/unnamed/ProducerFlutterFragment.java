@@ -132,7 +132,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          ActivityEngineAttachment attachment = this.getPeer();
          // The engine is attached to the activity before performCreate, so plugins are already
          // attached when the state below is restored.
-         attachment.engine.getActivityControlSurface().attachToActivity(attachment, attachment.hostFragment.b);
+         attachment.engine.getActivityControlSurface().attachToActivity(attachment, attachment.host.b);
          attachment.owner.performCreate(bundle);
          FlutterEngine engine = attachment.engine;
          Bundle pluginState;
@@ -184,7 +184,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          ActivityEngineAttachment attachment = this.getPeer();
          attachment.owner.performDestroy();
          // The engine is detached for config changes only when the activity is being recreated.
-         if (attachment.hostFragment.requireActivity().isChangingConfigurations()) {
+         if (attachment.host.requireActivity().isChangingConfigurations()) {
             attachment.engine.getActivityControlSurface().detachFromActivityForConfigChanges();
          }
 
@@ -293,7 +293,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          // FlutterFragment from being added after a restore, since the fragment manager brings
          // children back.
          if (host.getChildFragmentManager().c(2131427792) == null) {
-            bu childFragmentManager = host.getChildFragmentManager();
+            FragmentManager childFragmentManager = host.getChildFragmentManager();
             cb transaction = new u(childFragmentManager);
             FlutterFragment.CachedEngineFragmentBuilder builder = FlutterFragment.withCachedEngine(
                "Producer/flutter_engine"

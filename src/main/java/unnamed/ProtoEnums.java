@@ -194,4 +194,69 @@ public final class ProtoEnums {
             String file, Throwable cause) {
         logWithCause(api, message, className, method, line, file, cause);
     }
+
+    /** Value of enum number {@code number} for an enum numbered 0 to count - 1; 0 when unknown. */
+    private static int valueOf(int number, int count) {
+        return number >= 0 && number < count ? number + 1 : 0;
+    }
+
+    /** Streaming buffer mode (values 1 to 4). */
+    public static int forNumber(int mode) {
+        return valueOf(mode, 4);
+    }
+
+    /** Text alignment (values 1 to 5; 3 to 5 are start, center and end). */
+    public static int enumForNumber(int alignment) {
+        return valueOf(alignment, 5);
+    }
+
+    /** Storygen detail type (values 1 to 5). */
+    public static int typeForNumber(int type) {
+        return valueOf(type, 5);
+    }
+
+    /** Edit orientation (values 1 to 5; 4 portrait, 5 square). */
+    public static int toOrientation(int orientation) {
+        return valueOf(orientation, 5);
+    }
+
+    /** Mutation operation type (values 1 to 6). */
+    public static int enumCode(int operationType) {
+        return valueOf(operationType, 6);
+    }
+
+    /** Flag file type (values 1 to 3). */
+    public static int toFileType(int fileType) {
+        return valueOf(fileType, 3);
+    }
+
+    /** Fade effect type (values 1 to 3: unspecified, audio, video). */
+    public static int getFadeType(int fadeType) {
+        return valueOf(fadeType, 3);
+    }
+
+    /** Transition time range type (values 1 to 4; 3 and 4 are single-sided). */
+    public static int getTimeRangeType(int timeRangeType) {
+        return valueOf(timeRangeType, 4);
+    }
+
+    /** Effect type, fade direction or frame fit (values 1 to 4). */
+    public static int ordinalOf(int number) {
+        return valueOf(number, 4);
+    }
+
+    /** Content space or units (values 1 to 5). */
+    public static int spaceOrdinalOf(int number) {
+        return valueOf(number, 5);
+    }
+
+    /** Visual format type (values 1 to 3). */
+    public static int formatOrdinalOf(int type) {
+        return valueOf(type, 3);
+    }
+
+    /** Segment content type (values 1 to 6: unspecified, visual asset, audio, image, text, fill). */
+    public static int contentTypeOrdinalOf(int contentType) {
+        return valueOf(contentType, 6);
+    }
 }

@@ -102,7 +102,7 @@ public final class Provider implements ActionTarget {
                 return ((OptionalSource) this.source).get();
 
             case 18:
-                return ((HostFragment) this.source).getChildFragmentManager();
+                return ((ProducerFlutterFragment) this.source).getChildFragmentManager();
             case 19:
                 return ((ActionTarget) this.source).get();
             default:

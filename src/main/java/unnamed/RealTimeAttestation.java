@@ -101,7 +101,7 @@ public final class RealTimeAttestation {
             SystemClocks.instance();
             // The token config expires 120 seconds after now. A request at time t gets expireTime
             // t+120 s.
-            qwk expiry = DurationUtil.toTimestamp(Instant.now().plusSeconds(120L));
+            TimeValue expiry = DurationUtil.toTimestamp(Instant.now().plusSeconds(120L));
             // copyOnWrite must come before each write to the builder instance. Bits 2 and 1 mark
             // expireTime and enabled as set.
             b.copyOnWrite();

@@ -29,7 +29,7 @@ public final class RequestFlagOp extends StreamingRequestOp {
         adState2.levelCode = EnumNames.toLevelCode(newLevel);
         adState2.presenceBits |= 0x4;
         RequestFlagProto flag = (RequestFlagProto) flagBuilder.build();
-        adStateBuilder.setRequestFlag(flag);
+        ((AdStateProto.Builder) adStateBuilder).setRequestFlag(flag);
         builder.copyOnWrite();
         ClientInfoProto2 clientInfo = (ClientInfoProto2) builder.instance;
         AdStateProto adState3 = (AdStateProto) adStateBuilder.build();

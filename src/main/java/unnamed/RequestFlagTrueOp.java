@@ -29,7 +29,7 @@ public final class RequestFlagTrueOp extends StreamingRequestOp {
         // Bit 0x2 marks adjustedOffset as present.
         adState2.presenceBits |= 0x2;
         RequestFlagProto flag = (RequestFlagProto) flagBuilder.build();
-        adStateBuilder.setRequestFlag(flag);
+        ((AdStateProto.Builder) adStateBuilder).setRequestFlag(flag);
         builder.copyOnWrite();
         ClientInfoProto2 clientInfo = (ClientInfoProto2) builder.instance;
         AdStateProto adState3 = (AdStateProto) adStateBuilder.build();

@@ -65,9 +65,9 @@ public final class ResultTransformer implements pes {
             case 5:
                 {
                     String token = (String) input;
-                    // When oev.K accepts the token, the holder's value is described in its place.
+                    // When the token is null or empty, the holder's value is described in its place.
                     // Otherwise the token is returned unchanged.
-                    if (oev.K(token)) {
+                    if (Preconditions2.isNullOrEmpty(token)) {
                         return ProtoEnums.describe(((GroupRequestHolder) this.target).value);
                     }
                     return token;

@@ -14,7 +14,7 @@ public final class RetryingSuccessHandler implements SuccessCallback {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onSuccess(Object obj) {
         TokenCache owner = this.owner;
         TokenResult result = (TokenResult) obj;
         owner.lock.lock();

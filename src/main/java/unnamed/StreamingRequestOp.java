@@ -14,4 +14,9 @@ public abstract class StreamingRequestOp extends TimedEvent {
     }
 
     public abstract void writeRequest(ClientInfoWriter writer);
+
+    /** An op is active unless it says otherwise; the tagged setting ops are not. */
+    public boolean isActive() {
+        return true;
+    }
 }

@@ -237,10 +237,10 @@ public final class SwitchDispatcher implements EventCallback {
             ClientLogger logger = sess.getLogger();
             if (info != null && logger != null) {
                que builder = ClientInfoProto.defaultInstance.createBuilder();
-               que adState = AdStateProto.defaultInstance.createBuilder();
+               que adState = AdStateProto.DEFAULT_INSTANCE.createBuilder();
                int pos = info.getPosition();
                adState.copyOnWrite();
-               ((AdStateProto) adState.instance).bitField0 |= 1;
+               ((AdStateProto) adState.instance).presenceBits |= 1;
                ((AdStateProto) adState.instance).progress = pos;
                builder.copyOnWrite();
                ((ClientInfoProto) builder.instance).adState = (AdStateProto) adState.build();
@@ -311,13 +311,13 @@ public final class SwitchDispatcher implements EventCallback {
                   // 0 means no known value
                   int accessAction = ProtoEnums.fromInt(sess.configHolder.getConfig().params.accessIndex);
                   if (accessAction != 0) {
-                     que builder = AdStateProto.defaultInstance.createBuilder();
+                     que builder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
                      builder.copyOnWrite();
                      // The stored action is one less than the converted value, for example 1 is
                      // stored as 0. This is why 0 is excluded above.
                      int actionType = accessAction - 1;
                      ((AdStateProto) builder.instance).actionType = actionType;
-                     ((AdStateProto) builder.instance).bitField0 |= 16;
+                     ((AdStateProto) builder.instance).presenceBits |= 16;
                      AdStateProto adState = (AdStateProto) builder.build();
                      que infoBuilder = ClientInfoProto.defaultInstance.createBuilder();
                      infoBuilder.copyOnWrite();

@@ -26,8 +26,8 @@ public final class TimingRunnable
             case 0:
                 LatencyLogger logger = ((TokenCache) this.target).latencyLogger;
                 // Start is logged before finish in every branch.
-                logger.logEvent(ActionEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
-                logger.logEvent(ActionEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
+                logger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
+                logger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
                 return;
             case 1:
                 TimingListener listener = ((TimedTask) this.target).timingListener;
@@ -48,19 +48,19 @@ public final class TimingRunnable
                 return;
             case 5:
                 LatencyLogger reinitLogger = ((TokenMinter) this.target).latencyLogger;
-                reinitLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_REINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
-                reinitLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_REINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
+                reinitLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_REINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
+                reinitLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_REINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
                 return;
             case 6:
                 LatencyLogger mintLogger = ((TokenMinter) this.target).latencyLogger;
-                mintLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_TOKEN_MINT_STARTED, this.startMs);
-                mintLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_TOKEN_MINT_FINISHED, this.endMs);
+                mintLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_TOKEN_MINT_STARTED, this.startMs);
+                mintLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_TOKEN_MINT_FINISHED, this.endMs);
                 return;
             // Logs the same uninitialized-mint events as type 0, but from a TokenMinter's logger.
             default:
                 LatencyLogger uninitLogger = ((TokenMinter) this.target).latencyLogger;
-                uninitLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
-                uninitLogger.logEvent(ActionEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
+                uninitLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_STARTED, this.startMs);
+                uninitLogger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
         }
     }
 }

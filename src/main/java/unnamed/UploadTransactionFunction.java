@@ -103,12 +103,12 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 extensionValue.getClass();
                 AssetExtension assetExtension = (AssetExtension)extensionValue;
 
-                // duration is always written, with presence bit 8, using qtu.a when the extension
+                // duration is always written, with presence bit 8, using DurationProto.DEFAULT_INSTANCE when the extension
                 // has none. start and end are copied only when bits 0x40 and 0x80 are set, and are
                 // marked on the result with bits 0x20 and 0x40.
-                qtu time = assetExtension.duration;
+                DurationProto time = assetExtension.duration;
                 if(time == null) {
-                    time = qtu.a;
+                    time = DurationProto.DEFAULT_INSTANCE;
                 }
                 time.getClass();
                 resultBuilder.copyOnWrite();
@@ -126,7 +126,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 if((assetExtension.bitField0 & 0x40) != 0) {
                     time = assetExtension.start;
                     if(time == null) {
-                        time = qtu.a;
+                        time = DurationProto.DEFAULT_INSTANCE;
                     }
                     time.getClass();
                     resultBuilder.copyOnWrite();
@@ -138,7 +138,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 if((assetExtension.bitField0 & 0x80) != 0) {
                     time = assetExtension.end;
                     if(time == null) {
-                        time = qtu.a;
+                        time = DurationProto.DEFAULT_INSTANCE;
                     }
                     time.getClass();
                     resultBuilder.copyOnWrite();

@@ -111,15 +111,15 @@ public final class WatchRequestTask implements ValueSupplier2 {
             ClientLogger clientLogger = listener.clientLogger;
             // All client info logging is skipped when the listener carries no logger.
             if (clientLogger != null) {
-               clientLogger.logAction(ActionEvent.STREAMING_WATCH_REQUESTED);
+               clientLogger.logAction(LatencyEvent.STREAMING_WATCH_REQUESTED);
                StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
-               que infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
+               que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
                // copyOnWrite must come before each direct write to instance. Presence bit 0x8000
                // is set only with a non-null trackingId.
                if (trackingId != null) {
                   infoBuilder.copyOnWrite();
                   ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;
-                  info.bitField |= 0x8000;
+                  info.bitField0 |= 0x8000;
                   info.trackingId = trackingId;
                }
 
@@ -128,7 +128,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
                ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;
                // Bit 0x20000000 is set together with countryCode, which is derived from the video
                // ID.
-               info.bitField |= 0x20000000;
+               info.bitField0 |= 0x20000000;
                info.countryCode = countryCode;
                clientLogger.logClientInfo((ClientInfoProto2)infoBuilder.build());
             }
@@ -257,18 +257,18 @@ public final class WatchRequestTask implements ValueSupplier2 {
       if (clientLogger != null) {
          clientLogger.logTick("sw_s");
          StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
-         que infoBuilder = ClientInfoProto2.defaultInstance.createBuilder();
+         que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          if (trackingId != null) {
             infoBuilder.copyOnWrite();
             ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;
-            info.bitField |= 0x8000;
+            info.bitField0 |= 0x8000;
             info.trackingId = trackingId;
          }
 
          String countryCode = CountryCodeNormalizer.normalize(videoId);
          infoBuilder.copyOnWrite();
          ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;
-         info.bitField |= 0x20000000;
+         info.bitField0 |= 0x20000000;
          info.countryCode = countryCode;
          clientLogger.logClientInfo((ClientInfoProto2)infoBuilder.build());
       }

@@ -625,7 +625,7 @@ public final class Wrapper {
         return ((Map) this.delegate).entrySet();
     }
 
-    public final bu getFragmentManager() {
+    public final FragmentManager getFragmentManager() {
         return ((FragmentHost) this.delegate).fragmentManager;
     }
 

@@ -430,7 +430,7 @@ public final class YtPlayerPlugin implements
                                     hasPlayableContent = true;
                                 }
                             }
-                            oev.q(hasPlayableContent);
+                            Preconditions2.checkState(hasPlayableContent);
 
                             items.add(playbackItem);
                         }

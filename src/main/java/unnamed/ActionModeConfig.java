@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sets up and answers the actions of a {@link SupportActionMode}. */
+public interface ActionModeConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client of a {@link ServiceBundle}'s service. */
+public interface BundledClient {
+}

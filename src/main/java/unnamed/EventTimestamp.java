@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The time of a logged event: whole seconds since the epoch and the nanoseconds past them. */
+public final class EventTimestamp extends qul<EventTimestamp, que> implements qvp {
+    public static final EventTimestamp DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public long seconds;
+    public int nanos;
+
+    static {
+        DEFAULT_INSTANCE = new EventTimestamp();
+        qul.registerDefaultInstance(EventTimestamp.class, DEFAULT_INSTANCE);
+    }
+
+    private EventTimestamp() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004", new Object[] {"seconds", "nanos"});
+            case 3:
+                return new EventTimestamp();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventTimestamp.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the task it listens to fails. */
+public interface FutureFailureCallback {
+  void onFailure(Exception e);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The answer of an opt-in options request. */
+public interface OptInResult {}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** Where a stored item came from: its source type number (TaskCallable sets it). */
+public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
+    public static final SourceInfo DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public int sourceType;
+
+    static {
+        DEFAULT_INSTANCE = new SourceInfo();
+        registerDefaultInstance(SourceInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private SourceInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", new Object[] {"bitField0", "sourceType"});
+            case 3:
+                return new SourceInfo();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (SourceInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
