@@ -38,15 +38,15 @@ public final class CachedConfig {
 
     CachedConfig that = (CachedConfig) other;
 
-    if (!ObjectEquality.areEqual(this.homeUiConfig, that.homeUiConfig)) {
+    if (!Equality.areEqual(this.homeUiConfig, that.homeUiConfig)) {
       return false;
     }
 
-    if (!ObjectEquality.areEqual(this.likenessParams, that.likenessParams)) {
+    if (!Equality.areEqual(this.likenessParams, that.likenessParams)) {
       return false;
     }
 
-    if (!ObjectEquality.areEqual(this.featureEligibility, that.featureEligibility)) {
+    if (!Equality.areEqual(this.featureEligibility, that.featureEligibility)) {
       return false;
     }
 

@@ -64,9 +64,9 @@ public final class EngineTaskRunner {
         // The executor is created lazily on first submit. It has a single thread, so tasks of all
         // types run in submission order.
         if (this.executor == null) {
-            ThreadNamingBuilder builder = new ThreadNamingBuilder(null, null);
+            ThreadFactorySettings builder = new ThreadFactorySettings(null, null);
             builder.setNameFormat("engine-task-thread-%d");
-            this.executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor(ThreadNamingBuilder.build(builder)));
+            this.executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor(ThreadFactorySettings.build(builder)));
         }
 
         EmptyList emptyList = requireNonNull((EmptyList) handlersByType.get(changeType));

@@ -42,14 +42,14 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
     } else {
       homeUiConfig = plugin.getConfig().homeUiConfig;
       if (homeUiConfig == null) {
-        homeUiConfig = QueryHeader.DEFAULT_INSTANCE;
+        homeUiConfig = QueryHeader.defaultInstance;
       }
     }
 
     que requestBuilder = FlowRequest.DEFAULT_INSTANCE.createBuilder();
     // The header is set only when the filter has-bit is set; without it the request has no header.
-    if ((homeUiConfig.bitField0_ & 1) != 0) {
-      QueryFilter filter = homeUiConfig.filter;
+    if ((homeUiConfig.b & 1) != 0) {
+      QueryFilter filter = homeUiConfig.c;
       if (filter == null) {
         filter = QueryFilter.DEFAULT_INSTANCE;
       }
@@ -191,8 +191,8 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
     // The body is set only when the kind has-bit is set. Header and body are independent, so the
     // request may carry neither, giving empty bytes.
-    if ((homeUiConfig.bitField0_ & 2) != 0) {
-      QueryKind kind = homeUiConfig.kind;
+    if ((homeUiConfig.b & 2) != 0) {
+      QueryKind kind = homeUiConfig.d;
       if (kind == null) {
         kind = QueryKind.DEFAULT_INSTANCE;
       }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class HomePageConfig {
   public final QueryHeader homeUiConfig;
-  public final Timestamp likenessParams;
+  public final LikenessParams likenessParams;
   public final Endpoint appSupportedFeatures;
   
-  public HomePageConfig(QueryHeader homeUiConfig, Timestamp likenessParamsrop, Endpoint appSupportedFeaturesrop) {
+  public HomePageConfig(QueryHeader homeUiConfig, LikenessParams likenessParamsrop, Endpoint appSupportedFeaturesrop) {
     this.homeUiConfig = homeUiConfig;
     this.likenessParams = likenessParamsrop;
     this.appSupportedFeatures = appSupportedFeaturesrop;

@@ -5,7 +5,7 @@ public final class SessionEnvelope extends qul implements qvp {
     public int c;
 	public QueryHeader d;
 	public Endpoint e;
-	public Timestamp f;
+	public LikenessParams f;
 
 	private SessionEnvelope() {}
 

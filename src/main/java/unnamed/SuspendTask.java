@@ -541,8 +541,8 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                     }
                     HomePageConfig cachedConfig = (HomePageConfig) obj;
                     YtConfigPlugin ytConfigPlugin = (YtConfigPlugin) this.secondArg;
-                    HomeUiConfig homeUiConfig = cachedConfig.homeUiConfig;
-                    Timestamp likenessParams = cachedConfig.likenessParams;
+                    QueryHeader homeUiConfig = cachedConfig.homeUiConfig;
+                    LikenessParams likenessParams = cachedConfig.likenessParams;
                     Endpoint innertubeEndpoint = cachedConfig.appSupportedFeatures;
                     // Stays null when the config has no endpoint. Otherwise each flag is copied
                     // only if its presence bit is set, and left null if not. For bitField0 = 5

@@ -62,7 +62,7 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
 
   @Override
   public void fetchHomePageConfig(Result<Void> callback) {
-    SharedSuspendLambda fetchHomePageConfigLambda = new SharedSuspendLambda(this, callback, null, 7);
+    SuspendTask fetchHomePageConfigLambda = new SuspendTask(this, callback, null, 7);
 
     // The work runs in the plugin scope; the reply comes from the coroutine, not from this call.
     CoroutineLauncher.launch(this.scope, null, 0, fetchHomePageConfigLambda, 3);
@@ -85,7 +85,7 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
 
   @Override
   public void getLikenessParams(Result<LikenessParamsBytes> callback) {
-    PluginSuspendLambda getLikenessParamsLambda = new PluginSuspendLambda(this, callback, null, 1);
+    MetadataLoadTask getLikenessParamsLambda = new MetadataLoadTask(this, callback, null, 1);
 
     CoroutineLauncher.launch(this.scope, null, 0, getLikenessParamsLambda, 3);
   }

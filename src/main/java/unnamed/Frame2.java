@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder being written by helper hubs. */
+public class Frame2 {
+}
