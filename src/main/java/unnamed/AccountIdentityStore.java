@@ -91,8 +91,8 @@ public final class AccountIdentityStore implements IdentityStore {
         event.bitField |= 4;
         eventBuilder.copyOnWrite();
         CommandMessage eventMessage = (CommandMessage) eventBuilder.instance;
-        eventMessage.detail = (ClientEvent) detail.build();
-        eventMessage.code = 389;
+        eventMessage.payload = (ClientEvent) detail.build();
+        eventMessage.payloadCase = 389;
         metrics.dispatch(eventBuilder.build());
     }
 

@@ -508,7 +508,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 slotRegistry.registerSlotTriggers(slotState, exitTriggers, 6, opportunityContext);
               } catch (ChainedCodeException | SlotSchedulingException e) {
                 scheduler.eventLogger.logError(
-                    4, ((CodedException) e).getErrorCode(), externalContext, scheduledSlot);
+                    4, ((ErrorCodeHolder) e).getErrorCode(), externalContext, scheduledSlot);
                 e.toString();
                 scheduler.markFailed(scheduledSlot, true);
                 scheduler.finish(scheduledSlot, true);
@@ -584,7 +584,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
               } catch (ChainedCodeException | LayoutValidationException e) {
                 scheduler.eventLogger.logLayoutError(
                     14,
-                    ((CodedException) e).getErrorCode(),
+                    ((ErrorCodeHolder) e).getErrorCode(),
                     externalContext,
                     scheduledSlot,
                     scheduledLayout);
@@ -611,7 +611,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
               } catch (ChainedCodeException | SlotSchedulingException e) {
                 scheduler.eventLogger.logLayoutError(
                     9,
-                    ((CodedException) e).getErrorCode(),
+                    ((ErrorCodeHolder) e).getErrorCode(),
                     externalContext,
                     scheduledSlot,
                     scheduledLayout);

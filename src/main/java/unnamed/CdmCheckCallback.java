@@ -56,7 +56,7 @@ final class CdmCheckCallback implements FutureCallback2 {
             CdmMetadata commandData = (CdmMetadata) data.build();
             commandData.getClass();
             finalCommand.payload = commandData;
-            finalCommand.commandId = 518;
+            finalCommand.payloadCase = 518;
             CommandMessage command1 = (CommandMessage) command.build();
             l.eventLogger.log(command1);
             return;

@@ -92,14 +92,14 @@ public final class ConsumerDispatcher implements Consumer {
                         .flatMap(new KeyFunction(10))
                         .filter(new FilterPredicate(3))
                         .map(new KeyFunction(11))
-                        .collect(Collectors2.TO_SET);
+                        .collect(AssetCollector.TO_CLASS_SET);
 
                 Stream stream = effectTimeline.getClips().stream()
                         .filter(new FilterPredicate(4))
                         .map(new KeyFunction(12))
                         .filter(new PredicateFunction(classSet, 12));
                 int count = EmptyList.COUNT;
-                EmptyList list = (EmptyList) stream.collect(Collectors2.TO_LIST);
+                EmptyList list = (EmptyList) stream.collect(AssetCollector.TO_LIST);
 
                 effectTimeline.getClass();
                 // Each filtered clip is handed to the timeline first. The combined groups from the
@@ -133,10 +133,10 @@ public final class ConsumerDispatcher implements Consumer {
                     }
                     task.executor.execute(new DispatchingRunnable(task, 6));
                 } catch (Exception e) {
-                    AppLogger logger = ExportTask2.LOGGER;
+                    RolloutTokenHolder logger = ExportTask2.LOGGER;
                     LogRecord record = new LogRecord(logger, LogLevel.SEVERE);
 
-                    record.thrown = e;
+                    record.cause = e;
                     record.withStackTrace();
                     record.log("Failed to close composition source.");
                 }
@@ -160,10 +160,10 @@ public final class ConsumerDispatcher implements Consumer {
                 try {
                     frame.release();
                 } catch (Exception e) {
-                    AppLogger logger = CompositionRenderer.LOGGER;
+                    RolloutTokenHolder logger = CompositionRenderer.LOGGER;
                     LogRecord record = new LogRecord(logger, LogLevel.WARNING);
 
-                    record.thrown = e;
+                    record.cause = e;
                     record.withStackTrace();
                     record.log("Error releasing frame.");
                 }

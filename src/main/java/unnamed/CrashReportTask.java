@@ -422,8 +422,8 @@ public final class CrashReportTask extends Task {
                         long delay = processed.timestamp;
                         cmdBuilder.copyOnWrite();
                         cmd = (CommandMessage) cmdBuilder.instance;
-                        cmd.bitField0_ |= 0x01;
-                        cmd.timestamp = delay;
+                        cmd.bits |= 0x01;
+                        cmd.timestampMs = delay;
                         CommandMessage cmd2 = (CommandMessage) cmdBuilder.build();
                         ((Checker) src.loggerProvider.get()).log(cmd2);
                         ((ExperimentHolder) src.trackerProvider.get()).record(cmd2);

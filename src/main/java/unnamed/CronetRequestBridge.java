@@ -363,7 +363,7 @@ public final class CronetRequestBridge {
             CommandMessage commandMessage = createBuilder.instance;
             countedValueMessage4.getClass();
             commandMessage.payload = countedValueMessage4;
-            commandMessage.commandType = 517;
+            commandMessage.payloadCase = 517;
             ((Checker) delegate).submit(createBuilder.build(), TimeSpans.of(l));
         }
     }

@@ -608,11 +608,11 @@ public class CustomTabUtils {
             dimensions.fieldBits |= 4;
             dimensions.clientToken = token;
         }
-        CommandMessageBuilder command = (CommandMessageBuilder) CommandMessage.DEFAULT.createBuilder();
+        CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
         command.copyOnWrite();
         CommandMessage commandMessage = (CommandMessage) command.instance;
         DimensionsMessage built = (DimensionsMessage) msg.build();
-        commandMessage.dimensions = built;
+        commandMessage.payload = built;
         commandMessage.payloadCase = 330;
         action.log(command.build());
     }

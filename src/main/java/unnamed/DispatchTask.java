@@ -192,8 +192,8 @@ public final class DispatchTask implements Runnable {
         builder.copyOnWrite();
         CommandMessage instance = builder.instance;
         TrackingParams params = (TrackingParams) ((que) payload).build();
-        instance.params = params;
-        instance.action = 488;
+        instance.payload = params;
+        instance.payloadCase = 488;
         checker.log(builder.build());
         break;
       }

@@ -131,8 +131,8 @@ public final class DispatchingCallable implements Callable {
                         CommandMessage commandInstance = commandBuilder.instance;
                         ErrorInfo errorInfo = (ErrorInfo) errorBuilder.build();
                         errorInfo.getClass();
-                        commandInstance.errorInfo = errorInfo;
-                        commandInstance.commandType = 392;
+                        commandInstance.payload = errorInfo;
+                        commandInstance.payloadCase = 392;
                         CommandMessage commandMessage = commandBuilder.build();
                         ((Wrapper) resolver.wrapper).dispatch(commandMessage);
                         return Defaults.NONE;

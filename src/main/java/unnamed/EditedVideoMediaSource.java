@@ -160,13 +160,13 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     errorEvent3.parseFailure = reason;
                     errorEvent3.bitField2 |= 0x40;
                     ErrorEvent errorEvent4 = (ErrorEvent) eventBuilder.build();
-                    CommandMessageBuilder commandBuilder =
-                            (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder =
+                            (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     commandBuilder.copyOnWrite();
                     CommandMessage commandMessage = commandBuilder.instance;
                     errorEvent4.getClass();
-                    commandMessage.event = errorEvent4;
-                    commandMessage.eventCase = 241;
+                    commandMessage.payload = errorEvent4;
+                    commandMessage.payloadCase = 241;
                     clientState.send(null, commandBuilder.build());
                 }
             }
@@ -1842,13 +1842,13 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         details.getClass();
         errorEvent5.errorInfo = details;
         errorEvent5.bitField2 |= 0x100;
-        CommandMessageBuilder commandBuilder = (CommandMessageBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.copyOnWrite();
         CommandMessage commandMessage = commandBuilder.instance;
         ErrorEvent error = (ErrorEvent) errorBuilder.build();
         error.getClass();
-        commandMessage.event = error;
-        commandMessage.eventCase = 241;
+        commandMessage.payload = error;
+        commandMessage.payloadCase = 241;
         clientState.send(null, commandBuilder.build());
     }
 

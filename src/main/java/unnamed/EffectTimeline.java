@@ -54,7 +54,7 @@ public final class EffectTimeline extends MediaSource {
      * Returns the clips of this timeline, each mapped through the timeline's indexer.
      */
     public ClassSet getMappedClips() {
-        return (ClassSet) clips.stream().map(indexer::contentSegment).collect(ClassSetCollectors.TO_CLASS_SET);
+        return (ClassSet) clips.stream().map(indexer::contentSegment).collect(AssetCollector.TO_CLASS_SET);
     }
 
     /**
@@ -62,11 +62,11 @@ public final class EffectTimeline extends MediaSource {
      */
     @Deprecated
     public ClassSet<MediaSource> getClips() {
-        return ClassSet.of(clips);
+        return ClassSet.copyOf(clips);
     }
 
     public ClassSet<RenderRequest> getSegments() {
-        return ClassSet.of(segments);
+        return ClassSet.copyOf(segments);
     }
 
     /**

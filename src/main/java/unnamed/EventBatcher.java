@@ -63,7 +63,7 @@ public final class EventBatcher {
     private final void evictExpired() {
         LinkedHashMap map = this.lastLoggedTimes;
         Iterator it = map.entrySet().iterator();
-        long a = this.clock.now();
+        long a = this.clock.currentTimeMillis();
         while (it.hasNext()) {
             Object obj = ((Map.Entry) it.next()).getValue();
             // Both conditions must hold to stop. With maxCacheSize 100 and 100 entries, the head
@@ -167,7 +167,7 @@ public final class EventBatcher {
         }
         // Eviction runs before the insert, so the key just written cannot be evicted here.
         evictExpired();
-        long newTime = this.clock.now() + ((Number) this.cacheDuration.get()).longValue();
+        long newTime = this.clock.currentTimeMillis() + ((Number) this.cacheDuration.get()).longValue();
         lastLoggedTimes.put(key, newTime);
     }
 
@@ -216,7 +216,7 @@ public final class EventBatcher {
         Long expiry = (Long) this.lastLoggedTimes.get(key);
         Boolean bool = null;
         if (expiry != null) {
-            bool = Boolean.valueOf(this.clock.now() < expiry.longValue());
+            bool = Boolean.valueOf(this.clock.currentTimeMillis() < expiry.longValue());
         }
         ActionResult result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
         result.setType(2);

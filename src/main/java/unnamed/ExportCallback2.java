@@ -101,7 +101,7 @@ public final class ExportCallback2 implements FutureCallback2 {
                 // A null result throws NullPointerException before anything is logged.
                 batteryInfo.getClass();
                 sessionRecord.battery = batteryInfo;
-                sessionRecord.eventCount |= 65536;
+                sessionRecord.bitField0_ |= 65536;
                 createBuilder2.copyOnWrite();
                 CommandPayload commandPayload = (CommandPayload) createBuilder2.instance;
                 SessionRecord sessionRecord2 = (SessionRecord) createBuilder3.build();
@@ -113,7 +113,7 @@ public final class ExportCallback2 implements FutureCallback2 {
                 CommandPayload commandPayload2 = (CommandPayload) createBuilder2.build();
                 commandPayload2.getClass();
                 commandMessage.payload = commandPayload2;
-                commandMessage.type = 3;
+                commandMessage.payloadCase = 3;
                 actionLogger.log(createBuilder.build());
                 return;
             } else {

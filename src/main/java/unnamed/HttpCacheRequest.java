@@ -36,9 +36,9 @@ final class HttpCacheRequest extends NetworkRequest
     }
 
     @Override
-    public final HttpResponse2 parseNetworkResponse(NetworkResult result)
+    public final HttpResponse2 parseNetworkResponse(HttpResponse result)
     {
-        result.validate();
+        result.getClass();
         boolean notModified = result.notModified;
         Map responseHeaders = result.headers;
         if (responseHeaders != null)
@@ -212,7 +212,7 @@ final class HttpCacheRequest extends NetworkRequest
     @Override
     public final FetchException parseNetworkError(FetchException error)
     {
-        NetworkResult response = error.networkResponse;
+        HttpResponse response = error.response;
         // Failure is always reported to the listener. The error is returned unchanged.
         listener.onRequestFailed(url);
         if (!futureDelivery)

@@ -29,7 +29,7 @@ public final class LatencyInfo extends qul<LatencyInfo, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0002\u0004\u003c\u0003\u0000\u0000\u0000\u0004\u1208\u0003\u000e\u1007\u000d\u003c\u1007\u003b", new Object[] {"presenceBits", "presenceBits2", "actionNonce", "modeFlag", "tickDropped"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0002\u0004\u003c\u0003\u0000\u0000\u0000\u0004\u1208\u0003\u000e\u1007\r\u003c\u1007\u003b", new Object[] {"presenceBits", "presenceBits2", "actionNonce", "modeFlag", "tickDropped"});
             case 3:
                 return new LatencyInfo();
             case 4:

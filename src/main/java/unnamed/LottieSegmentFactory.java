@@ -39,7 +39,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
    * through the trailing array argument.
    */
   private static final ClassSet videoEffectTypes =
-          ClassSet.ofMany(
+          ClassSet.of(
                   SegmenterEffect.class,
                   LutEffect.class,
                   AdjustmentsEffect.class,
@@ -648,7 +648,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
         }
       }
       List list = effectList.build();
-      int size = ((ArrayEffectList) list).size;
+      int size = ((EmptyList2) list).size;
       // Segment effects keep the proto's order. Filtering by class happens here, after all effects
       // are built, so an effect that builds but is the wrong class is only logged.
       for (int i = 0; i < size; i++) {

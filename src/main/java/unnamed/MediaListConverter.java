@@ -2,7 +2,7 @@ package unnamed;
 
 class MediaListConverter extends pej {
     /**
-     * Converts each track through MediaTrackRegistry.trackConverter, keeping order and count. An
+     * Converts each track through MediaListConverterImpl.mediaTrackConverter, keeping order and count. An
      * empty track list gives an empty result.
      */
     @Override
@@ -11,7 +11,7 @@ class MediaListConverter extends pej {
         que builder = MediaList.defaultInstance.createBuilder();
         for (MediaTrackLite mediaTrackLite : (qux<MediaTrackLite>) msg.tracks) {
             MediaTrack mediaTrack = (MediaTrack)
-                            MediaTrackRegistry.trackConverter.e().d(mediaTrackLite);
+                            MediaListConverterImpl.mediaTrackConverter.e().d(mediaTrackLite);
             builder.copyOnWrite();
             MediaList m = (MediaList) builder.instance;
             mediaTrack.getClass();
@@ -29,7 +29,7 @@ class MediaListConverter extends pej {
         que builder = MediaListLite.defaultInstance.createBuilder();
         for (MediaTrack mediaTrack : (qux<MediaTrack>) msg.tracks) {
             MediaTrackLite mediaTrackLite = (MediaTrackLite)
-                            MediaTrackRegistry.trackConverter.d(mediaTrack);
+                            MediaListConverterImpl.mediaTrackConverter.d(mediaTrack);
             builder.copyOnWrite();
             MediaListLite m = (MediaListLite) builder.instance;
             mediaTrackLite.getClass();

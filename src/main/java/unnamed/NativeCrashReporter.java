@@ -119,11 +119,11 @@ public final class NativeCrashReporter {
                               CommandMessage command = (CommandMessage) commandBuilder.instance;
                               CrashReport builtReport = (CrashReport) reportBuilder.build();
                               builtReport.getClass();
-                              command.crashReport = builtReport;
+                              command.payload = builtReport;
                               // Command type 20 carries the crash report. The same message is
                               // recorded in the crash store and logged through the experiment
                               // holder.
-                              command.commandType = 20;
+                              command.payloadCase = 20;
                               CommandMessage message = (CommandMessage) commandBuilder.build();
                               this.crashStore.record(message);
                               ((ExperimentHolder) this.experimentProvider.get()).logMessage(message);

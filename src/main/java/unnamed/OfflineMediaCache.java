@@ -124,7 +124,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
     @Override
     public StreamingUtils createReadOp(FormatIdOuterClass$FormatId formatId) {
         int i = ClassSet.initToken;
-        ClassSet cacheList = EmptyList2.EMPTY;
+        ClassSet cacheList = ClassSet.of();
         boolean closed = this.closed.get();
         // Falls back to an empty set when there is no cache list. The closed state is passed along
         // rather than checked here.
@@ -159,7 +159,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             }
 
             int i = ClassSet.initToken;
-            ClassSet cacheList = EmptyList2.EMPTY;
+            ClassSet cacheList = ClassSet.of();
             CacheSet caches = CacheSet.from(cacheList);
             if (caches.isEmpty()) {
                 CacheEventLogger eventLogger = this.eventLogger;

@@ -11,7 +11,7 @@ public final class PlaybackLogger implements VideoEventListener, PlaybackStatusL
      */
     public PlaybackLogger(Clock2 clock) {
         EventBus2.create(Duration.ZERO);
-        clock.read();
+        clock.now();
     }
 
     @Override

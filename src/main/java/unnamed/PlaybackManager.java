@@ -340,7 +340,7 @@ public final class PlaybackManager {
         if (videoStreamData == null) {
             return false;
         }
-        long now = ((Clock2) this.clock).now();
+        long now = ((Clock2) this.clock).currentTimeMillis();
         if (videoStreamData.isExpiredAt(now)) {
             return false;
         }

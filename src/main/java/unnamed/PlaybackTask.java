@@ -75,7 +75,7 @@ public final class PlaybackTask implements Runnable {
                 CommandBuilder closeableReference = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 try {
                     closeableReference.mergeFrom(((ClientEvent) next.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
-                    EventKey eventKey = EventKey.forNumber(((CommandMessage) closeableReference.instance).eventType);
+                    EventKey eventKey = EventKey.forNumber(((CommandMessage) closeableReference.instance).payloadCase);
                     // Keep only events whose key is not excluded
                     if (!((ProgressSource) this.filter).excludedKeys.contains(eventKey)) {
                         arrayList.add((CommandMessage) closeableReference.build());

@@ -54,7 +54,7 @@ public final class PlayerEventConsumer implements EventCallback {
                                     ProgressInfo ctOffset = playbackLoop.getProgress();
                                     String videoId10 = playbackController4.getVideoId();
                                     VideoQuality quality = VideoQuality.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
-                                    Defaults defaults = Defaults.EMPTY;
+                                    ClassSet defaults = ClassSet.of();
                                     playbackLoop.setQuality(quality, defaults, videoId10);
                                     // The 720 option is dispatched only if session flags are
                                     // enabled or progress exists, and the feature gate is off.
@@ -133,7 +133,7 @@ public final class PlayerEventConsumer implements EventCallback {
 
                 PlaybackController controller = (PlaybackController) this.target;
                 // The poll listener is included only when polling is enabled.
-                ImmutableList2 listeners = AdUtils.isPollEnabled(controller.config) ? ImmutableList2.of(controller.pollListener, controller.reportListener, controller.loggingListener) : ImmutableList2.of(controller.reportListener, controller.loggingListener);
+                EmptyList listeners = AdUtils.isPollEnabled(controller.config) ? EmptyList.of(controller.pollListener, controller.reportListener, controller.loggingListener) : EmptyList.of(controller.reportListener, controller.loggingListener);
                 controller.dispatchTo(action, listeners);
                 return;
             }
@@ -184,14 +184,14 @@ public final class PlayerEventConsumer implements EventCallback {
 
                 EventConsumer action1 = new EventConsumer(videoStageEvent, 5);
 
-                ImmutableList2 listeners2 = ImmutableList2.of(((PlaybackController) this.target).timelineListener, ((PlaybackController) this.target).trackListener, ((PlaybackController) this.target).positionListener, ((PlaybackController) this.target).contentListener, ((PlaybackController) this.target).adBreakListener, ((PlaybackController) this.target).sessionListener, new PlayerEventListener[]{((PlaybackController) this.target).reportListener, ((PlaybackController) this.target).metricsListener, ((PlaybackController) this.target).errorListener, ((PlaybackController) this.target).loggingListener, ((PlaybackController) this.target).adListener, ((PlaybackController) this.target).stateListener});
+                EmptyList listeners2 = EmptyList.of(((PlaybackController) this.target).timelineListener, ((PlaybackController) this.target).trackListener, ((PlaybackController) this.target).positionListener, ((PlaybackController) this.target).contentListener, ((PlaybackController) this.target).adBreakListener, ((PlaybackController) this.target).sessionListener, ((PlaybackController) this.target).reportListener, ((PlaybackController) this.target).metricsListener, ((PlaybackController) this.target).errorListener, ((PlaybackController) this.target).loggingListener, ((PlaybackController) this.target).adListener, ((PlaybackController) this.target).stateListener);
                 ((PlaybackController) this.target).dispatchTo(action1, listeners2);
                 return;
             }
             case 10: {
                 EmptyMarker marker = (EmptyMarker) obj;
                 ConsumerDispatcher action2 = new ConsumerDispatcher(14);
-                ImmutableList2 listeners3 = new ClassToken(((PlaybackController) this.target).sessionListener);
+                EmptyList listeners3 = EmptyList.of(((PlaybackController) this.target).sessionListener);
                 ((PlaybackController) this.target).dispatchTo(action2, listeners3);
                 return;
             }
@@ -217,7 +217,7 @@ public final class PlayerEventConsumer implements EventCallback {
                 String videoId = ((SettingsComponent) loadResult.first).getVideoId();
                 AdBreakRequest pAd = ((SettingsComponent) loadResult.first).getAdBreakRequest();
                 ActionConsumer action3 = new ActionConsumer(details, videoId, pAd, 0);
-                ImmutableList2 listeners4 = new ClassToken(((PlaybackController) this.target).cueListener);
+                EmptyList listeners4 = EmptyList.of(((PlaybackController) this.target).cueListener);
                 ((PlaybackController) this.target).dispatchTo(action3, listeners4);
                 return;
             }
@@ -225,14 +225,14 @@ public final class PlayerEventConsumer implements EventCallback {
                 StatsEvent statsEvent = (StatsEvent) obj;
 
                 StatsConsumer statsConsumer = new StatsConsumer(statsEvent.cpn, statsEvent.startTimeMs, statsEvent.endTimeMs, statsEvent.durationMs, statsEvent.isFinal);
-                ((PlaybackController) this.target).dispatchTo(statsConsumer, ImmutableList2.of(((PlaybackController) this.target).bufferListener, ((PlaybackController) this.target).menuListener, ((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).qualityListener, ((PlaybackController) this.target).contentListener, ((PlaybackController) this.target).adBreakListener, new PlayerEventListener[0]));
+                ((PlaybackController) this.target).dispatchTo(statsConsumer, EmptyList.of(((PlaybackController) this.target).bufferListener, ((PlaybackController) this.target).menuListener, ((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).qualityListener, ((PlaybackController) this.target).contentListener, ((PlaybackController) this.target).adBreakListener));
                 return;
             }
             case 14: {
                 MediaSourcePair mediaSourcePair = (MediaSourcePair)obj;
 
                 PairConsumer pairConsumer = new PairConsumer(mediaSourcePair.secondary, mediaSourcePair.primary, mediaSourcePair.primaryIndex, mediaSourcePair.secondaryIndex);
-                ImmutableList2 listeners5 = ImmutableList2.of(((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).qualityListener, ((PlaybackController) this.target).captionListener, ((PlaybackController) this.target).surfaceListener, ((PlaybackController) this.target).focusListener, ((PlaybackController) this.target).lifecycleListener, new PlayerEventListener[]{((PlaybackController) this.target).visibilityListener, ((PlaybackController) this.target).sessionListener});
+                EmptyList listeners5 = EmptyList.of(((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).qualityListener, ((PlaybackController) this.target).captionListener, ((PlaybackController) this.target).surfaceListener, ((PlaybackController) this.target).focusListener, ((PlaybackController) this.target).lifecycleListener, ((PlaybackController) this.target).visibilityListener, ((PlaybackController) this.target).sessionListener);
                 ((PlaybackController) this.target).dispatchTo(pairConsumer, listeners5);
 
                  return;
@@ -261,7 +261,7 @@ public final class PlayerEventConsumer implements EventCallback {
 
                 int i = playerStateEvent2.state;
                 DispatchingConsumer2 dispatchingConsumer = new DispatchingConsumer2(playerStateEvent2, cpn, 10);
-                ImmutableList2 listeners6 = ImmutableList2.of(((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).seekListener, ((PlaybackController) this.target).overlayListener, ((PlaybackController) this.target).networkListener, ((PlaybackController) this.target).visibilityListener, ((PlaybackController) this.target).stateListener, new PlayerEventListener[0]);
+                EmptyList listeners6 = EmptyList.of(((PlaybackController) this.target).mainListener, ((PlaybackController) this.target).seekListener, ((PlaybackController) this.target).overlayListener, ((PlaybackController) this.target).networkListener, ((PlaybackController) this.target).visibilityListener, ((PlaybackController) this.target).stateListener);
                 ((PlaybackController) this.target).dispatchTo(dispatchingConsumer, listeners6);
                 return;
             }
@@ -277,18 +277,18 @@ public final class PlayerEventConsumer implements EventCallback {
                 }
                 EventConsumer first2 = new EventConsumer(videoData2, 2);
                 // With polling disabled the listener list is empty, so the action reaches no one.
-                ImmutableList2 u = AdUtils.isPollEnabled(((PlaybackController)this.target).config) ? new ClassToken(((PlaybackController)this.target).pollListener) : Defaults.EMPTY;
+                EmptyList u = AdUtils.isPollEnabled(((PlaybackController)this.target).config) ? EmptyList.of(((PlaybackController)this.target).pollListener) : EmptyList.of();
                 ((PlaybackController)this.target).dispatchTo(first2, u);
                 return;
             }
             case 17: {
                 EventConsumer action4 = new EventConsumer((VideoDataEvent) obj, 7);
-                ((PlaybackController) this.target).dispatchTo(action4, Defaults.EMPTY);
+                ((PlaybackController) this.target).dispatchTo(action4, EmptyList.of());
                 return;
             }
             case 18: {
                 EventConsumer action5 = new EventConsumer((SequencerStageEvent) obj, 6);
-                ((PlaybackController) this.target).dispatchTo(action5, Defaults.EMPTY);
+                ((PlaybackController) this.target).dispatchTo(action5, EmptyList.of());
                 return;
             }
             case 19: {
@@ -310,7 +310,7 @@ public final class PlayerEventConsumer implements EventCallback {
                 StringIntConsumer stringIntConsumer = new StringIntConsumer(eventId, count);
 
                 PlaybackController controller1 = (PlaybackController) this.target;
-                controller1.dispatchTo(stringIntConsumer, ImmutableList2.of(controller1.seekListener, controller1.loggingListener, controller1.volumeListener, controller1.lifecycleListener));
+                controller1.dispatchTo(stringIntConsumer, EmptyList.of(controller1.seekListener, controller1.loggingListener, controller1.volumeListener, controller1.lifecycleListener));
                 return;
             }
         }

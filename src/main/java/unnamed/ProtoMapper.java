@@ -57,7 +57,7 @@ public final class ProtoMapper implements Function {
         CommandMessage defaultInstance = CommandMessage.DEFAULT_INSTANCE;
         builtPayload.getClass();
         command.payload = builtPayload;
-        command.commandType = 197;
+        command.payloadCase = 197;
 
         // Returns the builder it was given, now changed in place.
         return commandBuilder;

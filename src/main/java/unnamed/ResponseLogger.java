@@ -54,8 +54,8 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaLongConfig mediaLongConfig = (MediaLongConfig) message.instance;
           MediaLongConfig mediaLongConfig2 = MediaLongConfig.DEFAULT_INSTANCE;
-          mediaLongConfig.bitField0 |= 1;
-          mediaLongConfig.value = value;
+          mediaLongConfig.bitField |= 1;
+          mediaLongConfig.timestamp = value;
           break;
         }
       case 2:

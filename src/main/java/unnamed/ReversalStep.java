@@ -131,7 +131,7 @@ public final class ReversalStep implements Resolver {
                 ListenableFuture resultFuture = (ListenableFuture) this.argB;
                 String outputPath = (String) this.argC;
                 TranscodeCallback callback = (TranscodeCallback) this.argD;
-                FutureCallback completionCallback =
+                FutureCallback2 completionCallback =
                         ActivityLauncher.wrapCallback(new TranscodeResultCallback(resultFuture, callback, completer, outputPath, 1));
                 Executor directExecutor = MoreExecutors.directExecutor();
                 LongListUtils.addCallback(job.result, completionCallback, directExecutor);

@@ -40,7 +40,7 @@ public final class SsoAuthPlugin
   /**
    * Holds the scopes from the last "init" call and stays null until "init" has run.
    */
-  public ImmutableList2 scopes;
+  public EmptyList scopes;
   public ActivityPluginBinding activityBinding;
 
   /**
@@ -255,7 +255,7 @@ public final class SsoAuthPlugin
         // A missing "scopes" argument throws out of the handler instead of replying through
         // callback.
         Objects.requireNonNull((Object) scopeList);
-        this.scopes = ImmutableList2.copyOf(scopeList);
+        this.scopes = EmptyList.copyOf(scopeList);
         callback.success(null);
         break;
 

@@ -200,7 +200,7 @@ public final class SwitchConsumer implements Consumer {
                     CommandMessage msg = cb.instance;
                     built.getClass();
                     msg.payload = built;
-                    msg.commandType = 78;
+                    msg.payloadCase = 78;
                     ExperimentFlags flags = (ExperimentFlags) sink.e.get();
                     flags.logEvent(cb, (EventContext) ec);
                 }

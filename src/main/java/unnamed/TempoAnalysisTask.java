@@ -293,10 +293,10 @@ public final class TempoAnalysisTask implements Runnable {
                             // is empty.
                             if (!(acf[beatLag] < 600.0d) && beatLag >= tempoBuffer.binFor(258)) {
                                 int negativeLag = -beatLag;
-                                double[] range = MediaTimelineHelper.slicer(negativeLag, beatLag);
+                                double[] range = MediaTimelineHelper.rangeAsDoubles(negativeLag, beatLag);
                                 double lagValue = beatLag;
                                 // smoothing kernel spanning one beat lag on each side
-                                double[] kernel = MediaTimelineHelper.peakTransform(MediaTimelineHelper.scale(MediaTimelineHelper.transformValues(MediaTimelineHelper.scale(range, 32.0d / lagValue)), -0.5d));
+                                double[] kernel = MediaTimelineHelper.mapTransform(MediaTimelineHelper.scaleArray(MediaTimelineHelper.mapValues(MediaTimelineHelper.scaleArray(range, 32.0d / lagValue)), -0.5d));
                                 if (kernel == null) {
                                     throw new NullArrayException();
                                 }
@@ -336,7 +336,7 @@ public final class TempoAnalysisTask implements Runnable {
                                 // i-20, which is 61 candidates.
                                 int windowStart = beatLag * -2;
                                 int windowEnd = negativeLag / 2;
-                                double[] transitionWeights = MediaTimelineHelper.peakTransform(MediaTimelineHelper.scale(MediaTimelineHelper.transformValues(MediaTimelineHelper.scale(Arrays.stream(MediaTimelineHelper.scale(MediaTimelineHelper.slicer(windowStart,
+                                double[] transitionWeights = MediaTimelineHelper.mapTransform(MediaTimelineHelper.scaleArray(MediaTimelineHelper.mapValues(MediaTimelineHelper.scaleArray(Arrays.stream(MediaTimelineHelper.scaleArray(MediaTimelineHelper.rangeAsDoubles(windowStart,
                                         windowEnd), -1.0d / lagValue)).map(new DoubleMapper(1)).toArray(), 6.0d)), -0.5d));
                                 double onsetMean = ArrayStats.mean(onsetStrength);
                                 // dynamic programming over the onset strength: best predecessor per frame
@@ -355,14 +355,14 @@ public final class TempoAnalysisTask implements Runnable {
                                         if (to >= 0) {
                                             int available = to + 1;
                                             int weightOffset = weightCount - available;
-                                            double[] partial = MediaTimelineHelper.elementwiseTransform(Arrays.copyOfRange(transitionWeights, weightOffset, weightCount),
+                                            double[] partial = MediaTimelineHelper.elementwiseOp(Arrays.copyOfRange(transitionWeights, weightOffset, weightCount),
                                                     Arrays.copyOfRange(cumulative, to - available + 1, available));
                                             for (int k = 0; k < available; k++) {
                                                 scores[weightOffset + k] = partial[k];
                                             }
                                         }
                                     } else {
-                                        scores = MediaTimelineHelper.elementwiseTransform(transitionWeights, Arrays.copyOfRange(cumulative, from, i + windowEnd + 1));
+                                        scores = MediaTimelineHelper.elementwiseOp(transitionWeights, Arrays.copyOfRange(cumulative, from, i + windowEnd + 1));
                                     }
                                     // The cumulative score uses the mean of the candidate scores,
                                     // while the backlink uses the position of the largest one.
@@ -678,7 +678,7 @@ public final class TempoAnalysisTask implements Runnable {
                                     double real = bin.real;
                                     tempoBuffer.spectrum[i] = (float) (imaginary * imaginary + real * real) / 512.0f;
                                 }
-                                ClientConfig clientConfig = tempoBuffer.filterBank;
+                                MelFilterBank clientConfig = tempoBuffer.filterBank;
                                 float[] spectrum = tempoBuffer.spectrum;
                                 float[] bands = new float[40];
                                 // Band b is a weighted sum of consecutive spectrum bins, starting
@@ -728,8 +728,8 @@ public final class TempoAnalysisTask implements Runnable {
             }
             // -1 is posted on success too, before the result is delivered.
             MediaTimelineHelper.postTask(-1.0d, this.progressListener, this.fileName);
-            AudioResult audioResult = new AudioResult(0);
-            audioResult.setSamples(beatTimes);
+            AudioResult audioResult = new AudioResult();
+            audioResult.setAmplitudes(beatTimes);
             this.resultListener.onSuccess(audioResult);
             return;
         } catch (IOException e) {

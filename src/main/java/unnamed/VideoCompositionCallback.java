@@ -23,7 +23,7 @@ import java.util.UUID;
  * Callback for the merge future: the success value is the merged file path, from which it builds
  * the export config and starts an export session on the owner.
  */
-final class VideoCompositionCallback implements FutureCallback {
+final class VideoCompositionCallback implements FutureCallback2 {
     final Optional resultOptional;
     final boolean shouldEncrypt;
     final List chunkIds;

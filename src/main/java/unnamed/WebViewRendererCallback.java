@@ -264,7 +264,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     }
 
     // The load timer's start is taken after the controller state is in place.
-    controller.startTimeMillis = controller.clock.now();
+    controller.startTimeMillis = controller.clock.currentTimeMillis();
 
     FlowLogger flowLogger = controller.flowLogger;
     int revisionType = EnumNames.typeOf(response.revision);

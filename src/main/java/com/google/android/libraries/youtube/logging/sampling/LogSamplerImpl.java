@@ -77,8 +77,8 @@ public final class LogSamplerImpl implements  ProxyHandler {
             CommandMessage commandMessage = (CommandMessage) builder.instance;
             CoordinationRequest coordinationRequest = (CoordinationRequest) coordRequestBuilder.build();
             coordinationRequest.getClass();
-            commandMessage.d = coordinationRequest;
-            commandMessage.c = 532;
+            commandMessage.payload = coordinationRequest;
+            commandMessage.payloadCase = 532;
             sink.log((CommandMessage) builder.build());
         }
     }

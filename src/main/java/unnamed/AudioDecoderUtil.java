@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+/** Opens audio files and reads decoded 16-bit PCM from a MediaCodec as float samples. */
+public final class AudioDecoderUtil {
+    private AudioDecoderUtil() {}
+
+    /** An extractor over path with its first audio track selected. */
+    public static MediaExtractor createExtractor(String path) throws IOException {
+        MediaExtractor extractor = new MediaExtractor();
+        extractor.setDataSource(path);
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                extractor.selectTrack(i);
+                return extractor;
+            }
+        }
+        extractor.release();
+        throw new IOException("No audio track found in " + path);
+    }
+
+    /**
+     * The next decoded chunk as samples in [-1, 1): empty when no output is ready yet, null at the
+     * end of the stream (the codec is then stopped; the caller releases it).
+     */
+    public static float[] readDecoded(MediaCodec codec) {
+        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        int index = codec.dequeueOutputBuffer(info, 10000L);
+        if (index < 0) {
+            return new float[0];
+        }
+        if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+            codec.releaseOutputBuffer(index, false);
+            codec.stop();
+            return null;
+        }
+        byte[] bytes = new byte[info.size];
+        ByteBuffer buffer = codec.getOutputBuffer(index);
+        if (buffer != null) {
+            buffer.position(info.offset);
+            buffer.get(bytes);
+        }
+        codec.releaseOutputBuffer(index, false);
+        ByteBuffer pcm = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN);
+        float[] samples = new float[bytes.length / 2];
+        for (int i = 0; i < samples.length; i++) {
+            samples[i] = pcm.getShort() / 32768.0f;
+        }
+        return samples;
+    }
+
+    /** Averages interleaved stereo pairs into one channel. */
+    public static float[] downmixToMono(float[] samples) {
+        float[] mono = new float[samples.length / 2];
+        for (int i = 0; i < mono.length; i++) {
+            mono[i] = (samples[2 * i] + samples[2 * i + 1]) * 0.5f;
+        }
+        return mono;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** When a client session event happened. */
+public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
+    public static final ClientTiming DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public long timestamp;
+
+    static {
+        DEFAULT_INSTANCE = new ClientTiming();
+        registerDefaultInstance(ClientTiming.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientTiming() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[] {"bitField0_", "timestamp"});
+            case 3:
+                return new ClientTiming();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientTiming.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

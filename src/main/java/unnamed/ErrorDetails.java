@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Details of a render failure: the playback nonce (cpn). */
+public final class ErrorDetails extends qul<ErrorDetails, que> implements qvp {
+    public static final ErrorDetails DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public String cpn;
+
+    static {
+        DEFAULT_INSTANCE = new ErrorDetails();
+        registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
+    }
+
+    private ErrorDetails() {
+        cpn = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", new Object[] {"bitField0", "cpn"});
+            case 3:
+                return new ErrorDetails();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorDetails.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

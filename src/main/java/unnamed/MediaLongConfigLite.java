@@ -1,0 +1,49 @@
+package unnamed;
+
+/** A single 64-bit value of the media engine's configuration, such as a timestamp (field 1). */
+public final class MediaLongConfigLite extends qul implements qvp {
+  public static final MediaLongConfigLite defaultInstance = new MediaLongConfigLite();
+
+  private static volatile qvu PARSER;
+
+  public int bitField;
+
+  public long timestamp;
+
+  private byte memoizedIsInitialized = 2;
+
+  private MediaLongConfigLite() {}
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+        this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(defaultInstance, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1002\0",
+            new Object[] {"bitField", "timestamp"});
+      case 3:
+        return new MediaLongConfigLite();
+      case 4:
+        return new que<>(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        qvu messageParser;
+        if ((messageParser = PARSER) == null)
+          synchronized (MediaLongConfigLite.class) {
+            if ((messageParser = PARSER) == null)
+              PARSER = messageParser = new quf(defaultInstance);
+          }
+        return messageParser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(MediaLongConfigLite.class, defaultInstance);
+  }
+}
