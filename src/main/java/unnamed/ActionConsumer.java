@@ -195,7 +195,7 @@ public final class ActionConsumer implements Consumer {
             } else if (i != 5) {
                 // Kinds 7 and above log a request for the holder's element id with no spec.
                 VisualElementHolder visualElementHolder = (VisualElementHolder) o;
-                ElementRequest request = new ElementRequest(visualElementHolder.elementId(), Optional.empty());
+                ElementRequest request = new ElementRequest(visualElementHolder.getProto(), Optional.empty());
                 Object eventContext = this.argument;
                 Object data = this.subject;
                 ((LogSink) this.target).logRequest((VisualElementData) data, request, (EventContext) eventContext);
@@ -205,7 +205,7 @@ public final class ActionConsumer implements Consumer {
                 Object holder = this.subject;
                 Object eventContext = this.argument;
                 Object loggerObject = this.target;
-                VisualElementProto elementId = ((VisualElementHolder) holder).elementId();
+                VisualElementProto elementId = ((VisualElementHolder) holder).getProto();
                 BaseVisualElementLogger logger = (BaseVisualElementLogger) loggerObject;
                 LogSink logSink = logger.logSink;
                 EventContext context = (EventContext) eventContext;

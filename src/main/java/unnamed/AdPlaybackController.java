@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.accounts.AuthenticatorException;
 import android.content.Context;
 import android.os.Build;

@@ -23,8 +23,8 @@ public final class BackgroundTransitioner {
     public final ActionTarget foregroundIntentProvider;
     private final PlaybackLifecycleManager playerStateProvider;
     public final AdSlotConfig eventDispatcher;
-    public final BlockHost serviceProvider;
-    private final BlockHost flagsProvider;
+    public final ActionTarget serviceProvider;
+    private final ActionTarget flagsProvider;
     public final ProcessorFlags settings;
     private final PlaybackServiceFeatures sessionState;
     public final FrameCallback startCallback;
@@ -42,7 +42,7 @@ public final class BackgroundTransitioner {
     private final ServiceConnection serviceConnection;
     private boolean mediaSessionStarted;
 
-    public BackgroundTransitioner(Context context, ActionTarget serviceIntentProvider, AdHandle player, ActionTarget foregroundIntentProvider, ExperimentFlags experimentFlags, PlaybackLifecycleManager playerStateProvider, AdSlotConfig eventDispatcher, BlockHost serviceProvider, BlockHost flagsProvider, ProcessorFlags settings, PlaybackServiceFeatures sessionState, PlaybackManager serviceHolder, SessionHolder mediaSessionHolder, ExperimentFlags experimentConfig, AdSlotCoordinator bindingState, Executor executor, ActionTarget errorLoggerProvider) {
+    public BackgroundTransitioner(Context context, ActionTarget serviceIntentProvider, AdHandle player, ActionTarget foregroundIntentProvider, ExperimentFlags experimentFlags, PlaybackLifecycleManager playerStateProvider, AdSlotConfig eventDispatcher, ActionTarget serviceProvider, ActionTarget flagsProvider, ProcessorFlags settings, PlaybackServiceFeatures sessionState, PlaybackManager serviceHolder, SessionHolder mediaSessionHolder, ExperimentFlags experimentConfig, AdSlotCoordinator bindingState, Executor executor, ActionTarget errorLoggerProvider) {
         this.context = context;
         // The getClass() calls are null checks, so a null argument fails here rather than later.
         // experimentFlags is only checked, never stored.

@@ -209,7 +209,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 Object target = this.target;
                                 try {
                                     boolean handled = isImmediate ? ((GelFlutterPlugin) target).gelHandler.handleWithTier(command, DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE)
-                                            : ((GelFlutterPlugin) target).gelHandler.handle(command);
+                                            : ((GelFlutterPlugin) target).gelHandler.check(command);
                                     flagMessage = new FlagMessage(0);
                                     // The flag carries the handler's own boolean result.
                                     flagMessage.flag = handled;

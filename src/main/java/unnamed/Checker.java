@@ -1,5 +1,32 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
-public class Checker {
+/**
+ * Logs client events (command messages) with the identity and time they belong to. Each event
+ * goes through {@link #record}; it answers whether the event was accepted for sending.
+ */
+public interface Checker {
+    /** Identity and visitor may be null; the event is then logged for the current identity. */
+    boolean record(CommandMessage event, Frame2 identity, long timeMillis, NameFlagPair visitor);
+
+    default boolean check(CommandMessage event) {
+        return record(event, null, System.currentTimeMillis(), null);
+    }
+
+    default void log(CommandMessage event) {
+        check(event);
+    }
+
+    /** Logs an event with the given timestamp in milliseconds. */
+    default void logWithTime(CommandMessage event, long timeMillis) {
+        record(event, null, timeMillis, null);
+    }
+
+    /** Logs an event with the given timestamp in milliseconds. */
+    default void checkWithDelay(CommandMessage event, long timeMillis) {
+        logWithTime(event, timeMillis);
+    }
+
+    default void checkWithMetadata(CommandMessage event, Frame2 identity) {
+        record(event, identity, System.currentTimeMillis(), null);
+    }
 }

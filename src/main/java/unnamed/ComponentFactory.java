@@ -370,7 +370,7 @@ public final class ComponentFactory implements Provider2 {
             Executor executor = (Executor)this.providerA.get();
             LazyProvider2 configProvider = this.providerE;
             // providerD is wrapped through Preconditions3 rather than resolved with get().
-            BlockHost blockHost = Preconditions3.wrap(this.providerD);
+            ActionTarget blockHost = Preconditions3.wrap(this.providerD);
             ConfigHolder2 config = (ConfigHolder2)configProvider.get();
             // Reads the bound instance field directly, so providerG must be a LazyBinding; no
             // get() call is made on it.

@@ -617,7 +617,7 @@ public final class CompositionRenderer implements MediaRenderer
     @Override
     public final FrameResult getFrameResult(final Duration duration, final int frameIndex) {
         duration.getClass();
-        if (DurationUtil.hasReached(this.composition.getDuration(), duration)) {
+        if (DurationUtil.isAtOrBefore(this.composition.getDuration(), duration)) {
             return FrameResult.END_OF_STREAM;
         }
         final FrameResult frameForRender = this.frameProcessor.getFrameForRender(duration, frameIndex);

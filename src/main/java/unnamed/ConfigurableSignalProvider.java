@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReference;
  * chain fetch() builds.
  */
 public final class ConfigurableSignalProvider implements SignalProvider {
-    public final BlockHost configSupplier;
-    public final BlockHost fetcherSupplier;
-    public final BlockHost sessionSupplier;
+    public final ActionTarget configSupplier;
+    public final ActionTarget fetcherSupplier;
+    public final ActionTarget sessionSupplier;
     private final boolean useSessionPath;
     public final long timeoutMs;
 
-    public ConfigurableSignalProvider(BlockHost sessionSupplier, BlockHost configSupplier, BlockHost fetcherSupplier, boolean useSessionPath, long timeoutMs) {
+    public ConfigurableSignalProvider(ActionTarget sessionSupplier, ActionTarget configSupplier, ActionTarget fetcherSupplier, boolean useSessionPath, long timeoutMs) {
         this.sessionSupplier = sessionSupplier;
         this.configSupplier = configSupplier;
         this.fetcherSupplier = fetcherSupplier;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Provides the application context; getContext, prepare and get all return it. */
+/** Provides the application context; getContext, context, prepare and get all return it. */
 public final class ContextHolder3 implements Provider2<Context> {
     private final Context context;
 
@@ -11,6 +11,10 @@ public final class ContextHolder3 implements Provider2<Context> {
     }
 
     public Context getContext() {
+        return context;
+    }
+
+    public Context context() {
         return context;
     }
 

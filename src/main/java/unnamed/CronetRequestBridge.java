@@ -551,7 +551,7 @@ public final class CronetRequestBridge {
     public final ServiceInstance createEventSink() {
         Object delegate = this.delegate;
         // Throws NullPointerException when the provider yields null.
-        return new ServiceInstance((BlockHost) Objects.requireNonNull(((ActionTarget) delegate).get()));
+        return new ServiceInstance((ActionTarget) Objects.requireNonNull(((ActionTarget) delegate).get()));
     }
 
     public static LazyProvider2 createProvider(ExperimentFlags flags) {

@@ -38,7 +38,7 @@ public class CustomTabUtils {
     /**
      * Only checks that every argument is non-null. Nothing is kept.
      */
-    public CustomTabUtils(ScopeContext scope, Scheduler2 scheduler, Scheduler2 scheduler2, BlockHost host,
+    public CustomTabUtils(ScopeContext scope, Scheduler2 scheduler, Scheduler2 scheduler2, ActionTarget host,
             CustomTabUtils parent) {
         Objects.requireNonNull(scope);
         Objects.requireNonNull(scheduler);
@@ -304,8 +304,8 @@ public class CustomTabUtils {
      */
     public static boolean isFeatureEnabled(ConfigHolder2 holder, RequestContext rc) {
         int flagValue = FeatureFlags.VALUE;
-        if (rc.hasFlag(1073808320)) {
-            return rc.hasFlag(1073808321);
+        if (rc.isEnabled(1073808320)) {
+            return rc.isEnabled(1073808321);
         }
         return StreamingUtils.hasQualityOverride(holder.getPolicy());
     }

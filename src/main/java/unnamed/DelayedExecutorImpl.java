@@ -21,7 +21,7 @@ public final class DelayedExecutorImpl implements DelayedExecutor {
 
     public DelayedExecutorImpl(RequestContext requestContext, ScheduledExecutorService scheduledExecutorService, Executor executor, ActionTarget fallbackSchedulerTarget, ActionTarget fallbackExecutorTarget) {
         int marker = FlagRegistry.initToken;
-        long flags = requestContext.getLongFlag(1075839383);
+        long flags = requestContext.getLong(1075839383);
         // The fallback pair is used when the low bit of the long flag is set or the boolean flag
         // is on. The fallback targets are resolved only in that branch.
         if ((1L & flags) == 0L && !requestContext.isEnabled(1073815121)) {

@@ -108,8 +108,8 @@ public final class DependencyFactory implements Provider2 {
       }
       case 8: {
         LazyBinding flagBinding = (LazyBinding) this.tertiary;
-        BlockHost signatureLifecycleHost = Preconditions3.lazy(this.secondary);
-        BlockHost standardLifecycleHost = Preconditions3.lazy(this.primary);
+        ActionTarget signatureLifecycleHost = Preconditions3.lazy(this.secondary);
+        ActionTarget standardLifecycleHost = Preconditions3.lazy(this.primary);
 
         // The flag is read on each get(), and only the chosen host's get() is called.
         AppLifecycleComponent appLifecycle = ((ConfigFlags) flagBinding.value).useSignatureLifecycle
@@ -156,7 +156,7 @@ public final class DependencyFactory implements Provider2 {
         LazyBinding contextBinding = (LazyBinding) this.tertiary;
 
         Context ctx = (Context) contextBinding.value;
-        BlockHost primaryHost = Preconditions3.lazy(this.primary);
+        ActionTarget primaryHost = Preconditions3.lazy(this.primary);
         ConfigResolver resolver = (ConfigResolver) resolverProvider.get();
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = ctx.getSharedPreferences("pcvmspf2", 0);
@@ -172,8 +172,8 @@ public final class DependencyFactory implements Provider2 {
       }
       case 15: {
         LazyBinding configFlags = (LazyBinding) this.primary;
-        BlockHost offlineHost = Preconditions3.lazy(this.tertiary);
-        BlockHost extendedHost = Preconditions3.lazy(this.secondary);
+        ActionTarget offlineHost = Preconditions3.lazy(this.tertiary);
+        ActionTarget extendedHost = Preconditions3.lazy(this.secondary);
 
         ExtendedOfflineDataClient dataClient = ((ConfigFlags) configFlags.value).useExtendedOfflineData
             ? (ExtendedOfflineDataClient) extendedHost.get()

@@ -303,7 +303,7 @@ public final class DownloadTask implements FutureCallable {
                         return DoneFuture.VOID;
                     }
 
-                ReportSources source = (ReportSources)((BlockHost)outer.sourceProvider).get();
+                ReportSources source = (ReportSources)((ActionTarget)outer.sourceProvider).get();
                 Object primarySource = source.primarySource;
                 Object secondarySource = source.secondarySource;
                 NoValue none = NoValue.INSTANCE;

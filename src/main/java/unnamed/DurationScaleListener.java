@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.animation.ValueAnimator$DurationScaleChangeListener;
+import android.animation.ValueAnimator;
 
-public final class DurationScaleListener implements ValueAnimator$DurationScaleChangeListener {
+public final class DurationScaleListener implements ValueAnimator.DurationScaleChangeListener {
     public final DurationHolder holder;
 
     public DurationScaleListener(DurationHolder DurationHolder) {

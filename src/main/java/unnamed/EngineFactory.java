@@ -58,26 +58,26 @@ public final class EngineFactory implements Provider2 {
     public final EnginePlugin get() {
         // Unwrapping runs in provider order before the plugin is built, so a failing provider
         // stops construction.
-        BlockHost blockHost1 = Preconditions3.unwrap(provider1);
-        BlockHost blockHost2 = Preconditions3.unwrap(provider2);
-        BlockHost blockHost3 = Preconditions3.unwrap(provider3);
+        ActionTarget blockHost1 = Preconditions3.unwrap(provider1);
+        ActionTarget blockHost2 = Preconditions3.unwrap(provider2);
+        ActionTarget blockHost3 = Preconditions3.unwrap(provider3);
         // Numbering shifts here: blockHost4 comes from provider5 because provider4 is passed
         // unopened, and from blockHost13 on the gap widens to two.
-        BlockHost blockHost4 = Preconditions3.unwrap(provider5);
-        BlockHost blockHost5 = Preconditions3.unwrap(provider6);
-        BlockHost blockHost6 = Preconditions3.unwrap(provider7);
-        BlockHost blockHost7 = Preconditions3.unwrap(provider8);
-        BlockHost blockHost8 = Preconditions3.unwrap(provider9);
-        BlockHost blockHost9 = Preconditions3.unwrap(provider10);
-        BlockHost blockHost10 = Preconditions3.unwrap(provider11);
-        BlockHost blockHost11 = Preconditions3.unwrap(provider12);
-        BlockHost blockHost12 = Preconditions3.unwrap(provider13);
-        BlockHost blockHost13 = Preconditions3.unwrap(provider15);
-        BlockHost blockHost14 = Preconditions3.unwrap(provider16);
-        BlockHost blockHost15 = Preconditions3.unwrap(provider17);
+        ActionTarget blockHost4 = Preconditions3.unwrap(provider5);
+        ActionTarget blockHost5 = Preconditions3.unwrap(provider6);
+        ActionTarget blockHost6 = Preconditions3.unwrap(provider7);
+        ActionTarget blockHost7 = Preconditions3.unwrap(provider8);
+        ActionTarget blockHost8 = Preconditions3.unwrap(provider9);
+        ActionTarget blockHost9 = Preconditions3.unwrap(provider10);
+        ActionTarget blockHost10 = Preconditions3.unwrap(provider11);
+        ActionTarget blockHost11 = Preconditions3.unwrap(provider12);
+        ActionTarget blockHost12 = Preconditions3.unwrap(provider13);
+        ActionTarget blockHost13 = Preconditions3.unwrap(provider15);
+        ActionTarget blockHost14 = Preconditions3.unwrap(provider16);
+        ActionTarget blockHost15 = Preconditions3.unwrap(provider17);
         HandlerHolder handlerHolder = (HandlerHolder) this.provider18.get();
         // Argument order must match the EnginePlugin constructor exactly, since most arguments
-        // share the BlockHost type and a swap would still compile.
+        // share the ActionTarget type and a swap would still compile.
         return new EnginePlugin(blockHost1, blockHost2, blockHost3, this.provider4, blockHost4,
                 blockHost5, blockHost6, blockHost7, blockHost8, blockHost9, blockHost10,
                 blockHost11, blockHost12, this.provider14, blockHost13, blockHost14, blockHost15,

@@ -46,32 +46,32 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
     private MethodChannel channel;
     private BatchItem surfaceEntry;
     private VideoExportController stateWrapper;
-    private final BlockHost ecatcherSupplier;
-    private final BlockHost lbbSupplier;
-    private final BlockHost lbnSupplier;
-    private final BlockHost xnxSupplier;
+    private final ActionTarget ecatcherSupplier;
+    private final ActionTarget lbbSupplier;
+    private final ActionTarget lbnSupplier;
+    private final ActionTarget xnxSupplier;
     private final ActionTarget lfgSupplier;
-    private final BlockHost efbSupplier;
-    private final BlockHost mdeSupplier;
-    private final BlockHost exportSettingsSupplier;
-    private final BlockHost kkxSupplier;
-    private final BlockHost pbbSupplier;
-    private final BlockHost rSupplier;
+    private final ActionTarget efbSupplier;
+    private final ActionTarget mdeSupplier;
+    private final ActionTarget exportSettingsSupplier;
+    private final ActionTarget kkxSupplier;
+    private final ActionTarget pbbSupplier;
+    private final ActionTarget rSupplier;
     private final ActionTarget sharedSupplier;
-    private final BlockHost egoSupplier;
-    private final BlockHost egoSupplier2;
-    private final BlockHost kabSupplier;
+    private final ActionTarget egoSupplier;
+    private final ActionTarget egoSupplier2;
+    private final ActionTarget kabSupplier;
     private final ExportDependencies exportDependencies;
-    private final BlockHost qbuSupplier;
-    private final BlockHost qbuSupplier2;
+    private final ActionTarget qbuSupplier;
+    private final ActionTarget qbuSupplier2;
     private FlutterPlugin.FlutterPluginBinding pluginBinding;
     private Activity activity;
     private boolean ecatcherInitialized;
 
-    public EnginePlugin(BlockHost lbb, BlockHost lbn, BlockHost xnx, ActionTarget lfg, BlockHost ecatcherSupplier, BlockHost efb,
-                        BlockHost mde, BlockHost exportSettingsSupplier, BlockHost kkx,
-                        BlockHost pbb, BlockHost ego, BlockHost kab,
-                        BlockHost rSupplier, ActionTarget sharedSupplier, BlockHost ego2,  BlockHost qbu, BlockHost qbu2,
+    public EnginePlugin(ActionTarget lbb, ActionTarget lbn, ActionTarget xnx, ActionTarget lfg, ActionTarget ecatcherSupplier, ActionTarget efb,
+                        ActionTarget mde, ActionTarget exportSettingsSupplier, ActionTarget kkx,
+                        ActionTarget pbb, ActionTarget ego, ActionTarget kab,
+                        ActionTarget rSupplier, ActionTarget sharedSupplier, ActionTarget ego2,  ActionTarget qbu, ActionTarget qbu2,
                         ExportDependencies exportDependencies) {
         this.ecatcherSupplier = ecatcherSupplier;
         lbbSupplier = lbb;
@@ -244,18 +244,18 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         ClientConfig clientConfig = (ClientConfig) xnxSupplier.get();
         OnesieClient onesieClient = (OnesieClient) lfgSupplier.get();
         ActionTarget clInfoHolder = sharedSupplier;
-        BlockHost fetchHandler = egoSupplier;
+        ActionTarget fetchHandler = egoSupplier;
         // A null supplier fails here with NullPointerException, before the controller is built.
         fetchHandler.getClass();
         Provider providerSupplier = new Provider(fetchHandler, 0);
         BuildVariant buildVariant = (BuildVariant) efbSupplier.get();
         ExperimentFlags experimentFlags = (ExperimentFlags) mdeSupplier.get();
         ExperimentFlags exportSettingsFlags = (ExperimentFlags) exportSettingsSupplier.get();
-        BlockHost fetchHandler2 = egoSupplier2;
+        ActionTarget fetchHandler2 = egoSupplier2;
         fetchHandler2.getClass();
         Provider providerSupplier2 = new Provider(fetchHandler2, 2);
         PlayerFactory playerFactory = (PlayerFactory) kabSupplier.get();
-        BlockHost h = rSupplier;
+        ActionTarget h = rSupplier;
         PlaybackState2 playbackState = (PlaybackState2) pbbSupplier.get();
         ListeningExecutorService utilsPrimary = (ListeningExecutorService) qbuSupplier.get();
         ListeningExecutorService utilsSecondary = (ListeningExecutorService) qbuSupplier2.get();

@@ -11,11 +11,11 @@ import java.util.concurrent.Executor;
  * nothing.
  */
 public final class EventDispatchInstance extends Instance {
-    private final BlockHost blockHost;
+    private final ActionTarget blockHost;
     public final Clock2 transport;
     public final Executor executor;
 
-    public EventDispatchInstance(BlockHost blockHost, Clock2 transport, Executor executor) {
+    public EventDispatchInstance(ActionTarget blockHost, Clock2 transport, Executor executor) {
         this.blockHost = blockHost;
         this.transport = transport;
         this.executor = executor;

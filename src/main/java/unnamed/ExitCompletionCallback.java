@@ -113,9 +113,9 @@ public final class ExitCompletionCallback implements SuccessCallback
             command2.payloadCase = 23;
             CommandMessage commandBuild2 = commandProto2.build();
 
-            Frame2 tracker = ((IdentityProvider)controller.identitySource.get()).getCurrent();
+            Frame2 tracker = ((IdentityProvider)controller.identitySource.get()).getIdentity();
             VisitorTracker incognitoTracker = controller.visitorTracker;
-            NameFlagPair trackingParam = new NameFlagPair(incognitoTracker.getVisitorId(tracker), tracker.getFlag());
+            NameFlagPair trackingParam = new NameFlagPair(incognitoTracker.getVisitorId(tracker), tracker.isIncognito());
             Wrapper wrapper = (Wrapper)wrapperSource.get();
 
             // This uses the controller's clock, not the Instant.now() used for the update

@@ -1,5 +1,24 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/** Experiment flags with a second value (overrides, an executor or another source) beside them. */
 public class ExperimentHolder {
+    public final Object flags;
+    public final Object second;
+
+    public ExperimentHolder() {
+        this(null, null);
+    }
+
+    public ExperimentHolder(Object flags, Object second) {
+        this.flags = flags;
+        this.second = second;
+    }
+
+    public ExperimentHolder(Object flags, Object second, byte[] unused) {
+        this(flags, second);
+    }
+
+    public ExperimentHolder(Object flags, Object second, short[] unused) {
+        this(flags, second);
+    }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class FallbackProvider implements ValueSupplier2 {
     final ConfigHolder settings;
-    final BlockHost handlerProvider;
+    final ActionTarget handlerProvider;
     final IdentityProvider identity;
     final DefaultProvider fallback;
 
-    public FallbackProvider(ConfigHolder settings, BlockHost handlerProvider, IdentityProvider identity, DefaultProvider fallback) {
+    public FallbackProvider(ConfigHolder settings, ActionTarget handlerProvider, IdentityProvider identity, DefaultProvider fallback) {
         this.settings = settings;
         this.handlerProvider = handlerProvider;
         this.identity = identity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
@@ -85,11 +87,11 @@ public final class FlagSupplier implements ValueSource {
             }
             case 19: {
                 ((RequestDelegate)((CronetRequestBridge)this.value).delegate).request.begin();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((RequestDelegate)((CronetRequestBridge)this.value).delegate).request.end();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,27 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
-public class Frame2 {
+/**
+ * An account identity as the rest of the app sees it: its account id and data-sync (session) id,
+ * and whether it is signed in, incognito or the primary account. The session identities kept by
+ * the identity store are its concrete kind.
+ */
+public abstract class Frame2 {
+    public abstract String getId();
+
+    public abstract String getSessionId();
+
+    public abstract boolean isSignedIn();
+
+    public abstract boolean isIncognito();
+
+    public abstract boolean isPrimary();
+
+    public boolean isSignedOut() {
+        return !isSignedIn();
+    }
+
+    /** True for an identity without an account id (signed out). */
+    public boolean isEmpty() {
+        return getId() == null || getId().isEmpty();
+    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/** A callback bound to the object that made it; the owner is what the callback acts on. */
 public class FrameCallback {
+    public final Object owner;
+
+    public FrameCallback(Object owner) {
+        this.owner = owner;
+    }
+
+    public FrameCallback(Object owner, byte[] unused) {
+        this(owner);
+    }
 }

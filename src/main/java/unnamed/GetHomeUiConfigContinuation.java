@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -8,7 +13,7 @@ import java.util.Collection;
  * Builds the home UI config, from the cached config when there is one, and replies with it
  * serialized as a FlowRequest.
  */
-public final class GetHomeUiConfigContinuation extends SuspendLambda implements Function2 {
+public final class GetHomeUiConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   final YtConfigPlugin plugin;
   final Result callback;
 

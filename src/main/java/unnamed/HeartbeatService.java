@@ -13,7 +13,7 @@ public class HeartbeatService extends FetcherFactory {
 
     public HeartbeatRequest createHeartbeatRequest() {
         // Each request takes the identity provider's frame at the moment it is created.
-        return new HeartbeatRequest(this.clientHolder, this.configProvider.getFrame());
+        return new HeartbeatRequest(this.clientHolder, this.configProvider.getIdentity());
     }
 
     public final HeartbeatResponseMessage sendHeartbeat(HeartbeatRequest heartbeatRequest) {

@@ -1,5 +1,19 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/** Gives the current account identity and looks identities up by account id. */
 public interface IdentityProvider {
+    Frame2 getCurrentAccount();
+
+    Frame2 getAccountById(String accountId);
+
+    boolean isSignedOut();
+
+    /** The current identity; the same as {@link #getCurrentAccount}. */
+    default Frame2 getIdentity() {
+        return getCurrentAccount();
+    }
+
+    default boolean isSignedIn() {
+        return !isSignedOut();
+    }
 }

@@ -127,7 +127,7 @@ public final class ImageRequestLoader
         AssetMap headers = AssetMap.copyOf(map1);
         int defaultFlags = CacheFlagConstants.DEFAULT;
         // These bits drive the 30-day cache overrides in HttpCacheRequest.
-        int cacheFlags = sequencer.getIntFlag(1074026394);
+        int cacheFlags = sequencer.getInt(1074026394);
         QueuedRequest request = new HttpCacheRequest(decoder, s2, callback, requestPriority, headers, optional, clock, listener, flag, cacheFlags);
         if (flags.isRequestTypeTaggingEnabled())
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -56,7 +58,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
         // Each invoke runs on a fresh copy built by create, bound to the given continuation, so
         // this instance's fields are never reused across runs.
         return ((ImageUploader) create((TaskScope) p1, (TaskContinuation) p2))
-                .invokeSuspend(Unit2.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 public final class IncognitoController implements ChromeChecker
 {
     private final Executor executor;
-    private final BlockHost sessionProvider;
+    private final ActionTarget sessionProvider;
     private final EventBus eventBus;
     private final SharedPreferences preferences;
     private final ActionTarget serviceProvider;
@@ -36,7 +36,7 @@ public final class IncognitoController implements ChromeChecker
         TimeUnit unit = TimeUnit.MINUTES;
     }
 
-    public IncognitoController(Executor executor, BlockHost sessionProvider, EventBus eventBus, SharedPreferences preferences, ActionTarget serviceProvider, Clock2 incognitoTracker,
+    public IncognitoController(Executor executor, ActionTarget sessionProvider, EventBus eventBus, SharedPreferences preferences, ActionTarget serviceProvider, Clock2 incognitoTracker,
             ActionTarget clearTracker)
     {
         this.executor = executor;

@@ -43,11 +43,11 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
     private final InnerTubeRequestClient streamUrlClient;
     private final FeedRequestClient feedClient;
 
-    private final BlockHost panelClient;
+    private final ActionTarget panelClient;
 
     private final InnerTubeRequestClient captionsClient;
     private final InnerTubeRequestClient dynamicAssetClient;
-    private final BlockHost likenessClient;
+    private final ActionTarget likenessClient;
     public final ExecutorService executor;
     public final CronetRequestBridge environmentManager;
     private final AssetResolver handlerFactory;
@@ -61,7 +61,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
     private MethodChannel channel;
     private Context context;
 
-    public InnerTubePlugin(InnerTubeRequestClient assetClient, InnerTubeRequestClient streamUrlClient, FeedRequestClient feedClient, BlockHost panelClient, InnerTubeRequestClient captionsClient, InnerTubeRequestClient dynamicAssetClient, BlockHost likenessClient, CronetRequestBridge environmentManager, ExecutorService executor, AssetResolver handlerFactory, AdPlaybackController assetFileCache, InnerTubeRequestClient audioPickerClient, InnerTubeRequestClient shortsClient, SuggestManager suggestManager, PlaybackManager authTokenProvider, InnerTubeRequestClient abuseReportClient, InnerTubeRequestClient feedbackClient) {
+    public InnerTubePlugin(InnerTubeRequestClient assetClient, InnerTubeRequestClient streamUrlClient, FeedRequestClient feedClient, ActionTarget panelClient, InnerTubeRequestClient captionsClient, InnerTubeRequestClient dynamicAssetClient, ActionTarget likenessClient, CronetRequestBridge environmentManager, ExecutorService executor, AssetResolver handlerFactory, AdPlaybackController assetFileCache, InnerTubeRequestClient audioPickerClient, InnerTubeRequestClient shortsClient, SuggestManager suggestManager, PlaybackManager authTokenProvider, InnerTubeRequestClient abuseReportClient, InnerTubeRequestClient feedbackClient) {
         this.assetClient = assetClient;
         this.streamUrlClient = streamUrlClient;
         this.feedClient = feedClient;

@@ -24,7 +24,7 @@ public final class MemoryCacheSizeProvider implements Provider2 {
         // 262144 bytes = 256 KiB, the floor while the flag is on.
         int diskCapacityBytes = 262144;
 
-        if (flags.hasFlag(1073815392)) {
+        if (flags.isEnabled(1073815392)) {
             float percentage = flags.getInt(1074863979);
             if (flags.getInt(1074405217) > 0) {
                 diskCapacityBytes = StreamingUtils.sizeInMbToBytes(flags.getInt(1074405217));
@@ -46,7 +46,7 @@ public final class MemoryCacheSizeProvider implements Provider2 {
         // 16777216 bytes = 16 MiB, used whenever the flag is off. The derived size is ignored
         // then.
         int diskCacheSize = 16777216;
-        boolean hasFlag = flags.hasFlag(1073815392);
+        boolean hasFlag = flags.isEnabled(1073815392);
 
         if (hasFlag) {
             diskCacheSize = diskCapacityBytes;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * In mode 0, appends the held CompositionState to the mutations of a MutationsState. In any other
  * mode, maps the input with the held Mapper.
  */
-public final class MutationAppendFunction extends SuspendLambda implements SuspendFunction2 {
+public final class MutationAppendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final Object mutator;
     private final int mode;
@@ -14,11 +19,11 @@ public final class MutationAppendFunction extends SuspendLambda implements Suspe
     public final Object invoke(Object value, Object completion) {
         if (mode != 0) {
             Continuation continuation = create(value, (Continuation) completion);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((MutationAppendFunction) continuation).invokeSuspend(unit);
         } else {
             Continuation continuation = create((MutationsState) value, (Continuation) completion);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return ((MutationAppendFunction) continuation).invokeSuspend(unit);
         }
     }

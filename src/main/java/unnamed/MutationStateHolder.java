@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class MutationStateHolder {
 
-    private final SuspendFunction2 collector;
+    private final Function2 collector;
     private Composition state;
 
     /**
@@ -32,10 +37,10 @@ public final class MutationStateHolder {
                 return result;
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public MutationStateHolder(Composition state, SuspendFunction2 collector) {
+    public MutationStateHolder(Composition state, Function2 collector) {
         // A null initial state is rejected.
         state.getClass();
         this.state = state;

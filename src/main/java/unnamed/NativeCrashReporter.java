@@ -62,7 +62,7 @@ public final class NativeCrashReporter {
          RequestContext flags = this.flags;
          int featureKey = FeatureIds.KEY;
          // When this flag is enabled, the whole scan is skipped and dumps stay on disk.
-         if (!flags.isFlagEnabled(1073808373)) {
+         if (!flags.isEnabled(1073808373)) {
             Context context = this.context;
             File crashDir = new File(context.getFilesDir(), "systemhealth" + File.separator + "nativecrash");
             if (crashDir.exists()) {
@@ -125,7 +125,7 @@ public final class NativeCrashReporter {
                               // holder.
                               command.payloadCase = 20;
                               CommandMessage message = (CommandMessage) commandBuilder.build();
-                              this.crashStore.record(message);
+                              this.crashStore.log(message);
                               ((ExperimentHolder) this.experimentProvider.get()).logMessage(message);
                            } else {
                               CrashLog.record(Severity.WARNING, 28, "Unable to delete native crash dumps.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,19 +27,19 @@ public final class NativeWebViewPlatformView implements PlatformView {
      * WebView resource permissions that may be granted: audio and video capture only.
      */
     public static final Set ALLOWED_PERMISSIONS = CollectionUtil.toSet(new String[]{"android.webkit.resource.AUDIO_CAPTURE", "android.webkit.resource.VIDEO_CAPTURE"});
-    public final BlockHost chromeClientProvider;
-    public final BlockHost clientProvider;
+    public final ActionTarget chromeClientProvider;
+    public final ActionTarget clientProvider;
     public boolean disposed;
     private final CoroutineScope scope;
     private final Executor executor;
-    public final BlockHost jsBridgeProvider;
+    public final ActionTarget jsBridgeProvider;
     public final LoadingFrameLayout loadingLayout;
     private final ListenableFuture pendingLoad;
     public final SharedState sharedState;
-    public final BlockHost downloadProvider;
+    public final ActionTarget downloadProvider;
     public WebView webView;
 
-    public NativeWebViewPlatformView(Context context, Map<Object, ? extends Object> params, ResourceRegistry renderer, BlockHost jsBridge, BlockHost client, BlockHost chromeClient, BlockHost download, SharedState sharedState, CoroutineScope scope, Executor executor) {
+    public NativeWebViewPlatformView(Context context, Map<Object, ? extends Object> params, ResourceRegistry renderer, ActionTarget jsBridge, ActionTarget client, ActionTarget chromeClient, ActionTarget download, SharedState sharedState, CoroutineScope scope, Executor executor) {
         // Fail fast with a NullPointerException on a null dependency. sharedState is not checked.
         jsBridge.getClass();
         client.getClass();

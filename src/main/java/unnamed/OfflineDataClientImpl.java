@@ -13,10 +13,10 @@ import java.util.concurrent.ExecutorService;
 public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
     public final AccountTaskFactory primaryFactory;
     public final AccountTaskFactory secondaryFactory;
-    public final BlockHost primaryHolder;
+    public final ActionTarget primaryHolder;
     public final AccountTaskFactory tertiaryFactory;
     public final AccountTaskFactory bytesFactory;
-    public final BlockHost secondaryHolder;
+    public final ActionTarget secondaryHolder;
     public final File cacheDir;
     private final ExecutorService executor;
     public final ConfigResolver logger;
@@ -24,10 +24,10 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
     public OfflineDataClientImpl(
             AccountTaskFactory primaryFactory,
             AccountTaskFactory secondaryFactory,
-            BlockHost primaryHolder,
+            ActionTarget primaryHolder,
             AccountTaskFactory tertiaryFactory,
             AccountTaskFactory bytesFactory,
-            BlockHost secondaryHolder,
+            ActionTarget secondaryHolder,
             File cacheDir,
             ExecutorService executor,
             ConfigResolver logger) {
@@ -68,7 +68,7 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
 
     @Override
     public ListenableFuture saveWithExtra(FileRequest request, byte[] extra, byte[] data) {
-        BlockHost holder = this.secondaryHolder;
+        ActionTarget holder = this.secondaryHolder;
         // Both writes start at once: the extra bytes go through the factory held by
         // secondaryHolder, and the data goes through writeData. The follow-up task is chained to
         // the pair of futures.

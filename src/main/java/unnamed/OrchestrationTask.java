@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.google.android.libraries.youtube.creation.composition.mutation.native_.NativeMutationOperationProcessor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
@@ -18,7 +24,7 @@ import java.util.concurrent.CancellationException;
  * The label field sets where to resume: 0 start, 1 after findMutation, 2 after an operation
  * processor, 3 after the per-operation composition update, 4 after the final completion update.
  */
-final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 {
+final class OrchestrationTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final MutationRequest request;
     final CompositionMutator orchestrator;
@@ -45,7 +51,7 @@ final class OrchestrationTask extends SuspendLambda implements SuspendFunction2 
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh task through create, so every run starts at label 0.
         Continuation continuation = create((xfq) scope, (Continuation) completion);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((OrchestrationTask) continuation).invokeSuspend(unit);
     }
 

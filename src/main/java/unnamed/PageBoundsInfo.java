@@ -6,7 +6,7 @@ public final class PageBoundsInfo extends qul implements qvp {
     private static volatile qvu PARSER;
     // Field names are resolved by name through the message info.
     public int b;
-    public Settings c;
+    public BoundsSettings c;
     public int e;
     public int f;
     public int g;

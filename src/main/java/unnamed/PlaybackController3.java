@@ -127,7 +127,7 @@ public final class PlaybackController3 {
       UploadClient2 sessionInitializer,
       ClientConfig actionFactory,
       ExperimentFlags notifierFlags,
-      BlockHost notifierHost,
+      ActionTarget notifierHost,
       ExperimentFlags seekDispatcher
    ) {
       super();

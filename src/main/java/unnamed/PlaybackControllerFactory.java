@@ -144,7 +144,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       PlaybackUtils playbackUtils = (PlaybackUtils) this.infoSource.get();
       ExperimentFlags notifierFlags = ((ExperimentFlagsProvider) this.dispatcherSource).get();
       // Only fetched from when the notifier flag in the controller constructor is on.
-      BlockHost notifierHost = Preconditions3.checkBinding(this.wrapperSource);
+      ActionTarget notifierHost = Preconditions3.checkBinding(this.wrapperSource);
       ExperimentFlags seekDispatcher = ((RateSettingsFlagsProvider) this.notifierSource).get();
       // Arguments must follow the constructor's parameter order. Several pairs share a type: the
       // two EventPublishers, the two SelectionPolicies and the two ExperimentFlags. Swapping one

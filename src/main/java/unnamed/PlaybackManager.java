@@ -197,7 +197,7 @@ public final class PlaybackManager {
     public static void applyTransitionStart(MediaSource mediaSource, MediaSource mediaSource2, Duration duration, EffectTimeline effectTimeline, RenderRequest renderRequest) throws EffectException {
         Duration duration2 = mediaSource.getDuration();
         Objects.requireNonNull(duration2);
-        if (DurationUtil.durationsOverlap(mediaSource2.startOffset, duration2)) {
+        if (DurationUtil.isAfter(mediaSource2.startOffset, duration2)) {
             throw new EffectException(ErrorMessages.formatOverlapError(effectTimeline, "Invalid transition: ", ": incoming and outgoing segments must have overlapping time ranges."));
         }
         renderRequest.setStartTime(mediaSource.getDuration().minus(mediaSource2.startOffset).plus(duration));
@@ -1061,7 +1061,7 @@ public final class PlaybackManager {
         if (outputs == null) {
             outputs = TransformOutputs.DEFAULT_INSTANCE;
         }
-        AudioSink sharedPreferences2 = ((RequestContext) this.playerConfig).openSink(802);
+        AudioSink sharedPreferences2 = ((RequestContext) this.playerConfig).cursorAt(802);
         // Booleans are written as 1L when true and 0L when false through the "true != x ? 0L : 1L"
         // form. Most flags come from playerFlags (request.n) and the rest from playerFlags2
         // (event.k), so a key must read from the set shown.

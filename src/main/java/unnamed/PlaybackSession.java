@@ -10,7 +10,7 @@ public final class PlaybackSession {
     public final WwwSet listener;
     public final PlayerModuleConfig session;
     public final Handler handler;
-    public final BlockHost clock;
+    public final ActionTarget clock;
     public final EventStream primaryTimer;
     public final EventStream secondaryTimer;
     public final EventStream tertiaryTimer;
@@ -24,7 +24,7 @@ public final class PlaybackSession {
     public boolean stalled;
     public boolean prepared;
 
-    public PlaybackSession(WwwSet listener, PlayerModuleConfig session, Handler handler, BlockHost clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, UploadService2 scheduler, ActionTarget retryTask, ActionTarget stopTask) {
+    public PlaybackSession(WwwSet listener, PlayerModuleConfig session, Handler handler, ActionTarget clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, UploadService2 scheduler, ActionTarget retryTask, ActionTarget stopTask) {
         this.listener = listener;
         // Only session is null-checked.
         session.getClass();

@@ -109,7 +109,7 @@ public final class PlaybackTimeline implements SourceAdapter {
             Duration duration2 = this.position;
             duration2.getClass();
             // The primary element starts later than the position, so the next stop is its start.
-            if (DurationUtil.greaterThan(((TimedElement) this.primaryElement.get()).startTime, duration2)) {
+            if (DurationUtil.isAfter(((TimedElement) this.primaryElement.get()).startTime, duration2)) {
                 this.nextPosition = Optional.of(((TimedElement) this.primaryElement.get()).startTime);
                 return;
             }
@@ -166,7 +166,7 @@ public final class PlaybackTimeline implements SourceAdapter {
                 Optional next = Optional.ofNullable((Duration) this.breakPoints.higher(this.position));
                 if (this.config.splitAtBreakPoints && next.isPresent()) {
                     Duration breakPoint = (Duration) next.get();
-                    if (DurationUtil.greaterThan((Comparable) empty.get(), breakPoint)) {
+                    if (DurationUtil.isAfter((Comparable) empty.get(), breakPoint)) {
                         empty = next;
                     }
                 }
@@ -176,7 +176,7 @@ public final class PlaybackTimeline implements SourceAdapter {
         if (this.nextPosition.isPresent()) {
             Duration duration4 = (Duration) this.nextPosition.get();
             // The end is reached once the next position is at or past the content duration.
-            if (DurationUtil.atMost(this.source.getContentDuration(), duration4)) {
+            if (DurationUtil.isAtOrBefore(this.source.getContentDuration(), duration4)) {
                 this.atEnd = true;
             }
         }

@@ -375,8 +375,8 @@ public final class PlaybackUtils {
    * Only the chosen holder's get() runs; the other holder is never touched.
    */
   public static CallExecutor selectByCondition(
-      RequestContext requestContext, int flagId, BlockHost baseline, BlockHost enabled) {
-    if (requestContext.hasFlag(flagId)) {
+      RequestContext requestContext, int flagId, ActionTarget baseline, ActionTarget enabled) {
+    if (requestContext.isEnabled(flagId)) {
       return (CallExecutor) enabled.get();
     }
     return (CallExecutor) baseline.get();

@@ -124,7 +124,7 @@ public final class PlayerComponents {
         ((DefaultMetricsTransport) transport).listener = listener;
     }
 
-    public PlayerComponents(BlockHost audioEffectsSupplier, BlockHost videoAdTrackerFactory,
+    public PlayerComponents(ActionTarget audioEffectsSupplier, ActionTarget videoAdTrackerFactory,
                             UploadRepository variables, PlayerSource trendingEventSignaler, Executor preprocess,
                             AssetResolver googleHelpTextInputExecutor) {
         this.listeners = audioEffectsSupplier;
@@ -191,7 +191,7 @@ public final class PlayerComponents {
             }
             long elapsedRealtimeMs = timingInfo.elapsedRealtimeMs;
             Checker logger = (Checker) commandRouterLazy.get();
-            logger.record(m, elapsedRealtimeMs);
+            logger.logWithTime(m, elapsedRealtimeMs);
             ExperimentHolder commandRouter = (ExperimentHolder) loggerLazy.get();
             commandRouter.dispatch(m);
         }
@@ -260,7 +260,7 @@ public final class PlayerComponents {
             Map results = centralStore.query(query);
             if (!results.isEmpty()) {
                 AdPlaybackController adPlaybackController =
-                        (AdPlaybackController) ((BlockHost) listeners)
+                        (AdPlaybackController) ((ActionTarget) listeners)
                                 .get();
                 Collection pending = results.values();
                 Collection entries = ((UploadCleaner) adPlaybackController.executor).select(pending, Optional.empty());
@@ -277,7 +277,7 @@ public final class PlayerComponents {
                         if (s.isPresent()) {
                             notificationBuilder.thumbnail = (Bitmap) s.get();
                         }
-                        ((UploadNotifier) ((BlockHost) adPlaybackController.secret).get()).show(notificationBuilder.build());
+                        ((UploadNotifier) ((ActionTarget) adPlaybackController.secret).get()).show(notificationBuilder.build());
                         ((UploadSettings) adPlaybackController.config).remove(batch.id);
                     }
                     ((UploadSettings) adPlaybackController.config).removeAll(entries);
@@ -287,7 +287,7 @@ public final class PlayerComponents {
 
             UploadQuery query2 = new UploadQuery(11);
             if (!variableSettings2.query(query2).isEmpty()) {
-                UploadScheduler uploader = (UploadScheduler) ((BlockHost) backgroundExecutor).get();
+                UploadScheduler uploader = (UploadScheduler) ((ActionTarget) backgroundExecutor).get();
                 // A running scheduler is restarted rather than started a second time.
                 if (uploader.running) {
                     uploader.restart();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import internal.org.jni_zero.JniInit;
 
 import java.util.ArrayList;
@@ -163,6 +165,6 @@ final class PlayerSettingControlEventAdapter extends BoundFunctionReference impl
             }
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

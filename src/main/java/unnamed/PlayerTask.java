@@ -214,7 +214,7 @@ public final class PlayerTask implements Runnable {
           for (int i = 0; i < size; ++i) {
             Token read = (Token) pro.get(i);
             // Every entry is scanned; a match does not stop the loop.
-            r |= screen.getKey().equals(read.value);
+            r |= screen.getId().equals(read.value);
           }
           if (r) {
             k = 13;

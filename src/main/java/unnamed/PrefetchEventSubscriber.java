@@ -54,8 +54,8 @@ public final class PrefetchEventSubscriber implements EventCallback
         boolean enabled;
         // When the first context bit is set, the second bit decides. Otherwise the flag's default
         // value decides whether visibility events are subscribed.
-        if (context.hasBit(1073814200)) {
-            enabled = context.hasBit(1073814202);
+        if (context.isEnabled(1073814200)) {
+            enabled = context.isEnabled(1073814202);
         }
         else {
             enabled = ((ExperimentFlags)provider.get()).getBoolFlagDefault(45460239L);

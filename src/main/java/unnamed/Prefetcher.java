@@ -16,7 +16,7 @@ public final class Prefetcher implements VideoPrefetcher
     public final ItemSource sessionHolder;
     public final ActionSource listenerRegistry;
     public final WwwSet videoHolder;
-    public final BlockHost eventBus;
+    public final ActionTarget eventBus;
     public final PlaybackServiceFeatures adConfig;
     public final Executor executor;
     public final AtomicReference pendingRequest;
@@ -26,7 +26,7 @@ public final class Prefetcher implements VideoPrefetcher
     public SettingsComponent currentSession;
     public final wjt disposables;
 
-    public Prefetcher(final ListHolder context, final ItemSource sessionHolder, final ActionSource listenerRegistry, final WwwSet videoHolder, final BlockHost eventBus, final PlaybackServiceFeatures adConfig, final ProcessorFlags config, final Executor executor) {
+    public Prefetcher(final ListHolder context, final ItemSource sessionHolder, final ActionSource listenerRegistry, final WwwSet videoHolder, final ActionTarget eventBus, final PlaybackServiceFeatures adConfig, final ProcessorFlags config, final Executor executor) {
         this.disposables = new wjt();
         this.context = context;
         this.sessionHolder = sessionHolder;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Applies a StateUpdater to a builder copy of a MutationsState and records whether any mutations
  * remain.
  */
-final class ProtoUpdateFunction extends SuspendLambda implements SuspendFunction2 {
+final class ProtoUpdateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final CompositionStore owner;
     final StateUpdater updater;
@@ -13,7 +18,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invoke(Object a, Object b) {
         Continuation continuation = create((MutationsState) a, (Continuation) b);
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return ((ProtoUpdateFunction) continuation).invokeSuspend(unit);
     }
 

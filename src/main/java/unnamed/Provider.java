@@ -25,13 +25,13 @@ public final class Provider implements ActionTarget {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (ResourceRegistry) ((BlockHost) this.source).get();
+                return (ResourceRegistry) ((ActionTarget) this.source).get();
             case 1:
                 ActionTarget innerProvider = ((ProducerApplication) this.source).innerProvider;
                 // Each call builds a new wrapper around the same inner provider.
                 return new ProviderWrapper(innerProvider);
             case 2:
-                return (MediaTimelineHelper) ((BlockHost) this.source).get();
+                return (MediaTimelineHelper) ((ActionTarget) this.source).get();
             case 3:
                 return ((ActionTarget) this.source).get();
             case 4:
@@ -47,7 +47,7 @@ public final class Provider implements ActionTarget {
 
 
             case 6:
-                ConfigValue configValue2 = (ConfigValue) ((ConfigStore2) ((BlockHost) this.source).get()).getOrDefault(new ConfigValue(0));
+                ConfigValue configValue2 = (ConfigValue) ((ConfigStore2) ((ActionTarget) this.source).get()).getOrDefault(new ConfigValue(0));
                 return false;
             case 7:
                 return ((ValueHolder) this.source).value;

@@ -550,9 +550,9 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 // The first flag forces true. Otherwise the second flag defers to the third, and without
                 // either the config's defaultEnabled decides.
                 boolean enabled = true;
-                if (!requestContext.hasFlag(1073808373)) {
-                    if (requestContext.hasFlag(1073808360)) {
-                        enabled = requestContext.hasFlag(1073808365);
+                if (!requestContext.isEnabled(1073808373)) {
+                    if (requestContext.isEnabled(1073808360)) {
+                        enabled = requestContext.isEnabled(1073808365);
                     } else {
                         PlayerConfig config = configProvider.get().playerConfig;
                         enabled = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).defaultEnabled;

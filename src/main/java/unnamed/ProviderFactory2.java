@@ -147,7 +147,7 @@ public final class ProviderFactory2 implements Provider2 {
                 AdCue adCue2 = (AdCue) providerG.get();
                 LazyProvider2 uiExecutor3 = providerC;
                 LazyProvider2 streamPositionProvider3 = providerH;
-                BlockHost handle = Preconditions3.lazy(providerA);
+                ActionTarget handle = Preconditions3.lazy(providerA);
                 ConfigResolver digestProvider4 = ((FlagSource) streamPositionProvider3).get();
                 Executor context2 = (Executor) uiExecutor3.get();
                 LazyProvider2 adSlotContext2 = providerJ;
@@ -325,14 +325,14 @@ public final class ProviderFactory2 implements Provider2 {
                 NetworkConfig networkConfig = dependencies.networkConfig;
                 Context depContext = dependencies.context;
                 // This constructor and the larger ones below are positional, with several
-                // arguments of the same type. Swapping two AdCue, BlockHost, SessionFactory,
+                // arguments of the same type. Swapping two AdCue, ActionTarget, SessionFactory,
                 // ConfigOverride or Setting arguments still compiles.
                 FallbackLoadStrategy fallbackStrategy = new FallbackLoadStrategy(depContext, networkConfig, loadTracker, sessionName, depStartupTracker, formatEvaluator, workQueue, streamSelector, depMediaConfig, networkFetcher, depAdCue, playbackMonitor);
                 // An empty decoder source becomes null, so LoadStrategyDependencies must accept a
                 // null decoder.
                 DecoderSource decoderSource = (DecoderSource) dependencies.decoderSource.orElse(null);
                 ExecutorImpl executorImpl = dependencies.executorImpl;
-                BlockHost blockHost = dependencies.blockHost;
+                ActionTarget blockHost = dependencies.blockHost;
                 LoaderConfig depLoaderConfig = dependencies.loaderConfig;
                 BufferPolicy bufferPolicy = dependencies.bufferPolicy;
                 ExperimentFlags experimentFlags = dependencies.experimentFlags;
@@ -349,7 +349,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // The strategy dependencies bundle is built once and shared with the primary
                 // strategy. The fallback strategy receives its values directly.
                 LoadStrategyDependencies strategyDependencies = new LoadStrategyDependencies(tertiaryAdCue, depAdCue, disposableSource, scheduledExecutor, secondaryAdCue, requestTracker, depMediaConfig, loaderListener, backgroundTasks, depContext, depChecker, experimentFlags, decoderSource, bufferPolicy, depClock, depLoaderConfig, blockHost, executorImpl);
-                BlockHost secondaryBlockHost = dependencies.secondaryBlockHost;
+                ActionTarget secondaryBlockHost = dependencies.secondaryBlockHost;
                 MetadataStoreImpl metadataStore = dependencies.metadataStore;
                 FallbackHandler fallbackHandler = dependencies.fallbackHandler;
                 EventStream eventStream = dependencies.eventStream;
@@ -368,7 +368,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ConfigOverride secondaryConfigOverride = dependencies.secondaryConfigOverride;
                 MemoryMonitor memoryMonitor = dependencies.memoryMonitor;
                 LoaderHooks loaderHooks = dependencies.loaderHooks;
-                BlockHost tertiaryBlockHost = dependencies.tertiaryBlockHost;
+                ActionTarget tertiaryBlockHost = dependencies.tertiaryBlockHost;
                 // Both constants are passed alongside the Setting from dependencies. Their
                 // positions, default before fallback, are what tell them apart.
                 Setting defaultSetting = Settings.DEFAULT;
@@ -482,7 +482,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ItemProviderSet wwwSet = (ItemProviderSet) providerD.get();
                 UploadService2 repository = (UploadService2) providerE.get();
                 LazyProvider2 timelineStore = providerH;
-                BlockHost blockStore = Preconditions3.lazy(providerI);
+                ActionTarget blockStore = Preconditions3.lazy(providerI);
                 Executor mainExecutor = (Executor) timelineStore.get();
                 EventStream logger1 = (EventStream) providerF.get();
                 EventStream victimStore = (EventStream) providerG.get();
@@ -540,7 +540,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ItemProviderSet prefetchManager = (ItemProviderSet) providerJ.get();
                 LazyProvider2 timelineceTracker = providerF;
                 LazyProvider2 prefetcherFlags2 = providerC;
-                BlockHost prefetchDataStore = Preconditions3.lazy(providerI);
+                ActionTarget prefetchDataStore = Preconditions3.lazy(providerI);
                 PlaybackServiceFeatures prefetcherFlags = ((RequestConfigSupplier) prefetcherFlags2).get();
                 ProcessorFlags logger = (ProcessorFlags) timelineceTracker.get();
                 ConnectionSource prefetchScheduler = (ConnectionSource) providerB.get();
@@ -569,14 +569,14 @@ public final class ProviderFactory2 implements Provider2 {
                 PlayerModuleConfig scheduler = (PlayerModuleConfig) providerC.get();
                 Handler backgroundErrorHandler = (Handler) providerH.get();
                 LazyProvider2 reporter2 = providerB;
-                BlockHost history2 = Preconditions3.lazy(providerA);
+                ActionTarget history2 = Preconditions3.lazy(providerA);
                 EventStream executorAdapter = (EventStream) reporter2.get();
                 EventStream statsGatherer = (EventStream) providerJ.get();
                 EventStream resolver = (EventStream) providerG.get();
                 UploadService2 downloadService = (UploadService2) providerF.get();
                 LazyProvider2 internalTasksStore = providerE;
                 LazyProvider2 externalTasksStore = providerI;
-                PlaybackSession playbackSession = new PlaybackSession(session2, (PlayerModuleConfig) scheduler, backgroundErrorHandler, (BlockHost) history2, executorAdapter, statsGatherer, resolver, downloadService, externalTasksStore, internalTasksStore);
+                PlaybackSession playbackSession = new PlaybackSession(session2, (PlayerModuleConfig) scheduler, backgroundErrorHandler, (ActionTarget) history2, executorAdapter, statsGatherer, resolver, downloadService, externalTasksStore, internalTasksStore);
                 UploadService2 scheduler2 = playbackSession.scheduler;
                 RecyclerAction variableSpeedController = new RecyclerAction(playbackSession, 5);
                 // Only the first handler is wrapped in a TaskKey, with the key "VESC".

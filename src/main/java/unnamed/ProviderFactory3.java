@@ -65,11 +65,11 @@ public final class ProviderFactory3 implements Provider2
             {
                 Provider3 clockProvider = this.clockProvider;
                 Provider3 appProvider = this.appProvider;
-                BlockHost accountHost = Preconditions3.lazy(this.accountProvider);
-                BlockHost appHost = Preconditions3.lazy(appProvider);
+                ActionTarget accountHost = Preconditions3.lazy(this.accountProvider);
+                ActionTarget appHost = Preconditions3.lazy(appProvider);
                 Preconditions3.lazy(clockProvider);
                 Provider3 scheduledExecutorServiceProvider = taskExecutorProvider;
-                BlockHost storeHost = Preconditions3.lazy(this.storeProvider);
+                ActionTarget storeHost = Preconditions3.lazy(this.storeProvider);
 
                 // The casts are unchecked. A provider in the wrong slot fails with
                 // ClassCastException when get() runs, not at construction.

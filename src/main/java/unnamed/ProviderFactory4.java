@@ -104,7 +104,7 @@ public final class ProviderFactory4 implements Provider2 {
                 ActionLogger inst2;
                 // A nonzero flag value selects the caching logger from depB; zero selects the
                 // plain logger from depC.
-                if (requestContext.getFlagValue(1074135289) != 0) {
+                if (requestContext.getInt(1074135289) != 0) {
                     inst2 = (CachingActionLogger) depB.create();
                 } else {
                     inst2 = (ActionLogger) depC.create();
@@ -132,7 +132,7 @@ public final class ProviderFactory4 implements Provider2 {
                 int revision = FlagRegistry.revision;
                 // A passing check returns the depB strategy; otherwise the depC strategy is
                 // returned.
-                if (tieredPropertySource3.checkFlag(1074615367, 30)) {
+                if (tieredPropertySource3.hasBits(1074615367, 30)) {
                     return currentInteractionType1;
                 }
                 return windowApiRequestHandler2;
@@ -246,7 +246,7 @@ public final class ProviderFactory4 implements Provider2 {
                 RequestContext scheduler1 = (RequestContext) depA.create();
                 int revision = FlagRegistry.revision;
                 // Same selection rule as case 4: a zero flag value uses depC, anything else depB.
-                EventSource inst6 = (EventSource) (scheduler1.getFlagValue(1074135289) == 0 ? depC : depB).create();
+                EventSource inst6 = (EventSource) (scheduler1.getInt(1074135289) == 0 ? depC : depB).create();
                 inst6.getClass();
                 return inst6;
             }

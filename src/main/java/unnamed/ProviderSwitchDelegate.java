@@ -167,7 +167,7 @@ public final class ProviderSwitchDelegate implements Provider {
             }
             case 16: {
                 int marker = FlagRegistry.initToken;
-                return ((EventBatcher) value).experimentFlags.getFlag(1074404977);
+                return ((EventBatcher) value).experimentFlags.isEnabled(1074404977);
             }
             case 17: {
                 return (KeyedMap) (((GroupData) value).items).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));

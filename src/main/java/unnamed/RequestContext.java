@@ -1,5 +1,32 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/**
+ * A read-only vector of numbered flag values (the client's experiment and config bits): each
+ * offset holds a long, read whole, as an int, or as set/unset.
+ */
 public interface RequestContext {
+    long getLong(int offset);
+
+    int getInt(int offset);
+
+    /** True when the value at offset is non-zero. */
+    boolean isSet(int offset);
+
+    /** True when the low 32 bits at offset share a bit with bits. */
+    boolean hasBits(int offset, int bits);
+
+    boolean isCompressed();
+
+    byte[] getBytes(int offset, int size);
+
+    byte[] toBytes();
+
+    long[] toLongArray();
+
+    long getCount();
+
+    /** The same as {@link #isSet}. */
+    default boolean isEnabled(int offset) {
+        return isSet(offset);
+    }
 }

@@ -89,7 +89,7 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 // gets no chunk. Example: start 0, splits [2s, 5s], end 8s gives chunks [2s,5s]
                 // and [5s,8s].
                 if (start.isZero() &&
-                        DurationUtil.isGreaterThan((Duration) splitPoints.get(0), cursor)
+                        DurationUtil.isAfter((Duration) splitPoints.get(0), cursor)
                 ) {
                     cursor = (Duration) splitPoints.get(0);
                 }
@@ -98,10 +98,10 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 for (Duration split : (List<Duration>) splitPoints) {
                     // Splits at or behind the cursor are skipped, so duplicate splits make no
                     // empty chunks. Stops once the cursor reaches the end.
-                    if (DurationUtil.isLessOrEqual(end, cursor)) {
+                    if (DurationUtil.isAtOrBefore(end, cursor)) {
                         break;
                     }
-                    if (DurationUtil.isGreaterOrEqual(cursor, split)) {
+                    if (DurationUtil.isAtOrAfter(cursor, split)) {
                         continue;
                     }
                     Duration chunkEnd = (Duration) ComparableUtils.min(split, end);
@@ -109,7 +109,7 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                     cursor = chunkEnd;
                 }
 
-                if (DurationUtil.isGreaterThan(end, cursor)) {
+                if (DurationUtil.isAfter(end, cursor)) {
                     VideoReverser.addChunk(chunks, cursor, end);
                 }
             }

@@ -114,7 +114,7 @@ public final class RolloutTokenHolder
             {
                 throw new IllegalArgumentException("String is too long to be stored in BootstrapStore.");
             }
-            AudioSink sink = ((RequestContext)source).edit(7);
+            AudioSink sink = ((RequestContext)source).cursorAt(7);
             // The byte count is stored, not the long count, so getCachedToken can trim the last
             // long back to the original length.
             sink.putValue(400768, bytes.length);

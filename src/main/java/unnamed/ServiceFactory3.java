@@ -70,7 +70,7 @@ public final class ServiceFactory3 implements Provider2 {
                 RequestContext resolver = (RequestContext)this.source.get();
                 int flagsVersion = FlagRegistry.version;
                 // Read the flag bits
-                long flagValue = resolver.readLong(1075839383);
+                long flagValue = resolver.getLong(1075839383);
                 int minQuality;
                 // Pick the value from the first set flag bit
                 if ((4 & flagValue) != 0) {
@@ -87,12 +87,12 @@ public final class ServiceFactory3 implements Provider2 {
             case 6: {
                 RequestContext resolver = (RequestContext)this.source.get();
                 int flagsVersion = FlagRegistry.version;
-                return resolver.read(1073815152);
+                return resolver.isEnabled(1073815152);
             }
             case 7: {
                 RequestContext resolver = (RequestContext)this.source.get();
                 int flagsVersion = FlagRegistry.version;
-                return resolver.read(1073820281);
+                return resolver.isEnabled(1073820281);
             }
             case 8: {
                 ContextHolder3 contextHolder = (ContextHolder3)this.source;

@@ -29,8 +29,8 @@ public final class ServiceFactory5 implements Provider2 {
       switch (this.kind) {
          case 0: {
             LazyProvider2 second = this.secondProvider;
-            BlockHost a = Preconditions3.unwrap(this.firstProvider);
-            BlockHost b = Preconditions3.unwrap(second);
+            ActionTarget a = Preconditions3.unwrap(this.firstProvider);
+            ActionTarget b = Preconditions3.unwrap(second);
             return new PairHolder(a, b, 3);
          }
          case 1: {

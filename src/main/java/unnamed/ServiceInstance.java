@@ -6,9 +6,9 @@ import com.google.android.libraries.blocks.runtime.Instance;
  * Holds the host that BooleanRpcProxy asks for its Checker on each call.
  */
 public final class ServiceInstance extends Instance {
-    public final BlockHost service;
+    public final ActionTarget service;
 
-    public ServiceInstance(BlockHost blockHost) {
+    public ServiceInstance(ActionTarget blockHost) {
         this.service = blockHost;
     }
 }

@@ -30,7 +30,7 @@ public final class SessionCallbackAdapter implements SessionCallback
         Object obj = owner.ioExecutor;
         // A null ioExecutor skips the identity check. A flagged current identity drops the video
         // without processing it.
-        if (obj != null && AudioUtils.isFlaggedAudio(((IdentityProvider)obj).getCurrent()))
+        if (obj != null && AudioUtils.isFlaggedAudio(((IdentityProvider)obj).getIdentity()))
         {
             return;
         }

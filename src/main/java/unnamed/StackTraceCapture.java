@@ -24,10 +24,10 @@ public final class StackTraceCapture implements Thread.UncaughtExceptionHandler 
          String message;
          String stackTrace;
          // With this flag, a recycled-Bitmap message is kept in the recorded trace.
-         if (flags.isFlagEnabled(1073814399) && (message = throwable.getMessage()) != null
+         if (flags.isEnabled(1073814399) && (message = throwable.getMessage()) != null
                && message.contains("Cannot obtain size for recycled Bitmap")) {
             stackTrace = Log.getStackTraceString(throwable);
-         } else if (flags.isFlagEnabled(1073816108)) {
+         } else if (flags.isEnabled(1073816108)) {
             message = throwable.getMessage();
             // The marker text is stripped, but the rest of the message stays in the trace.
             if (message != null && message.contains("<N0_P!!>")) {

@@ -51,7 +51,7 @@ public final class StartupInitializer extends Initializer {
       int flagsVersion = FlagRegistry.version;
       // The bridge is dispatched only when bit 0 of the flag value is clear. When that bit is set,
       // short-circuiting skips enabledSupplier entirely.
-      if ((this.flags.readFlags(1074007586) & 1L) == 0L && (Boolean)this.enabledSupplier.get()) {
+      if ((this.flags.getLong(1074007586) & 1L) == 0L && (Boolean)this.enabledSupplier.get()) {
          CronetRequestBridge bridge = (CronetRequestBridge)this.bridgeSupplier.get();
          // With timing enabled, the supplied executor is used; otherwise the constructor's
          // executor.

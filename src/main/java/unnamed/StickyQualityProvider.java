@@ -29,7 +29,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
     private final StoredSettings getStoredSettings() {
         SessionSupplier securePrefsProvider = (SessionSupplier) sessionProvider;
         return (StoredSettings) securePrefsProvider.create()
-                .forIdentity(((IdentityProvider) accountProvider.create()).getId())
+                .forIdentity(((IdentityProvider) accountProvider.create()).getIdentity())
                 .withKey(stickyVideoQualityKey)
                 .build();
     }

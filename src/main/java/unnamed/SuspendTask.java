@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 import android.net.Uri;
 import android.util.Log;
 
@@ -19,7 +27,7 @@ import java.util.concurrent.Executor;
 
 // Shared coroutine body class; caseIndex selects which suspend block runs.
 // Built with a single input, the suspend lambda's body is selected by the mode passed to the constructor.
-public final class SuspendTask extends BaseContinuationImpl implements SuspendFunction2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the constructor layout, the create() case and the invokeSuspend() block. All three
      * must agree for every index from 0 to 19. Any other value runs the default branches, and
@@ -99,7 +107,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
      * Case 4 layout: the function goes in secondArg and the value it is invoked with goes in
      * firstArg.
      */
-    public SuspendTask(SuspendFunction2 suspendFunction2, SuspendArg suspendArg, Continuation continuation, int caseIndex) {
+    public SuspendTask(Function2 suspendFunction2, SuspendArg suspendArg, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = suspendFunction2;
@@ -226,83 +234,83 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
         switch (this.caseIndex) {
             case 0:
                 Continuation create = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 return ((SuspendTask) create).invokeSuspend(unit2);
             case 1:
                 Continuation create2 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit3 = Unit2.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 return ((SuspendTask) create2).invokeSuspend(unit3);
             case 2:
                 Continuation create3 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit4 = Unit2.INSTANCE;
+                Unit unit4 = Unit.INSTANCE;
                 return ((SuspendTask) create3).invokeSuspend(unit4);
             case 3:
                 Continuation create4 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit5 = Unit2.INSTANCE;
+                Unit unit5 = Unit.INSTANCE;
                 return ((SuspendTask) create4).invokeSuspend(unit5);
             case 4:
                 Continuation create5 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit6 = Unit2.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 return ((SuspendTask) create5).invokeSuspend(unit6);
             case 5:
                 Continuation create6 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit7 = Unit2.INSTANCE;
+                Unit unit7 = Unit.INSTANCE;
                 return ((SuspendTask) create6).invokeSuspend(unit7);
             case 6:
                 Continuation create7 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit8 = Unit2.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 return ((SuspendTask) create7).invokeSuspend(unit8);
             case 7:
                 Continuation create8 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit9 = Unit2.INSTANCE;
+                Unit unit9 = Unit.INSTANCE;
                 return ((SuspendTask) create8).invokeSuspend(unit9);
             case 8:
                 Continuation create9 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit10 = Unit2.INSTANCE;
+                Unit unit10 = Unit.INSTANCE;
                 return ((SuspendTask) create9).invokeSuspend(unit10);
             case 9:
                 Continuation create10 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit11 = Unit2.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 return ((SuspendTask) create10).invokeSuspend(unit11);
             case 10:
                 Continuation create11 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit12 = Unit2.INSTANCE;
+                Unit unit12 = Unit.INSTANCE;
                 return ((SuspendTask) create11).invokeSuspend(unit12);
             case 11:
                 Continuation create12 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit13 = Unit2.INSTANCE;
+                Unit unit13 = Unit.INSTANCE;
                 return ((SuspendTask) create12).invokeSuspend(unit13);
             case 12:
                 Continuation create13 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit14 = Unit2.INSTANCE;
+                Unit unit14 = Unit.INSTANCE;
                 return ((SuspendTask) create13).invokeSuspend(unit14);
             case 13:
                 Continuation create14 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit15 = Unit2.INSTANCE;
+                Unit unit15 = Unit.INSTANCE;
                 return ((SuspendTask) create14).invokeSuspend(unit15);
             case 14:
                 Continuation create15 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit16 = Unit2.INSTANCE;
+                Unit unit16 = Unit.INSTANCE;
                 return ((SuspendTask) create15).invokeSuspend(unit16);
             case 15:
                 Continuation create16 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit17 = Unit2.INSTANCE;
+                Unit unit17 = Unit.INSTANCE;
                 return ((SuspendTask) create16).invokeSuspend(unit17);
             case 16:
                 Continuation create17 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit18 = Unit2.INSTANCE;
+                Unit unit18 = Unit.INSTANCE;
                 return ((SuspendTask) create17).invokeSuspend(unit18);
             case 17:
                 Continuation create18 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit19 = Unit2.INSTANCE;
+                Unit unit19 = Unit.INSTANCE;
                 return ((SuspendTask) create18).invokeSuspend(unit19);
             case 18:
                 Continuation create19 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit20 = Unit2.INSTANCE;
+                Unit unit20 = Unit.INSTANCE;
                 return ((SuspendTask) create19).invokeSuspend(unit20);
             default:
                 Continuation create20 = create((CoroutineContext) obj, (Continuation) obj2);
-                Unit2 unit21 = Unit2.INSTANCE;
+                Unit unit21 = Unit.INSTANCE;
                 return ((SuspendTask) create20).invokeSuspend(unit21);
         }
     }
@@ -335,7 +343,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 Object secondArg3 = this.secondArg;
                 return new SuspendTask((SetProvider) firstArg3, (ValueSupplier) secondArg3, continuation, 3);
             case 4:
-                return new SuspendTask((SuspendFunction2) this.secondArg, (SuspendArg) this.firstArg, continuation, 4);
+                return new SuspendTask((Function2) this.secondArg, (SuspendArg) this.firstArg, continuation, 4);
             case 5:
                 return new SuspendTask((FlowSource) this.secondArg, (ResultListener2) this.firstArg, continuation, 5);
             case 6:
@@ -449,7 +457,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 }
                 // Reached both after an immediate finish and after resumption. The value from
                 // resolve is dropped either way.
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -467,7 +475,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 // The loaded set is not used. The block completes with Unit whatever the set
                 // holds, including when it is empty.
                 Set set = (Set) obj;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -476,7 +484,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                     return obj;
                 }
                 CollectionUtil.throwOnFailure(obj);
-                SuspendFunction2 function = (SuspendFunction2) this.secondArg;
+                Function2 function = (Function2) this.secondArg;
                 Object firstArg = this.firstArg;
                 this.state = 1;
                 // The function's result, or COROUTINE_SUSPENDED, is returned unchanged. This task
@@ -497,7 +505,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         return coroutineSingletons15;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -517,7 +525,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 Dispatcher dispatcher = (Dispatcher) this.secondArg;
                 TaskCallback taskCallback = new TaskCallback(7);
                 dispatcher.submit(taskCallback);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -584,7 +592,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         result.sendError(error);
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -630,14 +638,14 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                     // Any result other than COROUTINE_SUSPENDED is collapsed to Unit, so the
                     // update's own value never reaches the caller.
                     if (update != coroutineSingletons18) {
-                        update = Unit2.INSTANCE;
+                        update = Unit.INSTANCE;
                     }
 
-                    if ((update != coroutineSingletons18 ? Unit2.INSTANCE : update) == coroutineSingletons18) {
+                    if ((update != coroutineSingletons18 ? Unit.INSTANCE : update) == coroutineSingletons18) {
                         return coroutineSingletons18;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -684,7 +692,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         return coroutineSingletons3;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -709,7 +717,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                     responseHolder2 = null;
                 }
                 responseHolder.register(responseHolder2);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -736,7 +744,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         ((StreamOrchestrator) this.firstArg).finish();
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -751,7 +759,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         return coroutineSingletons6;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -766,7 +774,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                         return coroutineSingletons7;
                     }
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -799,7 +807,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 // The awaited Optional is not used. Empty or present, the block completes with
                 // Unit once the fetch finishes.
                 Optional optional = (Optional) obj;
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -867,7 +875,7 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
                 // succeeds.
                 callback.onResponse((ResponseData) obj);
                 callback.onComplete();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -879,23 +887,23 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
         int i = this.mode;
         if (i == 0) {
             SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return task.invokeSuspend(unit);
         } else if (i == 1) {
             SuspendTask task = (SuspendTask) create((CollectedValue) p1, (Continuation) p2);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return task.invokeSuspend(unit);
         } else if (i == 2) {
             SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return task.invokeSuspend(unit);
         } else if (i != 3) {
             SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return task.invokeSuspend(unit);
         } else {
             SuspendTask task = (SuspendTask) create((CoroutineScope) p1, (Continuation) p2);
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return task.invokeSuspend(unit);
         }
     }
@@ -924,22 +932,22 @@ public final class SuspendTask extends BaseContinuationImpl implements SuspendFu
             Tracing.reset();
             // The string is discarded; mode 1 only resets tracing and returns Unit.
             Objects.toString(this.input);
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             CollectionUtil.checkResult($result);
             StreamOrchestrator orchestrator = (StreamOrchestrator) this.input;
             orchestrator.finish();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else if (i != 3) {
             CollectionUtil.checkResult($result);
             EventBatcher batcher = (EventBatcher) this.input;
             batcher.flush();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             CollectionUtil.checkResult($result);
             EventBatcher batcher = (EventBatcher) this.input;
             batcher.flush();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper.Holder;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -37,7 +39,7 @@ public final class SwitchingCallback implements StateUpdater {
             case 0: {
                 ((PermissionsController) p).getClass();
                 ((ActivityPluginBinding) obj).removeRequestPermissionsResultListener((PermissionsController) p);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable th = (Throwable) p;
@@ -46,7 +48,7 @@ public final class SwitchingCallback implements StateUpdater {
                 // code to the event sink.
                 Integer code = th instanceof CodedException ? Integer.valueOf(((CodedException) th).getCode()) : null;
                 ((EventSink) obj).error("SUGGEST_ERROR", th.getMessage(), code);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((String) p).getClass();
@@ -84,11 +86,11 @@ public final class SwitchingCallback implements StateUpdater {
                     // their old value.
                     break;
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 StreamingUtils.setPlaybackSpeed(((PlaybackHolder) obj).player, ((Float) p).floatValue());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 que builder = ((Composition) p).toBuilder();
@@ -124,7 +126,7 @@ public final class SwitchingCallback implements StateUpdater {
                     FlushContinuation flushContinuation = new FlushContinuation(eventBatcher, null, 3);
                     xcz.H(eventBatcher.coroutineScope, null, 0, flushContinuation, 3);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Integer value = (Integer) p;
@@ -133,21 +135,21 @@ public final class SwitchingCallback implements StateUpdater {
                 value.getClass();
                 int intValue = value;
                 ((IntValueHandler) obj).handle(intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Integer value = (Integer) p;
                 value.getClass();
                 int intValue = value;
                 ((IntValueHandler) obj).handle(intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Integer value = (Integer) p;
                 value.getClass();
                 int intValue = value;
                 ((IntValueHandler) obj).handle(intValue);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionBuilder actionBuilder = (ActionBuilder) p;
@@ -158,13 +160,13 @@ public final class SwitchingCallback implements StateUpdater {
                 extensionValue.bitField |= 1;
                 extensionValue.enabled = true;
                 actionBuilder.setExtension(extensionKey, (ExtensionValue) builder3.build());
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CollectedItem collectedItem = (CollectedItem) p;
                 collectedItem.getClass();
                 ((List) obj).add(collectedItem);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String str = (String) p;
@@ -176,19 +178,19 @@ public final class SwitchingCallback implements StateUpdater {
                     ref.value = new ArrayList<>();
                 }
                 ((List) ref.value).add(str);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 StreamEvent streamEvent = (StreamEvent) p;
                 streamEvent.getClass();
                 ((Emitter) obj).onNext(streamEvent);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Throwable th = (Throwable) p;
                 th.getClass();
                 ((Emitter) obj).onError(th);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String cpn = ((ResponseWrapper) ((StateUpdater) obj).invoke(p)).getVideoDetails().cpn;
@@ -210,7 +212,7 @@ public final class SwitchingCallback implements StateUpdater {
                 PairedSwitchingCallback callback = new PairedSwitchingCallback(settingsComponent, obj, 11);
                 // Subscribes to the video's events merged with its config stream.
                 mergedStream.subscribe(new CallbackConsumer(callback, 15));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String cpn = ((SingleVideoIdentity) p).getCpn();
@@ -220,7 +222,7 @@ public final class SwitchingCallback implements StateUpdater {
                 if (holder != null) {
                     holder.close();
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ResponseHolder responseHolder = (ResponseHolder) p;
@@ -245,7 +247,7 @@ public final class SwitchingCallback implements StateUpdater {
                 if (payload != null && payload.isLastResponse) {
                     ((AtomicBoolean) obj).set(true);
                 }
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

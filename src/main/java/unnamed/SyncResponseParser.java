@@ -34,7 +34,7 @@ public final class SyncResponseParser implements pes {
         try {
             traceSpan2.begin();
             Object context = coordinator.counter;
-            CpuArch arch = (CpuArch) ((BlockHost) coordinator.executor).get();
+            CpuArch arch = (CpuArch) ((ActionTarget) coordinator.executor).get();
             FeedbackFetcher fetcher = (FeedbackFetcher) coordinator.owner;
             feedbackResult = FeedbackUtils.waitForResult((Context) context, arch, primaryId, secondaryId, fetcher);
         } catch (Throwable e) {
@@ -149,7 +149,7 @@ public final class SyncResponseParser implements pes {
                     info.getClass();
                     request.d = info;
                     request.c = 1;
-                    CpuArch arch = (CpuArch) ((BlockHost) coordinator.executor).get();
+                    CpuArch arch = (CpuArch) ((ActionTarget) coordinator.executor).get();
                     fileRequest.copyOnWrite();
                     FileRequest request2 = (FileRequest) fileRequest.instance;
                     request2.e = arch.number;

@@ -30,7 +30,7 @@ public final class ThreadLatencyLogger {
 		int flagDefault = FlagDefaults.initMarker;
 		// Read once here; it decides whether mode listeners are attached and whether actions get
 		// the mode flag.
-		enabled = requestContext.isFlagEnabled(72562);
+		enabled = requestContext.isEnabled(72562);
 		tickTracker = SupplierUtil.memoize(new TaggedProvider(actionTarget2, 1));
 		this.context = context;
 		if (enabled) {

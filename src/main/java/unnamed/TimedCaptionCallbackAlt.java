@@ -5,9 +5,9 @@ public final class TimedCaptionCallbackAlt extends CueRangeBase {
     final String id;
 
     public TimedCaptionCallbackAlt(long start, long end, int priority, int flags, CaptionEventSink sink, String id) {
+        super(start, end, priority, flags, null);
         this.sink = sink;
         this.id = id;
-        super(start, end, priority, flags, null);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import internal.org.jni_zero.JniInit;
 
 /**
@@ -57,7 +59,7 @@ public final class TraceThreadContextElement implements ThreadStateElement {
 
   @Override
   public <R> R fold(
-      R initial, SuspendFunction2<? super R, ? super ContextElement, ? extends R> operation) {
+      R initial, Function2<? super R, ? super ContextElement, ? extends R> operation) {
     return (R) JniInit.i(this, initial, operation);
   }
 

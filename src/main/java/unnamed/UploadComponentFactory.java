@@ -132,7 +132,7 @@ public final class UploadComponentFactory implements Provider2 {
             UploadSettings uploadSettings = (UploadSettings) this.secondEventStreamProvider.get();
             ListenerHolder listenerHolder = (ListenerHolder) this.processorFlagsProvider.get();
             LazyProvider2 tooltipProviderForController = this.stringProvider;
-            BlockHost overlay = ProviderUtil.lazy(this.settingsFlagsProvider);
+            ActionTarget overlay = ProviderUtil.lazy(this.settingsFlagsProvider);
             AssetResolver tooltipLogger = (AssetResolver) tooltipProviderForController.get();
             AndroidUtils clock2 = new AndroidUtils(0);
             ((Scheduler) this.executorProvider).get();

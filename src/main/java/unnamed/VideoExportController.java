@@ -933,7 +933,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                             if (offset == null) {
                                 offset = DurationProto.DEFAULT_INSTANCE;
                             }
-                            videoSegment.setSourceOffset(DurationUtil.fromProto(offset));
+                            videoSegment.setSourceOffset(DurationUtil.toDuration(offset));
                             videoSegment.loop = content.loop;
                             MediaTimelineHelper.applyVisualProto(videoSegment, segProto);
                             MediaTimelineHelper.applyEffectProto(segment, segProto, context, effectsById);
@@ -1169,7 +1169,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                         if (offset == null) {
                             offset = DurationProto.DEFAULT_INSTANCE;
                         }
-                        audioSegment.setSourceOffset(DurationUtil.fromProto(offset));
+                        audioSegment.setSourceOffset(DurationUtil.toDuration(offset));
                         audioSegment.volume = audioProto.volume;
                         audioSegment.fadeIn = audioProto.fadeIn;
                         audioSegment.fadeOut = audioProto.fadeOut;
@@ -1345,7 +1345,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         Duration seekDuration;
         if ((editingEvent.bitField0 & 1) != 0) {
             DurationProto seekTime = editingEvent.seekTime;
-            seekDuration = DurationUtil.fromProto(seekTime == null ? DurationProto.DEFAULT_INSTANCE : seekTime);
+            seekDuration = DurationUtil.toDuration(seekTime == null ? DurationProto.DEFAULT_INSTANCE : seekTime);
         } else {
             seekDuration = null;
         }

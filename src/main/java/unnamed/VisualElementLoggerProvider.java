@@ -12,7 +12,7 @@ public final class VisualElementLoggerProvider implements InstanceFactory {
 
   @Override
   public final VisualElementLogger get() {
-    LogComponents logComponents = (LogComponents) ((Wrapper) ((LazyBinding) loggerSupplier).binder).value;
+    LogComponents logComponents = (LogComponents) ((Wrapper) ((LazyBinding) loggerSupplier).value).value;
     ConfigResolver eventLogger = (ConfigResolver) ((InstanceProvider) logComponents.eventLoggerProvider).get();
     ((ListSource) logComponents.listSource).get();
     EventBus eventBus = (EventBus) ((InstanceProvider) logComponents.eventBusProvider).get();

@@ -3,26 +3,26 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BiConsumer;
 
 /**
  * Abstract base for one part of a watch request. Each part lists the response types it accepts and
  * can be marked skipped so it adds nothing to the request body.
  */
-public abstract class WatchRequestPart implements RequestContext {
-    private final SuspendFunction2 sink;
+public abstract class WatchRequestPart {
+    private final BiConsumer sink;
     public final ClassSet responseTypes;
     public final ResponseConverter responseConverter;
     private final Lazy lazyHandler;
     public boolean skipped;
 
-    public WatchRequestPart(SuspendFunction2 sink, ClassSet responseTypes, ResponseConverter responseConverter) {
+    public WatchRequestPart(BiConsumer sink, ClassSet responseTypes, ResponseConverter responseConverter) {
         this.sink = sink;
         this.responseTypes = responseTypes;
         this.responseConverter = responseConverter;
         this.lazyHandler = CollectionUtil.lazyOf(1, new DictionarySupplier(this, 7));
     }
 
-    @Override
     public final String getId() {
         String s = getCore().getName();
         // getClass() acts as a null check: a null name throws NullPointerException here instead of
@@ -31,7 +31,6 @@ public abstract class WatchRequestPart implements RequestContext {
         return s;
     }
 
-    @Override
     public final String getCursor() {
         // Parts carry no cursor, so this always returns null.
         return null;
@@ -92,7 +91,7 @@ public abstract class WatchRequestPart implements RequestContext {
         builder.getClass();
         // Skipped parts add nothing to the body; the sink is only called for active parts.
         if (!this.skipped) {
-            SuspendFunction2 sink = this.sink;
+            BiConsumer sink = this.sink;
             RequestBody body = getCore().buildProto();
             body.getClass();
             sink.accept(builder, body);

@@ -134,7 +134,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
             }
 
             Object holder = source.holder;
-            Frame2 frame = ((IdentityProvider)source.stateSource).getFrame();
+            Frame2 frame = ((IdentityProvider)source.stateSource).getIdentity();
             byte[] payload = request.getPayload();
             RequestChannel channel = ((RequestChannelSource)holder).getChannel();
             ListStateSource listState = (ListStateSource)holder;
@@ -183,7 +183,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       PlaybackLoadRequest loadRequest = (PlaybackLoadRequest)firstPart.orElse(null);
       Preconditions2.checkArgument(!parts.isEmpty());
       Object holder = source.holder;
-      Frame2 frame = ((IdentityProvider)source.stateSource).getFrame();
+      Frame2 frame = ((IdentityProvider)source.stateSource).getIdentity();
       byte[] payload = request.getPayload();
       ClientLogger clientLogger = listener.clientLogger;
       Preconditions2.checkArgument(!parts.isEmpty());

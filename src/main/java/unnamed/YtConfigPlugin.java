@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function2;
 import com.google.android.apps.youtube.producer.plugins.ytconfig.YtConfigPigeon.YtConfigApi;
 

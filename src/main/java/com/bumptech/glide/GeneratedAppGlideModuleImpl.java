@@ -119,12 +119,12 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
                 ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 145, "YouTubeGlideConfigurator.java")).log("applyOptions: shouldn't transform");
                 options = (ImageOptions) options.noTransform();
             }
-            if (ProtoEnums.toEnumNumber(requestContext.getValue(1073945082)) == 3) {
+            if (ProtoEnums.toEnumNumber(requestContext.getInt(1073945082)) == 3) {
                 ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 153, "YouTubeGlideConfigurator.java")).log("applyOptions: use alternative format");
                 options = (ImageOptions) options.format(BitmapFormat.PREFER_RGB_565);
             }
-            memoryScreens = requestContext.getValue(1074078242) >= 0 ? requestContext.getValue(1074078242) : 2.0f;
-            poolScreens = requestContext.getValue(1074078247) >= 0 ? requestContext.getValue(1074078247) : 2.0f;
+            memoryScreens = requestContext.getInt(1074078242) >= 0 ? requestContext.getInt(1074078242) : 2.0f;
+            poolScreens = requestContext.getInt(1074078247) >= 0 ? requestContext.getInt(1074078247) : 2.0f;
         } else {
             ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 165, "YouTubeGlideConfigurator.java")).log("applyOptions: using legacy adaptive");
             // Transforms are turned off on devices that do not support them. Low-RAM devices
@@ -142,7 +142,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             poolScreens = 2.0f;
         }
         // Only the values 1 and 2 change the priority. Any other value keeps the default.
-        int priorityValue = requestContext.getValue(1073879724);
+        int priorityValue = requestContext.getInt(1073879724);
         if (priorityValue == 1) {
             options = (ImageOptions) options.priority(Priority.HIGH);
         } else if (priorityValue == 2) {
@@ -169,8 +169,8 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // A positive value is read as a percentage. For example, 150 gives a scale of 1.5, and
         // with 2.0 screens each count becomes 3.0. Zero or a negative value leaves the scale at
         // 1.0.
-        if (requestContext.getValue(1074274816) > 0) {
-            scale = (requestContext.getValue(1074274816) + 0.0f) / 100.0f;
+        if (requestContext.getInt(1074274816) > 0) {
+            scale = (requestContext.getInt(1074274816) + 0.0f) / 100.0f;
         } else {
             scale = 1.0f;
         }
@@ -186,7 +186,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         AutoValueBase.checkArgument(bitmapScreens >= 0.0f, "Bitmap pool screens must be greater than or equal to 0");
         builder2.bitmapPoolScreens = bitmapScreens;
         builder.sizeCalculator = new SizeCalculatorHolder(builder2);
-        requestContext.getValue(1073879842);
+        requestContext.getInt(1073879842);
         builder.logLevel = 6;
         // All three executors get the same failure strategy. Without the flag, the builder keeps
         // its own executors.

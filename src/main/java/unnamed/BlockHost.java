@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Placeholder being written by helper hubs. */
-public class BlockHost {
-}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Entries of a VersionInfo map field; no caller reads them, so they are taken as string keys to string values. */
+public final class ProtoFieldB {
+    private ProtoFieldB() {
+    }
+
+    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.STRING, "");
+}
