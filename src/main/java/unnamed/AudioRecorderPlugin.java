@@ -42,7 +42,7 @@ public final class AudioRecorderPlugin
 
         // engineProvider must be a MediaRecorderProvider, otherwise this throws
         // ClassCastException.
-        recorder = ((MediaRecorderProvider) engineProvider).createRecorder();
+        recorder = ((MediaRecorderProvider) engineProvider).get();
         metadataRetriever = new MediaMetadataRetriever();
     }
 

@@ -25,6 +25,14 @@ public class LogBuilder {
     return this;
   }
 
+  /** Attaches the caller's stack, unless a cause is attached already. */
+  public LogBuilder withStackTrace(StackTraceSize size) {
+    if (cause == null) {
+      cause = new Throwable("stack trace");
+    }
+    return this;
+  }
+
   public LogBuilder withInjectedLogSite(String className, String method, int line, String file) {
     this.site = className.replace('/', '.') + "." + method + "(" + file + ":" + line + ")";
     return this;

@@ -12,4 +12,9 @@ public interface Trace extends TraceSpan {
     UUID getTraceId();
 
     void appendMetadata(LongListUtils key, Object value);
+
+    String getName();
+
+    /** The trace this one was started under, or null for a root. */
+    Trace getParent();
 }

@@ -8,8 +8,8 @@ import java.util.UUID;
  * finishes.
  */
 public final class Tracer {
-  private static final TracingLogger logger =
-      TracingLogger.forInjectedClassName("com/google/apps/tiktok/tracing/Tracer");
+  private static final LoggerFactory logger =
+      LoggerFactory.forClass("com/google/apps/tiktok/tracing/Tracer");
 
   /**
    * Never returns null; a fixed placeholder name stands in when no trace is current.
@@ -135,10 +135,10 @@ public final class Tracer {
     return null;
   }
 
-  public static FixedList getSpanExtras() {
+  public static EmptyList getSpanExtras() {
     if (!(TraceManager.getCurrentTrace() instanceof SpanTrace)) {
       // Only span-tracking traces have span extras.
-      return RegularFixedList.EMPTY;
+      return EmptyList2.EMPTY;
     }
 
     SpanTrace trace = (SpanTrace) TraceManager.getCurrentTrace();
@@ -147,7 +147,7 @@ public final class Tracer {
     int mySpanId = ((SpanTrace) TraceManager.getCurrentTrace()).getSpanId();
     if (mySpanId == Integer.MIN_VALUE) {
       // The current span has no valid id.
-      return RegularFixedList.EMPTY;
+      return EmptyList2.EMPTY;
     }
 
     SpanRecord spans = (SpanRecord) trace.group.spans.get();
@@ -207,7 +207,7 @@ public final class Tracer {
       if (curIndex != 0) {
         int curDepth = span.getIndex();
         // The depth passed is the span's own index, with both maps empty.
-        SpanExtras ext = span.toExtras(curDepth, RegularFixedMap.EMPTY, RegularFixedMap.EMPTY);
+        SpanExtras ext = span.toExtras(curDepth, AssetMap.of(), AssetMap.of());
         JobType jobType = JobType.create(span.jobTypeCode, span.getJobTypeName());
         SpanExtrasEntry pair = new SpanExtrasEntry(ext, jobType);
         builder.add(pair);
