@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Colour helpers of the palette: warmth, greyness, lightness steps and packing to ARGB. */
+/** Colour helpers of the palette (warmth, greyness, lightness steps, ARGB) and array helpers. */
 public final class CollectionUtil {
     private CollectionUtil() {}
 
@@ -27,5 +27,31 @@ public final class CollectionUtil {
 
     private static int channel(double value) {
         return (int) Math.round(Math.min(Math.max(value, 0.0), 1.0) * 255.0);
+    }
+
+    /** True when the array holds an element equal to value (nulls compare equal). */
+    public static boolean contains(Object[] array, Object value) {
+        for (Object element : array) {
+            if (java.util.Objects.equals(element, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first element; an empty array throws NoSuchElementException. */
+    public static Object first(Object[] array) {
+        if (array.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return array[0];
+    }
+
+    /** The first element; an empty array throws NoSuchElementException. */
+    public static int firstInt(int[] array) {
+        if (array.length == 0) {
+            throw new java.util.NoSuchElementException("Array is empty.");
+        }
+        return array[0];
     }
 }

@@ -55,8 +55,8 @@ public final class EventLoggingFunction implements Function {
 
         // Throws NullPointerException if the build returned null, before the message is sent.
         builtEvent.getClass();
-        msg.detail = builtEvent;
-        msg.code = code;
+        msg.payload = builtEvent;
+        msg.payloadCase = code;
         wrapper.dispatch(builder.build());
 
         return item;

@@ -314,7 +314,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
             case "suggestBackgroundPrefetch": {
                 // The prefetch uses an empty query. Its failures are only logged, and the reply
                 // does not wait for it.
-                LoggingFutures.logFailures(((SuggestService) manager.adRequestFetcher.suggestService).suggestClient.fetchSuggestions("", true), new ErrorHandler2(17));
+                LoggingFutures.logFailures(((SuggestService) manager.adRequestFetcher.suggestService).suggestClient.fetchSuggestions("", true), new LoggingCallback(17));
                 result.success(null);
                 return;
             }

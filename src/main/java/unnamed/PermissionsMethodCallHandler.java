@@ -39,7 +39,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
      */
     private final void replaceManager(PermissionsController permissionsController) {
         PermissionsController previous = this.manager;
-        previous.fallbackHandler.release(previous);
+        previous.fallbackHandler.invoke(previous);
         this.manager = permissionsController;
     }
 

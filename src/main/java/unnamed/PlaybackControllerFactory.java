@@ -260,7 +260,7 @@ public final class PlaybackControllerFactory implements Provider2 {
          ListenableFuture future = uploadClient2.fetchSettings();
          // A null future from fetchSettings is skipped.
          if (future != null) {
-            FutureHelper.attach(future, new ErrorHandler2(9));
+            FutureHelper.attach(future, new LoggingCallback(9));
          }
       }
 
@@ -268,7 +268,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       // still schedule the store fetch once.
       if (((ProcessorFlags) uploadClient2.experimentsProvider.get()).experimentFlags.getBoolFlag(45758682L, false) && !uploadClient2.scheduled.getAndSet(true)) {
          FutureHelper.attachWithExecutor(((StoreProvider) uploadClient2.storeProvider.get()).fetch(), (Executor) uploadClient2.executor.get(),
-                 new ErrorHandler2(10), new FutureErrorHandler(uploadClient2, 11));
+                 new LoggingCallback(10), new FutureErrorHandler(uploadClient2, 11));
       }
 
       return controller3;

@@ -409,12 +409,12 @@ public final class PlaybackLifecycleManager {
 
    /**
     * The event is dropped without notice when no store is held or the name is not in the AssetMap.
-    * The update completes later, and failures reach ErrorHandler2.
+    * The update completes later, and failures reach LoggingCallback.
     */
    public final synchronized void sendDelayedEventLong(String eventName, int eventCode, long value) {
       Object playerStore = this.currentPlayer;
       if (playerStore != null && ((AssetMap) this.store).containsKey(eventName)) {
-         FutureHelper.addCallback(((StoreProvider) playerStore).update(new LongEventUpdate(eventName, value, eventCode)), new ErrorHandler2(2));
+         FutureHelper.addCallback(((StoreProvider) playerStore).update(new LongEventUpdate(eventName, value, eventCode)), new LoggingCallback(2));
       }
    }
 
@@ -422,7 +422,7 @@ public final class PlaybackLifecycleManager {
       Object playerStore = this.currentPlayer;
       if (playerStore != null && ((AssetMap) this.store).containsKey(eventName)) {
          // IntEventUpdate takes code before value, while LongEventUpdate takes value before code.
-         FutureHelper.addCallback(((StoreProvider) playerStore).update(new IntEventUpdate(eventName, eventCode, value)), new ErrorHandler2(3));
+         FutureHelper.addCallback(((StoreProvider) playerStore).update(new IntEventUpdate(eventName, eventCode, value)), new LoggingCallback(3));
       }
    }
 

@@ -77,7 +77,7 @@ public final class RolloutTokenHolder
             {
                 // Only the first size bytes of the packed longs are kept, so padding in the last
                 // long never reaches the token.
-                byte[] bytes = StreamingUtils.longsToBytes(((RequestContext)source).getLongs(), size);
+                byte[] bytes = StreamingUtils.longsToBytes(((RequestContext)source).toLongArray(), size);
                 // Base64 URL encoding pads with '=', which URLEncoder turns into "%3D". For
                 // example, 10 bytes give 16 Base64 characters ending in "==", which become
                 // "%3D%3D".

@@ -42,7 +42,7 @@ public final class ServiceFactory3 implements Provider2 {
             case 2: {
                 ContextHolder3 contextHolder = (ContextHolder3)this.source;
                 Context context = contextHolder.getContext();
-                String deviceId = StreamingUtils.getDeviceIdentifier(context);
+                String deviceId = StreamingUtils.getId(context);
                 // A missing device identifier throws NullPointerException.
                 if (deviceId == null) {
                     throw null;

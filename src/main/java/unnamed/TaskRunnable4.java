@@ -89,7 +89,7 @@ public final class TaskRunnable4 implements Runnable {
                 // The new future replaces pendingFuture, so the next run of this kind can cancel
                 // it.
                 suggestService.pendingFuture = FutureTransforms.transform(sessionHolder.call(callable, executor), new SuggestCallback(state, (String) key), executor);
-                FutureCallbacks.addCallback(suggestService.pendingFuture, suggestService.callbackExecutor, new ErrorHandler2(16), new FutureErrorHandler(suggestService, 14));
+                FutureCallbacks.addCallback(suggestService.pendingFuture, suggestService.callbackExecutor, new LoggingCallback(16), new FutureErrorHandler(suggestService, 14));
                 return;
             }
             case 5: {

@@ -127,6 +127,19 @@ public final class Tracer {
     return startTraceInternal(appendFlags, traceName, jobType, /* rootTrace= */ true);
   }
 
+  /** Starts a trace as a span; the returned handle ends it on close. */
+  public static TraceHandle beginSpan(int appendFlags, String traceName) {
+    return startTraceWithName(appendFlags, traceName);
+  }
+
+  public static TraceHandle begin(int appendFlags, String traceName) {
+    return startTraceWithName(appendFlags, traceName);
+  }
+
+  public static TraceHandle beginSection(int appendFlags, String traceName) {
+    return startTraceWithName(appendFlags, traceName);
+  }
+
   public static UUID getTraceId() {
     Trace trace = TraceManager.getCurrentTrace();
     if (isRealTrace(trace)) {

@@ -105,14 +105,14 @@ public final class UploadComponentFactory implements Provider2 {
                         new ProcessorCallback(processor, 18), new ExceptionMapper(6)));
             }
             // Prefetch combines the processor's pending future with a fresh load(). The
-            // continuation runs on processor.executor and failures go to ErrorHandler2.
+            // continuation runs on processor.executor and failures go to LoggingCallback.
             if (settingsFlags.shouldPrefetch()) {
                 UploadClient2 uploadClient1 = processor.uploadClient;
                 ListenableFuture uploadClientFuture = processor.pendingFuture;
                 ListenableFuture future = uploadClient1.load();
                 FutureCallbacks.attachErrorHandler(AsyncBuilder.combineFutures(uploadClientFuture, future).L(
                         new DispatchCallable(processor, future, 13, null), processor.executor),
-                        new ErrorHandler2(14));
+                        new LoggingCallback(14));
             }
             return processor;
         } else {
