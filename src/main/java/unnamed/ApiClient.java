@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/**
+ * The config store that holds the latest client config response. Its members are not written
+ * yet.
+ */
 public class ApiClient {
 }

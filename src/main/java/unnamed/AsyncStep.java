@@ -84,7 +84,7 @@ public final class AsyncStep implements AsyncTransform {
                     boolean shouldFetch = (Boolean) input;
                     Object controller = this.owner;
                     if (!shouldFetch) {
-                        ((ProgramFetchController) controller).eventLogger.log(1003);
+                        ((ProgramFetchController) controller).eventLogger.logEvent(1003);
                         return LongListUtils.immediateFuture(FetchResult.RESULT_NOOP_LOCAL_PROGRAM_STILL_VALID);
                     }
                     return ((ProgramFetchController) controller).fetchWithRetry(0);

@@ -4,6 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaExtractor;
 import android.media.MediaFormat;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -64,5 +65,34 @@ public final class AudioDecoderUtil {
             mono[i] = (samples[2 * i] + samples[2 * i + 1]) * 0.5f;
         }
         return mono;
+    }
+
+    /** Selects the extractor's first audio track; throws IOException(message) when it has none. */
+    public static void selectAudioTrack(MediaExtractor extractor, String message) throws IOException {
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                extractor.selectTrack(i);
+                return;
+            }
+        }
+        throw new IOException(message);
+    }
+
+    /** The selected track's samples, still compressed, one after another; releases the extractor. */
+    public static byte[] readAudioInfo(MediaExtractor extractor) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ByteBuffer buffer = ByteBuffer.allocate(1 << 16);
+        try {
+            int size;
+            while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
+                out.write(buffer.array(), 0, size);
+                buffer.clear();
+                extractor.advance();
+            }
+        } finally {
+            extractor.release();
+        }
+        return out.toByteArray();
     }
 }

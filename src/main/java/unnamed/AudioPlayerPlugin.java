@@ -311,7 +311,7 @@ public final class AudioPlayerPlugin implements MethodCallHandler, FlutterPlugin
     loadControlBuilder.setBufferDurationsMs(2000, 5000, 250, 500);
     // Builder fields cannot change once build() has run. The check makes sure targetBufferBytes is
     // only written before that.
-    StateChecks.checkState(!loadControlBuilder.buildCalled);
+    Preconditions2.checkState(!loadControlBuilder.buildCalled);
     loadControlBuilder.targetBufferBytes = -1;
     axi loadControl = loadControlBuilder.build();
     CodecFactory codecFactory = new CodecFactory(this, 1);

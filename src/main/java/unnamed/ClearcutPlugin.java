@@ -19,7 +19,7 @@ import java.util.Map;
  * Loggers are cached per log source, in separate maps for deidentified and normal logging.
  */
 public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
-    private static final SiteLogger logger = SiteLogger.create("com/google/android/flutter/plugins/clearcut/ClearcutListener");
+    private static final LoggerFactory logger = LoggerFactory.create("com/google/android/flutter/plugins/clearcut/ClearcutListener");
     protected MethodChannel channel;
     protected Context context;
     final Map loggers = new HashMap();
@@ -99,7 +99,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                     }
                 }
 
-                ByteData messageBytes = ByteData.copyFrom(logMessage);
+                qth messageBytes = qth.copyFrom(logMessage);
                 ParcelHelper.checkNotNull(messageBytes);
                 PendingLogEvent logEvent = new PendingLogEvent(uploadLogger, messageBytes);
                 if (!isDeidentified) {
@@ -120,7 +120,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                         VisualElementsProtos visualElements = (VisualElementsProtos)qul.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
                         logEvent.visualElements = visualElements;
                     } catch (qvd parseError) {
-                        SharedHelpers.logAtSite(logger.site(), "unable to parse client visual elements proto",
+                        Utils.logWithCause(logger.atWarning(), "unable to parse client visual elements proto",
                                 "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e',
                                 "ClearcutListener.java", parseError);
                     }
@@ -129,7 +129,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                 boolean hasEventCode = methodCall.hasArgument("eventCode");
                 if (hasEventCode) {
                     int eventCode = ((Integer)methodCall.argument("eventCode")).intValue();
-                    EventBuilder eventBuilder = logEvent.eventBuilder;
+                    que eventBuilder = logEvent.eventBuilder;
                     eventBuilder.copyOnWrite();
                     ClientEvent clientEvent = (ClientEvent)eventBuilder.instance;
                     ClientEvent defaultEvent = ClientEvent.DEFAULT_INSTANCE;

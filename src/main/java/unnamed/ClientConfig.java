@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/**
+ * The client configuration handed to the player, upload and logging code. Its members
+ * (latency timers, dispatch config, the handed-over providers) are not written yet.
+ */
 public class ClientConfig {
 }

@@ -67,7 +67,7 @@ public final class ClientErrorLoggable {
         builder.setLevel(ErrorLevel.ERROR_LEVEL_UNKNOWN);
         Throwable throwable = new Exception("Unset Exception");
         builder.setThrowableException(throwable);
-        builder.kvPairs = AssetMap.create(KvPairDefaults.INITIAL);
+        builder.kvPairs = AssetMap.of();
         return builder;
     }
 
@@ -97,7 +97,7 @@ public final class ClientErrorLoggable {
                             this.serverSampleWeight == other.serverSampleWeight &&
                             Double.doubleToLongBits(this.clientSampleWeight) == Double.doubleToLongBits(other.clientSampleWeight) &&
                             this.throwableException.equals(other.throwableException) &&
-                            AsyncBuilder.areEqual(this.kvPairs, other.kvPairs) &&
+                            Equality.areEqual(this.kvPairs, other.kvPairs) &&
                             this.blocksMethodExecutionInfo.equals(other.blocksMethodExecutionInfo) &&
                             this.elementsErrorMetadata.equals(other.elementsErrorMetadata) &&
                             this.mediaEngineMetadata.equals(other.mediaEngineMetadata) &&

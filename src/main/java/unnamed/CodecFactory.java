@@ -26,7 +26,7 @@ public final class CodecFactory implements RendererFactory {
       OutputListener cueListener) {
     if (TaskKind != 0) {
       MediaRenderer[] renderers = new MediaRenderer[1];
-      Activity activity = ((ActivityHost) surface).activity;
+      Activity activity = ((AudioPlayerPlugin) surface).activity;
       CodecSelector selector = CodecSelector.DEFAULT;
       AudioOutput audioOutput = new AudioSinkBuilder(activity).build();
       CodecAdapterFactory adapterFactory = new CodecAdapterFactory(activity);

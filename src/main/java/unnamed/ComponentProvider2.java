@@ -61,10 +61,8 @@ implements Provider2 {
             }
             case 19: {
                 LazyProvider2 fourthProvider = this.fourthProvider;
-                // Only this branch reads thirdProvider through ProviderUtil.unwrap instead of
-                // create(). fifthProvider must be a FutureProvider, because its chain is read
-                // directly.
-                StandardComponent standardComponent = ProviderUtil.unwrap(this.thirdProvider);
+                // fifthProvider must be a FutureProvider, because its chain is read directly.
+                StandardComponent standardComponent = (StandardComponent) this.thirdProvider.get();
                 ProcessorSource processorSource = (ProcessorSource)fourthProvider.create();
                 Clock2 clock2 = (Clock2)this.secondProvider.create();
                 LazyProvider2 firstProvider = this.firstProvider;

@@ -262,7 +262,7 @@ public final class CompositionRenderer implements MediaRenderer
         Object downstream = null;
         MediaRenderer incomingLayer;
         if (incoming != null) {
-            incomingLayer = (MediaRenderer)this.videoRenderers.get(incoming.id);
+            incomingLayer = (MediaRenderer)this.videoRenderers.get(incoming.uuid);
         }
         else {
             incomingLayer = null;
@@ -270,7 +270,7 @@ public final class CompositionRenderer implements MediaRenderer
         final MediaSource outgoing = request.outgoing;
         MediaRenderer outgoingLayer;
         if (outgoing != null) {
-            outgoingLayer = (MediaRenderer)this.videoRenderers.get(outgoing.id);
+            outgoingLayer = (MediaRenderer)this.videoRenderers.get(outgoing.uuid);
         }
         else {
             outgoingLayer = null;

@@ -18,8 +18,8 @@ public final class ConfigBuilder {
         this.name = name;
     }
 
-    public final ClientConfig build() {
-        return new ClientConfig(this.context, this.name, this.policy, this.listener);
+    public final UploadLogger build() {
+        return new UploadLogger(this.context, this.name, this.policy, this.listener);
     }
 
     /**

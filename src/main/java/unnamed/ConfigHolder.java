@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/**
+ * The player and cache experiment settings that callers read as typed flags. Its members are
+ * not written yet.
+ */
 public class ConfigHolder {
 }

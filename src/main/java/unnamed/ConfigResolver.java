@@ -1,5 +1,72 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+import android.util.Log;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Logs the numbered events, errors and timed spans of the data and config clients, and is the
+ * clock they read. Tracked futures have their failures logged under their event code.
+ */
 public class ConfigResolver {
+    private static final String TAG = "ConfigResolver";
+    private final Executor executor;
+
+    public ConfigResolver(Executor executor) {
+        this.executor = executor;
+    }
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    public void logEvent(int code) {
+        Log.d(TAG, "event " + code);
+    }
+
+    public void logError(int code, Throwable error) {
+        Log.w(TAG, "error " + code, error);
+    }
+
+    /** Logs a failure of future under code once it completes; a cancelled future is logged too. */
+    public void trackFuture(int code, ListenableFuture<?> future) {
+        future.addListener(() -> {
+            try {
+                future.get();
+            } catch (ExecutionException e) {
+                logError(code, e.getCause());
+            } catch (CancellationException | InterruptedException e) {
+                logError(code, e);
+            }
+        }, executor);
+    }
+
+    /** A span that logs its duration under code when it closes, or when its attached future completes. */
+    public TraceSpan startSpan(int code) {
+        long start = System.nanoTime();
+        AtomicBoolean attached = new AtomicBoolean();
+        AtomicBoolean ended = new AtomicBoolean();
+        Runnable end = () -> {
+            if (ended.compareAndSet(false, true)) {
+                Log.d(TAG, "span " + code + ": " + (System.nanoTime() - start) / 1_000_000L + " ms");
+            }
+        };
+        return new TraceSpan() {
+            @Override
+            public void close() {
+                if (!attached.get()) {
+                    end.run();
+                }
+            }
+
+            @Override
+            public void attach(ListenableFuture<?> future) {
+                attached.set(true);
+                future.addListener(end, executor);
+            }
+        };
+    }
 }

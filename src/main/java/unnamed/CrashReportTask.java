@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runs crash and exit reporting across three phases: startTasks, runColdStartChecks and
- * processCrashJournals. ConfigSnapshot modes and flags, read at call time, decide which monitors,
+ * processCrashJournals. CrashMonitorConfig modes and flags, read at call time, decide which monitors,
  * reporters and journal paths run.
  */
 public final class CrashReportTask extends Task {
@@ -119,7 +119,7 @@ public final class CrashReportTask extends Task {
             this.flushPendingData();
         }
 
-        ConfigSnapshot config = (ConfigSnapshot) ((ServiceState) this.crashContext.host).config;
+        CrashMonitorConfig config = (CrashMonitorConfig) ((ServiceState) this.crashContext.host).config;
         if (config.monitorMode == 0) {
             ProcessWatcher watcher = (ProcessWatcher) this.exitInfoProvider.get();
             // A delay of zero or less leaves the watcher thread unstarted. Thread.start throws
@@ -171,7 +171,7 @@ public final class CrashReportTask extends Task {
         }
 
         AdSlotCoordinator ctx = this.crashContext;
-        int mode = ((ConfigSnapshot) ((ServiceState) ctx.host).config).monitorMode;
+        int mode = ((CrashMonitorConfig) ((ServiceState) ctx.host).config).monitorMode;
         // Modes 1 to 3 each start a different monitor. Any other value, including 0, starts none
         // here.
         if (mode == 3) {
@@ -378,7 +378,7 @@ public final class CrashReportTask extends Task {
     @Override
     public final void processCrashJournals() {
         AdSlotCoordinator ctx = this.crashContext;
-        ConfigSnapshot config = (ConfigSnapshot) ((ServiceState) ctx.host).config;
+        CrashMonitorConfig config = (CrashMonitorConfig) ((ServiceState) ctx.host).config;
         int mode = config.monitorMode;
         if (mode == 2) {
             LifecycleMonitor monitor = ctx.lifecycleMonitor();
@@ -449,7 +449,7 @@ public final class CrashReportTask extends Task {
                 // enabled needs flag 1073808363 on, Java crash mode 0 and flag 1073808367 on. Flag
                 // 1073808373 alone also lets the journals through.
                 if (((ViewSource) view).isEnabled(1073808363)) {
-                    ConfigSnapshot snapshot = (ConfigSnapshot) ((ServiceState) components.state).config;
+                    CrashMonitorConfig snapshot = (CrashMonitorConfig) ((ServiceState) components.state).config;
                     if (snapshot.javaCrashMode != 0) {
                         enabled = false;
                     } else {

@@ -75,7 +75,7 @@ public final class DeviceUtils {
         SortedSet startingClips = clipsToAnalyze.c(nextAvailableTime);
         MediaSource first = (MediaSource) startingClips.first();
         currCat.h(first);
-        clipsToAnalyze.D(first.start, first);
+        clipsToAnalyze.D(first.startOffset, first);
         MediaSource curClip = first;
         // Chain every clip that starts where the previous one ends.
         for (Optional merge = findNextOverlap(clipsToAnalyze, curClip);
@@ -83,7 +83,7 @@ public final class DeviceUtils {
             merge = findNextOverlap(clipsToAnalyze, curClip)) {
           curClip = (MediaSource) merge.get();
           currCat.h(curClip);
-          clipsToAnalyze.D(curClip.start, curClip);
+          clipsToAnalyze.D(curClip.startOffset, curClip);
         }
         // The accessor receives the whole chain at once and must return an Iterable.
         segmentsToMerge.j((Iterable) accessor.apply(currCat.g()));
@@ -97,7 +97,7 @@ public final class DeviceUtils {
    * back to the UriSupplier.
    */
   private static Optional findNextOverlap(ppf clipsToAnalyze, MediaSource curClip) {
-    Duration curClipEnd = curClip.start.plus(curClip.getDuration());
+    Duration curClipEnd = curClip.startOffset.plus(curClip.getDuration());
     SortedSet overlapping = clipsToAnalyze.c(curClipEnd);
     return overlapping.stream()
         .findFirst()

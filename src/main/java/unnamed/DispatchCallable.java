@@ -69,7 +69,7 @@ public final class DispatchCallable implements Callable {
                     ImageUri imageUri = (ImageUri) colorSpec;
                     try {
                         Uri uri = imageUri.uri;
-                        ContentOptions contentOptions = imageUri.getOptions();
+                        ContentOpenOptions contentOptions = imageUri.getOptions();
                         try (AssetFileDescriptor openDescriptor = ContentStreams.openDescriptor((Context) obj2, uri, "r", contentOptions);
                                 FileInputStream createInputStream = openDescriptor.createInputStream()) {
                             int available = createInputStream.available();

@@ -82,7 +82,7 @@ public final class DispatchingConsumer implements Consumer {
             case 8:
                 MediaSource source = (MediaSource) value;
                 ((TimeIndexedSet) target)
-                    .put(source.duration, source);
+                    .put(source.startOffset, source);
                 return;
             case 9:
                 ((EffectTimeline) target).removeClip((ContentSegment) value);

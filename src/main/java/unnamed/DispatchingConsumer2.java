@@ -166,9 +166,9 @@ public final class DispatchingConsumer2 implements Consumer {
                 if (mediaSource == null && request.outgoing == null) {
                     return;
                 }
-                if (mediaSource == null || renderer.videoRenderers.containsKey(mediaSource.segmentId)) {
+                if (mediaSource == null || renderer.videoRenderers.containsKey(mediaSource.uuid)) {
                     MediaSource outgoing = request.outgoing;
-                    if (outgoing == null || renderer.videoRenderers.containsKey(outgoing.segmentId)) {
+                    if (outgoing == null || renderer.videoRenderers.containsKey(outgoing.uuid)) {
                         DeferredRenderer deferredRenderer = new DeferredRenderer(request,
                                         renderer.composition.config, renderer.rendererContext);
 

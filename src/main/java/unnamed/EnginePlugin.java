@@ -594,7 +594,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                             state.passthrough = false;
                                             List segmentIds = state.segmentIds;
                                             segmentIds.clear();
-                                            for (IdMessage segmentId: (export.commandCase == 1 ? (StartExport)export.payload : StartExport.DEFAULT_INSTANCE).clipIds) {
+                                            for (IdProto segmentId: (export.commandCase == 1 ? (StartExport)export.payload : StartExport.DEFAULT_INSTANCE).clipIds) {
                                                 segmentIds.add(GeneralUtils.toUuid(segmentId));
                                             }
                                         } else {

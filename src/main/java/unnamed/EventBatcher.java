@@ -45,13 +45,13 @@ public final class EventBatcher {
         this.experimentFlags = experimentFlags;
         this.lastLoggedTimes = new LinkedHashMap<>();
         this.pendingEvents = new ArrayList<>();
-        LazyValue cacheDuration = Lazies.of(new ProviderSwitchDelegate(this, 14));
+        LazyValue cacheDuration = Preconditions3.lazyOf(new ProviderSwitchDelegate(this, 14));
         cacheDuration.getClass();
         this.cacheDuration = cacheDuration;
-        LazyValue maxCacheSize = Lazies.of(new ProviderSwitchDelegate(this, 15));
+        LazyValue maxCacheSize = Preconditions3.lazyOf(new ProviderSwitchDelegate(this, 15));
         maxCacheSize.getClass();
         this.maxCacheSize = maxCacheSize;
-        LazyValue batchSize = Lazies.of(new ProviderSwitchDelegate(this, 16));
+        LazyValue batchSize = Preconditions3.lazyOf(new ProviderSwitchDelegate(this, 16));
         batchSize.getClass();
         this.batchSize = batchSize;
     }

@@ -22,7 +22,7 @@ public final class EventConsumer implements EventCallback
     }
 
     @Override
-    public final void handle(Object event)
+    public final void accept(Object event)
     {
         RolloutSegment segment = null;
         // Stays 1 unless the previous layout was not fullscreen; only cases 17 and 18 read it, to

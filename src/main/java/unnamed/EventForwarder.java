@@ -18,7 +18,7 @@ public final class EventForwarder implements EventCallback {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void accept(Object event) {
         // A code paired with the wrong target or event class fails with ClassCastException when an
         // event arrives, not when the subscription is made.
         switch (eventType) {

@@ -1,5 +1,70 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
-public class EventStream {
+import java.util.Objects;
+
+/**
+ * A stream of events that callbacks subscribe to (the player's event hubs). Each kind of stream
+ * says how it delivers to one subscriber; filtering and de-duplication are built on that.
+ */
+public abstract class EventStream {
+    /** Starts delivering events to onEvent, and a failure, if one ends the stream, to onError. */
+    protected abstract Subscription subscribeActual(EventCallback onEvent, EventCallback onError);
+
+    /** A stream that delivers nothing. */
+    public static EventStream empty() {
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                return () -> {
+                    // Nothing is delivered, so there is nothing to stop.
+                };
+            }
+        };
+    }
+
+    /** A failure goes to the thread's uncaught-exception handler. */
+    public Subscription subscribe(EventCallback onEvent) {
+        return subscribe(onEvent, error -> StreamingUtils.handleThrowable((Throwable) error));
+    }
+
+    public Subscription subscribe(EventCallback onEvent, EventCallback onError) {
+        return subscribeActual(Objects.requireNonNull(onEvent), Objects.requireNonNull(onError));
+    }
+
+    /** The events that pass predicate. */
+    public EventStream filter(EventPredicate predicate) {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                return upstream.subscribeActual(event -> {
+                    if (predicate.test(event)) {
+                        onEvent.accept(event);
+                    }
+                }, onError);
+            }
+        };
+    }
+
+    /** The events, with each one equal to the one before it dropped. */
+    public EventStream distinct() {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                Object[] last = {null};
+                boolean[] seen = {false};
+                return upstream.subscribeActual(event -> {
+                    synchronized (last) {
+                        if (seen[0] && Objects.equals(last[0], event)) {
+                            return;
+                        }
+                        seen[0] = true;
+                        last[0] = event;
+                    }
+                    onEvent.accept(event);
+                }, onError);
+            }
+        };
+    }
 }

@@ -52,7 +52,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 						instance.bandwidthSamples = samples;
 						instance.fieldBits |= 2;
 					}
-					catch (ParseException e) {
+					catch (qvd e) {
 						ErrorLogger.log(
 								Severity.WARNING,
 								6,

@@ -94,7 +94,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
       // duration.
       if (!readyNotified) {
         readyNotified = true;
-        listener.onLoadResult(true, exoPlayer.x() / 1000.0);
+        listener.onResult(true, exoPlayer.x() / 1000.0);
       }
     }
     // 2: buffering
@@ -117,7 +117,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
     // An error before ready fails the load with duration -1. Errors after that are only logged.
     if (!readyNotified) {
       readyNotified = true;
-      listener.onLoadResult(false, -1d);
+      listener.onResult(false, -1d);
     }
   }
 

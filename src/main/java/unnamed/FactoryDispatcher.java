@@ -111,7 +111,7 @@ public final class FactoryDispatcher implements Provider2 {
                 Context context = ((ContextHolder3) this.provider5).getContext();
                 // The handler provider is wrapped lazily and only read once the other inputs have
                 // been fetched.
-                LazyValue lazyHandler = ProviderUtil.lazy(provider3);
+                LazyValue lazyHandler = Preconditions3.lazy(provider3);
                 VideoEncoderConfig videoEncoderConfig = ((VideoEncoderConfigProvider) provider4).get();
                 Executor executor = (Executor) provider1.get();
                 // provider6 is read through the LazyBinding value field rather than get(), so it

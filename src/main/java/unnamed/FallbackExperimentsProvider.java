@@ -17,7 +17,7 @@ public final class FallbackExperimentsProvider implements Provider2 {
      */
     @Override
     public final ExperimentHolder get() {
-        Object optional = ((ProviderHolder) fallbackSource).instance;
+        Object optional = ((ProviderHolder) fallbackSource).value;
         ExperimentHolder experiments = ((ExperimentsProvider) optionalSource).get();
         ExperimentHolder result = (ExperimentHolder) ((Optional) optional).orElse(experiments);
         // Throws NullPointerException when the result is null.

@@ -248,7 +248,7 @@ public final class FileGroupTask implements qab {
                     }
                     timestampToCompare = groupConfig.timestamp;
                 } else {
-                    timestampToCompare = ((ConfigResolver) ((UploadService2) extra).timeSource).now();
+                    timestampToCompare = ((ConfigResolver) ((UploadService2) extra).timeSource).currentTimeMillis();
                 }
                 que groupConfigBuilder = (((GroupRequest) owner).config == null ? GroupConfig.DEFAULT : ((GroupRequest) owner).config).toBuilder();
                 groupConfigBuilder.copyOnWrite();

@@ -367,7 +367,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     }
 
     @Override
-    public void extractAudio(AssetCompressRequest request, ResultCallback3<AudioExtractionResult> result) {
+    public void extractAudio(AssetCompressRequest request, ResultCallback3<ByteArrayMessage> result) {
         String sourcePath = request.sourcePath;
         String targetDir = request.targetDir;
         boolean shouldCompress = request.shouldCompress;
@@ -376,7 +376,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     }
 
     @Override
-    public void extractCompressedAudioFromUri(CompressedUriRequest request, ResultCallback3<AudioExtractionResult> result) {
+    public void extractCompressedAudioFromUri(CompressedUriRequest request, ResultCallback3<ByteArrayMessage> result) {
         Uri uri = Uri.parse(request.uri);
         boolean shouldCompress = request.shouldCompress;
         // Only the compressing path exists here, so false is rejected at once.

@@ -28,7 +28,7 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
          bytes.getClass();
          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
          commandMessage = qul.parseFrom(CommandMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
-      } catch (ParseException e) {
+      } catch (qvd e) {
          ProtoEnums.logWithCause(
             LOGGER.atWarning(),
             "Logging failed due to a bad request proto",

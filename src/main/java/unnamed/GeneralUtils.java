@@ -555,7 +555,7 @@ public final class GeneralUtils {
       return Color.argb((int)(255.0F * alpha) & 255, (int)(255.0F * spec.red) & 255, (int)(255.0F * spec.green) & 255, (int)(255.0F * spec.blue) & 255);
    }
 
-   public static UUID toUuid(IdMessage id) {
+   public static UUID toUuid(IdProto id) {
       // The first 8 bytes are the most significant half and the next 8 the least; fewer than 16
       // bytes throws BufferUnderflowException.
       ByteBuffer buf = ByteBuffer.wrap(id.value.toByteArray());

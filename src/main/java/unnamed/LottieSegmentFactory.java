@@ -745,7 +745,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         // A local-URI source with the true flag is used when the asset case is 6
                         // or an asset-map entry exists. Otherwise the source comes from
                         // VideoSource.create.
-                        VideoSource videoSource = (assetProto2.assetCase == 6 || assetEntry2 != null) ? new VideoSource(UriUtils.toLocalUri(uriZ2), this.context, true) : VideoSource.create(uriZ2, this.context);
+                        AssetSource videoSource = (assetProto2.assetCase == 6 || assetEntry2 != null) ? new AssetSource(UriUtils.toLocalUri(uriZ2), this.context, true) : AssetSource.create(uriZ2, this.context);
                         VideoSegment videoSegment = new VideoSegment(videoSource, this.assetStore.uuidFor(segmentProto.id));
                         AssetProps assetProps8 = mediaProps2.assetProps;
                         if (assetProps8 == null) {
@@ -867,7 +867,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     Uri uriZ = assetEntry != null ? assetEntry.uri : assetResolver.mediaUriFor(assetProto);
                     // Same source choice as for video: a local URI when the asset case is 6 or an
                     // asset-map entry exists.
-                    AudioSource audioSource = (assetProto.assetCase == 6 || assetEntry != null) ? new AudioSource(UriUtils.toLocalUri(uriZ), this.context, true) : AudioSource.create(uriZ, this.context);
+                    MediaSource2 audioSource = (assetProto.assetCase == 6 || assetEntry != null) ? new MediaSource2(UriUtils.toLocalUri(uriZ), this.context, true) : MediaSource2.create(uriZ, this.context);
                     AudioSegment audioSegment = new AudioSegment(this.assetStore.uuidFor(segmentProto.id), audioSource);
                     AssetProps assetProps = mediaProps.assetProps;
                     if (assetProps == null) {
@@ -884,11 +884,11 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         if (f < 0.0f) {
                             throw new EffectException(ErrorMessages.segmentMessage(segmentProto, ": asset content playback rate must be non-negative."));
                         }
-                        audioSegment.playbackRate = f;
+                        audioSegment.speed = f;
                     }
                     // Audio keeps the looped flag as given.
                     if ((i2 & 2) != 0) {
-                        audioSegment.looped = assetProps.looped;
+                        audioSegment.looping = assetProps.looped;
                     }
                     // A loop start is accepted only when it is zero, and any loop end throws.
                     // Together this limits looping to the whole asset.

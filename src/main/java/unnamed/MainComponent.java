@@ -53,7 +53,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         this.absentHostProvider = LazyBinding.bindInstance(null);
         // Memoized, so one handler per component is shared by the scheduler, holder, track,
         // dispatch and screen providers that read it.
-        this.handlerProvider = SingletonProvider.memoize(new HandlerProviderFactory(this.contextProvider, this.absentHostProvider, 5, null));
+        this.handlerProvider = Preconditions3.memoize(new HandlerProviderFactory(this.contextProvider, this.absentHostProvider, 5, null));
         this.activityProvider2 = new ExecutorProviderFactory(this.activityProvider, 0);
         Provider3 experimentHolder = serviceGraphComponent.experimentHolderProvider;
         this.foldProvider = new SchedulerFactory(experimentHolder, this.activityProvider2, this.handlerProvider);
@@ -70,7 +70,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         this.dispatchJobProvider = Preconditions3.wrapProvider(new ProviderFactory7(this.handlerProvider, 9));
         this.bindProvider = new BindingFactory(this.activityProvider2);
         this.trackProvider = Preconditions3.wrapProvider(new ValueProvider(this.handlerProvider, 5));
-        this.activityWrapperProvider = SingletonProvider.memoize(new ContextProviderFactory(this.viewProvider, 7));
+        this.activityWrapperProvider = Preconditions3.memoize(new ContextProviderFactory(this.viewProvider, 7));
         // Created empty and given its delegate only after deferredProvider and
         // playbackRecordProvider exist. This breaks the cycle deferredProvider -> delegateProvider
         // -> playbackRecordProvider -> deferredProvider.
@@ -96,7 +96,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         Provider3 playerSource = serviceGraphComponent.playerSourceProvider;
         // Memoized, so the playback track is built at most once per component even though it is
         // also registered below.
-        this.deferredProvider = SingletonProvider.memoize(new ProviderFactory3(this.activityWrapperProvider, trackSelector, clockProvider, trackRenderer, trackCache, batchProvider, this.delegateProvider, parentRouter, this.objectFactoryProvider, this.playerInitProvider, playerSource, this.batchHolderProvider, 1, (byte[]) null));
+        this.deferredProvider = Preconditions3.memoize(new ProviderFactory3(this.activityWrapperProvider, trackSelector, clockProvider, trackRenderer, trackCache, batchProvider, this.delegateProvider, parentRouter, this.objectFactoryProvider, this.playerInitProvider, playerSource, this.batchHolderProvider, 1, (byte[]) null));
         PlaybackRecord playbackRecord = new PlaybackRecord(1, null);
         // Registered under PlaybackTrack.class before the record is handed on, so the record
         // already holds the track when it is passed on.

@@ -184,7 +184,7 @@ public final class MediaTimelineHelper {
       clip = new PlaceholderClip();
     } else if (segment instanceof FlagHolder clipIdSource) {
       Segment track = new Segment(clipIdSource);
-      track.setStartTime(segment.startTime);
+      track.setStartTime(segment.startOffset);
       track.setDuration(segment.getDuration());
       track.initialize();
       return track;
@@ -193,8 +193,8 @@ public final class MediaTimelineHelper {
     }
     // Every clip branch above reaches this point; start time and duration are set before
     // initialize.
-    Segment track = new Segment(clip, segment.id);
-    track.setStartTime(segment.startTime);
+    Segment track = new Segment(clip, segment.uuid);
+    track.setStartTime(segment.startOffset);
     track.setDuration(segment.getDuration());
     track.initialize();
     return track;
@@ -632,12 +632,12 @@ public final class MediaTimelineHelper {
     renderRequest.setDuration(DurationUtil.toDuration(layerDuration));
     var primaryAssetId = layer.primaryId;
     if (primaryAssetId == null) {
-      primaryAssetId = IdMessage.DEFAULT_INSTANCE;
+      primaryAssetId = IdProto.DEFAULT_INSTANCE;
     }
     renderRequest.primarySource = (MediaSource) assetMap.get(primaryAssetId);
     var textureAssetId = layer.textureId;
     if (textureAssetId == null) {
-      textureAssetId = IdMessage.DEFAULT_INSTANCE;
+      textureAssetId = IdProto.DEFAULT_INSTANCE;
     }
     renderRequest.textureSource = (MediaSource) assetMap.get(textureAssetId);
   }
@@ -749,7 +749,7 @@ public final class MediaTimelineHelper {
             } else {
               var globalIdProto = effectProto.id;
               if (globalIdProto == null) {
-                globalIdProto = IdMessage.DEFAULT_INSTANCE;
+                globalIdProto = IdProto.DEFAULT_INSTANCE;
               }
               UUID id = GeneralUtils.toUuid(globalIdProto);
               effect = new AdjustmentsEffect(id);
@@ -788,7 +788,7 @@ public final class MediaTimelineHelper {
             } else {
               var globalIdProto = effectProto.id;
               if (globalIdProto == null) {
-                globalIdProto = IdMessage.DEFAULT_INSTANCE;
+                globalIdProto = IdProto.DEFAULT_INSTANCE;
               }
               UUID id = GeneralUtils.toUuid(globalIdProto);
               effect = new LutEffect(id);
@@ -889,7 +889,7 @@ public final class MediaTimelineHelper {
             } else {
               var globalIdProto = effectProto.id;
               if (globalIdProto == null) {
-                globalIdProto = IdMessage.DEFAULT_INSTANCE;
+                globalIdProto = IdProto.DEFAULT_INSTANCE;
               }
               UUID id = GeneralUtils.toUuid(globalIdProto);
               effectInstance = new SegmenterEffect(id);
@@ -920,7 +920,7 @@ public final class MediaTimelineHelper {
               Uri uri = Uri.parse(videoUri.uri);
               var effectId = effectProto.id;
               if (effectId == null) {
-                effectId = IdMessage.DEFAULT_INSTANCE;
+                effectId = IdProto.DEFAULT_INSTANCE;
               }
               UUID uuid = GeneralUtils.toUuid(effectId);
               var effectSource = new EffectSource(uri, context);
@@ -953,7 +953,7 @@ public final class MediaTimelineHelper {
             } else {
               var globalIdProto = effectProto.id;
               if (globalIdProto == null) {
-                globalIdProto = IdMessage.DEFAULT_INSTANCE;
+                globalIdProto = IdProto.DEFAULT_INSTANCE;
               }
               UUID uuid = GeneralUtils.toUuid(globalIdProto);
               effectInstance = new MediaHolder(loadedEffect, uuid);
@@ -977,7 +977,7 @@ public final class MediaTimelineHelper {
             if (!chromaKeyInstance.isPresent()) {
               var id = ((EffectProto) protoHolder.proto).id;
               if (id == null) {
-                id = IdMessage.DEFAULT_INSTANCE;
+                id = IdProto.DEFAULT_INSTANCE;
               }
               UUID uuid = GeneralUtils.toUuid(id);
               chromaKeyEffect = new ChromaKeyEffect(uuid);

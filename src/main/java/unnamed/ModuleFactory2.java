@@ -81,7 +81,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // provider must be a ProviderHolder whose instance is a CronetRequestBridge, and
                 // its delegate must be a HandlerSource. Kind 7 has the same shape with a
                 // PlayerSource.
-                HandlerSource handlerSource = (HandlerSource) ((CronetRequestBridge) ((ProviderHolder) provider).instance).delegate;
+                HandlerSource handlerSource = (HandlerSource) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
                 ListSource listSource = (ListSource) ((LazyProvider2) handlerSource.listSourceProvider).create();
                 Executor executor = (Executor) ((LazyProvider2) handlerSource.executorProvider).create();
                 EventSource eventSource2 = (EventSource) ((LazyProvider2) handlerSource.eventSourceProvider).create();
@@ -93,7 +93,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new CachingActionLogger(listSource, executor, eventSource2, loggerBackend, (ActionTarget) targetProvider, tierRegistry, requestContext);
             }
             case 7: {
-                PlayerSource playerSource = (PlayerSource) ((CronetRequestBridge) ((ProviderHolder) provider).instance).delegate;
+                PlayerSource playerSource = (PlayerSource) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
                 Object targetProvider = playerSource.targetProvider;
                 Object sourceProvider = playerSource.sourceProvider;
                 Executor executor = (Executor) ((LazyProvider2) playerSource.executorProvider).create();

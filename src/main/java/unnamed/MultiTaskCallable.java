@@ -570,7 +570,7 @@ public final class MultiTaskCallable implements AsyncTask {
             }
             case 18: {
                 ProviderHolder providerHolder = (ProviderHolder) this.secondary;
-                Set callbacks = (Set) ((ProviderModule) providerHolder.provider).get();
+                Set callbacks = (Set) ((ProviderModule) providerHolder.value).get();
                 List emptyList = new ArrayList<>(callbacks.size());
                 Object context = this.primary;
                 for (Object element : callbacks) {

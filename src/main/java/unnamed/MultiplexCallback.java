@@ -29,7 +29,7 @@ public final class MultiplexCallback implements EventCallback {
      * branch.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void accept(Object obj) {
         Object infoGate;
         switch (this.kind) {
             case 0:

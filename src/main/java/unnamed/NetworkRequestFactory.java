@@ -9,7 +9,7 @@ public final class NetworkRequestFactory extends ImageRequestManager
      * Every fetcher built here shares this manager's engine and context.
      */
     @Override
-    public final ImageRequestChain createFetcher(Class class1)
+    public final dib createFetcher(Class class1)
     {
         return new ImageRequestBuilder(engine, this, class1, context);
     }

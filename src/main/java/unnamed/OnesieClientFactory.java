@@ -34,8 +34,8 @@ public final class OnesieClientFactory implements Provider2 {
       SetBasedCacheFilter cacheFilter = (SetBasedCacheFilter)this.decryptorProvider.get();
       ErrorReporter errorReporter = (ErrorReporter)this.errorLoggerProvider.get();
       ConfigHolder configHolder = (ConfigHolder)this.clockProvider.get();
-      // Only this dependency is wrapped with Lazies.lazy instead of being fetched here with get().
-      PlayerStore playerStore = Lazies.lazy(this.randomProvider);
+      // Only this dependency is wrapped with Preconditions3.lazy instead of being fetched here with get().
+      PlayerStore playerStore = Preconditions3.lazy(this.randomProvider);
       OnesieProxy onesieProxy = (OnesieProxy)this.onesieProxyProvider.get();
       LayoutSource layoutSource = (LayoutSource)this.executorProvider.get();
       StreamSource streamSource = (StreamSource)this.onesieEnvelopeEncryptorProvider.get();

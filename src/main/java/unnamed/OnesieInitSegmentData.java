@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.libraries.youtube.media.interfaces.OnesieVideoData;
+
 public final class OnesieInitSegmentData {
-   public final OnesieData data;
+   public final OnesieVideoData data;
    public final int dataType;
 
-   public OnesieInitSegmentData(OnesieData data, int dataType) {
+   public OnesieInitSegmentData(OnesieVideoData data, int dataType) {
       this.data = data;
       this.dataType = dataType;
    }

@@ -10,7 +10,7 @@ public final class PageDocumentState extends qul implements qvp {
     private TimeSpan e;
     private Cursor f;
     private Dimensions g;
-    private Tags h;
+    private DocumentTags h;
     private Histogram i;
     private Axis j;
     private Pagination k;
@@ -21,7 +21,7 @@ public final class PageDocumentState extends qul implements qvp {
     private Except p;
     private Aggregate q;
     private Filters r;
-    private Scope s;
+    private DocumentScope s;
     private Offsetter t;
 
     private byte memoizedIsInitialized = 2;

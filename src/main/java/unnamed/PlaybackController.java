@@ -177,7 +177,7 @@ public final class PlaybackController implements LayoutRegistry
             } else {
                 Object layoutEvents = source.eventHub().layoutEvents;
                 PlayerEventConsumer layoutConsumer = new PlayerEventConsumer(this, 17);
-                ((EventStream) layoutEvents).observe(layoutConsumer);
+                ((EventStream) layoutEvents).subscribe(layoutConsumer);
             }
             source.stateEvents().observe(new PlayerEventConsumer(this, 18));
             if (AdUtils.featureConfig(featureFlags).preloadPlayerHelper) {
@@ -200,7 +200,7 @@ public final class PlaybackController implements LayoutRegistry
                 cuePoints.filter(new EventFilter(this, 1)).observe(new EventConsumer(this, 2));
                 EventStream newerBreaks = cuePoints.filter(new EventFilter(this, 0));
                 PlaybackListener reportListener = this.reportListener;
-                newerBreaks.observe(new EventConsumer(reportListener, 3));
+                newerBreaks.subscribe(new EventConsumer(reportListener, 3));
             } else {
                 cuePoints.filter(new EventFilter(this, 2)).observe(new PlayerEventConsumer(this, 7));
             }

@@ -1039,9 +1039,9 @@ public final class PlaybackManager {
         }
         RenderSettings renderSettings = RenderSettingsFactory.buildRenderSettings(request);
         ColorSettings colorSettings = renderSettings.d;
-        ColorSpec colorSpec = (colorSettings == null ? ColorSettings.DEFAULT_INSTANCE : colorSettings).c;
+        ColorSpecProto colorSpec = (colorSettings == null ? ColorSettings.DEFAULT_INSTANCE : colorSettings).c;
         if (colorSpec == null) {
-            colorSpec = ColorSpec.DEFAULT_INSTANCE;
+            colorSpec = ColorSpecProto.DEFAULT_INSTANCE;
         }
         ShaderSettings shaderSettings = renderSettings.g;
         ShaderFlags shaderFlags = (shaderSettings == null ? ShaderSettings.DEFAULT_INSTANCE : shaderSettings).b;

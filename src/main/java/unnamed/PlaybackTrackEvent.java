@@ -23,7 +23,7 @@ public class PlaybackTrackEvent {
     public final String sourceId() {
         MediaSource source = this.source;
         if (source != null) {
-            return source.id;
+            return String.valueOf(source.uuid);
         }
         return "-";
     }

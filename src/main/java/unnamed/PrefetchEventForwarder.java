@@ -15,7 +15,7 @@ public final class PrefetchEventForwarder implements EventCallback
     }
 
     @Override
-    public final void onEvent(final Object o) {
+    public final void accept(final Object o) {
         // Any type without its own case, including 20 used for playlist events, falls to the
         // default and is cast to PlaylistEvent.
         switch (this.eventType) {

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Placeholder being written by helper hubs. */
+/**
+ * The player experiment settings, read as named boolean and numeric flags. Its members are not
+ * written yet.
+ */
 public class ProcessorFlags {
 }

@@ -66,7 +66,7 @@ public final class ProgramFetchController {
         // Only StateException is caught at this point. Any other failure passes through to the
         // outer chain.
         submission = FutureFallbacks.catching(submission, StateException.class, new StatusFunction(10), MoreExecutors.directExecutor());
-        ((ConfigResolver) dependencies.stateRef).logFuture(15202, submission);
+        ((ConfigResolver) dependencies.stateRef).trackFuture(15202, submission);
         ListenableFuture fetchFuture = FutureWrapper.from(submission);
         ListenableFuture mapped = FutureTransforms.transform(fetchFuture, new Callback(this, 14), MoreExecutors.directExecutor());
         AsyncStep asyncStep = new AsyncStep(this, 6);
@@ -84,7 +84,7 @@ public final class ProgramFetchController {
         chain = FutureFallbacks.catching(chain, RetryableFetchException.class, retryHandler, MoreExecutors.directExecutor());
         // The inner submission is logged under 15202. Here the full chain, fallbacks included, is
         // logged under 1002.
-        eventLogger.logFuture(1002, chain);
+        eventLogger.trackFuture(1002, chain);
         return chain;
     }
 }

@@ -130,7 +130,7 @@ public final class ProviderFactory3 implements Provider2
                 TimeManager pinger = (TimeManager)userProvider.get();
                 // The held instance is read directly rather than through get(), and it must be an
                 // Optional or the cast below fails.
-                Object instance = ((ProviderHolder)contextProvider).instance;
+                Object instance = ((ProviderHolder)contextProvider).value;
 
                 ExperimentFlags oEmbedLoader = ((ExperimentFlagsFactory) appProvider).get();
 
@@ -163,7 +163,7 @@ public final class ProviderFactory3 implements Provider2
                 DelayedExecutor leaveHistoryMetadataUpdater = (DelayedExecutor) cacheProvider.get();
 
                 // As in case 2, this slot must be a ProviderHolder whose instance is an Optional.
-                Optional vrLogging = (Optional)((ProviderHolder)(accountProvider)).instance;
+                Optional vrLogging = (Optional)((ProviderHolder)(accountProvider)).value;
 
                 ExperimentFlags shorty = ((ExperimentSource)(clockProvider)).get();
 

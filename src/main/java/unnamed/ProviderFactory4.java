@@ -70,7 +70,7 @@ public final class ProviderFactory4 implements Provider2 {
             case 0: {
                 // depA must be a ProviderHolder here. Its instance field is read directly instead
                 // of calling create().
-                Optional optional = (Optional) ((ProviderHolder) depA).instance;
+                Optional optional = (Optional) ((ProviderHolder) depA).value;
                 ControllerConfig controllerConfig = (ControllerConfig) depB.create();
                 CronetRequestBridge inst = ((OptionalProvider) depC).create();
                 return new AdPlaybackController(optional, controllerConfig, inst);
@@ -177,7 +177,7 @@ public final class ProviderFactory4 implements Provider2 {
             }
             case 11: {
                 ConfigHolder configHolder = (ConfigHolder) depC.create();
-                Object result13 = ((ProviderHolder) this.depB).instance;
+                Object result13 = ((ProviderHolder) this.depB).value;
                 Context contextHolder = ((ContextHolder3) this.depA).getContext();
                 Optional optional2 = (Optional) result13;
                 File cacheDir;
@@ -253,12 +253,12 @@ public final class ProviderFactory4 implements Provider2 {
             case 16: {
                 // depC must be a ProviderHolder whose instance is the ConfigStore2 that wraps the
                 // interceptor.
-                ConfigStore2 captureSource1 = (ConfigStore2) ((ProviderHolder) depC).instance;
+                ConfigStore2 captureSource1 = (ConfigStore2) ((ProviderHolder) depC).value;
                 ExperimentFlags exp = ((ExperimentFlagsFactory) depB).create();
                 ClientFactory inst7 = (ClientFactory) depA.create();
                 Object storeProvider1 = exp.cache;
                 // exp.config must itself be a ProviderHolder holding an Optional.
-                Optional optional5 = (Optional) ((ProviderHolder) exp.config).instance;
+                Optional optional5 = (Optional) ((ProviderHolder) exp.config).value;
                 optional5.getClass();
                 inst7.getClass();
                 OptionalInterceptor optionalInterceptor3 = new OptionalInterceptor((ActionTarget) storeProvider1, optional5, inst7);

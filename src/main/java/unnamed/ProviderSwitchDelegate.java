@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
  * One provider class serving many bindings. kind picks what get() computes from the single value,
  * which each case casts to its own type. Any kind not listed, that is above 19, parses a Uri.
  */
-public final class ProviderSwitchDelegate implements Provider {
+public final class ProviderSwitchDelegate implements Provider2 {
     public final Object value;
     private final int kind;
 

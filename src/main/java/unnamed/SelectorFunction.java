@@ -108,7 +108,7 @@ public final class SelectorFunction implements Function {
                 Duration duration = segment2.startTime;
                 return pki.q(duration, duration.plus(segment2.duration));
             case 7:
-                return ((MediaSource) obj).key;
+                return ((MediaSource) obj).uuid;
             case 8:
                 return ((RenderRequest) obj).id;
             case 9:
@@ -118,7 +118,7 @@ public final class SelectorFunction implements Function {
                 // ClassCastException.
                 return (AudioSegment) mediaSource;
             case 10:
-                AudioSegment audioSegment = (AudioSegment) obj;
+                AudioSegmentEntry audioSegment = (AudioSegmentEntry) obj;
                 String path = audioSegment.media.getUri().getPath();
                 // The media path has to pass TextChecks.require. The length is end minus start, so
                 // a segment from 2s to 5s gives 3s.

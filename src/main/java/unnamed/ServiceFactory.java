@@ -56,10 +56,10 @@ public final class ServiceFactory implements Provider2 {
                 Object executorValue = ((ProviderHolder) this.thirdProvider).value;
                 // These three providers are wrapped by lazyOf and passed on without being resolved
                 // here.
-                LazyValue lazyFourth = LazyProviders.lazyOf(this.fourthProvider);
-                LazyValue lazyFirst = LazyProviders.lazyOf(this.firstProvider);
+                LazyValue lazyFourth = Preconditions3.lazyOf(this.fourthProvider);
+                LazyValue lazyFirst = Preconditions3.lazyOf(this.firstProvider);
                 ExecutorService service = (ExecutorService) executorValue;
-                LazyValue lazySecond = LazyProviders.lazyOf(this.secondProvider);
+                LazyValue lazySecond = Preconditions3.lazyOf(this.secondProvider);
                 return new BackgroundTaskRunner(lazyFourth, lazyFirst, service, lazySecond);
             }
             case 3: {
@@ -106,9 +106,9 @@ public final class ServiceFactory implements Provider2 {
             }
             case 9: {
                 Object configValue = ((ProviderHolder) this.firstProvider).value;
-                LazyValue lazySecond = LazyProviders.lazyOf(this.secondProvider);
-                LazyValue lazyThird = LazyProviders.lazyOf(this.thirdProvider);
-                LazyValue lazyFourth = LazyProviders.lazyOf(this.fourthProvider);
+                LazyValue lazySecond = Preconditions3.lazyOf(this.secondProvider);
+                LazyValue lazyThird = Preconditions3.lazyOf(this.thirdProvider);
+                LazyValue lazyFourth = Preconditions3.lazyOf(this.fourthProvider);
                 FeatureConfig config = (FeatureConfig) configValue;
                 // config must be non-null. A null limits block falls back to LimitsConfig.DEFAULT,
                 // separately for enabled and for intervalMs.
@@ -119,7 +119,7 @@ public final class ServiceFactory implements Provider2 {
                 return new PeriodicTaskScheduler(lazySecond, lazyThird, lazyFourth, enabled, intervalMs);
             }
             case 10: {
-                LazyValue lazyFirst = LazyProviders.lazyOf(this.firstProvider);
+                LazyValue lazyFirst = Preconditions3.lazyOf(this.firstProvider);
                 ErrorReporter errorReporter = (ErrorReporter) this.secondProvider.get();
                 FutureCallbacks callbacks = (FutureCallbacks) this.thirdProvider.get();
                 // durationMs uses the same DEFAULT fallback when limits is null.
@@ -168,7 +168,7 @@ public final class ServiceFactory implements Provider2 {
             case 15: {
                 RpcChannel channel = ((ChannelProvider) this.thirdProvider).get();
                 RequestOptions options = (RequestOptions) this.firstProvider.get();
-                LazyValue lazySecond = LazyProviders.lazyOf(this.secondProvider);
+                LazyValue lazySecond = Preconditions3.lazyOf(this.secondProvider);
                 return new RpcClient(channel, options, lazySecond, this.fourthProvider);
             }
             case 16: {

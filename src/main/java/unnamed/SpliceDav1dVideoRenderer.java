@@ -898,7 +898,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
       int result = readSource(formatHolder, flagsOnlyBuffer, 2);
       if (result != -5) {
         if (result == -4) {
-          StateChecks.checkState(flagsOnlyBuffer.isEndOfStream());
+          Preconditions2.checkState(flagsOnlyBuffer.isEndOfStream());
           inputStreamEnded = true;
           outputStreamEnded = true;
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class StateWrapper {
-    public final SequencerState state;
+    public final SequenceState state;
 
     /**
      * Only state is kept; the second argument is ignored.
      */
-    public StateWrapper(SequencerState state, boolean ignored) {
+    public StateWrapper(SequenceState state, boolean ignored) {
         this.state = state;
     }
 }

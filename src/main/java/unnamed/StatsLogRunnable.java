@@ -45,7 +45,7 @@ public final class StatsLogRunnable implements Runnable {
         if (mode != 0) {
             ConfigResolver resolver = (ConfigResolver) context.clock;
             // In mode 0, startTime holds this elapsed value, which is logged as the latency.
-            long newElapsed = resolver.now() - startTime;
+            long newElapsed = resolver.currentTimeMillis() - startTime;
             EventSink context = this.context;
             FrameCallback callback = listener;
             

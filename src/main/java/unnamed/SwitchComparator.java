@@ -49,8 +49,8 @@ public final class SwitchComparator implements Comparator {
             case 7:
                 return Float.compare((Float) o1, (Float) o2);
             case 8:
-                AudioSegment a1 = (AudioSegmentEntry) o1;
-                AudioSegment a2 = (AudioSegmentEntry) o2;
+                AudioSegmentEntry a1 = (AudioSegmentEntry) o1;
+                AudioSegmentEntry a2 = (AudioSegmentEntry) o2;
                 int i = StaticFlags.value;
                 return a1.sortKey.compareTo(a2.sortKey);
             case 9:

@@ -110,7 +110,7 @@ public final class SwitchingProvider3 implements Provider2 {
             TaskExecutor secondExecutor = (TaskExecutor) first.get();
             // Slot second is wrapped with lazyOf, while slot fourth is resolved now.
             return new CustomTabUtils(scheduler, firstExecutor, secondExecutor,
-                    ProviderUtil.lazyOf(second), (CustomTabUtils) fourth.get());
+                    Preconditions3.lazyOf(second), (CustomTabUtils) fourth.get());
         }
 
         case 5: {
@@ -151,7 +151,7 @@ public final class SwitchingProvider3 implements Provider2 {
             // Slots fourth and first are wrapped with lazyOf and resolved only when the components
             // ask for them. The rest are resolved now.
             return new PlayerComponents(
-                    ProviderUtil.lazyOf(fourth), ProviderUtil.lazyOf(first),
+                    Preconditions3.lazyOf(fourth), Preconditions3.lazyOf(first),
                     (UploadRepository) sixth.get(),
                     (PlayerSource) third.get(),
                     (Executor) fifth.get(),

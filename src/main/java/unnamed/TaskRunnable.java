@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                     extractor.setDataSource(activity, (Uri) this.thirdArg, null);
                     AudioDecoderUtil.selectAudioTrack(extractor,
                             "No audio track found for URI: ".concat(String.valueOf(String.valueOf(this.thirdArg))));
-                    ((ResultCallback3) this.secondArg).onSuccess(MediaTimelineHelper.toResult(AudioDecoderUtil.readAudioInfo(extractor)));
+                    ((ResultCallback3) this.secondArg).onSuccess(MediaTimelineHelper.fromBytes(AudioDecoderUtil.readAudioInfo(extractor)));
                     return;
                 } catch (IOException e) {
                     ((ResultCallback3) this.secondArg).onError(new FileManagerException(e.getMessage(), null));

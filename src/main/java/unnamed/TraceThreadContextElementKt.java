@@ -9,7 +9,7 @@ public final class TraceThreadContextElementKt {
     return new TraceThreadContextElement(new LongListUtils(null), false);
   }
 
-  public static final TracingLogger KOTLIN_CLASS_NAME =
-      TracingLogger.forInjectedClassName(
+  public static final LoggerFactory KOTLIN_CLASS_NAME =
+      LoggerFactory.forClassName(
           "com/google/apps/tiktok/tracing/TraceThreadContextElementKt");
 }

@@ -80,12 +80,12 @@ public final class UploadComponentFactory implements Provider2 {
                     (ScheduledExecutorService) this.scheduledExecutorProvider.get();
             String pendingFuture = (String) this.stringProvider.get();
             ListenableFuture uploadClient = (ListenableFuture) this.futureProvider.get();
-            ProviderUtil.lazy(this.dependencyProvider);
+            Preconditions3.lazy(this.dependencyProvider);
             Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
             Executor foregroundExecutor = (Executor) this.executorProvider.get();
             Executor scheduledExecutor2 = (Executor) this.foregroundExecutorProvider.get();
             ProcessorFlags processorFlags = (ProcessorFlags) this.processorFlagsProvider.get();
-            ProviderUtil.lazy(this.optionalProvider);
+            Preconditions3.lazy(this.optionalProvider);
             // foregroundExecutor comes from executorProvider and scheduledExecutor2 from
             // foregroundExecutorProvider. UploadProcessor receives them by position.
             UploadProcessor processor = new UploadProcessor(eventBus, context, client, scheduledExecutor,
@@ -132,7 +132,7 @@ public final class UploadComponentFactory implements Provider2 {
             UploadSettings uploadSettings = (UploadSettings) this.secondEventStreamProvider.get();
             ListenerHolder listenerHolder = (ListenerHolder) this.processorFlagsProvider.get();
             LazyProvider2 tooltipProviderForController = this.stringProvider;
-            ActionTarget overlay = ProviderUtil.lazy(this.settingsFlagsProvider);
+            ActionTarget overlay = Preconditions3.lazy(this.settingsFlagsProvider);
             AssetResolver tooltipLogger = (AssetResolver) tooltipProviderForController.get();
             AndroidUtils clock2 = new AndroidUtils(0);
             ((Scheduler) this.executorProvider).get();

@@ -839,7 +839,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                         int contentCase = segProto.contentCase;
                         if ((contentCase == 6 ? (VisualProtoMsg) segProto.content : VisualProtoMsg.DEFAULT_INSTANCE).visualCase == 14) {
                             if (existingSegment instanceof ImageSegment) {
-                                BaseImageSource imageSource = ((ImageSegment) existingSegment).source;
+                                ColorSpec imageSource = ((ImageSegment) existingSegment).source;
                                 if (imageSource instanceof ImageUri) {
                                     VisualProtoMsg vis = contentCase == 6 ? (VisualProtoMsg) segProto.content : VisualProtoMsg.DEFAULT_INSTANCE;
                                     if ((vis.visualCase == 14 ? (ImageProto) vis.visual : ImageProto.DEFAULT_INSTANCE).uri.equals(((ImageUri) imageSource).uri.toString())) {
@@ -1155,7 +1155,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                             audioSegment = (AudioSegment) existingSegments.get(id2);
                             segment = audioSegment;
                         } else {
-                            AudioSource audioSource = AudioSource.create(Uri.parse((segProto.contentCase == 7 ? (AudioProto) segProto.content : AudioProto.DEFAULT_INSTANCE).uri), context);
+                            MediaSource2 audioSource = MediaSource2.create(Uri.parse((segProto.contentCase == 7 ? (AudioProto) segProto.content : AudioProto.DEFAULT_INSTANCE).uri), context);
                             IdProto id2 = segProto.id;
                             if (id2 == null) {
                                 id2 = IdProto.DEFAULT_INSTANCE;

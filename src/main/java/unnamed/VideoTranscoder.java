@@ -110,7 +110,7 @@ public final class VideoTranscoder implements TranscodeHandler {
                     clippedSource.setDuration(duration);
                     effectTimeline = new EffectTimeline();
                     effectTimeline.addClip(clippedSource);
-                    MoviesUtil moviesUtil = MoviesUtil.fromUri(sourceUri, context);
+                    MediaSource2 moviesUtil = MediaSource2.fromUri(sourceUri, context);
                     MediaSource audioSegment = new AudioSegment(moviesUtil);
                     audioSegment.setDuration(duration);
                     effectTimeline.addClip(audioSegment);

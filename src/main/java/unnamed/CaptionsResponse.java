@@ -1,0 +1,50 @@
+package unnamed;
+
+/** A captions response; only its payload is sent on. */
+public final class CaptionsResponse extends qul<CaptionsResponse, que> implements qvp {
+    public static final CaptionsResponse DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public CaptionsPayload payload;
+
+    static {
+        DEFAULT_INSTANCE = new CaptionsResponse();
+        registerDefaultInstance(CaptionsResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private CaptionsResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"bitField0_", "payload"});
+            case 3:
+                return new CaptionsResponse();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (CaptionsResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds the subscriptions of one owner together, so they live and end with it. */
+public final class CompositeDisposable {
+    private final List<Subscription> subscriptions = new ArrayList<>();
+
+    public synchronized void add(Subscription subscription) {
+        subscriptions.add(subscription);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether an event passes a stream's filter. */
+public interface EventPredicate {
+    boolean test(Object event);
+}

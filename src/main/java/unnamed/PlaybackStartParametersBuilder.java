@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Mutable builder of {@link PlaybackStartParameters}. */
+public final class PlaybackStartParametersBuilder {
+    public LatencyLogger logger;
+    public ClientLogger clientLogger;
+    public ClientContext clientContext;
+    public Tracer tracer;
+    int videoQuality = -1;
+    VideoQualitySetting qualitySetting;
+    boolean flag;
+    PlaybackOverrides overrides;
+
+    public void setVideoQuality(int videoQuality) {
+        this.videoQuality = videoQuality;
+    }
+
+    public void setQualitySetting(VideoQualitySetting qualitySetting) {
+        this.qualitySetting = qualitySetting;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public void setOverrides(PlaybackOverrides overrides) {
+        this.overrides = overrides;
+    }
+
+    public PlaybackStartParameters build() {
+        return new PlaybackStartParameters(this);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Verifier of ValueWithFlagsMessage's enum field. No caller names any value, so the one number the code
+ * shows is 0, the value read when unset; other numbers are kept as unknown fields and written back.
+ */
+public final class ValueWithFlagsKind {
+    private ValueWithFlagsKind() {
+    }
+
+    public static final qur VERIFIER = number -> number == 0;
+}

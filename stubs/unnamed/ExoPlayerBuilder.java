@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/** Stand-in for media3's ExoPlayer.Builder. */
+public final class ExoPlayerBuilder {
+    private final Context context;
+    private axi loadControl;
+
+    public ExoPlayerBuilder(Context context) {
+        this.context = context;
+    }
+
+    /** The renderers factory is not used: the stand-in player decodes nothing. */
+    public ExoPlayerBuilder(Context context, Object renderersFactory) {
+        this(context);
+    }
+
+    public ExoPlayerBuilder setLoadControl(axi loadControl) {
+        this.loadControl = loadControl;
+        return this;
+    }
+
+    public ExoPlayer build() {
+        return new ExoPlayer(context, loadControl);
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for Play services' ClearcutLogger.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A logger for one log source. There is no Clearcut service here: every event its dispatcher is
+ * given is kept in {@link #uploaded}, in order, for whoever plays the service.
+ */
+public final class UploadLogger {
+    /** Flags that every logger adds to its events; none are set. */
+    public static int staticFlags;
+    public static final List<PendingLogEvent> uploaded = new ArrayList<>();
+
+    public final Context context;
+    public final String logSource;
+    public final ConfigPolicy policy;
+    /** The product id and its origin (first, second), or null. */
+    public final TranscodeCallback productIds;
+    public final DeidentifiedLogger features;
+    public final Object dispatcher;
+
+    public UploadLogger(Context context, String logSource, ConfigPolicy policy, TranscodeCallback productIds) {
+        this.context = context;
+        this.logSource = logSource;
+        this.policy = policy;
+        this.productIds = productIds;
+        this.features = policy.features;
+        this.dispatcher = new EventDispatcher(event -> {
+            synchronized (uploaded) {
+                uploaded.add((PendingLogEvent) event);
+            }
+        });
+    }
+}
