@@ -1,11 +1,12 @@
 package unnamed;
 
-/** When a client session event happened. */
+/** When a client session event happened: wall-clock time and elapsed realtime, in milliseconds. */
 public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
     public static final ClientTiming DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0_;
     public long timestamp;
+    public long elapsedRealtimeMs;
 
     static {
         DEFAULT_INSTANCE = new ClientTiming();
@@ -23,7 +24,7 @@ public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000", new Object[] {"bitField0_", "timestamp"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", new Object[] {"bitField0_", "timestamp", "elapsedRealtimeMs"});
             case 3:
                 return new ClientTiming();
             case 4:

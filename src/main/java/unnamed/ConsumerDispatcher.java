@@ -272,7 +272,7 @@ public final class ConsumerDispatcher implements Consumer {
                 return;
             case 9:
                 RenderRequest seq = (RenderRequest) obj;
-                Duration start = seq.getStart();
+                Duration start = seq.getStartTime();
                 // The start and end of the request become break points. For example, start 2s with
                 // duration 3s adds 2s and 5s. The TreeSet keeps points sorted and drops
                 // duplicates, so a shared boundary is stored once.

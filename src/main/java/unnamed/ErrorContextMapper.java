@@ -302,7 +302,7 @@ public final class ErrorContextMapper {
       // iteration order decides which key is used.
       for (Object entryObj : renderRequestMap.entrySet()) {
         Map.Entry entry = (Map.Entry) entryObj;
-        if (((RenderRequest) entry.getValue()).uuid.equals(targetUuid)) {
+        if (((RenderRequest) entry.getValue()).id.equals(targetUuid)) {
           idMatch = (IdProto) entry.getKey();
           break;
         }

@@ -185,9 +185,9 @@ public final class PlayerComponents {
             if (sessionRecord == null) {
                 sessionRecord = SessionRecord.DEFAULT_INSTANCE;
             }
-            TimingInfo timingInfo = sessionRecord.timing;
+            ClientTiming timingInfo = sessionRecord.timing;
             if (timingInfo == null) {
-                timingInfo = TimingInfo.DEFAULT_INSTANCE;
+                timingInfo = ClientTiming.DEFAULT_INSTANCE;
             }
             long elapsedRealtimeMs = timingInfo.elapsedRealtimeMs;
             Checker logger = (Checker) commandRouterLazy.get();

@@ -1197,13 +1197,13 @@ public final class VideoExportController implements PlayerListener, ExportListen
                     for (RenderRequest transition : (Collection<RenderRequest>) this.transitionsById.values()) {
                         // findIdForSegment compares by identity. Only references to the exact
                         // objects removed above are swapped for their rebuilt versions.
-                        IdProto fromId = findIdForSegment(replacedSegments, transition.fromSegment);
+                        IdProto fromId = findIdForSegment(replacedSegments, transition.outgoing);
                         if (fromId != null) {
-                            transition.fromSegment = (MediaSource) newSegments.get(fromId);
+                            transition.outgoing = (MediaSource) newSegments.get(fromId);
                         }
-                        IdProto toId = findIdForSegment(replacedSegments, transition.toSegment);
+                        IdProto toId = findIdForSegment(replacedSegments, transition.incoming);
                         if (toId != null) {
-                            transition.toSegment = (MediaSource) newSegments.get(toId);
+                            transition.incoming = (MediaSource) newSegments.get(toId);
                         }
                     }
                 }
@@ -1322,8 +1322,8 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
         // A transition attached to a single segment cannot outlast that segment.
         for (RenderRequest transition : (Collection<RenderRequest>) this.transitionsById.values()) {
-            MediaSource fromSegment = transition.fromSegment;
-            MediaSource toSegment = transition.toSegment;
+            MediaSource fromSegment = transition.outgoing;
+            MediaSource toSegment = transition.incoming;
             // Only transitions with exactly one end attached are clamped, to the duration of that
             // end. For example, 2 s on a 1.5 s segment becomes 1.5 s. Transitions with both ends
             // attached, or none, are left alone.
@@ -1884,7 +1884,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             // timeline. Other error causes are only reported.
             UUID referenceId = ((TransitionErrorContext) errorCause).transitionId;
             for (Map.Entry entry : (Set<Map.Entry>) transitionsMap.entrySet()) {
-                if (((RenderRequest) entry.getValue()).referenceId.equals(referenceId)) {
+                if (((RenderRequest) entry.getValue()).id.equals(referenceId)) {
                     targetEntry = entry;
                     break;
                 }
