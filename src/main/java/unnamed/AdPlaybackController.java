@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.accounts.AuthenticatorException;
 import android.content.Context;
@@ -619,13 +621,13 @@ public final class AdPlaybackController {
       if (state == null) {
          Object scope = this.secret;
          IdentityStateLoader loader = new IdentityStateLoader(this, identity, null);
-         ScopeContext emptyContext = ScopeContexts.EMPTY;
-         ContextKey traceKey = TraceKeys.TRACE_ELEMENT;
+         CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+         CoroutineContext.Key traceKey = TraceKeys.TRACE_ELEMENT;
          emptyContext.get(traceKey);
          // The launch must happen inside a traced scope; test builds fail hard, others only log.
-         if (((ScopeOwner) scope).getScopeContext().get(traceKey) == null
+         if (((CoroutineScope) scope).getCoroutineContext().get(traceKey) == null
                && (!Checks.areEqual(scope.getClass().getName(), "androidx.compose.runtime.RememberedCoroutineScope")
-                  || !(Boolean) ((ScopeOwner) scope).getScopeContext().fold(false, new FoldOperation(6)))) {
+                  || !(Boolean) ((CoroutineScope) scope).getCoroutineContext().fold(false, new FoldOperation(6)))) {
             IllegalStateException e = new IllegalStateException("TikTok coroutine tracing methods should only be called in a TikTok CoroutineContext: https://docs.example/coroutines/tracing#trace-propagation");
             // Robolectric, emulator builds signed with test-keys, and strict mode all fail hard.
             // Every other build only logs a warning and continues.
@@ -658,7 +660,7 @@ public final class AdPlaybackController {
                   TraceSpan span = Tracer.openSpan();
                   Throwable failure = null;
                   try {
-                     JniUtil.B((ScopeOwner) scope, emptyContext, 1, new TracedBlock(loader, null));
+                     JniUtil.B((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
                   } catch (Throwable t) {
                      failure = t;
                      throw t;
@@ -677,7 +679,7 @@ public final class AdPlaybackController {
          TraceSpan span = Tracer.openSpan();
          Throwable failure = null;
          try {
-            JniUtil.B((ScopeOwner) scope, emptyContext, 1, new TracedBlock(loader, null));
+            JniUtil.B((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
          } catch (Throwable t) {
             failure = t;
             throw t;
@@ -1101,7 +1103,7 @@ public final class AdPlaybackController {
       this.executor = provider;
    }
 
-   public AdPlaybackController(Provider4 provider, TraceConfig traceConfig, ScopeOwner scope) {
+   public AdPlaybackController(Provider4 provider, TraceConfig traceConfig, CoroutineScope scope) {
       this.executor = provider;
       this.config = traceConfig;
       this.secret = scope;

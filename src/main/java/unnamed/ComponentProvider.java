@@ -16,7 +16,7 @@ public abstract class ComponentProvider implements wcw {
    * Each call returns a fresh builder over the parent's graph and owner.
    */
   @Override
-  public final ComponentBuilder ew() {
+  public final ComponentBuilder get() {
     AdSlotCoordinator coordinator = parent;
     return new ComponentBuilder((ServiceGraph2) coordinator.graph, (AdSlotCoordinator) coordinator.owner);
   }

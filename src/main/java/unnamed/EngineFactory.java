@@ -75,7 +75,7 @@ public final class EngineFactory implements Provider2 {
         ActionTarget blockHost13 = Preconditions3.unwrap(provider15);
         ActionTarget blockHost14 = Preconditions3.unwrap(provider16);
         ActionTarget blockHost15 = Preconditions3.unwrap(provider17);
-        HandlerHolder handlerHolder = (HandlerHolder) this.provider18.get();
+        WorkScheduler handlerHolder = (WorkScheduler) this.provider18.get();
         // Argument order must match the EnginePlugin constructor exactly, since most arguments
         // share the ActionTarget type and a swap would still compile.
         return new EnginePlugin(blockHost1, blockHost2, blockHost3, this.provider4, blockHost4,

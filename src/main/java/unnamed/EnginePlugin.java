@@ -61,7 +61,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
     private final ActionTarget egoSupplier;
     private final ActionTarget egoSupplier2;
     private final ActionTarget kabSupplier;
-    private final ExportDependencies exportDependencies;
+    private final WorkScheduler exportDependencies;
     private final ActionTarget qbuSupplier;
     private final ActionTarget qbuSupplier2;
     private FlutterPlugin.FlutterPluginBinding pluginBinding;
@@ -72,7 +72,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                         ActionTarget mde, ActionTarget exportSettingsSupplier, ActionTarget kkx,
                         ActionTarget pbb, ActionTarget ego, ActionTarget kab,
                         ActionTarget rSupplier, ActionTarget sharedSupplier, ActionTarget ego2,  ActionTarget qbu, ActionTarget qbu2,
-                        ExportDependencies exportDependencies) {
+                        WorkScheduler exportDependencies) {
         this.ecatcherSupplier = ecatcherSupplier;
         lbbSupplier = lbb;
         lbnSupplier = lbn;
@@ -266,7 +266,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                 (capabilities == null ? CapabilitiesConfig.DEFAULT_INSTANCE : capabilities).settings;
         CapabilitySettings capabilityTest =
                 capabilitySettings == null ? CapabilitySettings.DEFAULT_INSTANCE : capabilitySettings;
-        ExportDependencies exportDependencies = this.exportDependencies;
+        WorkScheduler exportDependencies = this.exportDependencies;
         GeneralUtils utilsPrim = new GeneralUtils();
         GeneralUtils utilsSec = new GeneralUtils();
         stateWrapper = new VideoExportController(applicationContext, eventCallback, utilsPrim, utilsSec, providerSupplier, errorHandler, uploaderDelegate, clientConfig, onesieClient, clInfoHolder, buildVariant, experimentFlags,

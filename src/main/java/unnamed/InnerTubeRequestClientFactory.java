@@ -18,7 +18,7 @@ public final class InnerTubeRequestClientFactory implements wcr {
     }
 
     @Override
-    public final InnerTubeRequestClient ew() {
+    public final InnerTubeRequestClient get() {
         CallFactory callFactory = (CallFactory) this.callFactoryProvider.ew();
         PlayerSource playerSource = (PlayerSource) this.playerSourceProvider.ew();
         AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.adRequestFetcherProvider.ew();

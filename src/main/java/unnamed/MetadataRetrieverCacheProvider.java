@@ -14,7 +14,7 @@ public final class MetadataRetrieverCacheProvider implements wcr {
     }
 
     @Override
-    public final MetadataRetrieverCache ew() {
+    public final MetadataRetrieverCache get() {
         Context context = ((ContextHolder3) this.contextProvider).getContext();
         RetrieverLruCache retrieverLruCache = new RetrieverLruCache();
         RetrieverLruCache retrieverLruCache2 = new RetrieverLruCache();

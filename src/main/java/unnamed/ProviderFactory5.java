@@ -34,7 +34,7 @@ public final class ProviderFactory5 implements wcr {
 
     // The provider id selects which object this factory builds.
     @Override
-    public final Object ew() {
+    public final Object get() {
         int providerId = this.providerId;
         // Boxed once and passed as the argument to optionalCount.e in cases 16 and 17.
         Integer zero = 0;

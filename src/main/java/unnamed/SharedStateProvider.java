@@ -11,7 +11,7 @@ public final class SharedStateProvider implements wcw {
    * Returns a new registry over owner.self on every call. Nothing is cached here.
    */
   @Override
-  public final ResourceRegistry ew() {
+  public final ResourceRegistry get() {
     return new ResourceRegistry<>(owner.self);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 import internal.org.jni_zero.JniInit;
 
@@ -8,7 +10,7 @@ import internal.org.jni_zero.JniInit;
  * Installs its own trace on the thread in updateThreadContext and puts the saved thread state back
  * in restoreThreadContext.
  */
-public final class TraceThreadContextElement implements ThreadStateElement {
+public final class TraceThreadContextElement implements ThreadContextElement<Object> {
   public final LongListUtils tracer;
   private final TraceRef contextState;
 
@@ -17,7 +19,7 @@ public final class TraceThreadContextElement implements ThreadStateElement {
     this.contextState = new TraceRef(sampled);
   }
 
-  @Override public Object updateThreadContext(Scheduler2 coroutineContext) {
+  @Override public Object updateThreadContext(CoroutineContext coroutineContext) {
     // Saves the thread's current trace state and installs this element's trace; the returned
     // state is handed back to restoreThreadContext.
     ThreadTraceData traceData = TraceManager.getTraceData();
@@ -38,7 +40,7 @@ public final class TraceThreadContextElement implements ThreadStateElement {
         (Object) currentState, (Object) previousState, (Object) previousParent, (char[]) null);
   }
 
-  @Override public void restoreThreadContext(Scheduler2 coroutineContext, Object oldState) {
+  @Override public void restoreThreadContext(CoroutineContext coroutineContext, Object oldState) {
     AdRequestFetcher state = (AdRequestFetcher) oldState;
     Object trace = state.savedTrace;
     ThreadTraceData traceData = TraceManager.getTraceData();
@@ -49,25 +51,25 @@ public final class TraceThreadContextElement implements ThreadStateElement {
     traceData.parentTrace = (Trace) state.savedParent;
   }
 
-  @Override public Scheduler2 minusKey(ContextKey<?> key) {
+  @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
     return JniInit.k(this, key);
   }
 
-  @Override public Scheduler2 plus(Scheduler2 coroutineContext) {
+  @Override public CoroutineContext plus(CoroutineContext coroutineContext) {
     return JniInit.l(this, coroutineContext);
   }
 
   @Override
   public <R> R fold(
-      R initial, Function2<? super R, ? super ContextElement, ? extends R> operation) {
+      R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
     return (R) JniInit.i(this, initial, operation);
   }
 
-  @Override public <E extends ContextElement> E get(ContextKey<E> key) {
+  @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
     return (E) JniInit.j(this, key);
   }
 
-  @Override public ContextKey<?> getKey() {
+  @Override public CoroutineContext.Key<?> getKey() {
     return TraceThreadContextElement.KEY;
   }
 

@@ -28,7 +28,7 @@ public final class TranscodeHandlerProvider implements wcr {
     }
 
     @Override
-    public final TranscodeHandler ew() {
+    public final TranscodeHandler get() {
         Context context = ((ContextHolder3) this.contextProvider).getContext();
         Clock2 clock = (Clock2) this.clockProvider.ew();
         AdCue adCue = (AdCue) this.adCueProvider.ew();
