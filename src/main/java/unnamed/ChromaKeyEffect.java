@@ -52,10 +52,10 @@ public final class ChromaKeyEffect extends Effect2 {
         Control$ColorSetting colorSetting;
         // getClass() throws NullPointerException when the graph lacks the "intensity" or
         // "key_color" control, so both must exist before apply.
-        control = (Control) mediaHolder.graph.controls.get("intensity");
+        control = (Control) mediaHolder.effect.b.get("intensity");
         control.getClass();
         control.a.a(this.intensity);
-        control = (Control) mediaHolder.graph.controls.get("key_color");
+        control = (Control) mediaHolder.effect.b.get("key_color");
         control.getClass();
         colorSetting = control.e;
         qsq color = this.keyColor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
 import java.util.Optional;
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 public final class CompositionExporterBuilder {
     public CompositionRuntime compositionRuntime;
-    public CompositionProto$Composition composition;
+    public CompositionProto.Composition composition;
     public String exportFilePath;
     /**
      * Stays empty unless setAudioExportChannelId is called, as when the track has no audio

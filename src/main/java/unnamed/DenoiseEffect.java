@@ -37,7 +37,7 @@ public final class DenoiseEffect extends Effect2 {
 
     @Override
     public void apply(MediaHolder mediaHolder) {
-        Optional optional = Optional.ofNullable((Control) mediaHolder.graph.controls.get("wet_ratio"));
+        Optional optional = Optional.ofNullable((Control) mediaHolder.effect.b.get("wet_ratio"));
         EffectWrapper wrapper = new EffectWrapper(this, 2);
         // Returns quietly when the graph has no "wet_ratio" control, unlike the other effects,
         // which throw.

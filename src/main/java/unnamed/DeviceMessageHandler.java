@@ -44,7 +44,7 @@ public final class DeviceMessageHandler implements BasicMessageChannel.MessageHa
                 return;
             case 4:
                 ArrayList arrayList7 = new ArrayList();
-                VideoPathRequest videoPathRequest = (VideoPathRequest) ((ArrayList) obj).get(0);
+                TextValue videoPathRequest = (TextValue) ((ArrayList) obj).get(0);
                 // On Android this call always answers with a failure.
                 new ReplyResultCallback(arrayList7, reply, 9).onFailure(new FileManagerException("getVideoPath() should not be called on Android.", null));
                 return;

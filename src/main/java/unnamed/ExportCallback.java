@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.util.Optional;
 
@@ -13,12 +13,12 @@ final class ExportCallback implements FutureCallback2 {
     final boolean useDefaults;
     final ExportRequest request;
     final ConfigHolder listener;
-    final CompositionProto$Composition composition;
+    final CompositionProto.Composition composition;
     final VideoExportController engine;
 
     public ExportCallback(VideoExportController engine,
                           ExportRequest request, ConfigHolder listener,
-                          boolean useDefaults, CompositionProto$Composition composition) {
+                          boolean useDefaults, CompositionProto.Composition composition) {
         this.request = request;
         this.listener = listener;
         this.useDefaults = useDefaults;

@@ -6,7 +6,7 @@ import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.android.libraries.youtube.composition.api.Exporter;
 import com.google.android.libraries.youtube.composition.api.ExporterOptions;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 import com.google.protos.youtube.client.composition.runtime.api.ClientDescriptorProto$ClientDescriptor;
 
 import io.grpc.Status;
@@ -28,9 +28,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ExporterCreationFunction implements Function3 {
     public final CompositionRuntimeExporter factory;
     public final BitrateConfig descriptor;
-    public final CompositionProto$Composition composition;
+    public final CompositionProto.Composition composition;
 
-    public ExporterCreationFunction(CompositionRuntimeExporter compositionRuntimeExporter, BitrateConfig bitrateConfig, CompositionProto$Composition sourceComposition) {
+    public ExporterCreationFunction(CompositionRuntimeExporter compositionRuntimeExporter, BitrateConfig bitrateConfig, CompositionProto.Composition sourceComposition) {
         this.factory = compositionRuntimeExporter;
         this.descriptor = bitrateConfig;
         this.composition = sourceComposition;
@@ -39,7 +39,7 @@ public final class ExporterCreationFunction implements Function3 {
     @Override
     public final Object apply(Object obj) {
         StatusOr statusOr;
-        CompositionProto$Composition exportComposition;
+        CompositionProto.Composition exportComposition;
         String exportFilePath;
         String videoChannelId;
         ExportListener exportListener;
@@ -54,7 +54,7 @@ public final class ExporterCreationFunction implements Function3 {
                 new LogSite(CompositionRuntimeExporter.LOGGER, LogLevel.INFO).log("No CompositionRuntime present, using ME V1 ExporterImpl for exports.");
                 return compositionRuntimeExporter.createExporter(this.descriptor, exportConfig.timeline);
             }
-            CompositionProto$Composition sourceComposition = this.composition;
+            CompositionProto.Composition sourceComposition = this.composition;
             CompositionExporterBuilder compositionExporterBuilder2 = new CompositionExporterBuilder();
             compositionExporterBuilder2.compositionRuntime = compositionRuntime;
             compositionExporterBuilder2.composition = sourceComposition;
@@ -84,7 +84,7 @@ public final class ExporterCreationFunction implements Function3 {
             if (settings2.videoSize.isEmpty()) {
                 statusOr = StatusOr.fromStatus(Status.c.withDescription("Output video size must be provided in the encoder options."));
             } else {
-                CompositionProto$Composition trackedComposition = compositionExporterBuilder2.composition;
+                CompositionProto.Composition trackedComposition = compositionExporterBuilder2.composition;
                 if (trackedComposition == null) {
                     throw new IllegalStateException("Property \"composition\" has not been set");
                 }

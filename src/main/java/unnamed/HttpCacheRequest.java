@@ -51,7 +51,7 @@ final class HttpCacheRequest extends NetworkRequest
         byte[] data = result.getData();
         Clock2 clock2 = clock;
         int flags = cacheFlags;
-        CacheEntry entry;
+        CacheEntryMetadata entry;
         if (responseHeaders != null)
         {
             long now = clock2.now().toEpochMilli();
@@ -83,7 +83,7 @@ final class HttpCacheRequest extends NetworkRequest
                     // after other directives were read.
                     if (s3.equals("no-cache") || s3.equals("no-store"))
                     {
-                        return HttpResponse2.success(data, (CacheEntry)null);
+                        return HttpResponse2.success(data, (CacheEntryMetadata)null);
                     }
                     if (s3.startsWith("max-age="))
                     {
@@ -170,13 +170,13 @@ final class HttpCacheRequest extends NetworkRequest
                 }
                 ttl = softTtl;
             }
-            CacheEntryBuilder builder = CacheEntry.builder();
+            CacheEntryMetadataBuilder builder = CacheEntryMetadata.builder();
             builder.etag = etag;
             builder.setSoftTtl(softTtl);
             builder.setTtl(ttl);
             builder.setServerDate(serverDate);
             builder.setLastModified(lastModified);
-            builder.setResponseHeaders(responseHeaders);
+            builder.setHeaders(responseHeaders);
             entry = builder.build();
             return HttpResponse2.success(data, entry);
         }

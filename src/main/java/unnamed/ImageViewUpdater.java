@@ -73,9 +73,9 @@ public final class ImageViewUpdater {
 		if (uri != null) {
 			ImageSource imageClient = this.imageClient;
 			RolloutTokenHolder rolloutTokenHolder = this.uriHandler;
-			Handler handler = HandlerHolder.handler;
+			Handler handler = UiHandler.handler;
 			ImageViewCallback imageViewCallback = new ImageViewCallback(imageView, rolloutTokenHolder);
-			// The result is posted through HandlerHolder.handler, and ImageViewCallback applies it
+			// The result is posted through UiHandler.handler, and ImageViewCallback applies it
 			// to the view.
 			imageClient.load(uri, new HandlerCallback(handler, imageViewCallback));
 		} else {

@@ -49,7 +49,7 @@ public final class LutEffect extends Effect2 {
     @Override
     public void apply(MediaHolder mediaHolder) {
         // getClass() throws NullPointerException when the graph lacks a "strength" control.
-        Control control = (Control) mediaHolder.graph.controls.get("strength");
+        Control control = (Control) mediaHolder.effect.b.get("strength");
         control.getClass();
         control.a.a(this.strength);
     }

@@ -41,7 +41,7 @@ public final class MaskEffect extends Effect2 {
     public void apply(MediaHolder mediaHolder) {
         Control control;
         Control$RuntimeOptionsSetting optionsSetting;
-        control = (Control) mediaHolder.graph.controls.get("options");
+        control = (Control) mediaHolder.effect.b.get("options");
         // getClass() throws NullPointerException when the graph lacks an "options" control.
         control.getClass();
         qug errorInfo = (qug) ErrorInfo.a.createBuilder();

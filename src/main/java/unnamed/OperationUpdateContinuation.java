@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 /**
  * Keeps updateComposition's request, status, composition, index and state across a suspension.
@@ -13,7 +13,7 @@ final class OperationUpdateContinuation extends ContinuationImpl {
     final CompositionMutator orchestrator;
     MutationRequest request;
     MutationStatus status;
-    CompositionProto$Composition composition;
+    CompositionProto.Composition composition;
     Integer index;
     Composition traceId;
     int label;

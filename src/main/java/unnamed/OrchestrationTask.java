@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.android.libraries.youtube.creation.composition.mutation.native_.NativeMutationOperationProcessor;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import internal.org.jni_zero.JniInit;
 
@@ -65,7 +65,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
             double progressWeight;
             Object resultRef = null;
             failed: {
-                CompositionProto$Composition composition = null;
+                CompositionProto.Composition composition = null;
                 Object transaction = null;
                 finished: {
                     Object lastOperation = null;
@@ -103,7 +103,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                         progressWeight = this.progressWeight;
                                         Ref savedResultRef = (Ref) this.resultRef;
                                         statusRef = this.statusRef;
-                                        composition = (CompositionProto$Composition) this.composition;
+                                        composition = (CompositionProto.Composition) this.composition;
                                         transaction = this.transaction;
                                         try {
                                             resultRef = savedResultRef;
@@ -129,7 +129,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                     tracker = (MutationStateHolder) this.tracker;
                                     resultRefValue = (Ref) this.resultRef;
                                     statusRef = this.statusRef;
-                                    composition = (CompositionProto$Composition) this.composition;
+                                    composition = (CompositionProto.Composition) this.composition;
                                     transaction = this.transaction;
                                     try {
                                         resultRef = resultRefValue;
@@ -176,7 +176,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             progressWeight = this.progressWeight;
                             indexRef = (Ref) this.resultRef;
                             statusRef = this.statusRef;
-                            composition = (CompositionProto$Composition) this.composition;
+                            composition = (CompositionProto.Composition) this.composition;
                             transaction = this.transaction;
                             // This call is outside every handled try, so a failure here propagates
                             // with no status update or log record.
@@ -393,7 +393,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         byte[] resultBytes = nativeProcessor.jni_processOperation(composition.toByteArray(),
                                                                 operation.toByteArray());
                                                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                        composition = (CompositionProto$Composition) qul.parseFrom(CompositionProto$Composition.a, resultBytes, registry);
+                                                        composition = (CompositionProto.Composition) qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, resultBytes, registry);
                                                         composition.getClass();
                                                         tracker = stateHolder;
                                                         operationProgress = lastProgressWeight;
@@ -483,7 +483,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                         case 1:
                                             // The processor's return value is the updated
                                             // composition.
-                                            composition = (CompositionProto$Composition) operationResult;
+                                            composition = (CompositionProto.Composition) operationResult;
                                             completedCount = savedCompletedCount;
                                             operation = savedOperation;
                                             index = savedOperationIndex;

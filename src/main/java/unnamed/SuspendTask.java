@@ -13,7 +13,7 @@ import android.util.Log;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.time.Duration;
 import java.util.Optional;
@@ -622,7 +622,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                     final ConfigResolver configResolver = (ConfigResolver) registry.configResolver;
 
-                    final CompositionProto$Composition composition = configResolver.getComposition(component);
+                    final CompositionProto.Composition composition = configResolver.getComposition(component);
 
                     // The state given to the mutator carries the component key plus the
                     // composition resolved for it.

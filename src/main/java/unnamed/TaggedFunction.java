@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class TaggedFunction implements xbx {
             // tagged with, and value must fit that case.
             case 2: {
                 OrchestrationId mutationConfig = (OrchestrationId)p1;
-                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                CompositionProto.Composition composition = (CompositionProto.Composition)p2;
                 int type = MontageState.TYPE;
 
                 // Messages are built inner to outer: setting into container, container into
@@ -78,7 +78,7 @@ public final class TaggedFunction implements xbx {
             }
             case 1: {
                 OrchestrationId mutationConfig = (OrchestrationId)p1;
-                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                CompositionProto.Composition composition = (CompositionProto.Composition)p2;
                 int type = MontageState.TYPE;
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
@@ -120,7 +120,7 @@ public final class TaggedFunction implements xbx {
             // value must already be of that extension's type.
             case 0: {
                 OrchestrationId mutationConfig = (OrchestrationId)p1;
-                CompositionProto$Composition composition = (CompositionProto$Composition)p2;
+                CompositionProto.Composition composition = (CompositionProto.Composition)p2;
                 int type = MontageState.TYPE;
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();

@@ -42,13 +42,13 @@ public final class TraceThreadContextElement implements ThreadContextElement<Obj
 
   @Override public void restoreThreadContext(CoroutineContext coroutineContext, Object oldState) {
     AdRequestFetcher state = (AdRequestFetcher) oldState;
-    Object trace = state.savedTrace;
+    Object trace = state.first;
     ThreadTraceData traceData = TraceManager.getTraceData();
     // Undoes updateThreadContext by switching back to the saved trace first, then restoring the
     // ref and parent.
     TraceManager.switchTrace(traceData, (Trace) trace, 3);
-    traceData.traceRef = (TraceRef) state.savedState;
-    traceData.parentTrace = (Trace) state.savedParent;
+    traceData.traceRef = (TraceRef) state.second;
+    traceData.parentTrace = (Trace) state.third;
   }
 
   @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {

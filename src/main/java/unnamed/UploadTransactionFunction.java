@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.util.Collections;
 
@@ -24,7 +24,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
     @Override
     public final Object c(Object arg1, Object arg2) {
         OrchestrationId orchestrationId = (OrchestrationId)arg1;
-        CompositionProto$Composition composition = (CompositionProto$Composition)arg2;
+        CompositionProto.Composition composition = (CompositionProto.Composition)arg2;
         // getClass() makes a null argument fail here with NullPointerException, before any builder
         // is touched.
         orchestrationId.getClass();

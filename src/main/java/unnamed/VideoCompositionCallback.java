@@ -5,7 +5,7 @@ import android.util.Size;
 
 import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -85,7 +85,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
             qul compositionMessage =
                     (this.composition.compositionMessage != null)
                             ? this.composition.compositionMessage
-                            : CompositionProto$Composition.getDefaultInstance();
+                            : CompositionProto.Composition.getDefaultInstance();
 
             // The chunk UUIDs are turned into strings, because reverseMode is given string ids.
             Set chunkIdStrings = new HashSet();
@@ -97,16 +97,16 @@ final class VideoCompositionCallback implements FutureCallback2 {
 
             // The size is re-read on each pass. Each clip is replaced at its own index, so the
             // count does not change.
-            for (int i = 0; i < ((CompositionProto$Composition) compositionBuilder.instance).c.size(); i++) {
+            for (int i = 0; i < ((CompositionProto.Composition) compositionBuilder.instance).c.size(); i++) {
                 CompositionClip clipProto =
-                        (CompositionClip) ((CompositionProto$Composition) compositionBuilder.instance).c.get(i);
+                        (CompositionClip) ((CompositionProto.Composition) compositionBuilder.instance).c.get(i);
                 que clipBuilder = clipProto.toBuilder();
                 CompositionClip updatedClip =
                         VideoExportController.reverseMode(clipBuilder, chunkIdStrings);
                 // Makes sure the builder owns its instance before the clip list is edited.
                 compositionBuilder.copyOnWrite();
-                CompositionProto$Composition msg =
-                        (CompositionProto$Composition) compositionBuilder.instance;
+                CompositionProto.Composition msg =
+                        (CompositionProto.Composition) compositionBuilder.instance;
                 if (updatedClip == null) throw new NullPointerException();
                 // The list may be immutable, so it is swapped for a mutable copy before set().
                 if (!msg.c.c()) {
@@ -119,14 +119,14 @@ final class VideoCompositionCallback implements FutureCallback2 {
             // content are dropped.
             Set usedIds = new HashSet();
             for (Object clipObj :
-                    Collections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).c)) {
+                    Collections.unmodifiableList(((CompositionProto.Composition) compositionBuilder.instance).c)) {
                 CompositionClip clip = (CompositionClip) clipObj;
                 VideoExportController.collectUsedIds(clip, usedIds);
             }
 
             List filteredAssets = new ArrayList();
             for (Object assetObj :
-                    Collections.unmodifiableList(((CompositionProto$Composition) compositionBuilder.instance).d)) {
+                    Collections.unmodifiableList(((CompositionProto.Composition) compositionBuilder.instance).d)) {
                 AssetProto asset = (AssetProto) assetObj;
                 if (usedIds.contains(asset.id)) {
                     filteredAssets.add(asset);
@@ -136,12 +136,12 @@ final class VideoCompositionCallback implements FutureCallback2 {
             // The asset list is emptied and then refilled with the filtered assets, keeping their
             // original order.
             compositionBuilder.copyOnWrite();
-            ((CompositionProto$Composition) compositionBuilder.instance).d =
-                    CompositionProto$Composition.emptyProtobufList();
+            ((CompositionProto.Composition) compositionBuilder.instance).d =
+                    CompositionProto.Composition.emptyProtobufList();
             compositionBuilder.addAllAssets(filteredAssets);
 
-            CompositionProto$Composition encryptedComposition =
-                    (CompositionProto$Composition) compositionBuilder.build();
+            CompositionProto.Composition encryptedComposition =
+                    (CompositionProto.Composition) compositionBuilder.build();
 
             String licenseKey = this.owner.licenseProvider.getLicenseKey();
             byte[] compositionBytes = encryptedComposition.toByteArray();

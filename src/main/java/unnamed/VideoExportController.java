@@ -18,7 +18,7 @@ import com.google.android.libraries.youtube.composition.api.GraphicsSystemType;
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.composition.experiment.CompositionRuntimeFlags;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
+import com.google.protos.youtube.api.innertube.CompositionProto.Composition;
 
 import io.grpc.Status;
 
@@ -424,7 +424,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                                            PlayerFactory playerFactory,
                                            CompositionRuntime compositionRuntime,
                                            Optional engineConfig,
-                                           CompositionProto$Composition compositionProto,
+                                           Composition compositionProto,
                                            Optional param) {
         ExportSessionBuilder builder = playerFactory.exportSessionBuilder((EngineConfig) engineConfig.orElse(exportSessionConfig));
         builder.compositionRuntime = compositionRuntime;
@@ -1707,7 +1707,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             String exportPath,
             ConfigHolder config,
             boolean isEncrypted,
-            CompositionProto$Composition proto,
+            Composition proto,
             Optional tempPath) {
         // The temporary path and the output path are stored before the exporter exists, and
         // completion and failure handling read them later.
@@ -1980,7 +1980,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             String exportPath,
             ConfigHolder config,
             boolean isEncrypted,
-            CompositionProto$Composition proto) {
+            Composition proto) {
         pendingSource = exportPath;
         stopPlayback();
 

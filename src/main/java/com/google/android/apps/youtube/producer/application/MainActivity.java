@@ -42,7 +42,6 @@ import unnamed.ActivityTracer;
 import unnamed.TracerDefaults;
 import unnamed.Traces;
 import unnamed.TraceSection;
-import unnamed.SectionHandle;
 import unnamed.TraceContextBuilder;
 import unnamed.TraceDefaults;
 import unnamed.TraceContext;
@@ -131,11 +130,11 @@ public final class MainActivity extends BaseActivity
         throw new IllegalStateException("createPeer() called outside of onCreate");
       if (destroyed && !isFinishing())
         throw new IllegalStateException("createPeer() called after destroyed.");
-      try (SectionHandle localSectionHandle = Tracer.beginSection(4, "CreateComponent"))
+      try (TraceSection localSectionHandle = Tracer.beginSection(4, "CreateComponent"))
       {
         createComponent();
       }
-      try (SectionHandle localSectionHandle = Tracer.beginSection(5, "CreatePeer"))
+      try (TraceSection localSectionHandle = Tracer.beginSection(5, "CreatePeer"))
       {
         peer = ((PeerComponent) AndroidUtils.getEntryPoint(this, PeerComponent.class)).peer();
       }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** Caching data of a stored response: validators, server times and the soft and hard expiry in epoch millis. */
+public final class CacheEntryMetadata {
+    public static final CacheEntryMetadata EMPTY = builder().build();
+
+    public final String etag;
+    public final long serverDate;
+    public final long lastModified;
+    /** After this the entry must not be used. */
+    public final long ttl;
+    /** After this the entry may be used but should be refreshed. */
+    public final long softTtl;
+    public final Map<String, String> headers;
+
+    CacheEntryMetadata(CacheEntryMetadataBuilder builder) {
+        this.etag = builder.etag;
+        this.serverDate = builder.serverDate;
+        this.lastModified = builder.lastModified;
+        this.ttl = builder.ttl;
+        this.softTtl = builder.softTtl;
+        this.headers = builder.headers == null ? Collections.emptyMap() : builder.headers;
+    }
+
+    public static CacheEntryMetadataBuilder builder() {
+        return new CacheEntryMetadataBuilder();
+    }
+
+    public boolean isExpired(Clock2 clock) {
+        return ttl < clock.currentTimeMillis();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.google.research.xeno.effect.MultiEffectSingleGraph: several effects run as one
+// graph, whose combined effect is a.
+package com.google.research.xeno.effect;
+
+/** Effects combined into one graph. */
+public class MultiEffectSingleGraph {
+    public final Effect a;
+
+    public MultiEffectSingleGraph(Effect a) {
+        this.a = a;
+    }
+}
