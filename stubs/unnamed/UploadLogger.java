@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * A logger for one log source. There is no Clearcut service here: every event its dispatcher is
- * given is kept in {@link #uploaded}, in order, for whoever plays the service.
+ * given is kept in {@link #uploaded}, in order, for whoever plays the service, and written to the
+ * {@link LogFileSink}.
  */
 public final class UploadLogger {
     /** Flags that every logger adds to its events; none are set. */
@@ -32,6 +33,9 @@ public final class UploadLogger {
             synchronized (uploaded) {
                 uploaded.add((PendingLogEvent) event);
             }
+            PendingLogEvent pending = (PendingLogEvent) event;
+            LogFileSink.get(context).append("Clearcut/" + logSource, (pending.accountName == null ? "" : "account=" + pending.accountName + " ")
+                    + "message=" + java.util.Base64.getEncoder().encodeToString(pending.message.toByteArray()));
         });
     }
 }

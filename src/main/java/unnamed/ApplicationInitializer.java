@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class ApplicationInitializer extends StartupInitializer {
+public final class ApplicationInitializer extends Initializer {
 
     private final ActionTarget lifecycleCallbacksProvider;
     private final Context context;

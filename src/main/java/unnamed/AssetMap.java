@@ -56,6 +56,11 @@ public class AssetMap extends AbstractMap {
         return ofPairs(k1, v1, k2, v2, k3, v3, k4, v4);
     }
 
+    /** A builder sized for about expectedSize entries. */
+    public static FlagMapBuilder newBuilder(int expectedSize) {
+        return new FlagMapBuilder(expectedSize);
+    }
+
     /** The map itself when it is already an AssetMap, else an immutable copy of it. */
     public static AssetMap copyOf(Map map) {
         if (map instanceof AssetMap) {

@@ -134,7 +134,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
 
             if (true == result.isPresent()) {
                 Object innerResult = result.get();
-                AuthPlugin realConsumer = (AuthPlugin) consumer.owner;
+                AuthPlugin realConsumer = (AuthPlugin) consumer.target;
                 // Retried with autoSignIn false, so a second failure answers false instead of
                 // launching another resolution.
                 realConsumer.signInSilently((MethodChannel.Result) innerResult, false);

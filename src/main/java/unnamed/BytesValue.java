@@ -11,4 +11,9 @@ public final class BytesValue {
      */
     public BytesValue(int i) {
     }
+
+    /** A copy of the bytes; empty when none were set. */
+    public byte[] toByteArray() {
+        return bytes == null ? new byte[0] : bytes.clone();
+    }
 }

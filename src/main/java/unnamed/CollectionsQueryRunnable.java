@@ -96,7 +96,7 @@ public final class CollectionsQueryRunnable implements Runnable {
               int photoCount = count;
               String bucketName = buckets.get(bucketKey);
               bucketName.getClass();
-              MediaSourceListPayload source = owner.queryOneMediaSource(photoCount, bucketKey, bucketName, includeAlbums, sortField);
+              FetchResponse source = owner.queryOneMediaSource(photoCount, bucketKey, bucketName, includeAlbums, sortField);
               collections.add(source.toByteArray());
             }
           } catch (Throwable cursor) {
@@ -136,7 +136,7 @@ public final class CollectionsQueryRunnable implements Runnable {
               if (!collectionsCursor.isNull(bucketNameColumn) && !collectionsCursor.isNull(bucketIdColumn)) {
                 // count(_id) is the per-bucket count the provider produces for each grouped row.
                 // getColumnIndexOrThrow throws if the projection lacks that column.
-                MediaSourceListPayload source = owner.queryOneMediaSource(collectionsCursor.getInt(collectionsCursor.getColumnIndexOrThrow("count(_id)")), collectionsCursor.getString(bucketIdColumn), collectionsCursor.getString(collectionsCursor.getColumnIndexOrThrow("bucket_display_name")), includeAlbums, sortField);
+                FetchResponse source = owner.queryOneMediaSource(collectionsCursor.getInt(collectionsCursor.getColumnIndexOrThrow("count(_id)")), collectionsCursor.getString(bucketIdColumn), collectionsCursor.getString(collectionsCursor.getColumnIndexOrThrow("bucket_display_name")), includeAlbums, sortField);
                 collections.add(source.toByteArray());
               }
             }
@@ -156,7 +156,7 @@ public final class CollectionsQueryRunnable implements Runnable {
         }
       }
     } catch (RuntimeException fetchException) {
-      LogHelper.logWithCause(MediaAccessPlugin.logger.h(), "Failed to query collections", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaCollections", '\u0321', "MediaAccessListener.java", fetchException);
+      ProtoEnums.logWithCause(MediaAccessPlugin.logger.h(), "Failed to query collections", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaCollections", '\u0321', "MediaAccessListener.java", fetchException);
 
       result.error("androidRuntimeExceptionErrorCode", "Failed to query collections " + fetchException.getMessage(), fetchException);
       return;
@@ -178,7 +178,7 @@ public final class CollectionsQueryRunnable implements Runnable {
       String[] countColumns = new String[]{"count(_id)"};
       String selection = "mime_type LIKE ? OR mime_type LIKE ?";
 
-      MediaSourceListPayload totalSource;
+      FetchResponse totalSource;
       // A null cursor or an empty result gives a total of 0. Exceptions thrown here are outside
       // the earlier catch.
       try (Cursor cursor = resolver.query(filesUri, countColumns, selection, MediaAccessPlugin.mediaTypeMimes, null)) {

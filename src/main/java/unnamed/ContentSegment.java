@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.SizeF;
 
+import java.time.Duration;
 import java.util.UUID;
 
 /**
@@ -49,6 +50,11 @@ public abstract class ContentSegment<S> extends MediaSource {
         this.cropRect = new RectF(other.cropRect);
         this.fitMode = other.fitMode;
         this.frameFit = other.frameFit;
+    }
+
+    /** The end of the segment's content on the timeline. */
+    public Duration getOriginalEndOffset() {
+        return getEndOffset();
     }
 
     /** Segments without state of their own share it: the copy is {@link #self()}. */

@@ -74,11 +74,11 @@ public final class DeviceMessageHandler implements BasicMessageChannel.MessageHa
                     try {
                         // If reading the build fields throws, the reply carries -1 and an empty
                         // release instead of failing.
-                        timestampedLabel.sdkVersion = Long.valueOf(Build.VERSION.SDK_INT);
-                        timestampedLabel.release = Build.VERSION.RELEASE;
+                        timestampedLabel.timestamp = Long.valueOf(Build.VERSION.SDK_INT);
+                        timestampedLabel.label = Build.VERSION.RELEASE;
                     } catch (RuntimeException unused) {
-                        timestampedLabel.sdkVersion = -1L;
-                        timestampedLabel.release = "";
+                        timestampedLabel.timestamp = -1L;
+                        timestampedLabel.label = "";
                     }
                     arrayList10.add(0, timestampedLabel);
                 } catch (Throwable th3) {

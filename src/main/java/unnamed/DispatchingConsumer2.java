@@ -290,11 +290,11 @@ public final class DispatchingConsumer2 implements Consumer {
                 return;
             }
             case 12: {
-                LogIdListener logIdProvider = (LogIdListener) value;
+                ServiceLifecycleListener logIdProvider = (ServiceLifecycleListener) value;
                 UUID internalLogId = (UUID) this.arg;
                 RolloutTokenHolder logger = ServiceStateNotifier.logger;
-                LogContext logContext = (LogContext)this.target;
-                logIdProvider.onLogId(internalLogId, logContext);
+                MediaEngineServiceType logContext = (MediaEngineServiceType) this.target;
+                logIdProvider.onServiceStarted(internalLogId, logContext);
                 return;
             }
             // Flags whose number is unknown are skipped. A TTL of zero or less means the flag

@@ -1707,16 +1707,16 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             effectConfig2.bitField0 |= 2;
             effectConfig2.effectState = state;
         }
-        que effectWrapperBuilder = EffectWrapper.DEFAULT_INSTANCE.createBuilder();
+        que effectWrapperBuilder = EffectWrapperProto.DEFAULT_INSTANCE.createBuilder();
         effectWrapperBuilder.copyOnWrite();
-        EffectWrapper effectWrapper = (EffectWrapper) effectWrapperBuilder.instance;
+        EffectWrapperProto effectWrapper = (EffectWrapperProto) effectWrapperBuilder.instance;
         EffectConfig builtConfig = (EffectConfig) effectConfigBuilder.build();
         builtConfig.getClass();
         effectWrapper.config = builtConfig;
         effectWrapper.configCase = 2;
         entryBuilder.copyOnWrite();
         EffectEntry effectEntry2 = (EffectEntry) entryBuilder.instance;
-        EffectWrapper builtWrapper = (EffectWrapper) effectWrapperBuilder.build();
+        EffectWrapperProto builtWrapper = (EffectWrapperProto) effectWrapperBuilder.build();
         builtWrapper.getClass();
         effectEntry2.wrapper = builtWrapper;
         effectEntry2.bitField0 |= 2;

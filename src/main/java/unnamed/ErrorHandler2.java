@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * The client error logger: writes each {@link ClientErrorLoggable} to the log on its executor,
- * at the priority of its level.
+ * at the priority of its level, and to the {@link LogFileSink}.
  */
 public final class ErrorHandler2 {
     private static final String TAG = "ClientErrorLogger";
@@ -38,10 +38,12 @@ public final class ErrorHandler2 {
         handle(loggable);
     }
 
-    private static void write(ClientErrorLoggable loggable) {
+    private void write(ClientErrorLoggable loggable) {
         int priority = loggable.level == ErrorLevel.ERROR_LEVEL_ERROR ? Log.ERROR
                 : loggable.level == ErrorLevel.ERROR_LEVEL_WARNING ? Log.WARN : Log.INFO;
-        Log.println(priority, TAG, "[" + (loggable.category - 1) + "/" + (loggable.type - 1) + "] " + loggable.message
-                + "\n" + Log.getStackTraceString(loggable.throwableException));
+        String text = "[" + (loggable.category - 1) + "/" + (loggable.type - 1) + "] " + loggable.message
+                + "\n" + Log.getStackTraceString(loggable.throwableException);
+        Log.println(priority, TAG, text);
+        LogFileSink.get(context).append(TAG, loggable.level + " " + text);
     }
 }

@@ -13,9 +13,9 @@ public final class ExportListener implements ExportCallback {
     final VideoTranscoder transcoder;
     private final Duration maxDuration;
     private final TranscodeCallback progressCallback;
-    private final py completer;
+    private final Completer completer;
 
-    public ExportListener(VideoTranscoder transcoder, Duration maxDuration, TranscodeCallback progressCallback, py completer) {
+    public ExportListener(VideoTranscoder transcoder, Duration maxDuration, TranscodeCallback progressCallback, Completer completer) {
         this.transcoder = transcoder;
         this.maxDuration = maxDuration;
         this.progressCallback = progressCallback;
@@ -29,14 +29,14 @@ public final class ExportListener implements ExportCallback {
         // on the future sees it already cleared.
         VideoTranscoder.clearCurrentExport(this.transcoder);
         CancellationException cancellationException = new CancellationException("Export cancelled");
-        this.completer.d(cancellationException);
+        this.completer.setException(cancellationException);
     }
 
     @Override
     public final void onCompleted(ExportCompletion exportCompletion) {
         this.progressCallback.reportProgress(1.0d);
         VideoTranscoder.clearCurrentExport(this.transcoder);
-        this.completer.b(null);
+        this.completer.set(null);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ExportListener implements ExportCallback {
         this.progressCallback.reportProgress(-1.0d);
         VideoTranscoder.clearCurrentExport(this.transcoder);
         ExecutionException executionException = new ExecutionException(mediaEngineError.message, mediaEngineError.cause);
-        this.completer.d(executionException);
+        this.completer.setException(executionException);
     }
 
     @Override

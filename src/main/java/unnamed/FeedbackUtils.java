@@ -544,7 +544,7 @@ public final class FeedbackUtils {
     EffectWrapper optClientUuid = new EffectWrapper(init, 0);
     if (clientUuid2.isPresent()) {
       byte[] uuid3 = (byte[]) clientUuid2.get();
-      que messageBuilder = (que) optClientUuid.builder;
+      que messageBuilder = (que) optClientUuid.target;
       qth uuidBytes = qth.w(uuid3);
       messageBuilder.copyOnWrite();
       InitRequest initInstance3 = (InitRequest) messageBuilder.instance;

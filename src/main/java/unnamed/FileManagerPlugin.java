@@ -344,17 +344,17 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void extractAndExportFrameToFile(FrameExtractRequest request, ResultCallback3<FrameExportResult> result) {
-        long thumbnailTimestamp = request.timestamp;
+        long thumbnailTimestamp = request.offsetMicros;
         Size target = smallThumbnailSize;
         // Both width and height must be given, otherwise the 200x200 default is used.
-        if (request.width != null && request.height != null) {
-            target = new Size(request.width, request.height);
+        if (request.maxWidth != null && request.maxHeight != null) {
+            target = new Size(request.maxWidth.intValue(), request.maxHeight.intValue());
         }
-        String rawUri = request.contentUri;
+        String rawUri = request.uriString;
         // Only content URIs are accepted. A null URI fails at once without queuing work.
         if (rawUri != null) {
             UriSupplier uriSupplier = new UriSupplier(this, rawUri, 0);
-            String outputPath = request.outputPath;
+            String outputPath = request.outputFilePath;
             Callable frameTask = ActivityLauncher.callable(new FrameExportTask(uriSupplier, thumbnailTimestamp, target, request, outputPath));
             ListenableFuture watcher = assetThumbnailLoader.submit(frameTask, this.executor);
             Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(result, 5));

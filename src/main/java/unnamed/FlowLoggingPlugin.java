@@ -33,7 +33,7 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
         if (message.payload != null) {
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                request.payload = qul.parseFrom(FlowEventPayload.DEFAULT_INSTANCE, message.payload, generatedRegistry);
+                request.payload = qul.parseFrom(Payload.DEFAULT_INSTANCE, message.payload, generatedRegistry);
             } catch (qvd e) {
                 throw new IllegalArgumentException(e);
             }
@@ -63,7 +63,7 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
         // A null logImmediately is treated as false.
         boolean logImmediately = message.logImmediately != null && message.logImmediately;
         DelayedEventTier priority = logImmediately ? DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE : null;
-        EventOptions options = logImmediately ? EventOptions.IMMEDIATE : null;
+        LogPriority options = logImmediately ? LogPriority.DEFAULT : null;
 
         if (message.nonce != null) {
             this.flowLogger.logEventWithNonce(event, flowType, message.nonce, priority, options);
@@ -92,7 +92,7 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
         FlowType flowType = FlowType.forNumber((int) message.flowType.longValue());
         boolean logImmediately = message.logImmediately != null && message.logImmediately;
         DelayedEventTier priority = logImmediately ? DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE : null;
-        EventOptions options = logImmediately ? EventOptions.IMMEDIATE : null;
+        LogPriority options = logImmediately ? LogPriority.DEFAULT : null;
         this.flowLogger.logStartEvent(event, flowType, priority, options);
 
         if (this.listener.isPresent()) {
@@ -106,11 +106,11 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // Registers this plugin as the API handler on the engine's messenger. Detaching calls
         // setUp with null in its place.
-        FlowLoggingApiSetup.setUp(binding.getBinaryMessenger(), this);
+        TaskUtils.setUpFlowLoggingApi(binding.getBinaryMessenger(), this);
     }
 
     @Override
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        FlowLoggingApiSetup.setUp(binding.getBinaryMessenger(), null);
+        TaskUtils.setUpFlowLoggingApi(binding.getBinaryMessenger(), null);
     }
 }

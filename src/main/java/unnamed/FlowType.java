@@ -27,5 +27,15 @@ public enum FlowType implements qup {
         return Integer.toString(this.value);
     }
 
+    /** The value with this number, or null when none has it. */
+    public static FlowType forNumber(int number) {
+        for (FlowType type : values()) {
+            if (type != UNRECOGNIZED && type.value == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     private final int value;
 }

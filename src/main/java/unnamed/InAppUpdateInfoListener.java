@@ -4,7 +4,7 @@ package unnamed;
  * Handles the result of an update-info request and replies with an UpdateInfo. It reports
  * updateType only when updateAvailable is true.
  */
-public final class InAppUpdateInfoListener implements ResultListener {
+public final class InAppUpdateInfoListener implements TaskSuccessListener {
    public final InAppUpdatesApiImpl plugin;
    public final ResultCallback4 callback;
 
@@ -22,7 +22,7 @@ public final class InAppUpdateInfoListener implements ResultListener {
       if (this.plugin.flexibilityConfig.isFlexibleUpdateEnabled()) {
          VersionTracker versionProvider = this.plugin.versionProvider;
          VersionConfig cfg = ((ApiClient)versionProvider.apiClient)
-            .getState()
+            .getConfig()
             .updateConfig;
          if (cfg == null) {
             cfg = VersionConfig.DEFAULT_INSTANCE;
@@ -33,7 +33,7 @@ public final class InAppUpdateInfoListener implements ResultListener {
          // 1: below the required version, 2: below the suggested version, 3: up to date
          int updateKind;
          // With either version missing, this path reports no update, even when one of them is set.
-         if (!PigeonErrors.isNullOrEmpty(requiredVersion) && !PigeonErrors.isNullOrEmpty(suggestedVersion)) {
+         if (!Preconditions2.isNullOrEmpty(requiredVersion) && !Preconditions2.isNullOrEmpty(suggestedVersion)) {
             VersionNumber required = new VersionNumber(requiredVersion);
             VersionNumber current = versionProvider.getCurrentVersion();
             // The required version is checked first, so a version below both counts as required.
@@ -66,12 +66,12 @@ public final class InAppUpdateInfoListener implements ResultListener {
       if (updateAvailable) {
          VersionTracker versionProvider = this.plugin.versionProvider;
          VersionConfig config = ((ApiClient)versionProvider.apiClient)
-            .getState()
+            .getConfig()
             .updateConfig;
          String requiredVersion = (config == null ? VersionConfig.DEFAULT_INSTANCE : config).requiredVersion;
          UpdateType updateType;
          // Without a required version, an available update is always reported as suggested.
-         if (!PigeonErrors.isNullOrEmpty(requiredVersion)) {
+         if (!Preconditions2.isNullOrEmpty(requiredVersion)) {
             VersionNumber required = new VersionNumber(requiredVersion);
             updateType = versionProvider.getCurrentVersion().compareTo(required) < 0
                ? UpdateType.REQUIRED_UPDATE

@@ -89,7 +89,7 @@ public final class InAppUpdatesApiImpl
     * Success goes to successListener. Failure and cancellation both go to failureCallback, and
     * cancellation is delivered on the main thread.
     */
-   public final void requestUpdateInfo(ResultListener successListener, ResultCallback4 failureCallback) {
+   public final void requestUpdateInfo(TaskSuccessListener successListener, ResultCallback4 failureCallback) {
       ExperimentHolder managerProvider = this.managerProvider;
       String packageName = ((Context) managerProvider.context).getPackageName();
       UpdateServiceClient updateService = (UpdateServiceClient) managerProvider.updateService;

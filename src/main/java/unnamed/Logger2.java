@@ -97,4 +97,9 @@ public final class Logger2 {
     public static void report(String message) {
         Log.e(TAG, message);
     }
+
+    /** Logs an event by its code. */
+    public void logEvent(int code) {
+        Log.i(TAG, "event " + code);
+    }
 }

@@ -188,15 +188,15 @@ public final class LottieSegmentFactory implements SegmentFactory {
     // Stays zero when no start is given, so the duration then equals the end time.
     Duration duration = Duration.ZERO;
     if ((segmentProto.bitField0_ & 4) != 0) {
-      TimeProto startProto = segmentProto.startTime;
-      duration = StreamingUtils.computeFrameDuration(startProto == null ? TimeProto.DEFAULT_INSTANCE : startProto);
+      DurationProto startProto = segmentProto.startTime;
+      duration = DurationUtil.toDuration(startProto == null ? DurationProto.DEFAULT_INSTANCE : startProto);
       segment.setStartTime(duration);
     }
     // Must run after the start step because the duration is end minus start. For example, start 2
     // s and end 5 s give a duration of 3 s, and end 5 s with no start gives 5 s.
     if ((segmentProto.bitField0_ & 8) != 0) {
-      TimeProto endProto = segmentProto.endTime;
-      segment.setDuration(StreamingUtils.computeFrameDuration(endProto == null ? TimeProto.DEFAULT_INSTANCE : endProto).minus(duration));
+      DurationProto endProto = segmentProto.endTime;
+      segment.setDuration(DurationUtil.toDuration(endProto == null ? DurationProto.DEFAULT_INSTANCE : endProto).minus(duration));
     }
     if ((segmentProto.bitField0_ & 2) != 0) {
       segment.layer = segmentProto.layer;
@@ -753,8 +753,8 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         }
                         if ((1 & assetProps8.bitField0_) != 0) {
                             AssetProps assetProps9 = mediaProps2.assetProps;
-                            TimeProto startTime = (assetProps9 == null ? AssetProps.DEFAULT_INSTANCE : assetProps9).startTime;
-                            videoSegment.setAssetStart(StreamingUtils.computeFrameDuration(startTime == null ? TimeProto.DEFAULT_INSTANCE : startTime));
+                            DurationProto startTime = (assetProps9 == null ? AssetProps.DEFAULT_INSTANCE : assetProps9).startTime;
+                            videoSegment.setAssetStart(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
                         }
                         int i3 = assetProps8.bitField0_;
                         if ((i3 & 16) != 0) {
@@ -764,7 +764,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             if (f3 < 0.0f) {
                                 throw new EffectException(ErrorMessages.segmentMessage(segmentProto, ":asset content playback rate must be non-negative."));
                             }
-                            videoSegment.playbackRate = f3;
+                            videoSegment.speed = f3;
                         }
                         // Looped (bit 2), loop start (bit 4) and loop end (bit 8) are all rejected
                         // for video.
@@ -875,8 +875,8 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     }
                     if ((assetProps.bitField0_ & 1) != 0) {
                         AssetProps assetProps2 = mediaProps.assetProps;
-                        TimeProto startTime = (assetProps2 == null ? AssetProps.DEFAULT_INSTANCE : assetProps2).startTime;
-                        audioSegment.setAssetStart(StreamingUtils.computeFrameDuration(startTime == null ? TimeProto.DEFAULT_INSTANCE : startTime));
+                        DurationProto startTime = (assetProps2 == null ? AssetProps.DEFAULT_INSTANCE : assetProps2).startTime;
+                        audioSegment.setAssetStart(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
                     }
                     int i2 = assetProps.bitField0_;
                     if ((i2 & 16) != 0) {
@@ -893,8 +893,8 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     // A loop start is accepted only when it is zero, and any loop end throws.
                     // Together this limits looping to the whole asset.
                     if ((i2 & 4) != 0) {
-                        TimeProto loopStart = assetProps.loopStart;
-                        if (!StreamingUtils.computeFrameDuration(loopStart == null ? TimeProto.DEFAULT_INSTANCE : loopStart).isZero()) {
+                        DurationProto loopStart = assetProps.loopStart;
+                        if (!DurationUtil.toDuration(loopStart == null ? DurationProto.DEFAULT_INSTANCE : loopStart).isZero()) {
                             throw new EffectException(ErrorMessages.segmentMessage(segmentProto, ": audio segments only support looping the entire asset."));
                         }
                     }
@@ -1116,7 +1116,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     if (segmentProto.effects.size() > 0) {
                         throw new EffectException(ErrorMessages.segmentMessage(segmentProto, ": shape segments do not support effects."));
                     }
-                    ContentSegment fillSegment = new FillSegment(this.assetStore.uuidFor(segmentProto.id));
+                    FillSegment fillSegment = new FillSegment(this.assetStore.uuidFor(segmentProto.id));
                     AssetDetail fill = mediaProps6.fill;
                     ColorProto fillColor = (fill == null ? AssetDetail.DEFAULT_INSTANCE : fill).color;
                     fillSegment.backgroundColor = StreamingUtils.toArgbColor(fillColor == null ? ColorProto.DEFAULT_INSTANCE : fillColor);

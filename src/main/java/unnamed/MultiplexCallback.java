@@ -91,19 +91,19 @@ public final class MultiplexCallback implements EventCallback {
                     }
                 }
             case 2:
-                ((py) this.target).b((ServerConfigResponse) obj);
+                ((Completer) this.target).set((ServerConfigResponse) obj);
                 return;
             case 3:
-                ((py) this.target).d((Throwable) obj);
+                ((Completer) this.target).setException((Throwable) obj);
                 return;
             case 4:
                 ((AdSlotConfig) this.target).latestEvent = (ActionEvent2) obj;
                 return;
             case 5:
-                ((py) this.target).b((ActionEvent2) obj);
+                ((Completer) this.target).set((ActionEvent2) obj);
                 return;
             case 6:
-                ((py) this.target).d((Throwable) obj);
+                ((Completer) this.target).setException((Throwable) obj);
                 return;
             case 7:
                 // Each entry of each batch is processed. Continuations run on the loader's

@@ -65,10 +65,10 @@ public final class PhenotypeCallback implements Function3 {
                 // Kind 0: o is the jank event and context the frame metrics. payload is the method
                 // call supplying an optional metric extension, and owner is the plugin whose
                 // transmitters receive the record.
-                JankEvent uiJankData = (JankEvent) o;
-                MetricExtension jankFpsEventMetric = PrimesPlugin.metricExtensionOf((MethodCall) this.payload);
-                que jankMetricBuilder = (que) JankMetric.DEFAULT_INSTANCE.createBuilder();
-                FlutterFrameMetrics flutterFrameMetrics = (FlutterFrameMetrics) this.context;
+                NoPiiLabel uiJankData = (NoPiiLabel) o;
+                MetricExtension jankFpsEventMetric = PrimesPlugin.parseMetricExtension((MethodCall) this.payload);
+                JankMetric.Builder jankMetricBuilder = JankMetric.DEFAULT_INSTANCE.createBuilder();
+                JankMetric flutterFrameMetrics = (JankMetric) this.context;
 
                 int i = flutterFrameMetrics.jankyFrames;
                 // Every write to instance is preceded by copyOnWrite. The bitField0 bits record
@@ -90,7 +90,7 @@ public final class PhenotypeCallback implements Function3 {
                 jankMetric.bitField0 |= 8;
                 jankMetric.maxFrameTime = k;
 
-                for (FrameBucket frameMetric : (qux<FrameBucket>) flutterFrameMetrics.histogram) {
+                for (FrameHistogramBucket frameMetric : (qux<FrameHistogramBucket>) flutterFrameMetrics.histogram) {
                     // Empty buckets are left out, so the histogram holds only buckets with at
                     // least one frame.
                     if (frameMetric.count > 0) {
@@ -142,7 +142,7 @@ public final class PhenotypeCallback implements Function3 {
                     instance.bitField0 |= 33554432;
                 }
 
-                for (MetricTransmitter primesTransmitter : (Set<MetricTransmitter>) ((InstanceProvider) ((PrimesPlugin) this.owner).service.transmitters).get()) {
+                for (MetricTransmitter primesTransmitter : (Set<MetricTransmitter>) ((PrimesPlugin) this.owner).service.delegate.get()) {
                     // The record is built afresh for each transmitter. A RuntimeException from one
                     // transmitter is logged, so the remaining ones still receive the record.
                     try {
@@ -166,7 +166,7 @@ public final class PhenotypeCallback implements Function3 {
             case 1:
                 // Kind 1: owner and context are read as longs, and payload is the metric extension
                 // handed to the recorder.
-                JankEvent jankDataEvent = (JankEvent) o;
+                NoPiiLabel jankDataEvent = (NoPiiLabel) o;
                 JankRecorder.getInstance().record(jankDataEvent, ((Number) this.owner).longValue(), ((Number) this.context).longValue(), (MetricExtension) this.payload);
                 return null;
             case 2:
@@ -179,7 +179,7 @@ public final class PhenotypeCallback implements Function3 {
                 Object collected = this.payload;
                 while (groupIter.hasNext()) {
                     GroupRequest mendelFileType = (GroupRequest) groupIter.next();
-                    Iterator mendelFileKeyIter = mendelFileType.keys.iterator();
+                    Iterator mendelFileKeyIter = mendelFileType.files.iterator();
                     while (mendelFileKeyIter.hasNext()) {
                         GroupKey mendelFileKey = (GroupKey) mendelFileKeyIter.next();
                         int fileType = ProtoEnums.toFileType(mendelFileType.fileType);

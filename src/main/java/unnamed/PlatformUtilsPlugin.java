@@ -153,7 +153,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
       ((InstallReferrerClientApi) installReferrerClient.get())
           .startConnection(new GetInstallReferrerCallback(this, callback));
     } catch (RuntimeException e) {
-      LogHelper.logWithCause(
+      ProtoEnums.logWithCause(
           LOGGER.severe(),
           "Failed to initiate getInstallReferrer",
           "com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
@@ -178,7 +178,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
     try {
       result.setPath(EngineUtils.getReverseCacheDir(context).getAbsolutePath());
     } catch (RuntimeException e) {
-      LogHelper.logWithCause(
+      ProtoEnums.logWithCause(
           LOGGER.severe(),
           "Failed to get reverse cache path.",
           "com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",

@@ -295,12 +295,12 @@ public final class PlaybackLifecycleManager {
                   setting = Optional.empty();
                }
                if (setting.isPresent()) {
-                  VideoQualitySetting parsed = VideoQualitySetting.forNumber(((QualitySettingProto) setting.get()).qualitySetting);
+                  VideoQuality parsed = VideoQuality.forNumber(((QualitySettingProto) setting.get()).qualitySetting);
                   // Unrecognised setting numbers become VIDEO_QUALITY_SETTING_UNKNOWN rather than
                   // being dropped.
-                  setting = Optional.ofNullable(parsed == null ? VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN : parsed);
+                  setting = Optional.ofNullable(parsed == null ? VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN : parsed);
                }
-               VideoQualitySetting qualitySetting = (VideoQualitySetting) setting.orElse(null);
+               VideoQuality qualitySetting = (VideoQuality) setting.orElse(null);
                // With neither value present, startParams pass through unchanged, even when null.
                if (videoQuality == -1) {
                   if (qualitySetting == null) {

@@ -14,7 +14,7 @@ public final class PlaybackStartParameters {
     public final Tracer tracer;
     /** -1 when no explicit quality was asked for. */
     public final int videoQuality;
-    public final VideoQualitySetting qualitySetting;
+    public final VideoQuality qualitySetting;
     public final boolean flag;
     public final PlaybackOverrides overrides;
 

@@ -7,7 +7,7 @@ public final class PlaybackStartParametersBuilder {
     public ClientContext clientContext;
     public Tracer tracer;
     int videoQuality = -1;
-    VideoQualitySetting qualitySetting;
+    VideoQuality qualitySetting;
     boolean flag;
     PlaybackOverrides overrides;
 
@@ -15,7 +15,7 @@ public final class PlaybackStartParametersBuilder {
         this.videoQuality = videoQuality;
     }
 
-    public void setQualitySetting(VideoQualitySetting qualitySetting) {
+    public void setQualitySetting(VideoQuality qualitySetting) {
         this.qualitySetting = qualitySetting;
     }
 

@@ -349,20 +349,20 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 arrayList3 = new ArrayList();
                 FrameExtractRequest frameExtractRequest = (FrameExtractRequest) ((ArrayList) obj).get(0);
                 ReplyResultCallback replyResultCallback6 = new ReplyResultCallback(arrayList3, reply, 0);
-                long longValue = frameExtractRequest.timeUs;
+                long longValue = frameExtractRequest.offsetMicros;
                 Size size = FileManagerPlugin.smallThumbnailSize;
                 // Both width and height are needed to override the default. With only one set,
                 // smallThumbnailSize is kept.
-                if (frameExtractRequest.width != null && frameExtractRequest.height != null) {
-                    size = new Size(frameExtractRequest.width.intValue(), frameExtractRequest.height.intValue());
+                if (frameExtractRequest.maxWidth != null && frameExtractRequest.maxHeight != null) {
+                    size = new Size(frameExtractRequest.maxWidth.intValue(), frameExtractRequest.maxHeight.intValue());
                 }
                 Size size2 = size;
-                String str3 = frameExtractRequest.uri;
+                String str3 = frameExtractRequest.uriString;
                 // Without a URI no extraction is queued and the call fails at once. With one, the
                 // result is delivered on mainExecutor.
                 if (str3 != null) {
                     FileManagerPlugin fileManagerPlugin5 = (FileManagerPlugin) this.target;
-                    Callable wrapCallable = ActivityLauncher.wrapCallable(new ThumbnailSaveTask(new UriSupplier(fileManagerPlugin5, str3, 0), longValue, size2, frameExtractRequest, frameExtractRequest.outputPath));
+                    Callable wrapCallable = ActivityLauncher.wrapCallable(new ThumbnailSaveTask(new UriSupplier(fileManagerPlugin5, str3, 0), longValue, size2, frameExtractRequest, frameExtractRequest.outputFilePath));
                     ExecutorService executorService = fileManagerPlugin5.executor;
                     LongListUtils.addCallback(fileManagerPlugin5.assetThumbnailLoader.load(wrapCallable, executorService), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback6, 5)), fileManagerPlugin5.mainExecutor);
                     return;

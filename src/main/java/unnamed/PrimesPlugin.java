@@ -41,7 +41,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
   public PrimesPlugin(FlutterJankMetricService service, Set<NoPiiLabel> basicLabels) {
     this.service = service;
     // Indexes the labels by the key this function derives from each of them.
-    Function3 keyFunction = new IndexedFunction(16);
+    Function3 keyFunction = new IndexedAction(16);
     Iterator<NoPiiLabel> iterator = basicLabels.iterator();
     // The builder is sized to the label count. Each label goes in under the key that keyFunction
     // derives from it.
@@ -226,15 +226,15 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         return;
       }
       case "start_latency_timer":
-        this.applyToLabel((String)call.argument("label"), new IndexedFunction(18));
+        this.applyToLabel((String)call.argument("label"), new IndexedAction(18));
         result.success(null);
         return;
       case "stop_latency_timer":
-        this.applyToLabel((String)call.argument("label"), new IndexedFunction(19));
+        this.applyToLabel((String)call.argument("label"), new IndexedAction(19));
         result.success(null);
         return;
       case "cancel_latency_timer":
-        this.applyToLabel((String)call.argument("label"), new IndexedFunction(20));
+        this.applyToLabel((String)call.argument("label"), new IndexedAction(20));
         result.success(null);
         return;
       case "recordDurationSinceProcessCreation": {
@@ -245,7 +245,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         long realtime = SystemClock.elapsedRealtime();
         ConfigStore2 processStartTimestamp = ConfigStore2.of(android.os.Process.getStartElapsedRealtime());
         applyToLabel((String)call.argument("label"), new IndexedAction(processStartTimestamp, realtime, metricExtension, 1));
-        result.success((Object)(realtime - (Long)((PresentValue) processStartTimestamp).value));
+        result.success((Object)(realtime - (Long) processStartTimestamp.get()));
         return;
       }
       case "record_jank_metric": {
@@ -312,7 +312,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         // recorded.
         if (firstError != null) {
           String message = firstError.getMessage();
-          result.error("An error was encountered while processing the recorded durations", message, firstError);
+          result.error("An error was encountered while processing the recorded durations", message, android.util.Log.getStackTraceString(firstError));
           return;
         }
 
@@ -320,7 +320,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         return;
       }
       case "snapshot_memory":
-        this.applyToLabel((String)call.argument("label"), new IndexedFunction(17));
+        this.applyToLabel((String)call.argument("label"), new IndexedAction(17));
         result.success(null);
         return;
       case "set_account":

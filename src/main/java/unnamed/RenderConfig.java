@@ -11,14 +11,19 @@ public final class RenderConfig {
     public static final RenderConfig DEFAULT = new RenderConfig();
 
     public boolean allowDownloadsDirectory;
+    public boolean delayStart;
     public boolean disableEncoderFallback;
     public boolean freshAssets;
     public boolean ignoreMaxDelay;
     public boolean isolateEglContext;
     public boolean postErrorsAsync;
+    public boolean prefetchFrames;
     public boolean readyOnQueuedTarget;
+    public boolean releaseEagerly;
     public boolean resetGlStateBeforeDraw;
     public boolean scaleToFit;
+    public boolean sharedRenderThread;
+    public boolean skipEglContext;
     public boolean splitAtBreakPoints;
     public boolean strictFrameProcessing;
     /** In strict mode an incomplete required render request fails the render. */

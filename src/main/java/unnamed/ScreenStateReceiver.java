@@ -24,7 +24,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
         if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
             PlaybackController3 playerController = this.playerController;
             if (!playerController.intentState.isActive()) {
-                SubscriptionManager subscriptionManager = playerController.mediaPlayer;
+                PlaybackLoop subscriptionManager = playerController.mediaPlayer;
                 if (subscriptionManager.getSnapshot().elapsedMs > 0L) {
                     // Runs three minutes after the screen turned off
                     this.handler.postDelayed(new ScreenOffTask(this, 1), 180000L);

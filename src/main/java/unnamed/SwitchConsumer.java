@@ -165,15 +165,15 @@ public final class SwitchConsumer implements Consumer {
             }
             case 9: {
                 StateSnapshot snapshot = ((ServiceSession) first).stateSnapshot;
-                ServiceListener listener = (ServiceListener) arg;
+                ServiceLifecycleListener listener = (ServiceLifecycleListener) arg;
                 // Any kind other than 2 reads as the default ServiceInfo.
                 ServiceInfo info = snapshot.kindCase == 2 ? (ServiceInfo) snapshot.kindValue : ServiceInfo.DEFAULT_INSTANCE;
-                ServiceType type = ServiceType.forNumber(info.serviceType);
+                MediaEngineServiceType type = MediaEngineServiceType.forNumber(info.serviceType);
                 // Unrecognised numbers map to MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN, so the listener
                 // never receives a null type.
-                ServiceType finalType = type == null ? ServiceType.MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN : type;
+                MediaEngineServiceType finalType = type == null ? MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN : type;
                 UUID uuid2 = (UUID) second;
-                listener.onService(uuid2, finalType);
+                listener.onServiceStarted(uuid2, finalType);
                 break;
             }
             case 10: {

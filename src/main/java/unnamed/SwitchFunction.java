@@ -103,7 +103,7 @@ public final class SwitchFunction implements Function {
                 infoBuilder.copyOnWrite();
                 ServiceInfo infoMsg = (ServiceInfo) infoBuilder.instance;
                 // serviceType holds the tier's enum number, with its bit set in bitField0.
-                infoMsg.serviceType = ((ServiceType) config.tier).number;
+                infoMsg.serviceType = ((MediaEngineServiceType) config.tier).number;
                 infoMsg.bitField0 |= 0x1;
                 ServiceInfo built = (ServiceInfo) infoBuilder.build();
                 return client.createEncryptedRequest(surface, clientOpt, (Optional) config.optionalRequest, built);

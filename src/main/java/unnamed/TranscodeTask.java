@@ -9,7 +9,7 @@ import java.time.Duration;
  * and returns at once. The completer travels with the runnable so the export can resolve the
  * future later.
  */
-public final class TranscodeTask implements qa {
+public final class TranscodeTask implements Resolver {
     public final VideoTranscoder transcoder;
     public final Size size;
     public final EffectTimeline exporter;
@@ -27,7 +27,7 @@ public final class TranscodeTask implements qa {
     }
 
     @Override
-    public final Object a(py completer) {
+    public final Object invoke(Completer completer) {
         VideoTranscoder transcoder = this.transcoder;
         Runnable runnable = ActivityLauncher.wrap(new ExportRunnable(transcoder, this.size, this.exporter, this.outputPath, this.maxDuration, this.progressCallback, completer, 1));
         transcoder.executor.execute(runnable);

@@ -35,7 +35,7 @@ public final class UriSupplier implements Supplier {
             Object owner = this.owner;
             // The exception is returned, not thrown.
             return new EffectException(
-                    "Invalid effect " + ((EffectProto)owner).effectType + ": key "
+                    "Invalid effect " + ((EffectProto)owner).id + ": key "
                             + (String) this.location + " is not a valid LUT effect type."
             );
          }

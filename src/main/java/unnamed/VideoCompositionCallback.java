@@ -98,11 +98,11 @@ final class VideoCompositionCallback implements FutureCallback2 {
             // The size is re-read on each pass. Each clip is replaced at its own index, so the
             // count does not change.
             for (int i = 0; i < ((CompositionProto.Composition) compositionBuilder.instance).c.size(); i++) {
-                CompositionClip clipProto =
-                        (CompositionClip) ((CompositionProto.Composition) compositionBuilder.instance).c.get(i);
+                unnamed.CompositionProto clipProto =
+                        (unnamed.CompositionProto) ((CompositionProto.Composition) compositionBuilder.instance).c.get(i);
                 que clipBuilder = clipProto.toBuilder();
-                CompositionClip updatedClip =
-                        VideoExportController.reverseMode(clipBuilder, chunkIdStrings);
+                unnamed.CompositionProto updatedClip =
+                        VideoExportController.filterEditingEvents(clipBuilder, chunkIdStrings);
                 // Makes sure the builder owns its instance before the clip list is edited.
                 compositionBuilder.copyOnWrite();
                 CompositionProto.Composition msg =
@@ -120,8 +120,8 @@ final class VideoCompositionCallback implements FutureCallback2 {
             Set usedIds = new HashSet();
             for (Object clipObj :
                     Collections.unmodifiableList(((CompositionProto.Composition) compositionBuilder.instance).c)) {
-                CompositionClip clip = (CompositionClip) clipObj;
-                VideoExportController.collectUsedIds(clip, usedIds);
+                unnamed.CompositionProto clip = (unnamed.CompositionProto) clipObj;
+                VideoExportController.collectMediaIds(clip, usedIds);
             }
 
             List filteredAssets = new ArrayList();

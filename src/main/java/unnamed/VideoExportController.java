@@ -934,7 +934,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                                 offset = DurationProto.DEFAULT_INSTANCE;
                             }
                             videoSegment.setSourceOffset(DurationUtil.toDuration(offset));
-                            videoSegment.loop = content.loop;
+                            videoSegment.looping = content.loop;
                             MediaTimelineHelper.applyVisualProto(videoSegment, segProto);
                             MediaTimelineHelper.applyEffectProto(segment, segProto, context, effectsById);
                         } else if (visualCase == 14) {
@@ -1569,7 +1569,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             EngineLogger engLogger = playerFactory.engineLogger;
             ClientRole userRole = engineConfig.clientRole;
             ClientSurfaceType surfaceType = engineConfig.surfaceType;
-            ServiceType serviceTypeValue = ServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER;
+            MediaEngineServiceType serviceTypeValue = MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER;
             ClientConfig clientConfig = new ClientConfig(
                     Optional.of(oClient),
                     Optional.of(engLogger),

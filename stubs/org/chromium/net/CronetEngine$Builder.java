@@ -3,7 +3,11 @@ package org.chromium.net;
 
 import android.content.Context;
 
-/** Collects an engine's settings; {@link #build} makes the java.net backed engine. */
+/**
+ * Collects an engine's settings; {@link #build} makes the java.net backed engine. That engine speaks
+ * HTTP/1.1 with no native library, so the QUIC, HTTP/2, Brotli, loader and options settings are kept
+ * but change nothing.
+ */
 public class CronetEngine$Builder {
     final Context context;
     String userAgent = "Cronet/" + ApiVersion.getCronetVersion();
@@ -33,7 +37,6 @@ public class CronetEngine$Builder {
         return this;
     }
 
-    /** Brotli is asked for only when enabled; java.net cannot decode it, so the stand-in never asks. */
     public CronetEngine$Builder enableBrotli(boolean value) {
         this.brotli = value;
         return this;

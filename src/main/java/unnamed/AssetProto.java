@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * One media asset that a composition refers to by id. The asset case holds the field number the
+ * callers read: 3 a visual asset. Field number ours (the code names none): 1 id.
+ */
+public final class AssetProto extends qul<AssetProto, que> implements qvp {
+    public static final AssetProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int assetCase;
+    public Object asset;
+    public String id;
+
+    static {
+        DEFAULT_INSTANCE = new AssetProto();
+        qul.registerDefaultInstance(AssetProto.class, DEFAULT_INSTANCE);
+    }
+
+    private AssetProto() {
+        id = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0208\u0003\u003c\u0000",
+                        new Object[] {"asset", "assetCase", "id", VisualAssetProto.class});
+            case 3:
+                return new AssetProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AssetProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

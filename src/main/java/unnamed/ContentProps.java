@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The transform of a segment's content; presence bits as the callers test them: 1 rotation,
+ * 2 opacity, 0x20 scale, 0x80 content space. Field numbers are ours (the code names none): 1
+ * rotation, 2 opacity, 6 scale, 8 space.
+ */
+public final class ContentProps extends qul<ContentProps, que> implements qvp {
+    public static final ContentProps DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public int rotation;
+    public float opacity;
+    public float scale;
+    public ContentProto space;
+
+    static {
+        DEFAULT_INSTANCE = new ContentProps();
+        qul.registerDefaultInstance(ContentProps.class, DEFAULT_INSTANCE);
+    }
+
+    private ContentProps() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0008\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0006\u1001\u0005\u0008\u1009\u0007",
+                        new Object[] {"bitField0_", "rotation", "opacity", "scale", "space"});
+            case 3:
+                return new ContentProps();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ContentProps.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a text clip's decoration line runs through the glyphs. */
+public enum DecorationModeStyle {
+    THROUGH
+}

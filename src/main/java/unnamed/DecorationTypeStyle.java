@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Decoration line drawn with a text clip's text. */
+public enum DecorationTypeStyle {
+    NO_DECORATION,
+    UNDERLINE
+}

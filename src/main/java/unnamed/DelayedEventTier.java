@@ -1,0 +1,19 @@
+package unnamed;
+
+/** How soon a logged event must be sent: the default batch or at once. */
+public enum DelayedEventTier implements qup {
+    DELAYED_EVENT_TIER_UNSPECIFIED(0),
+    DELAYED_EVENT_TIER_DEFAULT(1),
+    DELAYED_EVENT_TIER_IMMEDIATE(2);
+
+    private final int value;
+
+    DelayedEventTier(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
+}

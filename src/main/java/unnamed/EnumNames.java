@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Maps enum wire numbers to the stored codes (number + 1; 0 stands for an unknown number). */
+public final class EnumNames {
+    private EnumNames() {}
+
+    /** The code of a flow namespace number, or 0 when the number is negative. */
+    public static int toFlowNamespace(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Slant of a text clip's font. */
+public enum FontSlantStyle {
+    UPRIGHT,
+    ITALIC
+}

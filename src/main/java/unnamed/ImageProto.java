@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A still image shown by a segment. Field number ours (the code names none): 1 uri. */
+public final class ImageProto extends qul<ImageProto, que> implements qvp {
+    public static final ImageProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public String uri;
+
+    static {
+        DEFAULT_INSTANCE = new ImageProto();
+        qul.registerDefaultInstance(ImageProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ImageProto() {
+        uri = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
+                        new Object[] {"uri"});
+            case 3:
+                return new ImageProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ImageProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The media of a segment: the asset it plays and how (presence bit 2 as the callers test it).
+ * Field numbers are ours (the code names none): 1 asset_id, 2 asset_props.
+ */
+public final class MediaProps extends qul<MediaProps, que> implements qvp {
+    public static final MediaProps DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public String assetId;
+    public AssetProps assetProps;
+
+    static {
+        DEFAULT_INSTANCE = new MediaProps();
+        qul.registerDefaultInstance(MediaProps.class, DEFAULT_INSTANCE);
+    }
+
+    private MediaProps() {
+        assetId = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0001",
+                        new Object[] {"bitField0_", "assetId", "assetProps"});
+            case 3:
+                return new MediaProps();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MediaProps.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a queued network request fails for good. */
+public interface RequestErrorListener {
+    void onRequestError(FetchException exception);
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * A visual asset's details; its format has presence bit 4 as the callers test it. Field number ours
+ * (the code names none): 3 format.
+ */
+public final class VisualAssetProto extends qul<VisualAssetProto, que> implements qvp {
+    public static final VisualAssetProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public VisualFormatProto format;
+
+    static {
+        DEFAULT_INSTANCE = new VisualAssetProto();
+        qul.registerDefaultInstance(VisualAssetProto.class, DEFAULT_INSTANCE);
+    }
+
+    private VisualAssetProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1009\u0002",
+                        new Object[] {"bitField0_", "format"});
+            case 3:
+                return new VisualAssetProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (VisualAssetProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

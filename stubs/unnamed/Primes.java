@@ -1,0 +1,78 @@
+// Stands in for Primes, the performance metrics library of Play services.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Records the metrics it is given (timers, memory snapshots, durations, timings) for reading back. */
+public final class Primes {
+    private static final Primes INSTANCE = new Primes();
+
+    /** One recorded metric: what it is, its name, and its value in milliseconds (or 0). */
+    public static final class Record {
+        public final String kind;
+        public final String name;
+        public final long value;
+        public final Object extension;
+
+        Record(String kind, String name, long value, Object extension) {
+            this.kind = kind;
+            this.name = name;
+            this.value = value;
+            this.extension = extension;
+        }
+
+        @Override
+        public String toString() {
+            return kind + ":" + name + "=" + value;
+        }
+    }
+
+    private final Map<String, Long> runningTimers = new HashMap<>();
+    private final List<Record> records = new ArrayList<>();
+
+    public static Primes get() {
+        return INSTANCE;
+    }
+
+    public synchronized void startTimer(String name) {
+        runningTimers.put(name, System.nanoTime());
+    }
+
+    /** Ends a running timer and records its length; a timer never started records nothing. */
+    public synchronized void stopTimer(String name) {
+        Long start = runningTimers.remove(name);
+        if (start != null) {
+            records.add(new Record("timer", name, (System.nanoTime() - start) / 1_000_000L, null));
+        }
+    }
+
+    public synchronized void cancelTimer(String name) {
+        runningTimers.remove(name);
+    }
+
+    public synchronized void snapshotMemory(String name) {
+        Runtime runtime = Runtime.getRuntime();
+        records.add(new Record("memory", name, runtime.totalMemory() - runtime.freeMemory(), null));
+    }
+
+    public synchronized void recordDuration(String name, long startMs, long endMs, Object extension) {
+        records.add(new Record("duration", name, endMs - startMs, extension));
+    }
+
+    public synchronized void recordTiming(String name, long ms) {
+        records.add(new Record("timing", name, ms, null));
+    }
+
+    /** What has been recorded so far, oldest first. */
+    public synchronized List<Record> records() {
+        return new ArrayList<>(records);
+    }
+
+    public synchronized void clear() {
+        runningTimers.clear();
+        records.clear();
+    }
+}
