@@ -6,22 +6,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Records the metrics it is given (timers, memory snapshots, durations, timings) for reading back. */
-public final class Primes {
+/**
+ * Records the metrics it is given (timers, memory snapshots, durations, timings, and the jank
+ * records sent to it as a transmitter) for reading back.
+ */
+public final class Primes implements MetricTransmitter {
     private static final Primes INSTANCE = new Primes();
 
-    /** One recorded metric: what it is, its name, and its value in milliseconds (or 0). */
+    /** One recorded metric: what it is, its name, its value (ms, bytes or janky frames) and detail. */
     public static final class Record {
         public final String kind;
         public final String name;
         public final long value;
-        public final Object extension;
+        public final Object detail;
 
-        Record(String kind, String name, long value, Object extension) {
+        Record(String kind, String name, long value, Object detail) {
             this.kind = kind;
             this.name = name;
             this.value = value;
-            this.extension = extension;
+            this.detail = detail;
         }
 
         @Override
@@ -60,6 +63,13 @@ public final class Primes {
 
     public synchronized void recordDuration(String name, long startMs, long endMs, Object extension) {
         records.add(new Record("duration", name, endMs - startMs, extension));
+    }
+
+    /** Receives a jank record as the Primes transmitter. */
+    @Override
+    public synchronized void send(MetricRecord record) {
+        int janky = record.jankMetric == null ? 0 : record.jankMetric.jankyFrames;
+        records.add(new Record("jank", record.eventName, janky, record));
     }
 
     public synchronized void recordTiming(String name, long ms) {

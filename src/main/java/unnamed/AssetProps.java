@@ -32,7 +32,8 @@ public final class AssetProps extends qul<AssetProps, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1007\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1001\u0004",
-                        new Object[] {"bitField0_", "startTime", "looped", "loopStart", "loopEnd", "playbackRate"});
+                        new Object[] {"bitField0_", "startTime", "looped", "loopStart", "loopEnd",
+                        "playbackRate"});
             case 3:
                 return new AssetProps();
             case 4:

@@ -1,15 +1,18 @@
 package unnamed;
 
 /**
- * One media asset that a composition refers to by id. The asset case holds the field number the
- * callers read: 3 a visual asset. Field number ours (the code names none): 1 id.
+ * One media asset that a composition refers to by id, and its metadata (extended by
+ * AssetExtension). The asset case holds the field number the callers read: 3 a visual asset.
+ * Field numbers ours (the code names none): 1 id, 2 metadata.
  */
 public final class AssetProto extends qul<AssetProto, que> implements qvp {
     public static final AssetProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int assetCase;
     public Object asset;
+    public int bitField0_;
     public String id;
+    public AssetExtensionDefault metadata;
 
     static {
         DEFAULT_INSTANCE = new AssetProto();
@@ -28,8 +31,9 @@ public final class AssetProto extends qul<AssetProto, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0208\u0003\u003c\u0000",
-                        new Object[] {"asset", "assetCase", "id", VisualAssetProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000\u0003\u003c\u0000",
+                        new Object[] {"asset", "assetCase", "bitField0_", "id", "metadata",
+                        VisualAssetProto.class});
             case 3:
                 return new AssetProto();
             case 4:

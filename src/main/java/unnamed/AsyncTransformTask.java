@@ -376,7 +376,7 @@ public final class AsyncTransformTask
       {
         LogUtil.verbose("%s: Logging AggregateException", "FileGroupManager");
         List failures = ((AggregateException)failure).failures;
-        int failureCount = ((pnw)failures).c;
+        int failureCount = ((EmptyList2) failures).size;
         for (int i = 0; i < failureCount; i++)
         {
           Throwable cause = (Throwable)failures.get(i);

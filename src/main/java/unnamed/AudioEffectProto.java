@@ -39,7 +39,9 @@ public final class AudioEffectProto extends qul<AudioEffectProto, que> implement
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0001\u0002\u0001\u0003\u0001\u0004\u0001\u0005\u0001\u0006\u0001\u0007\u0001\u0008\u0001\u0009\u0001\n\u0001\u000b\u0001\u000c\u0001\r\u0001",
-                        new Object[] {"brightness", "contrast", "saturation", "exposure", "warmth", "ambiance", "fade", "vignette", "tint", "highlights", "shadows", "sharpness", "grain"});
+                        new Object[] {"brightness", "contrast", "saturation", "exposure",
+                        "warmth", "ambiance", "fade", "vignette", "tint",
+                        "highlights", "shadows", "sharpness", "grain"});
             case 3:
                 return new AudioEffectProto();
             case 4:

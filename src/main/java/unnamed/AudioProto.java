@@ -32,7 +32,8 @@ public final class AudioProto extends qul<AudioProto, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000\u0003\u0001\u0004\u0007\u0005\u0007",
-                        new Object[] {"bitField0_", "uri", "sourceOffset", "volume", "fadeIn", "fadeOut"});
+                        new Object[] {"bitField0_", "uri", "sourceOffset", "volume", "fadeIn",
+                        "fadeOut"});
             case 3:
                 return new AudioProto();
             case 4:

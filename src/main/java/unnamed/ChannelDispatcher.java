@@ -64,7 +64,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     FlowLoggingMessage flowMessage = (FlowLoggingMessage) ((ArrayList) message).get(0);
                     Object target = this.target;
                     try {
-                        LogSiteApi loggingApi = (LogSiteApi) ((LogSiteApi) ((FlowLoggingPlugin) target).logger.get())
+                        LogBuilder loggingApi = (LogBuilder) ((LogBuilder) ((FlowLoggingPlugin) target).logger.get())
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin",
                                 "logFlowEvent", 79, "FlowLoggingPlugin.java");
                         Long namespace = flowMessage.namespace;
@@ -127,7 +127,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     FlowLoggingMessage flowMessage = (FlowLoggingMessage) ((ArrayList) message).get(0);
                     Object target = this.target;
                     try {
-                        LogSiteApi loggingApi = (LogSiteApi) ((LogSiteApi) ((FlowLoggingPlugin) target).logger.get())
+                        LogBuilder loggingApi = (LogBuilder) ((LogBuilder) ((FlowLoggingPlugin) target).logger.get())
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin",
                                 "logStartFlowEvent", 51, "FlowLoggingPlugin.java");
                         Long namespace = flowMessage.namespace;

@@ -65,7 +65,7 @@ public final class ChromaKeyEffect extends Effect2 {
     @Override
     public Object getKey() {
         // The key is built from class, intensity and color, not from the uuid.
-        return pki.r(ChromaKeyEffect.class, this.intensity, keyColor);
+        return EmptyList.of(ChromaKeyEffect.class, this.intensity, keyColor);
     }
 
     @Override

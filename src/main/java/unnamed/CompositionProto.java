@@ -29,7 +29,8 @@ public final class CompositionProto extends qul<CompositionProto, que> implement
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b",
-                        new Object[] {"segments", SegmentProto.class, "children", CompositionProto.class});
+                        new Object[] {"segments", SegmentProto.class, "children",
+                        CompositionProto.class});
             case 3:
                 return new CompositionProto();
             case 4:

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The transform of a segment's content; presence bits as the callers test them: 1 rotation,
- * 2 opacity, 0x20 scale, 0x80 content space. Field numbers are ours (the code names none): 1
- * rotation, 2 opacity, 6 scale, 8 space.
+ * 2 opacity, 4 crop, 8 pivot, 0x10 size, 0x20 scale, 0x40 position, 0x80 content space. Field
+ * numbers are ours (the code names none), in that order from 1.
  */
 public final class ContentProps extends qul<ContentProps, que> implements qvp {
     public static final ContentProps DEFAULT_INSTANCE;
@@ -11,7 +11,11 @@ public final class ContentProps extends qul<ContentProps, que> implements qvp {
     public int bitField0_;
     public int rotation;
     public float opacity;
+    public RectProto crop;
+    public PointProto pivot;
+    public PointProto size;
     public float scale;
+    public PointProto position;
     public ContentProto space;
 
     static {
@@ -30,8 +34,9 @@ public final class ContentProps extends qul<ContentProps, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0008\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0006\u1001\u0005\u0008\u1009\u0007",
-                        new Object[] {"bitField0_", "rotation", "opacity", "scale", "space"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u1001\u0005\u0007\u1009\u0006\u0008\u1009\u0007",
+                        new Object[] {"bitField0_", "rotation", "opacity", "crop", "pivot",
+                        "size", "scale", "position", "space"});
             case 3:
                 return new ContentProps();
             case 4:

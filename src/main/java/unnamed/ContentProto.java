@@ -34,7 +34,8 @@ public final class ContentProto extends qul<ContentProto, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u1009\u0000\u0003\u0007\u0004\u000c\u0005\u000c\u0006\u000c",
-                        new Object[] {"bitField0_", "uri", "sourceOffset", "loop", "space", "units", "frameFit"});
+                        new Object[] {"bitField0_", "uri", "sourceOffset", "loop", "space",
+                        "units", "frameFit"});
             case 3:
                 return new ContentProto();
             case 4:

@@ -234,7 +234,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
         SampleRateInfo instance6 = (SampleRateInfo) sampleRateBuilder.instance;
         instance6.bitField0_ |= 1;
         instance6.sampleRate_ = sampleRate;
-        debugBuilder.addSupportedSampleRate((SampleRateInfo) sampleRateBuilder.build());
+        ((AudioCodecDebugInfo) debugBuilder.instance).addSupportedSampleRate((SampleRateInfo) sampleRateBuilder.build());
       }
       audioCodecDebugInfoList.add((AudioCodecDebugInfo) debugBuilder.build());
     }

@@ -47,8 +47,8 @@ public final class DeviceUtils {
    * from a clip at the earliest remaining key and follows clips that start exactly where the
    * previous one ends. Each finished chain goes through accessor before it joins the result.
    */
-  public static pki mergeGroups(List segments, Function keyGetter, Function accessor) {
-    int size = pki.d;
+  public static EmptyList mergeGroups(List segments, Function keyGetter, Function accessor) {
+    int size = EmptyList.sizeHint;
     pkd segmentsToMerge = new pkd();
     Map initialGrouping =
         (Map)
@@ -56,7 +56,7 @@ public final class DeviceUtils {
     Iterator iterator = initialGrouping.values().iterator();
     while (true) {
       if (!iterator.hasNext()) {
-        return pki.y(
+        return EmptyList.sortedCopyOf(
             Comparator.comparing(new KeyFunction(5)),
             segmentsToMerge.g());
       }

@@ -306,7 +306,7 @@ public final class DiskCache implements VideoCacheStore {
         cacheMap.remove(id);
         this.cacheSize.getAndAdd(-sizeBytes);
         Stream stream = item.formatKeySet().stream().map(new KeyMapper(id, 10));
-        List formatKeyVals = (pki) stream.collect(phz.a);
+        List formatKeyVals = (EmptyList) stream.collect(phz.a);
         int size = formatKeyVals.size();
         for (int i = 0; i < size; i++) {
             YoutubeCacheKey cacheKey = (YoutubeCacheKey) formatKeyVals.get(i);
@@ -422,7 +422,7 @@ public final class DiskCache implements VideoCacheStore {
         Map poolBuf = this.pendingWrites;
         Stream stream = poolBuf.keySet().stream().filter(new PrefetchPredicate(videoId, 1));
         Collector listCollector = phz.a;
-        List partialKeys = (pki) stream.collect(listCollector);
+        List partialKeys = (EmptyList) stream.collect(listCollector);
         int size = partialKeys.size();
         boolean removedAny = false;
         for (int i = 0; i < size; i++) {
@@ -452,7 +452,7 @@ public final class DiskCache implements VideoCacheStore {
                 for (VideoFormatKey formatKey : (Set<VideoFormatKey>) item.formatKeySet()) {
                     // The spans are copied into a list first, because removeSpan changes the set
                     // being walked. At most maxSpans of the first spans per format are taken.
-                    List spans = (pki) (item.spansFor(formatKey)).stream().limit(maxSpans).collect(listCollector);
+                    List spans = (EmptyList) (item.spansFor(formatKey)).stream().limit(maxSpans).collect(listCollector);
                     YoutubeCacheKey cacheKey = new YoutubeCacheKey(item.videoId, formatKey);
                     int spanCount = spans.size();
                     for (int i = 0; i < spanCount; i++) {
@@ -521,7 +521,7 @@ public final class DiskCache implements VideoCacheStore {
         if (state.get() != CacheState.INITIALIZED) {
             return null;
         }
-        pki toNotify = pnw.a;
+        EmptyList toNotify = EmptyList2.EMPTY;
         YoutubeCacheKey parsed = YoutubeCacheKey.parse(key);
         String videoId = parsed.videoId;
         // The video directory is created before the lock is taken.
@@ -557,7 +557,7 @@ public final class DiskCache implements VideoCacheStore {
             // the span as found and as re-read after the touch.
             ArrayList list = (ArrayList) listeners.get(parsed);
             if (list != null) {
-                toNotify = pki.n(list);
+                toNotify = EmptyList.copyOf(list);
             }
             touched = spanOf(cachedVideo, parsed, position);
         } finally {
@@ -865,7 +865,7 @@ public final class DiskCache implements VideoCacheStore {
             throw new etx("c.commitFileOnReleasedCache");
         }
         ReentrantLock lock = this.lock;
-        pki toNotify = pnw.a;
+        EmptyList toNotify = EmptyList2.EMPTY;
         lock.lock();
         eue addedSpan;
         try {
@@ -1059,7 +1059,7 @@ public final class DiskCache implements VideoCacheStore {
                     this.fileLayout);
             ArrayList list = (ArrayList) listeners.get(pendingKey);
             if (list != null) {
-                toNotify = pki.n(list);
+                toNotify = EmptyList.copyOf(list);
             }
             // Wakes threads in getSpanBlocking waiting on an in-flight key.
             lockAvailable.signalAll();
@@ -1108,7 +1108,7 @@ public final class DiskCache implements VideoCacheStore {
         if (state.get() != CacheState.INITIALIZED) {
             return;
         }
-        pki toNotify = pnw.a;
+        EmptyList toNotify = EmptyList2.EMPTY;
         ReentrantLock lock = this.lock;
         lock.lock();
         boolean removed = false;
@@ -1143,7 +1143,7 @@ public final class DiskCache implements VideoCacheStore {
                 }
                 ArrayList list = (ArrayList) listeners.get(targetItem);
                 if (list != null) {
-                    toNotify = pki.n(list);
+                    toNotify = EmptyList.copyOf(list);
                 }
                 // A video that ends up with no bytes is evicted as a whole. An eviction error is
                 // held until the listeners have run.
@@ -1278,11 +1278,11 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final pki getVideoEntries(String videoId) {
+    public final EmptyList getVideoEntries(String videoId) {
         // Lookups are refused only when the cache is both disabled by experiments and not
         // initialized.
         if (experiments.isDisabled() && state.get() != CacheState.INITIALIZED) {
-            return pnw.a;
+            return EmptyList2.EMPTY;
         }
         lock.lock();
         CachedVideo record;
@@ -1292,10 +1292,10 @@ public final class DiskCache implements VideoCacheStore {
             lock.unlock();
         }
         if (record == null) {
-            return pnw.a;
+            return EmptyList2.EMPTY;
         }
         Stream mappedStream = record.formatKeySet().stream().map(new KeyMapper(videoId, 12));
-        return (pki) mappedStream.collect(phz.a);
+        return (EmptyList) mappedStream.collect(phz.a);
     }
 
     @Override

@@ -7,7 +7,8 @@ package unnamed;
 public final class EffectProps extends qul<EffectProps, que> implements qvp {
     public static final EffectProps DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    private static final MapEntrySpec VALUES = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.MESSAGE, ValueProto.DEFAULT_INSTANCE);
+    private static final MapEntrySpec VALUES = MapEntrySpec.newDefaultInstance(
+            qwv.STRING, "", qwv.MESSAGE, ValueProto.DEFAULT_INSTANCE);
     public String assetId;
     public qvl properties;
 

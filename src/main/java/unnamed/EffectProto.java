@@ -9,7 +9,8 @@ package unnamed;
 public final class EffectProto extends qul<EffectProto, que> implements qvp {
     public static final EffectProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    private static final MapEntrySpec STRINGS = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.STRING, "");
+    private static final MapEntrySpec STRINGS = MapEntrySpec.newDefaultInstance(
+            qwv.STRING, "", qwv.STRING, "");
     public int effectCase;
     public Object effect;
     public int bitField0_;
@@ -37,7 +38,10 @@ public final class EffectProto extends qul<EffectProto, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0001\u0001\u0001\u000e\n\u0001\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0004\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\n\u1009\u0000\u000b\u000c\u000c\u0007\r\u0032\u000e\u1009\u0002",
-                        new Object[] {"effect", "effectCase", "bitField0_", AudioEffectProto.class, VideoEffectProto.class, UriProto.class, XenoProto.class, EffectParamsProto.class, "id", "type", "enabled", "inputs", STRINGS, "props"});
+                        new Object[] {"effect", "effectCase", "bitField0_",
+                        AudioEffectProto.class, VideoEffectProto.class,
+                        UriProto.class, XenoProto.class, EffectParamsProto.class,
+                        "id", "type", "enabled", "inputs", STRINGS, "props"});
             case 3:
                 return new EffectProto();
             case 4:

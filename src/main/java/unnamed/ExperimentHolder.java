@@ -21,4 +21,9 @@ public class ExperimentHolder {
     public ExperimentHolder(Object flags, Object second, short[] unused) {
         this(flags, second);
     }
+
+    /** Records an exception that no one caught, with the thread it ended, in the {@link LogFileSink}. */
+    public void reportUncaughtException(Thread thread, Throwable throwable) {
+        LogFileSink.record("Crash", "uncaught in " + thread.getName() + ": " + android.util.Log.getStackTraceString(throwable));
+    }
 }

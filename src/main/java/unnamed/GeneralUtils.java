@@ -539,13 +539,13 @@ public final class GeneralUtils {
       return matches;
    }
 
-   public static int toColor(ColorSpec2 spec) {
+   public static int toColor(TransformProto spec) {
       float alpha = 1.0F;
       // Alpha applies only when flag bit 1 is set; otherwise the color is opaque.
-      if ((spec.flags & 1) != 0) {
-         ColorComponent alphaSpec = spec.component;
+      if ((spec.bitField0_ & 1) != 0) {
+         ColorComponent alphaSpec = spec.alpha;
          if (alphaSpec == null) {
-            alphaSpec = ColorComponent.DEFAULT;
+            alphaSpec = ColorComponent.DEFAULT_INSTANCE;
          }
 
          alpha = alphaSpec.value;

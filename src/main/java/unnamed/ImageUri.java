@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.List;
 import java.util.Objects;
 
 /** An image read from a uri; fromAssets marks an image bundled with the composition. */
@@ -14,9 +15,9 @@ public final class ImageUri extends ColorSpec {
         this.fromAssets = fromAssets;
     }
 
-    /** How the uri is opened: the default content options. */
+    /** How the uri is opened: a bundled image may lie among the app's own files. */
     public ContentOpenOptions getOptions() {
-        return ContentOpenOptions.DEFAULT;
+        return fromAssets ? new ContentOpenOptions(true, List.of(), List.of()) : ContentOpenOptions.DEFAULT;
     }
 
     @Override

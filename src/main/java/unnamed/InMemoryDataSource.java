@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-final class InMemoryDataSource implements DataSource
+final class InMemoryDataSource implements ByteSegmentStore
 {
     final long length;
     final LazyValue bufferFactory;
@@ -21,12 +21,12 @@ final class InMemoryDataSource implements DataSource
         // The buffer is indexed by int, so larger positions cannot be served.
         if (position > 2147483647L)
         { // Integer.MAX_VALUE
-            Metrics.record(Severity.ERROR, 9, "position_greater_than_int_max_value");
+            Logger2.log(Severity.ERROR, 9, "position_greater_than_int_max_value");
             return 0;
         }
         else if (position > ((ExposedByteArrayOutputStream)this.bufferFactory.get()).size())
         {
-            Metrics.record(Severity.ERROR, 9, "position_greater_than_size");
+            Logger2.log(Severity.ERROR, 9, "position_greater_than_size");
             return 0;
         }
         else

@@ -373,8 +373,8 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         String continuationToken = (String) call.argument("continuationToken");
                         // hasArgument keeps a missing key from producing a null list, so the
                         // stream calls below do not need their own null check.
-                        List browseGenreList = call.hasArgument("browseGenreList") ? (List) call.argument("browseGenreList") : pnw.a;
-                        List browseMoodList = call.hasArgument("browseMoodList") ? (List) call.argument("browseMoodList") : pnw.a;
+                        List browseGenreList = call.hasArgument("browseGenreList") ? (List) call.argument("browseGenreList") : EmptyList2.EMPTY;
+                        List browseMoodList = call.hasArgument("browseMoodList") ? (List) call.argument("browseMoodList") : EmptyList2.EMPTY;
                         Stream genreStream = browseGenreList.stream().map(new Supplier2(2));
                         Collector listCollector = phz.a;
                         List genreIds = (List) genreStream.collect(listCollector);

@@ -6,7 +6,8 @@ import java.util.IllegalFormatException;
 
 /**
  * One log statement of a named logger: a level, then an optional cause and call site, then the
- * message, written to android.util.Log. The site setters are the several names callers use for it.
+ * message, written to android.util.Log and the {@link LogFileSink}. The site setters are the several
+ * names callers use for it.
  */
 public class LogBuilder {
   private final String tag;
@@ -70,6 +71,10 @@ public class LogBuilder {
     return withInjectedLogSite(className, method, line, file);
   }
 
+  public LogBuilder i(String className, String method, int line, String file) {
+    return withInjectedLogSite(className, method, line, file);
+  }
+
   /** Writes the message; with arguments it is a printf-style template. */
   public void log(String message, Object... args) {
     if (!Log.isLoggable(tag, level) && level < Log.INFO) {
@@ -90,6 +95,7 @@ public class LogBuilder {
       text = text + "\n" + Log.getStackTraceString(cause);
     }
     Log.println(level, tag, text);
+    LogFileSink.record(tag, text);
   }
 
   public void logf(String format, Object... args) {
@@ -109,6 +115,18 @@ public class LogBuilder {
   }
 
   public void logMessage(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void logStartFormat(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void A(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void z(String format, Object... args) {
     log(format, args);
   }
 }

@@ -239,14 +239,14 @@ public final class LottieSegmentFactory implements SegmentFactory {
       // Only space ordinal 2 passes. The extra zero test does not change the outcome because 0
       // already differs from 2.
       if (iaf == 0 || iaf != 2) {
-        String ppj = segmentProto.id;
+        IdProto ppj = segmentProto.id;
         int iaf4 = ProtoEnums.spaceOrdinalOf(space);
         throw new EffectException("Invalid segment " + ppj + ": content space: " + EnumNames.contentSpaceName(iaf4 != 0 ? iaf4 : 5) + " is not supported .");
       }
       int iaf2 = ProtoEnums.spaceOrdinalOf(cp.units);
       // Only units ordinal 4 passes, and unset units throw as well.
       if (iaf2 == 0 || iaf2 != 4) {
-        String ppj = segmentProto.id;
+        IdProto ppj = segmentProto.id;
         int iaf3 = ProtoEnums.spaceOrdinalOf(space);
         throw new EffectException("Invalid segment " + ppj + ": content space: " + EnumNames.contentSpaceName(iaf3 != 0 ? iaf3 : 5) + " is not supported.");
       }
@@ -282,10 +282,10 @@ public final class LottieSegmentFactory implements SegmentFactory {
       } else {
         contentSegment.frameFit = 1;
       }
-      ProtoMessage pivot = contentProps.pivot;
+      PointProto pivot = contentProps.pivot;
       // A missing pivot is compared as the default instance. The reference point is built with
       // both x and y explicitly set to 0.
-      ProtoMessage pp = pivot == null ? PointProto.DEFAULT_INSTANCE : pivot;
+      PointProto pp = pivot == null ? PointProto.DEFAULT_INSTANCE : pivot;
       PointProto defaultPoint = PointProto.DEFAULT_INSTANCE;
       que builder = defaultPoint.createBuilder();
       builder.copyOnWrite();
@@ -587,7 +587,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
               } else {
                 LogRecord logRecord = new LogRecord(EffectBuilder.logger, LogLevel.WARNING);
                 logRecord.prepare();
-                String effectId = effectProto.id;
+                IdProto effectId = effectProto.id;
                 EffectProps xenoProps = effectProto.props;
                 if (xenoProps == null) {
                   xenoProps = EffectProps.DEFAULT_INSTANCE;
@@ -744,7 +744,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         Uri uriZ2 = assetEntry2 != null ? assetEntry2.uri : assetResolver.mediaUriFor(assetProto2);
                         // A local-URI source with the true flag is used when the asset case is 6
                         // or an asset-map entry exists. Otherwise the source comes from
-                        // VideoSource.create.
+                        // AssetSource.create.
                         AssetSource videoSource = (assetProto2.assetCase == 6 || assetEntry2 != null) ? new AssetSource(UriUtils.toLocalUri(uriZ2), this.context, true) : AssetSource.create(uriZ2, this.context);
                         VideoSegment videoSegment = new VideoSegment(videoSource, this.assetStore.uuidFor(segmentProto.id));
                         AssetProps assetProps8 = mediaProps2.assetProps;
@@ -754,7 +754,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         if ((1 & assetProps8.bitField0_) != 0) {
                             AssetProps assetProps9 = mediaProps2.assetProps;
                             DurationProto startTime = (assetProps9 == null ? AssetProps.DEFAULT_INSTANCE : assetProps9).startTime;
-                            videoSegment.setAssetStart(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
+                            videoSegment.setSourceOffset(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
                         }
                         int i3 = assetProps8.bitField0_;
                         if ((i3 & 16) != 0) {
@@ -827,7 +827,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             mediaProps5 = MediaProps.DEFAULT_INSTANCE;
                         }
                         UriInfo uriInfoW = assetResolver.resolveUriInfo(mediaProps5.assetId);
-                        ImageSource imageSource = uriInfoW.isLocal ? new ImageSource(uriInfoW.uri, true) : new ImageSource(uriInfoW.uri, false);
+                        ImageUri imageSource = uriInfoW.isLocal ? new ImageUri(uriInfoW.uri, true) : new ImageUri(uriInfoW.uri, false);
                         ImageSegment imageSegment = new ImageSegment(this.assetStore.uuidFor(segmentProto.id), imageSource);
                         AssetProps assetProps15 = mediaProps5.assetProps;
                         if (assetProps15 == null) {
@@ -928,7 +928,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                         mediaProps5 = MediaProps.DEFAULT_INSTANCE;
                     }
                     UriInfo uriInfoW = assetResolver.resolveUriInfo(mediaProps5.assetId);
-                    ImageSource imageSource = uriInfoW.isLocal ? new ImageSource(uriInfoW.uri, true) : new ImageSource(uriInfoW.uri, false);
+                    ImageUri imageSource = uriInfoW.isLocal ? new ImageUri(uriInfoW.uri, true) : new ImageUri(uriInfoW.uri, false);
                     ImageSegment imageSegment = new ImageSegment(this.assetStore.uuidFor(segmentProto.id), imageSource);
                     // The check is on the media props' bit 2, not on the asset props; any such
                     // time range throws.

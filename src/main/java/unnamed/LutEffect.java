@@ -56,7 +56,7 @@ public final class LutEffect extends Effect2 {
 
     @Override
     public Object getKey() {
-        return pki.r(LutEffect.class, this.lutType, this.strength);
+        return EmptyList.of(LutEffect.class, this.lutType, this.strength);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class MaskEffect extends Effect2 {
         control = (Control) mediaHolder.effect.b.get("options");
         // getClass() throws NullPointerException when the graph lacks an "options" control.
         control.getClass();
-        qug errorInfo = (qug) ErrorInfo.a.createBuilder();
+        qug errorInfo = (qug) RuntimeOptions.a.createBuilder();
 
         quj extension = MaskOptions.b;
         que builder = MaskOptions.a.createBuilder();
@@ -56,15 +56,15 @@ public final class MaskEffect extends Effect2 {
         MaskOptions options = (MaskOptions) builder.instance;
         options.d = EffectTypes.zeroBasedIndex(index);
         options.c |= 1;
-        // The mask options travel as an extension on an ErrorInfo message, which is the type the
+        // The mask options travel as an extension on a RuntimeOptions message, which is the type the
         // options setting takes.
         errorInfo.aU(extension, (MaskOptions) builder.build());
-        optionsSetting.a((ErrorInfo) errorInfo.build());
+        optionsSetting.a((RuntimeOptions) errorInfo.build());
     }
 
     @Override
     public Object getKey() {
-        return pki.q(MaskEffect.class, this.maskType);
+        return EmptyList.of(MaskEffect.class, this.maskType);
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class MultiplexConsumer implements Consumer {
                 ProtoEnums.invoke((StateUpdater) this.target, obj);
                 return;
             case 3:
-                ((ListObserver) this.target).onUpdate((pki) obj);
+                ((ListObserver) this.target).onUpdate((EmptyList) obj);
                 return;
             case 4:
                 PendingTask pendingTask = (PendingTask) obj;

@@ -918,11 +918,11 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             Stream stream = ((adParams.b == 78882851 ? (tvo) adParams.c : tvo.a).b).stream()
                     .filter(new ijd(10))
                     .map(new ijv(6));
-            int listMarker = pki.d;
+            int listMarker = EmptyList.sizeHint;
             Collector toList = phz.a;
             // This is recomputed on every response, and an empty list yields false. Once an
             // impression has been sent, a later false has no effect.
-            companionReady = ((pki) ((pki) ((pki) stream.collect(toList)).stream()
+            companionReady = ((EmptyList) ((EmptyList) ((EmptyList) stream.collect(toList)).stream()
                             .flatMap(new ijv(7)).collect(toList)).stream()
                     .filter(new ijd(11))
                     .map(new ijv(5))

@@ -87,16 +87,16 @@ public final class PlaybackTimeline implements SourceAdapter {
             Duration duration = this.position;
             Stream stream = Stream.concat(this.source.getMappedClips().stream().filter(new SegmentPredicate(16)).map(new SelectorFunction(4)), streamElements())
                     .filter(new PredicateFilter(duration, 19)).sorted(PRIMARY_ORDER);
-            int i = pki.d;
+            int i = EmptyList.sizeHint;
             Collector collector = AssetCollector.LIST_COLLECTOR;
-            this.primaryElement = ((pki) stream.collect(collector)).stream().findFirst();
+            this.primaryElement = ((EmptyList) stream.collect(collector)).stream().findFirst();
             // Nothing matched the current position, so a second filter and the fallback order are
             // tried.
             if (!this.primaryElement.isPresent()) {
                 LogRecord record = new LogRecord(LOGGER, LogLevel.WARNING);
                 record.withCallSite();
                 record.log("No live segments found, using first segment after position: %s", duration);
-                this.primaryElement = ((pki) Stream.concat(this.source.getMappedClips().stream().filter(new SegmentPredicate(17))
+                this.primaryElement = ((EmptyList) Stream.concat(this.source.getMappedClips().stream().filter(new SegmentPredicate(17))
                         .map(new SelectorFunction(4)), streamElements()).filter(new PredicateFilter(duration, 20)).sorted(FALLBACK_ORDER).collect(collector)).stream().findFirst();
             }
             // With no element found, the next position stays empty and atEnd is left as it was.

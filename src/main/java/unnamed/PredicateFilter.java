@@ -225,10 +225,10 @@ public final class PredicateFilter implements Predicate {
                 }
                 // Data case 15 holds the font; otherwise the default font message supplies the
                 // name.
-                FontProto font = visual.dataCase == 15 ? (FontProto) visual.data : FontProto.DEFAULT_INSTANCE;
+                TextProto font = visual.visualCase == 15 ? (TextProto) visual.visual : TextProto.DEFAULT_INSTANCE;
                 Object lock = fontManager.a;
                 boolean isFontLoaded = false;
-                String fontName = font.fontName;
+                String fontName = font.fontFamily;
                 // The check and the native query sit in one synchronized block, so no other code
                 // holding the same lock runs between them; a failed check throws
                 // IllegalStateException before any query.

@@ -258,7 +258,7 @@ public final class ProviderFactory5 implements wcr {
                     wcw secondProvider = this.secondProvider;
                     pfc optionalCount = (pfc) instance;
                     ExperimentFlags experimentFlags = ((FlagsProvider) secondProvider).ew();
-                    pki migrations = PlaybackUtils.applyFilterExperiment(pki.p(new StoreMigration("DelayedEventProto", 2)),
+                    EmptyList migrations = PlaybackUtils.applyFilterExperiment(EmptyList.of(new StoreMigration("DelayedEventProto", 2)),
                             "DelayedEventProto", experimentFlags);
                     // The result is unboxed to int, so a null would throw NullPointerException.
                     int intValue = (Integer) optionalCount.e(zero);
@@ -281,8 +281,8 @@ public final class ProviderFactory5 implements wcr {
                     StoreMigrationBase defaultMigration = StoreMigrations.DEFAULT;
                     // The OfflineHttpRequestProto migration sits between two DEFAULT entries, and
                     // the experiment filter is applied to the whole list.
-                    pki migrations = PlaybackUtils.applyFilterExperiment(
-                            pki.r(defaultMigration, new StoreMigration("OfflineHttpRequestProto", 2), defaultMigration),
+                    EmptyList migrations = PlaybackUtils.applyFilterExperiment(
+                            EmptyList.of(defaultMigration, new StoreMigration("OfflineHttpRequestProto", 2), defaultMigration),
                             "OfflineHttpRequestProto", experimentFlags);
                     int intValue = (Integer) optionalCount.e(zero);
                     return new ProtoFileStore(context, str, migrations, intValue);

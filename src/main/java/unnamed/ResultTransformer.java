@@ -75,7 +75,7 @@ public final class ResultTransformer implements pes {
             case 6:
                 {
                     List groupMap = (List) input;
-                    int ignored = pki.d;
+                    int ignored = EmptyList.sizeHint;
                     pkd queue = new pkd();
                     GroupFilter filter = (GroupFilter) this.target;
                     // With includeAll set, every entry is kept. Otherwise an entry is dropped only

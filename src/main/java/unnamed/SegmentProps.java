@@ -31,7 +31,8 @@ public final class SegmentProps extends qul<SegmentProps, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100c\u0002\u0003\u1009\u0003\u0004\u1009\u0004",
-                        new Object[] {"bitField0_", "content", "contentType", "volume", "transform"});
+                        new Object[] {"bitField0_", "content", "contentType", "volume",
+                        "transform"});
             case 3:
                 return new SegmentProps();
             case 4:

@@ -41,7 +41,10 @@ public final class SegmentProto extends qul<SegmentProto, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0001\u0001\u0001\n\n\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1004\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u0208\u0009\u001b\n\u001b",
-                        new Object[] {"content", "contentCase", "bitField0_", "id", "layer", "startTime", "endTime", "props", VisualProtoMsg.class, AudioProto.class, "label", "effects", EffectProto.class, "transitions", TransitionProto.class});
+                        new Object[] {"content", "contentCase", "bitField0_", "id", "layer",
+                        "startTime", "endTime", "props", VisualProtoMsg.class,
+                        AudioProto.class, "label", "effects", EffectProto.class,
+                        "transitions", TransitionProto.class});
             case 3:
                 return new SegmentProto();
             case 4:

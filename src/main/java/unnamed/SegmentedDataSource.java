@@ -10,7 +10,7 @@ import java.util.List;
  * Data source split into segments. Each segment is a holder whose cachedToken is its ByteRange and
  * whose source is the InMemoryDataSource with its bytes.
  */
-final class SegmentedDataSource implements DataSource
+final class SegmentedDataSource implements ByteSegmentStore
 {
     private final List segments;
     private final long length;

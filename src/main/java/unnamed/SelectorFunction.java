@@ -106,7 +106,7 @@ public final class SelectorFunction implements Function {
                 Segment segment2 = (Segment) obj;
                 RolloutTokenHolder rolloutTokenHolder2 = SegmentPlanner.LOGGER;
                 Duration duration = segment2.startTime;
-                return pki.q(duration, duration.plus(segment2.duration));
+                return EmptyList.of(duration, duration.plus(segment2.duration));
             case 7:
                 return ((MediaSource) obj).uuid;
             case 8:

@@ -138,7 +138,7 @@ class StreamOrchestrator(
       } else if (deliveredSize == request.getItems()!!.size) {
         null
       } else {
-        val parts = (request.owner.parts as pki<*>).listIterator()
+        val parts = (request.owner.parts as EmptyList<*>).listIterator()
         while (parts.hasNext()) {
           val part = parts.next() as WatchRequestPart
           // A part is skipped when its core id matches an item delivered fresh from the cache.

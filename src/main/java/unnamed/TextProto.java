@@ -49,7 +49,11 @@ public final class TextProto extends qul<TextProto, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0001\u0001\u0012\u0012\u0000\u0000\u0000\u0001\u0208\u0002\u0001\u0003\u0001\u0004\u0001\u0005\u1009\u0000\u0006\u0208\u0007\u0007\u0008\u0007\u0009\u0001\n\u0001\u000b\u0007\u000c\u000c\r\u1009\u0001\u000e\u0001\u000f\u0001\u0010\u0001\u0011\u0007\u0012\u1009\u0002",
-                        new Object[] {"bitField0_", "text", "fontSize", "strokeWidth", "padding", "textColor", "fontFamily", "italic", "bold", "lineSpacing", "letterSpacing", "underline", "alignment", "shadowColor", "shadowOffsetX", "shadowOffsetY", "shadowBlurRadius", "fitToBounds", "strokeColor"});
+                        new Object[] {"bitField0_", "text", "fontSize", "strokeWidth", "padding",
+                        "textColor", "fontFamily", "italic", "bold", "lineSpacing",
+                        "letterSpacing", "underline", "alignment", "shadowColor",
+                        "shadowOffsetX", "shadowOffsetY", "shadowBlurRadius",
+                        "fitToBounds", "strokeColor"});
             case 3:
                 return new TextProto();
             case 4:

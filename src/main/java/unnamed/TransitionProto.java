@@ -29,7 +29,8 @@ public final class TransitionProto extends qul<TransitionProto, que> implements 
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0005\u003c\u0000",
-                        new Object[] {"content", "contentCase", "bitField0_", "id", EffectTransitionProto.class});
+                        new Object[] {"content", "contentCase", "bitField0_", "id",
+                        EffectTransitionProto.class});
             case 3:
                 return new TransitionProto();
             case 4:

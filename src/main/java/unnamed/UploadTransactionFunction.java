@@ -46,8 +46,8 @@ public final class UploadTransactionFunction extends xcn implements xbx {
 
         Collections.unmodifiableList(((UploadRequest)uploadBuilder.instance).entries).getClass();
 
-        Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.assets));
-        Iterator assetIterator = composition.assets.iterator();
+        Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.d));
+        Iterator assetIterator = composition.d.iterator();
         while(true) {
             boolean hasNext = assetIterator.hasNext();
             // kind is reset to 1 for every asset; it is the fallback when kindFromNumber returns
@@ -60,9 +60,9 @@ public final class UploadTransactionFunction extends xcn implements xbx {
             que resultBuilder = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
             resultBuilder.getClass();
 
-            // An asset whose detail is not case 3 reads assetId from AssetDetail's default
+            // An asset that is not case 3 reads assetId from VisualAssetProto's default
             // instance.
-            String durationBuilder = (it.detailCase == 3 ? (AssetDetail) it.detail : AssetDetail.DEFAULT_INSTANCE).assetId;
+            String durationBuilder = (it.assetCase == 3 ? (VisualAssetProto) it.asset : VisualAssetProto.DEFAULT_INSTANCE).assetId;
             durationBuilder.getClass();
             ActionProtoHelper.setAssetId(durationBuilder, resultBuilder);
             // Kind 2 is set first. An asset without the AssetExtension keeps it, while one with

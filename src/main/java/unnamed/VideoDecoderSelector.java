@@ -65,7 +65,7 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
             .map(
                 (videoCodec) ->
                     StatusOr.fromValue(
-                        new AndroidDecoderResult(videoCodec.mediaCodecInfo.getName())));
+                        new AndroidDecoderResult(((CodecCandidate) videoCodec).mediaCodecInfo.getName())));
 
     return decoder.orElse(
         StatusOr.fromStatus(Status.d.withDescription("No video decoder found!")));

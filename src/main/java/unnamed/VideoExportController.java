@@ -255,7 +255,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         // added back.
         Iterator iterator = Collections.unmodifiableList(((CompositionProto) compositionProtoBuilder.instance).segments).iterator();
         while (iterator.hasNext()) {
-            CompositionItem item = (CompositionItem) iterator.next();
+            SegmentProto item = (SegmentProto) iterator.next();
             if (!set.contains(item.id)) {
                 filteredSegments.add(item);
             }
@@ -368,26 +368,26 @@ public final class VideoExportController implements PlayerListener, ExportListen
     public static void collectMediaIds(CompositionProto compositionProto, Set set) {
         Iterator iterator = compositionProto.segments.iterator();
         while (iterator.hasNext()) {
-            CompositionItem item = (CompositionItem) iterator.next();
-            if ((item.bitField0 & 16) != 0) {
-                SegmentProps segmentProps = item.properties;
+            SegmentProto item = (SegmentProto) iterator.next();
+            if ((item.bitField0_ & 16) != 0) {
+                SegmentProps segmentProps = item.props;
                 if (segmentProps == null) {
                     segmentProps = SegmentProps.DEFAULT_INSTANCE;
                 }
-                MediaProps mediaProps = segmentProps.mediaProps;
+                MediaProps mediaProps = segmentProps.content;
                 if (mediaProps == null) {
                     mediaProps = MediaProps.DEFAULT_INSTANCE;
                 }
-                if (!mediaProps.mediaId.isEmpty()) {
-                    SegmentProps segmentProps2 = item.properties;
+                if (!mediaProps.assetId.isEmpty()) {
+                    SegmentProps segmentProps2 = item.props;
                     if (segmentProps2 == null) {
                         segmentProps2 = SegmentProps.DEFAULT_INSTANCE;
                     }
-                    MediaProps mediaProps2 = segmentProps2.mediaProps;
+                    MediaProps mediaProps2 = segmentProps2.content;
                     if (mediaProps2 == null) {
                         mediaProps2 = MediaProps.DEFAULT_INSTANCE;
                     }
-                    set.add(mediaProps2.mediaId);
+                    set.add(mediaProps2.assetId);
                 }
             }
         }

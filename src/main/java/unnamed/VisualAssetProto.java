@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A visual asset's details; its format has presence bit 4 as the callers test it. Field number ours
- * (the code names none): 3 format.
+ * A visual asset's details: its id and format; the format has presence bit 4 as the callers test
+ * it. Field numbers are ours (the code names none): 1 asset_id, 3 format.
  */
 public final class VisualAssetProto extends qul<VisualAssetProto, que> implements qvp {
     public static final VisualAssetProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0_;
+    public String assetId;
     public VisualFormatProto format;
 
     static {
@@ -16,6 +17,7 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
     }
 
     private VisualAssetProto() {
+        assetId = "";
     }
 
     @Override
@@ -26,8 +28,8 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0000\u0003\u1009\u0002",
-                        new Object[] {"bitField0_", "format"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0208\u0003\u1009\u0002",
+                        new Object[] {"bitField0_", "assetId", "format"});
             case 3:
                 return new VisualAssetProto();
             case 4:

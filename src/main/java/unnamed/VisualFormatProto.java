@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The format of a visual asset: its type, an enum number read through ProtoEnums (field 1, ours). */
+/** The format of a visual asset: its type, an enum number read via ProtoEnums (field 1, ours). */
 public final class VisualFormatProto extends qul<VisualFormatProto, que> implements qvp {
     public static final VisualFormatProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;

@@ -361,8 +361,8 @@ public final class YtPlayerPlugin implements
 
                             VideoPlaybackItemBuilder itemBuilder = new VideoPlaybackItemBuilder();
                             itemBuilder.setPlaybackStartParameters(PlaybackStartParameters.DEFAULT);
-                            int sizeHint = pki.d;
-                            pki emptySequence = pnw.a;
+                            int sizeHint = EmptyList.sizeHint;
+                            EmptyList emptySequence = EmptyList2.EMPTY;
                             if (emptySequence == null) {
                                 throw new NullPointerException("Null sequenceItems");
                             }
@@ -400,7 +400,7 @@ public final class YtPlayerPlugin implements
                                 (PlaybackStartDescriptor) itemBuilder.playbackStartDescriptor,
                                 (PlaybackStartParameters) itemBuilder.playbackStartParameters,
                                 itemBuilder.supportsPlaybackQueue,
-                                (pki) itemBuilder.sequenceItems);
+                                (EmptyList) itemBuilder.sequenceItems);
 
                             // The item must carry a playable command or content id.
                             PlaybackStartDescriptor itemDescriptor = playbackItem.playbackStartDescriptor;

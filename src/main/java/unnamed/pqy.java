@@ -1,22 +1,27 @@
 package unnamed;
 
-/** A class's debug logger: each message goes to android's log and to the {@link LogFileSink}. */
-public final class pqy {
-    private final String tag;
+import android.util.Log;
 
-    private pqy(String tag) {
-        this.tag = tag;
+/** A class's logger: each call starts a {@link LogBuilder} statement at the info level. */
+public final class pqy {
+    private final String name;
+
+    private pqy(String name) {
+        this.name = name;
     }
 
     /** The logger of the calling class. */
     public static pqy q() {
         StackTraceElement[] stack = new Throwable().getStackTrace();
-        String name = stack.length > 1 ? stack[1].getClassName() : "pqy";
-        return new pqy(name.substring(name.lastIndexOf('.') + 1));
+        return new pqy(stack.length > 1 ? stack[1].getClassName().replace('.', '/') : "pqy");
     }
 
-    /** A log call at the informational level. */
-    public LogSiteApi l() {
-        return new LogSiteApi(tag);
+    /** A statement at the info level. */
+    public LogBuilder l() {
+        return new LogBuilder(name, Log.INFO);
+    }
+
+    public LogBuilder get() {
+        return l();
     }
 }
