@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Records the metrics it is given (timers, memory snapshots, durations, timings, and the jank
- * records sent to it as a transmitter) for reading back.
+ * records sent to it as a transmitter) for reading back, and writes each to the {@link LogFileSink}.
  */
 public final class Primes implements MetricTransmitter {
     private static final Primes INSTANCE = new Primes();
@@ -48,7 +48,7 @@ public final class Primes implements MetricTransmitter {
     public synchronized void stopTimer(String name) {
         Long start = runningTimers.remove(name);
         if (start != null) {
-            records.add(new Record("timer", name, (System.nanoTime() - start) / 1_000_000L, null));
+            add(new Record("timer", name, (System.nanoTime() - start) / 1_000_000L, null));
         }
     }
 
@@ -58,22 +58,28 @@ public final class Primes implements MetricTransmitter {
 
     public synchronized void snapshotMemory(String name) {
         Runtime runtime = Runtime.getRuntime();
-        records.add(new Record("memory", name, runtime.totalMemory() - runtime.freeMemory(), null));
+        add(new Record("memory", name, runtime.totalMemory() - runtime.freeMemory(), null));
     }
 
     public synchronized void recordDuration(String name, long startMs, long endMs, Object extension) {
-        records.add(new Record("duration", name, endMs - startMs, extension));
+        add(new Record("duration", name, endMs - startMs, extension));
     }
 
     /** Receives a jank record as the Primes transmitter. */
     @Override
     public synchronized void send(MetricRecord record) {
         int janky = record.jankMetric == null ? 0 : record.jankMetric.jankyFrames;
-        records.add(new Record("jank", record.eventName, janky, record));
+        add(new Record("jank", record.eventName, janky, record));
     }
 
     public synchronized void recordTiming(String name, long ms) {
-        records.add(new Record("timing", name, ms, null));
+        add(new Record("timing", name, ms, null));
+    }
+
+    /** Keeps the record and hands it to the {@link LogFileSink}. */
+    private void add(Record record) {
+        records.add(record);
+        LogFileSink.record("Primes", record.toString());
     }
 
     /** What has been recorded so far, oldest first. */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
@@ -18,6 +21,23 @@ public final class AssetCollector {
             Collectors.collectingAndThen(Collectors.toList(), ClassSet::copyOf);
     @SuppressWarnings("rawtypes")
     public static final Collector toSet = TO_CLASS_SET, setCollector = TO_CLASS_SET;
+
+    /**
+     * Collects into an {@link AssetMap} in encounter order, keyed and valued by the two functions;
+     * a repeated key throws IllegalArgumentException.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Collector toMap(Function keyFunction, Function valueFunction) {
+        return Collectors.collectingAndThen(
+                Collectors.toMap(keyFunction, valueFunction, (a, b) -> {
+                    throw new IllegalArgumentException("Multiple entries with the same key");
+                }, LinkedHashMap::new),
+                map -> {
+                    FlagMapBuilder builder = new FlagMapBuilder();
+                    builder.putAll((Map) map);
+                    return builder.build();
+                });
+    }
 
     private AssetCollector() {}
 }

@@ -77,7 +77,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         ResponseHolder responseHolder = FlowLoggingPlugin.toLogEvent(flowMessage);
                         // flowType is unboxed here; a null flowType throws NullPointerException
                         // and returns an error reply.
-                        ElementType elementType = ElementType.forNumber(flowMessage.flowType.intValue());
+                        FlowType elementType = FlowType.forNumber(flowMessage.flowType.intValue());
                         String nonce1 = flowMessage.nonce;
                         Boolean immediate = flowMessage.logImmediately;
                         int immediateFlag;
@@ -99,10 +99,10 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                             logPriority = LogPriority.DEFAULT;
                             lastValue = logPriority;
                         }
-                        // With a nonce, the event is logged through logWithNonce; without one,
+                        // With a nonce, the event is logged through logEventWithNonce; without one,
                         // through plain logEvent.
                         if (nonce1 != null) {
-                            ((FlowLoggingPlugin) target).flowLogger.logWithNonce(responseHolder, elementType, nonce1, delayedEventTier, logPriority);
+                            ((FlowLoggingPlugin) target).flowLogger.logEventWithNonce(responseHolder, elementType, nonce1, delayedEventTier, logPriority);
                         } else {
                             ((FlowLoggingPlugin) target).flowLogger.logEvent(responseHolder, elementType, delayedEventTier, logPriority);
                         }
@@ -111,7 +111,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         // logged.
                         Optional listenerOpt = ((FlowLoggingPlugin) target).listener;
                         if (true == listenerOpt.isPresent()) {
-                            ((FlowLoggingListener) listenerOpt.get()).onFlowLogged();
+                            ((FlowLoggingListener) listenerOpt.get()).onEventLogged();
                         }
                         // On success, the reply is a one-element list holding true.
                         list.add(0, trueValue);
@@ -137,7 +137,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         loggingApi.logStartFormat("log event start: namespace=%s, flow=%s, event=%s, logImmediately=%s", namespace, flowType, eventType,
                                 logImmediately == null ? "null" : logImmediately);
                         ResponseHolder responseHolder = FlowLoggingPlugin.toLogEvent(flowMessage);
-                        ElementType elementType = ElementType.forNumber(flowMessage.flowType.intValue());
+                        FlowType elementType = FlowType.forNumber(flowMessage.flowType.intValue());
                         Boolean immediate = flowMessage.logImmediately;
                         int immediateFlag;
                         if (immediate != null && immediate) {
@@ -157,7 +157,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         // turns the reply into an error.
                         Optional listenerOpt = ((FlowLoggingPlugin) target).listener;
                         if (true == listenerOpt.isPresent()) {
-                            ((FlowLoggingListener) listenerOpt.get()).onFlowLogged();
+                            ((FlowLoggingListener) listenerOpt.get()).onEventLogged();
                         }
                         list.add(0, trueValue);
                     } catch (Throwable ex) {

@@ -29,4 +29,9 @@ public interface Checker {
     default void checkWithMetadata(CommandMessage event, Frame2 identity) {
         record(event, identity, System.currentTimeMillis(), null);
     }
+
+    /** Logs a client event at the given tier; it is written to the {@link LogFileSink} as is. */
+    default void logEvent(ClientEvent event, DelayedEventTier tier) {
+        LogFileSink.record("ClientEvent", tier + " " + java.util.Base64.getEncoder().encodeToString(event.toByteArray()));
+    }
 }

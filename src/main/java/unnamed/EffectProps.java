@@ -1,16 +1,19 @@
 package unnamed;
 
 /**
- * The settings of an effect: the asset it loads and its named property values. Field numbers are
- * ours (the code names none): 1 asset_id, 2 properties.
+ * The settings of an effect: the asset it loads (presence bit 1 as the callers test it), its named
+ * property values and its fade. Field numbers are ours (the code names none): 1 asset_id,
+ * 2 properties, 3 fade.
  */
 public final class EffectProps extends qul<EffectProps, que> implements qvp {
     public static final EffectProps DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     private static final MapEntrySpec VALUES = MapEntrySpec.newDefaultInstance(
             qwv.STRING, "", qwv.MESSAGE, ValueProto.DEFAULT_INSTANCE);
+    public int bitField0_;
     public String assetId;
     public qvl properties;
+    public EffectRange fade;
 
     static {
         DEFAULT_INSTANCE = new EffectProps();
@@ -30,8 +33,8 @@ public final class EffectProps extends qul<EffectProps, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u0002\u0032",
-                        new Object[] {"assetId", "properties", VALUES});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u1208\u0000\u0002\u0032\u0003\u1009\u0001",
+                        new Object[] {"bitField0_", "assetId", "properties", VALUES, "fade"});
             case 3:
                 return new EffectProps();
             case 4:

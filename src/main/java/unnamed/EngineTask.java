@@ -119,7 +119,7 @@ public final class EngineTask implements Runnable {
                 }
                 return;
             case 6:
-                EngineConfig transcodeConfig = TranscodeSupport.ENGINE_CONFIG;
+                EngineConfig transcodeConfig = VideoTranscoder.TRACE_KEY;
                 ProcessingJob job = (ProcessingJob) obj2;
                 Task task = new Task(obj2, 9);
 

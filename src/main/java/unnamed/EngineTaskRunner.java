@@ -56,7 +56,7 @@ public final class EngineTaskRunner {
      * pending.
      */
     public final boolean hasPendingTasks() {
-        return this.pendingByType.valueCollection().stream().anyMatch(new DispatchingPredicate(6));
+        return this.pendingByType.values().stream().anyMatch(new DispatchingPredicate(6));
     }
 
     /** Asynchronously executes tasks. */

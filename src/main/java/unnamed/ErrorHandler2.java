@@ -44,6 +44,10 @@ public final class ErrorHandler2 {
         String text = "[" + (loggable.category - 1) + "/" + (loggable.type - 1) + "] " + loggable.message
                 + "\n" + Log.getStackTraceString(loggable.throwableException);
         Log.println(priority, TAG, text);
-        LogFileSink.get(context).append(TAG, loggable.level + " " + text);
+        if (context != null) {
+            LogFileSink.get(context).append(TAG, loggable.level + " " + text);
+        } else {
+            LogFileSink.record(TAG, loggable.level + " " + text);
+        }
     }
 }

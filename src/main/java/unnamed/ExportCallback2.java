@@ -131,7 +131,7 @@ public final class ExportCallback2 implements FutureCallback2 {
         // The completion params are copied into an ExportCompletion before the listener is told.
         // The exporter is released afterwards whether or not onComplete throws.
         OnExportCompletedParams onExportCompletedParams = (OnExportCompletedParams) obj;
-        PrefetchPrebufferParametersBuilder prefetchPrebufferParametersBuilder = new PrefetchPrebufferParametersBuilder();
+        ExportCompletionBuilder prefetchPrebufferParametersBuilder = new ExportCompletionBuilder();
         prefetchPrebufferParametersBuilder.setMediaDuration(onExportCompletedParams.getMediaDuration().toDuration());
         prefetchPrebufferParametersBuilder.setContainerMimeType(onExportCompletedParams.getContainerMimeType());
         prefetchPrebufferParametersBuilder.setVideoFrameCount(onExportCompletedParams.getVideoFrameCount());

@@ -137,7 +137,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
         case 3: {
           // The fade config is checked before any transition is built, so an invalid fade throws
           // before a uuid is requested.
-          EffectRange fadeConfig = PlaybackManager.validateFadeTransition(effectProto, segment);
+          EffectRange fadeConfig = PlaybackManager.getFadeRange(effectProto, segment);
           SegmentTransition fadeTransition = new FadeTransition(((AssetResolver) playbackManager.clock).uuidFor(effectProto.id));
           int direction = fadeConfig.direction;
           int iac2 = ProtoEnums.ordinalOf(direction);

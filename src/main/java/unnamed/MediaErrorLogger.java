@@ -50,7 +50,7 @@ public final class MediaErrorLogger extends ClientLogger {
         ClientErrorLoggableBuilder builder = ClientErrorLoggable.builder();
         builder.setLevel(level);
         builder.setMessage(Preconditions2.nullToEmpty(status.getDescription()));
-        builder.errorType = type;
+        builder.type = type;
         MediaEngineMetadata engineMetadata = metadata.b;
         // An unset metadata message falls back to the default instance.
         builder.setMediaEngineMetadata(engineMetadata == null ? MediaEngineMetadata.DEFAULT_INSTANCE : engineMetadata);

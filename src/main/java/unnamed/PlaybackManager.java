@@ -210,11 +210,11 @@ public final class PlaybackManager {
      */
     public static void applySingleSidedTransition(EffectProto effectProto, RenderRequest renderRequest, MediaSource mediaSource) {
         try {
-            TimeRangeSpec timeRangeSpec = effectProto.g;
+            TimeRangeSpec timeRangeSpec = effectProto.timeRange;
             if (timeRangeSpec == null) {
                 timeRangeSpec = TimeRangeSpec.DEFAULT_INSTANCE;
             }
-            int timeRange = timeRangeSpec.b;
+            int timeRange = timeRangeSpec.type;
             // A time range type of 0 is treated as 1 throughout this method, including in the
             // names used in error messages.
             int timeRangeType = ProtoEnums.getTimeRangeType(timeRange);
@@ -231,31 +231,31 @@ public final class PlaybackManager {
             boolean z2 = timeRangeType2 == 4;
             if (!z && !z2) {
                 int timeRangeType3 = ProtoEnums.getTimeRangeType(timeRange);
-                throw new EffectException("Invalid single-sided transition effect " + effectProto.c
+                throw new EffectException("Invalid single-sided transition effect " + effectProto.id
                         + ": effect do not support time range type: " + EnumNames.getTypeName(timeRangeType3 != 0 ? timeRangeType3 : 1));
             }
-            EffectDuration effectDuration = timeRangeSpec.c;
-            Duration computeFrameDuration = FlagUtils.computeFrameDuration(effectDuration == null ? EffectDuration.DEFAULT_INSTANCE : effectDuration);
-            EffectDuration effectDuration2 = timeRangeSpec.d;
-            Duration computeFrameDuration2 = FlagUtils.computeFrameDuration(effectDuration2 == null ? EffectDuration.DEFAULT_INSTANCE : effectDuration2);
+            DurationProto effectDuration = timeRangeSpec.start;
+            Duration computeFrameDuration = DurationUtil.toDuration(effectDuration == null ? DurationProto.DEFAULT_INSTANCE : effectDuration);
+            DurationProto effectDuration2 = timeRangeSpec.end;
+            Duration computeFrameDuration2 = DurationUtil.toDuration(effectDuration2 == null ? DurationProto.DEFAULT_INSTANCE : effectDuration2);
             // The effect length is the end frame duration minus the start frame duration; for
             // example, an end of 3 s and a start of 1 s give 2 s. A negative length throws, and a
             // length of zero is accepted.
             Duration minus = computeFrameDuration2.minus(computeFrameDuration);
             if (minus.isNegative()) {
-                throw new EffectException("Invalid single-sided transition effect " + effectProto.c
+                throw new EffectException("Invalid single-sided transition effect " + effectProto.id
                         + ": duration must be positive, but was " + minus);
             }
             // For type 3 the start must be zero, and for type 4 the end must be zero; each
             // violation throws naming the type.
             if (z && !computeFrameDuration.isZero()) {
-                int timeRangeType3 = ProtoEnums.getTimeRangeType(timeRangeSpec.b);
-                throw new EffectException("Invalid single-sided transition effect " + effectProto.c + " time range type is "
+                int timeRangeType3 = ProtoEnums.getTimeRangeType(timeRangeSpec.type);
+                throw new EffectException("Invalid single-sided transition effect " + effectProto.id + " time range type is "
                         + EnumNames.getTypeName(timeRangeType3 != 0 ? timeRangeType3 : 1) + " but start time is not zero.");
             }
             if (z2 && !computeFrameDuration2.isZero()) {
-                int timeRangeType3 = ProtoEnums.getTimeRangeType(timeRangeSpec.b);
-                throw new EffectException("Invalid single-sided transition effect " + effectProto.c + " time range type is "
+                int timeRangeType3 = ProtoEnums.getTimeRangeType(timeRangeSpec.type);
+                throw new EffectException("Invalid single-sided transition effect " + effectProto.id + " time range type is "
                         + EnumNames.getTypeName(timeRangeType3 != 0 ? timeRangeType3 : 1) + " but end time is not zero.");
             }
             Duration startTime;
@@ -272,7 +272,7 @@ public final class PlaybackManager {
             renderRequest.setStartTime(minus);
             Duration startTime2 = renderRequest.getStartTime();
             if (!startTime2.equals(startTime)) {
-                throw new EffectException("Invalid single-sided transition effect " + effectProto.c + ": calculated start time "
+                throw new EffectException("Invalid single-sided transition effect " + effectProto.id + ": calculated start time "
                         + startTime2 + " does not match expected transition start time " + startTime);
             }
         } catch (Throwable thrown) {
@@ -292,16 +292,16 @@ public final class PlaybackManager {
                 throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid transition effect ", ": fade effects require audio segments."));
             }
         }
-        EffectProps effectProps = effectProto.f;
-        EffectRange effectRange = (effectProps == null ? EffectProps.DEFAULT_INSTANCE : effectProps).e;
+        EffectProps effectProps = effectProto.props;
+        EffectRange effectRange = (effectProps == null ? EffectProps.DEFAULT_INSTANCE : effectProps).fade;
         if (effectRange == null) {
             effectRange = EffectRange.DEFAULT_INSTANCE;
         }
-        int fadeType = effectRange.b;
+        int fadeType = effectRange.type;
         int fadeType2 = ProtoEnums.getFadeType(fadeType);
         // The condition passes only for fade type 2, since a type of 0 also differs from 2.
         if (fadeType2 == 0 || fadeType2 != 2) {
-            String str = effectProto.c;
+            IdProto str = effectProto.id;
             int fadeType22 = ProtoEnums.getFadeType(fadeType);
             // In the message, types 0 and 1 are named UNSPECIFIED, type 2 is named AUDIO, and any
             // other value is named VIDEO.
@@ -953,7 +953,7 @@ public final class PlaybackManager {
     }
 
     /**
-     * Every segment must be a ContentSegment. An entry cached in map under c is returned before
+     * Every segment must be a ContentSegment. An entry cached in map by id is returned before
      * any asset check or resolver call.
      */
     public final Uri resolveSkottieUri(EffectProto effectProto, Map map, MediaSource... mediaSourceArr) throws EffectException {
@@ -962,21 +962,21 @@ public final class PlaybackManager {
                 throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid transition effect ", ": skottie transition requires a graphical segment."));
             }
         }
-        if (map.containsKey(effectProto.c)) {
-            return ((TransitionHolder) map.get(effectProto.c)).uri;
+        if (map.containsKey(effectProto.id)) {
+            return ((TransitionHolder) map.get(effectProto.id)).uri;
         }
-        EffectProps effectProps = effectProto.f;
-        // Bit 0x1 of b must be set; otherwise the effect is rejected before the resolver is
+        EffectProps effectProps = effectProto.props;
+        // Asset-id bit 0x1 must be set; otherwise the effect is rejected before the resolver is
         // called.
-        if (((effectProps == null ? EffectProps.DEFAULT_INSTANCE : effectProps).b & 1) == 0) {
+        if (((effectProps == null ? EffectProps.DEFAULT_INSTANCE : effectProps).bitField0_ & 1) == 0) {
             throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid effect ", ": skottie transitions require an asset ID."));
         }
         AssetResolver assetResolver = (AssetResolver) this.decoderMap;
-        EffectProps effectProps2 = effectProto.f;
+        EffectProps effectProps2 = effectProto.props;
         if (effectProps2 == null) {
             effectProps2 = EffectProps.DEFAULT_INSTANCE;
         }
-        return assetResolver.resolveAsset(effectProps2.c);
+        return assetResolver.resolveAsset(effectProps2.assetId);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class ReplyHandler implements BasicMessageChannel.Reply {
    @Override
    public final void reply(Object message) {
       // The reply is ignored; each kind only reads a static field.
-      Logger logger;
+      LoggerFactory logger;
       int value;
       switch(this.kind) {
       case 0:

@@ -56,15 +56,15 @@ public final class SwitchComparator implements Comparator {
             case 9:
                 VoiceoverProto v1 = (VoiceoverProto) o1;
                 VoiceoverProto v2 = (VoiceoverProto) o2;
-                TimeRangeProto r1 = v1.timeRange;
+                TemporalRangeProto r1 = v1.temporalRange;
                 // A missing time range counts as the default instance, so items with and without
                 // one can still be compared by start.
-                if (r1 == null) r1 = TimeRangeProto.DEFAULT_INSTANCE;
-                int start1 = r1.start;
-                TimeRangeProto r2 = v2.timeRange;
-                if (r2 == null) r2 = TimeRangeProto.DEFAULT_INSTANCE;
+                if (r1 == null) r1 = TemporalRangeProto.DEFAULT_INSTANCE;
+                int start1 = r1.startMs;
+                TemporalRangeProto r2 = v2.temporalRange;
+                if (r2 == null) r2 = TemporalRangeProto.DEFAULT_INSTANCE;
                 // Ascending by start of the time range.
-                return start1 - r2.start;
+                return start1 - r2.startMs;
             case 10:
                 LabelHolder h1 = (LabelHolder) o1;
                 LabelHolder h2 = (LabelHolder) o2;

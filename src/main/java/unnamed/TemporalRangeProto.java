@@ -4,7 +4,7 @@ package unnamed;
 public final class TemporalRangeProto extends qul<TemporalRangeProto, que> implements qvp {
     public static final TemporalRangeProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    public long startMs;
+    public int startMs;
     public int durationMs;
 
     static {
@@ -23,7 +23,7 @@ public final class TemporalRangeProto extends qul<TemporalRangeProto, que> imple
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0004",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004",
                         new Object[] {"startMs", "durationMs"});
             case 3:
                 return new TemporalRangeProto();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One effect property value; the case holds the field number the callers read: 2 a number, 5 a
- * colour.
+ * One property value; the case holds the field number the callers read: 1 a string, 2 a number,
+ * 5 a colour.
  */
 public final class ValueProto extends qul<ValueProto, que> implements qvp {
     public static final ValueProto DEFAULT_INSTANCE;
@@ -26,7 +26,7 @@ public final class ValueProto extends qul<ValueProto, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0002\u0005\u0002\u0000\u0000\u0000\u0002\u0033\u0000\u0005\u003c\u0000",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u0033\u0000\u0005\u003c\u0000",
                         new Object[] {"value", "valueCase", ColorProto.class});
             case 3:
                 return new ValueProto();

@@ -138,7 +138,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
             compositionBuilder.copyOnWrite();
             ((CompositionProto.Composition) compositionBuilder.instance).d =
                     CompositionProto.Composition.emptyProtobufList();
-            compositionBuilder.addAllAssets(filteredAssets);
+            ((CompositionProto.Composition.Builder) compositionBuilder).addAllAssets(filteredAssets);
 
             CompositionProto.Composition encryptedComposition =
                     (CompositionProto.Composition) compositionBuilder.build();

@@ -49,7 +49,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     private static final EngineConfig surfaceEditorConfig;
     private static final EngineConfig exportSessionConfig;
     static final EngineConfig denoiseConfig;
-    public static final EngineConfig licensedMusicConfig;
+    public static final EngineConfig LICENSED_MUSIC_CONFIG;
     public static final AssetMap EXPORT_BITRATES;
     public static final LoggerFactory LOGGER;
     public static final String TAG;
@@ -138,7 +138,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         surfaceEditorConfig = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_EDITOR);
         exportSessionConfig = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_EXPORT_SESSION);
         denoiseConfig = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_DENOISE);
-        licensedMusicConfig = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_LICENSED_MUSIC_TRANSMUX);
+        LICENSED_MUSIC_CONFIG = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_LICENSED_MUSIC_TRANSMUX);
         // Keyed by resolution and then by frame rate, with only 60.0 and 30.0 present. For
         // example, 1080P gives 12_000_000 at 60.0 and 8_000_000 at 30.0, exactly 1.5 times as
         // much.

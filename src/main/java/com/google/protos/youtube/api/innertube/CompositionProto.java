@@ -73,7 +73,7 @@ public final class CompositionProto {
                     }
                 case 4:
                     {
-                        return new que<>(DEFAULT_INSTANCE);
+                        return new Builder();
                     }
                 case 5:
                     {
@@ -98,6 +98,25 @@ public final class CompositionProto {
         }
         public int b;
         private static volatile qvu parser;
+
+        /** Builder of a composition; adds assets to field 3 (d). */
+        public static final class Builder extends que<Composition, Builder> {
+            Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            /** Appends the assets in order. */
+            public Builder addAllAssets(Iterable<?> assets) {
+                copyOnWrite();
+                if (!instance.d.c()) {
+                    instance.d = qul.mutableCopy(instance.d);
+                }
+                for (Object asset : assets) {
+                    instance.d.add((AssetProto) asset);
+                }
+                return this;
+            }
+        }
 
         public static Composition getDefaultInstance() {
             return DEFAULT_INSTANCE;

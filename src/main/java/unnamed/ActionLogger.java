@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Logs the client's actions as command messages, and latency events at the times they happen. */
+public interface ActionLogger {
+    void log(CommandMessage command);
+
+    void record(LatencyEvent event, long timestampMillis);
+}

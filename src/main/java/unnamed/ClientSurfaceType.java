@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Which screen or task of the app a media-engine client serves; reported with the engine's logs. */
+public enum ClientSurfaceType {
+    MEDIA_ENGINE_CLIENT_SURFACE_EDITOR,
+    MEDIA_ENGINE_CLIENT_SURFACE_EXPORT_SESSION,
+    MEDIA_ENGINE_CLIENT_SURFACE_DENOISE,
+    MEDIA_ENGINE_CLIENT_SURFACE_LICENSED_MUSIC_TRANSMUX,
+    MEDIA_ENGINE_CLIENT_SURFACE_AUDIO_UPLOAD_TRANSCODE,
+    MEDIA_ENGINE_CLIENT_SURFACE_IMPORT
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A slot holding one value, which its owner may replace. */
+public final class ValueHolder {
+    public volatile Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+
+    /** The second argument is unused; it only tells this constructor apart. */
+    public ValueHolder(Object value, byte[] unused) {
+        this(value);
+    }
+}
