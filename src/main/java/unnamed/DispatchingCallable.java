@@ -71,7 +71,7 @@ public final class DispatchingCallable implements Callable {
                     SharedPreferencesMigrator migrator = (SharedPreferencesMigrator) this.target;
                     // All removals go into one editor, so one commit applies them together.
                     SharedPreferences.Editor editor = ((SharedPreferences) migrator.sharedPreferencesProvider.get()).edit();
-                    Iterator iterator = migrator.migrationFilters.getFilters().iterator();
+                    Iterator iterator = migrator.migrationFilters.keySet().iterator();
                     while (iterator.hasNext()) {
                         editor.remove((String) iterator.next());
                     }

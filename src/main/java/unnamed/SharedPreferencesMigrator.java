@@ -18,13 +18,13 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
     private final KeyPredicate keyFilter;
     private final Function3 isMigrated;
     private final Function3 postMigrate;
-    private final RequestPolicy writer;
+    private final UpdatesWriter writer;
     private final ListeningExecutorService executor;
     /**
      * Holds the preferences copied by the last migrate. flush does nothing while it is empty, as
      * it is before the first migration.
      */
-    public AssetMap migrationFilters = EmptyAssetMap.INSTANCE;
+    public AssetMap migrationFilters = AssetMap.of();
 
     /**
      * Constructs a SharedPreferencesMigrator.
@@ -42,7 +42,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
             KeyPredicate keyFilter,
             Function3 isMigrated,
             Function3 postMigrate,
-            RequestPolicy writer,
+            UpdatesWriter writer,
             ListeningExecutorService executor) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.keyFilter = keyFilter;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a SharedPreferences key is to be migrated. */
+public interface KeyPredicate {
+    boolean apply(String key);
+}
