@@ -142,7 +142,7 @@ public final class AsyncStep2 implements qaa {
                      ExperimentFlags requestFlags = new ExperimentFlags(bridge, bytes);
                      Map fileMap = Collections.unmodifiableMap(config.fileMap);
                      ArrayList futures = new ArrayList();
-                     ple fileNames = (ple)((pkm)holder.filesProvider.ew()).s_2();
+                     java.util.Set fileNames = ((AssetMap)holder.filesProvider.ew()).keySet();
                      Iterator iterator = fileNames.iterator();
 
                      while(iterator.hasNext()) {

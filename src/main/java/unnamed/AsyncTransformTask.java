@@ -317,7 +317,7 @@ public final class AsyncTransformTask
     }
     case 10: 
     {
-      pkm targetUris = (pkm)paramObject;
+      AssetMap targetUris = (AssetMap)paramObject;
       Object groupKeys = third;
       Object linkUris = first;
       Object service = second;
@@ -327,7 +327,7 @@ public final class AsyncTransformTask
         GroupKey groupKey = (GroupKey)iterator.next();
         try
         {
-          Uri linkUri = (Uri)((pkm)linkUris).get(groupKey);
+          Uri linkUri = (Uri)((AssetMap)linkUris).get(groupKey);
           // A key with no link or target URI throws NullPointerException here. The catch turns it
           // into UNABLE_TO_CREATE_SYMLINK_STRUCTURE.
           linkUri.getClass();
@@ -459,7 +459,7 @@ public final class AsyncTransformTask
     }
     case 4: 
     {
-      pkm fileUris = (pkm)paramObject;
+      AssetMap fileUris = (AssetMap)paramObject;
       Object groupKeys = third;
       Object storage = second;
       for (Iterator iterator = ((List)groupKeys).iterator(); iterator.hasNext();)
@@ -542,7 +542,7 @@ public final class AsyncTransformTask
     {
       GroupEntry groupEntry = (GroupEntry)third;
       GroupDescriptor descriptor = groupEntry.descriptor;
-      pkd results = (pkd)paramObject;
+      EffectList results = (EffectList)paramObject;
       // Restricted groups start in mode 2 and others in mode 3. The display name is passed only
       // when presence bit 4 is set.
       boolean restricted = descriptor.restricted;

@@ -62,7 +62,7 @@ public final class CallbackRunnable implements Runnable {
                                         // The callback receives a read-only view of the headers
                                         // list.
                                         List unmodifiableList = Collections.unmodifiableList((List) responseHeaders);
-                                        if (((Proxy$HttpConnectCallback) ((CallbackHolder) holder).callback)
+                                        if (((Proxy$HttpConnectCallback) ((CallbackHolder) holder).target)
                                                 .onResponseReceived(unmodifiableList, statusCode) == 1) {
                                             result = 0;
                                         }
@@ -89,7 +89,7 @@ public final class CallbackRunnable implements Runnable {
                         // The handler is optional, but the report below is sent either way.
                         if (handler.isPresent()) {
                             ((ErrorHandler2) handler.get()).report(
-                                    reporter.createEvent((Severity) severity, code, (String) message, null, ReadOnlyMaps.EMPTY));
+                                    reporter.createEvent((Severity) severity, code, (String) message, null, Collections.EMPTY_MAP));
                         }
                         Map metadata = reporter.createMetadata((String) message);
                         ErrorReport report = reporter.createReport((Severity) severity, code, null);
@@ -105,7 +105,7 @@ public final class CallbackRunnable implements Runnable {
                     int code = this.code;
                     Object severity = this.first;
                     ErrorReporter reporter = ErrorReporters.INSTANCE;
-                    PlaybackUtils.logError(reporter, (Severity) severity, code, message, (Throwable) error, ReadOnlyMaps.EMPTY);
+                    PlaybackUtils.logError(reporter, (Severity) severity, code, message, (Throwable) error, Collections.EMPTY_MAP);
                     return;
                 }
 

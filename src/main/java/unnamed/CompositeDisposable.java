@@ -10,4 +10,12 @@ public final class CompositeDisposable {
     public synchronized void add(Subscription subscription) {
         subscriptions.add(subscription);
     }
+
+    /** Cancels every subscription held so far and forgets them. */
+    public synchronized void dispose() {
+        for (Subscription subscription : subscriptions) {
+            subscription.cancel();
+        }
+        subscriptions.clear();
+    }
 }

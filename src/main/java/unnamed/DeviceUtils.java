@@ -49,7 +49,7 @@ public final class DeviceUtils {
    */
   public static EmptyList mergeGroups(List segments, Function keyGetter, Function accessor) {
     int size = EmptyList.sizeHint;
-    pkd segmentsToMerge = new pkd();
+    EffectList segmentsToMerge = new EffectList();
     Map initialGrouping =
         (Map)
             segments.stream().collect(Collectors.groupingBy(keyGetter));
@@ -58,7 +58,7 @@ public final class DeviceUtils {
       if (!iterator.hasNext()) {
         return EmptyList.sortedCopyOf(
             Comparator.comparing(new KeyFunction(5)),
-            segmentsToMerge.g());
+            segmentsToMerge.build());
       }
       List segmentGroup = (List) iterator.next();
       Comparator startTime = Comparator.naturalOrder();
@@ -70,11 +70,11 @@ public final class DeviceUtils {
               Objects.requireNonNull(endTime));
       segmentGroup.forEach(new DispatchingConsumer(clipsToAnalyze, 8));
       while (!clipsToAnalyze.C()) {
-        pkd currCat = new pkd();
+        EffectList currCat = new EffectList();
         Duration nextAvailableTime = (Duration) clipsToAnalyze.z().first();
         SortedSet startingClips = clipsToAnalyze.c(nextAvailableTime);
         MediaSource first = (MediaSource) startingClips.first();
-        currCat.h(first);
+        currCat.add(first);
         clipsToAnalyze.D(first.startOffset, first);
         MediaSource curClip = first;
         // Chain every clip that starts where the previous one ends.
@@ -82,11 +82,11 @@ public final class DeviceUtils {
             merge.isPresent();
             merge = findNextOverlap(clipsToAnalyze, curClip)) {
           curClip = (MediaSource) merge.get();
-          currCat.h(curClip);
+          currCat.add(curClip);
           clipsToAnalyze.D(curClip.startOffset, curClip);
         }
         // The accessor receives the whole chain at once and must return an Iterable.
-        segmentsToMerge.j((Iterable) accessor.apply(currCat.g()));
+        segmentsToMerge.addAll((Iterable) accessor.apply(currCat.build()));
       }
     }
   }

@@ -112,7 +112,7 @@ public final class ExporterCreationFunction implements Function3 {
                             EffectAdder effectAdder = new EffectAdder(compositionExporterBuilder2, 12);
                             if (audioChannel.isPresent()) {
                                 Object obj2 = audioChannel.get();
-                                CompositionExporterBuilder compositionExporterBuilder3 = (CompositionExporterBuilder) effectAdder.builder;
+                                CompositionExporterBuilder compositionExporterBuilder3 = (CompositionExporterBuilder) effectAdder.target;
                                 compositionExporterBuilder3.setAudioExportChannelId((String) obj2);
                             }
                             // Every required property must be set. If any is null, the missing

@@ -59,7 +59,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     private final edc clientLogger;
     private boolean thresholdReached;
     private boolean exited;
-    private final wjt disposables;
+    private final CompositeDisposable disposables;
 
     public OverlayAdPresenter(imq eventReporter,
                               qbr videoData,
@@ -78,7 +78,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                               iuu listenerRegistry,
                               edc clientLogger,
                               jgt adEventLogger) {
-        this.disposables = new wjt();
+        this.disposables = new CompositeDisposable();
         this.visibleOnExit = false;
         this.eventReporter = eventReporter;
         this.videoData = videoData;
@@ -345,7 +345,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             adStateObserver.b(this);
         }
         // disposables holds the subscriptions added in refreshAdStatus.
-        disposables.fH();
+        disposables.dispose();
     }
 
     @Override
@@ -721,7 +721,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                         wju skipAdEndpoint = (((mvc) clientLogger.a.fn.ew()).g.w(45624291L, 0L) & 4L) != 0L
                                 ? mqf.f(clientLogger.d(), new hgl(20)).q().x(new ino(this, 6), new ini(2))
                                 : clientLogger.g().q().x(new ino(this, 7), new ini(2));
-                        disposables.e(skipAdEndpoint);
+                        disposables.add(skipAdEndpoint);
                     }
                 }
             }

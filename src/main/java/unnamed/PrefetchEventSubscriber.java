@@ -13,41 +13,41 @@ public final class PrefetchEventSubscriber implements EventCallback
 
     @Override
     public final void onEvent(final Object o) {
-        final wjt compositeDisposable = new wjt();
+        final CompositeDisposable compositeDisposable = new CompositeDisposable();
         final SingleVideoCreatedEvent singleVideoCreatedEvent = (SingleVideoCreatedEvent)o;
         final SettingsComponent settingsComponent = singleVideoCreatedEvent.video;
         final PlaybackManager playbackManager = this.playbackManager;
         // The integer selects the PrefetchEventForwarder case, for example 6 posts a
         // SequenceEvent. Every stream shares error handler 15.
-        compositeDisposable.e(settingsComponent.sequenceEvents().subscribe(new PrefetchEventForwarder(playbackManager, 6), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.progressEvents().subscribe(new PrefetchEventForwarder(playbackManager, 18), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.cueRangeEvents().subscribe(new PrefetchEventRelay(playbackManager, 2), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.timelineEvents().subscribe(new PrefetchEventRelay(playbackManager, 3), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.bufferEvents().subscribe(new PrefetchEventRelay(playbackManager, 7), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.sequenceEvents().subscribe(new PrefetchEventForwarder(playbackManager, 6), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.progressEvents().subscribe(new PrefetchEventForwarder(playbackManager, 18), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.cueRangeEvents().subscribe(new PrefetchEventRelay(playbackManager, 2), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.timelineEvents().subscribe(new PrefetchEventRelay(playbackManager, 3), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.bufferEvents().subscribe(new PrefetchEventRelay(playbackManager, 7), new ErrorHandler(15)));
         final Object clock = playbackManager.clock;
         // The manager's clock field is cast to ProcessorFlags and supplies every flag check below.
         final ProcessorFlags processor = (ProcessorFlags)clock;
         // Format and video-quality events, and queue events below, are subscribed only when
         // extended events are enabled.
         if (processor.isExtendedEventsEnabled()) {
-            compositeDisposable.e(settingsComponent.formatEvents().subscribe(new PrefetchEventForwarder(playbackManager, 7), new ErrorHandler(15)));
-            compositeDisposable.e(((EventStream)((EventIdHolder)settingsComponent).videoQualityEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 8), new ErrorHandler(15)));
+            compositeDisposable.add(settingsComponent.formatEvents().subscribe(new PrefetchEventForwarder(playbackManager, 7), new ErrorHandler(15)));
+            compositeDisposable.add(((EventStream)((EventIdHolder)settingsComponent).videoQualityEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 8), new ErrorHandler(15)));
         }
-        compositeDisposable.e(settingsComponent.playbackRateEvents().subscribe(new PrefetchEventForwarder(playbackManager, 10), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.eventStates().subscribe(new PrefetchEventForwarder(playbackManager, 11), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.adEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 12), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.pendingEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 13), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.mirroredEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 14), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.playbackRateEvents().subscribe(new PrefetchEventForwarder(playbackManager, 10), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.eventStates().subscribe(new PrefetchEventForwarder(playbackManager, 11), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.adEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 12), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.pendingEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 13), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.mirroredEventStates().subscribe(new PrefetchEventForwarder(playbackManager, 14), new ErrorHandler(15)));
         final EventIdHolder eventIdHolder = (EventIdHolder)settingsComponent;
-        compositeDisposable.e(((EventStream)eventIdHolder.controlCategoryEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 15), new ErrorHandler(15)));
-        compositeDisposable.e(((EventStream)eventIdHolder.timeSpanEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 16), new ErrorHandler(15)));
+        compositeDisposable.add(((EventStream)eventIdHolder.controlCategoryEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 15), new ErrorHandler(15)));
+        compositeDisposable.add(((EventStream)eventIdHolder.timeSpanEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 16), new ErrorHandler(15)));
         if (processor.isExtendedEventsEnabled()) {
-            compositeDisposable.e(((EventStream)eventIdHolder.queueEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 17), new ErrorHandler(15)));
+            compositeDisposable.add(((EventStream)eventIdHolder.queueEvents.get()).subscribe(new PrefetchEventForwarder(playbackManager, 17), new ErrorHandler(15)));
         }
-        compositeDisposable.e(settingsComponent.playerStateEvents().subscribe(new PrefetchEventForwarder(playbackManager, 19), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.videoStageEvents().subscribe(new PrefetchEventForwarder(playbackManager, 0), new ErrorHandler(15)));
-        compositeDisposable.e(settingsComponent.playlistEvents().subscribe(new PrefetchEventForwarder(playbackManager, 20), new ErrorHandler(15)));
-        compositeDisposable.e(((EventStream)eventIdHolder.timelineUpdates.get()).subscribe(new PrefetchEventRelay(playbackManager, 1), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.playerStateEvents().subscribe(new PrefetchEventForwarder(playbackManager, 19), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.videoStageEvents().subscribe(new PrefetchEventForwarder(playbackManager, 0), new ErrorHandler(15)));
+        compositeDisposable.add(settingsComponent.playlistEvents().subscribe(new PrefetchEventForwarder(playbackManager, 20), new ErrorHandler(15)));
+        compositeDisposable.add(((EventStream)eventIdHolder.timelineUpdates.get()).subscribe(new PrefetchEventRelay(playbackManager, 1), new ErrorHandler(15)));
         final RequestContext context = processor.requestContext;
         final ValueProvider provider = new FlagsSupplier(clock, 14);
         final int registryToken = KeyValueStoreRegistry.token;
@@ -61,7 +61,7 @@ public final class PrefetchEventSubscriber implements EventCallback
             enabled = ((ExperimentFlags)provider.get()).getBoolFlagDefault(45460239L);
         }
         if (enabled) {
-            compositeDisposable.e(settingsComponent.visibilityEvents().subscribe(new PrefetchEventRelay(playbackManager, 0), new ErrorHandler(15)));
+            compositeDisposable.add(settingsComponent.visibilityEvents().subscribe(new PrefetchEventRelay(playbackManager, 0), new ErrorHandler(15)));
         }
     }
 }

@@ -24,10 +24,10 @@ public final class Prefetcher implements VideoPrefetcher
     public AdBreakInfo currentBreak;
     public final ProcessorFlags config;
     public SettingsComponent currentSession;
-    public final wjt disposables;
+    public final CompositeDisposable disposables;
 
     public Prefetcher(final ListHolder context, final ItemSource sessionHolder, final ActionSource listenerRegistry, final WwwSet videoHolder, final ActionTarget eventBus, final PlaybackServiceFeatures adConfig, final ProcessorFlags config, final Executor executor) {
-        this.disposables = new wjt();
+        this.disposables = new CompositeDisposable();
         this.context = context;
         this.sessionHolder = sessionHolder;
         this.listenerRegistry = listenerRegistry;

@@ -76,13 +76,13 @@ public final class ResultTransformer implements pes {
                 {
                     List groupMap = (List) input;
                     int ignored = EmptyList.sizeHint;
-                    pkd queue = new pkd();
+                    EffectList queue = new EffectList();
                     GroupFilter filter = (GroupFilter) this.target;
                     // With includeAll set, every entry is kept. Otherwise an entry is dropped only
                     // when b.g() holds and b.c() differs from the descriptor's c.
                     if (filter.includeAll) {
-                        queue.j(groupMap);
-                        return queue.g();
+                        queue.addAll(groupMap);
+                        return queue.build();
                     }
                     Iterator iterator = groupMap.iterator();
                     while (iterator.hasNext()) {
@@ -93,9 +93,9 @@ public final class ResultTransformer implements pes {
                         if (b.g() && !TextUtils.equals((CharSequence) b.c(), descriptor.c)) {
                             continue;
                         }
-                        queue.h(entry);
+                        queue.add(entry);
                     }
-                    return queue.g();
+                    return queue.build();
                 }
             case 7:
                 {
@@ -156,7 +156,7 @@ public final class ResultTransformer implements pes {
                     Object list = this.target;
                     // Null items are not added. The same list is returned so calls can be chained.
                     if (type != null) {
-                        ((pkd) list).h(type);
+                        ((EffectList) list).add(type);
                     }
                     return list;
                 }
@@ -214,7 +214,7 @@ public final class ResultTransformer implements pes {
                     return (GroupRequest) requestBuilder.build();
                 }
             case 16:
-                return (pkm) ((List) input).stream()
+                return (AssetMap) ((List) input).stream()
                         .collect(phz.a(new Supplier2(8), new Function2(this.target, 1)));
             // Cases 17 and 18 return true only when both input and target are true.
             case 17:
@@ -238,9 +238,9 @@ public final class ResultTransformer implements pes {
                     // given a fragment encoded from its UrlConfig, but only when that config's b
                     // list is non-empty. All other entries are copied unchanged. flags.refresh()
                     // runs for every 0x100 key, whether or not the Uri changes.
-                    pkm assetMap = (pkm) input;
-                    pkk mapBuilder = new pkk();
-                    Iterator iterator = assetMap.entrySet().k_3();
+                    AssetMap assetMap = (AssetMap) input;
+                    FlagMapBuilder mapBuilder = new FlagMapBuilder();
+                    Iterator iterator = assetMap.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         GroupKey key = (GroupKey) entry.getKey();
@@ -255,13 +255,13 @@ public final class ResultTransformer implements pes {
                                 if (urlConfig.b.size() != 0) {
                                     value = value.buildUpon().encodedFragment(UrlEncoder.encode(urlConfig)).build();
                                 }
-                                mapBuilder.f(key, value);
+                                mapBuilder.put(key, value);
                                 continue;
                             }
-                            mapBuilder.g(entry);
+                            mapBuilder.putEntry(entry);
                         }
                     }
-                    return mapBuilder.e();
+                    return mapBuilder.build();
                 }
         }
     }

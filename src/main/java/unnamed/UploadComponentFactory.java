@@ -94,14 +94,14 @@ public final class UploadComponentFactory implements Provider2 {
             EventStream eventStream2 = (EventStream) this.secondEventStreamProvider.get();
             UploadService2 service = (UploadService2) this.serviceProvider.get();
             ProcessorFlags settingsFlags = (ProcessorFlags) this.settingsFlagsProvider.get();
-            wjt disposable = new wjt();
+            CompositeDisposable disposable = new CompositeDisposable();
             // The first stream is always subscribed. The second has an ExceptionMapper for errors,
             // and the service stream is added only when settingsFlags.flags.isEnabled().
-            disposable.e(eventStream.events().w(new ProcessorCallback(processor, 16)));
-            disposable.e(eventStream2.events().x(new ProcessorCallback(processor, 17),
+            disposable.add(eventStream.events().w(new ProcessorCallback(processor, 16)));
+            disposable.add(eventStream2.events().x(new ProcessorCallback(processor, 17),
                     new ExceptionMapper(6)));
             if (settingsFlags.flags.isEnabled()) {
-                disposable.e(((EventStream) service.events).events().x(
+                disposable.add(((EventStream) service.events).events().x(
                         new ProcessorCallback(processor, 18), new ExceptionMapper(6)));
             }
             // Prefetch combines the processor's pending future with a fresh load(). The

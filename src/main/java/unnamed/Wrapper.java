@@ -214,7 +214,7 @@ public final class Wrapper {
         // The delegate is set before subscribing, so the handler built from this wrapper sees the
         // client. Payloads are delivered on the main scheduler.
         this.delegate = onesieClient;
-        new wjt().e(source4.getPayloads().observeOn(SchedulerProvider.main()).subscribe(new ResponseHandler(this, 10), new ExceptionMapper(9)));
+        new CompositeDisposable().add(source4.getPayloads().observeOn(SchedulerProvider.main()).subscribe(new ResponseHandler(this, 10), new ExceptionMapper(9)));
     }
 
     public Wrapper(char[] cArr, char[] cArr2) {
@@ -429,13 +429,13 @@ public final class Wrapper {
         // Removing first keeps each listener registered at most once; re-adding moves it to the
         // end. Both arguments are null-checked.
         removeEventListener(listener);
-        ((CopyOnWriteArrayList) this.delegate).add(new ListenerHolder(handler, listener));
+        ((CopyOnWriteArrayList) this.delegate).add(new ListenerRegistration(handler, listener));
     }
 
     public final void dispatchEvent(int elapsedMs, long bytes, long bitrate) {
         // Iterates a snapshot; the released flag skips holders removed after the snapshot was
         // taken.
-        for (ListenerHolder listenerHolder : (CopyOnWriteArrayList<ListenerHolder>) this.delegate) {
+        for (ListenerRegistration listenerHolder : (CopyOnWriteArrayList<ListenerRegistration>) this.delegate) {
             if (!listenerHolder.released) {
                 ((Handler) listenerHolder.handler).post(new ListenerEventRunnable(listenerHolder, elapsedMs, bytes, bitrate, 0));
             }
@@ -446,7 +446,7 @@ public final class Wrapper {
         CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) this.delegate;
         Iterator it = copyOnWriteArrayList.iterator();
         while (it.hasNext()) {
-            ListenerHolder listenerHolder = (ListenerHolder) it.next();
+            ListenerRegistration listenerHolder = (ListenerRegistration) it.next();
             // Matches by identity, not equals. The holder is marked released before removal so
             // snapshot iterations in dispatchEvent skip it.
             if (listenerHolder.listener == listener) {

@@ -1,0 +1,9 @@
+// Stand-in for Cronet's org.chromium.net.impl.CronetUrlRequestContext (its log tag only).
+package org.chromium.net.impl;
+
+/** The request context of the native engine; callers read its log tag. */
+public final class CronetUrlRequestContext {
+    public static final String a_2 = "CronetUrlRequestContext";
+
+    private CronetUrlRequestContext() {}
+}
