@@ -42,7 +42,7 @@ public abstract class BaseRenderer implements AutoCloseable, Renderable {
      */
     protected FrameResult renderFrame(Duration timestamp, int timebase) {
         var sess = session;
-        var fr = sess.poll(timestamp, timebase);
+        var fr = sess.getFrameForRender(timestamp, timebase);
         if (fr.hasFrame()) {
             var frame = fr.getFrame();
             var layer = this.layer;
@@ -69,7 +69,7 @@ public abstract class BaseRenderer implements AutoCloseable, Renderable {
         frameListener = runnable;
         var sess = session;
         if (sess != null) {
-            sess.listener = runnable;
+            sess.frameAvailableListener = runnable;
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseRenderer implements AutoCloseable, Renderable {
         var frameListener = this.frameListener;
         // With no listener stored, the queue keeps the listener it already has.
         if (frameListener != null) {
-            frameQueue.listener = frameListener;
+            frameQueue.frameAvailableListener = frameListener;
         }
     }
 

@@ -42,7 +42,7 @@ public final class CodecScoreFunction implements ToIntFunction {
                 AssetMap priorityMap = CodecUtils.MIME_PRIORITY;
                 MediaCodecInfo info = candidate.mediaCodecInfo;
                 String mime = candidate.mimeType;
-                int sdkVersion = DeviceInfo.sdkVersion;
+                int sdkVersion = android.os.Build.VERSION.SDK_INT;
                 // Hardware-accelerated codecs sort first.
                 if (info.isHardwareAccelerated()) {
                     return 0;

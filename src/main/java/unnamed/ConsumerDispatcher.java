@@ -248,7 +248,7 @@ public final class ConsumerDispatcher implements Consumer {
                 manager2.addFutureCallback(null, new ElapsedTimeTask(manager2, epochMilli2, 0));
                 return;
             case 2:
-                ((FrameQueue) this.target).enqueue((Frame) obj);
+                ((FrameQueue) this.target).releaseFrame((Frame) obj);
                 return;
             case 3:
                 int i = TextureFrameQueue.VERSION;

@@ -48,7 +48,7 @@ public final class CronetRequestBridge {
     public final void attachClientInfo(que clientEnvelopeBuilder) {
         String clientInfo = ((RolloutTokenHolder) this.delegate).getCachedToken();
         if (clientEnvelopeBuilder != null && clientInfo != null && !clientInfo.isEmpty()) {
-            ProtoMessage currentInfo = ((ClientEnvelope) clientEnvelopeBuilder.instance).clientInfo;
+            InnertubeContext$ClientInfo currentInfo = ((ClientContextProto) clientEnvelopeBuilder.instance).c;
             // Starts from the existing client info, or the default instance when there is none, so
             // other fields already set are kept.
             que clientInfoBuilder = (currentInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentInfo).toBuilder();
@@ -60,12 +60,12 @@ public final class CronetRequestBridge {
             clientInfo3.b |= 0x20000;
             clientInfo3.i = clientInfo;
             clientEnvelopeBuilder.copyOnWrite();
-            ClientEnvelope clientEnvelope = (ClientEnvelope) clientEnvelopeBuilder.instance;
+            ClientContextProto clientEnvelope = (ClientContextProto) clientEnvelopeBuilder.instance;
             InnertubeContext$ClientInfo clientInfo4 = (InnertubeContext$ClientInfo) clientInfoBuilder.build();
             clientInfo4.getClass();
-            clientEnvelope.clientInfo = clientInfo4;
+            clientEnvelope.c = clientInfo4;
             // Marks clientInfo as present in the envelope's bit field.
-            clientEnvelope.bitField0 |= 1;
+            clientEnvelope.b |= 1;
         }
     }
 

@@ -32,7 +32,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             // qvd, so it propagates.
             payload.getClass();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            csiManager.logActionInfo(fromValue, qul.parseFrom(ClientInfoProto.DEFAULT_INSTANCE, payload, generatedRegistry));
+            csiManager.logActionInfo(fromValue, qul.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, payload, generatedRegistry));
         } catch (qvd e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "logActionInfo", (char) 62, "CsiPluginImpl.java", e);
         }
@@ -103,15 +103,15 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             ActionTimer createTimer = ((ClientConfig) csiManager.config).createTimer(fromValue);
             ((Map) activeActions).put(fromValue, createTimer);
             createTimer.start(((ClockSource) csiManager.clock).now().toEpochMilli());
-            que createBuilder = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite is needed before writing to instance directly, so the shared default
             // instance is not changed.
             createBuilder.copyOnWrite();
-            ClientInfoProto clientInfoProto = (ClientInfoProto) createBuilder.instance;
-            // Sets the presence bit for phase_, so the field counts as set.
-            clientInfoProto.bitField0_ |= 0x80;
-            clientInfoProto.phase_ = "warm";
-            createTimer.end((ClientInfoProto) createBuilder.build());
+            ClientInfoProto2 clientInfoProto = (ClientInfoProto2) createBuilder.instance;
+            // Sets the presence bit for stage, so the field counts as set.
+            clientInfoProto.bitField0 |= 0x80;
+            clientInfoProto.stage = "warm";
+            createTimer.end((ClientInfoProto2) createBuilder.build());
         } catch (IllegalArgumentException e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "startActionCsiEvent", '/', "CsiPluginImpl.java", e);
         } catch (UnsupportedOperationException e2) {

@@ -11,6 +11,8 @@ public final class EmptyResponse extends qul<EmptyResponse, que> implements qvp 
         DEFAULT_INSTANCE = new EmptyResponse();
         qul.registerDefaultInstance(EmptyResponse.class, DEFAULT_INSTANCE);
     }
+    /** The name the session loggers read the default instance under. */
+    public static final EmptyResponse DEFAULT = DEFAULT_INSTANCE;
 
     @Override
     protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {

@@ -100,6 +100,17 @@ public final class Preconditions2 {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
     }
 
+    /** The string with its ASCII upper-case letters lower-cased (mime types compare this way). */
+    public static String normalize(String string) {
+        char[] chars = string.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            if (chars[i] >= 'A' && chars[i] <= 'Z') {
+                chars[i] = (char) (chars[i] + ('a' - 'A'));
+            }
+        }
+        return new String(chars);
+    }
+
     /** Fills each %s in turn; arguments left over are appended in square brackets. */
     public static String format(String template, Object... args) {
         StringBuilder out = new StringBuilder();

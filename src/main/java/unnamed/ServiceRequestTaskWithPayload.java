@@ -52,9 +52,9 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         EmptyResponse response = (EmptyResponse) client.invoke(1144570993, request, EmptyResponse.DEFAULT.getParserForType());
                         return;
                     }
-                    que builder = SeekEvent.DEFAULT.createBuilder();
+                    que builder = SessionSeekEvent.DEFAULT.createBuilder();
                     builder.copyOnWrite();
-                    SeekEvent seekEvent = (SeekEvent) builder.instance;
+                    SessionSeekEvent seekEvent = (SessionSeekEvent) builder.instance;
                     eventTime.getClass();
                     seekEvent.eventTime_ = eventTime;
                     seekEvent.bitField0_ |= 1;
@@ -68,17 +68,17 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         long longValue = ((Long) value).longValue();
                         que targetBuilder = (que) target;
                         targetBuilder.copyOnWrite();
-                        SeekEvent seekEvent2 = (SeekEvent) targetBuilder.instance;
+                        SessionSeekEvent seekEvent2 = (SessionSeekEvent) targetBuilder.instance;
                         seekEvent2.bitField0_ |= 2;
                         seekEvent2.positionMs_ = longValue;
                     }
                     Object sessionObject = this.payloadB;
                     builder.copyOnWrite();
-                    SeekEvent seekEvent3 = (SeekEvent) builder.instance;
+                    SessionSeekEvent seekEvent3 = (SessionSeekEvent) builder.instance;
                     seekEvent3.bitField0_ |= 4;
                     ServiceSession session = (ServiceSession) sessionObject;
                     seekEvent3.sessionId_ = session.sessionId;
-                    SeekEvent request = (SeekEvent) builder.build();
+                    SessionSeekEvent request = (SessionSeekEvent) builder.build();
                     ClientImpl client = session.pipeline;
                     client.ensureInitialized();
                     EmptyResponse response = (EmptyResponse) client.invoke(-2039848853, request, EmptyResponse.DEFAULT.getParserForType());
@@ -92,7 +92,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                 capabilitiesEvent.bitField0_ |= 1;
                 // payloadA holds the CapabilitiesInfo passed to logCapabilities. It is converted
                 // to the proto form through the shared report converter.
-                CapabilitiesProto capabilities = (CapabilitiesProto) ReportConverterImpl.capabilitiesConverter.convert(this.payloadA);
+                CapabilitiesLite capabilities = (CapabilitiesLite) ReportConverterImpl.capabilitiesConverter.convert(this.payloadA);
                 builder.copyOnWrite();
                 CapabilitiesEvent capabilitiesEvent2 = (CapabilitiesEvent) builder.instance;
                 capabilities.getClass();
@@ -115,12 +115,12 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
             eventTime.getClass();
             timingsEvent.eventTime_ = eventTime;
             timingsEvent.bitField0_ |= 1;
-            TimingInfo timingInfo = (TimingInfo) this.payloadA;
+            SessionTimings timingInfo = (SessionTimings) this.payloadA;
             DurationProto loadDuration = timingInfo.loadDuration_;
-            // A missing duration is sent as DurationProto.a instead of being left unset. The same
+            // A missing duration is sent as DurationProto.DEFAULT_INSTANCE instead of being left unset. The same
             // holds for init and prepare, so bits 8, 2 and 4 are always set.
             if (loadDuration == null) {
-                loadDuration = DurationProto.a;
+                loadDuration = DurationProto.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             TimingsEvent timingsEvent2 = (TimingsEvent) builder.instance;
@@ -129,7 +129,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
             timingsEvent2.bitField0_ |= 8;
             DurationProto initDuration = timingInfo.initDuration_;
             if (initDuration == null) {
-                initDuration = DurationProto.a;
+                initDuration = DurationProto.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             TimingsEvent timingsEvent3 = (TimingsEvent) builder.instance;
@@ -138,20 +138,20 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
             timingsEvent3.bitField0_ |= 2;
             DurationProto prepareDuration = timingInfo.prepareDuration_;
             if (prepareDuration == null) {
-                prepareDuration = DurationProto.a;
+                prepareDuration = DurationProto.DEFAULT_INSTANCE;
             }
             builder.copyOnWrite();
             TimingsEvent timingsEvent4 = (TimingsEvent) builder.instance;
             prepareDuration.getClass();
             timingsEvent4.prepareDuration_ = prepareDuration;
             timingsEvent4.bitField0_ |= 4;
-            Internal.ProtobufList durations = timingInfo.durations_;
+            qux durations = timingInfo.durations_;
             builder.copyOnWrite();
             TimingsEvent timingsEvent5 = (TimingsEvent) builder.instance;
-            Internal.ProtobufList eventDurations = timingsEvent5.durations_;
+            qux eventDurations = timingsEvent5.durations_;
             // The builder's list may be immutable, so it is replaced by a mutable copy before the
             // timing durations are appended.
-            if (!eventDurations.isModifiable()) {
+            if (!eventDurations.c()) {
                 timingsEvent5.durations_ = qul.mutableCopy(eventDurations);
             }
             Object sessionObject = this.payloadB;
@@ -169,27 +169,27 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
         }
         // Type 0 path. payloadB is the MediaEngineError and payloadA the session, as set by the
         // first constructor.
-        que builder = ErrorEvent.DEFAULT.createBuilder();
+        que builder = SessionErrorEvent.DEFAULT.createBuilder();
         builder.copyOnWrite();
-        ErrorEvent errorEvent = (ErrorEvent) builder.instance;
+        SessionErrorEvent errorEvent = (SessionErrorEvent) builder.instance;
         eventTime.getClass();
         errorEvent.eventTime_ = eventTime;
         errorEvent.bitField0_ |= 1;
-        ErrorEventProto errorEventProto = ((MediaEngineError) this.payloadB).mdeErrorEventProto;
+        MdeErrorEventProto errorEventProto = ((MediaEngineError) this.payloadB).mdeErrorEventProto;
         // The engine's error proto is converted to the reported error form by the shared error
         // converter.
         VisibilityPayload visibilityPayload = (VisibilityPayload) ErrorConverters.eventConverter.convert(errorEventProto);
         builder.copyOnWrite();
-        ErrorEvent errorEvent2 = (ErrorEvent) builder.instance;
+        SessionErrorEvent errorEvent2 = (SessionErrorEvent) builder.instance;
         visibilityPayload.getClass();
         errorEvent2.error_ = visibilityPayload;
         errorEvent2.bitField0_ |= 2;
         builder.copyOnWrite();
-        ErrorEvent errorEvent3 = (ErrorEvent) builder.instance;
+        SessionErrorEvent errorEvent3 = (SessionErrorEvent) builder.instance;
         errorEvent3.bitField0_ |= 4;
         ServiceSession session = (ServiceSession) this.payloadA;
         errorEvent3.sessionId_ = session.sessionId;
-        ErrorEvent request = (ErrorEvent) builder.build();
+        SessionErrorEvent request = (SessionErrorEvent) builder.build();
         ClientImpl client = session.pipeline;
         client.ensureInitialized();
         EmptyResponse response = (EmptyResponse) client.invoke(-1163456569, request, EmptyResponse.DEFAULT.getParserForType());

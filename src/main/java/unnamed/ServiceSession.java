@@ -87,7 +87,7 @@ public final class ServiceSession implements ServiceEventLogger {
     }
 
     @Override
-    public final void logTimings(TimingInfo timingInfo) {
+    public final void logTimings(SessionTimings timingInfo) {
         schedule(new ServiceRequestTaskWithPayload(this, timingInfo, 1));
     }
 

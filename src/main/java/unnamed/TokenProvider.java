@@ -211,13 +211,13 @@ public final class TokenProvider {
                     ClientEnvelope envelope = (ClientEnvelope) env.instance;
                     ClientEnvelope envDefault = ClientEnvelope.DEFAULT_INSTANCE;
                     // These fields are set after createEnvelope, so they override whatever values
-                    // it put in e and f.
-                    envelope.e = 4;
-                    envelope.b |= 2;
+                    // it put in protocol and payload.
+                    envelope.protocol = 4;
+                    envelope.bitField |= 2;
                     env.copyOnWrite();
                     ClientEnvelope envelope2 = (ClientEnvelope) env.instance;
-                    envelope2.f = 1;
-                    envelope2.b |= 4;
+                    envelope2.payload = 1;
+                    envelope2.bitField |= 4;
                     byte[] outBytes = ((ClientEnvelope) env.build()).toByteArray();
                     proof = Base64Util.getInstance(true).encode(outBytes);
                 } catch (Throwable t) {
