@@ -378,7 +378,7 @@ public final class AdPlaybackController {
       }
    }
 
-   public final ProtoMessage decryptToStream(qth encrypted, qth mac, qth iv, int compression) throws CryptoException {
+   public final InnertubeEnvelope decryptToStream(qth encrypted, qth mac, qth iv, int compression) throws CryptoException {
       try {
          // The MAC is checked before any decryption or decompression, so a payload that has been
          // altered is rejected with a CryptoException before its bytes are used.
@@ -394,9 +394,9 @@ public final class AdPlaybackController {
          try {
             InputStream decompressed = wrapDecompressionStream(cipherStream, compression);
             if (bufferSize <= 0) {
-               return ProtoMessage.newInstance(decompressed);
+               return InnertubeEnvelope.newInstance(decompressed);
             }
-            return ProtoMessage.newInstance(decompressed, bufferSize);
+            return InnertubeEnvelope.newInstance(decompressed, bufferSize);
          } catch (IOException | IllegalArgumentException e) {
             throw new CryptoException(e);
          }

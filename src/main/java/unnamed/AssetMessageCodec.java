@@ -109,9 +109,9 @@ public final class AssetMessageCodec extends StandardMessageCodec {
          fields.add(frameRequest.maxHeight);
          fields.add(frameRequest.exactFrame);
          this.writeValue(stream, fields);
-      } else if (value instanceof SingleStringMessage) {
+      } else if (value instanceof StringMessage) {
          stream.write(138);
-         SingleStringMessage stringMessage = (SingleStringMessage)value;
+         StringMessage stringMessage = (StringMessage)value;
          ArrayList fields = new ArrayList(1);
          fields.add(stringMessage.value);
          this.writeValue(stream, fields);
@@ -484,7 +484,7 @@ public final class AssetMessageCodec extends StandardMessageCodec {
          break;
       case -118:
          list = (ArrayList)this.readValue(buffer);
-         SingleStringMessage stringMessage = new SingleStringMessage();
+         StringMessage stringMessage = new StringMessage();
          // The value may be null, unlike the string in case -115.
          stringMessage.value = (String)list.get(0);
          result = (Object)stringMessage;

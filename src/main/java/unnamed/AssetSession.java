@@ -5,15 +5,15 @@ import com.google.research.aimatter.drishti.DrishtiCache;
 import java.util.Optional;
 
 /**
- * Gives access to the effect store, the cache, and an optional effect and duration.
+ * Gives access to the effects state, the Drishti cache, and the optional Skia layer and Drishti LRU caches.
  */
 public interface AssetSession {
 
-    CompositionStateNotifier getEffectStore();
+    EffectsState getEffectsState();
 
-    DrishtiCache getCache();
+    DrishtiCache getDrishtiCache();
 
-    Optional getOptionalEffect();
+    Optional getSkiaLayerCache();
 
-    Optional getOptionalDuration();
+    Optional getDrishtiLruCache();
 }

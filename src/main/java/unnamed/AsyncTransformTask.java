@@ -342,8 +342,8 @@ public final class AsyncTransformTask
         }
         catch (NullPointerException | IOException e)
         {
-          DownloadExceptionBuilder builder = DownloadException.newBuilder();
-          builder.code = ErrorCode.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
+          DownloadExceptionBuilder builder = DownloadException.builder();
+          builder.code = DownloadErrorCode.UNABLE_TO_CREATE_SYMLINK_STRUCTURE;
           builder.message = "Unable to create symlink";
           builder.cause = e;
           return LongListUtils.immediateFailure(builder.build());
@@ -518,8 +518,8 @@ public final class AsyncTransformTask
           }
           continue;
         }
-        DownloadExceptionBuilder builder = DownloadException.newBuilder();
-        builder.code = ErrorCode.DOWNLOADED_FILE_NOT_FOUND_ERROR;
+        DownloadExceptionBuilder builder = DownloadException.builder();
+        builder.code = DownloadErrorCode.DOWNLOADED_FILE_NOT_FOUND_ERROR;
         builder.message = "getDataFileUris() resolved to null";
         return LongListUtils.immediateFailure(builder.build());
       }

@@ -29,9 +29,9 @@ public final class CacheSourceFactory {
     this.context = wifiConnectivityMonitor;
     this.sourceProvider = playerWrapper;
     this.flags = experimentFlags;
-    // Only this constructor creates a SubscriptionGroup; the second reuses the field for a track
+    // Only this constructor creates a CompositeDisposable; the second reuses the field for a track
     // supplier.
-    this.subscriptions = new SubscriptionGroup();
+    this.subscriptions = new CompositeDisposable();
     // The observer is registered only while this flag is on.
     if (experimentFlags.flags.getBoolean(45363623L, false)) {
       eventStreamer.observe(new FactoryCallback(this, 10));
@@ -66,7 +66,7 @@ public final class CacheSourceFactory {
     ((AdSlotCoordinator) ((ActionTarget) this.key).get()).pause();
     this.started = true;
 
-    SubscriptionGroup subscriptions = (SubscriptionGroup) this.subscriptions;
+    CompositeDisposable subscriptions = (CompositeDisposable) this.subscriptions;
     // Clearing first keeps repeated calls from stacking merged subscriptions.
     subscriptions.clear();
 

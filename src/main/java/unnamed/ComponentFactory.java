@@ -394,7 +394,7 @@ public final class ComponentFactory implements Provider2 {
             EventStream thirdStream = (EventStream)this.providerC.get();
             // Each subscription pairs a stream, an optional filter and a handler with a fixed
             // index. All error-aware subscriptions use ErrorHandler index 10.
-            SubscriptionGroup subscriptions = new SubscriptionGroup();
+            CompositeDisposable subscriptions = new CompositeDisposable();
             subscriptions.add(firstStream.subscribe(new SwitchDispatcher(session, 19)));
             subscriptions.add(thirdStream.subscribeWithErrors(new SwitchDispatcher(session, 14), new ErrorHandler(10)));
             subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(15)).subscribe(new SwitchDispatcher(session, 18)));
@@ -545,7 +545,7 @@ public final class ComponentFactory implements Provider2 {
             Context context = contextHolder.getContext();
             ProcessValidator validator = ((ProcessValidatorSource) validatorProvider).get();
             AdCue cue = (AdCue) cueProvider.get();
-            Scheduler2 scheduler = (Scheduler2)this.providerC.get();
+            kotlinx.coroutines.CoroutineScope scheduler = (kotlinx.coroutines.CoroutineScope)this.providerC.get();
             MainThreadHandler handler = (MainThreadHandler)this.providerA.get();
             ProcessRegistry registry = (ProcessRegistry) this.providerF.get();
             ProcessConfig config = new ProcessConfig(0);

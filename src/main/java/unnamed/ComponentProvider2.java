@@ -69,7 +69,7 @@ implements Provider2 {
                 FutureChain chain = ((FutureProvider)this.fifthProvider).getChain();
                 ApiClient apiClient = (ApiClient)firstProvider.create();
                 SessionComponents sessionComponents = new SessionComponents(standardComponent, processorSource, clock2, chain, apiClient);
-                SubscriptionGroup subscriptionGroup = new SubscriptionGroup();
+                CompositeDisposable subscriptionGroup = new CompositeDisposable();
                 // The event subscriptions are wired only when the flags carried by
                 // sessionComponents are enabled; otherwise the components are returned with no
                 // forwarding attached.
@@ -125,7 +125,7 @@ implements Provider2 {
                 ProcessorFlags processorFlags = (ProcessorFlags)this.fifthProvider.create();
                 Addon addon = new Addon(experimentFlags, playbackProvider, trackProvider, processorFlags);
                 FutureChain futureChain = (FutureChain)this.firstProvider.create();
-                SubscriptionGroup subscriptionGroup = new SubscriptionGroup();
+                CompositeDisposable subscriptionGroup = new CompositeDisposable();
                 // The stream callback is registered before the binder is bound to the same chain,
                 // and the combined channel subscription is added only after binding.
                 subscriptionGroup.add(futureChain.asStream().then(new StreamCallback(addon, 15)));

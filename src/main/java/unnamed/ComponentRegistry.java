@@ -41,7 +41,7 @@ public final class ComponentRegistry {
       // leaving both Optionals empty.
       ConfigSection adConfig = slotConfig.snapshot().section;
       if (adConfig == null) {
-         adConfig = ConfigSection.DEFAULT;
+         adConfig = ConfigSection.DEFAULT_INSTANCE;
       }
       ComponentSpecList component = adConfig.componentSpecs;
       if (component == null) {

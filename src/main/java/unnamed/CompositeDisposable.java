@@ -12,10 +12,15 @@ public final class CompositeDisposable {
     }
 
     /** Cancels every subscription held so far and forgets them. */
-    public synchronized void dispose() {
+    public synchronized void clear() {
         for (Subscription subscription : subscriptions) {
             subscription.cancel();
         }
         subscriptions.clear();
+    }
+
+    /** How many subscriptions are held. */
+    public synchronized int size() {
+        return subscriptions.size();
     }
 }

@@ -181,13 +181,13 @@ public final class ConsumerDispatcher implements Consumer {
                 OnesieClient onesieClient = (OnesieClient) o;
 
                 // When the config is disabled, this kind does nothing at all.
-                if (((PlayerPresenter) onesieClient.tracker).getConfig().enabled) {
-                    Object proxy = onesieClient.proxy;
+                if (((PlayerPresenter) onesieClient.usedIds).getConfig().enabled) {
+                    Object proxy = onesieClient.requestTracker;
                     Runnable runnable = ActivityLauncher.wrap(new CallWrapper(proxy, 12));
 
                     ((StreamSource) proxy).executor.execute(runnable);
-                    ((MetricSource) onesieClient.cryptor).cache.evictAll();
-                    ((SetBasedCacheFilter) onesieClient.protoClient).store.clear();
+                    ((MetricSource) onesieClient.playerStore).cache.evictAll();
+                    ((SetBasedCacheFilter) onesieClient.parser).store.clear();
                 }
                 break;
             }

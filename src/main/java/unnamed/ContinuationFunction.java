@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Optional;
@@ -483,7 +484,7 @@ public final class ContinuationFunction implements qab {
             try {
               Object target = callback.target;
               Object targetExecutor = ((ExperimentHolder) target).executor;
-              futures.add(((SubmittingExecutor) targetExecutor).submit(new AccountTask(target, resolvedAccount.accountId, 0)));
+              futures.add(((ListeningExecutorService) targetExecutor).submit(new AccountTask(target, resolvedAccount.accountId, 0)));
             } catch (Exception e3) {
               futures.add(LongListUtils.failed(e3));
             }

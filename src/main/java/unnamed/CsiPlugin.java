@@ -8,7 +8,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.Map;
 
 public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl");
+    public static final LoggerFactory logger = LoggerFactory.forClassName("com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl");
     public final AdRequestFetcher csiManager;
 
     public CsiPlugin(AdRequestFetcher adRequestFetcher) {

@@ -38,7 +38,7 @@ public class CustomTabUtils {
     /**
      * Only checks that every argument is non-null. Nothing is kept.
      */
-    public CustomTabUtils(ScopeContext scope, Scheduler2 scheduler, Scheduler2 scheduler2, ActionTarget host,
+    public CustomTabUtils(ScopeContext scope, kotlinx.coroutines.CoroutineScope scheduler, kotlinx.coroutines.CoroutineScope scheduler2, ActionTarget host,
             CustomTabUtils parent) {
         Objects.requireNonNull(scope);
         Objects.requireNonNull(scheduler);

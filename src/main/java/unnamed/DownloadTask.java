@@ -99,7 +99,7 @@ public final class DownloadTask implements FutureCallable {
                 Mapper mapper = (Mapper) this.primary;
 
                 SuspendTask suspendTask = new SuspendTask(requestFetcher, mapper, null, 0);
-                ListenableFuture future = SuspendFutures.launchFuture((Scheduler2) requestFetcher.scheduler, suspendTask);
+                ListenableFuture future = SuspendFutures.launchFuture((kotlinx.coroutines.CoroutineScope) requestFetcher.scheduler, suspendTask);
 
                 return future;
             }

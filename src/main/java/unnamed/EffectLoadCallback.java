@@ -29,7 +29,7 @@ public final class EffectLoadCallback implements EffectLoadListener {
             // alone, and every type copies the start time and duration below.
             if (segment instanceof SkottieEffect) {
                 UUID uuid = segment.uuid;
-                effects = new SegmenterEffect(effect, uuid);
+                effects = new MediaHolder(effect, uuid);
             } else if (segment instanceof OverlayEffect) {
                 effects = new LoadedOverlayEffect(effect);
             } else {

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 /** An animation or overlay asset at a uri (a Lottie file or an image) that an effect or segment draws. */
 public final class EffectSource {
-    public final Uri uri;
+    public Uri uri;
     public final Context context;
 
     public EffectSource(Uri uri, Context context) {

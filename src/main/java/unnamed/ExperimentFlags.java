@@ -203,6 +203,16 @@ public final class ExperimentFlags {
         return v instanceof Number ? Math.max(1, ((Number) v).intValue()) : 1;
     }
 
+    /** Reads the encoded message as the default instance's type. */
+    public qul parseInnerTubeStream(InnertubeEnvelope envelope, qul defaultInstance) throws qvd {
+        return envelope.parse(defaultInstance);
+    }
+
+    /** Parses the bytes as the default instance's type. */
+    public static qul parseProtoBytes(byte[] bytes, qul defaultInstance) throws qvd {
+        return qul.parseFrom(defaultInstance, bytes);
+    }
+
     /** The Base64 key that attached compositions are encrypted with. */
     public String getCompositionKey() {
         Object v = named.get("composition_key");

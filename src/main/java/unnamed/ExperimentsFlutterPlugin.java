@@ -58,9 +58,9 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
         // dereferences null.
         FrameCache experiments = this.configStore.getCurrent().flagCache;
         if (experiments == null) {
-            experiments = FrameCache.defaultInstance;
+            experiments = FrameCache.DEFAULT_INSTANCE;
         }
-        FrameDataValue frame = (FrameData) experiments.entries.get(key);
+        FrameDataValue frame = (FrameData) experiments.frames.get(key);
         if (frame == null) {
             frame = null;
         }
@@ -89,10 +89,10 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
         ArrayList<Object> values = new ArrayList<>(keys.size());
         FrameCache experiments = this.configStore.getCurrent().flagCache;
         if (experiments == null) {
-            experiments = FrameCache.defaultInstance;
+            experiments = FrameCache.DEFAULT_INSTANCE;
         }
         // The loop reads through an unmodifiable view, so it cannot change the cached entries.
-        Map stored = Collections.unmodifiableMap(experiments.entries);
+        Map stored = Collections.unmodifiableMap(experiments.frames);
         for (Number key : (List<Number>) keys) {
             if (key == null) {
                 values.add(FrameData.defaultInstance.toByteArray());

@@ -16,7 +16,7 @@ import java.util.List;
  * "export_attempt_id" and "export_state" from its input data.
  */
 public final class ExportInconclusiveWorker implements WorkerBase {
-  private static final ClassLogger logger = ClassLogger.forClassName(
+  private static final LoggerFactory logger = LoggerFactory.forClassName(
       "com/google/android/apps/youtube/producer/plugins/engine/ExportInconclusiveWorker");
 
   private final Context context;
@@ -100,23 +100,23 @@ public final class ExportInconclusiveWorker implements WorkerBase {
       flowEventWithDetails.bitField0 |= 2;
     }
 
-    que flowRecordBuilder = FlowRecord.DEFAULT_INSTANCE.createBuilder();
+    que flowRecordBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
     flowRecordBuilder.copyOnWrite();
-    FlowRecord flowRecord = (FlowRecord) flowRecordBuilder.instance;
+    FlowEventData flowRecord = (FlowEventData) flowRecordBuilder.instance;
     FlowEvent builtEvent = (FlowEvent) flowEventBuilder.build();
     builtEvent.getClass();
     flowRecord.event = builtEvent;
     flowRecord.bitField0 |= 16777216;
 
-    FlowRecord finalRecord = (FlowRecord) flowRecordBuilder.build();
+    FlowEventData finalRecord = (FlowEventData) flowRecordBuilder.build();
 
     FlowLogger logger = this.flowLogger;
     // Event numbers 9 to 12 become 8 to 11 here.
     ResponseHolder holder = new ResponseHolder(stateOrdinal - 1, 37);
     holder.payload = finalRecord;
 
-    logger.log(holder, FlowType.FLOW_TYPE_PRODUCER_EXPORT,
-        DelayTier.DELAYED_EVENT_TIER_IMMEDIATE, EventExtras.DEFAULT);
+    logger.logEvent(holder, FlowType.FLOW_TYPE_PRODUCER_EXPORT,
+        DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE, LogPriority.DEFAULT);
   }
 
   @Override

@@ -114,7 +114,7 @@ public final class FileGroupTask implements qab {
                 ConfigStore2 monitors = (ConfigStore2) eventSink.groups;
                 // A missing monitor fails the returned future instead of throwing.
                 if (!monitors.isPresent()) {
-                    DownloadErrorBuilder builder3 = DownloadException.builder();
+                    DownloadExceptionBuilder builder3 = DownloadException.builder();
                     builder3.code = DownloadErrorCode.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR;
                     builder3.message = "downloadFileGroup: DownloadListener is present but Download Monitor is not provided!";
                     return LongListUtils.immediateFailedFuture(builder3.build());

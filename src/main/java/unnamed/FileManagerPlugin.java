@@ -343,7 +343,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     }
 
     @Override
-    public void extractAndExportFrameToFile(FrameExtractRequest request, ResultCallback3<FrameExportResult> result) {
+    public void extractAndExportFrameToFile(FrameExtractRequest request, ResultCallback3<StringMessage> result) {
         long thumbnailTimestamp = request.offsetMicros;
         Size target = smallThumbnailSize;
         // Both width and height must be given, otherwise the 200x200 default is used.

@@ -4,6 +4,9 @@ public enum FlowType implements qup {
     FLOW_TYPE_UNSPECIFIED(0),
     FLOW_TYPE_R2V(1),
     FLOW_TYPE_R2I2V(2),
+    FLOW_TYPE_PRODUCER_IMPORT(3),
+    FLOW_TYPE_PRODUCER_EXPORT(4),
+    FLOW_TYPE_WEB_VIEW(5),
     UNRECOGNIZED(-1);
 
     FlowType(int n) {

@@ -129,4 +129,9 @@ public class LogBuilder {
   public void z(String format, Object... args) {
     log(format, args);
   }
+
+  /** Logs the export attempt id and the export state a worker was started with. */
+  public void logState(long exportAttemptId, Object exportState) {
+    log("exportAttemptId: %s, exportState: %s", exportAttemptId, exportState);
+  }
 }

@@ -18,7 +18,7 @@ class MediaEngineStateConverter extends pej {
             // If the bit is set but the field is null, the default instance is used instead, so
             // the nested converter never receives null here.
             if (exportAttempt == null) {
-                exportAttempt = ExportAttempt.defaultInstance;
+                exportAttempt = ExportAttempt.DEFAULT_INSTANCE;
             }
             ExportAttemptMessage e = (ExportAttemptMessage)
                             MediaEngineConverters.exportAttemptConverter.e().d(exportAttempt);

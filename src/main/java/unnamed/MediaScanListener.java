@@ -4,7 +4,7 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 /**
- * Runs when a media scan completes and always sends exactly one ExportEvent carrying the status,
+ * Runs when a media scan completes and always sends exactly one ExportMessage carrying the status,
  * whether or not the scan succeeded.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -28,22 +28,22 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         if (!recordUri && uri != null) {
             String uriString = uri.toString();
             statusBuilder.copyOnWrite();
-            ExportStatus status = (ExportStatus) statusBuilder.instance;
+            ExportEvent status = (ExportEvent) statusBuilder.instance;
             uriString.getClass();
-            status.bitField0_ |= 8;
+            status.bitField0 |= 64;
             status.outputUri = uriString;
         }
         VideoExportController engine = this.engine;
         que responseBuilder = this.responseBuilder;
         responseBuilder.copyOnWrite();
-        ExportEvent event = (ExportEvent) responseBuilder.instance;
+        ExportMessage event = (ExportMessage) responseBuilder.instance;
         // The status is built only after the optional URI write, so the event carries it.
-        ExportStatus builtStatus = (ExportStatus) statusBuilder.build();
+        ExportEvent builtStatus = (ExportEvent) statusBuilder.build();
         builtStatus.getClass();
         event.payload = builtStatus;
         // Setting the payload case together with the payload marks the status as the active
         // payload.
         event.payloadCase = 3;
-        engine.eventChannel.send(((ExportEvent) responseBuilder.build()).toByteArray());
+        engine.eventChannel.send(((ExportMessage) responseBuilder.build()).toByteArray());
     }
 }

@@ -178,7 +178,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;
                     // A missing cache counts as an empty one, so lookups fall through to the
                     // fallback supplier.
-                    if (frameCache == null) frameCache = FrameCache.EMPTY;
+                    if (frameCache == null) frameCache = FrameCache.DEFAULT_INSTANCE;
                     // Lookup order is cache, then fallback supplier, then FrameData.EMPTY. The
                     // long is boxed to Long, so entries stored under another Number type would not
                     // match.
@@ -217,7 +217,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         ArrayList<byte[]> tmpBytes = new ArrayList(videoIds.size());
                         FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;
                         // Same null-cache rule as the single-id case.
-                        Map frames = Collections.unmodifiableMap(frameCache == null ? FrameCache.EMPTY.frames : frameCache.frames);
+                        Map frames = Collections.unmodifiableMap(frameCache == null ? FrameCache.DEFAULT_INSTANCE.frames : frameCache.frames);
                         Iterator it = videoIds.iterator();
                         while (it.hasNext()) {
                             Number id = (Number)it.next();

@@ -58,7 +58,7 @@ public final class OnesieClient {
 
    /**
     * requestTracker is non-null only when the config asks for a client and the provider has one.
-    * Otherwise every request gets SessionHandle.DEFAULT.
+    * Otherwise every request gets ServiceEventLogger.DEFAULT.
     */
    public OnesieClient(ClientProvider clientProvider, TranscodeCallback callback, Clock2 clock, Random random, Executor executor) {
       this.usedUniqueIds = new ConcurrentHashMap();
@@ -86,10 +86,10 @@ public final class OnesieClient {
     * With no client, nothing is scheduled and the shared default handle is returned. Otherwise the
     * session schedules its first event task before it is handed back.
     */
-   private final SessionHandle createRequest(SfvEffectSurface surface, Optional firstOptional, long requestId, Optional secondOptional, Optional thirdOptional, OnesieRequest request) {
+   private final ServiceEventLogger createRequest(SfvEffectSurface surface, Optional firstOptional, long requestId, Optional secondOptional, Optional thirdOptional, OnesieRequest request) {
       Object client = this.requestTracker;
       if (client == null) {
-         return SessionHandle.DEFAULT;
+         return ServiceEventLogger.DEFAULT;
       } else {
          ServiceSession session = new ServiceSession((ClientImpl) client, surface, firstOptional, requestId, secondOptional, thirdOptional, request, this);
          ServiceEventTask serviceEventTask = new ServiceEventTask(session, 1);
@@ -110,7 +110,7 @@ public final class OnesieClient {
             int httpCode = response.httpCode;
             HttpResponse httpResponse;
             if (httpCode == 200) {
-               httpResponse = new HttpResponse(200, response.body.toBytes(), false, toHeaderMap(response));
+               httpResponse = new HttpResponse(200, response.body.toByteArray(), false, toHeaderMap(response));
             } else {
                IOException badStatus = new IOException(EnumNumbers.describeCode(httpCode, "Non-200 Apiary response: "));
                ((ErrorLogger)this.settings).log("response.badstatus", badStatus);
@@ -147,7 +147,7 @@ public final class OnesieClient {
          if (false) {
             throw (qvd) null;
          }
-         ProxyResponse response = (ProxyResponse)((ExperimentFlags)this.parser).parseInnerTubeStream(InnertubeEnvelope.parseFrom(EmptyList.copyFrom(buffer)), ProxyResponse.DEFAULT);
+         ProxyResponse response = (ProxyResponse)((ExperimentFlags)this.parser).parseInnerTubeStream(InnertubeEnvelope.parseFrom(buffer), ProxyResponse.DEFAULT);
          if (response == null) {
             IllegalArgumentException invalid = new IllegalArgumentException("Invalid OnesieInnertubeResponse");
             ((ErrorLogger)this.settings).log("response.parse", invalid);
@@ -180,7 +180,7 @@ public final class OnesieClient {
             qth key = request.key;
             qth iv = request.iv;
             qth data = request.data;
-            InnertubeEnvelope envelope = decryptor.decryptAndDecompress(key, iv, data, request.keyId);
+            InnertubeEnvelope envelope = decryptor.decryptToStream(key, iv, data, request.keyId);
             ProxyResponse defaultResponse = ProxyResponse.DEFAULT;
             ProxyResponse response = (ProxyResponse)flags.parseInnerTubeStream(envelope, defaultResponse);
             return LongListUtils.immediateFuture(response);
@@ -190,9 +190,9 @@ public final class OnesieClient {
          qth key = request.key;
          qth iv = request.iv;
          qth data = request.data;
-         ProxyResponse response = (ProxyResponse) ExperimentFlags.parseProtoBytes(decryptor.decryptBytes(key.toByteArray(), iv.toByteArray(), data.toByteArray(), request.keyId), ProxyResponse.DEFAULT);
+         ProxyResponse response = (ProxyResponse) ExperimentFlags.parseProtoBytes(decryptor.decrypt(key.toByteArray(), iv.toByteArray(), data.toByteArray(), request.keyId), ProxyResponse.DEFAULT);
          return LongListUtils.immediateFuture(response);
-      } catch (DecryptionException e) {
+      } catch (CryptoException e) {
          ((ErrorLogger)this.settings).log("response.decrypt", e);
          return LongListUtils.immediateFailedFuture(e);
       } catch (IllegalArgumentException | qvd e) {
@@ -216,7 +216,7 @@ public final class OnesieClient {
             ((ErrorLogger)this.settings).log("response.badstatus", badStatus);
             return LongListUtils.immediateFailedFuture(badStatus);
          } else {
-            HttpResponse httpResponse = new HttpResponse(200, response.body.toBytes(), false, toHeaderMap(response));
+            HttpResponse httpResponse = new HttpResponse(200, response.body.toByteArray(), false, toHeaderMap(response));
             ((RequestTracker)this.usedIds).start();
             // Processing and mapping both use directExecutor, so they run on whichever thread
             // completes the previous stage.
@@ -237,7 +237,7 @@ public final class OnesieClient {
       }
    }
 
-   public final OnesieSessionBase createEncryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional thirdOptional, EncryptionParams params) {
+   public final ServiceEventLogger createEncryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional thirdOptional, ServiceInfo params) {
       // The request id is the UUID's low bits, which is the second nextUniqueId value: for UUID(a,
       // b) it is b.
       UUID uuid = new UUID(this.nextUniqueId(), this.nextUniqueId());
@@ -254,7 +254,7 @@ public final class OnesieClient {
       return this.createRequest(surface, firstOptional, requestId, uuidOptional, thirdOptional, (OnesieRequest) requestBuilder.build());
    }
 
-   public final OnesieSession createUnencryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional secondOptional) {
+   public final ServiceEventLogger createUnencryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional secondOptional) {
       long requestId = this.nextUniqueId();
       Optional emptyOptional = Optional.empty();
       que requestBuilder = OnesieRequest.DEFAULT.createBuilder();
@@ -279,7 +279,7 @@ public final class OnesieClient {
       // Runs the source task on the source's own executor, and only when the settings are enabled.
       if (((PlayerPresenter)this.usedIds).getSettings().enabled) {
          Object source = this.requestTracker;
-         Runnable runnable = TaskWrapper.wrap(new SourceTask(source, 13));
+         Runnable runnable = ActivityLauncher.wrap(new CallWrapper(source, 12));
          ((StreamSource)source).executor.execute(runnable);
       }
 
@@ -289,12 +289,12 @@ public final class OnesieClient {
     * Sign-in and sign-out both reinitialize the player in the same way.
     */
    @Subscribe
-   public void onUserSignIn(UserSignInEvent event) {
+   public void onUserSignIn(SignInEvent event) {
       ((PlayerInitializer)((PlayerStore)this.usedUniqueIds).get()).initialize();
    }
 
    @Subscribe
-   public void onUserSignOut(UserSignOutEvent event) {
+   public void onUserSignOut(SignOutEvent event) {
       ((PlayerInitializer)((PlayerStore)this.usedUniqueIds).get()).initialize();
    }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class OnesieRequestController implements MediaFetchTask {
     private final FetchSource fetchSource;
-    private final OnesieRequest request;
+    private final PlaybackLoadRequest request;
     private final FetchDispatcher dispatcher;
     private final WatchRequestDelegate streamConfig;
     private final ConfigHolder flags;
@@ -31,7 +31,7 @@ public final class OnesieRequestController implements MediaFetchTask {
     private CoroutineJob job;
     public Subscription pendingSubscription;
 
-    public OnesieRequestController(FetchSource fetchSource, OnesieRequest request, FetchDispatcher dispatcher,
+    public OnesieRequestController(FetchSource fetchSource, PlaybackLoadRequest request, FetchDispatcher dispatcher,
             WatchRequestDelegate streamConfig, ConfigHolder flags,
             DefaultMediaFetcher fallbackRequestInfo, AdPlaybackController requestFactory,
             WatchSessionFactory eventLogger, AdSlotConfig hotConfigHolder,
@@ -129,7 +129,7 @@ public final class OnesieRequestController implements MediaFetchTask {
      */
     public final void handleError(Throwable error, FetchCallback output) {
         if (this.dispatcher.usesCancellationErrors()) {
-            OnesieRequest request = this.request;
+            PlaybackLoadRequest request = this.request;
             if (request.isCanceled() && !request.isFinished()) {
                 output.onError(new FetchCanceledException(0));
                 return;
@@ -168,7 +168,7 @@ public final class OnesieRequestController implements MediaFetchTask {
             try {
                 LatencyLogger streamingFlags = this.streamConfig.clock;
                 PlayerMode mode = PlayerMode.ABR;
-                if (this.request.requestType == 0) throw null;
+                if (this.request.state == 0) throw null;
                 MediaFetcher store = createMediaFetcher(streamingFlags);
                 store.prepare();
                 this.eventLogger.getOrCreateTracker(this.request.playbackId,
@@ -217,7 +217,7 @@ public final class OnesieRequestController implements MediaFetchTask {
                         AdPlaybackController requestFactory = this.responseFactory
                                 .newRequestFactory(configParams);
                         OnesieFetchFactory onesipRequestFactory = this.onesieFactory;
-                        OnesieRequest request = this.request;
+                        PlaybackLoadRequest request = this.request;
                         WatchRequestDelegate clock = this.streamConfig;
                         TaskAdapter requestFinalizer =
                                 new TaskAdapter(clock, 0);
@@ -255,7 +255,7 @@ public final class OnesieRequestController implements MediaFetchTask {
             try {
                 LatencyLogger streamingFlags = this.streamConfig.clock;
                 PlayerMode mode = PlayerMode.ABR;
-                if (this.request.requestType == 0) throw null;
+                if (this.request.state == 0) throw null;
                 MediaFetcher store = createMediaFetcher(streamingFlags);
                 store.prepare();
                 // When Onesie is required, a config failure is rethrown to handleError instead of
@@ -311,7 +311,7 @@ public final class OnesieRequestController implements MediaFetchTask {
                     AdPlaybackController requestFactory = this.responseFactory
                             .newRequestFactory(configParams);
                     OnesieFetchFactory onesipRequestFactory = this.onesieFactory;
-                    OnesieRequest request = this.request;
+                    PlaybackLoadRequest request = this.request;
                     WatchRequestDelegate clock = this.streamConfig;
                     TaskAdapter finalizer = new TaskAdapter(clock, 0);
                     platypusObjects = onesipRequestFactory.create(request,
@@ -323,9 +323,9 @@ public final class OnesieRequestController implements MediaFetchTask {
                     this.tracker.track(sessionTracker, this.request.playbackId);
                     ((ActiveOnesieFetch) platypusObjects).start();
 
-                    // Warm-up is skipped for requestType 4, when the player settings disable it,
+                    // Warm-up is skipped for state 4, when the player settings disable it,
                     // or when the hot config blocks it.
-                    if (this.request.requestType != 4
+                    if (this.request.state != 4
                             && !this.playerSettings.isWarmupDisabled()) {
                         if (!PlayerPresenter.isWarmupBlocked(this.hotConfigHolder)) {
                             PlaybackLoop playbackLoop =

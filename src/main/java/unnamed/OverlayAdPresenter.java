@@ -345,7 +345,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             adStateObserver.b(this);
         }
         // disposables holds the subscriptions added in refreshAdStatus.
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override

@@ -18,17 +18,17 @@ public final class PlaybackEngine implements AutoCloseable {
     public final ExportSettings eventSink;
     public final Optional optionalAudio;
     public final Optional optionalVideo;
-    public final MediaEngineErrorListener surfaceHolder;
+    public final SurfaceHost surfaceHolder;
     public final AssetLoader scheduler;
     public final AssetSession frameRenderer;
-    public final EngineConfig engineConfig;
+    public final EngineHost engineConfig;
     public final Context context;
     public final EffectTimeline source;
     public PairHolder renderThread;
     public EngineRenderer renderer;
     public static final PcmFormat AUDIO_FORMAT = new PcmFormat(48000, 2, 2);
 
-    public PlaybackEngine(EffectTimeline source, Context context, PlaybackClock clock, AssetSession frameRenderer, ExportSettings eventSink, Optional optionalAudio, Optional optionalVideo, MediaEngineErrorListener surfaceHolder, EngineConfig engineConfig, AssetLoader scheduler) {
+    public PlaybackEngine(EffectTimeline source, Context context, PlaybackClock clock, AssetSession frameRenderer, ExportSettings eventSink, Optional optionalAudio, Optional optionalVideo, SurfaceHost surfaceHolder, EngineHost engineConfig, AssetLoader scheduler) {
         this.source = source;
         this.context = context;
         this.clock = clock;

@@ -32,7 +32,7 @@ public final class ProcessingJob
         result = SettableFuture.create();
         this.config = config;
         this.context = context;
-        RuntimeHolder me = RuntimeHolder.instance;
+        RuntimeHolder me = RuntimeHolder.INSTANCE;
         ClientRole role = me.clientRole;
         ClientSurfaceType type = me.surfaceType;
         ViewSizeResolver metrics;

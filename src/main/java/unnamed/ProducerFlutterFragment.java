@@ -37,7 +37,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
    }
 
    @Override
-   protected final ComponentManager createComponent() {
+   protected final ComponentManager createComponentManager() {
       return new FragmentComponentManager(this);
    }
 

@@ -496,7 +496,7 @@ public final class ProviderFactory2 implements Provider2 {
                         cryptoScheduler);
                 // Every subscription result below is added to this group. Its size is what the
                 // early return tests.
-                SubscriptionGroup lock = playbackDependencies.lock;
+                CompositeDisposable lock = playbackDependencies.lock;
                 // Subscriptions are only registered once.
                 if (lock.size() != 0) {
                     return playbackDependencies;

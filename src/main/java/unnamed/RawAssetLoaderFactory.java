@@ -143,7 +143,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         InstanceSupplier guardedProcessor = new GuardedProvider(assetLoaderState, 17);
                         Optional of = Optional.of(PrimaryEffectSet.create());
                         Optional of2 = Optional.of(SecondaryEffectSet.create());
-                        EffectsHolder effectsHolder = new EffectsHolder(of, of2);
+                        EffectsState effectsHolder = new EffectsState(of, of2);
                         // These are stored on the state before the guarded providers, which hold
                         // the same state, are asked for the renderer or processor.
                         assetLoaderState.drishtiCache = drishtiCache;

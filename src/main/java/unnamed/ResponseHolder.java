@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResponseHolder {
-    public Payload payload;
+    public qul payload;
     public int count;
     public final int kind;
     public final int mode;

@@ -48,7 +48,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
             ServiceSession session = this.session;
             // Model and manufacturer come from the device info provider. Each is loaded on first
             // use when its cached value is null.
-            DeviceInfoProvider provider = (DeviceInfoProvider) ((TranscodeCallback) session.scheduler.errorLogger).provider;
+            DeviceInfoProvider provider = (DeviceInfoProvider) ((TranscodeCallback) session.scheduler.settings).provider;
             DeviceInfo info = provider.getInfo();
             String model;
             if (info.cachedModel() != null) {
@@ -109,11 +109,11 @@ public final class ServiceEventTask implements ProtoWriteAction {
                     Object listenerObject = listener.get();
                     Object listenerOwner = listenerContext.first;
                     Object listenerUuid = listenerContext.second;
-                    StateSnapshot snapshot = ((ServiceSession) listenerOwner).stateSnapshot;
+                    OnesieRequest snapshot = ((ServiceSession) listenerOwner).stateSnapshot;
                     // The service type is read only when the snapshot payload case is 2
                     // (ServiceInfo). Otherwise the default ServiceInfo is used. An unmapped number
                     // becomes MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN.
-                    MediaEngineServiceType serviceType = MediaEngineServiceType.forNumber((snapshot.payloadCase_ == 2 ? (ServiceInfo) snapshot.payload_ : ServiceInfo.DEFAULT).serviceType_);
+                    MediaEngineServiceType serviceType = MediaEngineServiceType.forNumber((snapshot.type == 2 ? (ServiceInfo) snapshot.payload : ServiceInfo.DEFAULT_INSTANCE).serviceType);
                     MediaEngineServiceType knownServiceType = serviceType == null ? MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN : serviceType;
                     ((ServiceLifecycleListener) listenerObject).onServiceStarted((UUID) listenerUuid, knownServiceType);
                 }
@@ -130,7 +130,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
             StartEvent startEvent4 = (StartEvent) builder.instance;
             startEvent4.surfaceType_ = config.number;
             startEvent4.bitField0_ |= 16;
-            StateSnapshot stateSnapshot = session.stateSnapshot;
+            OnesieRequest stateSnapshot = session.stateSnapshot;
             builder.copyOnWrite();
             StartEvent startEvent5 = (StartEvent) builder.instance;
             stateSnapshot.getClass();
@@ -177,6 +177,6 @@ public final class ServiceEventTask implements ProtoWriteAction {
         // Removed last, after the event is sent. recordPending above had just put this key back
         // with an empty list.
         Long sessionKey = sessionId;
-        ((ConcurrentHashMap) scheduler.usedIds).remove(sessionKey);
+        ((ConcurrentHashMap) scheduler.usedUniqueIds).remove(sessionKey);
     }
 }

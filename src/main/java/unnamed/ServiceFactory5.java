@@ -205,7 +205,7 @@ public final class ServiceFactory5 implements Provider2 {
             // The cue must not be null. The scheduled result is also checked for null before it is
             // returned.
             cue.getClass();
-            Scheduler2 scheduler2 = holder.schedule(cue);
+            kotlinx.coroutines.CoroutineScope scheduler2 = holder.schedule(cue);
             scheduler2.getClass();
             return scheduler2;
          }

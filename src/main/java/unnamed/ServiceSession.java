@@ -17,10 +17,10 @@ public final class ServiceSession implements ServiceEventLogger {
     public final long sessionId;
     public final Optional optionalTarget;
     public final Optional optionalStatus;
-    public final StateSnapshot stateSnapshot;
+    public final OnesieRequest stateSnapshot;
     public final OnesieClient scheduler;
 
-    public ServiceSession(ClientImpl pipeline, SfvEffectSurface config, Optional optionalDeviceId, long sessionId, Optional optionalTarget, Optional optionalStatus, StateSnapshot stateSnapshot, OnesieClient scheduler) {
+    public ServiceSession(ClientImpl pipeline, SfvEffectSurface config, Optional optionalDeviceId, long sessionId, Optional optionalTarget, Optional optionalStatus, OnesieRequest stateSnapshot, OnesieClient scheduler) {
         this.pipeline = pipeline;
         this.config = config;
         this.optionalDeviceId = optionalDeviceId;
@@ -37,7 +37,7 @@ public final class ServiceSession implements ServiceEventLogger {
     }
 
     @Override
-    public final void logCapabilities(CapabilitiesInfo capabilities) {
+    public final void logCapabilities(Capabilities capabilities) {
         schedule(new ServiceRequestTaskWithPayload(this, capabilities, 2));
     }
 
@@ -57,21 +57,21 @@ public final class ServiceSession implements ServiceEventLogger {
      */
     @Override
     public final void logPlaybackStart(long timeMs) {
-        if (((TranscodeCallback) this.scheduler.errorLogger).isEnabled()) {
+        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTask(this, timeMs, 0));
         }
     }
 
     @Override
     public final void logSeek(Optional position) {
-        if (((TranscodeCallback) this.scheduler.errorLogger).isEnabled()) {
+        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTaskWithPayload(this, position, 3));
         }
     }
 
     @Override
     public final void logPlaybackEnd(long timeMs) {
-        if (((TranscodeCallback) this.scheduler.errorLogger).isEnabled()) {
+        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTask(this, timeMs, 1));
         }
     }
@@ -97,9 +97,9 @@ public final class ServiceSession implements ServiceEventLogger {
      */
     public final void schedule(ProtoWriteAction action) {
         OnesieClient scheduler = this.scheduler;
-        long epochMilli = ((Clock2) scheduler.protoClient).now().toEpochMilli();
+        long epochMilli = ((Clock2) scheduler.parser).now().toEpochMilli();
         TimedTask task = new TimedTask(epochMilli, action, 5);
-        ((Executor) scheduler.cryptor).execute(task);
+        ((Executor) scheduler.playerStore).execute(task);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ServiceSession implements ServiceEventLogger {
      * any earlier list for the session.
      */
     public final void recordPending(EmptyList list) {
-        ConcurrentHashMap pendingBySession = (ConcurrentHashMap) this.scheduler.usedIds;
+        ConcurrentHashMap pendingBySession = (ConcurrentHashMap) this.scheduler.usedUniqueIds;
         pendingBySession.put(Long.valueOf(this.sessionId), list);
         int characteristics = EmptyList.CHARACTERISTICS;
         EmptyList distinctEntries = (EmptyList) pendingBySession.values().stream().flatMap(new CollectionFunction(19)).distinct().collect(AssetCollector.TO_LIST);

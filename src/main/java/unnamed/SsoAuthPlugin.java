@@ -74,8 +74,8 @@ public final class SsoAuthPlugin
   }
 
   /** Builds the account info map of the given account together with its account state. */
-  public static ImmutableMap2 buildAccountState(AccountSnapshot account, String accountState) {
-    ImmutableMapBuilder result = new ImmutableMapBuilder();
+  public static AssetMap buildAccountState(AccountSnapshot account, String accountState) {
+    FlagMapBuilder result = new FlagMapBuilder();
     result.putAll(accountInfoMap(account));
     result.put("account_state", accountState);
 

@@ -164,10 +164,10 @@ public final class SwitchConsumer implements Consumer {
                 break;
             }
             case 9: {
-                StateSnapshot snapshot = ((ServiceSession) first).stateSnapshot;
+                OnesieRequest snapshot = ((ServiceSession) first).stateSnapshot;
                 ServiceLifecycleListener listener = (ServiceLifecycleListener) arg;
                 // Any kind other than 2 reads as the default ServiceInfo.
-                ServiceInfo info = snapshot.kindCase == 2 ? (ServiceInfo) snapshot.kindValue : ServiceInfo.DEFAULT_INSTANCE;
+                ServiceInfo info = snapshot.type == 2 ? (ServiceInfo) snapshot.payload : ServiceInfo.DEFAULT_INSTANCE;
                 MediaEngineServiceType type = MediaEngineServiceType.forNumber(info.serviceType);
                 // Unrecognised numbers map to MEDIA_ENGINE_SERVICE_TYPE_UNKNOWN, so the listener
                 // never receives a null type.

@@ -182,7 +182,7 @@ public final class SwitchingFunction implements Function {
             case 16:
                 return ((ImmutableListBuilder2) arg).build();
             case 17: {
-                ImmutableMapBuilder builder = (ImmutableMapBuilder) arg;
+                FlagMapBuilder builder = (FlagMapBuilder) arg;
                 return builder.build();
             }
             case 18: {

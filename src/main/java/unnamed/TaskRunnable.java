@@ -536,7 +536,7 @@ public final class TaskRunnable implements Runnable {
                 if (controller.state == 0) {
                     throw null;
                 } else if (controller.state != 2) {
-                    ClassLogger exportLogger = ExportController.logger;
+                    LoggerFactory exportLogger = ExportController.logger;
                     LogEntry logEntry = new LogEntry(exportLogger, LogSeverity.WARNING);
                     logEntry.includeStackTrace();
                     logEntry.log("Trying to start an export task that has been completed or is not in progress, ignoring.");

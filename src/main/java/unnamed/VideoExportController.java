@@ -341,7 +341,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         ExportAttempt attempt = this.exportAttempt;
         // The attempt id is left out until an export has started.
         if (attempt != null) {
-            dataBuilder.putLong("export_attempt_id", attempt.attemptId);
+            dataBuilder.putLong("export_attempt_id", attempt.exportAttemptId);
         }
         WorkScheduler ws = this.workScheduler;
         this.stateMessage = dataBuilder.build();
@@ -486,15 +486,15 @@ public final class VideoExportController implements PlayerListener, ExportListen
         event.bitField0 |= 16;
         event.message = "User cancelled the export";
 
-        que statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+        que statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
         ExportError errorEnum = ExportError.DEFAULT_INSTANCE;
         statusBuilder.copyOnWrite();
-        ExportStatus status = (ExportStatus) statusBuilder.instance;
+        ErrorDetailsProto status = (ErrorDetailsProto) statusBuilder.instance;
         errorEnum.getClass();
-        status.detail = errorEnum;
-        status.detailCase = 8;
+        status.value = errorEnum;
+        status.bitField0 = 8;
 
-        ExportStatus statusMsg = (ExportStatus) statusBuilder.build();
+        ErrorDetailsProto statusMsg = (ErrorDetailsProto) statusBuilder.build();
         eventBuilder.copyOnWrite();
         event = (ExportEvent) eventBuilder.instance;
         statusMsg.getClass();
@@ -598,7 +598,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         event.bitField0 |= 1;
 
         Map transitionsById = this.transitionsById;
-        ExportStatus proto = ErrorContextMapper.toProto(engerror, ProtoTime.copyOf(this.segmentsById), AssetMap.copyOf(transitionsById));
+        ErrorDetailsProto proto = ErrorContextMapper.toProto(engerror, ProtoTime.copyOf(this.segmentsById), AssetMap.copyOf(transitionsById));
 
         eventBuilder.copyOnWrite();
         event = (ExportEvent) eventBuilder.instance;
@@ -1627,21 +1627,21 @@ public final class VideoExportController implements PlayerListener, ExportListen
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal cancelled";
-                que statusBuilder = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+                que statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
                 que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ErrorInfo info = (ErrorInfo) errorBuilder.instance;
                 info.code = ErrorCodes.toNumber(4);
                 info.bitField0 |= 1;
                 statusBuilder.copyOnWrite();
-                ExportStatus status = (ExportStatus) statusBuilder.instance;
+                ErrorDetailsProto status = (ErrorDetailsProto) statusBuilder.instance;
                 ErrorInfo errInfo = (ErrorInfo) errorBuilder.build();
                 errInfo.getClass();
-                status.detail = errInfo;
-                status.detailCase = 10;
+                status.value = errInfo;
+                status.bitField0 = 10;
                 eventBuilder.copyOnWrite();
                 event = (ExportEvent) eventBuilder.instance;
-                ExportStatus statusMsg = (ExportStatus) statusBuilder.build();
+                ErrorDetailsProto statusMsg = (ErrorDetailsProto) statusBuilder.build();
                 statusMsg.getClass();
                 event.status = statusMsg;
                 event.bitField0 |= 32;
@@ -1657,21 +1657,21 @@ public final class VideoExportController implements PlayerListener, ExportListen
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal failed: ".concat(errMsg);
-                que statusBuilder2 = ExportStatus.DEFAULT_INSTANCE.createBuilder();
+                que statusBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
                 que errorBuilder2 = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder2.copyOnWrite();
                 ErrorInfo errorInfo = (ErrorInfo) errorBuilder2.instance;
                 errorInfo.code = ErrorCodes.toNumber(3);
                 errorInfo.bitField0 |= 1;
                 statusBuilder2.copyOnWrite();
-                ExportStatus status2 = (ExportStatus) statusBuilder2.instance;
+                ErrorDetailsProto status2 = (ErrorDetailsProto) statusBuilder2.instance;
                 ErrorInfo errInfo2 = (ErrorInfo) errorBuilder2.build();
                 errInfo2.getClass();
-                status2.detail = errInfo2;
-                status2.detailCase = 10;
+                status2.value = errInfo2;
+                status2.bitField0 = 10;
                 eventBuilder.copyOnWrite();
                 event = (ExportEvent) eventBuilder.instance;
-                ExportStatus statusMsg2 = (ExportStatus) statusBuilder2.build();
+                ErrorDetailsProto statusMsg2 = (ErrorDetailsProto) statusBuilder2.build();
                 statusMsg2.getClass();
                 event.status = statusMsg2;
                 event.bitField0 |= 32;
@@ -1840,7 +1840,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
         Map transitionsMap = this.transitionsById;
         SegmentIdMap segmentsMap = this.segmentsById;
-        ExportStatus status = ErrorContextMapper.toProto(mediaEngineError, ProtoTime.copyOf(segmentsMap), AssetMap.copyOf(transitionsMap));
+        ErrorDetailsProto status = ErrorContextMapper.toProto(mediaEngineError, ProtoTime.copyOf(segmentsMap), AssetMap.copyOf(transitionsMap));
 
         errorMsgBuilder.copyOnWrite();
         ExportMessage builtMsg = (ExportMessage) errorMsgBuilder.instance;

@@ -33,7 +33,7 @@ import java.util.function.Consumer;
  * created lazily by initializeResources and torn down by releaseResources.
  */
 public final class VideoPlayer implements FrameListener, RenderContext, SurfaceHost, Player, PlaybackHost, EngineHost,
-        EffectsPipelineBundle {
+        AssetSession {
 
     public static final RolloutTokenHolder LOG = new RolloutTokenHolder("iac");
 
@@ -137,8 +137,8 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
         Optional settingsCache = Optional.ofNullable(null);
 
         if (settingsCache.isPresent()) {
-            SettingsCache cache = (SettingsCache) settingsCache.get();
-            StreamBuilder builder = RemoteDataSourceCacheConfig.builder();
+            CacheStore cache = (CacheStore) settingsCache.get();
+            CacheConfigBuilder builder = RemoteDataSourceCacheConfig.builder();
             builder.cache = cache;
             builder.encryptionKey = Optional.ofNullable(null);
             settingsCache = Optional.ofNullable(builder.build());
@@ -342,7 +342,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
                     EglCore eglCore = this.glResources;
                     // A shared render thread uses the config chosen by the EGL core; otherwise the
                     // core's fallback config is used.
-                    EglSurfaceConfig surfaceConfig = shared ? eglCore.selectConfig() : eglCore.fallbackConfig;
+                    StreamConfig surfaceConfig = shared ? eglCore.selectConfig() : eglCore.fallbackConfig;
 
                     Surface outputSurface = this.outputSurface;
                     Size size = this.videoSize;
@@ -432,7 +432,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
                 que builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ClientInfo instance = (ClientInfo) builder.instance;
-                instance.clientType_ = ((ClientType) dependencies.clientType).value;
+                instance.clientType_ = ((ClientRole) dependencies.clientType).value;
                 // Sets the presence bit for clientType so the field counts as set in the built
                 // ClientInfo.
                 instance.bitField0_ |= 1;

@@ -287,7 +287,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
          OnesieLoader onesieLoader = (OnesieLoader)onesieLoaderObject;
          OnesieSession session = onesieLoader.createSession(clientLogger);
          session.start();
-         String requestId = loadRequest.requestId;
+         String requestId = loadRequest.playbackId;
          RequestContext requestContext = loadRequest.requestContext;
          WatchSessionFactory sessionFactory = onesieLoader.sessionFactory;
          // The request ID is registered before the reporter and task that use it are created.

@@ -103,7 +103,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           controller.flowLogger, 9, previousType == 0 ? 1 : previousType, "", false, false);
 
       controller.detachWebView();
-      for (PendingCallback pending : (Set<PendingCallback>) controller.pendingUrls) {
+      for (PendingUrlListener pending : (Set<PendingUrlListener>) controller.pendingUrls) {
         pending.onClosed();
       }
     }
@@ -443,7 +443,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             List pending = EmptyList.copyOf(pendingUrls);
             int size = pending.size();
             for (int i = 0; i < size; i++) {
-              ((PendingCallback) pending.get(i)).onClosed();
+              ((PendingUrlListener) pending.get(i)).onClosed();
             }
           }
           view = null;
@@ -546,7 +546,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           List pending = EmptyList.copyOf(pendingUrls);
           int size = pending.size();
           for (int i = 0; i < size; i++) {
-            ((PendingCallback) pending.get(i)).onClosed();
+            ((PendingUrlListener) pending.get(i)).onClosed();
           }
           view = controller.webView;
           break inflate;

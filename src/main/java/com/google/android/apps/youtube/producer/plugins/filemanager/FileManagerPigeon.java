@@ -17,7 +17,7 @@ import unnamed.MediaRecord;
 import unnamed.MultiSelectionOptions;
 import unnamed.PathMessage;
 import unnamed.ResultCallback3;
-import unnamed.SingleStringMessage;
+import unnamed.StringMessage;
 import unnamed.StringHolder;
 import unnamed.TagValue;
 import unnamed.TextValue;
@@ -52,7 +52,7 @@ public final class FileManagerPigeon {
          * The Void callback carries only completion or failure, no data.
          */
         void generatePostImportAnalysis(AssetRecord request, ResultCallback3<Void> callback);
-        void extractAndExportFrameToFile(FrameExtractRequest request, ResultCallback3<SingleStringMessage> callback);
+        void extractAndExportFrameToFile(FrameExtractRequest request, ResultCallback3<StringMessage> callback);
         void extractAndSaveOriginalAudio(FilePairRequest request, ResultCallback3<PathMessage> callback);
         void extractCompressedAudioFromUri(CompressedUriRequest request, ResultCallback3<ByteArrayMessage> callback);
         void getVideoPath(TextValue request, ResultCallback3<TagValue> callback);

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * One latency (CSI) action: its type, when it started, the info messages added to it and when it
+ * ended; an ended action is handed to its sink once.
+ */
+public final class ActionTimer {
+    public final ActionType actionType;
+    private final Consumer<ActionTimer> sink;
+    public final List<qul<?, ?>> infos = new ArrayList<>();
+    public long startMillis = -1;
+    public long endMillis = -1;
+
+    public ActionTimer(ActionType actionType, Consumer<ActionTimer> sink) {
+        this.actionType = actionType;
+        this.sink = sink;
+    }
+
+    /** Starts the action at the given wall-clock time. */
+    public final synchronized void start(long epochMillis) {
+        startMillis = epochMillis;
+    }
+
+    /** Starts the action now. */
+    public final void begin() {
+        start(System.currentTimeMillis());
+    }
+
+    public final synchronized void addInfo(qul<?, ?> info) {
+        infos.add(info);
+    }
+
+    /** Adds the last info and ends the action now; later calls do nothing. */
+    public final void end(qul<?, ?> info) {
+        synchronized (this) {
+            if (endMillis >= 0) {
+                return;
+            }
+            infos.add(info);
+            endMillis = System.currentTimeMillis();
+        }
+        sink.accept(this);
+    }
+}

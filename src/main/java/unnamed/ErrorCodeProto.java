@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The general error code of a failed export. Field numbers are ours (the code names none): 1 code.
+ */
+public final class ErrorCodeProto extends qul<ErrorCodeProto, que> implements qvp {
+    public static final ErrorCodeProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public int code;
+
+    static {
+        DEFAULT_INSTANCE = new ErrorCodeProto();
+        qul.registerDefaultInstance(ErrorCodeProto.class, DEFAULT_INSTANCE);
+    }
+
+    private ErrorCodeProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000",
+                        new Object[] {"bitField0", "code"});
+            case 3:
+                return new ErrorCodeProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ErrorCodeProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

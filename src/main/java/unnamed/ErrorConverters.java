@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Converters for engine errors into the form that session events report. */
+public final class ErrorConverters {
+    /**
+     * Carries an {@link MdeErrorEventProto} over into the reported error payload, and back; the
+     * payload keeps the error's encoded fields as they are.
+     */
+    public static final DescriptorValue eventConverter = new pej(0) {
+        @Override
+        protected Object a(Object value) {
+            try {
+                return qul.parseFrom(MdeErrorEventProto.DEFAULT_INSTANCE, ((qul) value).toByteArray());
+            } catch (qvd e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+
+        @Override
+        protected Object b(Object value) {
+            try {
+                return qul.parseFrom(VisibilityPayload.DEFAULT_INSTANCE, ((qul) value).toByteArray());
+            } catch (qvd e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    };
+
+    private ErrorConverters() {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the experiment flags that a factory reads when it builds its object. */
+public interface ExperimentSource extends Provider3<ExperimentFlags> {
+}

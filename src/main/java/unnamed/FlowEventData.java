@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The data of one logged flow event; each flow fills its own field: the web view event or the export event. */
+public final class FlowEventData extends qul<FlowEventData, que> implements qvp {
+    public static final FlowEventData DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public WebViewFlowEvent webViewFlowEvent;
+    public FlowEvent event;
+
+    static {
+        DEFAULT_INSTANCE = new FlowEventData();
+        registerDefaultInstance(FlowEventData.class, DEFAULT_INSTANCE);
+    }
+
+    private FlowEventData() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0016\u0019\u0002\u0000\u0000\u0000\u0016\u1009\u0015\u0019\u1009\u0018", new Object[] {"bitField0", "webViewFlowEvent", "event"});
+            case 3:
+                return new FlowEventData();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (FlowEventData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * The cached experiment flags: each flag's value message under its numeric id. Field number is
+ * ours (the code names none): 1 frames.
+ */
+public final class FrameCache extends qul<FrameCache, que> implements qvp {
+    public static final FrameCache DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    private static final MapEntrySpec FRAMES = MapEntrySpec.newDefaultInstance(
+            qwv.INT64, 0L, qwv.MESSAGE, FrameData.DEFAULT_INSTANCE);
+    public qvl frames;
+
+    static {
+        DEFAULT_INSTANCE = new FrameCache();
+        qul.registerDefaultInstance(FrameCache.class, DEFAULT_INSTANCE);
+    }
+
+    private FrameCache() {
+        frames = qvl.a;
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0032",
+                        new Object[] {"frames", FRAMES});
+            case 3:
+                return new FrameCache();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (FrameCache.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Posted on the event bus when a user has signed in. */
+public final class SignInEvent {}

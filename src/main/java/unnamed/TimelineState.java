@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Saved state of a playback timeline: its current position. */
+public final class TimelineState extends qul<TimelineState, que> implements qvp {
+    public static final TimelineState DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public DurationProto position_;
+
+    static {
+        DEFAULT_INSTANCE = new TimelineState();
+        qul.registerDefaultInstance(TimelineState.class, DEFAULT_INSTANCE);
+    }
+
+    private TimelineState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0_", "position_"});
+            case 3:
+                return new TimelineState();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimelineState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the native LRU cache of the Drishti (aimatter) vision library.
+package com.google.research.aimatter.drishti;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** An LRU cache held by a handle: a is the handle, b is true while a release is still owed. */
+public final class DrishtiLruCache {
+    private static long nextHandle = 1;
+
+    public final long a;
+    public final AtomicBoolean b;
+
+    public DrishtiLruCache() {
+        synchronized (DrishtiLruCache.class) {
+            this.a = nextHandle++;
+        }
+        this.b = new AtomicBoolean(true);
+    }
+
+    /** Frees the cache behind the handle. */
+    public void nativeReleaseLruCache(long handle) {}
+}
