@@ -36,7 +36,7 @@ public final class ConsumerAdapter implements ResultListener2 {
         if (functionPtr != null) {
             Activity activity = (Activity) this.extra;
             LayoutInfo binding = source.compute(activity);
-            ((LayoutListener) functionPtr).onLayout(activity, binding);
+            ((WindowLayoutListener) functionPtr).onLayout(activity, binding);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 2:
             {
                 StringPair pair = (StringPair) input;
-                ((MapBuilder) target).put(pair.key, pair.value);
+                ((FlagMapBuilder) target).put(pair.key, pair.value);
                 break;
             }
             case 3:

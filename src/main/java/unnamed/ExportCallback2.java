@@ -34,7 +34,7 @@ public final class ExportCallback2 implements FutureCallback2 {
             }
             // The exporter could not be obtained, so a V1 exporter is built from the same config
             // and started in its place.
-            LogTag logger = CompositionRuntimeExporter.LOGGER;
+            LoggerFactory logger = CompositionRuntimeExporter.LOGGER;
             LogSite logSite = new LogSite(logger, LogLevel.WARNING);
             logSite.cause = error;
             logSite.log("Error fetching exporter. Defaulting to V1 exporter.");

@@ -164,19 +164,19 @@ public final class FunctionDispatcher implements Function {
                     
             case 15:
                 MediaHolder mac = (MediaHolder)object;
-                LogTag tag2 = SessionLogger.TAG;
+                LoggerFactory tag2 = SessionLogger.TAG;
                 // Kinds 15 and 16 behave the same. A null media gives an empty stream.
                 return Stream.ofNullable(mac.media);
                     
             case 16:
                 MediaHolder mab = (MediaHolder)object;
-                LogTag tag = SessionLogger.TAG;
+                LoggerFactory tag = SessionLogger.TAG;
                 return Stream.ofNullable(mab.media);
                     
             case 17:
                 Effect effect17 = (Effect)object;
                 Map map17 = effect17.b;
-                LogTag tag3 = SessionLogger.TAG;
+                LoggerFactory tag3 = SessionLogger.TAG;
                 // Kind 17 streams the values of the map in b, like kind 14.
                 return map17.values().stream();
                     
@@ -187,7 +187,7 @@ public final class FunctionDispatcher implements Function {
                     
             case 19:
                 Control control19 = (Control)object;
-                LogTag tag4 = SessionLogger.TAG;
+                LoggerFactory tag4 = SessionLogger.TAG;
                 // Kind 19 gives an empty stream when b is null.
                 return Stream.ofNullable(control19.b);
                     

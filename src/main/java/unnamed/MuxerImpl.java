@@ -29,11 +29,11 @@ final class MuxerImpl extends AndroidMediaMuxer {
     public StatusOr<Integer> addTrack(AndroidMediaFormat format) {
         MediaFormat androidFormat = MediaFormatConverter.toMediaFormat(format);
         // The format goes through MediaFormat first, because FormatConversions takes that type.
-        MediaFormat2 mediaFormat = FormatConversions.toFormat(androidFormat);
+        TrackFormat mediaFormat = FormatConversions.toFormat(androidFormat);
 
         // VP9 tracks without initialization data get a codec configuration built from the
         // MediaFormat profile and level.
-        if (Objects.equals(mediaFormat.mimeType, "video/x-vnd.on2.vp9") && mediaFormat.initializationData.isEmpty()) {
+        if (Objects.equals(mediaFormat.sampleMimeType, "video/x-vnd.on2.vp9") && mediaFormat.initializationData.isEmpty()) {
             // Several "profile" values share one result. Values not listed, or an absent key, give
             // profile 0.
             int profile = 0;
@@ -107,7 +107,7 @@ final class MuxerImpl extends AndroidMediaMuxer {
             // configuration for the track.
             builder.initializationData =
                     CodecConfigs.vp9Config((byte) profile, (byte) level, (byte) 8, (byte) 0);
-            mediaFormat = new MediaFormat2(builder);
+            mediaFormat = new TrackFormat(builder);
         }
 
         try {

@@ -30,8 +30,8 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
 
     @Override
     public final MediaAssetLoader createAssetLoader(AssetRequest assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
-        BitrateConfig mediaConfig; MediaFormat2 audioFormat;
-        MediaFormat2 videoFormat;
+        BitrateConfig mediaConfig; TrackFormat audioFormat;
+        TrackFormat videoFormat;
         ExportTask task = this.task;
         task.checkApplicationThread();
         if (assetRequest.audioDisabled) {
@@ -43,7 +43,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
             audioFormatBuilder.channelCount = channelCount;
             audioFormatBuilder.pcmEncoding = 2;
             audioFormatBuilder.setMimeType("audio/mp4");
-            audioFormat = new MediaFormat2(audioFormatBuilder);
+            audioFormat = new TrackFormat(audioFormatBuilder);
         }
         if (assetRequest.videoDisabled) {
             videoFormat = null;
@@ -53,7 +53,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
             Size size = mediaConfig.size;
             videoFormatBuilder.width = size.getWidth();
             videoFormatBuilder.height = size.getHeight();
-            videoFormat = new MediaFormat2(videoFormatBuilder);
+            videoFormat = new TrackFormat(videoFormatBuilder);
         }
         // State 0 aborts with a NullPointerException before any loader is built.
         if (task.state == 0) throw null;
@@ -72,11 +72,11 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         final MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder(videoFormat);
                         mediaFormatBuilder.setMimeType(mimeType);
                         mediaFormatBuilder.colorInfo = ColorUtil.normalizeColorInfo(videoFormat.colorInfo);
-                        MediaFormat2 normalizedFormat = new MediaFormat2(mediaFormatBuilder);
+                        TrackFormat normalizedFormat = new TrackFormat(mediaFormatBuilder);
                         if (processor.stripColorInfo) {
                             MediaFormatBuilder colorlessFormatBuilder = new MediaFormatBuilder(normalizedFormat);
                             colorlessFormatBuilder.colorInfo = null;
-                            normalizedFormat = new MediaFormat2(colorlessFormatBuilder);
+                            normalizedFormat = new TrackFormat(colorlessFormatBuilder);
                         }
                         // Warm up the encoder in landscape orientation.
                         MediaFormatBuilder swappedFormatBuilder = new MediaFormatBuilder(normalizedFormat);
@@ -84,7 +84,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         // share one warmed encoder: 1080x1920 and 1920x1080 both give 1920x1080.
                         swappedFormatBuilder.width = Integer.max(normalizedFormat.width, normalizedFormat.height);
                         swappedFormatBuilder.height = Integer.min(normalizedFormat.width, normalizedFormat.height);
-                        MediaFormat2 swappedFormat = new MediaFormat2(swappedFormatBuilder);
+                        TrackFormat swappedFormat = new TrackFormat(swappedFormatBuilder);
                         // The comparison and replacement of warmedEncoder happen under
                         // processor.lock so two callers cannot both create an encoder.
                         synchronized (processor.lock) {

@@ -262,7 +262,7 @@ public final class ResponseLogger implements Consumer {
       case 13:
         {
           TextSink textSink = (TextSink) object;
-          LogTag logTag = SessionLogger.TAG;
+          LoggerFactory logTag = SessionLogger.TAG;
           textSink.setText((String) payload);
           break;
         }

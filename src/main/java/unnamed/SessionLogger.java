@@ -4,10 +4,11 @@ import android.util.Log;
 
 /** Logs the samples and errors of a session. */
 public final class SessionLogger {
-    private static final String TAG = "SessionLogger";
+    public static final LoggerFactory TAG = LoggerFactory.forClass("SessionLogger");
+    private static final String LOG_TAG = "SessionLogger";
 
     public void addSample(Object key, Object value) {
-        Log.d(TAG, key + "=" + value);
+        Log.d(LOG_TAG, key + "=" + value);
     }
 
     public void log(String tag, Object error) {

@@ -809,10 +809,10 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
       width = Math.max(codecLimits.width, Math.min(minWidth, maxWidth));
       height = Math.max(codecLimits.height, Math.min(minHeight, maxHeight));
     }
-    TrackFormatBuilder formatBuilder = new TrackFormatBuilder();
+    MediaFormatBuilder formatBuilder = new MediaFormatBuilder();
     formatBuilder.width = width;
     formatBuilder.height = height;
-    formatBuilder.setSampleMimeType(format.sampleMimeType);
+    formatBuilder.setMimeType(format.sampleMimeType);
     int maxInputSize = this.getMaxInputSize(codeInfo, new TrackFormat(formatBuilder));
     return new CodecLimits(width, height, maxInputSize, null);
   }

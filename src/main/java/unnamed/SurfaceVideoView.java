@@ -52,7 +52,7 @@ public final class SurfaceVideoView extends VideoSurfaceLayout implements Player
     }
 
     @Override
-    public final void onFormatChanged(long j, long j2, MediaFormat2 mediaFormat2, MediaFormat mediaFormat) {
+    public final void onFormatChanged(long j, long j2, TrackFormat mediaFormat2, MediaFormat mediaFormat) {
     }
 
     @Override

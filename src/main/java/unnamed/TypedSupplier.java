@@ -87,7 +87,7 @@ public final class TypedSupplier
                 Object obj3 = this.target;
                 try {
                     if (false) {
-                        throw (RequestFailureException) null;
+                        throw (FetchException) null;
                     }
                     que builder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
                     String p = ((NetworkRequest) obj3).getUrl();
@@ -118,7 +118,7 @@ public final class TypedSupplier
                     builder.copyOnWrite();
                     ((SerializedRequest) builder.instance).method = httpMethodName;
                     return builder.build();
-                } catch (RequestFailureException e) {
+                } catch (FetchException e) {
                     throw new ExecutionFailure(e);
                 }
             case 11:

@@ -241,7 +241,7 @@ public final class Wrapper {
      * Returns support 4 when the sample MIME type is supported and decodable, 1 when only
      * supported, and 0 when it is missing or unsupported.
      */
-    public static final int getFormatSupport(MediaFormat2 format) {
+    public static final int getFormatSupport(TrackFormat format) {
         String sampleMimeType = format.sampleMimeType;
         if (sampleMimeType != null && MimeTypeUtil.isSupported(sampleMimeType)) {
             return FormatSupport.create(MediaUtil.isDecodable(sampleMimeType) ? 4 : 1);
@@ -351,7 +351,7 @@ public final class Wrapper {
                     mediaFormatBuilder.language = readString;
                     mediaFormatBuilder.accessibilityChannel = i3;
                     mediaFormatBuilder.initializationData = singletonList;
-                    arrayList.add(new MediaFormat2(mediaFormatBuilder));
+                    arrayList.add(new TrackFormat(mediaFormatBuilder));
                 }
             }
             byteReader.setPosition(i);

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The application-wide dependency component, as {@link AppComponentHolder} hands it out. */
+public interface AppComponent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that holds the application's component. */
+public interface AppComponentHolder {
+    Object getAppComponent();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** One video frame as a message: its timestamp. */
+public final class FrameProto extends qul<FrameProto, que> implements qvp {
+    public static final FrameProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public DurationProto timestamp_;
+
+    static {
+        DEFAULT_INSTANCE = new FrameProto();
+        qul.registerDefaultInstance(FrameProto.class, DEFAULT_INSTANCE);
+    }
+
+    private FrameProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0_", "timestamp_"});
+            case 3:
+                return new FrameProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (FrameProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Sets up the media libraries at startup. */
+public interface MediaInitializer {
+    void initialize();
+}

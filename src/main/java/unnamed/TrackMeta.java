@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * The metadata of an audio track: its loudness levels. Field numbers are ours (the code names none): 1 levels.
+ */
+public final class TrackMeta extends qul<TrackMeta, que> implements qvp {
+    public static final TrackMeta DEFAULT;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public LoudnessLevels levels;
+
+    static {
+        DEFAULT = new TrackMeta();
+        qul.registerDefaultInstance(TrackMeta.class, DEFAULT);
+    }
+
+    private TrackMeta() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0", "levels"});
+            case 3:
+                return new TrackMeta();
+            case 4:
+                return new que<>(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (TrackMeta.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
