@@ -12,12 +12,4 @@ public final class CaptureController {
     public void enableExtended() {
         extended = true;
     }
-
-    public boolean isEnabled() {
-        return enabled;
-    }
-
-    public boolean isExtended() {
-        return extended;
-    }
 }
