@@ -1,13 +1,24 @@
 // Stands in for AndroidX Fragment's FragmentManager (also named bu where the code was flattened).
 package unnamed;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-/** Keeps the fragments added through its transactions, by container id and tag. */
+/**
+ * Keeps the fragments added through its transactions, by container id and tag, and moves them
+ * through the lifecycle state its host dispatches.
+ */
 public class FragmentManager {
     private final List<Object[]> added = new ArrayList<>();
+    private final List<FragmentCallbacks> callbacks = new ArrayList<>();
+    private Activity host;
+    private View root;
+    private int state = ay.INITIALIZED;
 
     /** The fragment most recently added to the container, or null (findFragmentById). */
     public ay c(int containerId) {
@@ -29,9 +40,94 @@ public class FragmentManager {
         return null;
     }
 
+    /** Registers callbacks told of each fragment's lifecycle (registerFragmentLifecycleCallbacks). */
+    public void W(FragmentCallbacks fragmentCallbacks) {
+        callbacks.add(fragmentCallbacks);
+    }
+
     /** Puts the fragment into the container in place of those there. */
     void replace(int containerId, ay fragment, String tag) {
-        added.removeIf(entry -> (Integer) entry[0] == containerId);
-        added.add(new Object[] {containerId, tag, fragment});
+        for (Object[] entry : new ArrayList<>(added)) {
+            if ((Integer) entry[0] == containerId) {
+                added.remove(entry);
+                if (state >= ay.CREATED) {
+                    ((ay) entry[2]).destroyAndDetach();
+                }
+            }
+        }
+        Object[] entry = {containerId, tag, fragment};
+        added.add(entry);
+        bringUp(entry);
+    }
+
+    void attachHost(Activity activity) {
+        host = activity;
+    }
+
+    void dispatchCreate() {
+        state = ay.CREATED;
+        forEach(this::bringUp);
+    }
+
+    /** The host's views exist: fragments inflate theirs into containers under root. */
+    void dispatchViewCreated(View rootView) {
+        root = rootView;
+        state = ay.VIEW_CREATED;
+        forEach(this::bringUp);
+    }
+
+    void dispatchResume() {
+        state = ay.RESUMED;
+        forEach(this::bringUp);
+    }
+
+    void dispatchPause() {
+        state = Math.min(state, ay.VIEW_CREATED);
+        forEach(entry -> {
+            ay fragment = (ay) entry[2];
+            if (fragment.b.get() == ay.RESUMED) {
+                fragment.pause();
+            }
+        });
+    }
+
+    void dispatchDestroy() {
+        forEach(entry -> {
+            ay fragment = (ay) entry[2];
+            if (fragment.b.get() >= ay.CREATED) {
+                fragment.destroyAndDetach();
+            }
+        });
+        state = ay.INITIALIZED;
+    }
+
+    private void forEach(java.util.function.Consumer<Object[]> action) {
+        for (Object[] entry : new ArrayList<>(added)) {
+            action.accept(entry);
+        }
+    }
+
+    /** Moves one fragment up to this manager's state. */
+    private void bringUp(Object[] entry) {
+        ay fragment = (ay) entry[2];
+        if (host == null) {
+            return;
+        }
+        if (state >= ay.CREATED && fragment.b.get() < ay.CREATED) {
+            fragment.attachAndCreate(host, null);
+            for (FragmentCallbacks callback : callbacks) {
+                callback.onFragmentCreated(this, fragment);
+            }
+        }
+        if (state >= ay.VIEW_CREATED && fragment.b.get() < ay.VIEW_CREATED) {
+            View container = root != null ? root.findViewById((Integer) entry[0]) : null;
+            fragment.createView(container instanceof ViewGroup ? (ViewGroup) container : null, null);
+        }
+        if (state >= ay.RESUMED && fragment.b.get() < ay.RESUMED) {
+            fragment.resume();
+            for (FragmentCallbacks callback : callbacks) {
+                callback.onFragmentResumed(this, fragment);
+            }
+        }
     }
 }

@@ -29,6 +29,10 @@ public final class DurationUtil {
         return (TimeValue) builder.build();
     }
 
+    public static Instant toInstant(TimeValue timestamp) {
+        return Instant.ofEpochSecond(timestamp.seconds, timestamp.nanos);
+    }
+
     /** a is strictly later than b. */
     @SuppressWarnings("unchecked")
     public static boolean isAfter(Comparable a, Comparable b) {

@@ -253,18 +253,18 @@ public final class PredicateFilter implements Predicate {
                 // value only for kind 3 and from the default message otherwise.
                 if (kind == 1) {
                     StartTimeProto startTimeProto = (StartTimeProto) timeSpec.value;
-                    TimestampProto timestamp = startTimeProto.timestamp;
+                    TimeValue timestamp = startTimeProto.timestamp;
                     // An unset timestamp is read as the default timestamp rather than failing.
                     if (timestamp == null) {
-                        timestamp = TimestampProto.DEFAULT_INSTANCE;
+                        timestamp = TimeValue.DEFAULT_INSTANCE;
                     }
                     instant = DurationUtil.toInstant(timestamp);
                 } else {
                     EndTimeProto endTimeProto = kind == 3 ? (EndTimeProto) timeSpec.value :
                             EndTimeProto.DEFAULT_INSTANCE;
-                    TimestampProto timestamp2 = endTimeProto.timestamp;
+                    TimeValue timestamp2 = endTimeProto.timestamp;
                     if (timestamp2 == null) {
-                        timestamp2 = TimestampProto.DEFAULT_INSTANCE;
+                        timestamp2 = TimeValue.DEFAULT_INSTANCE;
                     }
                     instant = DurationUtil.toInstant(timestamp2);
                 }

@@ -113,9 +113,9 @@ public final class ViewSizeResolver {
     /**
      * Only one listener may be set. Setting a second one throws until the first is removed.
      */
-    public final void setListener(PlaybackEventListener listener) throws RegistrationException {
+    public final void setListener(PlaybackEventListener listener) throws StatusException {
         if (this.current != null) {
-            throw new RegistrationException("Tried to override existing listener", 71);
+            throw new StatusException("Tried to override existing listener", 71);
         }
         this.current = listener;
     }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Fragment lifecycle callbacks that mark each fragment's create and resume in the trace. */
+public class FragmentCallbacks {
+    private final PlaybackState2 tracing;
+
+    public FragmentCallbacks(PlaybackState2 tracing) {
+        this.tracing = tracing;
+    }
+
+    private void mark(ay fragment, String event) {
+        try (TraceSection section = tracing.beginSection(fragment.getClass().getSimpleName() + ": " + event, 118)) {
+            // The section only marks the moment; closing it ends the mark.
+        }
+    }
+
+    public void onFragmentCreated(FragmentManager manager, ay fragment) {
+        mark(fragment, "onFragmentCreated");
+    }
+
+    public void onFragmentResumed(FragmentManager manager, ay fragment) {
+        mark(fragment, "onFragmentResumed");
+    }
+}
