@@ -14,8 +14,15 @@ import java.util.Objects;
  * through the lifecycle state its host dispatches.
  */
 public class FragmentManager {
+    /** Told of each fragment's lifecycle (FragmentLifecycleCallbacks); each method does nothing unless overridden. */
+    public abstract static class LifecycleCallbacks {
+        public void onFragmentCreated(FragmentManager manager, ay fragment) {}
+
+        public void onFragmentResumed(FragmentManager manager, ay fragment) {}
+    }
+
     private final List<Object[]> added = new ArrayList<>();
-    private final List<FragmentCallbacks> callbacks = new ArrayList<>();
+    private final List<LifecycleCallbacks> callbacks = new ArrayList<>();
     private Activity host;
     private View root;
     private int state = ay.INITIALIZED;
@@ -41,7 +48,7 @@ public class FragmentManager {
     }
 
     /** Registers callbacks told of each fragment's lifecycle (registerFragmentLifecycleCallbacks). */
-    public void W(FragmentCallbacks fragmentCallbacks) {
+    public void W(LifecycleCallbacks fragmentCallbacks) {
         callbacks.add(fragmentCallbacks);
     }
 
@@ -115,7 +122,7 @@ public class FragmentManager {
         }
         if (state >= ay.CREATED && fragment.b.get() < ay.CREATED) {
             fragment.attachAndCreate(host, null);
-            for (FragmentCallbacks callback : callbacks) {
+            for (LifecycleCallbacks callback : callbacks) {
                 callback.onFragmentCreated(this, fragment);
             }
         }
@@ -125,7 +132,7 @@ public class FragmentManager {
         }
         if (state >= ay.RESUMED && fragment.b.get() < ay.RESUMED) {
             fragment.resume();
-            for (FragmentCallbacks callback : callbacks) {
+            for (LifecycleCallbacks callback : callbacks) {
                 callback.onFragmentResumed(this, fragment);
             }
         }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -9,16 +10,21 @@ import java.util.List;
 
 /** The activity base that tells its context-available listeners when it is created. */
 public class mo extends Activity {
-    private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
+    /** Told when the activity has its context (OnContextAvailableListener). */
+    public interface OnContextAvailableListener {
+        void onContextAvailable(Context context);
+    }
+
+    private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
 
     /** The listener runs at the start of onCreate, once the activity has its context. */
-    public final void addOnContextAvailableListener(ContextAvailableListener listener) {
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {
+        for (OnContextAvailableListener listener : new ArrayList<>(contextListeners)) {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Fragment lifecycle callbacks that mark each fragment's create and resume in the trace. */
-public class FragmentCallbacks {
+public class FragmentCallbacks extends FragmentManager.LifecycleCallbacks {
     private final PlaybackState2 tracing;
 
     public FragmentCallbacks(PlaybackState2 tracing) {
@@ -14,10 +14,12 @@ public class FragmentCallbacks {
         }
     }
 
+    @Override
     public void onFragmentCreated(FragmentManager manager, ay fragment) {
         mark(fragment, "onFragmentCreated");
     }
 
+    @Override
     public void onFragmentResumed(FragmentManager manager, ay fragment) {
         mark(fragment, "onFragmentResumed");
     }

@@ -246,7 +246,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
       TraceScope scope = this.traceManager.lifecycleTrace();
       try {
          this.performResume();
-         FeedbackUtils.getFlutterFragment(this.getPeer().hostFragment)
+         FeedbackUtils.getFlutterFragment(this.getPeer().host)
             .ifPresentOrElse(new ConsumerDispatcher(0), new FallbackAction(7));
       } catch (Throwable e) {
          try {
@@ -288,7 +288,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
       this.traceManager.beginTrace();
       try {
          view.getClass();
-         ay host = this.getPeer().hostFragment;
+         ay host = this.getPeer().host;
          // The child is added only when the container is empty. This stops a second
          // FlutterFragment from being added after a restore, since the fragment manager brings
          // children back.
