@@ -4,5 +4,5 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** Told when an account flow starts; the future completes when the listener has handled it. */
 public interface AccountListener {
-    ListenableFuture onStart(AccountRequest account);
+    ListenableFuture onStart(AccountId account);
 }

@@ -25,7 +25,7 @@ public class AccountOperations implements AccountListener, AccountChangeListener
     }
 
     @Override
-    public final ListenableFuture onStart(AccountRequest account) {
+    public final ListenableFuture onStart(AccountId account) {
         // The ad event is posted synchronously, before the account state is read.
         executorProvider.postDelayedAdEvent(2);
         // Step 9 runs on the state, then step 10 on its result. Both run on the direct executor,

@@ -23,7 +23,7 @@ public final class ActionConsumer implements Consumer {
      * Here target is the ad location, argument the label and subject the ad break request,
      * matching the casts in kind 0.
      */
-    public ActionConsumer(AdLocation adLocation, String label, AdBreakRequest video, int i) {
+    public ActionConsumer(PlaybackDetails adLocation, String label, AdBreakRequest video, int i) {
         this.kind = i;
         this.target = adLocation;
         this.argument = label;
@@ -55,7 +55,7 @@ public final class ActionConsumer implements Consumer {
         int i = this.kind;
         if (i == 0) {
             PlaybackEventListener listener = (PlaybackEventListener) o;
-            AdLocation adLocation = (AdLocation) this.target;
+            PlaybackDetails adLocation = (PlaybackDetails) this.target;
             String label = (String) this.argument;
             listener.onAdEvent(adLocation, label, (AdBreakRequest) this.subject);
         } else if (i != 1) {

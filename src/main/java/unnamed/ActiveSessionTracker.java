@@ -21,7 +21,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
     }
 
     @Override
-    public final void onNotice(String message, int code) {
+    public final void onVideoEvent(String message, int code) {
     }
 
     /**
@@ -36,11 +36,11 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
     }
 
     @Override
-    public final void onMediaCuePoint(MediaCuePointEvent event) {
+    public final void onCuePoint(MediaCuePointEvent event) {
     }
 
     @Override
-    public final void onHeader(HeaderEvent event) {
+    public final void onError(PlaybackError event) {
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
     }
 
     @Override
-    public final void onVideoIdChanged(String videoId) {
+    public final void onVideoId(String videoId) {
         Optional activeSession = this.activeSession;
 
         CapturedValueLambda StringHolder = new CapturedValueLambda(videoId, 3);
@@ -82,15 +82,15 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
     }
 
     @Override
-    public final void onAdBreakRequested(PlaybackPhase phase, AdBreakRequest request, AdPlaybackContext context, String id, String label) {
+    public final void onPlaybackPhase(PlaybackPhase phase, AdBreakRequest request, AdPlaybackContext context, String id, String label) {
     }
 
     @Override
-    public final void onAdEvent(AdEvent event, String id, AdBreakRequest request) {
+    public final void onAdEvent(PlaybackDetails event, String id, AdBreakRequest request) {
     }
 
     @Override
-    public final void onVolumeChanged(int volume, String videoId) {
+    public final void onStreamType(int volume, String videoId) {
         Optional activeSession = this.activeSession;
 
         CapturedValueLambda StringHolder = new CapturedValueLambda(videoId, 1);
@@ -117,7 +117,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
      * layout check.
      */
     @Override
-    public final void onViewTypeChanged(ViewHolderRef viewType, ViewHolderRef previousViewType, int reason, int flags) {
+    public final void onRangeChange(ViewHolderRef viewType, ViewHolderRef previousViewType, int reason, int flags) {
         Optional activeSession = this.activeSession;
 
         CapturedArgumentLambda ResponseLogger = new CapturedArgumentLambda(viewType, 18);
@@ -135,7 +135,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
     }
 
     @Override
-    public final void onProgressChanged(String videoId, long currentTime, long lTotalTime, long timeRemaining) {
+    public final void onStats(String videoId, long currentTime, long lTotalTime, long timeRemaining) {
         Optional activeSession = this.activeSession;
 
         CapturedValueLambda StringHolder = new CapturedValueLambda(videoId, 2);
@@ -210,7 +210,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                         Object context = controller.context;
                         AdHandle handle = (AdHandle) context;
                         // Fullscreen and background flags are captured at creation. Later view
-                        // type changes arrive through onViewTypeChanged.
+                        // type changes arrive through onRangeChange.
                         boolean fullscreen = handle.currentState().viewType == ViewHolderRef.FULLSCREEN;
                         boolean background = handle.currentState().viewType == ViewHolderRef.BACKGROUND;
                         handle.currentState();

@@ -52,7 +52,7 @@ public final class ActivityTracer {
         if (tracer.trace != null) {
             Traces.setCurrentTrace(tracer.trace);
         }
-        return tracer.beginTrace(event, TracerDefaults.EMPTY);
+        return tracer.beginTrace(event, TraceConstants.EMPTY);
     }
 
     /** Starts the span of a lifecycle event; endLifecycleEvent (through its scope) ends it. */

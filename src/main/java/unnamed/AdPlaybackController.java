@@ -545,9 +545,9 @@ public final class AdPlaybackController {
       PlaybackStartParametersBuilder builder = PlaybackStartParameters.toBuilder(params);
       // The overrides reset the layout, use the default visibility and apply a scale of 1.0.
       builder.setOverrides(new PlaybackOverrides(
-         OverrideValue.of(new LayoutOverride()),
-         OverrideValue.of(VisibilityOverride.DEFAULT),
-         OverrideValue.of(new ScaleOverride(1.0F, Float.valueOf(1.0F)))
+         OptionalValue.of(new LayoutOverride()),
+         OptionalValue.of(VisibilityOverride.DEFAULT),
+         OptionalValue.of(new ScaleOverride(1.0F, Float.valueOf(1.0F)))
       ));
       return timeline.createSegment(controller, segmentId, builder.build(), flag);
    }
@@ -1251,7 +1251,7 @@ public final class AdPlaybackController {
       ClientConfig clientConfig = configProvider.getConfig();
       // Each missing level of the config falls back to its DEFAULT instance, so the groups are
       // never null.
-      SettingsConfig settingsConfig = (clientConfig == null ? ClientConfig.DEFAULT : clientConfig).settingsConfig;
+      SettingsConfig settingsConfig = (clientConfig == null ? ClientConfig.DEFAULT_INSTANCE : clientConfig).settingsConfig;
       SettingsGroups groups = (settingsConfig == null ? SettingsConfig.DEFAULT : settingsConfig).settingsGroups;
       this.config = groups == null ? SettingsGroups.DEFAULT : groups;
       this.executor = executorResolver;

@@ -52,10 +52,10 @@ public final class ApplicationInitializer extends Initializer {
         // The value is discarded; the call is made only to create the instance now.
         this.eagerInitProvider.get();
 
-        CallExecutor first = (CallExecutor) this.firstServiceProvider.get();
+        RequestQueue first = (RequestQueue) this.firstServiceProvider.get();
         first.start();
 
-        CallExecutor second = (CallExecutor) this.secondServiceProvider.get();
+        RequestQueue second = (RequestQueue) this.secondServiceProvider.get();
         second.start();
 
         // The context must be the Application itself, or the cast throws ClassCastException.

@@ -38,7 +38,7 @@ public final class AssetRequest extends ApiRequest {
         if (!order2.c()) {
             request.assetIds = qul.mutableCopy(order2);
         }
-        FrameDataValue.addAll(this.assetIds, request.assetIds);
+        qsq.addAll(this.assetIds, request.assetIds);
         int mode2 = this.mode;
         // Modes 0 and 1 send nothing. Any other mode is sent one lower and sets presence bit 2, so
         // mode 3 is sent as 2.

@@ -92,7 +92,7 @@ public final class AsyncStep implements AsyncTransform {
             case 6:
                 {
                     SyncResult syncResult = (SyncResult) input;
-                    int status = syncResult.status;
+                    int status = syncResult.f;
                     int kind = SharedHelpers.kindOf(status);
                     Object controller = this.owner;
                     // This condition is the same as kind != 2. Kind 2 only fetches, kind 3 commits
@@ -103,15 +103,15 @@ public final class AsyncStep implements AsyncTransform {
                             throw new AssertionError("Unreachable");
                         }
                         OfflineDataClient localSource = ((ProgramFetchController) controller).localProgramSource;
-                        FileRequest request = syncResult.request;
-                        // A missing request falls back to FileRequest.DEFAULT, both here and on
+                        FileRequest request = syncResult.c;
+                        // A missing request falls back to FileRequest.DEFAULT_INSTANCE, both here and on
                         // the fetch-only path.
-                        return localSource.commit(request == null ? FileRequest.DEFAULT : request,
-                                syncResult.value.toBytes(), syncResult.key.toBytes());
+                        return localSource.commit(request == null ? FileRequest.DEFAULT_INSTANCE : request,
+                                syncResult.d.toByteArray(), syncResult.e.toByteArray());
                     }
                     OfflineDataClient localSource = ((ProgramFetchController) controller).localProgramSource;
-                    FileRequest request = syncResult.request;
-                    return localSource.fetchOnly(request == null ? FileRequest.DEFAULT : request, syncResult.key.toBytes());
+                    FileRequest request = syncResult.c;
+                    return localSource.fetchOnly(request == null ? FileRequest.DEFAULT_INSTANCE : request, syncResult.e.toByteArray());
                 }
             case 7:
                 {

@@ -96,11 +96,11 @@ public final class AsyncTransformTask
       GroupRequest request = (GroupRequest)paramObject;
       Object descriptor = second;
       LogUtil.info("%s: Received new config for group: %s", "FileGroupManager", ((GroupDescriptor)descriptor).groupName);
-      que protoBuilder = GroupProto.DEFAULT.createBuilder();
+      que protoBuilder = GroupConfigProto.DEFAULT.createBuilder();
       String fileGroupName = request.fileGroupName;
       // copyOnWrite must come before each write to instance, so a built message is never changed.
       protoBuilder.copyOnWrite();
-      GroupProto nameProto = (GroupProto)protoBuilder.instance;
+      GroupConfigProto nameProto = (GroupConfigProto)protoBuilder.instance;
       // Throws NullPointerException on a null name before any presence bit is set. The same
       // applies to variant and checksum below.
       fileGroupName.getClass();
@@ -109,27 +109,27 @@ public final class AsyncTransformTask
       nameProto.name = fileGroupName;
       String variant = request.variant;
       protoBuilder.copyOnWrite();
-      GroupProto variantProto = (GroupProto)protoBuilder.instance;
+      GroupConfigProto variantProto = (GroupConfigProto)protoBuilder.instance;
       variant.getClass();
       variantProto.bits |= 4;
       variantProto.variant = variant;
       int retryCount = request.retryCount;
       protoBuilder.copyOnWrite();
-      GroupProto retryProto = (GroupProto)protoBuilder.instance;
+      GroupConfigProto retryProto = (GroupConfigProto)protoBuilder.instance;
       retryProto.bits |= 2;
       retryProto.retries = retryCount;
       long version = request.version;
       protoBuilder.copyOnWrite();
-      GroupProto versionProto = (GroupProto)protoBuilder.instance;
+      GroupConfigProto versionProto = (GroupConfigProto)protoBuilder.instance;
       versionProto.bits |= 0x40;
       versionProto.version = version;
       String checksum = request.checksum;
       protoBuilder.copyOnWrite();
-      GroupProto checksumProto = (GroupProto)protoBuilder.instance;
+      GroupConfigProto checksumProto = (GroupConfigProto)protoBuilder.instance;
       checksum.getClass();
       checksumProto.bits |= 0x80;
       checksumProto.checksum = checksum;
-      GroupProto groupProto = (GroupProto)protoBuilder.build();
+      GroupConfigProto groupProto = (GroupConfigProto)protoBuilder.build();
       que updateBuilder = GroupUpdate.DEFAULT.createBuilder();
       UpdateType updateType = (UpdateType)((pfc)third).c();
       updateBuilder.copyOnWrite();
@@ -224,7 +224,7 @@ public final class AsyncTransformTask
       Object descriptor = first;
       Object service = third;
       GroupDescriptor groupDescriptor = (GroupDescriptor)descriptor;
-      LogUtil.debug("%s: Trying to add group %s that requires activation %s.", "FileGroupManager", groupDescriptor.groupName, groupDescriptor.ownerName);
+      LogUtil.debug("%s: Trying to add group %s that requires activation %s.", "FileGroupManager", groupDescriptor.groupName, groupDescriptor.ownerPackage);
       UploadService2.logEvent(1055, (Logger2)((UploadService2)service).logger, (GroupRequest)request);
       throw new AbortException();
     }
@@ -273,8 +273,8 @@ public final class AsyncTransformTask
         int retryCount = request.retryCount;
         que builder = (que)protoBuilder;
         builder.copyOnWrite();
-        GroupProto protoInstance = (GroupProto)builder.instance;
-        GroupProto unusedDefault = GroupProto.DEFAULT;
+        GroupConfigProto protoInstance = (GroupConfigProto)builder.instance;
+        GroupConfigProto unusedDefault = GroupConfigProto.DEFAULT;
         protoInstance.bits |= 2;
         protoInstance.retries = retryCount;
       }
@@ -282,7 +282,7 @@ public final class AsyncTransformTask
       Object service = first;
       DownloadException downloadException = (DownloadException)exception;
       int resultCode = Preconditions2.toProtoCode(downloadException.resultCode.code);
-      GroupProto groupProto = (GroupProto)((que)protoBuilder).build();
+      GroupConfigProto groupProto = (GroupConfigProto)((que)protoBuilder).build();
       // Category values are shifted down by one before being mapped to the proto type.
       int category = downloadException.category - 1;
       int detailCode = downloadException.detailCode;
@@ -529,7 +529,7 @@ public final class AsyncTransformTask
     {
       Void unused = (Void)paramObject;
       GroupDescriptor descriptor = (GroupDescriptor)second;
-      LogUtil.debug("%s downloadFileGroup %s %s", "MDDManager", descriptor.groupName, descriptor.ownerName);
+      LogUtil.debug("%s downloadFileGroup %s %s", "MDDManager", descriptor.groupName, descriptor.ownerPackage);
       EventSink eventSink = (EventSink)first;
       Object configStoreObject = eventSink.configStore;
       ConfigStore configStore = (ConfigStore)configStoreObject;
@@ -584,7 +584,7 @@ public final class AsyncTransformTask
       cfa[] moreSequences = new cfa[0];
       cee compositionBuilder = new cee(sequence, moreSequences);
       compositionBuilder.b = true;
-      cef composition = compositionBuilder.a();
+      ChunkComposition composition = compositionBuilder.a();
       TaskRunner taskRunner = (TaskRunner)runner;
       String tagString = (String)tag;
       Duration timeout = (Duration)duration;

@@ -226,7 +226,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
                         accountDetails.put("profileThumbnailUri", thumbnail.getUri().toString());
                     }
                 }
-                FrameDataValue profileName = account.profileName;
+                qsq profileName = account.profileName;
                 if (profileName != null) {
                     // Sent as a byte array, not a String.
                     accountDetails.put("profileAccountName", profileName.toByteArray());

@@ -115,7 +115,7 @@ public final class CacheSourceFactory {
       return source;
     }
 
-    ConfigSection config = ((AdSlotConfig) this.flags).getConfig().cacheSection;
+    ConfigSection config = ((AdSlotConfig) this.flags).getSettings().cacheSection;
     // Missing sections fall back to their default instances, so cacheConfig is never null.
     SizeSettings cacheConfig = (config == null ? ConfigSection.DEFAULT_INSTANCE : config).sizeSettings;
     cacheConfig = cacheConfig == null ? SizeSettings.DEFAULT_INSTANCE : cacheConfig;

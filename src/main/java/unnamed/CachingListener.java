@@ -69,7 +69,7 @@ public final class CachingListener implements PlaybackEventListener {
     }
 
     @Override
-    public final void onAdEvent(AdLocation adLocation, String label, AdBreakRequest video) {
+    public final void onAdEvent(PlaybackDetails adLocation, String label, AdBreakRequest video) {
     }
 
     @Override

@@ -353,7 +353,7 @@ public final class CallbackDispatcher implements Function3 {
 			}
 			default: {
 				Object key = this.second;
-				return ((BoundMerger) this.first).combiner.combine(key, param0);
+				return ((BoundCombiner) this.first).combiner.combine(key, param0);
 			}
 		}
 	}

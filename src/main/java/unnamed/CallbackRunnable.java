@@ -114,11 +114,11 @@ public final class CallbackRunnable implements Runnable {
                 // depend on it.
                 ParcelHelper.checkHandlerThread((Handler) clientConfig.handler);
                 Object client = clientConfig.client;
-                if (((ApiClient) client).isConnected()) {
+                if (((ConnectedClient) client).isConnected()) {
                     ClientConfig.execute((ClientRequest) this.first, (ConnectedClient) client, (ResourceRegistry) this.third);
                     return;
                 }
-                if (((ApiClient) client).isConnecting()) {
+                if (((ConnectedClient) client).isConnecting()) {
                     clientConfig.enqueue((ClientRequest) this.first, (ResourceRegistry) this.third);
                     return;
                 }
@@ -127,7 +127,7 @@ public final class CallbackRunnable implements Runnable {
                 int remaining = this.code - 1;
                 if (remaining == 0) {
                     clientConfig.enqueue((ClientRequest) this.first, (ResourceRegistry) this.third);
-                    ((ApiClient) client).connect();
+                    ((ConnectedClient) client).connect();
                     return;
                 }
                 DataProvider dataProvider = (DataProvider) clientConfig.dataProvider;

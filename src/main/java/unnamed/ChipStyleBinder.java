@@ -31,7 +31,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
     private final int defaultCornerRadius;
     private final int strokeWidth;
     private final ErrorReporter lifecycle;
-    private final FeatureConfig config;
+    private final MessageHolder config;
     private final AssetResolver tracker;
     private final ExperimentHolder experiments;
     private final boolean useTouchFeedback;
@@ -41,7 +41,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
      * The view's height, gravity and padding are captured once here and reused as defaults by
      * every bind, so the view must still hold its inflated values when passed in.
      */
-    public ChipStyleBinder(ActionRouter actionRouter, ErrorReporter lifecycle, FeatureConfig parentConfig, FeatureConfig config, AssetResolver tracker, ExperimentHolder experiments, TextView view) {
+    public ChipStyleBinder(ActionRouter actionRouter, ErrorReporter lifecycle, ViewBinder parentConfig, MessageHolder config, AssetResolver tracker, ExperimentHolder experiments, TextView view) {
         super(actionRouter, parentConfig, view, null);
         this.lifecycle = lifecycle;
         this.view = view;
@@ -125,7 +125,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
         drawable.setShape(0);
         if (rounded) {
             int cornerRadius = this.defaultCornerRadius;
-            FeatureConfig config = this.config;
+            MessageHolder config = this.config;
             float radius = cornerRadius;
             if (config.isOptedIn()) {
                 float height = view.getHeight();
@@ -230,7 +230,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 textView.setCompoundDrawablePadding(0);
             }
         } else {
-            FeatureConfig config = this.config;
+            MessageHolder config = this.config;
             // All caps is only ever turned off here and never back on, so it stays off for later
             // binds of this view.
             if (((ExperimentFlags) ((ExperimentHolder) config.delegate).primaryFlags).getBoolFlag(45373122L, false)) {

@@ -78,7 +78,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
         }
         // Tag commands run at bind time, without the flag key.
         if (deviceRecord.tags.size() != 0) {
-            this.commandRouter.executeAll(deviceRecord.tags, buildLoggingMap(AssetMaps.defaultMap, false));
+            this.commandRouter.onCommands(deviceRecord.tags, buildLoggingMap(AssetMaps.defaultMap, false));
         }
         ViewBinder viewBinder = this.impressionTracker;
         if (viewBinder != null) {
@@ -121,7 +121,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     if (actionEvent == null) {
                         actionEvent = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    nullHolder.execute(actionEvent, buildLoggingMap(b, z));
+                    nullHolder.routeCommand(actionEvent, buildLoggingMap(b, z));
                 }
                 if ((deviceRecord3.bitField0 & 0x4000) != 0) {
                     NullHolder nullHolder2 = this.commandRouter;
@@ -129,7 +129,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     if (actionEvent2 == null) {
                         actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    nullHolder2.execute(actionEvent2, buildLoggingMap(b, false));
+                    nullHolder2.routeCommand(actionEvent2, buildLoggingMap(b, false));
                 }
                 if ((deviceRecord3.bitField0 & 0x8000) != 0) {
                     NullHolder nullHolder3 = this.commandRouter;
@@ -137,7 +137,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     if (actionEvent3 == null) {
                         actionEvent3 = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    nullHolder3.execute(actionEvent3, buildLoggingMap(b, false));
+                    nullHolder3.routeCommand(actionEvent3, buildLoggingMap(b, false));
                 }
             }
         }

@@ -13,7 +13,7 @@ final class ClientFactory extends ProtoSetup {
      * ClassCastException.
      */
     @Override
-    public final BaseClient2 buildClientLegacy(Context context, Looper looper, fjc clientSettings, Object objectLegacy, fgj connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+    public final BaseClient buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, Object objectLegacy, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
         ClientOptions options = (ClientOptions) objectLegacy;
         return new ServiceClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }

@@ -252,7 +252,7 @@ implements Provider2 {
                 Clock2 clock2 = (Clock2)this.fifthProvider.create();
                 // A missing innertube context or streaming config falls back to its
                 // DEFAULT_INSTANCE, so the reads below never see null.
-                InnertubeContext innertubeContext = apiClient.getConfig().innertubeContext;
+                InnertubeContext innertubeContext = apiClient.getConfig().context;
                 if (innertubeContext == null) {
                     innertubeContext = InnertubeContext.DEFAULT_INSTANCE;
                 }

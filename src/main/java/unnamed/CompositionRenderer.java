@@ -240,7 +240,7 @@ public final class CompositionRenderer implements MediaRenderer
         compositionBuilder.copyOnWrite();
         final CompositionDebugState compositionState = (CompositionDebugState)compositionBuilder.instance;
         compositionState.ensureRendererStatesIsMutable();
-        FrameDataValue.addAll(rendererStates, compositionState.rendererStates);
+        qsq.addAll(rendererStates, compositionState.rendererStates);
         final MessageLite lite = this.sourceAdapter.toStateProto();
         compositionBuilder.copyOnWrite();
         final CompositionDebugState updatedCompositionState = (CompositionDebugState)compositionBuilder.instance;

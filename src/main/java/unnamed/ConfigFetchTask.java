@@ -63,7 +63,7 @@ public final class ConfigFetchTask implements ConfigFetchAction {
         ConfigRequest configRequest1 = configClient.newConfigRequest();
         configRequest1.markCharging();
         configClient.sendConfigRequest(configRequest1);
-        InnertubeContext innertubeContext = this.configSource.latestResponse().context;
+        InnertubeContext innertubeContext = this.configSource.getConfig().context;
         // A missing context or fetch config falls back to the default instances, so an interval is
         // always derived.
         FetchConfig fetchConfig = (innertubeContext == null ? InnertubeContext.DEFAULT_INSTANCE : innertubeContext).fetchConfig;
@@ -78,7 +78,7 @@ public final class ConfigFetchTask implements ConfigFetchAction {
 
     @Override
     public final void run() {
-        InnertubeContext innertubeContext = this.configSource.latestResponse().context;
+        InnertubeContext innertubeContext = this.configSource.getConfig().context;
         FetchConfig fetchConfig = (innertubeContext == null ? InnertubeContext.DEFAULT_INSTANCE : innertubeContext).fetchConfig;
         int intervalSeconds = getFetchIntervalSeconds(fetchConfig == null ? FetchConfig.DEFAULT_INSTANCE : fetchConfig);
         try {

@@ -71,14 +71,14 @@ public final class ContinuationFunction implements qab {
         DownloadConditions downloadConditionsOf;
         // Bit 2048 marks downloadConditions as present. If the bit is set but the field is null,
         // the default instance is used. If the bit is unset, the value comes from
-        // ConditionsHolder.ABSENT with the default instance as fallback.
+        // the absent NoValue.INSTANCE with the default instance as fallback.
         if ((dataFileGroup.bitField0 & 2048) != 0) {
           downloadConditionsOf = dataFileGroup.downloadConditions;
           if (downloadConditionsOf == null) {
             downloadConditionsOf = DownloadConditions.DEFAULT_INSTANCE;
           }
         } else {
-          downloadConditionsOf = (DownloadConditions) ConditionsHolder.ABSENT.orElse(DownloadConditions.DEFAULT_INSTANCE);
+          downloadConditionsOf = (DownloadConditions) NoValue.INSTANCE.or(DownloadConditions.DEFAULT_INSTANCE);
         }
         // copyOnWrite must come before every direct write to the builder's instance, so that
         // message2 itself is never changed.
@@ -93,7 +93,7 @@ public final class ContinuationFunction implements qab {
         if (dataFileGroup3 == null) {
           throw new NullPointerException("Null dataFileGroup");
         }
-        GroupInfo groupInfo = new GroupInfo(dataFileGroup3, noValue, noValue);
+        AddGroupRequest groupInfo = new AddGroupRequest(dataFileGroup3, noValue, noValue);
         // The start time is taken before the download is submitted, so the stats listener measures
         // from submission.
         long jCurrentTimeMillis = ((ConfigResolver) eventSink.configResolver).currentTimeMillis();
@@ -183,14 +183,14 @@ public final class ContinuationFunction implements qab {
           DownloadConditions downloadConditions2 = dataFileGroup6.downloadConditions;
           configStore2Of = ConfigStore2.of(downloadConditions2 == null ? DownloadConditions.DEFAULT_INSTANCE : downloadConditions2);
         } else {
-          configStore2Of = ConditionsHolder.ABSENT;
+          configStore2Of = NoValue.INSTANCE;
         }
         if (configStore2Of == null) {
           throw new NullPointerException("Null downloadConditionsOptional");
         }
         // The download result is transformed on serviceHolder.callbackExecutor, not on the
         // executor that ran the download.
-        return FutureChain.from(AsyncBuilder.run(new DownloadTask(eventSink2, new DownloadSpec(str4, noValue2, noValue2, noValue2, noValue2, noValue2, configStore2Of, ConfigStore2.of(frameCallback), 2, true), 0, null), (Executor) eventSink2.executor)).transform(new ResultTransform(this.payload, 9), serviceHolder.callbackExecutor);
+        return FutureChain.from(AsyncBuilder.run(new DownloadTask(eventSink2, new GroupDownloadRequest(str4, noValue2, noValue2, noValue2, noValue2, noValue2, configStore2Of, ConfigStore2.of(frameCallback), 2, true), 0, null), (Executor) eventSink2.executor)).transform(new ResultTransform(this.payload, 9), serviceHolder.callbackExecutor);
       case 6:
         Exception exc = (Exception) obj;
         // The incoming exception is not inspected. Recovery is always a prefetch of the item named
@@ -217,7 +217,7 @@ public final class ContinuationFunction implements qab {
           return LongListUtils.completed(optional);
         }
         String str5 = (String) this.payload;
-        DescriptorBuilder descriptorBuilderBuilder = UploadDescriptor.builder(str5);
+        UploadId.Builder descriptorBuilderBuilder = UploadId.builder(str5);
         descriptorBuilderBuilder.sourceUri = ((UploadRecord) optional.get()).sourceUri;
         if (optional2.isPresent()) {
           descriptorBuilderBuilder.bitmap = (Bitmap) optional2.get();
@@ -228,8 +228,8 @@ public final class ContinuationFunction implements qab {
         UploadManager uploadManager = (UploadManager) this.context;
         // The working directory is derived from the path resolved for the upload key in payload.
         descriptorBuilderBuilder.setWorkingDir(UploadManager.workingDirFor(uploadManager.pathResolver.resolve(str5)));
-        UploadDispatcher uploadDispatcher = (UploadDispatcher) uploadManager.dispatcherProvider.get();
-        UploadDescriptor uploadDescriptorBuild = descriptorBuilderBuilder.build();
+        UploadController uploadDispatcher = (UploadController) uploadManager.dispatcherProvider.get();
+        UploadId uploadDescriptorBuild = descriptorBuilderBuilder.build();
         Executor executor = uploadDispatcher.executor;
         // Dispatch is fire-and-forget. The returned future completes with the record at once,
         // without waiting for the upload.
@@ -259,7 +259,7 @@ public final class ContinuationFunction implements qab {
         // thumbnail lookup happens in every case and may yield an empty Optional.
         if (optional4.isPresent() && !((UploadRecord) optional4.get()).creationFailed) {
           UploadManager uploadManager2 = (UploadManager) this.context;
-          ((UploadDispatcher) uploadManager2.dispatcherProvider.get()).removeUpload(((UploadRecord) optional4.get()).sourceUri);
+          ((UploadController) uploadManager2.dispatcherProvider.get()).removeUpload(((UploadRecord) optional4.get()).sourceUri);
         }
         Object obj3 = this.payload;
         UploadManager uploadManager3 = (UploadManager) this.context;
@@ -319,7 +319,7 @@ public final class ContinuationFunction implements qab {
         UploadTarget uploadTarget = new UploadTarget(resourceId, uploadText, 10);
         return LongListUtils.completed(((UploadChannel) uploadContext6).startUpload(uploadSession, true, uploadTarget));
       case 13:
-        return AsyncBuilder.transformAsync(((UploadEngagementService) ServiceLocator.resolve(((UploadSource) this.context).serviceContext, UploadEngagementService.class, (AccountId) obj)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
+        return AsyncBuilder.transformAsync(((EngagementClient) ServiceLocator.resolve(((UploadSource) this.context).serviceContext, EngagementClient.class, (AccountId) obj)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
       case 14:
         ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
         if (responseWrapper2.isFailure()) {

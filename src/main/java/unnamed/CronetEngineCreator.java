@@ -26,7 +26,7 @@ public final class CronetEngineCreator implements EngineFactory {
       // QUIC is off and HTTP/2 is on, and native libraries load through CronetLibraryLoader2.
       builder.enableQuic(false).enableHttp2(true).setLibraryLoader(new CronetLibraryLoader2(this.cronetDeps));
       ApiClient apiClient = (ApiClient)this.cronetDeps.apiClient;
-      Player playbackState = StreamingUtils.getPlaybackState(apiClient.getSettings());
+      Player playbackState = StreamingUtils.getPlaybackState(apiClient.getConfig());
       String experimentalOptions;
       if (playbackState != null) {
          ExperimentalOptions options = playbackState.experimentalOptions;
@@ -81,14 +81,14 @@ public final class CronetEngineCreator implements EngineFactory {
          // is logged and discarded. A null engine skips all listeners and is returned.
          if (engine == null || !((CronetEngine)engine).getVersionString().startsWith("CronetHttpURLConnection/")) {
             if (engine != null) {
-               NetworkFlags networkFlags = StreamingUtils.getNetworkFlags(((ApiClient) this.cronetDeps.apiClient).getSettings());
+               NetworkFlags networkFlags = StreamingUtils.getNetworkFlags(((ApiClient) this.cronetDeps.apiClient).getConfig());
                // The request recorder is added only when the network flags are enabled. Verbose
                // comes from the same flags and defaults to false.
                if (networkFlags != null && networkFlags.enabled) {
                   Object callbackExecutor = this.cronetDeps.callbackExecutor;
                   PlayerSource playerSource = (PlayerSource)((ActionTarget) this.cronetDeps.playerSourceProvider).get();
                   Object requestLogger = this.cronetDeps.requestLogger;
-                  NetworkFlags verboseFlags = StreamingUtils.getNetworkFlags(((ApiClient) this.cronetDeps.apiClient).getSettings());
+                  NetworkFlags verboseFlags = StreamingUtils.getNetworkFlags(((ApiClient) this.cronetDeps.apiClient).getConfig());
                   boolean verbose;
                   if (verboseFlags != null) {
                      verbose = verboseFlags.verbose;

@@ -231,11 +231,11 @@ public final class CustomTabsLauncher implements UrlHandler {
         ChromeChecker checker = this.chromeChecker;
         boolean flagEnabled = false;
         ExperimentFlags flags = this.flags;
-        // Incognito needs a checker, the flag and an enabled checker. The package name must
+        // Incognito needs a checker, the flag and an incognito session. The package name must
         // contain "chrome" and its version code must meet the threshold. A missing package counts
         // as false.
         if (checker != null && flags.getBoolFlag(45627565L, false)
-                && checker.isEnabled() && customTabsPkg != null
+                && checker.isIncognito() && customTabsPkg != null
                 && customTabsPkg.contains("chrome")) {
             OptionalLong versionCode;
             try {

@@ -190,7 +190,7 @@ public final class DependencyFactory implements Provider2 {
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.loadWithRequest(
             file,
-            FileRequest.DEFAULT,
+            FileRequest.DEFAULT_INSTANCE,
             new ResultTransformer(callbackResolver, 4));
       }
       case 17: {
@@ -217,7 +217,7 @@ public final class DependencyFactory implements Provider2 {
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.loadWithRequest(
             file,
-            FileRequest.DEFAULT,
+            FileRequest.DEFAULT_INSTANCE,
             new ResultTransformer(callbackResolver, 2));
       }
       // Every type not listed above, including negatives, lands here.

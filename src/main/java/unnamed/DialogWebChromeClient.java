@@ -13,7 +13,7 @@ final class DialogWebChromeClient extends WebChromeClient {
     @Override
     public final void onCloseWindow(WebView webView) {
         super.onCloseWindow(webView);
-        BaseDialog dialog = this.chromeClient.dialog;
+        AlertDialog2 dialog = this.chromeClient.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -15,7 +15,7 @@ final class DialogWebViewClient extends WebViewClient {
         super.onPageFinished(webView, str);
         // Reaching about:blank dismisses the popup instead of showing it.
         if (str.equals("about:blank")) {
-            BaseDialog dialog = this.chromeClient.dialog;
+            AlertDialog2 dialog = this.chromeClient.dialog;
             if (dialog != null) {
                 dialog.dismiss();
                 return;

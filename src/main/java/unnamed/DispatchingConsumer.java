@@ -81,7 +81,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 8:
                 MediaSource source = (MediaSource) value;
-                ((TimeIndexedSet) target)
+                ((ppf) target)
                     .put(source.startOffset, source);
                 return;
             case 9:

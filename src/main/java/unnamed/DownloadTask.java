@@ -69,7 +69,7 @@ public final class DownloadTask implements FutureCallable {
                 // is set.
                 groupName.getClass();
                 // Bit 1 marks groupName as set and bit 2 marks ownerPackage.
-                group.bitField |= 1;
+                group.bits |= 1;
                 group.groupName = groupName;
 
                 Object sec1 = this.secondary;
@@ -78,7 +78,7 @@ public final class DownloadTask implements FutureCallable {
                 groupBuilder.copyOnWrite();
                 group = (GroupDescriptor) groupBuilder.instance;
                 packageName.getClass();
-                group.bitField |= 2;
+                group.bits |= 2;
                 group.ownerPackage = packageName;
 
                 metadata.listener.isPresent();
@@ -126,7 +126,7 @@ public final class DownloadTask implements FutureCallable {
 
                 LogUtil.verbose("%s: Adding for download group = '%s', variant = '%s', buildId = '%d' and associating it with account = '%s', variant = '%s'", "MobileDataDownload", metadata2.groupName, metadata2.variantId, metadata2.buildId, "null", "null");
 
-                int metadata2_c = metadata2.bitField;
+                int metadata2_c = metadata2.bitField0;
                 Object sec3 = this.secondary;
                 // A group that names an owner package must name this app's package; any other
                 // owner resolves to false and nothing is added.
@@ -143,7 +143,7 @@ public final class DownloadTask implements FutureCallable {
                     builder5.copyOnWrite();
                     metadata2 = (DataFileGroup) builder5.instance;
                     packageName2.getClass();
-                    metadata2.bitField |= 2;
+                    metadata2.bitField0 |= 2;
                     metadata2.ownerPackage = packageName2;
                     metadata2 = (DataFileGroup) builder5.build();
                 }
@@ -153,14 +153,14 @@ public final class DownloadTask implements FutureCallable {
                 builder6.copyOnWrite();
                 GroupDescriptor group2 = (GroupDescriptor) builder6.instance;
                 groupName2.getClass();
-                group2.bitField |= 1;
+                group2.bits |= 1;
                 group2.groupName = groupName2;
 
                 String ownerPackage = metadata2.ownerPackage;
                 builder6.copyOnWrite();
                 group2 = (GroupDescriptor) builder6.instance;
                 ownerPackage.getClass();
-                group2.bitField |= 2;
+                group2.bits |= 2;
                 group2.ownerPackage = ownerPackage;
 
                 GroupRequest request;
@@ -290,14 +290,14 @@ public final class DownloadTask implements FutureCallable {
                 }
 
                 que builder9 = (que)this.secondary;
-                EventProto prop9 = (EventProto)builder9.instance;
+                CustomTimestamps prop9 = (CustomTimestamps)builder9.instance;
                 int wched = prop9.eventType;
                 int kind17 = EnumNumbers.resolve(wched);
                 // Event types resolving to 2 or 3 go on only if bit 16 is set. Every other type,
                 // including 0, always goes on.
                 if (kind17 == 0 || kind17 != 3 && EnumNumbers.resolve(wched) != 2) {
                         // continue
-                    } else if ((prop9.bitField & 16) != 0) {
+                    } else if ((prop9.bitField0_ & 16) != 0) {
                                 // continue
                     } else {
                         return DoneFuture.VOID;

@@ -4,12 +4,12 @@ package unnamed;
  * Returns one flag value per index and mixes boolean, long and string flags, so the result must be
  * cast per case.
  */
-public final class EditAiFlagSupplier implements ValueSupplier {
+public final class EditAiFlagSupplier implements ValueSource {
     private final int index;
     public final ActionTarget provider;
 
     /**
-     * The provider must be a ProjectSettings when getValue runs, otherwise each call throws
+     * The provider must be a ProjectSettings when get runs, otherwise each call throws
      * ClassCastException.
      */
     public EditAiFlagSupplier(ActionTarget ActionTarget, int i) {
@@ -18,7 +18,7 @@ public final class EditAiFlagSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Indices outside 0 to 19, negative ones too, all read the boolean flag in the default
         // branch.
         switch (this.index) {

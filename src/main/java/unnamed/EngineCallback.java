@@ -11,10 +11,10 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public final class EngineCallback implements EffectLoadListener {
     public final FrameCallback result;
-    public final EffectRequest request;
+    public final EffectEvent request;
     public final VideoExportController engine;
 
-    public EngineCallback(VideoExportController engine, EffectRequest request, FrameCallback result) {
+    public EngineCallback(VideoExportController engine, EffectEvent request, FrameCallback result) {
         this.engine = engine;
         this.request = request;
         this.result = result;
@@ -24,7 +24,7 @@ public final class EngineCallback implements EffectLoadListener {
     public void onEffectLoaded(Effect effect, String errorMessage) {
         FrameCallback frameCallback = result;
         if (effect != null) {
-            EffectRequest effectRequest = request;
+            EffectEvent effectRequest = request;
             // The effect is cached before the reply, so a caller that acts on the reply already
             // finds it in loadedEffects.
             engine.loadedEffects.put(effectRequest.effectId, effect);

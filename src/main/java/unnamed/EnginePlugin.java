@@ -259,7 +259,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         PlaybackState2 playbackState = (PlaybackState2) pbbSupplier.get();
         ListeningExecutorService utilsPrimary = (ListeningExecutorService) qbuSupplier.get();
         ListeningExecutorService utilsSecondary = (ListeningExecutorService) qbuSupplier2.get();
-        CapabilitiesConfig capabilities = ((ApiClient) kkxSupplier.get()).getResponse().capabilities;
+        CapabilitiesConfig capabilities = ((ApiClient) kkxSupplier.get()).getConfig().capabilities;
         // Missing capability messages fall back to default instances, so the controller always
         // receives a non-null CapabilitySettings.
         CapabilitySettings capabilitySettings =

@@ -46,7 +46,7 @@ public final class ErrorContextMapper {
    * throws IllegalArgumentException.
    */
   static ErrorDetailsProto toProto(MediaEngineError engineError, SourceTable sourceTable, Map renderRequestMap) {
-    AlternativeErrorCauseImpl cause = engineError.context;
+    ErrorCause cause = engineError.context;
     int errorCode;
 
     if (cause instanceof GenericErrorContext) {
@@ -254,8 +254,8 @@ public final class ErrorContextMapper {
 
       return (ErrorDetailsProto) errorBuilder.build();
 
-    } else if (cause instanceof EstimatedOutputSizeContext) {
-      EstimatedOutputSizeContext sizeContext = (EstimatedOutputSizeContext) cause;
+    } else if (cause instanceof InsufficientDiskSpaceContext) {
+      InsufficientDiskSpaceContext sizeContext = (InsufficientDiskSpaceContext) cause;
 
       que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
       que durationBuilder = DurationErrorProto.DEFAULT_INSTANCE.createBuilder();

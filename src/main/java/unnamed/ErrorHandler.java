@@ -33,7 +33,7 @@ public final class ErrorHandler implements EventCallback {
                 Throwable adError = (Throwable) o;
                 // Reported with severity ERROR. The message text stays the same whatever the
                 // throwable.
-                ErrorReporter.report(Severity.ERROR, 1, "AdNotificationController failed unexpectedly while receiving an RX event.", adError);
+                Logger.log(Severity.ERROR, 1, "AdNotificationController failed unexpectedly while receiving an RX event.", adError);
                 return;
             case 4:
                 EnumNumbers.ignore(o);
@@ -66,8 +66,8 @@ public final class ErrorHandler implements EventCallback {
             }
             case 6:
                 Throwable installError = (Throwable) o;
-                int samplerValue = LogSamplerImpl.b;
-                LogUtil.error("Failed to install sampling config", installError);
+                int samplerValue = LogSamplerImpl.initialLevel;
+                LogUtil.error(installError, "Failed to install sampling config");
                 return;
             case 7:
                 EnumNumbers.ignore(o);
@@ -95,13 +95,13 @@ public final class ErrorHandler implements EventCallback {
                 return;
             case 15:
                 // Kinds 15 and 17 both pass the throwable to the player error handler.
-                PlayerHelper.handleError((Throwable) o);
+                PlayerErrorHandler.handleError((Throwable) o);
                 return;
             case 16:
                 EnumNumbers.ignore(o);
                 return;
             case 17:
-                PlayerHelper.handleError((Throwable) o);
+                PlayerErrorHandler.handleError((Throwable) o);
                 return;
             case 18:
                 EnumNumbers.ignore(o);

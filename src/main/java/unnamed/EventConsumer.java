@@ -408,7 +408,7 @@ public final class EventConsumer implements EventCallback
         }
         case 19:
         {
-            ComponentSpec spec = (ComponentSpec) event;
+            ComponentSpecList spec = (ComponentSpecList) event;
             ((ComponentRegistry) target).buildComponentMaps(spec);
             return;
         }

@@ -6,12 +6,12 @@ package unnamed;
  */
 final class EventSubscriber extends SubscriberBase {
    final BackNavigationHandler owner;
-   public final Subscriber subscriber;
+   public final DispatcherSlot subscriber;
 
    public EventSubscriber(BackNavigationHandler owner) {
       super();
       this.owner = owner;
-      Subscriber subscriber = new Subscriber(new FrameCallback(owner, null));
+      DispatcherSlot subscriber = new DispatcherSlot(new FrameCallback(owner, null));
       subscriber.register(this);
       this.subscriber = subscriber;
    }

@@ -130,6 +130,11 @@ public final class ExperimentFlags {
         return v instanceof String ? (String) v : "";
     }
 
+    public String getString(long flag, String defaultValue) {
+        Object v = values.get(flag);
+        return v instanceof String ? (String) v : defaultValue;
+    }
+
     // Flags by feature name.
 
     private boolean feature(String name) {
@@ -188,6 +193,30 @@ public final class ExperimentFlags {
     public boolean isRequestTypeTaggingEnabled() { return feature("request_type_tagging"); }
 
     public boolean isYtCreateDirEnabled() { return feature("yt_create_dir"); }
+
+    public boolean useMediaEngineExporter() { return feature("media_engine_exporter"); }
+
+    public boolean editAiFlag4() { return feature("edit_ai_flag_4"); }
+
+    public boolean editAiFlag6() { return feature("edit_ai_flag_6"); }
+
+    public boolean regionFlag0() { return feature("region_flag_0"); }
+
+    public boolean regionFlag5() { return feature("region_flag_5"); }
+
+    public boolean miscFlag11() { return feature("misc_flag_11"); }
+
+    public boolean miscFlag13() { return feature("misc_flag_13"); }
+
+    public boolean miscFlag15() { return feature("misc_flag_15"); }
+
+    public boolean videoEditFlag4() { return feature("video_edit_flag_4"); }
+
+    public boolean videoEditFlag11() { return feature("video_edit_flag_11"); }
+
+    public boolean videoEditFlag15() { return feature("video_edit_flag_15"); }
+
+    public boolean videoEditFlag17() { return feature("video_edit_flag_17"); }
 
     public boolean shouldAttachComposition() { return feature("attach_composition"); }
 

@@ -56,11 +56,11 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
         long flagId = key;
         // A missing cache is replaced by the default instance, so the lookup below never
         // dereferences null.
-        FrameCache experiments = this.configStore.getCurrent().flagCache;
+        FrameCache experiments = this.configStore.getConfig().flagCache;
         if (experiments == null) {
             experiments = FrameCache.DEFAULT_INSTANCE;
         }
-        FrameDataValue frame = (FrameData) experiments.frames.get(key);
+        qsq frame = (FrameData) experiments.frames.get(key);
         if (frame == null) {
             frame = null;
         }
@@ -87,7 +87,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
             return response;
         }
         ArrayList<Object> values = new ArrayList<>(keys.size());
-        FrameCache experiments = this.configStore.getCurrent().flagCache;
+        FrameCache experiments = this.configStore.getConfig().flagCache;
         if (experiments == null) {
             experiments = FrameCache.DEFAULT_INSTANCE;
         }
@@ -99,7 +99,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
                 continue;
             }
             long flagId = key.longValue();
-            FrameDataValue frame = (FrameData) stored.get(Long.valueOf(flagId));
+            qsq frame = (FrameData) stored.get(Long.valueOf(flagId));
             if (frame == null) {
                 Supplier fallback = this.getFallbackSupplier(flagId);
                 frame = (fallback != null ? (FrameData) fallback.get() : FrameData.defaultInstance);

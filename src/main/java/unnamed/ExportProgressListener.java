@@ -47,7 +47,7 @@ final class ExportProgressListener implements ExportListener {
         exportEvent.payload = builtStatus;
         exportEvent.payloadCase = 3;
         byte[] bytes = ((ExportMessage) event.build()).toByteArray();
-        owner.owner.eventChannel.send(bytes);
+        owner.owner.frameCallback.send(bytes);
     }
 
     @Override

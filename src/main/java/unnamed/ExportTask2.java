@@ -95,7 +95,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
     }
 
     @Override
-    public final void onFrameAvailable(FrameAvailableEvent frameAvailableEvent) {
+    public final void onTransformSuccess(FrameAvailableEvent frameAvailableEvent) {
         // Frame callbacks may arrive off the application thread, so they are routed through
         // runOnApplicationThread.
         runOnApplicationThread(new ExportRunnable(this, frameAvailableEvent, 1));
@@ -428,7 +428,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             exportProtoBuilder.copyOnWrite();
             ExportProto exportProto2 = (ExportProto) exportProtoBuilder.instance;
             exportProto2.ensureSamplesIsMutable();
-            FrameDataValue.addAll(sampleProtos, exportProto2.d);
+            qsq.addAll(sampleProtos, exportProto2.d);
         }
         ExportStats exportStats = (ExportStats) this.statsRef.get();
         // With no stats recorded, the result carries only the counter and samples.

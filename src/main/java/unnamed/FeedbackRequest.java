@@ -27,7 +27,7 @@ public final class FeedbackRequest extends ApiRequest {
         if (!feedbackDatas2.c()) {
             request.feedbackData = qul.mutableCopy(feedbackDatas2);
         }
-        FrameDataValue.addAll(this.items, request.feedbackData);
+        qsq.addAll(this.items, request.feedbackData);
         que optionsBuilder = FeedbackOptionsProto.DEFAULT_INSTANCE.createBuilder();
 
         if (!TextUtils.isEmpty(null)) {

@@ -91,23 +91,23 @@ public final class FileGroupTask implements qab {
                 if (i == 2) {
                     return LongListUtils.immediateFuture(lookup.value());
                 }
-                que builder2 = GroupDescriptor.DEFAULT.createBuilder();
+                que builder2 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 GroupDescriptor instance = (GroupDescriptor) builder2.instance;
-                DownloadGroupRequest builder = (DownloadGroupRequest) owner;
-                String str = builder.id;
+                GroupDownloadRequest builder = (GroupDownloadRequest) owner;
+                String str = builder.groupName;
                 // getClass() acts as a null check, so a null id or package name throws before it
                 // is stored.
                 str.getClass();
                 instance.bits |= 1;
-                instance.groupId = str;
+                instance.groupName = str;
                 EventSink eventSink = (EventSink) extra;
                 String str2 = ((Context) eventSink.context).getPackageName();
                 builder2.copyOnWrite();
                 GroupDescriptor instance2 = (GroupDescriptor) builder2.instance;
                 str2.getClass();
                 instance2.bits |= 2;
-                instance2.packageName = str2;
+                instance2.ownerPackage = str2;
                 GroupDescriptor build = (GroupDescriptor) builder2.build();
                 ConfigStore2 listener = builder.listener;
                 listener.isPresent();
@@ -133,7 +133,7 @@ public final class FileGroupTask implements qab {
                 } catch (qvd e2) {
                     return LongListUtils.immediateFailedFuture(e2);
                 }
-                DownloadKey key = DownloadKey.of(builder.id);
+                DownloadKey key = DownloadKey.of(builder.groupName);
                 // Chain e starts only when startTask runs. Case 10 runs it after the submit future
                 // for key.id completes, and case 11 then releases the key.
                 StartableFuture startTask = new StartableFuture<>(new DeferredAction(2));
@@ -170,7 +170,7 @@ public final class FileGroupTask implements qab {
             case 8: {
                 GroupRequest groupRequest = (GroupRequest) input;
                 ConfigStore2 optionalF = EventSink.optionalConfig(groupRequest);
-                boolean enabled = ((DownloadGroupRequest) owner).enabled;
+                boolean enabled = ((GroupDownloadRequest) owner).enabled;
                 EventSink eventSink = (EventSink) extra;
                 return EventSink.handleGroup(groupRequest, optionalF, null, 2, enabled, (GroupMetadataStore) eventSink.configStore, (Executor) eventSink.executor, (PlayerSource) eventSink.playerSource);
             }
@@ -279,10 +279,10 @@ public final class FileGroupTask implements qab {
                 que groupDescriptorBuilder = ((qul) owner).toBuilder();
                 groupDescriptorBuilder.copyOnWrite();
                 GroupDescriptor groupDescriptor = (GroupDescriptor) groupDescriptorBuilder.instance;
-                // Bit 8 marks enabled as set. The descriptor is written disabled, together with
+                // Bit 8 marks restricted as set. The descriptor is written unrestricted, together with
                 // the input request.
                 groupDescriptor.bits |= 8;
-                groupDescriptor.enabled = false;
+                groupDescriptor.restricted = false;
                 GroupDescriptor disabledGroupDescriptor = (GroupDescriptor) groupDescriptorBuilder.build();
                 return ((GroupDataStore) ((UploadService2) extra).groupStore).write(disabledGroupDescriptor, inputGroupRequest);
             }
@@ -308,7 +308,7 @@ public final class FileGroupTask implements qab {
                 // with nothing to do.
                 if (request != null) {
                     GroupDescriptor descriptor = (GroupDescriptor) owner;
-                    LogUtil.info("%s: Deleting file group %s for uninstalled app %s", "FileGroupManager", descriptor.groupId, descriptor.packageName);
+                    LogUtil.info("%s: Deleting file group %s for uninstalled app %s", "FileGroupManager", descriptor.groupName, descriptor.ownerPackage);
                     ((Logger2) ((UploadService2) extra).logger).logCode(1049);
                     return ((UploadService2) extra).chain(((GroupDataStore) ((UploadService2) extra).groupStore).remove(descriptor), new AsyncStep(extra, 18));
                 }

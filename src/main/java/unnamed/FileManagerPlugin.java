@@ -51,11 +51,11 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     private void bindActivity(
             ActivityPluginBinding binding) {
-        // The host must be an AppContext because launchFilePicker uses its support fragment
+        // The host must be a bb (fragment activity) because launchFilePicker uses its support fragment
         // manager.
-        Preconditions2.checkArgument(binding.getActivity() instanceof AppContext,
+        Preconditions2.checkArgument(binding.getActivity() instanceof bb,
                 "This plugin is expected to be hosted in a FragmentActivity.");
-        this.fragmentActivity = (AppContext) binding.getActivity();
+        this.fragmentActivity = (bb) binding.getActivity();
         this.activityBinding = binding;
         // Paired with the removal in unbindActivity, so results stop reaching this plugin once it
         // is detached.
@@ -71,7 +71,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         this.fragmentActivity = null;
     }
 
-    public AppContext fragmentActivity;
+    public bb fragmentActivity;
     public ResourceRegistry flutterApi;
 
     public final FeedbackClient mediaStore;
@@ -207,7 +207,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void chooseAssets(MultiSelectionOptions options, ResultCallback3<ListMessage> result) {
-        launchFilePicker(options.allowMultiple, result);
+        launchFilePicker(options.allowMultipleSelection, result);
     }
 
     public final void launchFilePicker(boolean allowMultiple, ResultCallback3 result) {
@@ -368,8 +368,8 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void extractAudio(AssetCompressRequest request, ResultCallback3<ByteArrayMessage> result) {
-        String sourcePath = request.sourcePath;
-        String targetDir = request.targetDir;
+        String sourcePath = request.assetDataPath;
+        String targetDir = request.outputPath;
         boolean shouldCompress = request.shouldCompress;
         Runnable runnable = ActivityLauncher.runnable(new BackgroundTask(targetDir, sourcePath, shouldCompress, result, 0));
         this.executor.execute(runnable);
@@ -377,7 +377,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void extractCompressedAudioFromUri(CompressedUriRequest request, ResultCallback3<ByteArrayMessage> result) {
-        Uri uri = Uri.parse(request.uri);
+        Uri uri = Uri.parse(request.uriString);
         boolean shouldCompress = request.shouldCompress;
         // Only the compressing path exists here, so false is rejected at once.
         if (shouldCompress) {
@@ -497,8 +497,8 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void extractAndSaveOriginalAudio(FilePairRequest request, ResultCallback3<PathMessage> response) {
-        String uri = request.uri;
-        String targetDir = request.outputDir;
+        String uri = request.inputPath;
+        String targetDir = request.outputPath;
         ListenableFuture audioExtractionFuture = this.mediaStore.extractOriginalAudio(uri, targetDir);
         Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(response, 7));
         LongListUtils.addCallback(audioExtractionFuture, callback, this.executor);

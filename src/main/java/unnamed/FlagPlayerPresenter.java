@@ -154,7 +154,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
 
     @Override
     public void onStage(final SequencerStageEvent event) {
-        if (event.stage != StageType.VIDEO_WATCH_LOADED) {
+        if (event.stage != SequencerStage.VIDEO_WATCH_LOADED) {
             return;
         }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new coordinator on every get(); nothing is cached here.
+ * Builds a new plugin set on every get(); nothing is cached here.
  */
 public final class FlutterPluginProvider implements Provider2 {
     private final Provider3 sabProvider;
@@ -25,7 +25,7 @@ public final class FlutterPluginProvider implements Provider2 {
     }
 
     @Override
-    public final AdSlotCoordinator get() {
+    public final FlutterPluginSet get() {
         ActionResult configPlugin = ((PluginObjectProvider) this.configProvider).get();
         ActionResult sabPlugin = ((EnginePluginProvider) this.sabProvider).get();
         ResourceRegistry platformUtilsPlugin = ((PlatformUtilsPluginProvider) this.platformUtilsProvider).get();
@@ -38,6 +38,6 @@ public final class FlutterPluginProvider implements Provider2 {
         PluginRegistration imageSaverPluginOrdering = ((ImageSaverPluginProvider) this.loggingPluginProvider).get();
         PluginRegistration primesPluginOrdering = ((PrimesPluginProvider) this.imageSaverPluginProvider).get();
         // Arguments are positional; swapping two plugins of the same type still compiles.
-        return new AdSlotCoordinator(configPlugin, sabPlugin, platformUtilsPlugin, nativeWebViewPlugin, logcatPluginOrdering, imageSaverPluginOrdering, primesPluginOrdering);
+        return new FlutterPluginSet(configPlugin, sabPlugin, platformUtilsPlugin, nativeWebViewPlugin, logcatPluginOrdering, imageSaverPluginOrdering, primesPluginOrdering);
     }
 }

@@ -139,7 +139,7 @@ public final class ForegroundNotificationController {
     public final synchronized void updateNotification(Notification notification, boolean z) {
         this.notification = notification;
         if (!z) {
-            InnertubeContext innertubeContext = this.settingsProvider.getSettings().innertubeContext;
+            InnertubeContext innertubeContext = this.settingsProvider.getConfig().context;
             if (innertubeContext == null) {
                 innertubeContext = InnertubeContext.DEFAULT;
             }

@@ -7,7 +7,7 @@ public final class FutureUtils {
     public static ListenableFuture toListenableFuture(TaskResult result) {
         SettableFuture2 future = new SettableFuture2(result);
         // The listener runs on whichever thread completes the result.
-        result.addListener(MoreExecutors.directExecutor(), new FutureListener(future));
+        result.addOnCompleteListener(MoreExecutors.directExecutor(), new TaskFutureListener(future));
         return future;
     }
 }

@@ -12,7 +12,7 @@ public final class GatedProvider implements ValueSupplier2 {
     @Override
     public final CacheValue get() {
         synchronized (this) {
-            SlotConfig slot = this.configProvider.getConfig().slot;
+            SlotConfig slot = this.configProvider.getSettings().slot;
             TransitionRule rule = (slot == null ? SlotConfig.DEFAULT : slot).rule;
 
             if (!(rule == null ? TransitionRule.DEFAULT : rule).active) {

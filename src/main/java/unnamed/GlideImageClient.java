@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class GlideImageClient implements ImageSource {
 	private static volatile dhg engine;
 	private static final Object glideInitLock = new Object();
-	private static final ppt logger = ppt.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient");
+	private static final LoggerFactory logger = LoggerFactory.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient");
 	private final Context appContext;
 	private final Executor executor;
 	private final ValueSupplier2 requestBuilderProvider;
@@ -57,12 +57,12 @@ public final class GlideImageClient implements ImageSource {
 		}
 		dsu requestOptions = new dtc(0);
 		if (disallowHardware) {
-			((ppr) ((ppr) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 184, "GlideImageClient.java"))
 					.p("requestBitmapofSize: disallowing hardware config");
 			requestOptions = (dtc) requestOptions.p();
 		} else {
-			((ppr) ((ppr) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 187, "GlideImageClient.java"))
 					.p("requestBitmapofSize: allowing hardware config");
 		}

@@ -91,7 +91,7 @@ public final class GroupUpdateCallback implements qab {
                }
 
                group = (GroupDescriptor)iterator.next();
-            } while(group.inactive);
+            } while(group.restricted);
 
             Object callback = this.owner;
             boolean force = this.forceUpdate;

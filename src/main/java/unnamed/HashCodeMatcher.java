@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HashCodeMatcher implements StreamPredicate {
+public final class HashCodeMatcher implements EventPredicate {
     public final long hash;
 
     public HashCodeMatcher(long hash) {

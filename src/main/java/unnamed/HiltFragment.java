@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 import java.util.Set;
 
 /**
@@ -81,8 +82,8 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
     }
 
     @Override
-    public final ProviderFactory getDefaultViewModelProviderFactory() {
-        ProviderFactory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EffectTypes.resolveEntryPoint(this, ViewModelEntryPoint.class);
         ExperimentHolder experimentHolder = entryPoint.factoryConfig();
         return new ViewModelFactory(this, ((FactoryEntryPoint) EffectTypes.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), (Set) experimentHolder.values, (KeyMap) experimentHolder.mapping);

@@ -12,5 +12,5 @@ public interface ImageLoader3 extends ImageSource {
     /**
      * Unlike loadInto, this takes a URL and a request instead of a target view.
      */
-    void requestBitmapOfSize(Uri url, ImageRequest coordinator, ImageLoadOptions options);
+    void requestBitmapOfSize(Uri url, ImageRequest coordinator, RequestOptions2 options);
 }

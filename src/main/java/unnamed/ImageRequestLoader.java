@@ -140,10 +140,10 @@ public final class ImageRequestLoader
         {
             // Future results are delivered to the callbacks on executor. Without the flag the
             // request is only added and delivers through its own callback.
-            FutureUtils.addCallback(((CallExecutor)queue.get()).submit(request), executor, new CallbackConsumer(callback, 13), new LoaderCallback(this, callback, 6, null));
+            FutureUtils.addCallback(((RequestQueue)queue.get()).submit(request), executor, new CallbackConsumer(callback, 13), new LoaderCallback(this, callback, 6, null));
             return;
         }
-        ((CallExecutor)queue.get()).add(request);
+        ((RequestQueue)queue.get()).add(request);
     }
 
     @Override

@@ -182,9 +182,9 @@ public final class ImportUriRunnable implements Runnable {
           Context context = plugin.fragmentActivity;
           // This flag chooses how sample times are handled in the copy loop below.
           boolean shouldUseExactDurationTrimming = plugin.flagsProvider.isEnabled();
-          ppk videoLogger = VideoFileUtilities.logger;
-          ((ppr)
-                  ((ppr) videoLogger.f())
+          LoggerFactory videoLogger = VideoFileUtilities.logger;
+          ((LogBuilder)
+                  ((LogBuilder) videoLogger.f())
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                           "trimVideoFromContentUri",
@@ -208,8 +208,8 @@ public final class ImportUriRunnable implements Runnable {
             mediaMuxer = new MediaMuxer(destPath, 0);
 
             int trackCount = mediaExtractor.getTrackCount();
-            ((ppr)
-                    ((ppr) videoLogger.f())
+            ((LogBuilder)
+                    ((LogBuilder) videoLogger.f())
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
@@ -232,9 +232,9 @@ public final class ImportUriRunnable implements Runnable {
               if (!mime.startsWith("audio/") && !mime.startsWith("video/")) {
                 continue;
               }
-              ppr trackLog =
-                  (ppr)
-                      ((ppr) videoLogger.f())
+              LogBuilder trackLog =
+                  (LogBuilder)
+                      ((LogBuilder) videoLogger.f())
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -251,8 +251,8 @@ public final class ImportUriRunnable implements Runnable {
                   trackIndexInteger, mediaMuxer.addTrack(trackFormat));
               if (trackFormat.containsKey("max-input-size")) {
                 int maxInputSize = trackFormat.getInteger("max-input-size");
-                ((ppr)
-                        ((ppr) videoLogger.f())
+                ((LogBuilder)
+                        ((LogBuilder) videoLogger.f())
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -260,8 +260,8 @@ public final class ImportUriRunnable implements Runnable {
                                 "VideoFileUtilities.java"))
                     .t("Setting buffer size to %d for track %d", maxInputSize, trackIndex);
                 bufferSize = Math.max(maxInputSize, bufferSize);
-                ((ppr)
-                        ((ppr) videoLogger.f())
+                ((LogBuilder)
+                        ((LogBuilder) videoLogger.f())
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -271,8 +271,8 @@ public final class ImportUriRunnable implements Runnable {
               }
             }
             if (bufferSize < 0) {
-              ((ppr)
-                      ((ppr) videoLogger.f())
+              ((LogBuilder)
+                      ((LogBuilder) videoLogger.f())
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -289,8 +289,8 @@ public final class ImportUriRunnable implements Runnable {
               mediaMetadataRetriever.release();
               mediaMetadataRetriever = null;
             } catch (RuntimeException e) {
-              ((ppr)
-                      ((ppr) ((ppr) VideoFileUtilities.logger.h()).h(e))
+              ((LogBuilder)
+                      ((LogBuilder) ((LogBuilder) VideoFileUtilities.logger.h()).h(e))
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -300,8 +300,8 @@ public final class ImportUriRunnable implements Runnable {
             }
 
             if (rotation != null) {
-              ((ppr)
-                      ((ppr) VideoFileUtilities.logger.f())
+              ((LogBuilder)
+                      ((LogBuilder) VideoFileUtilities.logger.f())
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -316,8 +316,8 @@ public final class ImportUriRunnable implements Runnable {
                   mediaMuxer.setOrientationHint(rotationDegrees);
                 }
               } catch (NumberFormatException nfe) {
-                ((ppr)
-                        ((ppr) ((ppr) VideoFileUtilities.logger.h()).h(nfe))
+                ((LogBuilder)
+                        ((LogBuilder) ((LogBuilder) VideoFileUtilities.logger.h()).h(nfe))
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -331,8 +331,8 @@ public final class ImportUriRunnable implements Runnable {
             // requested start. A start of 0 or -1 skips the seek, and reading begins at the first
             // sample.
             if (startMsVal > 0L) {
-              ((ppr)
-                      ((ppr) VideoFileUtilities.logger.f())
+              ((LogBuilder)
+                      ((LogBuilder) VideoFileUtilities.logger.f())
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -345,9 +345,9 @@ public final class ImportUriRunnable implements Runnable {
             // The first sample time after the seek is the lower bound for exact trimming and the
             // source of trimStartMs. If the extractor has no sample this is -1.
             sampleTime = mediaExtractor.getSampleTime();
-            ppk trimLogger = VideoFileUtilities.logger;
-            ((ppr)
-                    ((ppr) trimLogger.f())
+            LoggerFactory trimLogger = VideoFileUtilities.logger;
+            ((LogBuilder)
+                    ((LogBuilder) trimLogger.f())
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
@@ -401,8 +401,8 @@ public final class ImportUriRunnable implements Runnable {
               // The end check runs after the write, so the first sample past endMsVal is still
               // written to the output. The loop only stops early when endMsVal is above zero.
               if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal) {
-                ((ppr)
-                        ((ppr) trimLogger.f())
+                ((LogBuilder)
+                        ((LogBuilder) trimLogger.f())
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -506,8 +506,8 @@ public final class ImportUriRunnable implements Runnable {
           }
 
           long sessionDurationMs = plugin.mediaFileHelper.nowMs() - startMs;
-          ((ppr)
-                  ((ppr) FileManagerPlugin.logger.f())
+          ((LogBuilder)
+                  ((LogBuilder) FileManagerPlugin.logger.f())
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
@@ -551,8 +551,8 @@ public final class ImportUriRunnable implements Runnable {
           Files.copy(input, Path.of(destPath), StandardCopyOption.REPLACE_EXISTING);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        ((ppr)
-                ((ppr) FileManagerPlugin.logger.f())
+        ((LogBuilder)
+                ((LogBuilder) FileManagerPlugin.logger.f())
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
@@ -586,9 +586,9 @@ public final class ImportUriRunnable implements Runnable {
         if (!FileManagerPlugin.needsTranscode(width, height) || preserveMetadata) {
           builder.transcodeRequested = false;
         } else {
-          ppk pluginLogger = FileManagerPlugin.logger;
-          ((ppr)
-                  ((ppr) pluginLogger.f())
+          LoggerFactory pluginLogger = FileManagerPlugin.logger;
+          ((LogBuilder)
+                  ((LogBuilder) pluginLogger.f())
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
@@ -649,8 +649,8 @@ public final class ImportUriRunnable implements Runnable {
             builder.transcodeSucceeded = true;
             plugin.sendFlowEvent(7, transcodeEvent);
             long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-            ((ppr)
-                    ((ppr) pluginLogger.f())
+            ((LogBuilder)
+                    ((LogBuilder) pluginLogger.f())
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "importUri",
@@ -711,8 +711,8 @@ public final class ImportUriRunnable implements Runnable {
                   .loadThumbnail(originalUri, FileManagerPlugin.THUMBNAIL_SIZE, null);
         }
       } catch (IOException e) {
-        ((ppr)
-                ((ppr) ((ppr) FileManagerPlugin.logger.g()).h(e))
+        ((LogBuilder)
+                ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.g()).h(e))
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
@@ -726,9 +726,9 @@ public final class ImportUriRunnable implements Runnable {
 
       if (thumbnail == null) {
         // Fall back to decoding the thumbnail locally.
-        ppk pluginLogger = FileManagerPlugin.logger;
-        ((ppr)
-                ((ppr) pluginLogger.f())
+        LoggerFactory pluginLogger = FileManagerPlugin.logger;
+        ((LogBuilder)
+                ((LogBuilder) pluginLogger.f())
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
@@ -759,8 +759,8 @@ public final class ImportUriRunnable implements Runnable {
         } else {
           String imagePath = originalUri.getPath();
           if (imagePath == null) {
-            ((ppr)
-                    ((ppr) pluginLogger.h())
+            ((LogBuilder)
+                    ((LogBuilder) pluginLogger.h())
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "generateImageThumbnailFromFileUri",
@@ -790,8 +790,8 @@ public final class ImportUriRunnable implements Runnable {
                 // then scales down.
                 Bitmap decoded = BitmapFactory.decodeFile(imagePath, options);
                 if (decoded == null) {
-                  ((ppr)
-                          ((ppr) pluginLogger.h())
+                  ((LogBuilder)
+                          ((LogBuilder) pluginLogger.h())
                               .i(
                                   "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                   "generateImageThumbnailFromFileUri",
@@ -814,8 +814,8 @@ public final class ImportUriRunnable implements Runnable {
                           thumbnailSize.getHeight());
                 }
               } else {
-                ((ppr)
-                        ((ppr) pluginLogger.h())
+                ((LogBuilder)
+                        ((LogBuilder) pluginLogger.h())
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                 "generateImageThumbnailFromFileUri",
@@ -824,8 +824,8 @@ public final class ImportUriRunnable implements Runnable {
                     .s("Could not get valid dimensions for image file: %s", imagePath);
               }
             } catch (IllegalArgumentException e) {
-              ((ppr)
-                      ((ppr) FileManagerPlugin.logger.h())
+              ((LogBuilder)
+                      ((LogBuilder) FileManagerPlugin.logger.h())
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                               "generateImageThumbnailFromFileUri",
@@ -845,8 +845,8 @@ public final class ImportUriRunnable implements Runnable {
           thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        ((ppr)
-                ((ppr) FileManagerPlugin.logger.f())
+        ((LogBuilder)
+                ((LogBuilder) FileManagerPlugin.logger.f())
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",

@@ -19,7 +19,7 @@ public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware {
    @Override
    public final void onAttachedToActivity(ActivityPluginBinding binding) {
       this.activityBinding = binding;
-      AppContext activity = (AppContext)binding.getActivity();
+      bb activity = (bb)binding.getActivity();
       InAppUpdatesApiImpl i = this.api;
       i.activity = activity;
       // The listener is registered only after the activity is set, because onActivityResult

@@ -38,7 +38,7 @@ import java.util.stream.Stream;
  * callback object, and then returns.
  */
 public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, FlutterPlugin {
-    public static final ppt logger = ppt.m("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin");
+    public static final LoggerFactory logger = LoggerFactory.m("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin");
     private final InnerTubeRequestClient assetClient;
     private final InnerTubeRequestClient streamUrlClient;
     private final FeedRequestClient feedClient;
@@ -776,7 +776,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         if (call.method.equals("getCreationAsset")) {
                             String creationAssetUri = (String) call.argument("creationAssetUri");
                             String mimeType = (String) call.argument("mimeType");
-                            ppk log = InnerTubePlugin.logger;
+                            LoggerFactory log = InnerTubePlugin.logger;
                             log.c().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetCreationAsset", 475, "InnerTubePlugin.java").x("handleGetCreationAsset called with assetUri: %s, mimeType: %s", creationAssetUri, mimeType);
 
                             try {

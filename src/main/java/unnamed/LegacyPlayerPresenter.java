@@ -103,7 +103,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
     public void onStage(final SequencerStageEvent event) {
         // Only VIDEO_WATCH_LOADED is handled. Every other stage leaves the title and description
         // unchanged.
-        if (event.stage != StageType.VIDEO_WATCH_LOADED) {
+        if (event.stage != SequencerStage.VIDEO_WATCH_LOADED) {
             return;
         }
 

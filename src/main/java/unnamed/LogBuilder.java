@@ -27,6 +27,16 @@ public class LogBuilder {
   }
 
   /** Attaches the caller's stack, unless a cause is attached already. */
+  /** Same as {@link #withCause}. */
+  public LogBuilder h(Throwable cause) {
+    return withCause(cause);
+  }
+
+  /** Same as {@link #withStackTrace}. */
+  public LogBuilder j(StackTraceSize size) {
+    return withStackTrace(size);
+  }
+
   public LogBuilder withStackTrace(StackTraceSize size) {
     if (cause == null) {
       cause = new Throwable("stack trace");
@@ -106,6 +116,10 @@ public class LogBuilder {
     log(format, arg);
   }
 
+  public void logArg(String format, Object arg) {
+    log(format, arg);
+  }
+
   public void logArgs(String format, Object... args) {
     log(format, args);
   }
@@ -119,6 +133,42 @@ public class LogBuilder {
   }
 
   public void logStartFormat(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void p(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void q(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void r(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void s(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void t(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void u(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void v(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void x(String format, Object... args) {
+    log(format, args);
+  }
+
+  public void y(String format, Object... args) {
     log(format, args);
   }
 

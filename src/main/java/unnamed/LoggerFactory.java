@@ -37,6 +37,11 @@ public final class LoggerFactory {
         return forClass(name);
     }
 
+    /** Same as {@link #forClass}. */
+    public static LoggerFactory m(String name) {
+        return forClass(name);
+    }
+
     public LogBuilder atSevere() {
         return new LogBuilder(name, Log.ERROR);
     }
@@ -60,5 +65,25 @@ public final class LoggerFactory {
 
     public LogBuilder atFine() {
         return new LogBuilder(name, Log.DEBUG);
+    }
+
+    /** Same as {@link #atFine}. */
+    public LogBuilder c() {
+        return atFine();
+    }
+
+    /** Same as {@link #atInfo}. */
+    public LogBuilder f() {
+        return atInfo();
+    }
+
+    /** Same as {@link #atSevere}. */
+    public LogBuilder g() {
+        return atSevere();
+    }
+
+    /** Same as {@link #atWarning}. */
+    public LogBuilder h() {
+        return atWarning();
     }
 }

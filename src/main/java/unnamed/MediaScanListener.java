@@ -44,6 +44,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
         // Setting the payload case together with the payload marks the status as the active
         // payload.
         event.payloadCase = 3;
-        engine.eventChannel.send(((ExportMessage) responseBuilder.build()).toByteArray());
+        engine.frameCallback.send(((ExportMessage) responseBuilder.build()).toByteArray());
     }
 }

@@ -15,7 +15,7 @@ public final class MemoryCacheSizeProvider implements Provider2 {
     }
 
     @Override
-    public final OverlaySource get() {
+    public final NetworkCacheConfig get() {
         CompositeListener tracer = ((CompositeListenerProvider) this.tracerProvider).get();
         Context context = ((ContextHolder3) this.contextProvider).getContext();
         RequestContext flags = (RequestContext) this.flagsProvider.get();
@@ -52,6 +52,6 @@ public final class MemoryCacheSizeProvider implements Provider2 {
             diskCacheSize = diskCapacityBytes;
         }
 
-        return new OverlaySource(diskCacheSize, type, tracer);
+        return new NetworkCacheConfig(diskCacheSize, type, tracer);
     }
 }

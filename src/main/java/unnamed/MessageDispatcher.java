@@ -66,7 +66,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     try {
                         // A RuntimeException while resolving the directory replies with an empty
                         // path rather than an error. Other throwables still reach the outer catch.
-                        tmpDir.value = ( ((ProjectSettings) platformUtilsPlugin.exportSettings).getFlags().useYtCreateDir() ? EngineUtils.getYtCreateDir() : EngineUtils.getDownloadsDir() ).getAbsolutePath();
+                        tmpDir.value = ( ((ProjectSettings) platformUtilsPlugin.exportSettings).getFlags().isYtCreateDirEnabled() ? EngineUtils.getYtCreateDir() : EngineUtils.getDownloadsDir() ).getAbsolutePath();
                     } catch (RuntimeException e) {
                         tmpDir.value = "";
                     }

@@ -2093,7 +2093,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                     TimeUnit unit = TimeUnit.NANOSECONDS;
                     final long now = startNanos / 1000000L;
                     if ((this.stateFlags & 1) == 0 && !this.stopped) {
-                        final ClientConfig clientConfig = timeSource.clientConfig();
+                        final MetricsClientConfig clientConfig = timeSource.clientConfig();
                         enableGroups = clientConfig.hasFeature(8);
                         enableTiming = clientConfig.hasFeature(4);
                         this.useBatching = clientConfig.hasFeature(2);

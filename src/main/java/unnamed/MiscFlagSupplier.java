@@ -4,12 +4,12 @@ package unnamed;
  * Index-selected flag lookup. Cases return a boolean, a long, or the result of a named accessor,
  * so casts must match the case.
  */
-public final class MiscFlagSupplier implements ValueSupplier {
+public final class MiscFlagSupplier implements ValueSource {
     private final int index;
     public final ActionTarget provider;
 
     /**
-     * The provider is cast to ProjectSettings on each read; any other ActionTarget makes getValue
+     * The provider is cast to ProjectSettings on each read; any other ActionTarget makes get
      * throw ClassCastException.
      */
     public MiscFlagSupplier(ActionTarget ActionTarget, int i) {
@@ -18,7 +18,7 @@ public final class MiscFlagSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // There is no bounds check: every index outside 0 to 19 reads the boolean flag in the
         // default branch.
         switch (this.index) {

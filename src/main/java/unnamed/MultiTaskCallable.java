@@ -460,14 +460,14 @@ public final class MultiTaskCallable implements AsyncTask {
                         subReq2.getClass();
                         upload2.subRequest = subReq2;
                         upload2.bitField0 |= 0x200;
-                        que flagsBuilder = Flags.DEFAULT.createBuilder();
+                        que flagsBuilder = RequestFlags.DEFAULT.createBuilder();
                         flagsBuilder.copyOnWrite();
-                        Flags flags = (Flags) flagsBuilder.instance;
+                        RequestFlags flags = (RequestFlags) flagsBuilder.instance;
                         flags.type = 1;
                         flags.bitField0 |= 1;
                         requestBuilder.copyOnWrite();
                         RequestProto upload3 = (RequestProto) requestBuilder.instance;
-                        Flags flags2 = (Flags) flagsBuilder.build();
+                        RequestFlags flags2 = (RequestFlags) flagsBuilder.build();
                         flags2.getClass();
                         upload3.flags = flags2;
                         upload3.bitField0 |= 0x400;

@@ -97,7 +97,7 @@ public final class MultiplexCallback implements EventCallback {
                 ((Completer) this.target).setException((Throwable) obj);
                 return;
             case 4:
-                ((AdSlotConfig) this.target).latestEvent = (ActionEvent2) obj;
+                ((PlaybackStateStream) this.target).latestEvent = (ActionEvent2) obj;
                 return;
             case 5:
                 ((Completer) this.target).set((ActionEvent2) obj);

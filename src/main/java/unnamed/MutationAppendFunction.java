@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -32,13 +33,13 @@ public final class MutationAppendFunction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         if (mode != 0) {
             Object input = this.input;
-            ResultCheck.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Object output = ((Mapper) mutator).map(input);
             // A null mapping result throws.
             output.getClass();
             return output;
         }
-        ResultCheck.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Works on a builder copy and returns a newly built message.
         que messageBuilder = ((MutationsState) input).toBuilder();
         messageBuilder.copyOnWrite();

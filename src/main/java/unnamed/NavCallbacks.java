@@ -14,7 +14,7 @@ public interface NavCallbacks {
 
   void setFlag(boolean enable);
 
-  void setListener(NavListener listener);
+  void setListener(PlaylistInfo listener);
 
   boolean isActive();
 

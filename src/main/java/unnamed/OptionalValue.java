@@ -23,6 +23,11 @@ public abstract class OptionalValue {
     /** The value, or fallback when absent. */
     public abstract Object or(Object fallback);
 
+    /** The same value as a java.util.Optional. */
+    public final java.util.Optional<Object> getOptional() {
+        return isPresent() ? java.util.Optional.of(get()) : java.util.Optional.empty();
+    }
+
     private static final class Present extends OptionalValue {
         private final Object value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -110,7 +111,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                             // A failure from the final update still goes through
                                             // the failure handler, so the current operation is
                                             // reported.
-                                            ResultCheck.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break finished;
                                         } catch (Exception exception) {
                                             failure = exception;
@@ -133,7 +134,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                     transaction = this.transaction;
                                     try {
                                         resultRef = resultRefValue;
-                                        ResultCheck.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         resumedProgress = progressWeight;
                                         statusRefValue = statusRef;
                                         savedSuspended = suspended;
@@ -159,7 +160,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                 savedTransaction = this.transaction;
                                 try {
                                     statusRef = savedStatusRefValue;
-                                    ResultCheck.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     resultRefValue = resultRef;
                                     operationResult = result;
                                     savedProgress = progressWeight;
@@ -180,10 +181,10 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             transaction = this.transaction;
                             // This call is outside every handled try, so a failure here propagates
                             // with no status update or log record.
-                            ResultCheck.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             foundResult = result;
                         } else {
-                            ResultCheck.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             CompositionMutator orchestrator = this.orchestrator;
                             Composition defaultComposition = CompositionMutator.DEFAULT_COMPOSITION;
                             // The latency transaction spans the whole run; DONE is logged only
@@ -680,7 +681,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     if (!detailsList.c()) {
                         configRecord.details = qul.mutableCopy(detailsList);
                     }
-                    FrameDataValue.addAll(details, configRecord.details);
+                    qsq.addAll(details, configRecord.details);
                     EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(operation.type).value, builder2x);
                     OperationLogRecord configRecord2 = EnumNames.buildLogRecord(builder2x);
                     EnumNames.setLogRecord(configRecord2, command);

@@ -33,7 +33,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   public final ActionTarget deeplinkSource;
   public final ErrorHandler2 eventLogger;
   public final Executor executor;
-  public AppContext activity;
+  public bb activity;
   public Context context;
   public StatFs statFs;
 
@@ -213,7 +213,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
       File outputDir =
           ((ProjectSettings) exportSettings)
                   .get()
-                  .shouldUseYtCreateDir()
+                  .isYtCreateDirEnabled()
               ? EngineUtils.getYtCreateDir()
               : EngineUtils.getDownloadsDir();
       result.value = outputDir.getAbsolutePath();
@@ -593,12 +593,12 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   }
 
   private void bindActivity(ActivityPluginBinding binding) {
-    // Throws when the hosting activity is not an AppContext, so the plugin cannot attach to any
+    // Throws when the hosting activity is not a bb (fragment activity), so the plugin cannot attach to any
     // other host.
     Preconditions2.checkArgument(
-        binding.getActivity() instanceof AppContext,
+        binding.getActivity() instanceof bb,
         "This plugin is expected to be hosted in a FragmentActivity.");
-    this.activity = (AppContext) binding.getActivity();
+    this.activity = (bb) binding.getActivity();
   }
 
   private void unbindActivity() {

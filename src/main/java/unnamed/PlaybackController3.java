@@ -38,7 +38,7 @@ public final class PlaybackController3 {
    private final EventPublisher eventPublisher;
    public final PlaybackServiceFeatures featureConfig;
    private final PlaybackLifecycleHelper lifecycleHelper;
-   public final DefaultPrefetchTarget castHelper;
+   public final VideoPrefetcher castHelper;
    public final ActionSource videoStateMachine;
    private final ClientConfig actionFactory;
    public final ItemSource surfaceHandler;
@@ -112,7 +112,7 @@ public final class PlaybackController3 {
       LoadController loadController,
       SelectionPolicy delegatePolicy,
       AdSlotConfig streamingState,
-      DefaultPrefetchTarget castHelper,
+      VideoPrefetcher castHelper,
       ActionSource videoStateMachine,
       ItemSource surfaceHandler,
       PlaybackLifecycleManager sessionHolder,
@@ -241,7 +241,7 @@ public final class PlaybackController3 {
       ThreadChecks.assertOnMainThread();
       if (this.experiments.isRateStoreEnabled()) {
          if (this.experiments.experimentFlags.getBoolFlag(45777263L, false)) {
-            ((SettingsStore) this.seekDispatcher.cache).publish(PlaybackRateSettingModel.DEFAULT);
+            ((SettingsStore) this.seekDispatcher.cache).setCurrent(PlaybackRateSettingModel.DEFAULT);
          }
       }
       else {
@@ -454,7 +454,7 @@ public final class PlaybackController3 {
     */
    public final void setPlaybackSpeed(float speed) {
       if (this.experiments.isRateStoreEnabled()) {
-         ((SettingsStore) this.seekDispatcher.cache).publish(new PlaybackRateSettingModel(speed, null));
+         ((SettingsStore) this.seekDispatcher.cache).setCurrent(new PlaybackRateSettingModel(speed, null));
          return;
       }
 

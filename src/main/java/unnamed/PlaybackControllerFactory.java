@@ -125,7 +125,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       SelectionPolicy delegatePolicy = (SelectionPolicy) this.coreSource.get();
       AdSlotConfig streamingState = (AdSlotConfig) this.routerSource.get();
       PlaybackManager firstAudioHolder = (PlaybackManager) this.audioSource.get();
-      DefaultPrefetchTarget castHelper = ((PlayerSessionSupplier) this.controllerSource).get();
+      VideoPrefetcher castHelper = ((PlayerSessionSupplier) this.controllerSource).get();
       ((BoundProvider) this.pluginSource).get();
       ActionSource videoStateMachine = (ActionSource) this.stateMachineSource.get();
       ItemSource surfaceHandler = (ItemSource) this.queueHelperSource.get();

@@ -83,7 +83,7 @@ public final class PlaybackLifecycleManager {
             scheduler.released = true;
             CancellableTask pendingTask = scheduler.pendingTask;
             if (pendingTask != null) {
-               TaskCanceller.cancel((AtomicReference) pendingTask);
+               pendingTask.cancel();
             }
             player.cancelPending();
             PlaybackState state = player.state;
@@ -208,7 +208,7 @@ public final class PlaybackLifecycleManager {
       Optional qualityOverrideValue = (Optional) ((InstanceFactory) overrideFactory).instance;
       ProcessorFlags flags = (ProcessorFlags) factory.flags.get();
       PlaybackMetrics metrics = (PlaybackMetrics) factory.metrics.get();
-      Optional optionalBinding = ((OptionalBinding) factory.optionalBinding).getOptional();
+      Optional optionalBinding = ((OptionalValue) factory.optionalBinding).getOptional();
       MediaRouteState mediaRoute = (MediaRouteState) factory.mediaRoute.get();
       InstanceProvider experimentFlagsProvider = factory.experimentFlags;
       InstanceProvider sequencerProvider = factory.sequencer;

@@ -10,7 +10,7 @@ public final class PlaybackStateController {
     public final Object lock = new Object();
     public CompositeState state;
     public final ExportSettings eventSink;
-    public final PlaybackStateListener owner;
+    public final VideoPlayer owner;
     public boolean updatesSuppressed = false;
 
 
@@ -29,22 +29,22 @@ public final class PlaybackStateController {
 
             this.state = updated;
 
-            PlaybackStateListener receiver = this.owner;
+            VideoPlayer receiver = this.owner;
             boolean wasReady = existing.isReadyToPlay();
             boolean isReadyNow = updated.isReadyToPlay();
 
             if (wasReady != isReadyNow) {
                 if (isReadyNow) {
                     // On becoming ready to play, engine work is posted before the clock starts.
-                    PlaybackEngine engine = ((VideoPlayer) receiver).engine;
+                    PlaybackEngine engine = ((VideoPlayer) receiver).audioPlayer;
                     engine.renderThread.post(new DispatchingRunnable(engine, 15));
-                    ((VideoPlayer) receiver).clock.start();
+                    ((VideoPlayer) receiver).playbackClock.start();
                 } else {
-                    PlaybackEngine engine = ((VideoPlayer) receiver).engine;
+                    PlaybackEngine engine = ((VideoPlayer) receiver).audioPlayer;
                     if (engine != null) {
                         engine.renderThread.post(new DispatchingRunnable(engine, 13));
                     }
-                    ((VideoPlayer) receiver).clock.stop();
+                    ((VideoPlayer) receiver).playbackClock.stop();
                 }
             }
 
@@ -60,7 +60,7 @@ public final class PlaybackStateController {
         }
     }
 
-    public PlaybackStateController(ExportSettings eventSink, PlaybackStateListener owner) {
+    public PlaybackStateController(ExportSettings eventSink, VideoPlayer owner) {
         this.state = new CompositeState(PlaybackState.IDLE, false);
         this.eventSink = eventSink;
         this.owner = owner;

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value pair of a player request and an optional Onesie request.
  */
-public final class PlayerAndOnesieRequest extends RecordBase {
+public final class PlayerAndOnesieRequest extends AutoValueBase {
    public final PlayerRequestData playerRequest;
    public final ConfigStore2 onesieRequest;
 

@@ -45,7 +45,7 @@ public final class PlayerEventConsumer implements EventCallback {
                         if (!playerSettings.hasQualityOverride()) {
                             PlaybackController3 playbackController = ((YtPlayerPlugin) this.target).player;
                             if (playbackController.experiments.useFixedResolution()) {
-                                ((SettingsStore) playbackController.seekDispatcher.target).apply(new FixedResolution());
+                                ((SettingsStore) playbackController.seekDispatcher.target).setCurrent(new FixedResolution());
                             } else {
                                 Object sessionValue = playbackController.sessionHolder.value;
                                 if (sessionValue != null) {
@@ -213,7 +213,7 @@ public final class PlayerEventConsumer implements EventCallback {
 
                 // The pair holds the SettingsComponent first and the LoadResult second.
                 LoadResult doneEvent = (LoadResult) loadResult.second;
-                LoadDetails details = doneEvent.details;
+                PlaybackDetails details = doneEvent.details;
                 String videoId = ((SettingsComponent) loadResult.first).getVideoId();
                 AdBreakRequest pAd = ((SettingsComponent) loadResult.first).getAdBreakRequest();
                 ActionConsumer action3 = new ActionConsumer(details, videoId, pAd, 0);

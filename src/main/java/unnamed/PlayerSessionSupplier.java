@@ -20,7 +20,7 @@ public final class PlayerSessionSupplier implements Provider2 {
     * two more subscriptions. The track provider is resolved only for its side effects.
     */
    @Override
-   public final DefaultPrefetchTarget get() {
+   public final VideoPrefetcher get() {
       Prefetcher prefetcher = (Prefetcher) this.playerSource.get();
       PrefetchConfig prefetchConfig = (PrefetchConfig) this.settingsSource.get();
       EventStream timelineStream = (EventStream) this.timelineSource.get();

@@ -306,20 +306,20 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 arrayList3 = new ArrayList();
                 // The picker result and the reply arrive later through replyResultCallback.
                 ReplyResultCallback replyResultCallback = new ReplyResultCallback(arrayList3, reply, 5);
-                ((FileManagerPlugin) this.target).launchFilePicker(((MultiSelectionOptions) ((ArrayList) obj).get(0)).allowMultiple, replyResultCallback);
+                ((FileManagerPlugin) this.target).launchFilePicker(((MultiSelectionOptions) ((ArrayList) obj).get(0)).allowMultipleSelection, replyResultCallback);
                 return;
             case 10:
                 arrayList3 = new ArrayList();
                 AssetCompressRequest assetCompressRequest = (AssetCompressRequest) ((ArrayList) obj).get(0);
                 ReplyResultCallback replyResultCallback2 = new ReplyResultCallback(arrayList3, reply, 11);
                 FileManagerPlugin fileManagerPlugin = (FileManagerPlugin) this.target;
-                fileManagerPlugin.executor.execute(ActivityLauncher.wrapRunnable(new BackgroundTask(assetCompressRequest.destination, assetCompressRequest.source, assetCompressRequest.isByteSource, replyResultCallback2, 0)));
+                fileManagerPlugin.executor.execute(ActivityLauncher.wrapRunnable(new BackgroundTask(assetCompressRequest.outputPath, assetCompressRequest.assetDataPath, assetCompressRequest.shouldCompress, replyResultCallback2, 0)));
                 return;
             case 11:
                 arrayList3 = new ArrayList();
                 CompressedUriRequest compressedUriRequest = (CompressedUriRequest) ((ArrayList) obj).get(0);
                 ReplyResultCallback replyResultCallback3 = new ReplyResultCallback(arrayList3, reply, 12);
-                Uri parse = Uri.parse(compressedUriRequest.uri);
+                Uri parse = Uri.parse(compressedUriRequest.uriString);
                 // The request is refused before any background work is queued.
                 if (!compressedUriRequest.shouldCompress) {
                     replyResultCallback3.onFailure(new FileManagerException("shouldCompress cannot be false for Android.", null));

@@ -38,7 +38,7 @@ public final class PreprocessCallback implements TransformerListener {
     }
 
     @Override
-    public final void onTransformError(TransformerError exportError) {
+    public final void onTransformerError(TransformerError exportError) {
         ProcessingJob job = this.job;
         // The source is opened again only to log its size.
         AssetSource source = AssetSource.from(job.config.sourceUri, job.context);
@@ -66,6 +66,6 @@ public final class PreprocessCallback implements TransformerListener {
     }
 
     @Override
-    public final void onProgress(TransformerState exportResult, TransformerState exportState) {
+    public final void onTransformerFallback(TransformerState exportResult, TransformerState exportState) {
     }
 }

@@ -68,14 +68,14 @@ public abstract class ProducerApplication extends TracedApplication implements A
       // time, so the action covers all of onCreate.
       Instant startTime = Instant.now();
       ((StartupScheduler) this.startupScheduler.get()).start((Executor) this.backgroundExecutor.get(), StartupDefaults.DEFAULT);
-      ((CallExecutor) this.callExecutor.get()).start();
+      ((RequestQueue) this.callExecutor.get()).start();
       ((ConfigInitializer) this.configInitializer.get()).initialize();
       ((MediaInitializer) this.mediaInitializer.get()).initialize();
       StartupInitializer initializer = (StartupInitializer) this.startupInitializer.get();
       ((Executor) this.backgroundExecutor.get()).execute(TracePropagation.wrap(new InitRunnable(initializer, 13)));
       ((ApplicationInitializer) this.applicationInitializer.get()).initialize();
       ((Executor) this.backgroundExecutor.get()).execute(TracePropagation.wrap(new DelayedRunnable(this, 12)));
-      AdSlotCoordinator coordinator = (AdSlotCoordinator) this.adSlotCoordinator.get();
+      WatchdogSettings coordinator = (WatchdogSettings) this.adSlotCoordinator.get();
       // The mode picks one watchdog. Any mode other than 1, 2 or 3 starts no watchdog.
       MonitorConfig config = (MonitorConfig) ((ServiceState) coordinator.owner).handle;
       int mode = config.mode;

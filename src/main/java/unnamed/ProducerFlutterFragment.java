@@ -95,7 +95,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          // The peer is created only on the first attach. Its owner is set only after creation
          // succeeded and the trace section closed.
          if (this.peer == null) {
-            ComponentProvider provider = (ComponentProvider)AndroidUtils.entryPoint(
+            ComponentProvider provider = (ComponentProvider)EffectTypes.resolveEntryPoint(
                this, ComponentProvider.class
             );
             TraceSection section = Tracer.startTraceForClass(

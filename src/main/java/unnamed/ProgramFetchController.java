@@ -14,12 +14,12 @@ public final class ProgramFetchController {
     private final AdSlotCoordinator dependencies;
     public final OfflineDataClient localProgramSource;
     public final ConfigResolver eventLogger;
-    public final Lifecycle programStore;
+    public final DelayedTaskScheduler programStore;
     public final boolean retryEnabled;
     public final long maxRetries;
     public final long baseDelayMs;
 
-    public ProgramFetchController(ProgramTransformer transformer, AdSlotCoordinator dependencies, OfflineDataClient localProgramSource, ConfigResolver eventLogger, Lifecycle programStore, boolean retryEnabled, long maxRetries, long baseDelayMs) {
+    public ProgramFetchController(ProgramTransformer transformer, AdSlotCoordinator dependencies, OfflineDataClient localProgramSource, ConfigResolver eventLogger, DelayedTaskScheduler programStore, boolean retryEnabled, long maxRetries, long baseDelayMs) {
         this.transformer = transformer;
         this.dependencies = dependencies;
         this.localProgramSource = localProgramSource;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressObserver implements Subscriber {
+public final class ProgressObserver implements EventCallback {
     public final ActionTarget source;
     public EmptyList latestValue;
 

@@ -46,13 +46,13 @@ public class ProtoFetcher {
      */
     public final ListenableFuture fetchInternal(ApiRequest request, Executor executor, RequestOptions requestOptions) {
         CallFactory callFactory = this.registry;
-        PendingCall call;
+        CallRequest call;
         if (requestOptions == null) {
             call = callFactory.createCall(request, this.prototype, NoOpCallback.INSTANCE, this.requestPolicy, this.responseHandler);
         } else {
             call = callFactory.createCallWithOptions(request, this.prototype, NoOpCallback.INSTANCE, this.requestPolicy, this.responseHandler, requestOptions);
         }
-        ListenableFuture future = this.client.enqueue(call);
+        ListenableFuture future = this.client.processFuture(call);
         CallWrapper wrapper = new CallWrapper(call, 5);
         return FutureUtils.transform(future, new TaskStep(wrapper, 11), executor);
     }
@@ -66,8 +66,8 @@ public class ProtoFetcher {
         MessageLite prototype = this.prototype;
         // The holder is passed as the call's callback; the result is read back from it after
         // execute.
-        PendingCall call = this.registry.createCall(request, prototype, resultHolder, requestPolicy, responseHandler);
-        this.client.execute(call);
+        CallRequest call = this.registry.createCall(request, prototype, resultHolder, requestPolicy, responseHandler);
+        this.client.dispatch(call);
         return (MessageLite) BlockingResults.await(resultHolder, new ExceptionMapper(20));
     }
 
@@ -75,9 +75,9 @@ public class ProtoFetcher {
     public final void fetchWithCallback(ApiRequest request, ResultCallback resultCallback, RequestOptions requestOptions) {
         CallExecutor callExecutor = this.client;
         if (requestOptions == null) {
-            callExecutor.execute(this.registry.createCall(request, this.prototype, resultCallback, this.requestPolicy, this.responseHandler));
+            callExecutor.dispatch(this.registry.createCall(request, this.prototype, resultCallback, this.requestPolicy, this.responseHandler));
             return;
         }
-        callExecutor.execute(this.registry.createCallWithOptions(request, this.prototype, resultCallback, this.requestPolicy, this.responseHandler, requestOptions));
+        callExecutor.dispatch(this.registry.createCallWithOptions(request, this.prototype, resultCallback, this.requestPolicy, this.responseHandler, requestOptions));
     }
 }

@@ -27,7 +27,7 @@ public class ProtoSetup {
       ClientSettings clientSettings,
       Object settings,
       ClientCallbacks callbacks,
-      ClientOptions options) {
+      ConnectionFailedListener connectionFailedListener) {
     throw new UnsupportedOperationException("buildClient must be implemented");
   }
 
@@ -188,7 +188,7 @@ public class ProtoSetup {
         if (!destList.c()) {
           targetFull.tags = qul.mutableCopy(destList);
         }
-        FrameDataValue.addAll(originalRepeated, targetFull.tags);
+        qsq.addAll(originalRepeated, targetFull.tags);
       }
 
       ProtoFieldDescriptor mutatedEnums = ExperimentEntry.FLOW_TYPES_CONVERTER;
@@ -230,7 +230,7 @@ public class ProtoSetup {
     if (!destList.c()) {
       targetFull.entries = qul.mutableCopy(destList);
     }
-    FrameDataValue.addAll(result, targetFull.entries);
+    qsq.addAll(result, targetFull.entries);
     qul result_msg = root_builder.build();
     result_msg.getClass();
     return (EntryList) result_msg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultCheck.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         que builder = ((MutationsState) input).toBuilder();
         builder.getClass();
         updater.update(builder);

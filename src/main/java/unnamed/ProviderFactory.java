@@ -132,12 +132,12 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 }
             case 4:
                 {
-                    // ConstantProvider values are read from the instance field, not through get().
-                    Context context = (Context) ((ConstantProvider) this.firstProvider).instance;
+                    // ProviderHolder values are read from the value field, not through get().
+                    Context context = (Context) ((ProviderHolder) this.firstProvider).value;
                     WorkerStore store = (WorkerStore) this.thirdProvider.get();
-                    ExecutorService service = (ExecutorService) ((ConstantProvider) this.fifthProvider).instance;
+                    ExecutorService service = (ExecutorService) ((ProviderHolder) this.fifthProvider).value;
                     ServiceStub stub = (ServiceStub) this.fourthProvider.get();
-                    ConfigFlags flags = (ConfigFlags) ((ConstantProvider) this.secondProvider).instance;
+                    ConfigFlags flags = (ConfigFlags) ((ProviderHolder) this.secondProvider).value;
                     NestedConfig nested;
                     NestedConfig nested1;
                     int mode;
@@ -157,65 +157,65 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 }
             case 5:
                 {
-                    ConfigFlags flags = (ConfigFlags) ((ConstantProvider) this.fourthProvider).instance;
+                    ConfigFlags flags = (ConfigFlags) ((ProviderHolder) this.fourthProvider).value;
                     Object delegate = this.secondProvider.get();
                     WorkerListener listener = (WorkerListener) this.fifthProvider.get();
-                    ExecutorService service = (ExecutorService) ((ConstantProvider) this.firstProvider).instance;
+                    ExecutorService service = (ExecutorService) ((ProviderHolder) this.firstProvider).value;
                     ConfigResolver resolver = (ConfigResolver) this.thirdProvider.get();
                     return new ConfigWorker(flags, (WorkerDelegate) delegate, listener, service);
                 }
             case 6:
                 {
-                    ContextHolder contextHolder = (ContextHolder) ((ConstantProvider) this.secondProvider).instance;
+                    ContextHolder contextHolder = (ContextHolder) ((ProviderHolder) this.secondProvider).value;
                     PluginLoader pluginLoader = (PluginLoader) this.fourthProvider.get();
-                    View view = (View) ((ConstantProvider) this.fifthProvider).instance;
-                    Activity activity = (Activity) ((ConstantProvider) this.firstProvider).instance;
+                    View view = (View) ((ProviderHolder) this.fifthProvider).value;
+                    Activity activity = (Activity) ((ProviderHolder) this.firstProvider).value;
                     ConfigResolver configResolver = (ConfigResolver) this.thirdProvider.get();
                     return new ViewPlugin(contextHolder, pluginLoader, view, activity, configResolver);
                 }
             case 7:
                 {
-                    ContextHolder contextHolder = (ContextHolder) ((ConstantProvider) this.fourthProvider).instance;
+                    ContextHolder contextHolder = (ContextHolder) ((ProviderHolder) this.fourthProvider).value;
                     PluginLoader pluginLoader = (PluginLoader) this.fifthProvider.get();
-                    Map service = (Map) ((ConstantProvider) this.secondProvider).instance;
-                    Context context2 = (Context) ((ConstantProvider) this.firstProvider).instance;
+                    Map service = (Map) ((ProviderHolder) this.secondProvider).value;
+                    Context context2 = (Context) ((ProviderHolder) this.firstProvider).value;
                     ConfigResolver configResolver = (ConfigResolver) this.thirdProvider.get();
                     return new ContextPlugin(contextHolder, pluginLoader, service, context2, configResolver);
                 }
             case 8:
                 {
-                    ContextHolder contextHolder = (ContextHolder) ((ConstantProvider) this.fifthProvider).instance;
+                    ContextHolder contextHolder = (ContextHolder) ((ProviderHolder) this.fifthProvider).value;
                     PluginLoader pluginLoader = (PluginLoader) this.firstProvider.get();
-                    HandleHolder handleHolder = (HandleHolder) ((ConstantProvider) this.fourthProvider).instance;
-                    Map map = (Map) ((ConstantProvider) this.secondProvider).instance;
+                    HandleHolder handleHolder = (HandleHolder) ((ProviderHolder) this.fourthProvider).value;
+                    Map map = (Map) ((ProviderHolder) this.secondProvider).value;
                     ConfigResolver configResolver = (ConfigResolver) this.thirdProvider.get();
                     return new HandlePlugin(contextHolder, pluginLoader, handleHolder, map, configResolver);
                 }
             case 9:
                 {
-                    ContextHolder contextHolder2 = (ContextHolder) ((ConstantProvider) this.fourthProvider).instance;
+                    ContextHolder contextHolder2 = (ContextHolder) ((ProviderHolder) this.fourthProvider).value;
                     PluginLoader pluginLoader2 = (PluginLoader) this.fifthProvider.get();
-                    Map service2 = (Map) ((ConstantProvider) this.secondProvider).instance;
+                    Map service2 = (Map) ((ProviderHolder) this.secondProvider).value;
                     DisplayMetrics dm = (DisplayMetrics) this.firstProvider.get();
                     ConfigResolver configResolver2 = (ConfigResolver) this.thirdProvider.get();
                     return new MetricsPlugin(contextHolder2, pluginLoader2, service2, dm, configResolver2);
                 }
             case 10:
                 {
-                    ContextHolder contextHolder3 = (ContextHolder) ((ConstantProvider) this.secondProvider).instance;
+                    ContextHolder contextHolder3 = (ContextHolder) ((ProviderHolder) this.secondProvider).value;
                     PluginLoader pluginLoader3 = (PluginLoader) this.fourthProvider.get();
                     DisplayMetrics displayMetrics = (DisplayMetrics) this.fifthProvider.get();
-                    View view = (View) ((ConstantProvider) this.firstProvider).instance;
+                    View view = (View) ((ProviderHolder) this.firstProvider).value;
                     ConfigResolver configResolver3 = (ConfigResolver) this.thirdProvider.get();
                     return new ViewMetricsPlugin(contextHolder3, pluginLoader3, displayMetrics, view, configResolver3);
                 }
             case 11:
                 {
-                    Context context = (Context) ((ConstantProvider) this.fifthProvider).instance;
+                    Context context = (Context) ((ProviderHolder) this.fifthProvider).value;
                     RecommendationStore store = (RecommendationStore) this.secondProvider.get();
                     RecommendationFetcher fetcher = (RecommendationFetcher) this.firstProvider.get();
                     RecommendationCache cache = (RecommendationCache) this.thirdProvider.get();
-                    ConfigFlags flags = (ConfigFlags) ((ConstantProvider) this.fourthProvider).instance;
+                    ConfigFlags flags = (ConfigFlags) ((ProviderHolder) this.fourthProvider).value;
                     // Of the flags, only enableFlagB is passed on.
                     return new RecommendationClient(context, store, fetcher, cache, flags.enableFlagB);
                 }
@@ -225,7 +225,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     ExtendedOfflineDataClient extendedOfflineDataClient = (ExtendedOfflineDataClient) this.fourthProvider.get();
                     ServiceStub stub = (ServiceStub) this.fifthProvider.get();
                     ConfigResolver configResolver4 = (ConfigResolver) this.secondProvider.get();
-                    ExecutorService executorService = (ExecutorService) ((ConstantProvider) this.firstProvider).instance;
+                    ExecutorService executorService = (ExecutorService) ((ProviderHolder) this.firstProvider).value;
                     return new NetworkChecker(recommendationClient, extendedOfflineDataClient, stub, configResolver4, executorService);
                 }
             case 13:

@@ -151,7 +151,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 // Cases 12 and 13 both start from a fresh getServices call on the same source.
                 PlayerServices services = ((Source4) value).getServices();
                 MutableObservableValue stream = services.playbackState.stream;
-                return new AdSlotConfig(stream, services);
+                return new PlaybackStateStream(stream, services);
             }
             case 13: {
                 PlayerServices services = ((Source4) value).getServices();

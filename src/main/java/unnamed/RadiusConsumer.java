@@ -36,9 +36,9 @@ public final class RadiusConsumer
     case 1:
     }
     // Reached only by case 1.
-    SizedElement element = (SizedElement) value;
+    TimelineEditor element = (TimelineEditor) value;
     EngineConfig engineConfig = VideoExportController.LICENSED_MUSIC_CONFIG;
-    element.setSize(radius);
+    element.trimMemory(radius);
   }
 
   public final Consumer andThen(Consumer consumer)

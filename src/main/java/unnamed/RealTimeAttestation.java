@@ -125,7 +125,7 @@ public final class RealTimeAttestation {
         boolean hasRequestOptions = requestOptions != null;
         PlayerSource playerSource = client2.source;
         Optional ofNullable = Optional.ofNullable(tokenConfig);
-        AttestationRequest request = new AttestationRequest(playerSource, playerVideoRequest2, authenticatedUserId, isPrimary, ofNullable, hasRequestOptions);
+        AttestationClientRequest request = new AttestationClientRequest(playerSource, playerVideoRequest2, authenticatedUserId, isPrimary, ofNullable, hasRequestOptions);
         request.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
         // Success and any Throwable are handled on the direct executor, so both handlers run on
         // whichever thread completes the attestation.

@@ -4,13 +4,13 @@ package unnamed;
  * Same index-to-flag dispatch as the other suppliers, over a separate set of twenty cases plus a
  * default string flag.
  */
-public final class RegionFlagSupplier implements ValueSupplier {
+public final class RegionFlagSupplier implements ValueSource {
     private final int index;
     public final ActionTarget provider;
 
     /**
      * The provider must be a ProjectSettings at runtime; anything else fails with
-     * ClassCastException on the first getValue.
+     * ClassCastException on the first get.
      */
     public RegionFlagSupplier(ActionTarget ActionTarget, int i) {
         this.index = i;
@@ -18,7 +18,7 @@ public final class RegionFlagSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Out-of-range indices, including negative ones, are not rejected: they return the string
         // flag in the default branch.
         switch (this.index) {

@@ -8,13 +8,13 @@ public final class RequestOptionsBuilder {
     public boolean cleanUpDrawableWhenLoading;
     private boolean shouldUpdateOnLayoutChange;
     public int retrieveFromCacheOption = 0;
-    private boolean disallowHardwareBitmap;
+    private boolean allowHardware;
     // Bit set of the flag properties that have been assigned.
     public byte initBits;
 
     public RequestOptionsBuilder() {}
 
-    public RequestOptionsBuilder(ImageLoadOptions requestOptionsChange2) {
+    public RequestOptionsBuilder(RequestOptions2 requestOptionsChange2) {
         this.shouldUpdateOnLayoutChange = requestOptionsChange2.shouldUpdateOnLayoutChange;
         this.animation = requestOptionsChange2.animation;
         this.preloadOptions = requestOptionsChange2.preloadOptions;
@@ -22,12 +22,12 @@ public final class RequestOptionsBuilder {
         this.placeholderResId = requestOptionsChange2.placeholderResId;
         this.cleanUpDrawableWhenLoading = requestOptionsChange2.cleanUpDrawableWhenLoading;
         this.retrieveFromCacheOption = requestOptionsChange2.retrieveFromCacheOption;
-        this.disallowHardwareBitmap = requestOptionsChange2.disallowHardwareBitmap;
+        this.allowHardware = requestOptionsChange2.allowHardware;
         // Copying from finished options marks every flag property as assigned.
         this.initBits = (byte) 127;
     }
 
-    public final ImageLoadOptions build() {
+    public final RequestOptions2 build() {
         // Zero counts as unset for the int fields and null as unset for priority. The flag bits
         // must total exactly 127.
         if (initBits == 127
@@ -35,9 +35,9 @@ public final class RequestOptionsBuilder {
                 && preloadOptions != 0
                 && priority != null
                 && retrieveFromCacheOption != 0) {
-            return new ImageLoadOptions(shouldUpdateOnLayoutChange, animation, preloadOptions,
+            return new RequestOptions2(shouldUpdateOnLayoutChange, animation, preloadOptions,
                     priority, placeholderResId, cleanUpDrawableWhenLoading,
-                    retrieveFromCacheOption, disallowHardwareBitmap);
+                    retrieveFromCacheOption, allowHardware);
         }
         StringBuilder sb = new StringBuilder();
         if ((initBits & 1) == 0) sb.append(" shouldUpdateOnLayoutChange");
@@ -49,15 +49,15 @@ public final class RequestOptionsBuilder {
         if ((initBits & 8) == 0) sb.append(" waitLayoutRequest");
         if (retrieveFromCacheOption == 0)  sb.append(" retrieveFromCacheOption");
         if ((initBits & 16) == 0)sb.append(" notEligibleForThumbnailMonitor");
-        if ((initBits & 32) == 0)sb.append(" disallowHardwareBitmap");
+        if ((initBits & 32) == 0)sb.append(" allowHardware");
         if ((initBits & 64) == 0)sb.append(" glidePreloadFront");
         // The message lists every missing property, e.g. "Missing required properties: animation
         // priority".
         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
     }
 
-    public final void setDisallowHardwareBitmap(boolean disallow) {
-        this.disallowHardwareBitmap = disallow;
+    public final void allowHardware(boolean allow) {
+        this.allowHardware = allow;
         this.initBits = (byte) (initBits | 32);
     }
 

@@ -90,7 +90,7 @@ public final class ResultTransformer implements pes {
                         GroupEntry entry = (GroupEntry) iterator.next();
                         GroupDescriptor descriptor = entry.descriptor;
                         GroupRequest request = entry.request;
-                        if (b.g() && !TextUtils.equals((CharSequence) b.c(), descriptor.c)) {
+                        if (b.g() && !TextUtils.equals((CharSequence) b.c(), descriptor.groupName)) {
                             continue;
                         }
                         queue.add(entry);
@@ -110,35 +110,35 @@ public final class ResultTransformer implements pes {
                         builder.copyOnWrite();
                         GroupProto proto = (GroupProto) builder.instance;
                         name.getClass();
-                        proto.b |= 1;
-                        proto.c = name;
+                        proto.bitField0 |= 1;
+                        proto.groupName = name;
                         String detail = groupData.d;
                         builder.copyOnWrite();
                         GroupProto proto1 = (GroupProto) builder.instance;
                         detail.getClass();
-                        proto1.b |= 4;
-                        proto1.e = detail;
+                        proto1.bitField0 |= 4;
+                        proto1.label = detail;
                         int code = groupData.f;
                         builder.copyOnWrite();
                         GroupProto proto2 = (GroupProto) builder.instance;
-                        proto2.b |= 2;
-                        proto2.d = code;
+                        proto2.bitField0 |= 2;
+                        proto2.version = code;
                         int entryCount = groupData.h.size();
                         builder.copyOnWrite();
                         GroupProto proto3 = (GroupProto) builder.instance;
-                        proto3.b = 8 | proto3.b;
-                        proto3.f = entryCount;
+                        proto3.bitField0 = 8 | proto3.bitField0;
+                        proto3.fileCount = entryCount;
                         String tag = groupData.j;
                         builder.copyOnWrite();
                         GroupProto proto4 = (GroupProto) builder.instance;
                         tag.getClass();
-                        proto4.b |= 0x80;
-                        proto4.j = tag;
+                        proto4.bitField0 |= 0x80;
+                        proto4.url = tag;
                         long number = groupData.i;
                         builder.copyOnWrite();
                         GroupProto proto5 = (GroupProto) builder.instance;
-                        proto5.b |= 0x40;
-                        proto5.i = number;
+                        proto5.bitField0 |= 0x40;
+                        proto5.timestampMillis = number;
                         GroupProto groupProto = (GroupProto) builder.build();
                         ((Logger2) ((EventSink) sink).eventLogger).logStats(groupProto);
                     }

@@ -270,8 +270,8 @@ public final class ResultUtils {
         // Each candidate from the second collection can be consumed by one match only. Which
         // equivalent candidate gets consumed depends on HashSet iteration order.
         outer:
-        for (ElementValue elementValue : (Collection<ElementValue>)collection) {
-            for (ElementValue candidate : (Set<ElementValue>)hashSet) {
+        for (SemanticComparable elementValue : (Collection<SemanticComparable>)collection) {
+            for (SemanticComparable candidate : (Set<SemanticComparable>)hashSet) {
                 if (elementValue.isEquivalentTo(candidate)) {
                     // Removing and then continuing the outer loop at once keeps the inner iterator
                     // from seeing the modification.

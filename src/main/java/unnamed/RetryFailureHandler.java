@@ -19,7 +19,7 @@ public final class RetryFailureHandler implements Function3 {
         ProgramFetchController controller = this.fetcher;
         // Reschedule with exponential backoff while retries remain
         if (controller.retryEnabled && this.attempt < controller.maxRetries) {
-            Lifecycle lifecycle = controller.programStore;
+            DelayedTaskScheduler lifecycle = controller.programStore;
             int attempt = this.attempt;
             // The delay doubles per attempt: with a 500 ms base, attempts 0, 1 and 2 wait 500,
             // 1000 and 2000 ms.

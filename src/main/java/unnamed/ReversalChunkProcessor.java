@@ -133,7 +133,7 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 clipped.setDuration(chunkLength2);
                 EffectTimeline timeline = new EffectTimeline();
                 timeline.addClip(clipped);
-                Logger3 logger = VideoReverser.logger;
+                LoggerFactory logger = VideoReverser.logger;
                 LogBuilder debugLog = (LogBuilder) logger.atInfo();
                 Object duration = timeline.getDuration();
                 LogBuilder durationLog = (LogBuilder) debugLog.withLogSite(

@@ -145,7 +145,7 @@ public final class ServiceFactory implements Provider2 {
             }
             case 13: {
                 ExecutionFlags flags = (ExecutionFlags) this.secondProvider.get();
-                OptionalBinding override = (OptionalBinding) ((ProviderHolder) this.thirdProvider).value;
+                OptionalValue override = (OptionalValue) ((ProviderHolder) this.thirdProvider).value;
                 Executor executor;
                 // The first provider's executor is used only when the alternate flag is set and no
                 // override is bound. Otherwise the fourth provider's executor is used. Both flags
@@ -174,7 +174,7 @@ public final class ServiceFactory implements Provider2 {
             case 16: {
                 // randomOverride.or(random) picks the Random. The third provider is called before
                 // that choice, whatever the override holds.
-                OptionalBinding randomOverride = (OptionalBinding) ((ProviderHolder) this.fourthProvider).value;
+                OptionalValue randomOverride = (OptionalValue) ((ProviderHolder) this.fourthProvider).value;
                 Random random = (Random) this.thirdProvider.get();
                 BackoffPolicy backoffPolicy = (BackoffPolicy) this.firstProvider.get();
                 TimeSource timeSource = (TimeSource) this.secondProvider.get();

@@ -20,7 +20,7 @@ public final class ServiceState {
 
    /**
     * Derives a state from another one. The source must come from the second constructor, with a
-    * Stopwatch in callback and a Context in context.
+    * ElapsedTimer in callback and a Context in context.
     */
    public ServiceState(
       ServiceState source,
@@ -29,7 +29,7 @@ public final class ServiceState {
       ServiceCallback serviceCallback = new ServiceCallback(this);
       this.callback = serviceCallback;
       this.source = source;
-      Stopwatch stopwatch = (Stopwatch) source.callback;
+      ElapsedTimer stopwatch = (ElapsedTimer) source.callback;
       long elapsed = stopwatch.elapsedMillis();
       // Here start time is the source stopwatch's elapsed milliseconds, not an epoch time.
       this.startTimeMillis = elapsed;
@@ -45,7 +45,7 @@ public final class ServiceState {
       Clock2 clock,
       ScheduledExecutorService executor,
       FlagMasks flagMasks,
-      Stopwatch stopwatch
+      ElapsedTimer stopwatch
    ) {
       this.context = context;
       this.clock = clock;

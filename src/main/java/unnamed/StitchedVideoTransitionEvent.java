@@ -114,7 +114,7 @@ public final class StitchedVideoTransitionEvent {
    /**
     * defaultsMask and marker are not read.
     */
-   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, VideoInfo2 video, boolean hasIncompleteAd, int defaultsMask, ConstructorMarker marker) {
+   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, VideoInfo2 video, boolean hasIncompleteAd, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, false, video, false);
    }
 }

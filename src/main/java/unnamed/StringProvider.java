@@ -20,7 +20,7 @@ public final class StringProvider implements Provider2 {
         switch (this.selector) {
             case 1:
                 AlertDialogBuilder builder = (AlertDialogBuilder)this.source.get();
-                return (String)builder.value;
+                return (String)builder.data;
             case 2:
                 // Handle Gservices key
                 GservicesSettings keyProvider = (GservicesSettings)this.source.get();
@@ -53,7 +53,7 @@ public final class StringProvider implements Provider2 {
             // Any other selector only calls get for its effect and always returns the constant
             // name.
             default:
-                InitProvider simpleValue = (InitProvider)this.source;
+                LazyProvider2 simpleValue = this.source;
                 simpleValue.get();
                 return "YouTubeProducerApp";
         }

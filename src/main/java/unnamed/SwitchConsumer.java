@@ -106,7 +106,7 @@ public final class SwitchConsumer implements Consumer {
                     engineEvent.entries = qul.mutableCopy(entries);
                 }
                 // tr.items are appended after whatever entries already holds.
-                FrameDataValue.addAll(tr.items, engineEvent.entries);
+                qsq.addAll(tr.items, engineEvent.entries);
                 es.emitEvent((EngineEvent) eventBuilder.build());
                 break;
             }

@@ -155,7 +155,7 @@ public final class SwitchFunction implements Function {
                     Object key = value;
                     CacheConfigBuilder builder = RemoteDataSourceCacheConfig.builder();
                     builder.cache = action;
-                    builder.encryptionKey = key;
+                    builder.encryptionKey = (Optional) key;
                     cacheConfig = builder.build();
                 }
                 return Optional.ofNullable(cacheConfig);

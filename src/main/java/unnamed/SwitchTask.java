@@ -215,7 +215,7 @@ implements AsyncCallable
             default: {
                 CoroutineHost host = (CoroutineHost)this.input;
                 SuspendBlock suspendBlock = new SuspendBlock(host, null, 16);
-                return CoroutineFutures.future((Scope)host.scope, suspendBlock);
+                return CoroutineFutures.future((kotlinx.coroutines.CoroutineScope)host.scope, suspendBlock);
             }
         }
     }

@@ -57,11 +57,11 @@ public final class SwitchingCallback implements StateUpdater {
             case 3: {
                 que messageBuilder = (que) p;
                 messageBuilder.getClass();
-                int size = ((MutationsState) messageBuilder.instance).sources.size();
+                int size = ((MutationsState) messageBuilder.instance).mutations.size();
                 int index = 0;
                 // Replace the first entry whose config matches the target's config.
                 while (index < size) {
-                    CompositionState compositionState = (CompositionState) ((MutationsState) messageBuilder.instance).sources.get(index);
+                    CompositionState compositionState = (CompositionState) ((MutationsState) messageBuilder.instance).mutations.get(index);
                     compositionState.getClass();
                     MutationConfig config = compositionState.mutationConfig;
                     if (config == null) {
@@ -75,13 +75,13 @@ public final class SwitchingCallback implements StateUpdater {
                         index++;
                         continue;
                     }
-                    // copyOnWrite and ensureIsMutable must run before set so the write lands in a
-                    // private, mutable copy of the sources list.
+                    // copyOnWrite and ensureMutable must run before set so the write lands in a
+                    // private, mutable copy of the mutations list.
                     messageBuilder.copyOnWrite();
                     MutationsState mutationsState = (MutationsState) messageBuilder.instance;
                     obj.getClass();
-                    mutationsState.ensureIsMutable();
-                    mutationsState.sources.set(index, (CompositionState) obj);
+                    mutationsState.ensureMutable();
+                    mutationsState.mutations.set(index, (CompositionState) obj);
                     // Stops after the first match, so later entries with the same config keep
                     // their old value.
                     break;

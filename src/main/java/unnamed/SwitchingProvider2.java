@@ -103,23 +103,23 @@ public final class SwitchingProvider2 implements Provider2 {
                 DataStore fourthStore = (DataStore) thirdProvider.get();
                 LazyValue lazyEighth = Preconditions3.lazy(eighthProvider);
                 File file = (File) fourthProvider.get();
-                // firstProvider must be a ConstantProvider; its stored value is read directly,
+                // firstProvider must be a ProviderHolder; its stored value is read directly,
                 // without a get() call.
-                ExecutorService service = (ExecutorService) ((ConstantProvider) firstProvider).value;
+                ExecutorService service = (ExecutorService) ((ProviderHolder) firstProvider).value;
                 DownloadListener downloadListener = (DownloadListener) seventhProvider.get();
                 return new FileDownloadManager(firstStore, secondStore, lazyNinth, thirdStore, fourthStore, lazyEighth, file, service, downloadListener);
             }
             case 3: {
                 Context context = ((ContextProvider) thirdProvider).getContext();
                 SettingValue firstSetting = (SettingValue) eighthProvider.get();
-                // Slots two, five and six must each be a ConstantProvider holding a SettingValue.
+                // Slots two, five and six must each be a ProviderHolder holding a SettingValue.
                 // The fifth value is cast only after slots nine and one have been resolved.
-                Object fifthValue = ((ConstantProvider) fifthProvider).value;
+                Object fifthValue = ((ProviderHolder) fifthProvider).value;
                 String text = ((StringValueProvider) ninthProvider).getValue();
                 DataStore dataStore = ((DataStoreProvider) firstProvider).get();
                 SettingValue secondSetting = (SettingValue) fifthValue;
-                SettingValue thirdSetting = (SettingValue) ((ConstantProvider) secondProvider).value;
-                SettingValue fourthSetting = (SettingValue) ((ConstantProvider) sixthProvider).value;
+                SettingValue thirdSetting = (SettingValue) ((ProviderHolder) secondProvider).value;
+                SettingValue fourthSetting = (SettingValue) ((ProviderHolder) sixthProvider).value;
                 // fourthProvider and seventhProvider are passed as providers, not values.
                 return new SettingsController(context, firstSetting, text, fourthProvider, dataStore, secondSetting, thirdSetting, fourthSetting, seventhProvider);
             }

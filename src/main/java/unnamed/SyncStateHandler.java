@@ -11,7 +11,7 @@ import java.util.Set;
  * Starts a sync request when a phase-2 event brings a new token, then dispatches a follow-up at
  * most once when a phase-8 event repeats that token.
  */
-public final class SyncStateHandler implements SyncEventListener {
+public final class SyncStateHandler implements PlaybackEventListener {
    public ViewHolderRef lastStatus;
    private final ActionTarget listenerRegistryProvider;
    private final ActionTarget requestClientProvider;
@@ -45,7 +45,7 @@ public final class SyncStateHandler implements SyncEventListener {
          }
 
          flags = (PlayerFlags)iterator.next();
-      } while((flags.bits & 2) == 0);
+      } while((flags.presenceBits & 2) == 0);
 
       return flags.identity == null ? ProtoSignature.DEFAULT : flags.identity;
    }
@@ -66,7 +66,7 @@ public final class SyncStateHandler implements SyncEventListener {
 
          while(flagsIterator.hasNext()) {
             PlayerFlags flags = (PlayerFlags)flagsIterator.next();
-            if ((flags.bits & 32) != 0) {
+            if ((flags.presenceBits & 32) != 0) {
                return flags.payload == null ? ViewPayload.DEFAULT : flags.payload;
             }
          }
@@ -74,35 +74,35 @@ public final class SyncStateHandler implements SyncEventListener {
    }
 
    @Override
-   public final void onNotice(String message, int code) {
+   public final void onVideoEvent(String message, int code) {
    }
 
    @Override
-   public final void onAck(MediaCuePointEvent event) {
+   public final void onCuePoint(MediaCuePointEvent event) {
    }
 
    @Override
-   public final void onHeader(HeaderEvent event) {
+   public final void onError(PlaybackError event) {
    }
 
    @Override
-   public final void onFrame(SingleVideoIdentity identity) {
+   public final void onVideoIdentity(SingleVideoIdentity identity) {
    }
 
    @Override
-   public final void onTag(String tag) {
+   public final void onVideoId(String tag) {
    }
 
    @Override
-   public final void onBlock(VideoDataEvent event) {
+   public final void onVideoData(VideoDataEvent event) {
    }
 
    @Override
-   public final void onMarker(SequencerStageEvent event) {
+   public final void onSequencerStage(SequencerStageEvent event) {
    }
 
    @Override
-   public final void onStateChanged(PlaybackPhase phase, AdBreakRequest request, AdPlaybackContext context, String token, String id) {
+   public final void onPlaybackPhase(PlaybackPhase phase, AdBreakRequest request, AdPlaybackContext context, String token, String id) {
       this.state = phase;
       // Branches follow the enum ordinal, so reordering the PlaybackPhase constants changes which
       // branch runs for a phase.
@@ -153,26 +153,26 @@ public final class SyncStateHandler implements SyncEventListener {
    }
 
    @Override
-   public final void onEvent(ActivityEvent event, String id, AdBreakRequest request) {
+   public final void onAdEvent(PlaybackDetails event, String id, AdBreakRequest request) {
    }
 
    @Override
-   public final void onCode(int code, String message) {
+   public final void onStreamType(int code, String message) {
    }
 
    @Override
-   public final void onTransition(ViewHolderRef status, ViewHolderRef previous, int code, int extra) {
+   public final void onRangeChange(ViewHolderRef status, ViewHolderRef previous, int code, int extra) {
       // Keeps only the latest status; previous, code and extra are not stored.
       this.lastStatus = status;
    }
 
    @Override
-   public final void onTimeout() {
+   public final void onReset() {
       throw null;
    }
 
    @Override
-   public final void onProgress(String id, long position, long start, long end) {
+   public final void onStats(String id, long position, long start, long end) {
    }
 
    /**

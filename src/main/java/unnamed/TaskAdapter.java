@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * With kind 0 the target must be a WatchRequestDelegate. With any other kind it is cast to Call in
  * start/stop and to ApiDispatcher in fetchAsync.
  */
-public final class TaskAdapter implements TaskListener {
+public final class TaskAdapter implements RequestLifecycle {
     final Object target;
     private final int kind;
 

@@ -52,11 +52,11 @@ public final class TaskRunnable implements Runnable {
      * firstArg is always the fixed key "ConnectionlessLifecycleHelper", which case 11 uses to find
      * this callback's saved Bundle.
      */
-    public TaskRunnable(AudioSequenceBuilder audioSequenceBuilder, LifecycleCallback callback, int taskType) {
+    public TaskRunnable(LifecycleHost lifecycleHost, LifecycleCallback callback, int taskType) {
         this.taskType = taskType;
         this.thirdArg = callback;
         this.firstArg = "ConnectionlessLifecycleHelper";
-        this.secondArg = audioSequenceBuilder;
+        this.secondArg = lifecycleHost;
     }
 
     /**
@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                                 taskExecutor, (ForegroundProcessor) processor, workDatabase, workSpec, tags));
                         Object dispatcher = workerWrapper.workTaskExecutor.taskCoroutineDispatcher;
                         WorkerJob workerJob = new WorkerJob();
-                        ListenableFuture future = WorkFunctions.launchFuture(((TaskContext) dispatcher).plus(workerJob),
+                        ListenableFuture future = WorkFunctions.launchFuture(((kotlin.coroutines.CoroutineContext) dispatcher).plus(workerJob),
                                 new RunWorkerBlock(workerWrapper, null));
                         // The completion check (case 0) runs on the main-thread executor with this
                         // future and wrapper.
@@ -477,22 +477,22 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 // Replays the lifecycle callbacks up to the host's current state.
                 Bundle bundle = null;
-                if (((AudioSequenceBuilder) this.secondArg).lifecycleState >= 1) {
+                if (((LifecycleHost) this.secondArg).lifecycleState >= 1) {
                     LifecycleCallback callback = (LifecycleCallback) this.thirdArg;
-                    if (((AudioSequenceBuilder) this.secondArg).savedState != null) {
+                    if (((LifecycleHost) this.secondArg).savedState != null) {
                         // The saved Bundle is looked up under the key in firstArg. It stays null
                         // when the host has no saved state.
-                        bundle = ((Bundle) ((AudioSequenceBuilder) this.secondArg).savedState).getBundle((String) this.firstArg);
+                        bundle = ((Bundle) ((LifecycleHost) this.secondArg).savedState).getBundle((String) this.firstArg);
                     }
                     callback.onCreate(bundle);
                 }
-                if (((AudioSequenceBuilder) this.secondArg).lifecycleState >= 2) {
+                if (((LifecycleHost) this.secondArg).lifecycleState >= 2) {
                     ((LifecycleCallback) this.thirdArg).onStart();
                 }
-                if (((AudioSequenceBuilder) this.secondArg).lifecycleState >= 3) {
+                if (((LifecycleHost) this.secondArg).lifecycleState >= 3) {
                     ((ResumableLifecycleCallback) this.thirdArg).onResume();
                 }
-                if (((AudioSequenceBuilder) this.secondArg).lifecycleState >= 4) {
+                if (((LifecycleHost) this.secondArg).lifecycleState >= 4) {
                     ((LifecycleCallback) this.thirdArg).onStop();
                     return;
                 }

@@ -37,7 +37,7 @@ public final class TaskRunnable2 implements Runnable {
                 Object target = this.target;
                 EventBus bus = (EventBus) ((ProgressObserver) target).source.get();
                 // Subscribes the observer to ItemsEvent on the bus taken from its own source.
-                bus.subscribe(target, ItemsEvent.class, (Subscriber) target);
+                bus.subscribe(target, ItemsEvent.class, (EventCallback) target);
                 break;
             case 1:
                 ((SurfaceVideoView) this.target).view.setVisibility(0);

@@ -81,7 +81,7 @@ public final class TaskRunner implements Resolver {
                         ((OnesieResponseRequest) this.payload).completer = resolver;
                         return "Onesie response future.";
                     }
-                    return ((StreamSource) ((AdSlotConfig) this.payload).source).observe().subscribe(new MultiplexCallback(resolver, 5), new MultiplexCallback(resolver, 6));
+                    return ((StreamSource) ((PlaybackStateStream) this.payload).source).observe().subscribe(new MultiplexCallback(resolver, 5), new MultiplexCallback(resolver, 6));
                 }
                 MultiplexCallback multiplexCallback = new MultiplexCallback(resolver, 2);
                 MultiplexCallback multiplexCallback2 = new MultiplexCallback(resolver, 3);

@@ -258,7 +258,7 @@ public final class TextureFrameQueue extends FrameQueue {
             proto.copyOnWrite();
             FrameQueueStateProto instance = (FrameQueueStateProto) proto.instance;
             instance.ensureFramesIsMutable();
-            FrameDataValue.addAll(frameProtos, instance.frames);
+            qsq.addAll(frameProtos, instance.frames);
         }
 
         return (FrameQueueStateProto) proto.build();

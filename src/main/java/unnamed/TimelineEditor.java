@@ -5,7 +5,7 @@ import java.time.Duration;
 /**
  * Edits a timeline through its prepare, start, seek and release lifecycle.
  */
-public interface TimelineEditor extends Lifecycle {
+public interface TimelineEditor extends Releasable {
     EffectTimeline getTimeline();
 
     void prepare();
@@ -15,4 +15,7 @@ public interface TimelineEditor extends Lifecycle {
     void seekTo(Duration position);
 
     void release();
+
+    /** Frees what it can for the given memory-trim level. */
+    void trimMemory(int level);
 }

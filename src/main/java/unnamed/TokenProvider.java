@@ -21,7 +21,7 @@ public final class TokenProvider {
     public final ConfigSource config;
     public final FlagsClock flagsSource;
     private final ConfigResolver metrics;
-    private final Lifecycle lifecycle;
+    private final Releasable lifecycle;
     private final long timeoutMillis;
     private final long extendedTimeoutMillis;
     private final long startTimeMillis;
@@ -29,7 +29,7 @@ public final class TokenProvider {
     private final long extendedWindowMillis;
     private final waq requestState;
 
-    public TokenProvider(ConfigSource config, FlagsClock flagsSource, ConfigResolver metrics, Lifecycle lifecycle,
+    public TokenProvider(ConfigSource config, FlagsClock flagsSource, ConfigResolver metrics, Releasable lifecycle,
                          waq requestState, ConfigFlags flags) {
         this.config = config;
         this.flagsSource = flagsSource;

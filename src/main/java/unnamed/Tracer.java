@@ -132,6 +132,11 @@ public final class Tracer {
     return startTraceWithName(appendFlags, traceName);
   }
 
+  /** Starts a span for traceName; the context's entries are not recorded by this tracer. */
+  public static TraceHandle beginSpan(int appendFlags, String traceName, TraceContext context) {
+    return startTraceWithName(appendFlags, traceName);
+  }
+
   public static TraceHandle begin(int appendFlags, String traceName) {
     return startTraceWithName(appendFlags, traceName);
   }

@@ -108,7 +108,7 @@ public final class TypedSupplier
                     if (!items.c()) {
                         request2.headers = qul.mutableCopy(items);
                     }
-                    FrameDataValue.addAll(list, request2.headers);
+                    qsq.addAll(list, request2.headers);
                     qth w = qth.copyFrom(((NetworkRequest) obj3).getBody());
                     builder.copyOnWrite();
                     SerializedRequest request3 = (SerializedRequest) builder.instance;

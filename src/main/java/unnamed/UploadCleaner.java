@@ -98,7 +98,7 @@ public final class UploadCleaner {
     public final Duration getCleanUpDuration() {
         Duration defaultDuration = DEFAULT_CLEAN_UP_TIME;
         AdSlotConfig config = this.clientSettings;
-        if ((config.getSettings().flags & 4096) != 0) {
+        if ((config.getSettings().presenceBits & 4096) != 0) {
             CleanUpSettings cleanUpSettings = config.getSettings().cleanUpSettings;
             long hours;
             if (cleanUpSettings == null) {
@@ -149,7 +149,7 @@ public final class UploadCleaner {
             UploadEntry entry = (UploadEntry) iterator.next();
             int typeCode = entry.typeCode;
             // An unknown type code maps to UNKNOWN_UPLOAD, so such entries are kept.
-            UploadType uploadType = UploadType.fromCode(typeCode);
+            UploadType uploadType = UploadType.forNumber(typeCode);
             if (uploadType == null) {
                 uploadType = UploadType.UNKNOWN_UPLOAD;
             }

@@ -4,12 +4,12 @@ package unnamed;
  * Reads one flag from the provider's ProjectSettings, chosen by a fixed index from 0 to 19. The
  * index never changes after construction.
  */
-public final class VideoEditFlagSupplier implements ValueSupplier {
+public final class VideoEditFlagSupplier implements ValueSource {
     private final int index;
     public final ActionTarget provider;
 
     /**
-     * The provider must be a ProjectSettings at runtime, or every getValue call throws
+     * The provider must be a ProjectSettings at runtime, or every get call throws
      * ClassCastException.
      */
     public VideoEditFlagSupplier(ActionTarget ActionTarget, int i) {
@@ -21,7 +21,7 @@ public final class VideoEditFlagSupplier implements ValueSupplier {
      * The result type depends on the index, so callers must cast to what that case returns.
      */
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Any other index, negative included, falls into the default branch and reads the long
         // flag there.
         switch (this.index) {

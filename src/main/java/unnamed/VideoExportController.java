@@ -269,7 +269,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         if (!protoList.c()) {
             compositionProto.segments = MessageBuilderBase.mutableCopy(protoList);
         }
-        FrameDataValue.addAll(filteredSegments, compositionProto.segments);
+        qsq.addAll(filteredSegments, compositionProto.segments);
         // Each child is filtered recursively and written back at the same index, so nested order
         // and count never change.
         for (int i = 0; i < ((CompositionProto) compositionProtoBuilder.instance).children.size(); i++) {
@@ -634,7 +634,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         msg.payload = event2;
         msg.payloadCase = 3;
 
-        FrameDataValue message = (ExportMessage) messageBuilder.build();
+        qsq message = (ExportMessage) messageBuilder.build();
         this.frameCallback.send(message.toByteArray());
 
         ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
@@ -691,7 +691,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         msg.payload = event2;
         msg.payloadCase = 3;
 
-        FrameDataValue message = (ExportMessage) msgBuilder.build();
+        qsq message = (ExportMessage) msgBuilder.build();
         this.frameCallback.send(message.toByteArray());
     }
 
@@ -1819,7 +1819,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             if (!existing.isModifiable()) {
                 fi.transform = MessageBuilderBase.mutableCopy(existing);
             }
-            FrameDataValue.addAll(values, fi.transform);
+            qsq.addAll(values, fi.transform);
         }
 
         que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
@@ -1830,7 +1830,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         export.payload = info;
         export.payloadCase = 1;
 
-        FrameDataValue outMsg = (ExportMessage) msgBuilder.build();
+        qsq outMsg = (ExportMessage) msgBuilder.build();
         frameCallback.send(outMsg.toByteArray());
     }
 
@@ -1848,7 +1848,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         builtMsg.payload = status;
         builtMsg.payloadCase = 4;
 
-        FrameDataValue finalMsg = (ExportMessage) errorMsgBuilder.build();
+        qsq finalMsg = (ExportMessage) errorMsgBuilder.build();
 
         ErrorCause errorCause = mediaEngineError.context;
         MediaSource targetSegment = null;

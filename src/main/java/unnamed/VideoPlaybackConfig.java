@@ -13,7 +13,7 @@ public final class VideoPlaybackConfig
     {
         // Each missing level is replaced by its DEFAULT_INSTANCE, so an absent config yields that
         // instance's field values instead of a NullPointerException.
-        PlaybackConfigProto playbackConfig = config.getLayout().playbackConfig;
+        PlaybackConfigProto playbackConfig = config.getSettings().playbackConfig;
         if (playbackConfig == null)
         {
             playbackConfig = PlaybackConfigProto.DEFAULT_INSTANCE;

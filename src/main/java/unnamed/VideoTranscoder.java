@@ -75,7 +75,7 @@ public final class VideoTranscoder implements TranscodeHandler {
         // This labeled block lets a setup failure on the MediaEngine path leave with a failed
         // future and still reach the shared wait below.
         createFuture: {
-            if (!((ProjectSettings) this.flagsProvider).ew().useMediaEngineExporter()) {
+            if (!((ProjectSettings) this.flagsProvider).getFlags().useMediaEngineExporter()) {
                 // These checks throw before any work is enqueued or scheduled.
                 Duration duration = TimeoutCallback.timeout;
                 if (duration == null) {
@@ -129,7 +129,7 @@ public final class VideoTranscoder implements TranscodeHandler {
         } catch (Exception e2) {
             // Only the MediaEngine path deletes a partial output after a failure or interruption.
             // On the other path destinationPath is left as it is.
-            if (((ProjectSettings) this.flagsProvider).ew().useMediaEngineExporter()) {
+            if (((ProjectSettings) this.flagsProvider).getFlags().useMediaEngineExporter()) {
                 deleteFileIfExists(destinationPath);
             }
             // InterruptedException and ExecutionException pass through unchanged. Anything else is

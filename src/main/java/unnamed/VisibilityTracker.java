@@ -49,7 +49,7 @@ public final class VisibilityTracker implements VisibilityListener2 {
   public void onUpdate() {
     // Subscribe only once, on the first update after a reset.
     if (subscriptions.size() == 0) {
-      Mapper mapper = new StreamMapper(8);
+      StreamMapper mapper = new StreamMapper(8);
       StreamMapper streamMapper = new StreamMapper(9);
       subscriptions.add(
           Streams.transform((EventStream) mapper.apply(eventSource), streamMapper)

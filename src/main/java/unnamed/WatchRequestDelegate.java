@@ -125,11 +125,11 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
             }
             WatchRequestPart part = (WatchRequestPart) iterator.next();
             ClassSet types = part.responseTypes;
-            ResponseType type = ResponseType.fromNumber(response.responseType);
+            WatchResponseType type = WatchResponseType.forNumber(response.responseType);
             // A response type number with no matching enum value is treated as UNKNOWN, so a part
             // that lists UNKNOWN still matches it.
             if (type == null) {
-                type = ResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
+                type = WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
             }
             StringPair candidate;
             if (types.contains(type)) {
@@ -145,9 +145,9 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
                 int tag = TraceUtil.level;
                 // Tracing only; it has no effect on the result.
                 new ClassTracer(partClass).trace();
-                ResponseType foundType = ResponseType.fromNumber(response.responseType);
+                WatchResponseType foundType = WatchResponseType.forNumber(response.responseType);
                 if (foundType == null) {
-                    foundType = ResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
+                    foundType = WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN;
                 }
                 foundType.name();
                 found = candidate;

@@ -21,7 +21,7 @@ public final class WebViewCommandRouter implements NullHolder {
    * The log tag differs from the class name, so searches by class name will not find these log
    * lines.
    */
-  private static final LoggerHandle LOGGER = LoggerHandle.forTag("BridgeCommandRouter");
+  private static final LoggerFactory LOGGER = LoggerFactory.forClass("BridgeCommandRouter");
   private final ResourceRegistry flutterApi;
   private final VersionInfo creationParams;
   private final ValueSupplier isDisposed;

@@ -32,7 +32,7 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
 
   /** Returns the YtConfig of the current response, or the default instance when it has none. */
   public YtConfig getConfig() {
-    YtConfig config = provider.getResponse().ytConfig;
+    YtConfig config = provider.getConfig().ytConfig;
     return config == null ? YtConfig.DEFAULT_INSTANCE : config;
   }
 

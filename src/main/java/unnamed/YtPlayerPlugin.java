@@ -56,7 +56,7 @@ public final class YtPlayerPlugin implements
     private List<String> videoIds = new ArrayList<>();
     public boolean playRequested = false;
     public boolean paused = false;
-    public static final ppt LOG = ppt.m("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin");
+    public static final LoggerFactory LOG = LoggerFactory.m("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin");
 
     public YtPlayerPlugin(ComponentGraph dependencies, PlaybackState2 tracer, ExperimentFlags settings,
         wxx playerProvider) {
@@ -156,7 +156,7 @@ public final class YtPlayerPlugin implements
             // or jumpToIndex sets it again.
             if (playRequested && videoId != null) {
                 if (context == null) {
-                    ((ppr) ((ppr) LOG.g())
+                    ((LogBuilder) ((LogBuilder) LOG.g())
                         .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                             "onActivityResumed", 520, "YtPlayerPlugin.java"))
                         .p("Context is null on resume, cannot restart video.");
@@ -166,7 +166,7 @@ public final class YtPlayerPlugin implements
 
                 if (surfaceProducer == null) {
                     if (pluginBinding == null) {
-                        ((ppr) ((ppr) LOG.g())
+                        ((LogBuilder) ((LogBuilder) LOG.g())
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 529, "YtPlayerPlugin.java"))
                             .p("Cannot recreate SurfaceProducer (binding or registry null). Aborting playback  attempt.");
@@ -183,7 +183,7 @@ public final class YtPlayerPlugin implements
                     attachMediaView();
 
                     if (mediaView == null) {
-                        ((ppr) ((ppr) LOG.g())
+                        ((LogBuilder) ((LogBuilder) LOG.g())
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 544, "YtPlayerPlugin.java"))
                             .p("Failed to set up MediaView on resume. Cannot restart video.");
@@ -200,7 +200,7 @@ public final class YtPlayerPlugin implements
     @Override
     public void onActivityPaused(Activity activity) {
         if (this.activity == activity) {
-            ((ppr) ((ppr) LOG.f())
+            ((LogBuilder) ((LogBuilder) LOG.f())
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onActivityPaused",
                     506, "YtPlayerPlugin.java")).p("Current activity paused. Pausing video.");
 
@@ -644,7 +644,7 @@ public final class YtPlayerPlugin implements
     public Long getTextureId(String videoId, Long width, Long height) {
         // Returns null instead of a texture id while no activity is attached.
         if (context == null) {
-            ((ppr) ((ppr) LOG.h())
+            ((LogBuilder) ((LogBuilder) LOG.h())
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "getTextureId", 344,
                     "YtPlayerPlugin.java")).p("Cannot get texture ID because context is null (activity detached).");
             return null;

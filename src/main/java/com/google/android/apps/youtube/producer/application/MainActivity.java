@@ -39,11 +39,9 @@ import unnamed.ViewModelFactoryImpl;
 import unnamed.NestedTraceScope;
 import unnamed.ScopeCloser;
 import unnamed.ActivityTracer;
-import unnamed.TracerDefaults;
 import unnamed.Traces;
 import unnamed.TraceSection;
 import unnamed.TraceContextBuilder;
-import unnamed.TraceDefaults;
 import unnamed.TraceContext;
 import unnamed.TraceEvent;
 import unnamed.TraceConstants;
@@ -153,9 +151,9 @@ public final class MainActivity extends BaseActivity
   @Override
   public final void finish()
   {
-    TraceContext localTraceContext = TracerDefaults.EMPTY;
+    TraceContext localTraceContext = TraceConstants.EMPTY;
     ActivityTracer localActivityTracer = this.activityTracer;
-    TraceScope localTraceScope1 = localActivityTracer.beginTrace("finish", TracerDefaults.EMPTY);
+    TraceScope localTraceScope1 = localActivityTracer.beginTrace("finish", TraceConstants.EMPTY);
     Trace localTrace = Traces.createTrace();
     localActivityTracer.finishTrace = localTrace;
     localTrace.getClass();
@@ -435,7 +433,7 @@ public final class MainActivity extends BaseActivity
   {
     ActivityTracer localActivityTracer = this.activityTracer;
     localActivityTracer.beforeForegroundEvent();
-    TraceContext localTraceContext = TraceDefaults.EMPTY;
+    TraceContext localTraceContext = TraceConstants.EMPTY;
     localTraceContext.getClass();
     localActivityTracer.beginLifecycleEvent("onPostCreate", localTraceContext);
     try (TraceScope localTraceScope = new ScopeCloser(localActivityTracer, 2))
@@ -482,7 +480,7 @@ public final class MainActivity extends BaseActivity
   {
     ActivityTracer localActivityTracer = this.activityTracer;
     localActivityTracer.beforeForegroundEvent();
-    TraceContext localTraceContext = TraceDefaults.EMPTY;
+    TraceContext localTraceContext = TraceConstants.EMPTY;
     localTraceContext.getClass();
     localActivityTracer.beginLifecycleEvent("onRestart", localTraceContext);
     try (TraceScope localTraceScope = new ScopeCloser(localActivityTracer, 2))
@@ -509,7 +507,7 @@ public final class MainActivity extends BaseActivity
   @Override
   protected final void onSaveInstanceState(Bundle paramBundle)
   {
-    TraceContext localTraceContext = TraceDefaults.EMPTY;
+    TraceContext localTraceContext = TraceConstants.EMPTY;
     localTraceContext.getClass();
     ActivityTracer localActivityTracer = this.activityTracer;
     localActivityTracer.beginLifecycleEvent("onSaveInstanceState", localTraceContext);

@@ -23,7 +23,7 @@ class CuePointDataProviderWrapper$NativeCallback {
     void onCuepointList(byte[] data) {
         CuepointListOuterClass$CuepointList parsedData;
         try {
-            qul parsedResult = qul.parseFrom(CuepointListOuterClass$CuepointList.defaultInstance, data);
+            qul parsedResult = qul.parseFrom(CuepointListOuterClass$CuepointList.DEFAULT_INSTANCE, data);
             parsedData = (CuepointListOuterClass$CuepointList) parsedResult;
             Iterator dataIterator = parsedData.b.iterator();
             do {

@@ -1,5 +1,6 @@
 package com.google.android.libraries.youtube.media.interfaces;
 
+import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import unnamed.CuePointLock;
@@ -18,7 +19,7 @@ public class CuePointDataProviderWrapper implements AutoCloseable {
 
     private static native long createNative(CuePointDataProviderWrapper$NativeCallback callback, Executor executor);
 
-    public final void notifyAdBreakStatus(String cuePointId, CuePointDataProviderWrapper$CuePointStatus status, CuePointDataProviderWrapper$AdConfigData adConfigData) {
+    public final void notifyAdBreakStatus(String cuePointId, CuePointStatus status, CuePointDataProviderWrapper$AdConfigData adConfigData) {
         Object lockObject = CuePointLock.class;
         synchronized (lockObject) {
             // Calls made after close are silently dropped, so the native pointer is never used
@@ -55,4 +56,15 @@ public class CuePointDataProviderWrapper implements AutoCloseable {
     private native void destroy(long pointer);
 
     private native void nativeOnAdBreakFulfillmentStatusChanged(long address, String cuePointId, int statusValue, byte[] config, String[] adIds);
+
+    /** Fulfillment status of an ad break, passed to the native side as its value. */
+    public enum CuePointStatus {
+        OK(0), RATE_CONTROL(1), RATE_CONTROL_BY_CLIENT(2), SERVER_ERROR(3), INACTIVE(4), CACHE_MISS(5);
+
+        public final int value;
+
+        CuePointStatus(int value) {
+            this.value = value;
+        }
+    }
 }

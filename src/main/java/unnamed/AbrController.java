@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Switches adaptive bitrate selection; told whether it is wanted and whether a track matched. */
+public interface AbrController {
+    void setAbrState(boolean enabled, boolean trackMatched);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * An ad slot: where in playback an ad may run, the triggers that open and close it, its
+ * components and the layout that fills it.
+ */
+public final class AdSlot {
+    public final String slotId;
+    public final String id;
+    public final SlotKey key;
+    public final int kind;
+    public final List v1EntryTriggers;
+    public final List v1FulfillmentTriggers;
+    public final List v1ExitTriggers;
+    public final IdGenerator components;
+    public final Optional timing;
+    public final Optional layout;
+    public final boolean isActive;
+    public final Optional entryTrigger;
+    public final List exitTriggers;
+
+    public AdSlot(String slotId, SlotKey key, int kind, List v1EntryTriggers, List v1FulfillmentTriggers,
+            List v1ExitTriggers, IdGenerator components, Optional timing, Optional layout, boolean isActive,
+            Optional entryTrigger, List exitTriggers) {
+        this.slotId = slotId;
+        this.id = slotId;
+        this.key = key;
+        this.kind = kind;
+        this.v1EntryTriggers = v1EntryTriggers;
+        this.v1FulfillmentTriggers = v1FulfillmentTriggers;
+        this.v1ExitTriggers = v1ExitTriggers;
+        this.components = components;
+        this.timing = timing;
+        this.layout = layout;
+        this.isActive = isActive;
+        this.entryTrigger = entryTrigger;
+        this.exitTriggers = exitTriggers;
+    }
+
+    /** A slot driven by V1 triggers, with no layout yet and index 0 of its type. */
+    public static AdSlot create(String slotId, SlotType slotType, List entryTriggers, List fulfillmentTriggers,
+            List exitTriggers, IdGenerator components) {
+        return new AdSlot(slotId, new SlotKey(slotType, 0), 1, entryTriggers, fulfillmentTriggers, exitTriggers,
+                components, Optional.empty(), Optional.empty(), true, Optional.empty(), List.of());
+    }
+
+    public SlotType getSlotType() {
+        return key.slotType;
+    }
+
+    public boolean hasComponent(Class componentClass) {
+        return components.contains(componentClass);
+    }
+}

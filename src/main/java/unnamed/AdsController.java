@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls the ads played around a video. */
+public interface AdsController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Estimates the bandwidth playback has. */
+public interface BandwidthMeter {
+}

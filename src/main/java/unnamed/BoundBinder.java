@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The binder type a bound in-process service hands back. */
+public interface BoundBinder {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * One client config response as the app reads it: the experiment flags and flag cache taken from
+ * it, the InnerTube context, and the tabs, capabilities and home-UI configs it carried.
+ */
+public final class ClientConfigState {
+    public final ExperimentFlags flags;
+    public final FrameCache flagCache;
+    public final InnertubeContext context;
+    public final TabsConfig tabsConfig;
+    public final CapabilitiesConfig capabilities;
+    public final YtConfig ytConfig;
+
+    public ClientConfigState(ExperimentFlags flags, FrameCache flagCache, InnertubeContext context,
+            TabsConfig tabsConfig, CapabilitiesConfig capabilities, YtConfig ytConfig) {
+        this.flags = flags;
+        this.flagCache = flagCache;
+        this.context = context;
+        this.tabsConfig = tabsConfig;
+        this.capabilities = capabilities;
+        this.ytConfig = ytConfig;
+    }
+}

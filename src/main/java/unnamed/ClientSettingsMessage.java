@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The client settings message that AdSlotConfig hands out: custom-tab feature flags, upload
+ * clean-up, stats, cache, slot-transition and playback settings. Presence bits as the callers test
+ * them: 1 << 21 featureFlags, 1 << 12 cleanUpSettings; the others and all field numbers are ours:
+ * 1 featureFlags, 2 cleanUpSettings, 3 configWrapper, 4 cacheSection, 5 slot, 6 playbackConfig.
+ */
+public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que> implements qvp {
+    public static final ClientSettingsMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int presenceBits;
+    public FeatureFlagsMessage featureFlags;
+    public CleanUpSettings cleanUpSettings;
+    public ConfigWrapper configWrapper;
+    public ConfigSection cacheSection;
+    public SlotConfig slot;
+    public PlaybackConfigProto playbackConfig;
+
+    static {
+        DEFAULT_INSTANCE = new ClientSettingsMessage();
+        qul.registerDefaultInstance(ClientSettingsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientSettingsMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0015\u0002\u1009\u000c\u0003\u1009\u0000\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u1009\u0003",
+                        new Object[] {"presenceBits", "featureFlags", "cleanUpSettings", "configWrapper", "cacheSection", "slot", "playbackConfig"});
+            case 3:
+                return new ClientSettingsMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientSettingsMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

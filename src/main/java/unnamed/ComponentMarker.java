@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a generated dependency component (application, activity, view or playback scope).
+ */
+public interface ComponentMarker {
+}

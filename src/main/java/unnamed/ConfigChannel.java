@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A config store's inbound or outbound channel of values. */
+public interface ConfigChannel {
+}

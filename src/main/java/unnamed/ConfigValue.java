@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One stored configuration value, kept by key in a config store. */
+public interface ConfigValue {
+}

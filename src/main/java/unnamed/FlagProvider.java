@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current experiment flags. */
+public interface FlagProvider {
+    ExperimentFlags get();
+}

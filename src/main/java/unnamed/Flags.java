@@ -1,0 +1,50 @@
+package unnamed;
+
+/** Level, limit and enabled setting of a decoder, as the media engine reports it. */
+public final class Flags extends qul implements qvp {
+  public static final Flags defaultInstance = new Flags();
+
+  private static volatile qvu PARSER;
+
+  public int bitField;
+
+  public int level;
+
+  public int limit;
+
+  public boolean enabled;
+
+  private Flags() {}
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return newMessageInfo(defaultInstance, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1004\0\u0002\u1004\u0001\u0003\u1007\u0002",
+            new Object[] { "bitField", "level", "limit", "enabled" });
+      case 3:
+        return new Flags();
+      case 4:
+        return new que<>(defaultInstance);
+      case 5:
+        return defaultInstance;
+      case 6:
+        qvu parser;
+        if ((parser = PARSER) == null)
+          synchronized (Flags.class) {
+            if ((parser = PARSER) == null)
+              PARSER = parser = new quf(defaultInstance);
+          }
+        return parser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(Flags.class, defaultInstance);
+  }
+}

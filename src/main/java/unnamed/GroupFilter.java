@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Which group entries a download keeps: all of them, or those the name filter allows; and whether
+ * the download is enabled.
+ */
+public final class GroupFilter {
+    public final boolean includeAll;
+    public final pfc nameFilter;
+    public final boolean enabled;
+
+    public GroupFilter(boolean includeAll, pfc nameFilter, boolean enabled) {
+        this.includeAll = includeAll;
+        this.nameFilter = nameFilter;
+        this.enabled = enabled;
+    }
+}

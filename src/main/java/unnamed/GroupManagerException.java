@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Failure of the file-group manager while a download step runs. */
+public final class GroupManagerException extends Exception {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends the heartbeats a playback needs to keep going. */
+public interface HeartbeatMonitor {
+}

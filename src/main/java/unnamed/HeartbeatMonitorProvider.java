@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the heartbeat monitor of a playback. */
+public interface HeartbeatMonitorProvider {
+  HeartbeatMonitor get();
+}

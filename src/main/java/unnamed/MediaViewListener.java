@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the surface of a media view changes.
+ */
+public interface MediaViewListener {
+    void onSurfaceChanged();
+}

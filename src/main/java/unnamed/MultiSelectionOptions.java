@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Pigeon message with the options of the file picker: whether several files may be chosen.
+ */
+public final class MultiSelectionOptions {
+    public Boolean allowMultipleSelection;
+}

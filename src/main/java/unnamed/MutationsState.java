@@ -1,0 +1,58 @@
+package unnamed;
+
+/** The orchestration task's saved state: the composition states of its pending mutations (field 1). */
+public final class MutationsState extends qul<MutationsState, que> implements qvp {
+    public static final MutationsState DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+
+    public qux<Object> mutations = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new MutationsState();
+        registerDefaultInstance(MutationsState.class, DEFAULT_INSTANCE);
+    }
+
+    private MutationsState() {
+    }
+
+    /** Replaces a frozen mutations list by a changeable copy before it is written. */
+    public void ensureMutable() {
+        if (!mutations.c()) {
+            mutations = mutableCopy(mutations);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                        new Object[] {"mutations", CompositionState.class});
+            case 3:
+                return new MutationsState();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MutationsState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

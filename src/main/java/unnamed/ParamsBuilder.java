@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Collects the named parameters of a request. */
+public interface ParamsBuilder {
+    void put(String name, String value);
+}

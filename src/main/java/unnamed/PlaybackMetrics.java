@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Collects a playback's metrics. */
+public interface PlaybackMetrics {
+}

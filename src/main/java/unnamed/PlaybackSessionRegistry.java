@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Registers the playback sessions a player runs. */
+public interface PlaybackSessionRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a playback event refers to. */
+public interface PlaybackTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores the player's state between sessions. */
+public interface PlayerStateStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the prefetcher of a playback. */
+public interface PrefetcherProvider {
+  Object get();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * The player request's configuration: QoE metrics (e), player library (h), streaming metrics (i),
+ * device (l), player flags (n) and the attestation token type. Field numbers ours: 1 to 6 in
+ * that order.
+ */
+public final class RequestConfig extends qul<RequestConfig, que> implements qvp {
+    public static final RequestConfig DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public QoeMetrics e;
+    public PlayerLibraryConfig h;
+    public StreamingMetrics i;
+    public DeviceConfig l;
+    public FrameCache n;
+    public int tokenType;
+
+    static {
+        DEFAULT_INSTANCE = new RequestConfig();
+        qul.registerDefaultInstance(RequestConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private RequestConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\f",
+                        new Object[] {"e", "h", "i", "l", "n", "tokenType"});
+            case 3:
+                return new RequestConfig();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (RequestConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Flags part of an upload request: the kind of request it is. */
+public final class RequestFlags extends qul implements qvp {
+  public static final RequestFlags DEFAULT = new RequestFlags();
+
+  private static volatile qvu PARSER;
+
+  public int bitField0;
+
+  public int type;
+
+  private RequestFlags() {}
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1004\0",
+            new Object[] { "bitField0", "type" });
+      case 3:
+        return new RequestFlags();
+      case 4:
+        return new que<>(DEFAULT);
+      case 5:
+        return DEFAULT;
+      case 6:
+        qvu parser;
+        if ((parser = PARSER) == null)
+          synchronized (RequestFlags.class) {
+            if ((parser = PARSER) == null)
+              PARSER = parser = new quf(DEFAULT);
+          }
+        return parser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(RequestFlags.class, DEFAULT);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stored server response for an account, from which its experiment record is read. */
+public interface ResponseRecord {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A request's scope message; callers order scopes by their name (field 1, b). */
+public final class Scope extends qul<Scope, que> implements qvp {
+    public static final Scope DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public String b;
+
+    static {
+        DEFAULT_INSTANCE = new Scope();
+        qul.registerDefaultInstance(Scope.class, DEFAULT_INSTANCE);
+    }
+
+    private Scope() {
+        b = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
+                        new Object[] {"b"});
+            case 3:
+                return new Scope();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (Scope.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The secondary player's media quality report, logged as a summary line. */
+public interface SecondaryQualityReport {
+    String summary();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the sequencer of a playback. */
+public interface SequencerProvider {
+  Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Failure to read or write a shared downloaded file. */
+public final class SharedFileException extends Exception {
+}

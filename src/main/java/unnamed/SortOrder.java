@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The order entries are sorted in. */
+public enum SortOrder {
+    DEFAULT
+}

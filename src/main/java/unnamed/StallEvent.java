@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reported when playback has been stuck for a while. */
+public interface StallEvent {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Whether a playback start feature is switched on (bit 1 of presentFields marks enabled). */
+public final class StartFlag extends qul implements qvp {
+  public static final StartFlag DEFAULT_INSTANCE = new StartFlag();
+
+  private static volatile qvu PARSER;
+
+  public int presentFields;
+
+  public boolean enabled;
+
+  private byte memoizedIsInitialized = 2;
+
+  private StartFlag() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+        this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[] { "presentFields", "enabled" });
+      case 3:
+        return new StartFlag();
+      case 4:
+        return new que<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        qvu messageParser;
+        if ((messageParser = PARSER) == null)
+          synchronized (StartFlag.class) {
+            if ((messageParser = PARSER) == null)
+              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+          }
+        return messageParser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(StartFlag.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A party that registers with a request handler to take part in its requests.
+ */
+public interface Subscriber {
+}

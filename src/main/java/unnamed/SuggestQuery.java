@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A query for music suggestions. */
+public final class SuggestQuery {
+    public final String query;
+
+    public SuggestQuery(String query) {
+        this.query = query;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One request queued for upload, kept offline while it cannot be sent. */
+public interface UploadItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a background worker runs with. */
+public interface WorkerConfig {
+}

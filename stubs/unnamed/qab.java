@@ -1,0 +1,9 @@
+// Stands in for Guava's com.google.common.util.concurrent.AsyncFunction, flattened into the app under the name qab.
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Maps an input to the future of its output; future transforms chain it after a result. */
+public interface qab {
+    ListenableFuture a(Object input) throws Exception;
+}
