@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method listener, so a lambda can implement it.
  */
-public interface VisibilityListener extends PlaybackListener {
+public interface VisibilityListener {
     void onVisibilityChanged(boolean visible);
 }
