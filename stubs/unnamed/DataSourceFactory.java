@@ -7,7 +7,7 @@ import android.content.Context;
 public final class DataSourceFactory {
     public final Context context;
     public final Object baseSource;
-    public final PlayerConfig playerConfig;
+    public final HttpSourceFactory playerConfig;
 
     public DataSourceFactory(ContextDataSource baseSource) {
         this.context = null;
@@ -15,7 +15,7 @@ public final class DataSourceFactory {
         this.playerConfig = null;
     }
 
-    public DataSourceFactory(Context context, PlayerConfig playerConfig) {
+    public DataSourceFactory(Context context, HttpSourceFactory playerConfig) {
         this.context = context;
         this.baseSource = null;
         this.playerConfig = playerConfig;

@@ -271,7 +271,7 @@ public final class AccountIdentityStore implements IdentityStore {
      */
     @Override
     public final Frame2 getIdentityByIdentityId(String identityId) {
-        ThreadUtils.assertBackgroundThread();
+        ThreadChecks.checkNotMainThread();
         if (Objects.equals(identityId, "")) {
             return Identities.EMPTY;
         }
@@ -306,7 +306,7 @@ public final class AccountIdentityStore implements IdentityStore {
 
     @Override
     public final List getIdentitiesForAccounts(Account[] accounts) {
-        ThreadUtils.assertBackgroundThread();
+        ThreadChecks.checkNotMainThread();
         // A null array throws here; an empty array queries no names.
         accounts.getClass();
         int accountCount = accounts.length;
@@ -350,7 +350,7 @@ public final class AccountIdentityStore implements IdentityStore {
         ResponseBuilder updatedState;
         do {
             currentState = (InflightState) this.state.get();
-            if (!currentState.getIdentity().getAccountId().equals(sessionIdentity.identityId)) {
+            if (!currentState.getIdentity().getId().equals(sessionIdentity.identityId)) {
                 break;
             }
 
@@ -370,7 +370,7 @@ public final class AccountIdentityStore implements IdentityStore {
 
     @Override
     public final void removeIdentities(List sessionIdentities) {
-        ThreadUtils.assertBackgroundThread();
+        ThreadChecks.checkNotMainThread();
         int identityCount = sessionIdentities.size();
         String[] contextIds = new String[identityCount];
 
@@ -566,7 +566,7 @@ public final class AccountIdentityStore implements IdentityStore {
      */
     @Override
     public final EmptyList getAllIdentities() {
-        ThreadUtils.assertBackgroundThread();
+        ThreadChecks.checkNotMainThread();
         AtomicReference stateRef = this.state;
         IdentityDatabase database = this.identityDatabase;
 
@@ -594,7 +594,7 @@ public final class AccountIdentityStore implements IdentityStore {
 
     @Override
     public final EmptyList getGaiaIdentities() {
-        ThreadUtils.assertBackgroundThread();
+        ThreadChecks.checkNotMainThread();
 
         AtomicReference stateRef = this.state;
         IdentityDatabase database = this.identityDatabase;
@@ -647,7 +647,7 @@ public final class AccountIdentityStore implements IdentityStore {
             }
 
             // Main-thread calls are allowed; they only log a warning.
-            if (!ThreadUtils.isBackgroundThread()) {
+            if (!ThreadChecks.isBackgroundThread()) {
                 Logger2.logWarning("AbstractIdentityStore getIdentityByDataSyncId() hitting DB on main thread.");
             }
 

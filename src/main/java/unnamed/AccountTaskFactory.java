@@ -99,7 +99,7 @@ public final class AccountTaskFactory {
             // The load runs outside the lock so that lookups for other keys are not blocked while
             // it runs.
             ListenableFuture futureAccount = ((AccountFetcher) cache.fetcher).load();
-            pending.setFuture(FutureTransforms.transform(futureAccount,
+            pending.setFuture(LongListUtils.transform(futureAccount,
                 ActivityLauncher.wrap(new CallbackDispatcher(accountName, accountType, 13)),
                 MoreExecutors.directExecutor()));
             future = FutureUtils.nonCancellationPropagating(pending);
@@ -154,7 +154,7 @@ public final class AccountTaskFactory {
         if (!((DownloadConfig) this.cache).loadAssetsAsync) {
             ListenableFuture systemFuture = (ListenableFuture) this.taskExecutor;
             GroupedTaskCallable callable = new GroupedTaskCallable(holder, 15);
-            return FutureTransforms.transform(systemFuture, callable, MoreExecutors.directExecutor());
+            return LongListUtils.transform(systemFuture, callable, MoreExecutors.directExecutor());
         }
         
         // Otherwise let the task runner transform it

@@ -159,6 +159,11 @@ public final class ActivityLauncher {
         };
     }
 
+    public static <F, T> java.util.function.Function<F, T> wrapFunction(java.util.function.Function<F, T> function) {
+        Function3<F, T> traced = function3(function::apply);
+        return traced::apply;
+    }
+
     // Activity launches.
 
     /** Marks the intent as a launch from the current trace; close the scope after launching. */

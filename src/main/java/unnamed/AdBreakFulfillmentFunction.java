@@ -464,7 +464,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 if (adapterDeps.callback != AdPlaybackCallback.NO_OP) {
                   String contentVideoId =
                       (String) opportunityContext.contentVideoId.orElse(null);
-                  if (contentVideoId == null || layoutRegistry.getPlayback(contentVideoId) == null) {
+                  if (contentVideoId == null || layoutRegistry.getContext(contentVideoId) == null) {
                     throw new ChainedCodeException(
                         "ContentVideoPlayback is not present during OrganicTransitionOverlayLayout"
                             + " validation.",
@@ -478,7 +478,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 }
 
                 AdPlaybackContext contentPlayback =
-                    layoutRegistry.getPlayback((String) opportunityContext.contentVideoId.get());
+                    layoutRegistry.getContext((String) opportunityContext.contentVideoId.get());
                 if (contentPlayback == null) {
                   throw new ChainedCodeException("ContentVideoPlayback is null", 152);
                 }
@@ -689,7 +689,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
 
     // A type number of 0 is treated as 1. The first entry of type 7 supplies breakId; if none
     // matches, breakId stays empty.
-    Iterator iterator = adBreakRequest.getAdBreaks().iterator();
+    Iterator iterator = adBreakRequest.getEntries().iterator();
     while (iterator.hasNext()) {
       ScheduleEntry entry = (ScheduleEntry) iterator.next();
       int entryType = ScheduleEntryTypes.forNumber(entry.typeNumber);

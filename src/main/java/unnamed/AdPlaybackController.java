@@ -195,8 +195,8 @@ public final class AdPlaybackController {
       );
    }
 
-   public final PlayerStore createPlayerStore(PlayerRequest request) {
-      return new PlayerStore(
+   public final AdPlayerStore createPlayerStore(PlayerRequest request) {
+      return new AdPlayerStore(
          request,
          Objects.requireNonNull((EventLogger) ((Provider4) this.executor).get()),
          Objects.requireNonNull((ConfigHolder) ((Provider4) this.config).get()),
@@ -626,15 +626,15 @@ public final class AdPlaybackController {
          emptyContext.get(traceKey);
          // The launch must happen inside a traced scope; test builds fail hard, others only log.
          if (((CoroutineScope) scope).getCoroutineContext().get(traceKey) == null
-               && (!Checks.areEqual(scope.getClass().getName(), "androidx.compose.runtime.RememberedCoroutineScope")
+               && (!java.util.Objects.equals(scope.getClass().getName(), "androidx.compose.runtime.RememberedCoroutineScope")
                   || !(Boolean) ((CoroutineScope) scope).getCoroutineContext().fold(false, new FoldOperation(6)))) {
             IllegalStateException e = new IllegalStateException("TikTok coroutine tracing methods should only be called in a TikTok CoroutineContext: https://docs.example/coroutines/tracing#trace-propagation");
             // Robolectric, emulator builds signed with test-keys, and strict mode all fail hard.
             // Every other build only logs a warning and continues.
-            if (Checks.areEqual(Build.FINGERPRINT, "robolectric")) {
+            if (java.util.Objects.equals(Build.FINGERPRINT, "robolectric")) {
                throw e;
             }
-            if (Checks.areEqual(Build.HARDWARE, "ranchu")) {
+            if (java.util.Objects.equals(Build.HARDWARE, "ranchu")) {
                String fingerprint = Build.FINGERPRINT;
                if (fingerprint.endsWith("test-keys")) {
                   throw e;
@@ -643,7 +643,7 @@ public final class AdPlaybackController {
             if (Tracer.strictMode) {
                throw e;
             }
-            ((LogEvent) ((LogEvent) TraceLogs.LOGGER.atWarning()).withCause(e)
+            ((LogBuilder) ((LogBuilder) TraceLogs.LOGGER.atWarning()).withCause(e)
                   .withLogSite("com/google/apps/tiktok/tracing/TraceThreadContextElementKt", "checkHasTraceElement", 62,
                   "TraceThreadContextElement.kt")).log("Missing trace context element");
          }
@@ -653,7 +653,7 @@ public final class AdPlaybackController {
             Trace current = traceState.current;
             // A non-root current trace is moved into previous for the duration of the launch and
             // put back afterwards, even if the launch throws.
-            if (current != null && !Checks.areEqual(current, Traces.ROOT)) {
+            if (current != null && !java.util.Objects.equals(current, Traces.ROOT)) {
                Trace previous = traceState.previous;
                traceState.previous = traceState.current;
                try {
@@ -1217,7 +1217,7 @@ public final class AdPlaybackController {
    public AdPlaybackController(ExperimentFlags keyMaterial, ConfigHolder configHolder) {
       // The key material must have an even length. The expression is 1 only when the lowest bit of
       // the length is 0.
-      KeyPreconditions.checkArgument(1 == (((byte[]) keyMaterial.keyBytes).length & 1 ^ 1));
+      Preconditions2.checkArgument(1 == (((byte[]) keyMaterial.keyBytes).length & 1 ^ 1));
       // The key material holds the AES key followed by the HMAC key.
       byte[] keyBytes = (byte[]) keyMaterial.keyBytes;
       // The first half of the material is the AES key. With 32 bytes of material this is bytes 0

@@ -54,4 +54,30 @@ public final class AdSlot {
     public boolean hasComponent(Class componentClass) {
         return components.contains(componentClass);
     }
+
+    public boolean has(Class componentClass) {
+        return components.contains(componentClass);
+    }
+
+    /** The component filed under componentClass, or null. */
+    public Object get(Class componentClass) {
+        return components.get(componentClass);
+    }
+
+    public Object getComponent(Class componentClass) {
+        return components.get(componentClass);
+    }
+
+    /** True when this slot is of slotType and holds every one of componentClasses. */
+    public boolean hasComponents(SlotType slotType, Class... componentClasses) {
+        if (getSlotType() != slotType) {
+            return false;
+        }
+        for (Class componentClass : componentClasses) {
+            if (!components.contains(componentClass)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
 /**
- * The ad-slot and playback settings source that callers read settings and config from. Its
- * members are not written yet.
+ * The client settings source: holds the latest client settings message, which callers read
+ * through getSettings() each time they need a setting.
  */
 public class AdSlotConfig {
+    private volatile ClientSettingsMessage settings;
+
+    public AdSlotConfig(ClientSettingsMessage settings) {
+        this.settings = settings == null ? ClientSettingsMessage.DEFAULT_INSTANCE : settings;
+    }
+
+    /** The latest settings message, never null. */
+    public ClientSettingsMessage getSettings() {
+        return settings;
+    }
 }

@@ -391,7 +391,7 @@ class AdSlotCoordinator {
     fun createFrontendIds(n: Int): List<String> {
         val creationFlow = UploadCreationFlow.UPLOAD_CREATION_FLOW_CREATION_MEDIA_ENTITY
         val factory = UxManagerFactory(null as CharArray?)
-        ArgumentChecks.check(n > 0)
+        Preconditions2.checkArgument(n > 0)
         val frontendIds: MutableList<String> = ArrayList(n)
         val sessionId: String = UxManagerFactory.newSessionId()
         var i = 0

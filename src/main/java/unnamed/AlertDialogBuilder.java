@@ -138,7 +138,7 @@ public final class AlertDialogBuilder {
         AlertParams alertParams = (AlertParams) data;
         Context context = alertParams.context;
         AlertDialog2 alertDialog2 = new AlertDialog2(context, kind);
-        AlertDialogController alertController = alertDialog2.controller;
+        ef alertController = alertDialog2.controller;
         View view = alertParams.customTitleView;
         // A custom title view takes the place of title and icon, and both are then ignored.
         if (view != null) {
@@ -174,7 +174,7 @@ public final class AlertDialogBuilder {
             RecycleListView recycleListView = (RecycleListView) alertParams.inflater.inflate(alertController.listLayout, null);
             ListAdapter listAdapter = alertParams.adapter;
             if (listAdapter == null) {
-                listAdapter = new CheckedItemAdapter(context, alertParams.isSingleChoice ? alertController.singleChoiceLayout : alertController.multiChoiceLayout);
+                listAdapter = new CheckedItemAdapter(context, alertParams.isSingleChoice ? alertController.singleChoiceItemLayout : alertController.multiChoiceItemLayout);
             }
             alertController.adapter = listAdapter;
             alertController.checkedItem = alertParams.checkedItem;
@@ -189,7 +189,7 @@ public final class AlertDialogBuilder {
         }
         View view2 = alertParams.view;
         if (view2 != null) {
-            alertController.view = view2;
+            alertController.customView = view2;
             alertController.viewSpacingSpecified = false;
         }
         // Every dialog is cancelable and has its cancel and dismiss listeners cleared, whatever

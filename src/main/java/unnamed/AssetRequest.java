@@ -28,7 +28,7 @@ public final class AssetRequest extends ApiRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final que buildRequest() {
         que builder = GetAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
@@ -62,7 +62,7 @@ public final class AssetRequest extends ApiRequest {
 
     @Override
     public final String getRequestKey() {
-        SessionHolder sessionHolder3 = newKeyBuilder();
+        RequestKeyBuilder sessionHolder3 = newKeyBuilder();
         // Ids are ordered ignoring case, so the same set of assets in any order yields the same
         // key.
         Comparator cc2 = Comparator.comparing(new KeyExtractor(11), String.CASE_INSENSITIVE_ORDER);

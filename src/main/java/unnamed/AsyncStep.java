@@ -275,12 +275,12 @@ public final class AsyncStep implements AsyncTransform {
                     ((Logger2) ((ExpirationHandler) this.owner).logger).logFailure(1036);
                     LogUtil.logWarning("%s: Failed to write back stale groups!", "ExpirationHandler");
                 }
-                return ImmediateFutures.IMMEDIATE_VOID;
+                return LongListUtils.VOID;
             case 18:
                 if (!(Boolean) input) {
                     ((Logger2) ((UploadService2) this.owner).logger).logFailure(1036);
                 }
-                return ImmediateFutures.IMMEDIATE_VOID;
+                return LongListUtils.VOID;
             case 19:
                 {
                     GroupRequest storedGroup = (GroupRequest) input;
@@ -297,7 +297,7 @@ public final class AsyncStep implements AsyncTransform {
                     ((Logger2) ((UploadService2) this.owner).logger).logFailure(1036);
                     return LongListUtils.immediateFailedFuture(new IOException("Failed to commit new group metadata to disk."));
                 }
-                return ImmediateFutures.IMMEDIATE_VOID;
+                return LongListUtils.VOID;
         }
     }
 }

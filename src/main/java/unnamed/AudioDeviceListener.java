@@ -20,7 +20,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     private final void updateDevices() {
         PlaybackManager playbackManager = this.owner;
         DeviceList devices = ((PlayerSource) playbackManager.decoderMap).getDevices();
-        ((Publisher) ((AdHandle) playbackManager.clock).stateContainer.publisher).publish(devices);
+        ((EventBus2) ((AdHandle) playbackManager.clock).stateContainer.publisher).publish(devices);
     }
 
     @Override // android.media.AudioDeviceCallback

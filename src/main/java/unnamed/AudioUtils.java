@@ -9,7 +9,7 @@ public final class AudioUtils {
         boolean flagged = false;
         if(frame instanceof AudioFrame) {
             // Either flag alone marks the frame; non-AudioFrame values are never flagged.
-            return ((((AudioFrame)frame).flagged)) || ((((AudioFrame)frame).flaggedMode));
+            return ((((AudioFrame)frame).unicornChild)) || ((((AudioFrame)frame).griffinPolicy));
         }
 
         return flagged;
@@ -19,8 +19,8 @@ public final class AudioUtils {
         boolean flagged = false;
         if(frame instanceof AudioFrame) {
             if(AudioUtils.isFlaggedAudio(frame)) {
-                // Requires the frame to be flagged as well as mode 3.
-                if(((AudioFrame)frame).mode == 3) {
+                // Requires the frame to be flagged as well as delegation type 3.
+                if(((AudioFrame)frame).delegationType == 3) {
                     flagged = true;
                 }
             }
@@ -36,18 +36,18 @@ public final class AudioUtils {
             first = false;
         }
         Preconditions2.checkArgument(first);
-        AudioFormat defaultFormat = SilentAudioSource.FORMAT;
+        PcmAudioFormat defaultFormat = SilentAudioSource.FORMAT;
         AudioFormatBuilder formatBuilder = new AudioFormatBuilder(defaultFormat);
         // The channel layout is cleared from the default format; channel count and rate come from
         // the arguments instead.
         formatBuilder.channelLayout = null;
-        AudioFormat format = formatBuilder.build();
+        PcmAudioFormat format = formatBuilder.build();
         MediaFormatBuilder mediaFormatBuilder = new MediaFormatBuilder();
         mediaFormatBuilder.setMimeType("audio/raw");
         mediaFormatBuilder.channelCount = channelCount;
         mediaFormatBuilder.sampleRate = sampleRate;
         mediaFormatBuilder.pcmEncoding = 2;
-        MediaFormat mediaFormat = new MediaFormat(mediaFormatBuilder);
+        TrackFormat mediaFormat = new TrackFormat(mediaFormatBuilder);
         return new SilentAudioSource(duration, format, mediaFormat);
     }
 

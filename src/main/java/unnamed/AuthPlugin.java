@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
  */
 public final class AuthPlugin implements MethodChannel.MethodCallHandler, FlutterPlugin, ActivityAware, PluginRegistry.ActivityResultListener {
 
-    public static final Logger LOG = Logger.getLogger("AuthPlugin");
+    public static final LoggerFactory LOG = LoggerFactory.forClassName("AuthPlugin");
     private MethodChannel methodChannel;
     public Activity activity;
     private ActivityPluginBinding activityBinding;
@@ -37,7 +37,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
     private final PanelRequestClient profileLoader;
     public final IncognitoController2 signInClient;
     private final AccountSwitcher accountSwitcher;
-    private final ImageLoader2 accountManager;
+    private final AccountResolver accountManager;
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
     /**
@@ -46,7 +46,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
     public Optional pendingResult = Optional.empty();
     private EventChannel userChangedChannel;
 
-    public AuthPlugin(IdentityProvider accountSource, ImageLoader2 accountManager, PanelRequestClient profileLoader, IncognitoController2 signInClient, AccountSwitcher accountSwitcher, ProfileProvider profileProvider, AssetResolver flagsSource, Executor backgroundExecutor, Executor mainExecutor) {
+    public AuthPlugin(IdentityProvider accountSource, AccountResolver accountManager, PanelRequestClient profileLoader, IncognitoController2 signInClient, AccountSwitcher accountSwitcher, ProfileProvider profileProvider, AssetResolver flagsSource, Executor backgroundExecutor, Executor mainExecutor) {
         this.accountSource = accountSource;
         this.accountManager = accountManager;
         this.profileLoader = profileLoader;
@@ -100,7 +100,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
         try {
             accounts = this.accountManager.getAccounts();
         } catch (RemoteException | PlayServicesException | PlayServicesRepairableException exception) {
-            ((LogEntry) ((LogEntry) ((LogEntry) LOG.atWarning()).withCause(exception)).withCaller("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 237, "AuthPlugin.java")).log("failed to getAccounts");
+            ((LogBuilder) ((LogBuilder) ((LogBuilder) LOG.atWarning()).withCause(exception)).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 237, "AuthPlugin.java")).log("failed to getAccounts");
             String errorDetails;
             // A repairable error shows the platform error dialog over the current activity and
             // puts the exception name in the error details. Other errors send null details.
@@ -121,7 +121,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
             result.success(false);
             return;
         }
-        ((LogEntry) ((LogEntry) LOG.atInfo()).withCaller("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 262, "AuthPlugin.java")).log("attempting auto sign in");
+        ((LogBuilder) ((LogBuilder) LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 262, "AuthPlugin.java")).log("attempting auto sign in");
         IdentityUtils.signIn(this.accountSource.getIdentity(), this.profileLoader, accounts[0].name, new SignInSilentlyCallback(this, result, autoSignIn));
     }
 
@@ -238,7 +238,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
         if (call.method.equals("isMinorUser")) {
             Frame2 user = currentUser(result);
             if (user != null) {
-                ImageLoader2 loader = this.accountManager;
+                AccountResolver loader = this.accountManager;
                 Executor executor = this.backgroundExecutor;
                 DispatchCallable task = new DispatchCallable(user, loader, 2);
                 // The check runs on the background executor, and the reply is posted on the main
@@ -261,7 +261,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
                 // Only an AudioFrame carries a page id; any other identity answers false.
                 if (user instanceof AudioFrame) {
                     AudioFrame audioFrame = (AudioFrame) user;
-                    result.success(audioFrame.getPageId());
+                    result.success(audioFrame.hasPageId());
                 } else {
                     result.success(false);
                 }

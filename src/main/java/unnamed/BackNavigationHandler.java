@@ -21,7 +21,7 @@ public final class BackNavigationHandler {
 
     public BackNavigationHandler(Runnable onBackPreInvoked) {
         this.callback = onBackPreInvoked;
-        this.lazyState = new LazySupplier(new StateFactory(this, 4));
+        this.lazyState = Lazy.of(new StateFactory(this, 4));
     }
 
     /**

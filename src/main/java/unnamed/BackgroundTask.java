@@ -152,7 +152,7 @@ public final class BackgroundTask implements Runnable {
         // list is scanned even after a primary match.
         if (z3) {
           VideoStreamData videoStreamData = (VideoStreamData) this.target;
-          Iterator it = videoStreamData.primaryTracks.iterator();
+          Iterator it = videoStreamData.progressiveStreams.iterator();
           StreamSource streamSource = ((TrackMatcher) this.handler).streamSource;
           while (true) {
             if (!it.hasNext()) {
@@ -163,7 +163,7 @@ public final class BackgroundTask implements Runnable {
               break;
             }
           }
-          Iterator it2 = videoStreamData.secondaryTracks.iterator();
+          Iterator it2 = videoStreamData.adaptiveStreams.iterator();
           while (true) {
             if (!it2.hasNext()) {
               break;

@@ -232,7 +232,7 @@ public final class BackgroundTransitioner {
             AdHandle adapter2 = this.player;
             adapter2.setListener(null);
             adapter2.source = null;
-            ((Publisher) adapter2.viewStateHolder.value).publish(ViewState.EMPTY);
+            ((EventBus2) adapter2.viewStateHolder.value).publish(ViewState.EMPTY);
             MediaPipeline transition = (MediaPipeline) this.stateHolder.getValue();
             if (transition != null) {
                 transition.setActive(true);

@@ -9,6 +9,8 @@ import java.util.concurrent.Semaphore;
 public final class BackpressureController {
     /** Set by the frame queue when it is chained in; null until then. */
     public volatile Semaphore semaphore;
+    /** Where finished frames go; null while nothing downstream takes them (they are released). */
+    public volatile FrameSink sink;
     private volatile boolean blocked;
 
     public void setBlocked(boolean blocked) {

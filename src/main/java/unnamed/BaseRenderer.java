@@ -53,7 +53,7 @@ public abstract class BaseRenderer implements AutoCloseable, Renderable {
 
     protected ListenableFuture getReadyFuture() {
         // By default the renderer counts as ready at once.
-        return CompletedFutures.NULL_FUTURE;
+        return LongListUtils.VOID;
     }
 
     public abstract void seek(Duration timestamp);

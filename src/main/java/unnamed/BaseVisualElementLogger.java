@@ -132,7 +132,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     EventContextBuilder eventContextBuilderSupplier = (EventContextBuilder) logEventSupplier.get();
     eventContextBuilderSupplier.setTimestamp(promised.clock.now().toEpochMilli());
     eventContextBuilderSupplier.clearAutomatedLogEventSource();
-    SessionState sessionState = (SessionState) promised.sessionState.get();
+    ActivitySession sessionState = (ActivitySession) promised.sessionState.get();
     long elapsedSessionTimeMs = sessionState.startMs != -1L ? sessionState.clock.millis() - sessionState.startMs : -1L;
     eventContextBuilderSupplier.setLastActivityMs(elapsedSessionTimeMs);
     return eventContextBuilderSupplier.build();

@@ -31,7 +31,7 @@ public final class CacheProxyDataSource extends ForwardingUriOpener {
             ProgressInfo metadata = request;
             int itag = metadata.getItag();
             String formatId = metadata.getFormatId();
-            long length = metadata.getLength();
+            long length = metadata.getContentLength();
             long lastModified = metadata.getLastModified();
             // Always NO_FETCH_LENGTH, so the handler uses the supplied "l" rather than probing
             // upstream.

@@ -43,14 +43,14 @@ public final class CachedValueLoader implements StoreProvider {
 		ListenableFuture data = this.upstream.clear();
 		MessageLite defaultValue = this.fallback;
 		ListenableFuture fallbackFuture = LongListUtils.completed(defaultValue);
-		ListenableFuture value = fallbackOnException(FutureTransforms.transform(data, new FutureFunction(this, 4),
+		ListenableFuture value = fallbackOnException(LongListUtils.transform(data, new FutureFunction(this, 4),
 				MoreExecutors.directExecutor()), fallbackFuture);
 		ListenableFuture rv = LongListUtils.guarded(value);
 		return rv;
 	}
 
 	private static ListenableFuture fallbackOnException(ListenableFuture future, ListenableFuture fallback1) {
-		return FutureFallbacks.catching(future, Exception.class, new FutureFunction(fallback1, 5),
+		return LongListUtils.catching(future, Exception.class, new FutureFunction(fallback1, 5),
 				MoreExecutors.directExecutor());
 	}
 
@@ -79,7 +79,7 @@ public final class CachedValueLoader implements StoreProvider {
 			// CallbackDispatcher caches its result.
 			if (typedOptional.isEmpty()) {
 				ListenableFuture updateFuture = this.upstream.update(new CallbackDispatcher(this, transform, 0));
-				ListenableFuture result = fallbackOnException(updateFuture, ImmediateFutures.EMPTY);
+				ListenableFuture result = fallbackOnException(updateFuture, LongListUtils.VOID);
 				return result;
 			}
 
@@ -91,7 +91,7 @@ public final class CachedValueLoader implements StoreProvider {
 			StoreProvider act = this.upstream;
 			ValueFunction adapter = new ValueFunction((MessageLite) updated, 20);
 			ListenableFuture updateFuture = act.update(adapter);
-			ListenableFuture result = fallbackOnException(updateFuture, ImmediateFutures.EMPTY);
+			ListenableFuture result = fallbackOnException(updateFuture, LongListUtils.VOID);
 			return result;
 		}
 	}

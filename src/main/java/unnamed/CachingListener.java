@@ -98,7 +98,7 @@ public final class CachingListener implements PlaybackEventListener {
             ResultMapper mergerWrapper = new ResultMapper(this, 10);
             // The result mapper runs on the supplied executor, not on the thread that completes
             // the fetch.
-            map.put(key, FutureTransforms.transform(submit, ActivityLauncher.wrapFunction(mergerWrapper), this.executor));
+            map.put(key, LongListUtils.transform(submit, ActivityLauncher.wrapFunction(mergerWrapper), this.executor));
         }
         return (ListenableFuture) map.get(key);
     }

@@ -8,15 +8,15 @@ class CapabilitiesConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         CapabilitiesLite msg = (CapabilitiesLite) obj;
-        que builder = Capabilities.defaultInstance.createBuilder();
+        Capabilities.Builder builder = Capabilities.defaultInstance.createBuilder();
         for (CapabilityLite capabilityLite : (qux<CapabilityLite>) msg.capabilities) {
             Capability capability = (Capability)
-                            CapabilityRegistry.capabilityConverter.e().d(capabilityLite);
+                            CapabilitiesConverterImpl.decoderConverter.e().d(capabilityLite);
             builder.addCapabilities(capability);
         }
         for (FormatLite formatLite : (qux<FormatLite>) msg.formats) {
             Format format = (Format)
-                            CapabilityRegistry.formatConverter.e().d(formatLite);
+                            CapabilitiesConverterImpl.decoderListConverter.e().d(formatLite);
             builder.addFormats(format);
         }
 
@@ -29,7 +29,7 @@ class CapabilitiesConverter extends pej {
         que builder = CapabilitiesLite.defaultInstance.createBuilder();
         for (Capability capability : (qux<Capability>) msg.capabilities) {
             CapabilityLite capabilityLite = (CapabilityLite)
-                            CapabilityRegistry.capabilityConverter.d(capability);
+                            CapabilitiesConverterImpl.decoderConverter.d(capability);
             builder.copyOnWrite();
             CapabilitiesLite m = (CapabilitiesLite) builder.instance;
             // getClass() throws NullPointerException on a null converted element before the list
@@ -45,7 +45,7 @@ class CapabilitiesConverter extends pej {
         }
         for (Format format : (qux<Format>) msg.formats) {
             FormatLite formatLite = (FormatLite)
-                            CapabilityRegistry.formatConverter.d(format);
+                            CapabilitiesConverterImpl.decoderListConverter.d(format);
             builder.copyOnWrite();
             CapabilitiesLite m = (CapabilitiesLite) builder.instance;
             formatLite.getClass();

@@ -170,22 +170,22 @@ public final class CaseFilter implements Predicate {
         switch (this.switching_field) {
             case 0:
                 // Only checks for null; no other property of the frame is read.
-                return Objects.nonNull((Frame) obj);
+                return Objects.nonNull((Frame2) obj);
             case 1:
-                return IdentityUtils.isPresent((Frame) obj);
+                return IdentityUtils.isPresent((Frame2) obj);
             case 2:
                 // Exact, case-sensitive comparison against the identity kind string.
-                return IdentityUtils.getIdentityKind((Frame) obj).equals("youtube-incognito");
+                return IdentityUtils.getIdentityKind((Frame2) obj).equals("youtube-incognito");
             case 3:
-                return IdentityUtils.isActive((Frame) obj);
+                return IdentityUtils.isActive((Frame2) obj);
             case 4:
-                return IdentityUtils.getIdentityKind((Frame) obj).equals("youtube-incognito");
+                return IdentityUtils.getIdentityKind((Frame2) obj).equals("youtube-incognito");
             case 5:
-                return IdentityUtils.isActive((Frame) obj);
+                return IdentityUtils.isActive((Frame2) obj);
             case 6:
-                return Objects.nonNull((Frame) obj);
+                return Objects.nonNull((Frame2) obj);
             case 7:
-                return IdentityUtils.isPresent((Frame) obj);
+                return IdentityUtils.isPresent((Frame2) obj);
             case 8:
                 {
                     TriggerWrapper triggerWrapper = (TriggerWrapper) obj;

@@ -36,7 +36,7 @@ public final class CdmMetadataLogger {
               "checkNextUri",
               141,
               "CdmMetadataLogger.java")).logMessage("Checking for CDM metadata %s", uriString);
-      AudioFormat audioFormat = AudioFormat.fromUri(uri);
+      aks audioFormat = aks.a(uri);
       Context appContext = this.context;
 
       // Each URI gets its own retriever, and the holder is handed to the completion listener
@@ -74,7 +74,7 @@ public final class CdmMetadataLogger {
           future = settableFuture;
         }
       }
-      ListenableFuture transformedFuture = FutureTransforms.transform(future, new ResultFunction(13), MoreExecutors.directExecutor());
+      ListenableFuture transformedFuture = LongListUtils.transform(future, new ResultFunction(13), MoreExecutors.directExecutor());
       // Runs on completion whether the check succeeded or failed.
       transformedFuture.addListener(new DelayedRunnable(retrieverHolder, 19), MoreExecutors.directExecutor());
       // The result is handled on the given executor, which is also passed on for later URIs.

@@ -9,13 +9,13 @@ import android.content.Context;
 public final class CdmRetrieverHolder implements AutoCloseable {
     public final VideoRetriever retriever;
 
-    public CdmRetrieverHolder(Context context, AudioFormat audioFormat) {
+    public CdmRetrieverHolder(Context context, aks audioFormat) {
         // Keeps the application context rather than the caller's, so no activity is held. A null
         // context fails the precondition below.
         Context applicationContext = context.getApplicationContext();
         DefaultMediaSource defaultMediaSource = DefaultMediaSource.INSTANCE;
         Preconditions2.checkArgument(applicationContext != null, "Context must be provided if MediaSource.Factory is not set.");
-        PlayerConfig playerConfig = new PlayerConfig();
+        HttpSourceFactory playerConfig = new HttpSourceFactory();
         playerConfig.setDefaults();
         playerConfig.setDefaultOptions();
         playerConfig.finish();

@@ -313,7 +313,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     CreatePage currentPage = ((InteractionLoggerPlugin) target).pendingPage;
                                     int pendingInteraction = ((InteractionLoggerPlugin) target).pendingInteraction;
                                     if (currentPage != unknownPage) {
-                                        ActionEventBuilder actionEventBuilder = (ActionEventBuilder) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                                        qug actionEventBuilder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
                                         // A pendingInteraction of 1 points the action at the
                                         // previous screen itself. Any other value is mapped as an
                                         // item element.
@@ -419,7 +419,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                PageVisibleMessage pageVisible = qul.parseFrom(PageVisibleMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                PageStateMessage pageVisible = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                 CreatePageProto pageProto = pageVisible.page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
@@ -457,7 +457,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                PageReadyMessage pageReady = qul.parseFrom(PageReadyMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                PageStateMessage pageReady = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                 CreatePageProto pageProto = pageReady.page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
@@ -507,7 +507,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                                 }
                                                 byte[] bytes = bytesMessage.bytes;
                                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                PageIndexMessage pageIndex = qul.parseFrom(PageIndexMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                                PageStateMessage pageIndex = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                                 CreatePageProto page = pageIndex.page;
                                                 createPage = CreatePage.forNumber((page == null ? CreatePageProto.DEFAULT_INSTANCE : page).pageNumber);
                                                 if (createPage == null) {

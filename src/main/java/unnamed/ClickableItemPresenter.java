@@ -63,9 +63,9 @@ public class ClickableItemPresenter implements View.OnClickListener {
         String str = null;
         // The content description changes only when bit 0x80000 is set and the label is non-null.
         if ((deviceRecord2.bitField0 & 0x80000) != 0) {
-            AccessibilityInfo accessibilityInfo = deviceRecord2.primaryKey;
+            AccessibilityData accessibilityInfo = deviceRecord2.primaryKey;
             if (accessibilityInfo == null) {
-                accessibilityInfo = AccessibilityInfo.defaultInstance;
+                accessibilityInfo = AccessibilityData.defaultInstance;
             }
             str = accessibilityInfo.label;
         }

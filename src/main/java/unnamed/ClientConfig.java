@@ -1,8 +1,58 @@
 package unnamed;
 
 /**
- * The client configuration handed to the player, upload and logging code. Its members
- * (latency timers, dispatch config, the handed-over providers) are not written yet.
+ * The client configuration message: transport, service (upload) and settings groups, and the
+ * metrics dispatch settings. Field numbers are ours (the code names none): 1 transportConfig,
+ * 2 serviceSettings, 3 settingsConfig, 4 dispatchConfig, each with a presence bit in bitField0.
  */
-public class ClientConfig {
+public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
+    public static final ClientConfig DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public TransportConfig transportConfig;
+    public ServiceSettings serviceSettings;
+    public SettingsConfig settingsConfig;
+    public DispatchConfigProto dispatchConfig;
+
+    static {
+        DEFAULT_INSTANCE = new ClientConfig();
+        qul.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003",
+                        new Object[] {"bitField0", "transportConfig", "serviceSettings", "settingsConfig", "dispatchConfig"});
+            case 3:
+                return new ClientConfig();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ClientConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * A {@link VisualElementLogger} that keeps a persisted client side VE counter.
  */
 public final class ClientVisualElementLogger extends BaseVisualElementLogger
-    implements ClientLogger {
+    implements VisualElementLogger {
 
   public ClientVisualElementLogger(
       SessionContext sessionContext,

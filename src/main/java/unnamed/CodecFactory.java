@@ -21,11 +21,11 @@ public final class CodecFactory implements RendererFactory {
   }
 
   @Override
-  public final MediaRenderer[] createRenderers(Handler handler, VideoEventListener listener,
+  public final PlayerRenderer[] createRenderers(Handler handler, VideoEventListener listener,
       AudioEventListener audioRendererEventListener, OutputListener textOutput,
       OutputListener cueListener) {
     if (TaskKind != 0) {
-      MediaRenderer[] renderers = new MediaRenderer[1];
+      PlayerRenderer[] renderers = new PlayerRenderer[1];
       Activity activity = ((AudioPlayerPlugin) surface).activity;
       CodecSelector selector = CodecSelector.DEFAULT;
       AudioOutput audioOutput = new AudioSinkBuilder(activity).build();
@@ -49,10 +49,10 @@ public final class CodecFactory implements RendererFactory {
     renderer.frameRenderer = new VideoFrameRenderer(context, handler, listener, playbackController,
         backpressureSemaphore, effectPipeline, frameScheduler, codecTracker, renderConfig,
         renderOptions, (RendererHost) surface, active);
-    return new MediaRenderer[] {renderer.frameRenderer};
+    return new PlayerRenderer[] {renderer.frameRenderer};
   }
 
   @Override
-  public final void releaseRenderer(MediaRenderer renderer) {
+  public final void releaseRenderer(PlayerRenderer renderer) {
   }
 }

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeoutException;
 public final class CodecReuseFactory implements CodecAdapterFactory {
     private final Context context;
     public final PlaybackReporter reporter;
-    public final PlayerPresenter config;
+    public final PlayerConfig config;
     private final ValueSupplier2 handlerSource;
     private final SurfaceReuseTracker sessionTracker;
     public final ValueSupplier2 handlerProvider;
@@ -45,7 +45,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
     private boolean closed;
     private boolean firstUse = true;
 
-    public CodecReuseFactory(Context context, PlaybackReporter reporter, PlayerPresenter config,
+    public CodecReuseFactory(Context context, PlaybackReporter reporter, PlayerConfig config,
                              ValueSupplier2 handlerSource, ValueSupplier2 handlerProvider) {
         this.context = context;
         this.reporter = reporter;
@@ -391,8 +391,8 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
     // A reason is allowed unless it is listed in the experiment's disabled reasons.
     private boolean isReasonAllowed(int reason) {
-        PlayerPresenter config = this.config;
-        return !config.experimentFlags.getProtoFlag(45354057L, new byte[0]).values
+        PlayerConfig config = this.config;
+        return !config.experiments.getProtoFlag(45354057L, new byte[0]).values
                 .contains(ActionProtoHelper.initReasonKey(reason));
     }
 
@@ -478,7 +478,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         if (surface != null && !Objects.equals(((CodecConfiguration) entryConfig).surface, surface)) {
             try {
                 Object useSurface = entry.codec;
-                Checks.checkNotNull(surface);
+                Preconditions2.checkNotNull(surface);
                 ((ReusableCodec) useSurface).setOutputSurface((Surface) surface);
             } catch (RuntimeException e) {
                 PlayerLog.logError(PlayerMode.CODEC_REUSE, e, "Cached codec %s failed while setting a surface.", entry.codecName);

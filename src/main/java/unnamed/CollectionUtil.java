@@ -4,6 +4,10 @@ package unnamed;
 public final class CollectionUtil {
     private CollectionUtil() {}
 
+    /** Runs tasks on the main thread. */
+    public static final Scheduler scheduler =
+            new Scheduler(new android.os.Handler(android.os.Looper.getMainLooper()), 0);
+
     /** True when no hue shows: saturation under 0.1, or lightness near black or white. */
     public static boolean isAchromatic(PolarColor color) {
         return color.saturation < 0.1 || color.lightness < 0.08 || color.lightness > 0.95;
@@ -53,5 +57,20 @@ public final class CollectionUtil {
             throw new java.util.NoSuchElementException("Array is empty.");
         }
         return array[0];
+    }
+
+    /** Sets every element of the array to value. */
+    public static void fill(long[] array, long value) {
+        java.util.Arrays.fill(array, value);
+    }
+
+    /** The index of the array's last element. */
+    public static int lastIndex(long[] array) {
+        return array.length - 1;
+    }
+
+    /** The size of a collection, or 10 as a starting capacity for any other iterable. */
+    public static int sizeOf(Iterable<?> iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
     }
 }

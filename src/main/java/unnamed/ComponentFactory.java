@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -275,7 +276,7 @@ public final class ComponentFactory implements Provider2 {
          case 0: {
             ValueSupplier2 supplier = (ValueSupplier2)this.providerA.get();
             Key key = (Key)this.providerB.get();
-            AdCue cue = (AdCue)this.providerC.get();
+            ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService)this.providerC.get();
             ConfigHolder provider = (ConfigHolder)this.providerD.get();
             Checker checker = (Checker)this.providerE.get();
             AdPlaybackController controller = (AdPlaybackController)this.providerF.get();
@@ -308,7 +309,7 @@ public final class ComponentFactory implements Provider2 {
             LazyProvider2 clockProvider = this.providerE;
             ValueSupplier2 supplier = ((LazyHolder) this.providerF).get();
             Clock2 clock = (Clock2)clockProvider.get();
-            AdCue cue = (AdCue)this.providerC.get();
+            ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService)this.providerC.get();
             ActionTimerFactory timerFactory = (ActionTimerFactory)this.providerA.get();
             Checker checker = (Checker)this.providerD.get();
             Context context = ((ContextHolder3)this.providerB).getContext();
@@ -544,7 +545,7 @@ public final class ComponentFactory implements Provider2 {
             ContextHolder3 contextHolder = (ContextHolder3)contextProvider;
             Context context = contextHolder.getContext();
             ProcessValidator validator = ((ProcessValidatorSource) validatorProvider).get();
-            AdCue cue = (AdCue) cueProvider.get();
+            ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService) cueProvider.get();
             kotlinx.coroutines.CoroutineScope scheduler = (kotlinx.coroutines.CoroutineScope)this.providerC.get();
             MainThreadHandler handler = (MainThreadHandler)this.providerA.get();
             ProcessRegistry registry = (ProcessRegistry) this.providerF.get();

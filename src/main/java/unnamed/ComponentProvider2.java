@@ -294,9 +294,9 @@ implements Provider2 {
                 ConfigResolver configResolver = (ConfigResolver)this.fourthProvider.create();
                 ApiClient apiClient = (ApiClient)this.fifthProvider.create();
                 LazyProvider2 thirdProvider = this.thirdProvider;
-                // firstProvider must be a FlagsProvider and thirdProvider a ListSource; neither is
+                // firstProvider must be an ExperimentFlagsProvider and thirdProvider a ListSource; neither is
                 // cast from a create() result.
-                ExperimentFlags experimentFlags = ((FlagsProvider)this.firstProvider).create();
+                ExperimentFlags experimentFlags = ((ExperimentFlagsProvider)this.firstProvider).create();
                 ListHolder listHolder = ((ListSource)thirdProvider).create();
                 return new ItemCacheProvider(checker, configResolver, apiClient, experimentFlags, listHolder);
             }

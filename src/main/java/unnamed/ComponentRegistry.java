@@ -54,7 +54,7 @@ public final class ComponentRegistry {
       // Only later config updates whose spec list has the same hashCode as the list read here pass
       // the filter.
       long targetHash = component.hashCode();
-      EventSource stream = slotConfig.observe(new ExtractorFunction(11));
+      EventStream stream = slotConfig.observe(new ExtractorFunction(11));
       HashCodeMatcher matcher = new HashCodeMatcher(targetHash);
       FilteredSource observable = new FilteredSource(stream, matcher);
       StreamConsumer handler = StreamPlugins.emptyConsumer;

@@ -186,23 +186,21 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     @Override
-    public final RenderFrame createRendererFrame(final Duration duration) {
+    public final FrameResult trimTo(final Duration duration) {
         return DeviceUtils.pollTimedFrame(this, duration);
     }
     
-    @Override
     public final synchronized Duration getCurrentPosition() {
         final EffectTimeline composition = this.composition;
         return composition.startTime.plus(composition.getDuration());
     }
     
-    @Override
     public final synchronized Duration getStartPosition() {
         return this.composition.startTime;
     }
     
     @Override
-    public final synchronized void seekTo2(final Duration duration) {
+    public final synchronized void seekTo(final Duration duration) {
         final Comparable adjusted = ComparableUtil.min(duration, this.getAdjustedPosition());
         final RolloutTokenHolder logger = CompositionRenderer.LOGGER;
         final LogRecord logRecord = new LogRecord(logger, LogLevel.INFO);
@@ -212,7 +210,7 @@ public final class CompositionRenderer implements MediaRenderer
         backpressure.semaphore.release(this.pendingPermits);
         backpressure.setBlocked(false);
         this.pendingPermits = 0;
-        final Duration seekPosition = this.sourceAdapter.seek((Duration)adjusted);
+        final Duration seekPosition = this.sourceAdapter.setPosition((Duration)adjusted);
         this.rendererGraph.getRenderers().forEach(new DispatchingConsumer(seekPosition, 19));
         this.drainFrames();
     }
@@ -221,7 +219,7 @@ public final class CompositionRenderer implements MediaRenderer
     public final synchronized RendererDebugState toProto() {
         final que stateBuilder = RendererDebugState.DEFAULT_INSTANCE.createBuilder();
         final que processorBuilder = ProcessorDebugState.DEFAULT_INSTANCE.createBuilder();
-        final FrameQueueDebugState frameQueueState = this.frameProcessor.toProto();
+        final FrameQueueStateProto frameQueueState = this.frameProcessor.toProto();
         processorBuilder.copyOnWrite();
         final ProcessorDebugState processorState = (ProcessorDebugState)processorBuilder.instance;
         frameQueueState.getClass();
@@ -241,11 +239,11 @@ public final class CompositionRenderer implements MediaRenderer
         final CompositionDebugState compositionState = (CompositionDebugState)compositionBuilder.instance;
         compositionState.ensureRendererStatesIsMutable();
         qsq.addAll(rendererStates, compositionState.rendererStates);
-        final MessageLite lite = this.sourceAdapter.toStateProto();
+        final MessageLite lite = this.sourceAdapter.toMessage();
         compositionBuilder.copyOnWrite();
         final CompositionDebugState updatedCompositionState = (CompositionDebugState)compositionBuilder.instance;
         lite.getClass();
-        updatedCompositionState.sourceState = (SourceDebugState)lite;
+        updatedCompositionState.sourceState = (TimelineState)lite;
         updatedCompositionState.bitField |= 0x1;
         stateBuilder.copyOnWrite();
         final RendererDebugState updatedState = (RendererDebugState)stateBuilder.instance;
@@ -316,7 +314,7 @@ public final class CompositionRenderer implements MediaRenderer
             Frame frame = null;
             try {
                 final SourceAdapter sourceAdapter = this.sourceAdapter;
-                final Optional nextTimestamp = sourceAdapter.peekNextTimestamp();
+                final Optional nextTimestamp = sourceAdapter.getNextPosition();
                 if (nextTimestamp.isEmpty()) {
                     backpressure.semaphore.release();
                     return;
@@ -326,7 +324,7 @@ public final class CompositionRenderer implements MediaRenderer
                 boolean notReady = false;
                 int endedCount = 0;
                 while (iterator.hasNext()) {
-                    final RenderFrame renderFrame = ((MediaRenderer)iterator.next()).createRendererFrame((Duration)nextTimestamp.get());
+                    final FrameResult renderFrame = ((MediaRenderer)iterator.next()).trimTo((Duration)nextTimestamp.get());
                     final int ordinal = ((FrameResult)renderFrame).status.ordinal();
                     markNotReady: {
                         if (ordinal != 0) {
@@ -431,7 +429,7 @@ public final class CompositionRenderer implements MediaRenderer
             if (frame != null) {
                 final FrameSink sink = this.backpressure.sink;
                 if (sink != null) {
-                    sink.deliver(frame);
+                    sink.onFrame(frame);
                 }
                 else {
                     frame.release();
@@ -499,12 +497,12 @@ public final class CompositionRenderer implements MediaRenderer
         if (!needsSeek && !force) {
             return false;
         }
-        this.seekTo2((Duration)adjusted);
+        this.seekTo((Duration)adjusted);
         return needsSeek;
     }
     
     public final synchronized boolean updateVideoRenderers(final Duration duration) {
-        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatcher(8)).map(new FunctionDispatcher(0)).collect(DurationUtil.indexBy(new FunctionDispatcher(2)));
+        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatch(8)).map(new FunctionDispatcher(0)).collect(DurationUtil.indexBy(new FunctionDispatcher(2)));
         final HashMap videoRenderers = this.videoRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(videoRenderers.keySet(), clips.immutableKeySet()).immutableCopy();
         final Iterator iterator = ClassSet.copyOf(removedIds).unmodifiableIterator();
@@ -548,7 +546,7 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     public final boolean updateAudioRenderers(final Duration duration) {
-        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatcher(9)).collect(AssetCollector.toImmutableMap(new FunctionDispatcher(3), Function.identity()));
+        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatch(9)).collect(AssetCollector.toImmutableMap(new FunctionDispatcher(3), Function.identity()));
         final HashMap audioRenderers = this.audioRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(audioRenderers.keySet(), transitions.immutableKeySet()).immutableCopy();
         final Iterator iterator = removedIds.unmodifiableIterator();
@@ -615,7 +613,7 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     @Override
-    public final FrameResult getFrameResult(final Duration duration, final int frameIndex) {
+    public final FrameResult getFrame(final Duration duration, final int frameIndex) {
         duration.getClass();
         if (DurationUtil.isAtOrBefore(this.composition.getDuration(), duration)) {
             return FrameResult.END_OF_STREAM;

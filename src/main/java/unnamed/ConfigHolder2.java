@@ -13,6 +13,8 @@ public abstract class ConfigHolder2 {
 
     public abstract ActionEvent2 getActionEvent();
 
+    public abstract TelemetryEvent getPolicy();
+
     public abstract ObservableValue observeActionEvent();
 
     /**

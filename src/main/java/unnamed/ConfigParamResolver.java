@@ -5,10 +5,10 @@ import android.net.Uri;
 import java.util.Map;
 
 public final class ConfigParamResolver implements ParamResolver {
-    private final ClientInfo source;
+    private final ClientParamValues source;
     private final Map overrides;
 
-    public ConfigParamResolver(ClientInfo source, Map overrides) {
+    public ConfigParamResolver(ClientParamValues source, Map overrides) {
         this.source = source;
         this.overrides = overrides;
     }
@@ -29,14 +29,14 @@ public final class ConfigParamResolver implements ParamResolver {
             if (intValue != 62) {
                 return null;
             }
-            ClientInfo config = this.source;
+            ClientParamValues config = this.source;
             if (config != null) {
                 return config.secondValue;
             }
             // Without a source, both ids give "".
             return "";
         }
-        ClientInfo config = this.source;
+        ClientParamValues config = this.source;
         if (config != null) {
             return config.firstValue;
         }

@@ -41,18 +41,18 @@ public final class ConfigurableSignalProvider implements SignalProvider {
             // Any Throwable from the session fetch is turned into a value by StatusFunction(2), so
             // both async steps run in order even on failure.
             ListenableFuture sessionFuture = FutureWrapper.from(((ProgramFetchController) this.sessionSupplier.get()).fetchAndVerify());
-            ListenableFuture recovered = FutureFallbacks.catching(sessionFuture, Throwable.class, new StatusFunction(chainIndex), MoreExecutors.directExecutor());
+            ListenableFuture recovered = LongListUtils.catching(sessionFuture, Throwable.class, new StatusFunction(chainIndex), MoreExecutors.directExecutor());
             // With directExecutor, each step runs on whichever thread completed the previous
             // future.
-            ListenableFuture chained = FutureTransforms.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
-            return FutureTransforms.transformAsync(chained, new AsyncStep(this, 3), MoreExecutors.directExecutor());
+            ListenableFuture chained = LongListUtils.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
+            return LongListUtils.transformAsync(chained, new AsyncStep(this, 3), MoreExecutors.directExecutor());
         }
         int chainIndex = 4;
         // Any failure of the offline load is mapped by StatusFunction(3). The listener runs once
         // the chained future completes, whether it succeeds or fails.
         ListenableFuture fetchFuture = FutureWrapper.from(((OfflineDataClient) this.fetcherSupplier.get()).loadProgram());
-        ListenableFuture recovered = FutureFallbacks.catching(fetchFuture, Throwable.class, new StatusFunction(3), MoreExecutors.directExecutor());
-        ListenableFuture chained = FutureTransforms.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
+        ListenableFuture recovered = LongListUtils.catching(fetchFuture, Throwable.class, new StatusFunction(3), MoreExecutors.directExecutor());
+        ListenableFuture chained = LongListUtils.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
         chained.addListener(new ListenerTask(this, 10), MoreExecutors.directExecutor());
         return chained;
     }

@@ -72,7 +72,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                     // The failure goes to both the logger and the error reporter, and the font is
                     // skipped.
                     UriUtils.logError(
-                            ((VideoExportController) target).errorReporter,
+                            ((VideoExportController) target).errorHandler,
                             389,
                             ErrorLevel.ERROR_LEVEL_ERROR,
                             "Unable to load font with URI: " + c.fontUri,
@@ -101,7 +101,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 // 0x100 width, 0x200 height and 0x400 bitrate. TrimOptions uses the same layout,
                 // and the pairs must stay matched.
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 2;
                 options.frameRate = value;
                 break;
@@ -111,7 +111,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 float value = (float) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x10;
                 options.pixelAspectRatio = value;
                 break;
@@ -121,7 +121,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 String value = (String) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 // For a null string this throws NullPointerException before the presence bit is
                 // set, so a null is never marked present.
                 value.getClass();
@@ -134,7 +134,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 String value = (String) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 value.getClass();
                 options.bitField0_ |= 0x40;
                 options.codecs = value;
@@ -145,7 +145,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 int value = (int) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x100;
                 options.width = value;
                 break;
@@ -155,7 +155,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 int value = (int) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x200;
                 options.height = value;
                 break;
@@ -165,7 +165,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 int value = (int) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x400;
                 options.bitrate = value;
                 break;
@@ -175,7 +175,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 long value = (long) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                // Cases 10 to 17 repeat the TranscodeOptions writes against TrimOptions, with the
+                // Cases 10 to 17 repeat the TranscodeOptionsMessage writes against TrimOptions, with the
                 // same bits.
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 1;
@@ -259,9 +259,9 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 long value = (long) input;
                 que builder = ((que) target);
                 builder.copyOnWrite();
-                // Kind 18 writes TranscodeOptions.durationUs even though it comes after the
+                // Kind 18 writes TranscodeOptionsMessage.durationUs even though it comes after the
                 // TrimOptions kinds.
-                TranscodeOptions options = (TranscodeOptions) builder.instance;
+                TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 1;
                 options.durationUs = value;
                 break;

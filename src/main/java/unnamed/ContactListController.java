@@ -351,14 +351,14 @@ public class ContactListController
      */
     public final void clearAll()
     {
-        ThreadUtils.ensureMainThread();
+        ThreadChecks.assertOnMainThread();
         SectionedAdapter adapter = itemList;
         List sections = adapter.sections;
         if (!sections.isEmpty()) {
             int count = adapter.getCount();
             int index = sections.size();
             while (--index >= 0) {
-                ThreadUtils.ensureMainThread();
+                ThreadChecks.assertOnMainThread();
                 OffsetDataObserver observer = (OffsetDataObserver) sections.get(index);
                 observer.wrapped.unregisterObserver(observer);
                 sections.remove(index);

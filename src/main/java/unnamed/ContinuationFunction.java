@@ -278,7 +278,7 @@ public final class ContinuationFunction implements qab {
           UploadContext uploadContext2 = (UploadContext) this.context;
           throw new UploadProcessorException(39, true, uploadContext2.errorSource.errorContext);
         }
-        OverlaySource overlaySource = (OverlaySource) responseWrapper.body;
+        ResponseData overlaySource = (ResponseData) responseWrapper.body;
         int i2 = overlaySource.statusCode;
         if (i2 < 0) {
           UploadContext uploadContext3 = (UploadContext) this.context;
@@ -349,7 +349,7 @@ public final class ContinuationFunction implements qab {
           UploadFinalizeContext uploadFinalizeContext2 = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(39, true, uploadFinalizeContext2.errorSource.errorContext);
         }
-        OverlaySource overlaySource2 = (OverlaySource) responseWrapper2.body;
+        ResponseData overlaySource2 = (ResponseData) responseWrapper2.body;
         int i3 = overlaySource2.statusCode;
         if (i3 < 0) {
           UploadFinalizeContext uploadFinalizeContext3 = (UploadFinalizeContext) this.context;
@@ -426,7 +426,7 @@ public final class ContinuationFunction implements qab {
           Object obj7 = this.context;
           arrayList.add(new ItemHandler((AccountActionHandler) it.next(), obj7, 1));
         }
-        return FutureTransforms.chain(Preconditions2.gather(arrayList, new UploadQuery(16), MoreExecutors.directExecutor()), ActivityLauncher.wrapFunction(new ResultMapper(5)), MoreExecutors.directExecutor());
+        return LongListUtils.transform(Preconditions2.gather(arrayList, new UploadQuery(16), MoreExecutors.directExecutor()), ActivityLauncher.wrapFunction(new ResultMapper(5)), MoreExecutors.directExecutor());
       case 16:
         Pair pair4 = (Pair) obj;
         Object obj8 = this.payload;
@@ -441,13 +441,13 @@ public final class ContinuationFunction implements qab {
           // with the EMPTY record.
           if (pair4 != null && pair4.first instanceof AccountSwitchResult) {
             Intent intent = (Intent) pair4.second;
-            listenableFutureChain = FutureTransforms.chain(((AccountSwitchResult) pair4.first).getFuture(), ActivityLauncher.wrapFunction(new ContextAction(obj9, 1)), MoreExecutors.directExecutor());
+            listenableFutureChain = LongListUtils.transform(((AccountSwitchResult) pair4.first).getFuture(), ActivityLauncher.wrapFunction(new ContextAction(obj9, 1)), MoreExecutors.directExecutor());
             traceG.attachToFuture(listenableFutureChain);
           } else if (pair4 != null && pair4.first instanceof AccountListener) {
             AccountId accountId3 = (AccountId) pair4.second;
             AccountListener accountListener = (AccountListener) pair4.first;
             AccountSelectionHandler accountSelectionHandler = (AccountSelectionHandler) obj8;
-            listenableFutureChain = FutureTransforms.chainAsync(((ExperimentHolder) accountSelectionHandler.experimentHolder).getAccountStatus(accountId3), ActivityLauncher.wrapAsyncFunction(new SelectionStep(accountSelectionHandler, (SelectionContext) obj9, accountListener, accountId3, 0)), MoreExecutors.directExecutor());
+            listenableFutureChain = LongListUtils.transformAsync(((ExperimentHolder) accountSelectionHandler.experimentHolder).getAccountStatus(accountId3), ActivityLauncher.wrapAsyncFunction(new SelectionStep(accountSelectionHandler, (SelectionContext) obj9, accountListener, accountId3, 0)), MoreExecutors.directExecutor());
             traceG.attachToFuture(listenableFutureChain);
           } else {
             ItemRecord itemRecord = ItemRecord.EMPTY;
@@ -491,7 +491,7 @@ public final class ContinuationFunction implements qab {
           }
           // After the combined callbacks, a case-17 continuation runs over the same component
           // holder. It is built with the four-argument constructor, so the holder becomes payload.
-          return FutureTransforms.chainAsync(LongListUtils.combineAll(futures).transform(ActivityLauncher.wrapAsyncCallable(new ItemHandler(obj12, obj11, 2)), MoreExecutors.directExecutor()), ActivityLauncher.wrapAsyncFunction(new ContinuationFunction(obj12, resolvedAccount, 17, null)), MoreExecutors.directExecutor());
+          return LongListUtils.transformAsync(LongListUtils.combineAll(futures).transform(ActivityLauncher.wrapAsyncCallable(new ItemHandler(obj12, obj11, 2)), MoreExecutors.directExecutor()), ActivityLauncher.wrapAsyncFunction(new ContinuationFunction(obj12, resolvedAccount, 17, null)), MoreExecutors.directExecutor());
         }
         return LongListUtils.completed(null);
       case 19:
@@ -505,10 +505,10 @@ public final class ContinuationFunction implements qab {
         // keySet() is a live view of the HashMap, so later changes to the map are visible to the
         // scheduled task.
         Set setKeySet = ((HashMap) this.payload).keySet();
-        Scheduler scheduler = ((SchedulerContext) this.context).scheduler;
+        TaskScheduler scheduler = ((SchedulerContext) this.context).scheduler;
         return scheduler.executor.submit(new SchedulerTask(scheduler, setKeySet, 1));
     }
-    return VoidFutures.COMPLETED;
+    return LongListUtils.VOID;
   }
 
   /**

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * processCrashJournals. CrashMonitorConfig modes and flags, read at call time, decide which monitors,
  * reporters and journal paths run.
  */
-public final class CrashReportTask extends Task {
+public final class CrashReportTask extends StartupMonitor {
     public final AdSlotCoordinator crashContext;
     private final Optional optionalListener;
     private final Provider4 sessionProvider;

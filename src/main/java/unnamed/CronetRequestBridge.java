@@ -182,7 +182,7 @@ public final class CronetRequestBridge {
         // Every stage uses the direct executor, so the transforms run on whichever thread
         // completes the aggregate future. Any Throwable from the aggregate goes to the fallback
         // before the final transform.
-        return FutureChains.wrap(((AssetResolver) inner).transform(dispatchingCallable, directExecutor))
+        return LongListUtils.wrap(((AssetResolver) inner).transform(dispatchingCallable, directExecutor))
                 .catching(Throwable.class, new ExceptionFallback(12), MoreExecutors.directExecutor())
                 .transform(new ResultTransform(18), MoreExecutors.directExecutor());
     }
@@ -204,7 +204,7 @@ public final class CronetRequestBridge {
         Object targetHolder = registry.targetHolder;
         StreamPlanner planner = (StreamPlanner) ((LazyProvider2) registry.plannerProvider).get();
         StreamReporter reporter = (StreamReporter) ((LazyProvider2) registry.reporterProvider).get();
-        ExperimentFlags flags = ((FlagsProvider) registry.flagsProvider).get();
+        ExperimentFlags flags = ((ExperimentFlagsProvider) registry.flagsProvider).get();
 
         return new StreamProcessor(executorService, configResolver, cronetRequestBridge, (ActionTarget) targetHolder, planner, reporter, frame, flags);
     }
@@ -352,7 +352,7 @@ public final class CronetRequestBridge {
             que createBuilder2 = countedValueMessage.createBuilder();
             // The source id is required. getClass throws NullPointerException on null before it is
             // stored.
-            ByteData byteString = ((StatusSource) obj).id;
+            qth byteString = ((StatusSource) obj).id;
             createBuilder2.copyOnWrite();
             CountedValueMessage countedValueMessage2 = (CountedValueMessage) createBuilder2.instance;
             byteString.getClass();

@@ -137,9 +137,9 @@ public class CustomTabUtils {
      */
     public static List<AudioTrack> buildLocaleList(AdBreakRequest a, int i) {
         List<AudioTrack> r = new ArrayList<>();
-        for (ProgressInfo e : a.getStreamData().progressList) {
+        for (ProgressInfo e : a.getStreamData().adaptiveStreams) {
             if (e.getKind() == i) {
-                String locale = e.languageCode;
+                String locale = e.getLanguage();
                 TrackFormat format = e.track;
                 TrackMeta meta = format.meta;
                 // A missing meta or levels falls back to its DEFAULT instance, so the flag reads
@@ -167,7 +167,7 @@ public class CustomTabUtils {
                 if (locale != null) {
                     builder.language = locale;
                 }
-                String label = e.getTitle();
+                String label = e.getLabel();
                 if (label != null) {
                     builder.title = label;
                 }
@@ -234,8 +234,8 @@ public class CustomTabUtils {
      */
     public static long getCachedStartTime(SettingsComponent component) {
         PlaybackStartDescriptor segment = getSegment(component);
-        return segment != null && segment.hasStart() && segment.getStart() <= component.getData().timestamp ?
-                segment.getStart() : -1L;
+        return segment != null && segment.hasClipStart() && segment.getClipStartMs() <= component.getData().timestamp ?
+                segment.getClipStartMs() : -1L;
     }
 
     /**
@@ -243,7 +243,7 @@ public class CustomTabUtils {
      */
     public static long getCachedEndTime(SettingsComponent component) {
         PlaybackStartDescriptor segment = getSegment(component);
-        return segment != null && segment.hasEnd() ? segment.getEnd() : -1L;
+        return segment != null && segment.hasClipEnd() ? segment.getClipEndMs() : -1L;
     }
 
     public static long getTimestamp(SettingsComponent component) {
@@ -291,7 +291,7 @@ public class CustomTabUtils {
      * A missing request, stream data or stream info falls back to PlaybackLoop.DEFAULT instead of
      * throwing.
      */
-    public static PlaybackConfig resolveConfig(PlaybackLoop config, AdBreakRequest ref) {
+    public static PlaybackLoop resolveConfig(PlaybackLoop config, AdBreakRequest ref) {
         if (ref == null || ref.getStreamData() == null || ref.getStreamInfo() == null) {
             return PlaybackLoop.DEFAULT;
         }
@@ -361,17 +361,17 @@ public class CustomTabUtils {
      * so the first point wins ties: from (0,0), points (3,4) and (5,0) both give 25, and (3,4) is
      * kept. Returns null when s is null or has no points.
      */
-    public static ImagePoint findNearestItem(ImageTarget s, int x, int y) {
+    public static ImageTargetEntry findNearestItem(ImageTarget s, int x, int y) {
         Preconditions2.checkArgument(x >= 0);
         Preconditions2.checkArgument(y >= 0);
 
-        ImagePoint ptr = null;
+        ImageTargetEntry ptr = null;
         int result = 0;
 
         if (hasItems(s)) {
-            for (ImagePoint any : s.points) {
-                int dx = x - any.x;
-                int dy = y - any.y;
+            for (ImageTargetEntry any : s.items) {
+                int dx = x - any.width;
+                int dy = y - any.height;
                 int d2 = dx * dx + dy * dy;
 
                 if (ptr == null || d2 < result) {
@@ -385,7 +385,7 @@ public class CustomTabUtils {
     }
 
     public static boolean hasItems(ImageTarget s) {
-        return s != null && s.points.size() > 0;
+        return s != null && s.items.size() > 0;
     }
 
     /**
@@ -589,7 +589,7 @@ public class CustomTabUtils {
      * mark width, height and client token as set. copyOnWrite runs and instance is re-read before
      * each write, so writes land on the builder's current copy.
      */
-    public static void sendDimensions(int width, int height, ClientInfo client, Checker action) {
+    public static void sendDimensions(int width, int height, ClientTokenHolder client, Checker action) {
         que msg = DimensionsMessage.DEFAULT.createBuilder();
         msg.copyOnWrite();
         DimensionsMessage dimensions = (DimensionsMessage) msg.instance;
@@ -600,7 +600,7 @@ public class CustomTabUtils {
         dimensions.height = height - 1;
         dimensions.fieldBits |= 2;
         if (client != null) {
-            ByteData token = client.token;
+            qth token = client.token;
             msg.copyOnWrite();
             dimensions = (DimensionsMessage) msg.instance;
             // A client whose token is null throws here.

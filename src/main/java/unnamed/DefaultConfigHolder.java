@@ -11,6 +11,11 @@ final class DefaultConfigHolder extends ConfigHolder2 {
     }
 
     @Override
+    public final TelemetryEvent getPolicy() {
+        return TelemetryEvent.DEFAULT_INSTANCE;
+    }
+
+    @Override
     public final ActionEvent2 getActionEvent() {
         return ActionEvent2.DEFAULT_INSTANCE;
     }

@@ -69,7 +69,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
             encoders.videoEncoders.stream()
                 .flatMap(new CandidateSizeMapper(videoSize, portraitVideoSize, 4, null))
                 .filter(new CodecPredicate(6))
-                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                .collect(AssetCollector.TO_IMMUTABLE_LIST);
 
     ImmutableList candidates;
     if (sameOrientationCandidates.isEmpty()) {
@@ -77,7 +77,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
           (ImmutableList)
               encoders.videoEncoders.stream()
                   .flatMap(new CandidateSizeMapper(videoSize, portraitVideoSize, 5, null))
-                  .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                  .collect(AssetCollector.TO_IMMUTABLE_LIST);
       // Finds the highest CodecScoreFunction(3) value in the fallback list. Only candidates
       // passing OptionalPredicate against that maximum are kept, and each is mapped with it.
       Optional maxDecoder =
@@ -92,9 +92,9 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
                 differentOrientationCandidates.stream()
                     .filter(new OptionalPredicate(maxDecoder, 18))
                     .map(new OptionalFunction(maxDecoder, 4))
-                    .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                    .collect(AssetCollector.TO_IMMUTABLE_LIST);
       } else {
-        candidates = RegularImmutableList.EMPTY;
+        candidates = EmptyList2.EMPTY;
       }
     } else {
       candidates = sameOrientationCandidates;

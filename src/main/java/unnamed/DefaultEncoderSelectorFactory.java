@@ -21,20 +21,20 @@ public final class DefaultEncoderSelectorFactory extends AndroidEncoderSelectorF
         (ImmutableList)
             Arrays.stream(codecList.getCodecInfos())
                 .filter(new CodecPredicate(7))
-                .flatMap(new MappingFunction(13))
-                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                .flatMap(new CodecStreamFunction(10))
+                .collect(AssetCollector.TO_IMMUTABLE_LIST);
     // The video and audio lists are both filtered from the one combined list, so each keeps its
     // order.
     ImmutableList videoEncoderCandidates =
         (ImmutableList)
             allEncoderCandidates.stream()
                 .filter(new CodecPredicate(4))
-                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                .collect(AssetCollector.TO_IMMUTABLE_LIST);
     ImmutableList audioEncoderCandidates =
         (ImmutableList)
             allEncoderCandidates.stream()
                 .filter(new CodecPredicate(5))
-                .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                .collect(AssetCollector.TO_IMMUTABLE_LIST);
 
     Encoders encoders = new Encoders(videoEncoderCandidates, audioEncoderCandidates);
     return new DefaultEncoderSelector(encoders);

@@ -5,4 +5,7 @@ public final class Defaults {
      * One shared Limits, built with 2, serves every reader.
      */
     public static final Limits DEFAULT = new Limits(2);
+
+    /** An empty set of ids. */
+    public static final ClassSet EMPTY_CLASS_SET = ClassSet.of();
 }

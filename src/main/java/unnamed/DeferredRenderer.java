@@ -23,7 +23,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
      * seek that lands earlier than this margin resets the source clock instead.
      */
     public static final Duration seekTolerance = Duration.ofMillis(50L);
-    public static final Duration defaultStep = DurationFactory.fromUnits(1L);
+    public static final Duration defaultStep = DurationUtil.ofMicros(1L);
     private final int maxLayers;
     public final RenderContext context;
     public Runnable listener;
@@ -69,7 +69,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
         // Live state is written only while a live session exists.
         if (liveRenderer != null) {
             que lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
-            FrameQueueProto p = liveRenderer.queue.buildStateProto();
+            FrameQueueStateProto p = liveRenderer.queue.buildStateProto();
             lcirp.copyOnWrite();
             LiveRendererProto lcirp_instance = (LiveRendererProto) lcirp.instance;
             p.getClass();
@@ -111,7 +111,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
     }
 
     @Override
-    public RenderFrame trimTo(Duration timestamp) {
+    public FrameResult trimTo(Duration timestamp) {
         return DeviceUtils.pollTimedFrame(this, timestamp);
     }
 
@@ -183,7 +183,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                 // tries again.
                 if (liveRenderer == null) {
                     try {
-                        new LogStatement(logger, LogLevel.INFO).log("Renderer going live at %s", timestamp);
+                        new LogRecord(logger, LogLevel.INFO).log("Renderer going live at %s", timestamp);
                         var pipelineConfig = new PipelineConfig(
                             context.getImageLoader(),
                             context.getLocalFileLoader(),
@@ -222,7 +222,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         session.configure(request, priority, context.getOutputSize());
                         liveRenderer = session;
                     } catch (RuntimeException e) {
-                        var statement = new LogStatement(logger, LogLevel.SEVERE);
+                        var statement = new LogRecord(logger, LogLevel.SEVERE);
                         statement.cause = e;
                         statement.withStackTrace();
                         statement.log("Failed to create the LiveRenderer.");
@@ -260,7 +260,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             try {
                 renderer.close();
             } catch (Exception e) {
-                var statement = new LogStatement(logger, LogLevel.SEVERE);
+                var statement = new LogRecord(logger, LogLevel.SEVERE);
                 statement.cause = e;
                 statement.withStackTrace();
                 statement.log("Failed to close the LiveRenderer.");
@@ -296,8 +296,8 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                 .map((renderer) -> renderer.getFrame(timestamp, timebase))
                 .orElse(FrameResult.SKIPPED);
 
-            if (tailResult.action.equals(FrameAction.SKIP)) {
-                if (headResult.action.equals(FrameAction.SKIP)) {
+            if (tailResult.status.equals(FrameAction.SKIP)) {
+                if (headResult.status.equals(FrameAction.SKIP)) {
                     timestamp.getClass();
                     // When both skip, a time before the start is a skip. At or after the start,
                     // the stream has ended.

@@ -225,7 +225,7 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
                 Object items = this.payload;
-                FrozenList licenses = (FrozenList) items;
+                EmptyList licenses = (EmptyList) items;
                 item.licenses = licenses;
                 boolean platypusEnabled = item.platypusEnabled;
                 if (platypusEnabled) {

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 import java.util.Objects;
 
 /**
- * Wraps a predicate so that it only ever receives a non-null Frame.
+ * Wraps a predicate so that it only ever receives a non-null identity (Frame2).
  */
 public final class DelegatingPredicate implements Predicate {
     public final Predicate delegate;
@@ -33,6 +33,6 @@ public final class DelegatingPredicate implements Predicate {
     public final boolean test(Object obj) {
         // The cast and the null check run before the delegate, so a null input throws
         // NullPointerException and the delegate never sees it.
-        return this.delegate.test(Objects.requireNonNull((Frame) obj));
+        return this.delegate.test(Objects.requireNonNull((Frame2) obj));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -50,7 +51,7 @@ public final class DependencyFactory implements Provider2 {
             ((ProjectSettings) this.secondary).get());
       }
       case 2: {
-        ExperimentFlags settings = ((FlagsProvider) this.secondary).get();
+        ExperimentFlags settings = ((ExperimentFlagsProvider) this.secondary).get();
         ((ContextHolder3) this.tertiary).context();
 
         // With monitoring disabled, NoOpMonitor is returned and the native library is never
@@ -81,28 +82,28 @@ public final class DependencyFactory implements Provider2 {
       // caller supplied.
       case 5: {
         AdCueFactory adCueFactory = (AdCueFactory) this.secondary;
-        AdCue baseAdCue = adCueFactory.create();
+        ListeningScheduledExecutorService baseAdCue = adCueFactory.create();
 
         AdCueHolder adCueHolder = (AdCueHolder) this.primary;
-        AdCue processedAdCue = adCueHolder.get().transform(baseAdCue);
+        ListeningScheduledExecutorService processedAdCue = adCueHolder.get().transform(baseAdCue);
 
         return new AdCueHandler(processedAdCue, this.tertiary);
       }
       case 6: {
         AdCueFactory adCueFactory = (AdCueFactory) this.secondary;
-        AdCue baseAdCue = adCueFactory.create();
+        ListeningScheduledExecutorService baseAdCue = adCueFactory.create();
 
         AdCueHolder adCueHolder = (AdCueHolder) this.primary;
-        AdCue processedAdCue = adCueHolder.get().transform(baseAdCue);
+        ListeningScheduledExecutorService processedAdCue = adCueHolder.get().transform(baseAdCue);
 
         return new AdCueHandler(processedAdCue, this.tertiary);
       }
       case 7: {
         AdCueFactory adCueFactory = (AdCueFactory) this.secondary;
-        AdCue baseAdCue = adCueFactory.create();
+        ListeningScheduledExecutorService baseAdCue = adCueFactory.create();
 
         AdCueHolder adCueHolder = (AdCueHolder) this.primary;
-        AdCue processedAdCue = adCueHolder.get().transform(baseAdCue);
+        ListeningScheduledExecutorService processedAdCue = adCueHolder.get().transform(baseAdCue);
 
         return new AdCueHandler(processedAdCue, this.tertiary);
       }

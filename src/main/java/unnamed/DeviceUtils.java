@@ -31,7 +31,7 @@ import java.util.UUID;
 import java.util.function.Function;
 
 public final class DeviceUtils {
-  public static RenderFrame pollTimedFrame(FrameBuffer frameBuffer, Duration deadline) {
+  public static FrameResult pollTimedFrame(FrameBuffer frameBuffer, Duration deadline) {
     return frameBuffer.getFrame(deadline, 1);
   }
 

@@ -880,7 +880,7 @@ public final class DiskCache implements VideoCacheStore {
                 throw new etx("c.commitWithoutStart");
             }
             YoutubeCacheKey pendingKey = stream.key;
-            ProgressInfo progress;
+            PlaybackProgress progress;
             String bucketName;
             if (options != null && (progress = options.progress) != null) {
                 bucketName = progress.getSummary();

@@ -155,16 +155,16 @@ public final class DispatchCallable implements Callable {
                         Account findAccount = AccountResolver.findAccount(audioFrame.accountName, ((AccountResolver) obj5).getAccounts());
                         if ((!isAudioFrame || !audioFrame.isLocal && !audioFrame.isRemote || audioFrame.forceCheck)
                                 && !AudioUtils.isFlaggedAudioMode((Frame) obj4)) {
-                            ThreadUtils.ensureBackgroundThread();
+                            ThreadChecks.ensureBackgroundThread();
                             ActionResult actionResult = ((AccountResolver) obj5).actionResult;
                             String[] scopes = {AuthScope.DEFAULT.scope};
                             AuthRequest authRequest = new AuthRequest(findAccount, scopes, null);
                             Object context = ((CronetRequestBridge) actionResult.bridge).delegate;
                             String str2 = AuthConstants.TOKEN_TYPE;
                             Account account = authRequest.account;
-                            ArgChecks.checkNotNull(account);
-                            ArgChecks.checkNotEmpty(account.name);
-                            ArgChecks.checkNotMainThread("This call can involve network request. It is unsafe to call from main thread.");
+                            Preconditions2.checkNotNull(account);
+                            Preconditions2.checkNotEmpty(account.name);
+                            ThreadChecks.checkNotMainThread("This call can involve network request. It is unsafe to call from main thread.");
                             GmsCheck.check((Context) context);
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -149,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                             FrameCallback c2 = p2.callback;
                             if (c2 != null) {
                                 PlaybackController2 controller = (PlaybackController2) c2.owner;
-                                Runnable runnable = ExecutorTasks.wrap(
+                                Runnable runnable = ActivityLauncher.wrap(
                                         new PlaybackTask(controller, m3, (StallEvent) this.first, b, 0));
                                 controller.executor.execute(runnable);
                             }

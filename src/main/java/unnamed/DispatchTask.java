@@ -63,8 +63,8 @@ public final class DispatchTask implements Runnable {
           controller.transform.configure(eglCore.getCapabilities());
         }
         ImageLoader imageLoader = controller.imageLoader;
-        HandlerHolder holder = (HandlerHolder) imageLoader;
-        Handler handler = holder.thread.handler;
+        GlRenderer holder = imageLoader.getRenderer();
+        Handler handler = holder.handler;
         // A 1x1 surface is bound to the image loader thread's handler, and is in place before the
         // listener is added.
         controller.surface = eglCore.createSurface(handler, 1, 1);
@@ -73,7 +73,7 @@ public final class DispatchTask implements Runnable {
       }
       case 2: {
         Duration duration = (Duration) payload;
-        ((SurfaceRenderer) obj).startOffset = DurationConversions.toMillis(duration);
+        ((SurfaceRenderer) obj).startOffset = DurationUtil.toMillis(duration);
         break;
       }
       case 3: {
@@ -103,10 +103,10 @@ public final class DispatchTask implements Runnable {
         try {
           ((Runnable) obj_).run();
         } catch (RuntimeException e) {
-          LogEntry entry = new LogEntry(GlRunner.LOG, LogLevel.SEVERE);
+          LogRecord entry = new LogRecord(GlRunner.LOG, LogLevel.SEVERE);
           entry.cause = e;
           entry.withStackTrace();
-          entry.logFormat("Failed execute the posted runnable on dedicated gl thread %s.",
+          entry.log("Failed execute the posted runnable on dedicated gl thread %s.",
               ((GlRunner) obj).glThread.getName());
         }
         break;

@@ -209,20 +209,20 @@ public final class DispatchingAsyncFunction implements qab {
                     }
                     // The DelayedRunnable is submitted before the source is probed. inputStates is
                     // replaced with a new empty list on every call.
-                    submit = ((ExportSession) slotD).executor.submit(CallbackWrappers.wrap(new DelayedRunnable(slotD, 18)), null);
+                    submit = ((VideoReverser) slotD).executor.submit(CallbackWrappers.wrap(new DelayedRunnable(slotD, 18)), null);
                     final ArrayList inputStates = new ArrayList<>();
-                    ((ExportSession) slotD).inputStates = inputStates;
-                    final AssetSource source = AssetSource.fromUri(Uri.parse((String) slotC), ((ExportSession) slotD).context);
+                    ((VideoReverser) slotD).inputStates = inputStates;
+                    final AssetSource source = AssetSource.fromUri(Uri.parse((String) slotC), ((VideoReverser) slotD).context);
                     width = source.getWidth();
                     height = source.getHeight();
                     extractor = new MediaExtractor();
                 }
                 catch (ExportException exception) {
-                    ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
+                    ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
                     return ofh.O(exception);
                 }
                 catch (Exception exception) {
-                    ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR,
+                    ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                             "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
                     return ofh.O(exception);
                 }
@@ -284,11 +284,11 @@ public final class DispatchingAsyncFunction implements qab {
                         throw throwable;
                     }
                     catch (ExportException exception) {
-                        ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
+                        ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
                         return ofh.O(exception);
                     }
                     catch (Exception exception) {
-                        ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR,
+                        ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
                         return ofh.O(exception);
                     }
@@ -301,19 +301,19 @@ public final class DispatchingAsyncFunction implements qab {
                     // the chunk chain is built. The chain runs submit, then chunk processing, then
                     // completion, all on the session executor.
                     extractor.release();
-                    final qab chunkFunction = CallbackWrappers.wrapAsync(new ReversalChunkProcessor((ExportSession) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
-                    final qbu executor = ((ExportSession) slotD).executor;
+                    final qab chunkFunction = CallbackWrappers.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
+                    final qbu executor = ((VideoReverser) slotD).executor;
                     final ListenableFuture result = AsyncBuilder.transformAsync(AsyncBuilder.transformAsync(submit, chunkFunction, executor),
                             CallbackWrappers.wrapAsync(new ReversalCompletionFunction(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
                     AsyncBuilder.track(FutureAdapters.adapt(result)).onComplete(new Task(slotD, 7), executor);
                     return result;
                 }
                 catch (ExportException exception) {
-                    ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
+                    ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
                     return ofh.O(exception);
                 }
                 catch (Exception exception) {
-                    ErrorReporter.report(((ExportSession) slotD).diagnostics, 391, ErrorLevel.ERROR_LEVEL_ERROR,
+                    ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                             "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
                     return ofh.O(exception);
                 }
@@ -413,7 +413,7 @@ public final class DispatchingAsyncFunction implements qab {
      * Slot layout read by case 1. slotA and slotE bound the time range, and slotB goes to the
      * chunk processor.
      */
-    public DispatchingAsyncFunction(ExportSession slotD, String slotC, Duration slotB, Duration slotA, Duration slotE, int caseIndex) {
+    public DispatchingAsyncFunction(VideoReverser slotD, String slotC, Duration slotB, Duration slotA, Duration slotE, int caseIndex) {
         this.caseIndex = caseIndex;
         this.slotD = slotD;
         this.slotC = slotC;

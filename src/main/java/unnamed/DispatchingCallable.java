@@ -94,7 +94,7 @@ public final class DispatchingCallable implements Callable {
             case 9:
                 {
                     Object target = this.target;
-                    AssetLoader loader = (AssetLoader) target;
+                    EmbeddedGroupsLoader loader = (EmbeddedGroupsLoader) target;
                     // Any exception from opening, parsing or building ends up in the catch. The
                     // caller then gets Defaults.NONE instead of an exception.
                     try {

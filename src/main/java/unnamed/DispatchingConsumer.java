@@ -136,7 +136,7 @@ public final class DispatchingConsumer implements Consumer {
                     .map((clip) -> (ContentSegment) clip)
                     .findFirst();
                 if (segment.isPresent()) {
-                    new LogEntry(VideoPlayer.LOG, LogLevel.INFO).log(
+                    new LogRecord(VideoPlayer.LOG, LogLevel.INFO).log(
                         "onAffineTransformChanged called for frame %s with matrix %s",
                         frameTransform.frameId,
                         frameTransform.matrix

@@ -106,7 +106,7 @@ public final class DispatchingConsumer2 implements Consumer {
                 Clip clip = segmentInfo.clip;
 
                 Class clipClazz = clip.getClass();
-                SegmentFactory creator = (SegmentFactory) PlaybackClock.SEGMENT_FACTORIES.get(clipClazz);
+                java.util.function.BiFunction creator = (java.util.function.BiFunction) PlaybackClock.SEGMENT_FACTORIES.get(clipClazz);
                 if (creator == null) {
                     String errMsg = String.format("No creation function bound for segment type: %s", segmentInfo.getClass());
                     throw new IllegalArgumentException(errMsg);
@@ -124,10 +124,10 @@ public final class DispatchingConsumer2 implements Consumer {
                 }
 
                 RendererGraph rendererGraph = renderer.rendererGraph;
-                GraphStore graphStore = (GraphStore)rendererGraph.store;
-                // The asset is registered in the store before it is attached under the graph node.
-                graphStore.register(asset);
-                graphStore.attach(asset, rendererGraph.node);
+                GraphStore graphStore = (GraphStore)rendererGraph.graph;
+                // The asset is added as a node before it is linked to the output node.
+                graphStore.addNode(asset);
+                graphStore.putEdge(asset, rendererGraph.outputNode);
 
                 // Case 5 looks up this map, so segments must be handled here before their
                 // transitions.
@@ -242,7 +242,7 @@ public final class DispatchingConsumer2 implements Consumer {
                         AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.target;
                         Map map = (Map) adRequestFetcher.lookup;
                         String str = key.id;
-                        AudioFrame queryResult = (AudioFrame) map.get(str);
+                        SectionedEntry queryResult = (SectionedEntry) map.get(str);
                         if (queryResult != null) {
                             section = queryResult.section;
                             break;

@@ -56,7 +56,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 int flag = FlagMasks.DEFAULT_FLAG;
                 FlagMasks flagMasks = (FlagMasks) obj2;
                 flagMasks.updateFlag(flag, 2);
-                FeatureFlags featureFlags = (FeatureFlags) flagMasks.flagsProvider.get();
+                RequestContext featureFlags = (RequestContext) flagMasks.flagsProvider.get();
                 int baseId = FeatureIds.BASE_ID;
                 // When this flag is enabled, the callback gets the listener directly on the
                 // calling thread; otherwise the work is posted to the executor.
@@ -74,7 +74,7 @@ public final class DispatchingConsumer3 implements Consumer {
             case 5:
                 Consumer asConsumer2 = ConsumerHelper.asConsumer(obj);
                 int defaultValue2 = DisposableObservers.DEFAULT;
-                ConsumerHelper.attach(asConsumer2, ((UploadEntry) this.target).currentValue);
+                ConsumerHelper.attach(asConsumer2, ((UploadEntry) this.target).uploadId);
                 return;
             case 6:
                 String interactionLoggingClientData = (String) obj;

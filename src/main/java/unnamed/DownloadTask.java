@@ -219,9 +219,9 @@ public final class DownloadTask implements FutureCallable {
                     ListenableFuture future9 = service.getFileGroup(metadata3, false);
                 ListenableFuture future = service.getFileGroup(metadata3, true);
 
-                ResourceRegistry combined = FutureCombiners.combine(future9, future);
+                LongListUtils.Combiner combined = LongListUtils.whenAllSucceed(future9, future);
                 DownloadTask task1 = new DownloadTask(future9, future, 5);
-                ListenableFuture future2 = combined.submitAsync(task1, (Executor)service.executor);
+                ListenableFuture future2 = combined.callAsync(task1, (Executor)service.executor);
 
                 return future2;
             }
@@ -269,7 +269,7 @@ public final class DownloadTask implements FutureCallable {
                     LogUtil.error(e7, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", val7);
                     return LongListUtils.immediateFailedFuture(e7);
                 }
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
             case 8: {
                 EntityBatcher wrapper = (EntityBatcher)this.primary;
@@ -286,7 +286,7 @@ public final class DownloadTask implements FutureCallable {
                     boolean val9 = proxy9.isEnabled(null);
                 // With the gate off, nothing is reported and the result is already complete.
                 if (!val9) {
-                    return DoneFuture.VOID;
+                    return LongListUtils.VOID;
                 }
 
                 que builder9 = (que)this.secondary;
@@ -300,7 +300,7 @@ public final class DownloadTask implements FutureCallable {
                     } else if ((prop9.bitField0_ & 16) != 0) {
                                 // continue
                     } else {
-                        return DoneFuture.VOID;
+                        return LongListUtils.VOID;
                     }
 
                 ReportSources source = (ReportSources)((ActionTarget)outer.sourceProvider).get();
@@ -327,7 +327,7 @@ public final class DownloadTask implements FutureCallable {
                 TaskStep ret10 = new TaskStep(sec10, 1);
                 // Starting from a completed future makes TaskStep run at once on the calling
                 // thread.
-                ChainedFuture future = ChainedFuture.from(DoneFuture.VOID);
+                ChainedFuture future = ChainedFuture.from(LongListUtils.VOID);
                     Executor stepper = MoreExecutors.directExecutor();
                 ChainedFuture step10 = future.transformAsync(ret10, stepper);
 
@@ -347,7 +347,7 @@ public final class DownloadTask implements FutureCallable {
                     List single11 = Arrays.asList(new ScheduledEvent[]{event11});
 
                 scheduler11.schedule(single11);
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
             case 12: {
                 BatchEventScheduler wrap12 = (BatchEventScheduler)this.primary;
@@ -355,7 +355,7 @@ public final class DownloadTask implements FutureCallable {
                 SlotScheduler scheduler12 = (SlotScheduler)wrap12.schedulerProvider.get();
 
                 scheduler12.schedule(slots12);
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
             case 13: {
                 DelayedEventScheduler manager13 = (DelayedEventScheduler)this.primary;
@@ -375,13 +375,13 @@ public final class DownloadTask implements FutureCallable {
                     SlotScheduler scheduler_sched13 = (SlotScheduler)manager13.schedulerProvider.get();
                         List evts = Arrays.asList(new ScheduledEvent[]{event13});
                     scheduler_sched13.schedule(evts);
-                    return DoneFuture.VOID;
+                    return LongListUtils.VOID;
                 }
                 // Only a negative diff reaches here, and the delay is its magnitude. For example,
                 // a start of 1000 and a current time of 900 give a diff of -100 and a delay of
                 // 100.
                 manager13.scheduleLater(event13, -diff13);
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
             case 14: {
                 RetryEventScheduler manager14 = (RetryEventScheduler)this.primary;
@@ -400,14 +400,14 @@ public final class DownloadTask implements FutureCallable {
                         List single14 = Arrays.asList(new ScheduledEvent[]{event14});
 
                 scheduler14.schedule(single14);
-                        return DoneFuture.VOID;
+                        return LongListUtils.VOID;
                 }
 
                 // Negated before boxing, so the delay is never negative.
                 Object val15 = -diff14;
                 manager14.scheduleLater(event14, (Long)val15);
 
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
             case 15: {
                 TaskDispatcher wrapper15 = (TaskDispatcher)this.primary;
@@ -505,7 +505,7 @@ public final class DownloadTask implements FutureCallable {
                     UploadEntry upload20 = (UploadEntry)entry.getValue();
                     cleaner20.abandonUpload(upload20, true, AbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_USER_IDENTITY_REMOVED, opt20);
                 }
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
             }
         }
     }

@@ -11,6 +11,31 @@ public final class DurationUtil {
         return Duration.ofSeconds(proto.seconds, proto.nanos);
     }
 
+    /** Whole microseconds of the duration; frames are timed in microseconds. */
+    public static long toMicros(Duration duration) {
+        return Math.addExact(Math.multiplyExact(duration.getSeconds(), 1_000_000L), duration.getNano() / 1000);
+    }
+
+    public static Duration ofMicros(long micros) {
+        return Duration.ofNanos(Math.multiplyExact(micros, 1000L));
+    }
+
+    public static long toMillis(Duration duration) {
+        return duration.toMillis();
+    }
+
+    public static double toSeconds(Duration duration) {
+        return duration.getSeconds() + duration.getNano() / 1e9;
+    }
+
+    /** The duration limited to the range from zero to max. */
+    public static Duration clamp(Duration duration, Duration max) {
+        if (duration.isNegative()) {
+            return Duration.ZERO;
+        }
+        return duration.compareTo(max) > 0 ? max : duration;
+    }
+
     public static DurationProto toProto(Duration duration) {
         que builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();

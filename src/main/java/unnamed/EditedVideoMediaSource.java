@@ -363,7 +363,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         Context content = this.context;
         TrackOptions options = new TrackOptions(optionsBuilder.allowMetadataTracks);
         MediaExtractor extractor = new MediaExtractor();
-        DataSource fileInput = MediaFiles.openDataSource(content, uri);
+        Mp4DataSource fileInput = MediaFiles.openDataSource(content, uri);
         try {
             // The brand check reads the first box. Seeking back to this position lets IsoFile
             // parse the file from the same start.
@@ -807,16 +807,16 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     AssetSource assetSource = new AssetSource(videoAsset, context, renderContext);
                     // The main video clip.
                     ClippedSource mainClip = new ClippedSource(assetSource);
-                    mainClip.setStart(TimeConverter.microsToDuration(editable.getTrimStartUs()));
+                    mainClip.setStart(DurationUtil.ofMicros(editable.getTrimStartUs()));
                     mainClip.setDuration(
-                            TimeConverter.microsToDuration(editable.getTrimEndUs() - editable.getTrimStartUs()));
+                            DurationUtil.ofMicros(editable.getTrimEndUs() - editable.getTrimStartUs()));
                     timeline.add(mainClip);
                     if (!editable.isMuted()) {
                         AudioAsset mainAudioAsset = AudioAsset.create(videoUri, context, renderContext);
                         AudioSegment mainAudio = new AudioSegment(mainAudioAsset);
-                        mainAudio.setStart(TimeConverter.microsToDuration(editable.getTrimStartUs()));
+                        mainAudio.setStart(DurationUtil.ofMicros(editable.getTrimStartUs()));
                         mainAudio.setDuration(
-                                TimeConverter.microsToDuration(editable.getTrimEndUs() - editable.getTrimStartUs()));
+                                DurationUtil.ofMicros(editable.getTrimEndUs() - editable.getTrimStartUs()));
                         // The original volume applies only when a volume was edited; otherwise the
                         // clip plays at 1.0.
                         mainAudio.volume = editable.volumeEdited ? editable.getOriginalVolume() : 1.0F;
@@ -829,8 +829,8 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         // The stored offset is the negated start inside the swap source. An offset
                         // of -2,000,000 µs starts the music 2 s into it, the same rule as
                         // swapStartUs in renderMixedAudio.
-                        music.setStart(TimeConverter.microsToDuration(-editable.getAudioSwapOffsetUs()));
-                        music.setDuration(TimeConverter.microsToDuration(editable.getAudioSwapDurationUs()));
+                        music.setStart(DurationUtil.ofMicros(-editable.getAudioSwapOffsetUs()));
+                        music.setDuration(DurationUtil.ofMicros(editable.getAudioSwapDurationUs()));
                         music.volume = editable.getAudioSwapVolume();
                         timeline.add(music);
                     }
@@ -1443,7 +1443,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     if (CommonUtils.isPositive(swapRelativeStart)) {
                         // Delay the swapped audio by prepending silence.
                         SequenceBuilder sequence = new SequenceBuilder(null, null);
-                        sequence.add(SilenceSources.create(TimeConverter.durationToMicros(swapRelativeStart), 48000, 2));
+                        sequence.add(SilenceSources.create(DurationUtil.toMicros(swapRelativeStart), 48000, 2));
                         sequence.add(swapSource);
                         swapSource = sequence.build();
                     }

@@ -139,7 +139,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         // application, not only the attached one.
         if (videoExportController != null && !videoExportController.pendingExport.isEmpty()) {
             que createBuilder = ExportState.DEFAULT_INSTANCE.createBuilder();
-            ExportStateCode exportStateCode = ExportStateCode.EXPORT_STATE_CANCELLED;
+            ExportState exportStateCode = ExportState.EXPORT_STATE_CANCELLED;
             // copyOnWrite precedes every write to the builder's instance, so a field set here
             // never lands on the shared DEFAULT_INSTANCE. Keep each field write paired with its OR
             // into bitmask.
@@ -547,10 +547,10 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         }
                                         case 3: {
                                             // A missing seek position falls back to the default
-                                            // ProtoDuration.
-                                            ProtoDuration position = (kind == 3 ? (SeekRequest)transport.event : SeekRequest.DEFAULT_INSTANCE).position;
+                                            // DurationProto.
+                                            DurationProto position = (kind == 3 ? (SeekRequest)transport.event : SeekRequest.DEFAULT_INSTANCE).position;
                                             Duration newPos = DurationUtil.toDuration(
-                                                    position == null ? ProtoDuration.DEFAULT_INSTANCE : position);
+                                                    position == null ? DurationProto.DEFAULT_INSTANCE : position);
                                             state.player.seekTo(newPos);
                                             break;
                                         }
@@ -765,9 +765,9 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // effect id. It keeps the current timeline's label and
                                         // always runs with passthrough off.
                                         String uriStr = (commandCase == 3 ? (DenoiseCommand)export.payload : DenoiseCommand.DEFAULT_INSTANCE).sourceUri;
-                                        ProtoDuration durationProto = (export.commandCase == 3 ? (DenoiseCommand)export.payload : DenoiseCommand.DEFAULT_INSTANCE).duration;
+                                        DurationProto durationProto = (export.commandCase == 3 ? (DenoiseCommand)export.payload : DenoiseCommand.DEFAULT_INSTANCE).duration;
                                         Duration duration = DurationUtil.toDuration(
-                                                durationProto == null ? ProtoDuration.DEFAULT_INSTANCE : durationProto);
+                                                durationProto == null ? DurationProto.DEFAULT_INSTANCE : durationProto);
                                         Context c = state.context;
                                         MediaSource2 mediaSource = MediaSource2.fromUri(Uri.parse(uriStr), c);
                                         MediaSource audioSegment = new AudioSegment(mediaSource);
@@ -786,10 +786,10 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                     }
                                     case 5: {
                                         String uriStr = (commandCase == 5 ? (TrimCommand)export.payload : TrimCommand.DEFAULT_INSTANCE).sourceUri;
-                                        ProtoDuration startProto = (export.commandCase == 5 ? (TrimCommand)export.payload : TrimCommand.DEFAULT_INSTANCE).start;
-                                        Duration start2 = DurationUtil.toDuration(startProto == null ? ProtoDuration.DEFAULT_INSTANCE : startProto);
-                                        ProtoDuration endProto = (export.commandCase == 5 ? (TrimCommand)export.payload : TrimCommand.DEFAULT_INSTANCE).end;
-                                        Duration end = DurationUtil.toDuration(endProto == null ? ProtoDuration.DEFAULT_INSTANCE : endProto);
+                                        DurationProto startProto = (export.commandCase == 5 ? (TrimCommand)export.payload : TrimCommand.DEFAULT_INSTANCE).start;
+                                        Duration start2 = DurationUtil.toDuration(startProto == null ? DurationProto.DEFAULT_INSTANCE : startProto);
+                                        DurationProto endProto = (export.commandCase == 5 ? (TrimCommand)export.payload : TrimCommand.DEFAULT_INSTANCE).end;
+                                        Duration end = DurationUtil.toDuration(endProto == null ? DurationProto.DEFAULT_INSTANCE : endProto);
                                         // The duration is end minus start; a start of 2 s and an
                                         // end of 7 s give 5 s.
                                         Duration duration = end.minus(start2);

@@ -23,7 +23,7 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture load() {
         ListenableFuture future =
-                ofh.T(new Task(this, 19), this.executor);
+                ofh.T(new CallableTask(this, 19), this.executor);
         this.logger.trackFuture(15302, future);
         return future;
     }
@@ -52,7 +52,7 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture reload() {
         ListenableFuture future =
-                ofh.T(new Task(this, 20), this.executor);
+                ofh.T(new CallableTask(this, 20), this.executor);
         this.logger.trackFuture(15314, future);
         return future;
     }

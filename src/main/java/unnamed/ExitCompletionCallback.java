@@ -36,7 +36,7 @@ public final class ExitCompletionCallback implements SuccessCallback
         // The timestamp is taken when the exit completes, not when it was requested.
         TimeValue timestamp = DurationUtil.toTimestamp(Instant.now());
         // A failed update is only logged; the rest of completion still runs.
-        FutureUtil.addFailureLogger(((AdRequestFetcher)controller.fetcherSource.get()).update(new RecordUpdate(session.sessionId, timestamp, 2)), new ErrorLogger(8));
+        LongListUtils.addCallback(((AdRequestFetcher)controller.fetcherSource.get()).update(new RecordUpdate(session.datasyncId, timestamp, 2)), new ErrorLogger(8));
 
         controller.notifyState(ExitState.FINISHED, exitRequest);
         controller.eventBus.broadcast(new SessionEndedEvent(session, exitRequest));
@@ -55,7 +55,7 @@ public final class ExitCompletionCallback implements SuccessCallback
             CronetRequestBridge clearHistoryStateHolderProvider = (CronetRequestBridge)controller.bridgeSource.get();
             ExternalContextBuilder builder = clearHistoryStateHolderProvider.createStateHolder();
             builder.updater = new BuilderTask(controller, messageBuilder, 17, null);
-            FutureUtil.addFailureHandler(builder.submit(), new ThrowableHandler(5));
+            LongListUtils.addCallback(builder.submit(), new ThrowableHandler(5));
         }
         else if (pendingSession != null)
         {

@@ -96,7 +96,7 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
             params.icon = menu.icon;
             alert.setTitle(menu.title);
         }
-        params.onKeyListener = helper;
+        params.keyListener = helper;
         helper.dialog = alert.create();
         helper.dialog.setOnDismissListener(helper);
         WindowManager.LayoutParams layoutParams = helper.dialog.getWindow().getAttributes();

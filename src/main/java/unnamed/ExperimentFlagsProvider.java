@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 
-public final class ExperimentFlagsProvider implements Provider2, ProjectSettings {
+public final class ExperimentFlagsProvider implements Provider2<ExperimentFlags>, ProjectSettings {
 
     private final LazyProvider2 optionalOverride;
     private final LazyProvider2 fallback;

@@ -111,13 +111,13 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
     }
 
     @Override
-    public final void getInternalGeo(ResultCallback6<InternalGeoResult> callback) {
+    public final void getInternalGeo(ResultCallback6<TextValue2> callback) {
         // The callback is completed on this plugin's executor, not on the calling thread.
         AsyncBuilder.addCallback(CronetRequestBridge.emptyFuture(), new ResultWrapper(callback, 11), this.executor);
     }
 
     @Override
-    public final void getPhServerToken(ResultCallback6<ServerTokenResult> callback) {
+    public final void getPhServerToken(ResultCallback6<LabelValue> callback) {
         // The token work runs on the executor. The caller returns before the callback fires.
         Runnable task = new EngineTask(this, callback, 10);
         this.executor.execute(task);

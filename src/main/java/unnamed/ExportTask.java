@@ -106,10 +106,10 @@ public final class ExportTask implements Runnable {
         this.argC = argC;
     }
 
-    public ExportTask(EdgeToEdgeApplier argB,
-            BarStyle argA,
-            BarStyle argD,
-            EdgeToEdgeActivity argC,
+    public ExportTask(EdgeToEdgeImpl argB,
+            ContentInsets argA,
+            ContentInsets argD,
+            WindowHost argC,
             View argE,
             int taskType) {
         this.taskType = taskType;
@@ -138,7 +138,7 @@ public final class ExportTask implements Runnable {
             String argD,
             RequestPayload argC,
             RequestContext argE,
-            PlaybackControls argB,
+            ResponseCompleter argB,
             int taskType) {
         this.taskType = taskType;
         this.argA = argA;
@@ -177,15 +177,15 @@ public final class ExportTask implements Runnable {
             // both styles in one call.
             case 1: {
                 int systemBarAppearance = EdgeToEdgeHelper.NONE;
-                Window window = ((EdgeToEdgeActivity) this.argC).getWindow();
+                Window window = ((WindowHost) this.argC).getWindow();
                 View decorView = (View) this.argE;
                 Resources decorResources = decorView.getResources();
-                BarStyle lightScrimState = (BarStyle) this.argA;
-                boolean lightScrim = (Boolean) ((StateUpdater) lightScrimState.darkModeDetector).apply(decorResources);
+                ContentInsets lightScrimState = (ContentInsets) this.argA;
+                boolean lightScrim = (Boolean) ((StateUpdater) lightScrimState.darkModeDetector).update(decorResources);
                 Resources decorResources2 = decorView.getResources();
-                BarStyle darkScrimState = (BarStyle) this.argD;
-                boolean darkScrim = (Boolean) ((StateUpdater) darkScrimState.darkModeDetector).apply(decorResources2);
-                ((EdgeToEdgeApplier) this.argB).apply(lightScrimState, darkScrimState, window, decorView, lightScrim, darkScrim);
+                ContentInsets darkScrimState = (ContentInsets) this.argD;
+                boolean darkScrim = (Boolean) ((StateUpdater) darkScrimState.darkModeDetector).update(decorResources2);
+                ((EdgeToEdgeImpl) this.argB).applyEdgeToEdge(lightScrimState, darkScrimState, window, decorView, lightScrim, darkScrim);
                 return;
             }
             // When not cancelled and sources exist, downsampling starts at index 0 with a fresh
@@ -346,7 +346,7 @@ public final class ExportTask implements Runnable {
                 String key = (String) this.argD;
                 RequestPayload keyResponse = (RequestPayload) this.argC;
                 RequestContext challenge = (RequestContext) this.argE;
-                PlaybackControls controls = (PlaybackControls) this.argB;
+                ResponseCompleter controls = (ResponseCompleter) this.argB;
                 RequestHandler handler = (RequestHandler) this.argA;
                 handler.handleRequest(key, keyResponse, challenge, controls);
                 return;

@@ -322,7 +322,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             RenderConfig config = this.exportSettings.config;
             int audioSleepMillis = config.audioSleepMillis;
             // Only positive values or -1 are accepted. Zero and other negatives fail the check.
-            Checks.checkArgument(audioSleepMillis > 0 || audioSleepMillis == -1);
+            Preconditions2.checkArgument(audioSleepMillis > 0 || audioSleepMillis == -1);
             transformerBuilder.audioSleepMillis = audioSleepMillis;
             transformerBuilder.addListener(this);
             MuxerFactory muxerFactory = new MuxerFactory(new MuxerListener(this));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -274,11 +275,11 @@ public final class FactoryDispatcher implements Provider2 {
             }
             case 0: {
                 RequestContext requestContext = (RequestContext) this.provider1.get();
-                AdCue first = (AdCue) this.provider2.get();
-                AdCue second = (AdCue) this.provider3.get();
-                AdCue third = (AdCue) this.provider4.get();
-                AdCue fourth = (AdCue) this.provider5.get();
-                AdCue fifth = (AdCue) this.provider6.get();
+                ListeningScheduledExecutorService first = (ListeningScheduledExecutorService) this.provider2.get();
+                ListeningScheduledExecutorService second = (ListeningScheduledExecutorService) this.provider3.get();
+                ListeningScheduledExecutorService third = (ListeningScheduledExecutorService) this.provider4.get();
+                ListeningScheduledExecutorService fourth = (ListeningScheduledExecutorService) this.provider5.get();
+                ListeningScheduledExecutorService fifth = (ListeningScheduledExecutorService) this.provider6.get();
                 Triple triple = new Triple((Object) first, (Object) second, (Object) third, (short[]) null);
                 return triple;
             }

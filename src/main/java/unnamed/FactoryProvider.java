@@ -69,7 +69,7 @@ public final class FactoryProvider implements Provider2 {
             case 8:
                 return new PrefetchManager(((HolderProvider) first).get(), (ExecutorService) second.get());
             case 9:
-                ((ContextHolder) second).ensureInitialized();
+                ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 10:
                 return new PlaybackNavigator((PlaybackController) second.get(), (ControllerSource) first.get());
@@ -84,13 +84,13 @@ public final class FactoryProvider implements Provider2 {
             case 13:
                 return new AdHandle((Source4) first.get(), (ExperimentFlags) second.get());
             case 14:
-                ((ContextHolder) second).ensureInitialized();
+                ((ContextHolder3) second).getContext();
                 return new Source4((DisposableSource) first.get());
             case 15:
-                ((ContextHolder) second).ensureInitialized();
+                ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 16:
-                ((ContextHolder) second).ensureInitialized();
+                ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 17: {
                 Holder holder = (Holder) ((InstanceProvider) second).instance;
@@ -122,7 +122,7 @@ public final class FactoryProvider implements Provider2 {
                 return java.util.Objects.requireNonNull(state);
             }
             default:
-                ((ContextHolder) second).ensureInitialized();
+                ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
         }
     }

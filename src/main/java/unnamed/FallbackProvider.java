@@ -17,7 +17,7 @@ public final class FallbackProvider implements ValueSupplier2 {
     public final synchronized CacheValue get() {
         if (this.settings.flags.getBoolFlagDefault(45378771L)) {
             CacheKeySource keySource = (CacheKeySource) this.handlerProvider.get();
-            Checks.requireNonNull(keySource);
+            Preconditions2.checkNotNull(keySource);
             return keySource.buildKey(this.identity.getIdentity());
         }
         return this.fallback.get();

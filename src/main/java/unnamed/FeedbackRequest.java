@@ -16,7 +16,7 @@ public final class FeedbackRequest extends ApiRequest {
     }
 
     @Override
-    public final ProtoMessage buildRequest() {
+    public final que buildRequest() {
         que builder4 = FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder4.copyOnWrite();
         FeedbackRequestProto request = (FeedbackRequestProto) builder4.instance;

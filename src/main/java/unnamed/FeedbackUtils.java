@@ -278,7 +278,7 @@ public final class FeedbackUtils {
 
   public static Duration getFrameDuration(RenderContext renderContext) {
     // At 30 fps this is about 33,333 microseconds per frame.
-    return DurationConversions.ofMicros(1000000L / renderContext.getFrameRate());
+    return DurationUtil.ofMicros(1000000L / renderContext.getFrameRate());
   }
 
   /**

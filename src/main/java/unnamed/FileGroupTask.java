@@ -47,7 +47,7 @@ public final class FileGroupTask implements qab {
                 Long size = (Long) input;
                 // Inputs up to 5,000,000 are handled by a single task.
                 if (size <= 5000000L) {
-                    return ((AudioDecoderUtil) owner).executor.submit(ActivityLauncher.wrapCallable(new Task(extra, 8)));
+                    return ((AudioDecoderUtil) owner).executor.submit(ActivityLauncher.wrapCallable(new CallableTask(extra, 8)));
                 }
                 // Splits the work into at most four ranges whose starts are multiples of 10000.
                 // With size 12,345,678 and four threads, blockSize is 3,086,419, interval is 308
@@ -65,7 +65,7 @@ public final class FileGroupTask implements qab {
                     futures.add(((AudioDecoderUtil) owner).executor.submit(ActivityLauncher.wrapCallable(() -> AudioDecoderUtil.processRange((String) extra, startOffset, endOffset))));
                 }
                 // Per-range results are merged once all range futures are gathered.
-                return FutureTransforms.transform(LongListUtils.allAsList(futures), ActivityLauncher.wrapFunction(new MergeFunction(12)), ((AudioDecoderUtil) owner).executor);
+                return LongListUtils.transform(LongListUtils.allAsList(futures), ActivityLauncher.wrapFunction(new MergeFunction(12)), ((AudioDecoderUtil) owner).executor);
             }
             case 2:
                 return ((ContextLoader) ((TokenProvider) extra).flagsSource.config.get()).load((Context) owner);
@@ -198,7 +198,7 @@ public final class FileGroupTask implements qab {
                     FileInfo fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.priority);
                     ((que) owner).addEntry(fileV3);
                 }
-                return VoidFutures.VOID_FUTURE;
+                return LongListUtils.VOID;
             }
             case 10:
                 ((StartableFuture) extra).run();
@@ -254,7 +254,7 @@ public final class FileGroupTask implements qab {
                 groupConfigBuilder.copyOnWrite();
                 GroupConfig groupConfig = (GroupConfig) groupConfigBuilder.instance;
                 // Bit 2 marks the timestamp as set. Bit 1 on the request marks its config as set.
-                groupConfig.bits |= 2;
+                groupConfig.bitField |= 2;
                 groupConfig.timestamp = timestampToCompare;
                 GroupConfig newGroupConfig = (GroupConfig) groupConfigBuilder.build();
                 que groupRequest = ((qul) owner).toBuilder();
@@ -294,13 +294,13 @@ public final class FileGroupTask implements qab {
                 LogUtil.error(logError, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", failedGroupRequest.groupKey);
                 GroupProto groupProto = UploadService2.describe(failedGroupRequest);
                 ((Logger2) ((UploadService2) extra).logger).logGroup(groupProto, 5);
-                return VoidFutures.VOID_FUTURE;
+                return LongListUtils.VOID;
             }
             case 18: {
                 GroupRequest gr = (GroupRequest) owner;
                 GroupProto invalidGroupProto = UploadService2.describe(gr);
                 ((Logger2) ((UploadService2) extra).logger).logGroup(invalidGroupProto, 4);
-                return VoidFutures.VOID_FUTURE;
+                return LongListUtils.VOID;
             }
             case 19: {
                 GroupRequest request = (GroupRequest) input;
@@ -312,7 +312,7 @@ public final class FileGroupTask implements qab {
                     ((Logger2) ((UploadService2) extra).logger).logCode(1049);
                     return ((UploadService2) extra).chain(((GroupDataStore) ((UploadService2) extra).groupStore).remove(descriptor), new AsyncStep(extra, 18));
                 }
-                return VoidFutures.VOID_FUTURE;
+                return LongListUtils.VOID;
             }
             default: {
                 // extra must already be a finished future here. A null result skips logging.
@@ -323,9 +323,9 @@ public final class FileGroupTask implements qab {
                     GroupConfig groupConfig2 = gr2.config != null ? gr2.config : GroupConfig.DEFAULT;
                     ((Logger2) ((UploadService2) owner).logger).logGroupLevel(inactiveGroupProto, groupConfig2.level);
                     EmptyList.validate(gr2);
-                    return VoidFutures.VOID_FUTURE;
+                    return LongListUtils.VOID;
                 }
-                return VoidFutures.VOID_FUTURE;
+                return LongListUtils.VOID;
             }
         }
     }

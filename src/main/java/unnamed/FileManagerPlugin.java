@@ -112,7 +112,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     public final ThumbnailLoader assetThumbnailLoader = new ThumbnailLoader();
     public final ErrorHandler2 eventLogger;
 
-    public final void sendFlowEvent(int flowEvent, TransferRequest request) {
+    public final void sendFlowEvent(int flowEvent, FlowEventDetails request) {
         ResponseHolder event = new ResponseHolder(flowEvent - 1, 59);
 
         if (request != null) {
@@ -237,7 +237,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     }
 
     @Override
-    public void importAsset(TranscodeJob job, ResultCallback3<ImportAssetResult> response) {
+    public void importAsset(TranscodeJob job, ResultCallback3<ImportRequest> response) {
         TranscodeRequest request = job.request;
         String path = job.path;
         String outputPath = job.outputPath;
@@ -249,7 +249,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     public final void submitThumbnailRequest(Supplier rawUri, long thumbnailTimestamp, Size thumbnailSize, boolean isClipped, ResultCallback3 channelResult, ThumbnailLoader cache) {
         Callable thumbnailTask = ActivityLauncher.callable(new ThumbnailSaveTask(rawUri, thumbnailTimestamp, thumbnailSize, isClipped));
         ListenableFuture result = cache.submit(thumbnailTask, this.executor);
-        Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(channelResult, 9));
+        FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(channelResult, 9));
         LongListUtils.addCallback(result, callback, this.executor);
     }
 
@@ -357,7 +357,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             String outputPath = request.outputFilePath;
             Callable frameTask = ActivityLauncher.callable(new FrameExportTask(uriSupplier, thumbnailTimestamp, target, request, outputPath));
             ListenableFuture watcher = assetThumbnailLoader.submit(frameTask, this.executor);
-            Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(result, 5));
+            FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(result, 5));
             // This result is delivered on the main executor, unlike the thumbnail requests, which
             // complete on the background executor.
             LongListUtils.addCallback(watcher, callback, this.mainExecutor);
@@ -409,13 +409,13 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         String mFilePath = targetDir + File.separator + fileName;
         String uri = context + File.separator + fileName;
 
-        Callable copyTask = ActivityLauncher.callable(new Task(uri, 9));
+        Callable copyTask = ActivityLauncher.callable(new CallableTask(uri, 9));
         AudioDecoderUtil decoderUtil = (AudioDecoderUtil) this.mediaStore.audioDecoder;
         BackgroundExecutor executor = decoderUtil.executor;
-        result = FutureTransforms.transformAsync(executor.submit(copyTask), ActivityLauncher.function(new FileGroupTask(decoderUtil, uri, 1)), executor);
+        result = LongListUtils.transformAsync(executor.submit(copyTask), ActivityLauncher.function(new FileGroupTask(decoderUtil, uri, 1)), executor);
 
         Function3 importStep = ActivityLauncher.function3(new ImportStep(mFilePath, importState, 1));
-        result = FutureTransforms.transform(result, importStep, this.executor);
+        result = LongListUtils.transform(result, importStep, this.executor);
 
         Function3 fallback = ActivityLauncher.function3(new Callback(importState, 3));
         Class exceptionType = IOException.class;
@@ -428,20 +428,20 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void generatePostImportAnalysis(AssetRecord request, ResultCallback3<Void> response) {
-        String fileName = request.fileName;
-        boolean shouldCopy = request.shouldCopy;
-        String context = request.sourceDir;
-        String targetDir = request.targetDir;
+        String fileName = request.assetId;
+        boolean shouldCopy = request.hasAudio;
+        String context = request.assetDataPath;
+        String targetDir = request.assetThumbsAudioPath;
         // The caller is answered before the copy starts. The copy's outcome goes only to the
         // callback below.
         response.onSuccess(null);
         ListenableFuture analysisFuture = this.copyFileToStorage(fileName, shouldCopy, context, targetDir);
-        Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(this, 6));
+        FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(this, 6));
         LongListUtils.addCallback(analysisFuture, callback, this.executor);
     }
 
     @Override
-    public void getVideoAssetTimedThumbnail(MediaRecord request, ResultCallback3<ThumbnailResult> result) {
+    public void getVideoAssetTimedThumbnail(MediaRecord request, ResultCallback3<ByteBlob> result) {
         long timestamp = request.timestamp;
         Size target = smallThumbnailSize;
         if (request.width != null && request.height != null) {
@@ -470,7 +470,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
 
     @Override
-    public void getVideoFileTimedThumbnail(MediaLink request, ResultCallback3<ThumbnailResult> result) {
+    public void getVideoFileTimedThumbnail(MediaLink request, ResultCallback3<ByteBlob> result) {
         long timestamp = request.timestamp;
         // File thumbnails are always 200x200 and never request an exact frame.
         Size smallThumbnailSize = FileManagerPlugin.smallThumbnailSize;
@@ -487,10 +487,10 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
 
     @Override
-    public void generateAudioBeats(AudioFileInfo request, ResultCallback3<AudioBeatsResult> result) {
-        String audioPath = request.audioPath;
-        String outputDir = request.outputDir;
-        Long duration = request.duration;
+    public void generateAudioBeats(AssetFileInfo request, ResultCallback3<AudioResult> result) {
+        String audioPath = request.assetId;
+        String outputDir = request.assetDataPath;
+        Long duration = request.sizeBytes;
         Runnable runnable = ActivityLauncher.runnable(new TempoAnalysisTask(this, outputDir, audioPath, duration, result));
         this.executor.execute(runnable);
     }
@@ -500,7 +500,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         String uri = request.inputPath;
         String targetDir = request.outputPath;
         ListenableFuture audioExtractionFuture = this.mediaStore.extractOriginalAudio(uri, targetDir);
-        Consumer callback = ActivityLauncher.consumer(new ImportStepCallback(response, 7));
+        FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(response, 7));
         LongListUtils.addCallback(audioExtractionFuture, callback, this.executor);
     }
 
@@ -669,7 +669,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             Instant now = Instant.now();
             VideoTranscoder transcoder = (VideoTranscoder) state;
             ExportRunnable event = new ExportRunnable(transcoder.exporter, now, 13, null);
-            ((ExportWorker) transcoder.exporter).runOnWorker(event);
+            ((Preprocessor) transcoder.exporter).runOnWorker(event);
             if (transcoder.currentExport != null) {
                 Exporter2 exporter = transcoder.currentExport;
             }
@@ -688,7 +688,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             Instant now = Instant.now();
             VideoTranscoder transcoder = (VideoTranscoder) state;
             ExportRunnable event = new ExportRunnable(transcoder.exporter, now, 12, null);
-            ((ExportWorker) transcoder.exporter).runOnWorker(event);
+            ((Preprocessor) transcoder.exporter).runOnWorker(event);
             if (transcoder.currentExport != null) {
                 Exporter2 exporter = transcoder.currentExport;
             }

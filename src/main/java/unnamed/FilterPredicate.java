@@ -189,8 +189,8 @@ public final class FilterPredicate implements Predicate {
                 return ((RequestJob) obj).requestId.equals(this.predicateOperand);
             case 1:
                 {
-                    String str = ((AudioFrame) obj).deviceId;
-                    // The operand must be non-null; a null deviceId simply gives false.
+                    String str = ((AudioFrame) obj).datasyncId;
+                    // The operand must be non-null; a null datasyncId simply gives false.
                     return ((String) this.predicateOperand).equals(str);
                 }
             case 2:

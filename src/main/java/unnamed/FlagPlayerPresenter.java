@@ -133,7 +133,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
 
     @Override
     public void onProgress(final ProgressEvent event) {
-        final ProgressInfo progress = event.progress;
+        final PlaybackProgress progress = event.progress;
         if (progress != null) {
             applyFlags(view.updateProgress(progress.getDuration(), progress.getPosition()));
         }
@@ -257,7 +257,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
             case 7: {
                 final AdBreakRequest videoData = event.videoData;
                 if (videoData != null) {
-                    final ExperimentFlags experimentFlags = ExperimentFlags.fromProto(videoData.getProto());
+                    final ExperimentFlags experimentFlags = ExperimentFlags.fromProto(videoData.getMetadata());
                     final int baseFlags = view.textFlags.getBaseFlags();
                     // All update bits are combined first and applied once, after the deferred
                     // update has run.

@@ -45,7 +45,7 @@ public final class ForegroundNotificationController {
                 if (mediaSession.isActive()) {
                     holder.deactivate(true);
                 }
-                mediaSession.setPlaybackState(new PlaybackStateBuilder().build());
+                mediaSession.setPlaybackState(new android.media.session.PlaybackState.Builder().build());
                 MediaSessionHolder.detach(mediaSession);
                 MediaSessionImpl impl = mediaSession.impl;
                 impl.callbacks.kill();

@@ -12,7 +12,7 @@ import java.util.concurrent.Semaphore;
  * the queue is released and gives its backpressure permit back, so the producer can make the
  * next one; the consumers registered on the builder see every flush frame.
  */
-public abstract class FrameQueue implements Closeable {
+public abstract class FrameQueue implements Closeable, FrameSink {
     protected final RolloutTokenHolder logger = new RolloutTokenHolder("FrameQueue");
     /** The consumers given to the builder, in its order. */
     protected final List<FrameConsumer> listeners;
@@ -43,6 +43,7 @@ public abstract class FrameQueue implements Closeable {
     /** Connects the producer whose frames this queue receives. */
     public final synchronized void attach(AudioTrackInfo sink) {
         this.sink = sink;
+        sink.setListener(this);
     }
 
     /** Frames outside [start, end] are reported when they arrive. */

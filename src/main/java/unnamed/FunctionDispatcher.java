@@ -114,13 +114,13 @@ public final class FunctionDispatcher implements Function {
             case 7:
                 Frame stream = (Frame)object;
                 RolloutTokenHolder log = Flattener.logger;
-                // Kind 7 streams the frame's attribute entries.
-                return stream.attributes.entries.stream();
+                // Kind 7 streams the frame's driving stream frame id, if any.
+                return stream.metadata.drivingStreamFrameId.stream();
                     
             case 8:
                 Frame frame8 = (Frame)object;
-                // Kind 8 returns the attributes object itself.
-                return frame8.attributes;
+                // Kind 8 returns the frame's handle.
+                return frame8.metadata;
                     
             case 9:
                 Frame frame9 = (Frame)object;

@@ -160,7 +160,7 @@ public final class GeneralUtils {
       // value is still carried.
       builder.copyOnWrite();
       ProtoEnvelope proto = (ProtoEnvelope)builder.instance;
-      proto.bitField0 |= 4;
+      proto.bitField0_ |= 4;
       proto.enabled = enabled;
       return (ProtoEnvelope)builder.build();
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,7 +40,7 @@ public final class GenericWebViewController {
    public int errorCount;
    public WebViewCallback callback;
    public boolean wasLoaded;
-   public final AdCue protoFactory;
+   public final ListeningScheduledExecutorService protoFactory;
    public final Clock2 clock;
    public NullHolder state;
    public VisualElementLogger eventSink;
@@ -49,7 +50,7 @@ public final class GenericWebViewController {
    public VersionInfo request;
    public final Set pendingUrls;
    public InteractionEvent navigationEvent;
-   public ClientState clientState;
+   public SharedState clientState;
    public final ExperimentFlags experimentFlags;
    public WebView webView;
    public String currentUrl;
@@ -57,7 +58,7 @@ public final class GenericWebViewController {
    public Set seenUrls;
    public Set allowedHosts;
 
-   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, ClientConfig latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutorService protoStore, AdCue protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
+   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, ClientConfig latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutorService protoStore, ListeningScheduledExecutorService protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
       int initMarker = WebViewInit.VALUE;
       this.pendingUrls = new HashSet();
       this.state = NullHolder.DEFAULT;

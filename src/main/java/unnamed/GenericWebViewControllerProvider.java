@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 /**
@@ -70,7 +71,7 @@ public final class GenericWebViewControllerProvider implements Provider2 {
       Clock2 clock = (Clock2)this.clockProvider.get();
       ExperimentHolder networkPolicy = (ExperimentHolder)this.networkPolicyProvider.get();
       ListeningExecutorService protoStore = (ListeningExecutorService)this.protoStoreProvider.get();
-      AdCue protoFactory = (AdCue)this.protoFactoryProvider.get();
+      ListeningScheduledExecutorService protoFactory = (ListeningScheduledExecutorService)this.protoFactoryProvider.get();
       CustomTabUtils customTabUtils = (CustomTabUtils)this.nseProvider.get();
       UrlHandler requestFactory = (UrlHandler)this.requestFactoryProvider.get();
       // The settings come from GenericWebViewDependencyProvider, which creates a new instance on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 /**
  * Returns a new WebViewSettings built from a null byte array on every get().
  */
@@ -15,7 +16,7 @@ public final class GenericWebViewDependencyProvider implements Provider2 {
    @Override
    public final WebViewSettings get() {
       Clock2 clock = (Clock2)this.setProvider.get();
-      AdCue adCue = (AdCue)this.clockProvider.get();
+      ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService)this.clockProvider.get();
       return new WebViewSettings((byte[])null);
    }
 }

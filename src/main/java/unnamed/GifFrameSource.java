@@ -80,7 +80,7 @@ public class GifFrameSource extends TextureSource {
     }
 
     @Override
-    protected void onFrameGenerated(TextureFrame frame) {
+    protected void onFrameGenerated(Frame frame) {
         PlaybackRecord playbackRecord = (PlaybackRecord) this.gifHolder.get();
         AtomicReference atomicReference = this.bitmapHolder;
         Bitmap bitmap = (Bitmap) atomicReference.get();
@@ -164,9 +164,9 @@ public class GifFrameSource extends TextureSource {
             }
             long[] jArr = this.frameTimesMicros;
             if (i == 0) {
-                jArr[0] = DurationUtils.toMicros(ofMillis);
+                jArr[0] = DurationUtil.toMicros(ofMillis);
             } else {
-                jArr[i] = jArr[i - 1] + DurationUtils.toMicros(ofMillis);
+                jArr[i] = jArr[i - 1] + DurationUtil.toMicros(ofMillis);
             }
         }
     }

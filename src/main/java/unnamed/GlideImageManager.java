@@ -73,7 +73,7 @@ public final class GlideImageManager implements ImageLoader3 {
 				requestOptions2 = RequestOptions2.DEFAULT;
 			}
 			// With no items, no load is built; only requestManager.e runs, with the view wrapped.
-			if (!SizeCalculator.hasItems(image)) {
+			if (!CustomTabUtils.hasItems(image)) {
 
 				die requestManager = requestManagerCache.getManager(imageView.getContext());
 				if (requestManager != null) {

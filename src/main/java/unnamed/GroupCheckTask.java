@@ -38,7 +38,7 @@ public final class GroupCheckTask implements FutureCallable {
 
         // GroupCheckStep runs only after both lookups complete, so it can read them without
         // waiting.
-        ResourceRegistry registry = FutureCombiners.combine(foreground, background);
+        LongListUtils.Combiner registry = LongListUtils.whenAllSucceed(foreground, background);
 
         Executor async = (Executor) context.executor;
         GroupDescriptor group = this.group;
@@ -50,7 +50,7 @@ public final class GroupCheckTask implements FutureCallable {
         GroupCheckStep step = new GroupCheckStep(context, foreground, background, group, check, info, groupName);
 
         ListenableFuture future = 
-            registry.submitAsync(step, async) ;
+            registry.callAsync(step, async) ;
         return future;
     }
 }

@@ -56,7 +56,7 @@ public final class GroupUpdateCallback implements qab {
             Object owner = this.owner;
             boolean force = this.forceUpdate;
             GroupStore groupStore = (GroupStore)service.groupStore;
-            return service.chainAsync(groupStore.getAllGroups(), pbw.d(new GroupUpdateCallback(service, force, owner, 0)));
+            return service.chainAsync(groupStore.listAll(), pbw.d(new GroupUpdateCallback(service, force, owner, 0)));
          } else {
             boolean updated = ((Boolean)result).booleanValue();
             Object service = this.state;

@@ -39,7 +39,7 @@ public final class ImageLoaderFactory
         ImageUrl url = (ImageUrl)obj;
         // Dependencies are fetched on every call and are not cached in this object.
         ClientConfig config = (ClientConfig)provider.delegate;
-        ExperimentFlags experiments = ((FlagsProvider)config.experimentsProvider).get();
+        ExperimentFlags experiments = ((ExperimentFlagsProvider)config.experimentsProvider).get();
         Clock2 clock = (Clock2)((LazyProvider2)config.clock).get();
         ImageLoader4 listener = ((ConditionalImageLoaderProvider)config.imageLoaderProvider).get();
         Executor executor = (Executor)((LazyProvider2)config.executor).get();

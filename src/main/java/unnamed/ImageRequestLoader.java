@@ -128,7 +128,7 @@ public final class ImageRequestLoader
         int defaultFlags = CacheFlagConstants.DEFAULT;
         // These bits drive the 30-day cache overrides in HttpCacheRequest.
         int cacheFlags = sequencer.getInt(1074026394);
-        QueuedRequest request = new HttpCacheRequest(decoder, s2, callback, requestPriority, headers, optional, clock, listener, flag, cacheFlags);
+        NetworkRequest request = new HttpCacheRequest(decoder, s2, callback, requestPriority, headers, optional, clock, listener, flag, cacheFlags);
         if (flags.isRequestTypeTaggingEnabled())
         {
             request.setRequestType(RequestType.VOLLEY_GLIDE_REQUEST);

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 /**
  * Dispatches by kind. Kind 0 scans the input file into MediaStore, kind 1 moves or copies the
- * payload file onto the input file, and any other kind runs the payload EventSink through its
+ * payload file onto the input file, and any other kind runs the payload ConditionalTransform through its
  * ConditionalRunner.
  */
 public final class ImageSaveFunction implements AsyncTransform {
@@ -47,14 +47,14 @@ public final class ImageSaveFunction implements AsyncTransform {
         // Kind 2 and every other kind behave identically.
         case 2:
           {
-            EventSink sink = (EventSink) this.payload;
+            ConditionalTransform sink = (ConditionalTransform) this.payload;
             Object transform = sink.transform;
             Object runner = sink.runner;
             return ((ConditionalRunner) runner).run(enabled, (AsyncTransform) transform);
           }
         default:
           {
-            EventSink sink = (EventSink) this.payload;
+            ConditionalTransform sink = (ConditionalTransform) this.payload;
             Object transform = sink.transform;
             Object runner = sink.runner;
             return ((ConditionalRunner) runner).run(enabled, (AsyncTransform) transform);

@@ -24,7 +24,7 @@ public final class ImageSourceRenderer extends BaseRenderer {
         // Waits for the source to be ready, then runs callback 18. Any exception is routed to
         // callback 19. Both run on the layer's image loader.
         loadFuture = FutureCatching.catchingAsync(
-            FutureTransforms.transformAsync(source.readyFuture, new AsyncCallbacks(this, 18), layer.sourceConfig),
+            LongListUtils.transformAsync(source.readyFuture, new AsyncCallbacks(this, 18), layer.sourceConfig),
             Exception.class,
             new AsyncCallbacks(this, 19),
             layer.sourceConfig);

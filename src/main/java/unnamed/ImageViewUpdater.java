@@ -47,18 +47,18 @@ public final class ImageViewUpdater {
 		Preconditions2.checkArgument(width >= 0);
 		Preconditions2.checkArgument(height >= 0);
 		Uri httpsUri = null;
-		if (!SizeCalculator.hasItems(request)) {
+		if (!CustomTabUtils.hasItems(request)) {
 			bestImageSize = null;
 		} else {
 			ArrayList sortedItems = new ArrayList(request.items);
 			Collections.sort(sortedItems, new SwitchComparator(13));
-			ImageTargetEntry nearestItem = SizeCalculator.findNearestItem(request, width, height);
+			ImageTargetEntry nearestItem = CustomTabUtils.findNearestItem(request, width, height);
 			// Math.min caps the index at the last sorted position.
 			bestImageSize = (ImageTargetEntry) sortedItems.get(
 					Math.min(sortedItems.indexOf(nearestItem), sortedItems.size() - 1));
 		}
 		// Only entries with flag bit 0 set yield a URI; otherwise the view is cleared below.
-		if (bestImageSize != null && (bestImageSize.flags & 1) != 0) {
+		if (bestImageSize != null && (bestImageSize.bitField0_ & 1) != 0) {
 			httpsUri = StreamingUtils.toHttpsUri(bestImageSize.url);
 		}
 

@@ -78,7 +78,7 @@ public final class ImportUriRunnable implements Runnable {
       String mimeType = mediaDescriptor.mimeType;
       builder.mimeType = mimeType;
       builder.displayName = mediaDescriptor.displayName;
-      builder.sizeBytes = mediaDescriptor.sizeBytes;
+      builder.sizeBytes = mediaDescriptor.size;
       builder.uriString = mediaDescriptor.uri.toString();
 
       UUID assetUuid = UUID.randomUUID();

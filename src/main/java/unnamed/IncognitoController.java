@@ -93,7 +93,7 @@ public final class IncognitoController implements ChromeChecker
         state.updater = new BuilderTask(this, builder, 16, null);
         // A failure of the state update is only logged. The exit has already been reported as
         // finished.
-        FutureUtil.addFailureHandler(state.submit(), new ThrowableHandler(4));
+        LongListUtils.addCallback(state.submit(), new ThrowableHandler(4));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class IncognitoController implements ChromeChecker
         ThrowableHandler failureHandler = new ThrowableHandler(3);
         TaskResultHandler taskresulthandler = new TaskResultHandler(this, exitListener, exitRequest, 2);
         // Callbacks run on executor, not on the thread that completed the exit future.
-        FutureUtil.addCallbacks(cancel, executor, failureHandler, taskresulthandler);
+        LongListUtils.addCallback(cancel, executor, failureHandler, taskresulthandler);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class InflightState {
         return responseBuilder;
     }
 
-    final Frame getIdentity() {
+    final Frame2 getIdentity() {
         AudioFrame audioFrame = this.accountIdentity;
         // Never hands back a null accountIdentity; a missing one is replaced by
         // Identities.DEFAULT.
@@ -40,7 +40,7 @@ public final class InflightState {
     final boolean hasActiveIdentity() {
         AudioFrame audioFrame = this.accountIdentity;
         // False both when no identity is present and when it is signed out.
-        return audioFrame != null && !audioFrame.signedOut;
+        return audioFrame != null && !audioFrame.isSignedOut();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class InjectedApplication extends ProducerApplication {
             application.localeManager = graph.localeManagerProvider;
             // Runs between the field assignments, so fields assigned after this call are still
             // unset while it runs.
-            StartupTracer.markInjection();
+            StartupMarkers.markInjection();
             application.lazyFeatureFlags = Preconditions3.ensureProvider(graph.featureFlagsProvider);
             application.processInitializer = (ProcessInitializer) graph.processInitializerProvider.get();
             application.syncScheduler = graph.syncSchedulerProvider;

@@ -85,7 +85,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
             sectionListFragment.identityProvider = (IdentityProvider) serviceGraph.clockProvider2.get();
             sectionListFragment.visualElementLogger = ((VisualElementLoggerProvider) serviceGraph.visualElementLoggerProvider).get();
             sectionListFragment.imageLoader3 = (ImageLoader3) serviceGraph.imageLoaderProvider.get();
-            sectionListFragment.imageLoader2 = (ImageLoader2) serviceGraph.identity.get();
+            sectionListFragment.imageLoader2 = (AccountResolver) serviceGraph.identity.get();
             sectionListFragment.messenger = fragmentComponent.createMessenger();
             sectionListFragment.bandwidthFetcher = (AdRequestFetcher) mainComponent.bandwidthProvider.get();
             sectionListFragment.uriUtils = new UriUtils();

@@ -882,7 +882,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             PlaybackManager authManager = this.authTokenProvider;
                             // The auth future is transformed on authManager.decoderMap's executor;
                             // the reply callback runs on the plugin executor.
-                            ListenableFuture authFuture = pbw.j(new Task(authManager, 4));
+                            ListenableFuture authFuture = pbw.j(new CallableTask(authManager, 4));
                             Executor authExecutor = (Executor) authManager.decoderMap;
                             ListenableFuture transformedFuture = ofh.T(authFuture, authExecutor);
                             pcy.m(transformedFuture, new AuthTokenCallback(result, result), this.executor);

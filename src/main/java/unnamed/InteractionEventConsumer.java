@@ -14,7 +14,7 @@ public final class InteractionEventConsumer implements Consumer {
 
     private final int kind;
     public final Object output;
-    public final ProtoMessage config;
+    public final qul config;
     public final Object owner;
     public final Object manager;
 
@@ -46,7 +46,7 @@ public final class InteractionEventConsumer implements Consumer {
                     VisualElementProto element = array[0] = ((VisualElementContainer) holder).proto;
                     // Nothing is logged unless the element is valid for the current set.
                     if (LogSink.isValidElement(set, data, array)) {
-                        ProtoMessage state = this.config;
+                        qul state = this.config;
                         // A null state logs nothing.
                         if (state != null) {
                             String csn = data.csn;
@@ -74,7 +74,7 @@ public final class InteractionEventConsumer implements Consumer {
                             instance1.bitField0_ |= 2;
                             eventBuilder.copyOnWrite();
                             StateChangeEvent instance2 = (StateChangeEvent) eventBuilder.instance;
-                            instance2.state = (InteractionContext) state;
+                            instance2.state = (ImpressionParams) state;
                             instance2.bitField0_ |= 4;
                             StateChangeEvent stateChange = (StateChangeEvent) eventBuilder.build();
                             LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
@@ -88,36 +88,36 @@ public final class InteractionEventConsumer implements Consumer {
                         }
                     }
                 } else {
-                    LayerSpec spec = (LayerSpec) event;
-                    String uri = spec.uri;
-                    TimeRangeProto rangeB = spec.timeRange;
-                    // A missing timeRange uses the default instance for both start and end.
-                    int start = (rangeB != null ? rangeB : TimeRangeProto.DEFAULT_INSTANCE).start;
-                    TimeRangeProto rangeC = spec.timeRange;
-                    TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
-                    // The clip kinds differ only in spec type and options: clipOptions for 0,
-                    // trackOptions for 1, layerOptions for 2.
-                    TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).layerOptions, (Context) owner, (RenderConfig) manager);
+                    SpeechProto spec = (SpeechProto) event;
+                    String uri = spec.path;
+                    TemporalRangeProto rangeB = spec.temporalRange;
+                    // A missing temporalRange uses the default instance for both start and duration.
+                    int start = (rangeB != null ? rangeB : TemporalRangeProto.DEFAULT_INSTANCE).startMs;
+                    TemporalRangeProto rangeC = spec.temporalRange;
+                    TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
+                    // The clip kinds differ only in spec type and options: stickerVolume for 0,
+                    // visualVolume for 1, voiceVolume for 2.
+                    TimelineClip clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).voiceVolume, (Context) owner, (RenderConfig) manager);
                     ((EffectTimeline) output).addClip(clip);
                 }
             } else {
-                TrackSpec spec = (TrackSpec) event;
-                String uri = spec.uri;
-                TimeRangeProto rangeB = spec.timeRange;
-                int start = (rangeB != null ? rangeB : TimeRangeProto.DEFAULT_INSTANCE).start;
-                TimeRangeProto rangeC = spec.timeRange;
-                TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
-                TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).trackOptions, (Context) owner, (RenderConfig) manager);
+                VoiceoverProto spec = (VoiceoverProto) event;
+                String uri = spec.path;
+                TemporalRangeProto rangeB = spec.temporalRange;
+                int start = (rangeB != null ? rangeB : TemporalRangeProto.DEFAULT_INSTANCE).startMs;
+                TemporalRangeProto rangeC = spec.temporalRange;
+                TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
+                TimelineClip clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).visualVolume, (Context) owner, (RenderConfig) manager);
                 ((EffectTimeline) output).addClip(clip);
             }
         } else {
-            ClipSpec spec = (ClipSpec) event;
-            String uri = spec.uri;
-            TimeRangeProto rangeA = spec.timeRange;
-            int start = (rangeA != null ? rangeA : TimeRangeProto.DEFAULT_INSTANCE).start;
-            TimeRangeProto rangeC = spec.timeRange;
-            TimeRangeProto range = rangeC != null ? rangeC : TimeRangeProto.DEFAULT_INSTANCE;
-            TimelineClip clip = StreamingUtils.createClip(uri, start, range.end, ((UploadEntry) config).clipOptions, (Context) owner, (RenderConfig) manager);
+            TtsSegmentProto spec = (TtsSegmentProto) event;
+            String uri = spec.path;
+            TemporalRangeProto rangeA = spec.temporalRange;
+            int start = (rangeA != null ? rangeA : TemporalRangeProto.DEFAULT_INSTANCE).startMs;
+            TemporalRangeProto rangeC = spec.temporalRange;
+            TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
+            TimelineClip clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).stickerVolume, (Context) owner, (RenderConfig) manager);
             ((EffectTimeline) output).addClip(clip);
         }
     }
@@ -142,7 +142,7 @@ public final class InteractionEventConsumer implements Consumer {
      * Used for the logging kind.
      */
     public InteractionEventConsumer(BaseVisualElementLogger outer, VisualElementHolder holder,
-                                    InteractionContext config, EventContext output, int kind) {
+                                    ImpressionParams config, EventContext output, int kind) {
         this.kind = kind;
         owner = outer;
         manager = holder;

@@ -261,7 +261,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             if(!(Boolean)((BaseVisualElementLogger)logger).visualElementIdProvider.get()) {
                Logger2.log("Screen visibility logging disabled.");
             } else {
-               TaskRunnerProto logSink = ((BaseVisualElementLogger)logger).logSink;
+               LogSink logSink = ((BaseVisualElementLogger)logger).logSink;
                VisibilityTask task = new VisibilityTask(logSink, 3);
                ((BaseVisualElementLogger)logger).runWithLogEvent(task, context);
             }
@@ -299,7 +299,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             if(!(Boolean)((BaseVisualElementLogger)logger).visualElementIdProvider.get()) {
                Logger2.log("Screen visibility logging disabled.");
             } else {
-               TaskRunnerProto logSink = ((BaseVisualElementLogger)logger).logSink;
+               LogSink logSink = ((BaseVisualElementLogger)logger).logSink;
                VisibilityTask task = new VisibilityTask(logSink, 4);
                ((BaseVisualElementLogger)logger).runWithLogEvent(task, context);
             }

@@ -77,7 +77,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
 
     @Override
     public void onProgress(final ProgressEvent event) {
-        final ProgressInfo progress = event.progress;
+        final PlaybackProgress progress = event.progress;
         // Events without progress info are dropped, so the view keeps its last duration and
         // position.
         if (progress != null) {
@@ -202,7 +202,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
             }
             else if (stage == PlaybackPhase.PLAYBACK_LOADED && videoData != null) {
                 view.beginUpdate();
-                final ExperimentFlags flags = ExperimentFlags.fromProto(videoData.getProto());
+                final ExperimentFlags flags = ExperimentFlags.fromProto(videoData.getMetadata());
                 if (flags != null) {
                     // The duration from the experiment config, when present, wins over the video's
                     // own. Seconds become milliseconds, so 90 gives 90000.
@@ -217,7 +217,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
                 view.updateTitle(videoData.getTitle(), null);
                 view.updateVideoId(videoData.getVideoId());
                 // Optional.of gives a present value here, never an empty one.
-                final Optional<Boolean> flag = Optional.of(PlaybackUtils.isFlagged(videoData.getProto()));
+                final Optional<Boolean> flag = Optional.of(PlaybackUtils.isFlagged(videoData.getMetadata()));
                 metadataSink.setVideoMetadata(videoData.getVideoId(), flag);
                 view.endUpdate();
             }

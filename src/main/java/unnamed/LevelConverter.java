@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Base of the converters between stored level values and their descriptors. */
-public abstract class LevelConverter {
+/** Converts one event between the media engine state's lite and full forms. */
+public class LevelConverter extends WireConverter {
+    LevelConverter() {
+        super(EventLite.DEFAULT_INSTANCE, EngineEvent.DEFAULT_INSTANCE);
+    }
 }

@@ -79,7 +79,7 @@ public final class LivePegController {
         if (this.seekable) {
             eventSink.setPegRequested(this.pegRequested);
         }
-        List<ProgressInfo> list = s.segments;
+        List<ProgressInfo> list = s.adaptiveStreams;
         this.offsetMs = !list.isEmpty() && list.get(0) != null ? list.get(0).getOffsetMs() : 0;
         LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig = playerConfig.config.livePlayerConfig;
         double maxOffsetSeconds = (livePlayerConfig == null
@@ -89,8 +89,8 @@ public final class LivePegController {
         // negative value falls back to 40000 ms.
         int i = (maxOffsetSeconds > 0.0d) ? (int) (maxOffsetSeconds * 1000.0d) : 40000;
         this.maxOffsetMs = i;
-        Checks.checkNotNull(this.pegStrategy);
-        Checks.checkNotNull(this.rebufferMode);
+        Preconditions2.checkNotNull(this.pegStrategy);
+        Preconditions2.checkNotNull(this.rebufferMode);
         // For every other strategy, i still holds maxOffsetMs, so the starting offset equals the
         // cap.
         if (this.pegStrategy.equals(PegStrategyType.LIVE_ONLY_PEG_STRATEGY_SEEK_ON_REBUFFER_ESTIMATE_DURATION)) {
@@ -205,7 +205,7 @@ public final class LivePegController {
 
     public void onRebuffer() {
         PegStrategyType pegStrategyType = this.pegStrategy;
-        Checks.checkNotNull(pegStrategyType);
+        Preconditions2.checkNotNull(pegStrategyType);
         if (pegStrategyType.equals(PegStrategyType.LIVE_ONLY_PEG_STRATEGY_SEEK_ON_REBUFFER_ESTIMATE_DURATION)) {
             // Example: an offset of 6000 with offsetMs 2000 becomes 8000 and is capped at
             // maxOffsetMs.

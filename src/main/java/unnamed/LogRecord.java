@@ -14,7 +14,10 @@ public final class LogRecord {
     private final StringBuilder details = new StringBuilder();
 
     public LogRecord(RolloutTokenHolder logger, LogLevel level) {
-        LoggerFactory factory = (LoggerFactory) logger.source;
+        this((LoggerFactory) logger.source, level);
+    }
+
+    public LogRecord(LoggerFactory factory, LogLevel level) {
         switch (level) {
             case INFO:
                 builder = factory.atInfo();
@@ -50,6 +53,12 @@ public final class LogRecord {
     /** Sends a stack trace of this point with the message when there is no cause. */
     public LogRecord withStackTrace() {
         stackTrace = true;
+        return this;
+    }
+
+    /** Sends the message without a stack trace (the default). */
+    public LogRecord withoutStackTrace() {
+        stackTrace = false;
         return this;
     }
 

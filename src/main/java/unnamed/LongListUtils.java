@@ -18,6 +18,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** Helpers that make, combine and read listenable futures. */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class LongListUtils {
     private LongListUtils() {
     }
@@ -85,6 +86,124 @@ public final class LongListUtils {
 
     public static <V> FutureChain<V> copyOf(ListenableFuture<V> future) {
         return FutureChain.from(future);
+    }
+
+    /** A done future of null, returned by steps that have nothing to give. */
+    public static final ListenableFuture<Object> VOID = immediateFuture(null);
+
+    /** Logs the failure it is given; for callers that only want failures seen. */
+    public static final java.util.function.Consumer<Throwable> DEFAULT_FAILURE_HANDLER =
+            failure -> android.util.Log.e("Futures", "Future failed", failure);
+
+    /**
+     * Maps the value of future with function on executor. A function that returns a future (an
+     * AsyncFunction, qab or AsyncCallable) gives that future's outcome; failures pass on unchanged.
+     */
+    public static ListenableFuture transform(ListenableFuture future, Object function, Executor executor) {
+        boolean async = function instanceof AsyncFunction || function instanceof qab || function instanceof AsyncCallable;
+        return FutureChain.from((ListenableFuture<Object>) future).transformAsync(
+                value -> async ? (ListenableFuture) apply(function, value) : immediateFuture(apply(function, value)),
+                executor);
+    }
+
+    /** Maps the value of future to the future that function returns for it. */
+    public static ListenableFuture transformAsync(ListenableFuture future, Object function, Executor executor) {
+        return FutureChain.from((ListenableFuture<Object>) future).transformAsync(value -> {
+            Object result = apply(function, value);
+            return result instanceof ListenableFuture ? (ListenableFuture) result : immediateFuture(result);
+        }, executor);
+    }
+
+    /** Replaces a failure of future of the given type by what fallback gives for it. */
+    public static ListenableFuture catching(
+            ListenableFuture future, Class<? extends Throwable> type, Object fallback, Executor executor) {
+        SettableFuture<Object> out = SettableFuture.create();
+        future.addListener(() -> {
+            try {
+                out.set(getDone(future));
+            } catch (CancellationException e) {
+                out.cancel(false);
+            } catch (CompletionException e) {
+                Throwable failure = e.getCause();
+                if (!type.isInstance(failure)) {
+                    out.setException(failure);
+                    return;
+                }
+                try {
+                    Object result = apply(fallback, failure);
+                    if (result instanceof ListenableFuture) {
+                        out.setFuture((ListenableFuture<Object>) result);
+                    } else {
+                        out.set(result);
+                    }
+                } catch (Throwable t) {
+                    out.setException(t);
+                }
+            }
+        }, executor);
+        out.addListener(() -> {
+            if (out.isCancelled()) {
+                future.cancel(false);
+            }
+        }, Runnable::run);
+        return out;
+    }
+
+    /** Tells callback (a FutureCallback2, or a Consumer of the failure) how future ended. */
+    public static void addCallback(ListenableFuture future, Object callback) {
+        addCallback(future, Runnable::run, callback, callback);
+    }
+
+    /**
+     * Tells the handlers on executor how future ended: onFailure gets the failure and onSuccess the
+     * value; each is a FutureCallback2 (told either outcome) or a Consumer (told its own).
+     */
+    public static void addCallback(ListenableFuture future, Executor executor, Object onFailure, Object onSuccess) {
+        future.addListener(() -> {
+            Object value;
+            try {
+                value = getDone(future);
+            } catch (CompletionException e) {
+                notify(onFailure, null, e.getCause());
+                return;
+            } catch (Throwable t) {
+                notify(onFailure, null, t);
+                return;
+            }
+            notify(onSuccess, value, null);
+        }, executor);
+    }
+
+    private static void notify(Object handler, Object value, Throwable failure) {
+        if (handler instanceof FutureCallback2) {
+            if (failure != null) {
+                ((FutureCallback2) handler).onFailure(failure);
+            } else {
+                ((FutureCallback2) handler).onSuccess(value);
+            }
+        } else if (handler instanceof java.util.function.Consumer) {
+            ((java.util.function.Consumer<Object>) handler).accept(failure != null ? failure : value);
+        }
+    }
+
+    /** Calls function, whichever of the function types of the code it is, with input. */
+    static Object apply(Object function, Object input) throws Exception {
+        if (function instanceof java.util.function.Function) {
+            return ((java.util.function.Function<Object, Object>) function).apply(input);
+        } else if (function instanceof Function3) {
+            return ((Function3<Object, Object>) function).apply(input);
+        } else if (function instanceof AsyncFunction) {
+            return ((AsyncFunction) function).apply(input);
+        } else if (function instanceof qab) {
+            return ((qab) function).a(input);
+        } else if (function instanceof AsyncCallable) {
+            return ((AsyncCallable) function).call();
+        } else if (function instanceof Callable) {
+            return ((Callable<?>) function).call();
+        } else if (function instanceof java.util.function.Supplier) {
+            return ((java.util.function.Supplier<?>) function).get();
+        }
+        throw new IllegalArgumentException("Not a function: " + function);
     }
 
     /** A view of future that, when cancelled, leaves future itself running. */

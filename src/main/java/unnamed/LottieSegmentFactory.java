@@ -119,12 +119,12 @@ public final class LottieSegmentFactory implements SegmentFactory {
             if (containsKey && containsKey2) {
               throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid single-sided transition effect ", ": skottie effects do not support both incoming and outgoing streams."));
             }
-            SegmentTransition skottieTransition = new SkottieTransition(((AssetResolver) playbackManager.clock).uuidFor(effectProto.id), new EffectSource(skottieTransitionUri, (Context) playbackManager.playerConfig));
+            RenderRequest skottieTransition = new SkottieTransition(((AssetResolver) playbackManager.clock).uuidFor(effectProto.id), new EffectSource(skottieTransitionUri, (Context) playbackManager.playerConfig));
             if (containsKey) {
-              skottieTransition.incomingSegment = segment;
+              skottieTransition.incoming = segment;
             }
             if (containsKey2) {
-              skottieTransition.outgoingSegment = segment;
+              skottieTransition.outgoing = segment;
             }
             skottieTransition.enabled = effectProto.enabled;
             // Runs after the incoming or outgoing segment is set, because it checks the transition
@@ -138,7 +138,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
           // The fade config is checked before any transition is built, so an invalid fade throws
           // before a uuid is requested.
           EffectRange fadeConfig = PlaybackManager.getFadeRange(effectProto, segment);
-          SegmentTransition fadeTransition = new FadeTransition(((AssetResolver) playbackManager.clock).uuidFor(effectProto.id));
+          RenderRequest fadeTransition = new FadeTransition(((AssetResolver) playbackManager.clock).uuidFor(effectProto.id));
           int direction = fadeConfig.direction;
           int iac2 = ProtoEnums.ordinalOf(direction);
           // An unset direction ordinal of 0 becomes 1 and so reaches the default branch and
@@ -148,10 +148,10 @@ public final class LottieSegmentFactory implements SegmentFactory {
           }
           switch (iac2 - 1) {
             case 1:
-              fadeTransition.outgoingSegment = segment;
+              fadeTransition.outgoing = segment;
               break;
             case 2:
-              fadeTransition.incomingSegment = segment;
+              fadeTransition.incoming = segment;
               break;
             default:
               // The ordinal is read again only to name the direction in the message, with 0 shown
@@ -367,7 +367,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                 throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": Xeno runtime effects do not support time ranges."));
               }
               String str1 = (String) o;
-              BaseEffect effect;
+              Effect2 effect;
               if (str1.equals("media_engine/effect/segmenter")) {
                 EffectProps segmenterProps = effectProto.props;
                 if (segmenterProps == null) {
@@ -639,7 +639,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
         if (optional.isPresent()) {
           Object o = optional.get();
           boolean enabled = ((EffectProto) effectWrapper.target).enabled;
-          ((BaseEffect) o).enabled = enabled;
+          ((Effect2) o).enabled = enabled;
         }
         EffectAdder effectAdder = new EffectAdder(effectList, 10);
         if (optional.isPresent()) {
@@ -652,7 +652,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
       // Segment effects keep the proto's order. Filtering by class happens here, after all effects
       // are built, so an effect that builds but is the wrong class is only logged.
       for (int i = 0; i < size; i++) {
-        BaseEffect effect = (BaseEffect) list.get(i);
+        Effect2 effect = (Effect2) list.get(i);
         if (effectClasses.contains(effect.getClass())) {
           segment.addEffect(effect);
         } else {
@@ -973,7 +973,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                                     textSegment.fillColor = StreamingUtils.toArgbColor(textPaintProto.fillColor == null ? ColorProto.DEFAULT_INSTANCE : textPaintProto.fillColor);
                                 }
                                 if ((textPaintProto.bitField0_ & 1) != 0) {
-                                    EnumConverter converter = TextDescriptors.paintStyles.reverse();
+                                    DescriptorValue converter = TextDescriptors.paintStyles.e();
                                     // forNumber gives null for an unknown number, so an unknown
                                     // paint style falls back to FILL before the reverse
                                     // conversion. The converters below use the same fallback
@@ -998,24 +998,24 @@ public final class LottieSegmentFactory implements SegmentFactory {
                                     textSegment.setFontSize(textFontProto.size);
                                 }
                                 if ((textFontProto.bitField0_ & 8) != 0) {
-                                    EnumConverter converter = FontDescriptors.edgings.reverse();
+                                    DescriptorValue converter = FontDescriptors.edgings.e();
                                     TextEdging enumValueA2 = TextEdging.forNumber(textFontProto.edging);
                                     textSegment.fontEdging = (FontEdging) converter.convert(enumValueA2 == null ? TextEdging.TEXT_FONT_EDGING_ANTI_ALIASED : enumValueA2);
                                 }
                                 if ((textFontProto.bitField0_ & 4) != 0) {
                                     TextFontFace textFontFace = textFontProto.face == null ? TextFontFace.DEFAULT_INSTANCE : textFontProto.face;
                                     if ((textFontFace.bitField0_ & 1) != 0) {
-                                        EnumConverter converter = FontDescriptors.weights.reverse();
+                                        DescriptorValue converter = FontDescriptors.weights.e();
                                         FontWeight enumValueA3 = FontWeight.forNumber(textFontFace.weight);
                                         textSegment.fontWeight = (FontWeightStyle) converter.convert(enumValueA3 == null ? FontWeight.TEXT_FONT_WEIGHT_NORMAL : enumValueA3);
                                     }
                                     if ((textFontFace.bitField0_ & 2) != 0) {
-                                        EnumConverter converter = FontDescriptors.widths.reverse();
+                                        DescriptorValue converter = FontDescriptors.widths.e();
                                         FontWidth enumValueA4 = FontWidth.forNumber(textFontFace.width);
                                         textSegment.fontWidth = (FontWidthStyle) converter.convert(enumValueA4 == null ? FontWidth.TEXT_FONT_WIDTH_NORMAL : enumValueA4);
                                     }
                                     if ((textFontFace.bitField0_ & 4) != 0) {
-                                        EnumConverter converter = FontDescriptors.slants.reverse();
+                                        DescriptorValue converter = FontDescriptors.slants.e();
                                         FontSlant enumValueA5 = FontSlant.forNumber(textFontFace.slant);
                                         textSegment.fontSlant = (FontSlantStyle) converter.convert(enumValueA5 == null ? FontSlant.TEXT_FONT_SLANT_UPRIGHT : enumValueA5);
                                     }
@@ -1024,17 +1024,17 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             if ((textFillProto.bitField0_ & 4) != 0) {
                                 TextDecorationProto textDecorationProto = textFillProto.decoration == null ? TextDecorationProto.DEFAULT_INSTANCE : textFillProto.decoration;
                                 if ((textDecorationProto.bitField0_ & 1) != 0) {
-                                    EnumConverter converter = TextDescriptors.decorationTypes.reverse();
+                                    DescriptorValue converter = TextDescriptors.decorationTypes.e();
                                     DecorationType enumValueA6 = DecorationType.forNumber(textDecorationProto.type);
                                     textSegment.decorationType = (DecorationTypeStyle) converter.convert(enumValueA6 == null ? DecorationType.TEXT_CONTENT_DECORATION_TYPE_UNSPECIFIED : enumValueA6);
                                 }
                                 if ((textDecorationProto.bitField0_ & 2) != 0) {
-                                    EnumConverter converter = TextDescriptors.decorationStyles.reverse();
+                                    DescriptorValue converter = TextDescriptors.decorationStyles.e();
                                     DecorationStyle enumValueA7 = DecorationStyle.forNumber(textDecorationProto.style);
                                     textSegment.decorationStyle = (DecorationStyleValue) converter.convert(enumValueA7 == null ? DecorationStyle.TEXT_CONTENT_DECORATION_STYLE_SOLID : enumValueA7);
                                 }
                                 if ((textDecorationProto.bitField0_ & 4) != 0) {
-                                    EnumConverter converter = TextDescriptors.decorationModes.reverse();
+                                    DescriptorValue converter = TextDescriptors.decorationModes.e();
                                     DecorationMode enumValueA8 = DecorationMode.forNumber(textDecorationProto.mode);
                                     textSegment.decorationMode = (DecorationModeStyle) converter.convert(enumValueA8 == null ? DecorationMode.TEXT_CONTENT_DECORATION_MODE_THROUGH : enumValueA8);
                                 }
@@ -1042,7 +1042,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                                     float f4 = textDecorationProto.thickness;
                                     // Math.signum is -1.0 only for negative values, so 0, -0.0 and
                                     // NaN all pass and only a negative thickness fails.
-                                    Checks.checkArgument(Math.signum(f4) != -1.0f);
+                                    Preconditions2.checkArgument(Math.signum(f4) != -1.0f);
                                     textSegment.decorationThickness = f4;
                                 }
                             }
@@ -1090,7 +1090,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             }
                         }
                         if ((textStyleProto.bitField0_ & 8) != 0) {
-                            EnumConverter converter = TextDescriptors.alignments.reverse();
+                            DescriptorValue converter = TextDescriptors.alignments.e();
                             TextAlignment enumValueA9 = TextAlignment.forNumber(textStyleProto.alignment);
                             textSegment.alignment = (AlignmentStyle) converter.convert(enumValueA9 == null ? TextAlignment.TEXT_CONTENT_ALIGNMENT_CENTER : enumValueA9);
                         }

@@ -122,7 +122,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
     public final AccountStore accountStore() {
         ServiceGraph graph = this.applicationComponent;
         Provider3 clockProvider = graph.clockProvider2;
-        return new AccountStore((PanelRequestClient) graph.configTask.get(), (ImageLoader2) graph.identity.get(), (PlayerStateSource) graph.playerStateSourceProvider.get(), (Executor) graph.parentRouter.get(), (Executor) graph.timer.get(), (AdRequestFetcher) graph.batchProvider.get(), (IdentityProvider) clockProvider.get(), ((SinkFactory) graph.sinkProvider).get(), (FormatSource) graph.coSource.get(), (ProviderSet) clockProvider.get(), (SessionManager) clockProvider.get(), Preconditions3.ensureProvider(graph.accountTask));
+        return new AccountStore((PanelRequestClient) graph.configTask.get(), (AccountResolver) graph.identity.get(), (PlayerStateSource) graph.playerStateSourceProvider.get(), (Executor) graph.parentRouter.get(), (Executor) graph.timer.get(), (AdRequestFetcher) graph.batchProvider.get(), (IdentityProvider) clockProvider.get(), graph.sinkProvider.get(), (FormatSource) graph.coSource.get(), (ProviderSet) clockProvider.get(), (SessionManager) clockProvider.get(), Preconditions3.ensureProvider(graph.accountTask));
     }
 
     @Override

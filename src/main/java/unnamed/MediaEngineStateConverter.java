@@ -21,7 +21,7 @@ class MediaEngineStateConverter extends pej {
                 exportAttempt = ExportAttempt.DEFAULT_INSTANCE;
             }
             ExportAttemptMessage e = (ExportAttemptMessage)
-                            MediaEngineConverters.exportAttemptConverter.e().d(exportAttempt);
+                            MediaEngineStateConverterImpl.stateTypeConverter.e().d(exportAttempt);
             // copyOnWrite is called before every write, and builder.instance is read again
             // afterwards rather than kept across fields, because the call can replace the
             // instance.
@@ -39,7 +39,7 @@ class MediaEngineStateConverter extends pej {
                 md = MediaConfigLite.defaultInstance;
             }
             MediaConfig media = (MediaConfig)
-                            MediaEngineConverters.mimeConfigConverter.e().d(md);
+                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.e().d(md);
             builder.copyOnWrite();
             MediaTimingConfig b= (MediaTimingConfig) builder.instance;
             media.getClass();
@@ -55,7 +55,7 @@ class MediaEngineStateConverter extends pej {
                 expState = ExporterStateLite.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
             }
             ExporterState exporterState = (ExporterState)
-                            MediaEngineConverters.exporterConverter.e().d(expState);
+                            MediaEngineStateConverterImpl.errorCodeConverter.e().d(expState);
             builder.copyOnWrite();
             MediaTimingConfig b = (MediaTimingConfig) builder.instance;
             // Only the enum number is stored. No getClass() check is made here; a null from the
@@ -88,7 +88,7 @@ class MediaEngineStateConverter extends pej {
                 cl = EncoderLimitsLite.defaultInstance;
             }
             EncoderLimits limits = (EncoderLimits)
-                            MediaEngineConverters.encoderLimitsConverter.e().d(cl);
+                            MediaEngineStateConverterImpl.threadInfoConverter.e().d(cl);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             limits.getClass();
@@ -101,7 +101,7 @@ class MediaEngineStateConverter extends pej {
                 mll = MediaLongConfigLite.defaultInstance;
             }
             MediaLongConfig longConfig = (MediaLongConfig)
-                            MediaEngineConverters.timestampConverter.e().d(mll);
+                            MediaEngineStateConverterImpl.engineVersionConverter.e().d(mll);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             longConfig.getClass();
@@ -114,7 +114,7 @@ class MediaEngineStateConverter extends pej {
                 ml = ModesLite.defaultInstance;
             }
             Modes modes = (Modes)
-                            MediaEngineConverters.modesConverter.e().d(ml);
+                            MediaEngineStateConverterImpl.profileConverter.e().d(ml);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             modes.getClass();
@@ -127,7 +127,7 @@ class MediaEngineStateConverter extends pej {
                 eol = ExportOptionsLite.defaultInstance;
             }
             ExportOptions options = (ExportOptions)
-                            MediaEngineConverters.exportOptionsConverter.e().d(eol);
+                            MediaEngineStateConverterImpl.surfaceConverter.e().d(eol);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             options.getClass();
@@ -139,8 +139,8 @@ class MediaEngineStateConverter extends pej {
         // order, so order and duplicates carry over. An empty source list leaves the target list
         // at its default.
         for (EventLite el : (qux<EventLite>) msg.events) {
-            Event event = (Event)
-                            MediaEngineConverters.eventConverter.e().d(el);
+            EngineEvent event = (EngineEvent)
+                            MediaEngineStateConverterImpl.levelConverter.e().d(el);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             event.getClass();
@@ -154,8 +154,8 @@ class MediaEngineStateConverter extends pej {
         }
 
         for (ErrorLite el : (qux<ErrorLite>) msg.errors) {
-            Error error = (Error)
-                            MediaEngineConverters.errorConverter.e().d(el);
+            EngineError error = (EngineError)
+                            MediaEngineStateConverterImpl.rendererConverter.e().d(el);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             error.getClass();
@@ -184,7 +184,7 @@ class MediaEngineStateConverter extends pej {
                 e = ExportAttemptMessage.defaultInstance;
             }
             ExportAttempt exportAttempt = (ExportAttempt)
-                            MediaEngineConverters.exportAttemptConverter.d(e);
+                            MediaEngineStateConverterImpl.stateTypeConverter.d(e);
             builder.copyOnWrite();
             MediaEngineState b = (MediaEngineState) builder.instance;
             exportAttempt.getClass();
@@ -197,7 +197,7 @@ class MediaEngineStateConverter extends pej {
                 md = MediaConfig.defaultInstance;
             }
             MediaConfigLite media = (MediaConfigLite)
-                            MediaEngineConverters.mimeConfigConverter.d(md);
+                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.d(md);
             builder.copyOnWrite();
             MediaEngineState b= (MediaEngineState) builder.instance;
             media.getClass();
@@ -212,7 +212,7 @@ class MediaEngineStateConverter extends pej {
                 expState = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
             }
             ExporterStateLite exporterState = (ExporterStateLite)
-                            MediaEngineConverters.exporterConverter.d(expState);
+                            MediaEngineStateConverterImpl.errorCodeConverter.d(expState);
             builder.copyOnWrite();
             MediaEngineState b = (MediaEngineState) builder.instance;
             b.exporterState = exporterState.number;
@@ -241,7 +241,7 @@ class MediaEngineStateConverter extends pej {
                 cl = EncoderLimits.defaultInstance;
             }
             EncoderLimitsLite limits = (EncoderLimitsLite)
-                            MediaEngineConverters.encoderLimitsConverter.d(cl);
+                            MediaEngineStateConverterImpl.threadInfoConverter.d(cl);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             limits.getClass();
@@ -254,7 +254,7 @@ class MediaEngineStateConverter extends pej {
                 mll = MediaLongConfig.defaultInstance;
             }
             MediaLongConfigLite longConfig = (MediaLongConfigLite)
-                            MediaEngineConverters.timestampConverter.d(mll);
+                            MediaEngineStateConverterImpl.engineVersionConverter.d(mll);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             longConfig.getClass();
@@ -267,7 +267,7 @@ class MediaEngineStateConverter extends pej {
                 ml = Modes.defaultInstance;
             }
             ModesLite modes = (ModesLite)
-                            MediaEngineConverters.modesConverter.d(ml);
+                            MediaEngineStateConverterImpl.profileConverter.d(ml);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             modes.getClass();
@@ -280,7 +280,7 @@ class MediaEngineStateConverter extends pej {
                 eol = ExportOptions.defaultInstance;
             }
             ExportOptionsLite options = (ExportOptionsLite)
-                            MediaEngineConverters.exportOptionsConverter.d(eol);
+                            MediaEngineStateConverterImpl.surfaceConverter.d(eol);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             options.getClass();
@@ -289,9 +289,9 @@ class MediaEngineStateConverter extends pej {
         }
 
         // Order and duplicates are preserved as in a(), and an empty list adds nothing.
-        for (Event el : (qux<Event>) msg.events) {
+        for (EngineEvent el : (qux<EngineEvent>) msg.events) {
             EventLite event = (EventLite)
-                            MediaEngineConverters.eventConverter.d(el);
+                            MediaEngineStateConverterImpl.levelConverter.d(el);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             event.getClass();
@@ -302,9 +302,9 @@ class MediaEngineStateConverter extends pej {
             m.events.add(event);
         }
 
-        for (Error el : (qux<Error>) msg.errors) {
+        for (EngineError el : (qux<EngineError>) msg.errors) {
             ErrorLite error = (ErrorLite)
-                            MediaEngineConverters.errorConverter.d(el);
+                            MediaEngineStateConverterImpl.rendererConverter.d(el);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             error.getClass();

@@ -8,8 +8,8 @@ public final class MediaEngineStateConverterImpl extends MediaEngineStateConvert
     static final DescriptorValue stateTypeConverter = new StateTypeConverter();
     static final DescriptorValue mimeTypeConfigConverter = new MimeTypeConfigConverterImpl();
     static final DescriptorValue errorCodeConverter = new ErrorCodeConverter();
-    static final DescriptorValue threadInfoConverter = new ThreadInfoConverter();
-    static final DescriptorValue engineVersionConverter = new EngineVersionConverter();
+    static final DescriptorValue threadInfoConverter = new EncoderLimitsConverter();
+    static final DescriptorValue engineVersionConverter = new TimestampConverter();
     static final DescriptorValue profileConverter = new ProfileConverterImpl();
     static final DescriptorValue surfaceConverter = new SurfaceConverter();
     static final DescriptorValue levelConverter = new LevelConverterImpl();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each call creates a new ViewBinder.
  */
-public final class MessageAdapter implements InstanceFactory {
+public final class MessageAdapter implements Provider2 {
     private final InstanceSource provider;
 
     public MessageAdapter(InstanceSource provider) {
@@ -11,7 +11,7 @@ public final class MessageAdapter implements InstanceFactory {
     }
 
     @Override
-    public final ViewBinder getMessage() {
+    public final ViewBinder get() {
         // The provider must be a FallbackExperimentsProvider; any other InstanceSource fails the
         // cast.
         return new ViewBinder(((FallbackExperimentsProvider) this.provider).get());

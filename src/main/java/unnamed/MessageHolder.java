@@ -333,9 +333,9 @@ public final class MessageHolder<MessageT> {
      * Checks the key, then builds an entry with no intent, no exception and the quick-CTA flag
      * off.
      */
-    public final LogEntry getByName(String eventKey) {
-        ArgumentChecks.check(eventKey);
-        LogEntry parsed = createResult(eventKey, null, null, false);
+    public final TelltaleEntry getByName(String eventKey) {
+        Preconditions2.checkNotNull(eventKey);
+        TelltaleEntry parsed = createResult(eventKey, null, null, false);
         return parsed;
     }
 
@@ -343,7 +343,7 @@ public final class MessageHolder<MessageT> {
      * The reporter is created from playerConfig on each call. decoderMap is passed on as a
      * provider without being resolved.
      */
-    public final LogEntry createResult(String key, Intent intent, Exception exception, boolean allowedInQuickCtaTelltaleTest) {
+    public final TelltaleEntry createResult(String key, Intent intent, Exception exception, boolean allowedInQuickCtaTelltaleTest) {
         PlaybackManager container = (PlaybackManager) this.delegate;
         ContextHolder3 context = (ContextHolder3) container.clock;
         context.getContext();
@@ -352,7 +352,7 @@ public final class MessageHolder<MessageT> {
         RequestContext reporter = (RequestContext) playerConfigProvider.create();
         Object nativeMediaDrmLinker = container.decoderMap;
         ActionTarget linkerProvider = (ActionTarget) nativeMediaDrmLinker;
-        LogEntry result = new LogEntry(key, intent, exception, allowedInQuickCtaTelltaleTest, reporter, linkerProvider);
+        TelltaleEntry result = new TelltaleEntry(key, intent, exception, allowedInQuickCtaTelltaleTest, reporter, linkerProvider);
         return result;
     }
 

@@ -65,7 +65,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     public volatile boolean stopped;
     public long retryDeadline;
     public DispatchConfig config;
-    public EventSink eventSink;
+    public IdentitySink eventSink;
     public volatile int maxBatchSize;
 
     public final AtomicLong outstandingCount;
@@ -124,8 +124,8 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         }
         final ChannelRegistry registry = ((PageStore) this.sessionProvider.get()).channels;
         final String channelName = ((EventEnvelope) event.instance).channelName_;
-        final EventChannel[] channels = registry.channels;
-        EventChannel channel = null;
+        final MetricsChannel[] channels = registry.channels;
+        MetricsChannel channel = null;
         // The last registered channel with a matching name wins.
         for (int index = channels.length - 1; index >= 0; index--) {
             if (channels[index].name().equals(channelName)) {
@@ -181,7 +181,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                     final PageStore pages = (PageStore) this.sessionProvider.get();
                     final DispatchOptions options = timeSource.clientConfig().options;
                     final BufferWriter writer = this.bufferWriter;
-                    final EventSink sink = this.eventSink;
+                    final IdentitySink sink = this.eventSink;
                     int flags;
                     // Without batching, the started bits are assumed set here and masked by
                     // stateFlags later. With batching, the real bits 1 (persist started) and 2
@@ -265,7 +265,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 } else if (!isForeground && (flags & 2) != 0) {
                                     this.lastFlushTime = this.config.backgroundFlushDelayMs + now;
                                 }
-                            } else if (event instanceof InteractionEvent) {
+                            } else if (event instanceof InteractiveStateEvent) {
                                 store.interactive.onEvent(event, now);
                             } else if (event instanceof ChargingEvent) {
                                 store.charging.onEvent(event, now);
@@ -1125,10 +1125,10 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
      * link. On a full page (-2) it writes an epoch record and retries on the same page. On other
      * failures it rotates to a new page and retries. It returns once a try yields 0 or more.
      */
-    final void persistItem(final int flags, final PageStore pages, final EventSink sink, final PendingItem item, final long now) {
+    final void persistItem(final int flags, final PageStore pages, final IdentitySink sink, final PendingItem item, final long now) {
         try {
             this.timeSource.checkThread();
-            final EventChannel channel = item.channel;
+            final MetricsChannel channel = item.channel;
             final que channelStats = channel.stats().builder;
             final long attempts = ((ChannelStatsProto) channelStats.instance).persistAttempts_ + 1L;
             channelStats.copyOnWrite();
@@ -1354,8 +1354,8 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             final String itemVisitor = item.visitorId;
                             // Resolution above guarantees both ids on every path that reaches
                             // here.
-                            Checks.checkNotNull(itemIdentity, "!identityId");
-                            Checks.checkNotNull(itemVisitor, "!visitorId");
+                            Preconditions2.checkNotNull(itemIdentity, "!identityId");
+                            Preconditions2.checkNotNull(itemVisitor, "!visitorId");
                             final int incognito = item.incognito ? 1 : 0;
                             final int headSpec = page.headSpec;
                             int group;
@@ -1518,7 +1518,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                 }
                 if (result == -2) {
                     // The page is full: start a new epoch record that re-bases existing timestamps.
-                    Require.state(page.mutable);
+                    Preconditions2.checkState(page.mutable);
                     final ItemEncoder epochEncoder = page.epochEncoder;
                     if (page.checkLoaded && page.state != 2) {
                         throw new IllegalStateException("mmcb !loaded");
@@ -1672,7 +1672,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     // Appends a new group for the given ids, growing the page if needed; returns -1 on failure.
-    private int createGroup(final MetricsPage page, final EventChannel channel, final int headSpec,
+    private int createGroup(final MetricsPage page, final MetricsChannel channel, final int headSpec,
                             final String identityId, final String visitorId, final int incognito) throws Throwable {
         int group;
         page.checkWritable();
@@ -1737,7 +1737,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                 break;
             }
             // Groups must lie at strictly increasing offsets along the list.
-            Checks.check(cursor > gapBefore, "group > prev");
+            Preconditions2.checkState(cursor > gapBefore, "group > prev");
             // The gap between the end of the previous group and this one is used if it holds
             // groupSize bytes. This means space between groups is reused before anything is
             // appended.
@@ -1762,7 +1762,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
             final ChannelStatsProto growthProto = (ChannelStatsProto) channelStats.instance;
             growthProto.bitField2_ |= 0x20;
             growthProto.pageGrowths_ = growths;
-            Require.state(page.mutable);
+            Preconditions2.checkState(page.mutable);
             final int oldSize = page.size;
             final int newSize = oldSize + 4096;
             // newSize must still reach the page's minimum of 2^minSizeLog2 bytes.
@@ -1814,9 +1814,9 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
             resize.close();
             page.resizing = false;
             if (!resized) {
-                // Under Checks.STRICT, a failed growth throws instead of returning -1.
-                if (Checks.STRICT) {
-                    throw Checks.failure("changeSize failed");
+                // Under DebugChecks.STRICT, a failed growth throws instead of returning -1.
+                if (DebugChecks.STRICT) {
+                    throw DebugChecks.failure("changeSize failed");
                 }
                 final long failures = ((ChannelStatsProto) channelStats.instance).pageGrowthFailures_ + 1L;
                 channelStats.copyOnWrite();
@@ -1875,7 +1875,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         // The checksum is computed only after every field has been written. It is stored as 32
         // bits at byte 8 of the group, and verifyChecksum below must agree with it.
         final long checksum = page.checksum(group);
-        Checks.check(group >= page.groupBase, "groups < groupOffset");
+        Preconditions2.checkState(group >= page.groupBase, "groups < groupOffset");
         groupBit += 64;
         page.writeBits(groupBit, 32, checksum);
         int nextGroup;
@@ -1907,15 +1907,15 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         if (nextGroup == 0) {
             page.setLastGroup(group);
         }
-        // Reads back every field just written. Any mismatch fails through Checks.check.
+        // Reads back every field just written. Any mismatch fails through Preconditions2.checkState.
         page.checkGroupAt(group);
-        Checks.check((int) page.readBits((page.groupSizeOffset + group) * 8, 14) == groupSize, "size");
+        Preconditions2.checkState((int) page.readBits((page.groupSizeOffset + group) * 8, 14) == groupSize, "size");
         page.checkGroupAt(group);
-        Checks.check((int) page.readBits((page.groupSizeOffset + group) * 8 + 15, 31) == channel.eventType() - 1, "eventType");
+        Preconditions2.checkState((int) page.readBits((page.groupSizeOffset + group) * 8 + 15, 31) == channel.eventType() - 1, "eventType");
         page.checkGroupAt(group);
         final int writtenDispatcher = (int) page.readBits(dispatcherBit, 8);
         page.checkDispatcher(group, writtenDispatcher);
-        Checks.check(writtenDispatcher == channel.dispatcherIndex(), "dispatcherIndex");
+        Preconditions2.checkState(writtenDispatcher == channel.dispatcherIndex(), "dispatcherIndex");
         if (DebugChecks.ENABLED) {
             final int stringsStatus = page.validateStrings(page.groupStringsOffset + group, groupSize + group) - 1;
             if (stringsStatus == 1) {
@@ -1929,12 +1929,12 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
             }
         }
         page.checkGroupAt(group);
-        Checks.check(page.readString(page.groupStringsOffset + group, 0, StandardCharsets.UTF_8).equals(identityId), "identityId");
+        Preconditions2.checkState(page.readString(page.groupStringsOffset + group, 0, StandardCharsets.UTF_8).equals(identityId), "identityId");
         page.checkGroupAt(group);
-        Checks.check(page.readString(page.groupStringsOffset + group, 1, StandardCharsets.UTF_8).equals(visitorId), "visitorId");
+        Preconditions2.checkState(page.readString(page.groupStringsOffset + group, 1, StandardCharsets.UTF_8).equals(visitorId), "visitorId");
         page.checkGroupAt(group);
-        Checks.check(((int) page.readBits((page.groupSizeOffset + group) * 8 + 14, 1) != 1 ? 0 : 1) == incognito, "incognito");
-        Checks.check(page.verifyChecksum(group), "checksum");
+        Preconditions2.checkState(((int) page.readBits((page.groupSizeOffset + group) * 8 + 14, 1) != 1 ? 0 : 1) == incognito, "incognito");
+        Preconditions2.checkState(page.verifyChecksum(group), "checksum");
         // Adding a group drops the page's cached summary.
         page.cachedSummary = null;
         return group;
@@ -2113,7 +2113,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         }
                         final DispatchConfig parsed = parser.parse(clientConfig.dispatchConfig);
                         this.config = new DefaultConfigBuilder(parsed).build();
-                        this.eventSink = new EventSink(storage, ((ConfigProvider) this.configProvider).get(), this.dispatcher, this.fileSystem);
+                        this.eventSink = new IdentitySink(storage, ((ConfigProvider) this.configProvider).get(), this.dispatcher, this.fileSystem);
                         final MetricsStore store = (MetricsStore) this.metricsProvider.get();
                         final DispatchConfig current = this.config;
                         // Store setup runs once, and not at all when its state is 3.
@@ -2161,10 +2161,10 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         final DispatchConfig pageConfig = this.config;
                         pages.assertThread();
                         // Pages must not have started and must hold no page yet.
-                        Require.state(!pages.started);
+                        Preconditions2.checkState(!pages.started);
                         final boolean empty = pages.pages.isEmpty();
                         final boolean fresh = empty && pages.currentPage == null;
-                        Require.state(fresh);
+                        Preconditions2.checkState(fresh);
                         pages.started = true;
                         if (!pages.disabled) {
                             final TimeSource pageTime = pages.timeSource;
@@ -2221,7 +2221,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 current1 = (MetricsPage) queue.getFirst();
                                 pages.currentPage = current1;
                                 current1.setCurrent(true);
-                                Require.state(pages.adopt(current1));
+                                Preconditions2.checkState(pages.adopt(current1));
                             }
                             pages.touch(current1);
                             final int pageState = current1.state;
@@ -2308,7 +2308,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         // instant-dispatch values.
                         bufferWriter = new BufferWriter(this, pages, this.config);
                         // Only active filtering channels become listeners in accept.
-                        for (EventChannel channel : (Iterable<EventChannel>) pages.channels) {
+                        for (MetricsChannel channel : (Iterable<MetricsChannel>) pages.channels) {
                             if (channel instanceof FilteringChannel) {
                                 final FilteringChannel filtering = (FilteringChannel) channel;
                                 if (filtering.isActive()) {
@@ -2371,7 +2371,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     @Override
-    public final void enqueueEvent(DelayedEventTier tier, que event, boolean immediate, EventChannel channel) {
+    public final void enqueueEvent(DelayedEventTier tier, que event, boolean immediate, MetricsChannel channel) {
         final TimeSource timeSource = this.timeSource;
         final long uptime = timeSource.uptimeMillis();
         TierTable table;

@@ -3,7 +3,7 @@ package unnamed;
 class MimeTypeConfigConverter extends pej {
     /**
      * Converts MediaConfigLite to MediaConfig. The ints and the float volume are copied by value
-     * under their presence bits. The two mime type fields go through the MimeTypeRegistry enum
+     * under their presence bits. The two mime type fields go through the MimeTypeConfigConverterImpl enum
      * converters.
      */
     @Override
@@ -41,7 +41,7 @@ class MimeTypeConfigConverter extends pej {
                                 AudioMimeTypeLite.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
             }
             AudioMimeType at = (AudioMimeType)
-                            MimeTypeRegistry.audioMimeConverter.e().d(mimeConfig);
+                            MimeTypeConfigConverterImpl.mimeTypeConverter.e().d(mimeConfig);
             builder.copyOnWrite();
             MediaConfig b = (MediaConfig) builder.instance;
             // Only the enum number is stored. A null from the converter throws
@@ -58,7 +58,7 @@ class MimeTypeConfigConverter extends pej {
                                 VideoMimeTypeLite.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
             }
             VideoMimeType vt = (VideoMimeType)
-                            MimeTypeRegistry.videoMimeConverter.e().d(mimeConfig);
+                            MimeTypeConfigConverterImpl.containerConverter.e().d(mimeConfig);
             builder.copyOnWrite();
             MediaConfig b = (MediaConfig) builder.instance;
             b.videoMimeType = vt.number;
@@ -120,7 +120,7 @@ class MimeTypeConfigConverter extends pej {
                                 AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
             }
             AudioMimeTypeLite at = (AudioMimeTypeLite)
-                            MimeTypeRegistry.audioMimeConverter.d(mimeConfig);
+                            MimeTypeConfigConverterImpl.mimeTypeConverter.d(mimeConfig);
             builder.copyOnWrite();
             MediaConfigLite b = (MediaConfigLite) builder.instance;
             b.audioMimeType = at.number;
@@ -133,7 +133,7 @@ class MimeTypeConfigConverter extends pej {
                                 VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
             }
             VideoMimeTypeLite vt = (VideoMimeTypeLite)
-                            MimeTypeRegistry.videoMimeConverter.d(mimeConfig);
+                            MimeTypeConfigConverterImpl.containerConverter.d(mimeConfig);
             builder.copyOnWrite();
             MediaConfigLite b = (MediaConfigLite) builder.instance;
             b.videoMimeType = vt.number;

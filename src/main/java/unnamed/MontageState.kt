@@ -34,7 +34,7 @@ class MontageState(
     var channel: ResourceRegistry<*>? = null
     var pendingFuture: ListenableFuture<*>? = null
     private var activeRequest: MutationConfig? = null
-    private var subscription: EventSubscription? = null
+    private var subscription: Subscription? = null
     var context: Context? = null
     private var currentActivity: Activity? = null
     /**

@@ -98,7 +98,7 @@ public final class MultiTaskCallable implements AsyncTask {
                     LogUtil.logError(e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", targetUrl);
                     return LongListUtils.immediateFailure(e);
                 }
-                return VoidFutures.immediateVoid;
+                return LongListUtils.VOID;
             }
             case 1: {
                 BatchItem item = (BatchItem) this.primary;
@@ -118,7 +118,7 @@ public final class MultiTaskCallable implements AsyncTask {
                 // going negative after that.
                 int count = counter.getAndDecrement();
                 if (count <= 0) {
-                    return VoidFutures.immediateVoid;
+                    return LongListUtils.VOID;
                 }
                 BatchEntry entry = (BatchEntry) this.tertiary;
                 BatchProcessor processor = (BatchProcessor) this.primary;
@@ -177,7 +177,7 @@ public final class MultiTaskCallable implements AsyncTask {
                         }
                     }
                     if (batch == null) {
-                        return VoidFutures.immediateVoid;
+                        return LongListUtils.VOID;
                     } else {
                         Batch created = ((Batcher) capture.batcherSupplier.get()).createBatch(batch);
                         return capture.sendBatch(created);
@@ -191,19 +191,19 @@ public final class MultiTaskCallable implements AsyncTask {
                 Collection requested = (Collection) this.secondary;
                 Object source = this.tertiary;
                 EffectGraphSelector selector = (EffectGraphSelector) this.primary;
-                FrozenList effects;
+                EmptyList effects;
                 // The selection and the effect list derived from it are replaced together under
                 // the lock. The renderer and listener are called after it is released.
                 synchronized (selector.lock) {
-                    selector.selectedEffects = (FrozenList) requested.stream().map(new ItemMapper(source, 10)).collect(FrozenListCollectors.TO_LIST);
-                    effects = (FrozenList) selector.selectedEffects.stream().flatMap(new ItemFlatMapper(12)).collect(FrozenListCollectors.TO_LIST);
-                    StateChecks.check(effects.stream().allMatch(new ItemMatcher(13)));
+                    selector.selectedEffects = (EmptyList) requested.stream().map(new ItemMapper(source, 10)).collect(AssetCollector.TO_LIST);
+                    effects = (EmptyList) selector.selectedEffects.stream().flatMap(new ItemFlatMapper(12)).collect(AssetCollector.TO_LIST);
+                    Preconditions2.checkState(effects.stream().allMatch(new ItemMatcher(13)));
                     // Without separate graphs, effects is reduced to at most one handle. No
                     // handles gives an empty list, one handle is used as is, and several are
                     // merged into one graph.
                     if (!selector.options.separateGraphs) {
-                        FrozenList handles = (FrozenList) effects.stream().filter(new ItemFilter(12)).map(new ItemTransformer(12))
-                                .collect(FrozenListCollectors.TO_LIST);
+                        EmptyList handles = (EmptyList) effects.stream().filter(new ItemFilter(12)).map(new ItemTransformer(12))
+                                .collect(AssetCollector.TO_LIST);
                         Optional combined;
                         if (handles.isEmpty()) {
                             combined = Optional.empty();
@@ -216,7 +216,7 @@ public final class MultiTaskCallable implements AsyncTask {
                             // effect count, which is checked below.
                             boolean[] activations = new boolean[size];
                             Arrays.fill(activations, true);
-                            List effectList = (List) handles.stream().map(new ItemTransformer(13)).collect(FrozenListCollectors.TO_LIST);
+                            List effectList = (List) handles.stream().map(new ItemTransformer(13)).collect(AssetCollector.TO_LIST);
                             if (effectList == null || effectList.isEmpty()) {
                                 throw new InvalidParameterException("Cannot create MultiEffectSingleGraph with null or empty effect list");
                             }
@@ -247,7 +247,7 @@ public final class MultiTaskCallable implements AsyncTask {
                                 combined = Optional.of(new EffectHandle(graphEffect));
                             }
                         }
-                        effects = (FrozenList) combined.stream().collect(FrozenListCollectors.TO_LIST);
+                        effects = (EmptyList) combined.stream().collect(AssetCollector.TO_LIST);
                     }
                 }
                 // With no renderer, the listener is not notified and the task completes at once.
@@ -255,11 +255,11 @@ public final class MultiTaskCallable implements AsyncTask {
                     Optional listener = selector.effectListener;
                     if (listener.isPresent()) {
                         EffectListener effectListener = (EffectListener) listener.get();
-                        effectListener.onEffectsChanged(EffectUpdates.of((FrozenList) requested.stream().filter(new BoundFilter(source, 17)).collect(FrozenListCollectors.TO_LIST)));
+                        effectListener.onEffectsChanged(EffectUpdates.of((EmptyList) requested.stream().filter(new BoundFilter(source, 17)).collect(AssetCollector.TO_LIST)));
                     }
                     return selector.effectRenderer.setEffects(effects);
                 }
-                return VoidFutures.immediateVoid;
+                return LongListUtils.VOID;
             }
             case 5: {
                 Optional futureResult = (Optional) this.tertiary;
@@ -283,11 +283,11 @@ public final class MultiTaskCallable implements AsyncTask {
                     // empty list otherwise.
                     Optional activeEffects = Optional.ofNullable(selector.currentEffect.effect);
                     if (activeEffects.isPresent()) {
-                        activeEffects = Optional.ofNullable(FrozenList.of(this.primary));
+                        activeEffects = Optional.ofNullable(EmptyList.of(this.primary));
                     }
-                    effectListener.onEffectsChanged(EffectUpdates.of((FrozenList) activeEffects.orElse(EmptyFrozenList.INSTANCE)));
+                    effectListener.onEffectsChanged(EffectUpdates.of((EmptyList) activeEffects.orElse(EmptyList2.EMPTY)));
                 }
-                return selector.effectRenderer.setEffects(FrozenList.of(selector.currentEffect));
+                return selector.effectRenderer.setEffects(EmptyList.of(selector.currentEffect));
             }
             case 6: {
                 MutationRequest request = (MutationRequest) this.tertiary;
@@ -341,7 +341,7 @@ public final class MultiTaskCallable implements AsyncTask {
                 OverlaySource overlaySource = new OverlaySource(clock, startTime, itemList);
                 // The response is mapped on the service executor, not on the thread that completes
                 // the fetch.
-                return LongListUtils.copyOf(FutureTransforms.transform(responseFuture, new OverlayMapper(overlaySource, 16), service));
+                return LongListUtils.copyOf(LongListUtils.transform(responseFuture, new OverlayMapper(overlaySource, 16), service));
             }
             case 8: {
                 Object account = this.primary;
@@ -356,8 +356,8 @@ public final class MultiTaskCallable implements AsyncTask {
                 UploadEntry existingEntry = repository.getEntry(ucid);
                 // Throws NullPointerException when no entry exists for ucid.
                 existingEntry.getClass();
-                // Bit 4 of flags marks the entry as persisted.
-                boolean isPersisted = (existingEntry.flags & 4) != 0;
+                // Bit 4 of bitField0_ marks the entry as persisted.
+                boolean isPersisted = (existingEntry.bitField0_ & 4) != 0;
                 Uri uri = (Uri) this.primary;
                 UploadLease newEntry = null;
                 // A new entry is created unless the persisted entry already has this same source
@@ -403,9 +403,9 @@ public final class MultiTaskCallable implements AsyncTask {
                 String ucid = (String) this.tertiary;
                 UploadObserver observer = (UploadObserver) this.primary;
                 UploadEntry entry = ((AdSlotManager) this.secondary).obtain(ucid, observer, false);
-                // Only entries with bit 0x1000000 of extendedFlags set may go on. Others fail with
+                // Only entries with bit 0x1000000 of bitField1_ set may go on. Others fail with
                 // code 20.
-                if ((entry.extendedFlags & 0x1000000) == 0) {
+                if ((entry.bitField1_ & 0x1000000) == 0) {
                     throw UploadProcessorException.forCode(20);
                 }
                 // The same secondary object is used as AdSlotManager, SlotRefresher and RecordDao,
@@ -537,7 +537,7 @@ public final class MultiTaskCallable implements AsyncTask {
                 EntryContext entryContext = (EntryContext) this.secondary;
                 // Flag 2 means a persisted read grant was taken on the content URI. It is released
                 // before the deletability check, whatever the outcome.
-                if (entry != null && (entry.flags & 2) != 0) {
+                if (entry != null && (entry.bitField0_ & 2) != 0) {
                     Uri uri = Uri.parse(entry.contentUri);
                     Context context = entryContext.context;
                     ContentResolver resolver = context.getContentResolver();

@@ -40,7 +40,7 @@ public final class MultiplexConsumer implements Consumer {
             case 4:
                 PendingTask pendingTask = (PendingTask) obj;
                 // The task runs whether or not current is null.
-                if (((SessionState) this.target).current == null) {
+                if (((PlayerSession) this.target).current == null) {
                     SessionDefaults defaults = SessionDefaults.DEFAULT_INSTANCE;
                 }
                 pendingTask.execute();

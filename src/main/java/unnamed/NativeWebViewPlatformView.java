@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * params are parsed asynchronously.
  */
 public final class NativeWebViewPlatformView implements PlatformView {
-    public static final Logger LOG = Logger.getLogger("NativeWebView");
+    public static final LoggerFactory LOG = LoggerFactory.forClassName("NativeWebView");
     /**
      * WebView resource permissions that may be granted: audio and video capture only.
      */
@@ -73,7 +73,7 @@ public final class NativeWebViewPlatformView implements PlatformView {
 
     @Override // io.flutter.plugin.platform.PlatformView
     public final void dispose() {
-        ((LogEntry) LOG.atInfo()).log("Disposing NativeWebView.");
+        ((LogBuilder) LOG.atInfo()).log("Disposing NativeWebView.");
         // false: a parse already running is not interrupted, only cancelled.
         this.pendingLoad.cancel(false);
         WebView otherWebView = this.webView;

@@ -31,6 +31,8 @@ public final class NotificationBuilder {
     private int progress;
     private boolean progressIndeterminate;
     private boolean hasProgress;
+    private final java.util.List<Notification.Action> actions = new java.util.ArrayList<>();
+    private MediaNotificationStyle style;
 
     public NotificationBuilder(Context context, String channelId) {
         this.context = context;
@@ -109,6 +111,18 @@ public final class NotificationBuilder {
         return this;
     }
 
+    /** Adds a button; returns its index among the notification's actions. */
+    @SuppressWarnings("deprecation")
+    public int addAction(int iconResId, CharSequence title, PendingIntent intent) {
+        actions.add(new Notification.Action(iconResId, title, intent));
+        return actions.size() - 1;
+    }
+
+    public NotificationBuilder setStyle(MediaNotificationStyle style) {
+        this.style = style;
+        return this;
+    }
+
     /** The notification is dismissed when the user taps it. */
     public NotificationBuilder applyDefaults() {
         setFlag(Notification.FLAG_AUTO_CANCEL, true);
@@ -147,6 +161,14 @@ public final class NotificationBuilder {
         }
         if (hasProgress) {
             builder.setProgress(progressMax, progress, progressIndeterminate);
+        }
+        for (Notification.Action action : actions) {
+            builder.addAction(action);
+        }
+        if (style != null) {
+            builder.setStyle(new Notification.MediaStyle()
+                    .setShowActionsInCompactView(style.actionIndices)
+                    .setMediaSession(style.sessionToken));
         }
         Notification built = builder.build();
         built.flags |= notification.flags;

@@ -53,7 +53,7 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
     public ListenableFuture prepare() {
         // Only prepare hands its work to executor. The other operations start their reads and
         // writes on the calling thread.
-        return ofh.T(new Task(this, 18), this.executor);
+        return ofh.T(new CallableTask(this, 18), this.executor);
     }
 
     @Override

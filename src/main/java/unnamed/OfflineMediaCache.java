@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.libraries.youtube.media.interfaces.FormatInitializationMetadataReceiver;
@@ -37,14 +38,14 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
     private final AtomicBoolean rangesStale = new AtomicBoolean(true);
     private final AtomicReference cachedRanges = new AtomicReference(new ArrayList());
     private final Checker failureLogger;
-    private final AdCue executor;
+    private final ListeningScheduledExecutorService executor;
     public final AdPlaybackController cacheSettings;
     public final PlaybackControllerWrapper playbackController;
     public final String cacheKey;
     public final ConfigHolder experiments;
 
     public OfflineMediaCache(
-            AdCue executor,
+            ListeningScheduledExecutorService executor,
             ConfigHolder experiments,
             Checker failureLogger,
             AdPlaybackController cacheSettings,
@@ -225,7 +226,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
         }
         CacheEventLogger eventLogger = this.eventLogger;
         RequestFlagOpListener removeTask = new RequestFlagOpListener(this, 14);
-        AdCue executor = this.executor;
+        ListeningScheduledExecutorService executor = this.executor;
         // Removal runs on the executor with zero delay. A failure there is logged under this
         // message rather than thrown.
         ErrorReporting.executeLogged(executor, removeTask, 0L, eventLogger, null, "Failed to remove cache listeners");
@@ -312,7 +313,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             }
             MediaChecks.requireNonNull(receiver);
             ThreeArgRunnable wrappedRunnable = new ThreeArgRunnable((Object) this, (Object) formatIds, (Object) receiver, 14, (byte[]) null);
-            AdCue executor = this.executor;
+            ListeningScheduledExecutorService executor = this.executor;
             executor.execute(ActivityLauncher.wrap(wrappedRunnable));
         } catch (Error | RuntimeException e) {
             // With suppressErrors set, the failure is swallowed and the caller gets no status

@@ -49,7 +49,7 @@ public final class OptionalInterceptor implements ClientFactory {
             // executor or any request option is null.
             step = Optional.ofNullable(new ExecutorBackedHandler(
                     Objects.requireNonNull((ListeningExecutorService) ((Provider4) flags.cache).get()),
-                    ((FlagsProvider) flags.config).get(),
+                    ((ExperimentFlagsProvider) flags.config).get(),
                     value,
                     Objects.requireNonNull(inner),
                     Objects.requireNonNull(request.primaryOption),

@@ -296,4 +296,15 @@ public final class ParcelHelper {
         parcel.setDataPosition(start + size);
         return values;
     }
+
+    /** The report of a failed export: its failure and how far its resources went. */
+    public static ExportErrorProto createErrorProto(ExportFailureProto failure, ProgressProto progress) {
+        que builder = ExportErrorProto.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ExportErrorProto proto = (ExportErrorProto) builder.instance;
+        proto.failure = failure;
+        proto.progress = progress;
+        proto.bitField0_ |= 3;
+        return (ExportErrorProto) builder.build();
+    }
 }

@@ -22,7 +22,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
   public void onPermissionRequest(PermissionRequest request) {
     // A null request throws before anything is logged or answered.
     request.getClass();
-    Logger log = NativeWebViewPlatformView.LOG;
+    LoggerFactory log = NativeWebViewPlatformView.LOG;
     ((LogBuilder) log.atInfo()).logWithArg("onPermissionRequest: %s", request.getResources());
 
     String[] resources = request.getResources();

@@ -150,7 +150,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
     // The reply is delivered through GetInstallReferrerCallback once the connection completes, not
     // from this method.
     try {
-      ((InstallReferrerClientApi) installReferrerClient.get())
+      ((ReferrerClient) installReferrerClient.get())
           .startConnection(new GetInstallReferrerCallback(this, callback));
     } catch (RuntimeException e) {
       ProtoEnums.logWithCause(
@@ -263,24 +263,24 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   }
 
   @Override
-  public PlatformVersionMessage getPlatformVersion() {
-    PlatformVersionMessage result = new PlatformVersionMessage();
+  public TimestampedLabel getPlatformVersion() {
+    TimestampedLabel result = new TimestampedLabel();
     try {
       int sdkInt = Build.VERSION.SDK_INT;
       String release = Build.VERSION.RELEASE;
-      result.setSdkInt((long) sdkInt);
-      result.setRelease(release);
+      result.timestamp = (long) sdkInt;
+      result.label = release;
     } catch (RuntimeException e) {
       // Fail-safe defaults
-      result.setSdkInt(-1L);
-      result.setRelease("");
+      result.timestamp = -1L;
+      result.label = "";
     }
     return result;
   }
 
   @Override
   public LongValueMessageAlt getImageCacheSize() {
-    boolean isDefaultMode = ((PropertyProvider2) imageCacheConfig).get() == ImageCacheMode.DEFAULT;
+    boolean isDefaultMode = ((LazyProvider2) imageCacheConfig).get() == ImageCacheMode.DEFAULT;
     LongValueMessageAlt result = new LongValueMessageAlt();
     // The non-default mode gives six times the default: 30720 = 6 × 5120.
     result.setValue(isDefaultMode ? 5120L : 30720L);

@@ -58,12 +58,12 @@ public final class PlaybackController implements LayoutRegistry
     public final AdSlotConfig config;
     private final ApiClient featureFlags;
     public final ProcessorFlags experimentSettings;
-    private final DataHub dataHub;
+    private final ConfigTracker dataHub;
     public final Map entitiesById;
     public final Map namedStates;
     public final Map cache;
 
-    public PlaybackController(PlaybackPartner mainListener, BufferListener bufferListener, SeekListener seekListener, CachingListener adListener, StateListener stateListener, ReportListener reportListener, QualityListener qualityListener, ErrorListener errorListener, LoggingListener loggingListener, MetricsListener metricsListener, PositionListener positionListener, VolumeListener volumeListener, CaptionListener captionListener, SurfaceListener surfaceListener, FocusListener focusListener, LifecycleListener lifecycleListener, VisibilityListener visibilityListener, NetworkListener networkListener, StatsLogger eventLogger, TimelineListener timelineListener, TrackListener trackListener, SyncStateHandler sessionListener, ContentListener contentListener, AdBreakListener adBreakListener, CueListener cueListener, MenuListener menuListener, OverlayListener overlayListener, PollListener pollListener, List playerSources, List auxSources, List dataSources, AdSlotConfig config, ApiClient featureFlags, ProcessorFlags experimentSettings, DataHub dataHub)
+    public PlaybackController(ActiveSessionTracker mainListener, ProgressTracker bufferListener, TimelineTracker seekListener, CachingListener adListener, BufferingTracker stateListener, VolumeTracker reportListener, QualityTracker qualityListener, EventLoggerBridge errorListener, CaptionTracker loggingListener, SurfaceTracker metricsListener, FocusTracker positionListener, LifecycleTracker volumeListener, NetworkTracker captionListener, PlaybackVisibilityTracker surfaceListener, MetricsTracker focusListener, CueTracker lifecycleListener, MenuTracker visibilityListener, TrackTracker networkListener, ContentTracker eventLogger, AdBreakTracker timelineListener, SessionTracker trackListener, SyncStateHandler sessionListener, ItemTracker contentListener, PositionTracker adBreakListener, DeviceTracker cueListener, EndpointTracker menuListener, HandleTracker overlayListener, ViewTracker pollListener, List playerSources, List auxSources, List dataSources, AdSlotConfig config, ApiClient featureFlags, ProcessorFlags experimentSettings, ConfigTracker dataHub)
     {
         this.mainListener = mainListener;
         this.bufferListener = bufferListener;
@@ -130,13 +130,13 @@ public final class PlaybackController implements LayoutRegistry
     }
 
     @Override
-    public final NamedStateValue getStateByName(String name)
+    public final AdPlaybackContext getContext(String name)
     {
-        return (NamedStateValue) namedStates.get(name);
+        return (AdPlaybackContext) namedStates.get(name);
     }
 
     @Override
-    public final Optional findEntity(String id)
+    public final Optional findContext(String id)
     {
         // Empty when no valid cue point with this id has been cached.
         return Optional.ofNullable((MediaCuePointEvent) entitiesById.get(id));

@@ -111,7 +111,7 @@ public final class PlaybackControllerFactory implements Provider2 {
    public final Object get() {
       // Providers are resolved in this order. The plugin provider's result is discarded, and it is
       // resolved only for its side effects.
-      Context context = ((ApplicationContextProvider) this.contextSource).getContext();
+      Context context = ((ContextHolder3) this.contextSource).getContext();
       EventBus eventBus = (EventBus) this.eventBusSource.get();
       PlaybackLoop mediaPlayer = (PlaybackLoop) this.playerSource.get();
       UploadProcessor uploadProcessor = (UploadProcessor) this.queueSource.get();
@@ -223,10 +223,10 @@ public final class PlaybackControllerFactory implements Provider2 {
 
       // Missing config parts fall back to their defaults.
       StreamingConfig streamingConfig = ProcessorFlags.getStreamingConfig(controller3.streamingState).config;
-      StreamSettings streamSettings = (streamingConfig == null ? StreamingConfig.DEFAULT : streamingConfig).settings;
+      StreamingConfigSettings streamSettings = (streamingConfig == null ? StreamingConfig.DEFAULT_INSTANCE : streamingConfig).settings;
       // The audio device callback is registered only when streaming settings are enabled and a
       // callback exists. Passing a null handler delivers callbacks on the main looper.
-      if ((streamSettings == null ? StreamSettings.DEFAULT : streamSettings).enabled) {
+      if ((streamSettings == null ? StreamingConfigSettings.DEFAULT_INSTANCE : streamSettings).enabled) {
          PlaybackManager audioHolder = controller3.audioHolder;
          Object callback = audioHolder.playerConfig;
          if (callback != null) {
@@ -260,14 +260,14 @@ public final class PlaybackControllerFactory implements Provider2 {
          ListenableFuture future = uploadClient2.fetchSettings();
          // A null future from fetchSettings is skipped.
          if (future != null) {
-            FutureHelper.attach(future, new LoggingCallback(9));
+            LongListUtils.addCallback(future, new LoggingCallback(9));
          }
       }
 
       // The flag is read first. With the flag off, scheduled stays false, so a later call can
       // still schedule the store fetch once.
       if (((ProcessorFlags) uploadClient2.experimentsProvider.get()).experimentFlags.getBoolFlag(45758682L, false) && !uploadClient2.scheduled.getAndSet(true)) {
-         FutureHelper.attachWithExecutor(((StoreProvider) uploadClient2.storeProvider.get()).fetch(), (Executor) uploadClient2.executor.get(),
+         LongListUtils.addCallback(((StoreProvider) uploadClient2.storeProvider.get()).fetch(), (Executor) uploadClient2.executor.get(),
                  new LoggingCallback(10), new FutureErrorHandler(uploadClient2, 11));
       }
 

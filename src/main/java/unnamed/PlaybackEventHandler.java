@@ -60,7 +60,7 @@ public final class PlaybackEventHandler extends PlaybackBase {
         if (looper == main) {
             controller.session.config.refresher.refresh();
         } else {
-            Runnable runnable = ExecutorTasks.wrap(new IndexedTask(this, 15));
+            Runnable runnable = ActivityLauncher.wrap(new IndexedTask(this, 15));
             controller.executor.execute(runnable);
         }
     }

@@ -134,8 +134,8 @@ public final class PlaybackLifecycleManager {
                }
                Object stateEvents = components.stateEvents;
                PlayerStatus cleared = PlayerStatus.CLEARED;
-               ((EventSink) stateEvents).post(cleared);
-               ((EventSink) components.statusEvents).post(cleared);
+               ((EventBus2) stateEvents).post(cleared);
+               ((EventBus2) components.statusEvents).post(cleared);
             }
          } catch (Throwable error) {
             try {
@@ -221,7 +221,7 @@ public final class PlaybackLifecycleManager {
       InstanceProvider lazyProvider = factory.lazyProvider;
       ValueHolder configHolder = (ValueHolder) factory.configHolder.get();
       LiveStreamTracker liveTracker = (LiveStreamTracker) factory.liveTracker.get();
-      EventSink eventSink = (EventSink) factory.eventSink.get();
+      EventBus2 eventSink = (EventBus2) factory.eventSink.get();
       Object eventsLazy = factory.eventsLazy.get();
       PlaybackController4 newPlayer =
           new PlaybackController4(
@@ -359,7 +359,7 @@ public final class PlaybackLifecycleManager {
                audioRoute = AudioRoute.AUDIO_ROUTE_UNSPECIFIED;
             }
             playerController.audioRoute = audioRoute;
-            ((EventSink) playerController.eventHub.audioRouteEvents).post(new AudioRouteChangedEvent(audioRoute));
+            ((EventBus2) playerController.eventHub.audioRouteEvents).post(new AudioRouteChangedEvent(audioRoute));
             if (newPlayer.state.isAtLeast(PlaybackState.VIDEO_REQUESTED) && newPlayer.canUpdateAudioRoute()) {
                UpdateReason reason = UpdateReason.UPDATE_ON_AUDIO_ROUTE;
                UpdateOptions options = UpdateOptions.DEFAULT;
@@ -414,7 +414,7 @@ public final class PlaybackLifecycleManager {
    public final synchronized void sendDelayedEventLong(String eventName, int eventCode, long value) {
       Object playerStore = this.currentPlayer;
       if (playerStore != null && ((AssetMap) this.store).containsKey(eventName)) {
-         FutureHelper.addCallback(((StoreProvider) playerStore).update(new LongEventUpdate(eventName, value, eventCode)), new LoggingCallback(2));
+         LongListUtils.addCallback(((StoreProvider) playerStore).update(new LongEventUpdate(eventName, value, eventCode)), new LoggingCallback(2));
       }
    }
 
@@ -422,7 +422,7 @@ public final class PlaybackLifecycleManager {
       Object playerStore = this.currentPlayer;
       if (playerStore != null && ((AssetMap) this.store).containsKey(eventName)) {
          // IntEventUpdate takes code before value, while LongEventUpdate takes value before code.
-         FutureHelper.addCallback(((StoreProvider) playerStore).update(new IntEventUpdate(eventName, eventCode, value)), new LoggingCallback(3));
+         LongListUtils.addCallback(((StoreProvider) playerStore).update(new IntEventUpdate(eventName, eventCode, value)), new LoggingCallback(3));
       }
    }
 

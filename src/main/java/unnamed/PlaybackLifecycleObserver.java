@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.KeyguardManager;
 import android.content.Context;
 
@@ -16,12 +17,12 @@ public final class PlaybackLifecycleObserver implements PlaybackCallbacks {
     private final ActionTarget serviceControllerProvider;
     private final ActionTarget apiClientProvider;
     private final ActionTarget eventLoggerProvider;
-    private final AdCue scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final Clock2 clock;
     // Set until the first resume, which is ignored.
     private boolean firstStart = true;
 
-    public PlaybackLifecycleObserver(Context context, ActionTarget serviceControllerProvider, ActionTarget apiClientProvider, ActionTarget eventLoggerProvider, AdCue scheduler, Clock2 clock) {
+    public PlaybackLifecycleObserver(Context context, ActionTarget serviceControllerProvider, ActionTarget apiClientProvider, ActionTarget eventLoggerProvider, ListeningScheduledExecutorService scheduler, Clock2 clock) {
         this.serviceControllerProvider = serviceControllerProvider;
         this.apiClientProvider = apiClientProvider;
         this.eventLoggerProvider = eventLoggerProvider;
@@ -111,7 +112,7 @@ public final class PlaybackLifecycleObserver implements PlaybackCallbacks {
             // moment.
             ExperimentFlags flags1 = ((ApiClient) apiClientProvider.get()).getConfig().flags;
             ExperimentFlags flags2 = flags1 == null ? ExperimentFlags.DEFAULT : flags1;
-            AdCue scheduler = this.scheduler;
+            ListeningScheduledExecutorService scheduler = this.scheduler;
             AutoLockTask autoLockTask = new AutoLockTask(this, 14);
             int autoLockDelayMs = flags2.autoLockDelayMs;
             scheduler.schedule(autoLockTask, autoLockDelayMs, TimeUnit.MILLISECONDS);

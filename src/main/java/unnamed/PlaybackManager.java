@@ -351,7 +351,7 @@ public final class PlaybackManager {
      * Returns the handle immediately. The fetch is started with a LoadListener that holds the same
      * handle and tracer.
      */
-    public final ListenableFuture loadPlayback(PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters) {
+    public final ListenableFuture loadPlayback(PlaybackFetchRequest playbackStartDescriptor, PlaybackStartParameters playbackStartParameters) {
         String str;
         Tracer traceManager = playbackStartParameters != null ? playbackStartParameters.tracer : null;
         PlaybackRequestHandle playbackRequestHandle = new PlaybackRequestHandle(0);

@@ -100,7 +100,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
                 ClientInfoProto2 clientInfo = (ClientInfoProto2) builder.instance;
                 clientInfo.adState = (AdStateProto) adStateBuilder.build();
                 clientInfo.presenceBits |= 8;
-                clientLogger.log((ClientInfoProto2) builder.build());
+                clientLogger.logClientInfo((ClientInfoProto2) builder.build());
               }
             }
           }

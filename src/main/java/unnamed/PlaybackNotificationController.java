@@ -31,7 +31,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
     private final PlayerStateSource playerStateSource;
     public final Source5 playerController;
     private final PlaybackControls settings;
-    private final PlaybackState2 intentFactory;
+    private final NotificationIntentFactory intentFactory;
     private final Clock2 clock;
     public final VisibilityListener2 actionRegistry;
     private final Handler handler;
@@ -49,7 +49,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
     private volatile boolean registered;
     private long lastUpdateTime;
 
-    public PlaybackNotificationController(Context context, PlayerStateSource playerStateSource, AdPlaybackController registry, Source5 playerController, PlaybackControls settings, ForegroundNotificationController foregroundController, PlaybackState2 intentFactory, Clock2 clock, VisibilityListener2 actionRegistry, List list, ProcessorFlags config) {
+    public PlaybackNotificationController(Context context, PlayerStateSource playerStateSource, AdPlaybackController registry, Source5 playerController, PlaybackControls settings, ForegroundNotificationController foregroundController, NotificationIntentFactory intentFactory, Clock2 clock, VisibilityListener2 actionRegistry, List list, ProcessorFlags config) {
         this.delayedUpdateScheduled = false;
         this.context = context;
         foregroundController.getClass();
@@ -120,7 +120,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             this.actionRegistry.onShown((NotificationAction) it.next());
         }
         ForegroundNotificationController foregroundNotificationController = this.foregroundController;
-        PlaybackState2 playbackState2 = this.intentFactory;
+        NotificationIntentFactory playbackState2 = this.intentFactory;
         Map map = this.notificationsById;
         List list = this.actions;
         ArrayList actionIndices = new ArrayList();

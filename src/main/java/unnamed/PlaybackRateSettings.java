@@ -10,7 +10,7 @@ public class PlaybackRateSettings {
      * Builds rate options. If the video's list is empty, seven built-in rates are used; otherwise
      * the list's own options are copied. A null videoData does nothing.
      */
-    public static void populateRateOptions(VideoInfo2 videoData) {
+    public static void populateRateOptions(AdBreakRequest videoData) {
         RateOption[] options;
         if (videoData != null) {
             VideoSettings settings = videoData.getVideoDetails().settings;
@@ -69,7 +69,7 @@ public class PlaybackRateSettings {
     /**
      * populateRateOptions runs first; isForced is not stored.
      */
-    public PlaybackRateSettings(boolean isForced, VideoInfo2 videoData, float currentRate) {
+    public PlaybackRateSettings(boolean isForced, AdBreakRequest videoData, float currentRate) {
         populateRateOptions(videoData);
         this.playbackRate = currentRate;
         this.fallbackRate = null;
@@ -78,7 +78,7 @@ public class PlaybackRateSettings {
     /**
      * fallbackRate may be null.
      */
-    public PlaybackRateSettings(boolean isForced, VideoInfo2 videoData, float currentRate, Float fallbackRate) {
+    public PlaybackRateSettings(boolean isForced, AdBreakRequest videoData, float currentRate, Float fallbackRate) {
         populateRateOptions(videoData);
         this.playbackRate = currentRate;
         this.fallbackRate = fallbackRate;

@@ -165,8 +165,8 @@ public final class PlaybackTask implements Runnable {
             // Formats are selected again only when both streaming data and video info exist.
             AdBreakRequest streams = CustomTabUtils.getSession(playback.playbackLoop.video);
             if (streams != null) {
-                StreamingData streamingData = streams.getStreamingData();
-                VideoStreamInfo videoInfo = streams.getVideoInfo();
+                VideoStreamData streamingData = streams.getStreamData();
+                VideoStreamInfo videoInfo = streams.getStreamInfo();
                 if (streamingData != null && videoInfo != null) {
                     AdHandle adHandle = playback.adHandle;
                     FormatSelector formatSelector = playback.formatSelector;
@@ -180,8 +180,8 @@ public final class PlaybackTask implements Runnable {
                     if (experimentFlags.isEnabled(45743181L)) {
                         MediaFormatImpl mediaFormatImpl = playerState.createConfig(true, videoInfo, ((EventIdHolder) playbackLoop.video).id, null);
                         ProfileBuilder profileBuilder = new ProfileBuilder();
-                        List primaryFormats = streamingData.primaryFormats;
-                        List secondaryFormats = streamingData.secondaryFormats;
+                        List primaryFormats = streamingData.progressiveStreams;
+                        List secondaryFormats = streamingData.adaptiveStreams;
                         ExperimentFlags extraFlags = processorFlags.extraFlags;
                         StreamResolver resolver = StreamResolver.resolve(mediaFormatImpl, videoInfo, profileBuilder, primaryFormats, secondaryFormats,
                                 null, MediaCapabilitiesOuterClass$MediaCapabilities.getDefaultInstance(), false, experimentFlags.useCompactSelection(),

@@ -21,7 +21,7 @@ public final class PlaybackTimeline implements SourceAdapter {
     /**
      * advance() moves to one step past the computed next position, not onto it.
      */
-    static final Duration FRAME_STEP = TimeConversions.fromTimestamp(1L);
+    static final Duration FRAME_STEP = DurationUtil.ofMicros(1L);
     private static final RolloutTokenHolder LOGGER = RolloutTokenHolder.forClass(PlaybackTimeline.class);
     public static final AssetMap CLASS_ORDER;
     private static final Comparator FALLBACK_ORDER;

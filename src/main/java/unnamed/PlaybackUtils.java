@@ -853,7 +853,7 @@ public final class PlaybackUtils {
 
   public static void logError(ErrorLogger errorLogger, Severity severity, int errorId, String message, Throwable throwable, Map additionalData) {
     errorLogger.log(severity, errorId, message, throwable, additionalData,
-        new MappingFunction(20));
+        new MappingFunction(19));
   }
 
   public PlaybackUtils(PlaybackDependency dependency) {

@@ -219,7 +219,7 @@ public final class PlayerComponents {
     public final ListenableFuture getPlayerStateFuture(PlayableSequenceItem playable,
                                                        PrefetchRequest prefetch) {
         Object eventBinding = this.listeners;
-        ListenableFuture future = FutureUtil.immediate(null);
+        ListenableFuture future = LongListUtils.immediateFuture(null);
         PlaybackController3 playbackController = (PlaybackController3) eventBinding;
         SettingsComponent component = playbackController.getActiveComponent();
         if (component != null && playbackController.isReady()) {
@@ -267,9 +267,9 @@ public final class PlayerComponents {
 
                 if (!entries.isEmpty()) {
                     for (UploadEntry batch : (Collection<UploadEntry>) entries) {
-                        UploadNotificationBuilder notificationBuilder = UploadNotification.builder(batch.id);
-                        // The metadata bytes are attached only when this bit of bitField is set.
-                        if ((batch.bitField & 2048) != 0) {
+                        UploadNotificationBuilder notificationBuilder = UploadNotification.builder(batch.uploadId);
+                        // The metadata bytes are attached only when this bit of bitField0_ is set.
+                        if ((batch.bitField0_ & 2048) != 0) {
                             notificationBuilder.payload = batch.metadata.toByteArray();
                         }
                         Object context = adPlaybackController.context;
@@ -278,7 +278,7 @@ public final class PlayerComponents {
                             notificationBuilder.thumbnail = (Bitmap) s.get();
                         }
                         ((UploadNotifier) ((ActionTarget) adPlaybackController.secret).get()).show(notificationBuilder.build());
-                        ((UploadSettings) adPlaybackController.config).remove(batch.id);
+                        ((UploadSettings) adPlaybackController.config).remove(batch.uploadId);
                     }
                     ((UploadSettings) adPlaybackController.config).removeAll(entries);
                 }
@@ -437,7 +437,7 @@ public final class PlayerComponents {
         currentService.trackSelectionSubject().complete();
         currentService.playbackEventSubject().complete();
         currentService.volumeSubject().complete();
-        ((EventSink) eventIdHolder.resetSink.get()).emit(new ResetEvent());
+        ((EventBus2) eventIdHolder.resetSink.get()).emit(new ResetEvent());
         ((EventSubject) backgroundExecutor).publish(new SingleVideoIdentity(currentService));
 
         Object eventLogger = this.executor;

@@ -51,7 +51,7 @@ public final class PlayerEventConsumer implements EventCallback {
                                 if (sessionValue != null) {
                                     PlaybackController4 playbackController4 = (PlaybackController4) sessionValue;
                                     PlaybackLoop playbackLoop = playbackController4.loop;
-                                    ProgressInfo ctOffset = playbackLoop.getProgress();
+                                    PlaybackProgress ctOffset = playbackLoop.getProgress();
                                     String videoId10 = playbackController4.getVideoId();
                                     VideoQuality quality = VideoQuality.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
                                     ClassSet defaults = ClassSet.of();

@@ -104,8 +104,8 @@ public final class PlayerFactory {
             player.setPlayerOption(mcf.playerOption());
             // Each direct field write on the builder is preceded by a check that it has not been
             // built yet.
-            Checks.checkState(!player.built);
-            Checks.checkState(!player.built);
+            Preconditions2.checkState(!player.built);
+            Preconditions2.checkState(!player.built);
             int kRenderModeOff = 0;
             player.initialMode = kRenderModeOff;
             ExperimentFlags ed = mcf.flags;
@@ -118,17 +118,17 @@ public final class PlayerFactory {
             player.setStartLimit(hMax);
             long hiRes = ed.getLong(45732543L);
             hMax = toPositiveInt(hiRes);
-            Checks.checkState(!player.built);
-            Checks.checkArgument(hMax > 0);
+            Preconditions2.checkState(!player.built);
+            Preconditions2.checkArgument(hMax > 0);
             player.maxLimit = hMax;
             if (mcf.hasSeekOffset()) {
                 long seekDeviation = mcf.seekOffset();
-                Checks.checkState(!player.built);
+                Preconditions2.checkState(!player.built);
                 player.seekOffset = seekDeviation;
             }
             boolean setSurfaceOverflow = mcf.extraOptionEnabled;
             if (setSurfaceOverflow) {
-                Checks.checkState(!player.built);
+                Preconditions2.checkState(!player.built);
                 player.extraOption = true;
             }
             ExperimentFlags playerFlags = mcf.playerFlags;
@@ -144,7 +144,7 @@ public final class PlayerFactory {
             // nonzero. The usage is always 2, and the constraint becomes the mode.
             if (mcf.audioSettingsEnabled() && trackConstraint != kPrimitives) {
                 AudioSettings ajmTunneled = new AudioSettings(kMaxTrackTypes, trackConstraint);
-                Checks.checkState(!player.built);
+                Preconditions2.checkState(!player.built);
                 player.audioSettings = ajmTunneled;
             }
             if (playerFlags.isEnabled(45722325L)) {
@@ -163,9 +163,9 @@ public final class PlayerFactory {
         VideoStreamInfo sab = playback.videoInfo;
         SessionSupplier bestButIgnoresVsi = new SessionSupplier(this,session,cache,playback);
         StreamingResponse terminology = sab.response;
-        PlayerConfig fTerminology = terminology.playerConfig;
+        PlayerConfigMessage fTerminology = terminology.playerConfig;
         if (fTerminology == null) {
-            fTerminology = PlayerConfig.DEFAULT;
+            fTerminology = PlayerConfigMessage.DEFAULT_INSTANCE;
         }
         // A primary mode of 0 becomes 2; any other value is kept. Below, a secondary mode of 0
         // becomes 1.
@@ -179,9 +179,9 @@ public final class PlayerFactory {
                 kLive = value;
             }
         }
-        PlayerConfig fTerminology2 = terminology.playerConfig;
+        PlayerConfigMessage fTerminology2 = terminology.playerConfig;
         if (fTerminology2 == null) {
-            fTerminology2 = PlayerConfig.DEFAULT;
+            fTerminology2 = PlayerConfigMessage.DEFAULT_INSTANCE;
         }
         value = fTerminology2.secondaryMode;
         int kVideoOnly = 1;
@@ -219,7 +219,7 @@ public final class PlayerFactory {
 
     final FormatRequest createFormatRequest(PlaybackController2 controller, PlaybackRequest playbackRequest) {
         PlayerSession session = controller.session;
-        ConfigHolder d = session.config;
+        PlayerConfig d = session.config;
         VideoStreamInfo interface2 = playbackRequest.videoInfo;
         VideoStreamData streamData = playbackRequest.streamData;
         // The request counts as connected when connectivity checks are off or the network is
@@ -258,8 +258,8 @@ public final class PlayerFactory {
 
         // Kind 0 makes the adapter post each player event to the controller's handler.
         ConsumerAdapter adapter = new ConsumerAdapter(controller, playbackRequest, 0);
-        List videoFormats = streamData.videoFormats;
-        List audioFormats = streamData.audioFormats;
+        List videoFormats = streamData.progressiveStreams;
+        List audioFormats = streamData.adaptiveStreams;
         MediaCapabilitiesOuterClass$MediaCapabilities capabilities = PlaybackBase.buildCapabilities(interface2, d,
             streamData, development, CapabilityDefaults.FIRST, CapabilityDefaults.SECOND, CapabilityDefaults.THIRD);
         ExperimentFlags extraFlags = d.extraFlags;

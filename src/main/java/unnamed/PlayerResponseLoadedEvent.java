@@ -1,10 +1,10 @@
 package unnamed;
 
 public class PlayerResponseLoadedEvent {
-   public final VideoInfo2 playerResponse;
+   public final AdBreakRequest playerResponse;
    public final String cpn;
 
-   public PlayerResponseLoadedEvent(VideoInfo2 playerResponse, String cpn) {
+   public PlayerResponseLoadedEvent(AdBreakRequest playerResponse, String cpn) {
       this.playerResponse = playerResponse;
       this.cpn = cpn;
    }

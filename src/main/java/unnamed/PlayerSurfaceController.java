@@ -318,7 +318,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     if (sessionConfig.setSurfaceDirectly()) {
       if (!skipBlocking || setDirectly) {
         this.player.M(surface);
-        this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerKind.ANDROID_EXOPLAYER_V2);
+        this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerType.ANDROID_EXOPLAYER_V2);
         this.outputSurface = surface;
         return true;
       }
@@ -347,7 +347,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     if (!skipBlocking) {
       message2.b(timeoutMs);
     }
-    this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerKind.ANDROID_EXOPLAYER_V2);
+    this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerType.ANDROID_EXOPLAYER_V2);
     this.outputSurface = surface;
     return true;
   }
@@ -357,7 +357,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
    */
   @Override
   public void onSurfaceChanged() {
-    this.analytics.onSurfaceChanged(PlayerKind.ANDROID_EXOPLAYER_V2);
+    this.analytics.onSurfaceChanged(PlayerType.ANDROID_EXOPLAYER_V2);
     this.messageQueue.cancel(7);
     updateRenderers(this.session.playback);
   }
@@ -379,7 +379,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
   void setRenderMode(SurfaceType surfaceType) {
     MediaView mediaView = this.session.mediaView;
     if (mediaView != null) {
-      this.analytics.onSurfaceTypeSet(surfaceType, PlayerKind.ANDROID_EXOPLAYER_V2);
+      this.analytics.onSurfaceTypeSet(surfaceType, PlayerType.ANDROID_EXOPLAYER_V2);
       mediaView.resetSurface();
       this.playerHost.onSurfaceTypeChanged(surfaceType);
     }
@@ -444,7 +444,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
         }
         previousView.detach();
         previousView.setListener(null);
-        this.analytics.setListener(null, PlayerKind.ANDROID_EXOPLAYER_V2);
+        this.analytics.setListener(null, PlayerType.ANDROID_EXOPLAYER_V2);
       }
       boolean hadNoView = previousView == null;
       boolean hasNoView = mediaView == null;
@@ -461,7 +461,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     }
     if (mediaView != null) {
       mediaView.setListener(this);
-      this.analytics.setListener(this, PlayerKind.ANDROID_EXOPLAYER_V2);
+      this.analytics.setListener(this, PlayerType.ANDROID_EXOPLAYER_V2);
       if (media != null) {
         PlaybackLogger logger = media.logger;
         this.analytics.setPlaybackLogger(logger);

@@ -38,7 +38,7 @@ public final class PlayerTask implements Runnable {
       case 1: {
         boolean enabled;
         TextureSource source;
-        FrameMetadata produced;
+        Frame produced;
         // Frames are pulled until the thread is interrupted, produceFrame() returns null, or the
         // source is disabled and the last frame was not synced.
         do {
@@ -96,7 +96,7 @@ public final class PlayerTask implements Runnable {
           try {
             converter.close();
           } catch (InterruptedException e) {
-            LogEntry entry = new LogEntry(SurfaceRenderer.LOG, LogLevel.ERROR);
+            LogRecord entry = new LogRecord(SurfaceRenderer.LOG, LogLevel.ERROR);
             entry.cause = e;
             entry.withStackTrace();
             entry.log("Error closing the texture converter.");
@@ -110,7 +110,7 @@ public final class PlayerTask implements Runnable {
       case 5: {
         Set adapters = ((SurfaceRenderer) target).codecTracker.adapters;
         if (adapters.isEmpty()) break;
-        LogEntry entry = new LogEntry(CodecTracker.LOG, LogLevel.ERROR);
+        LogRecord entry = new LogRecord(CodecTracker.LOG, LogLevel.ERROR);
         entry.withStackTrace();
         // Logged before releasing, so the count is the number of adapters still tracked at this
         // point.
@@ -148,10 +148,10 @@ public final class PlayerTask implements Runnable {
           try {
             runnable.run();
           } catch (RuntimeException e) {
-            LogEntry entry = new LogEntry(GlRunner.LOG, LogLevel.SEVERE);
+            LogRecord entry = new LogRecord(GlRunner.LOG, LogLevel.SEVERE);
             entry.cause = e;
             entry.withStackTrace();
-            entry.logFormat("Failed to execute the repeated runnable on gl thread %s.",
+            entry.log("Failed to execute the repeated runnable on gl thread %s.",
                 runner.glThread.getName());
           }
           Handler handler = runner.glThread.handler;

@@ -124,26 +124,26 @@ public final class PlaylistNavigator implements NavCallbacks, NavigationControll
             case NEXT:
                 PlaybackStartDescriptorBuilder storage = new PlaybackStartDescriptorBuilder();
                 // The source stays null when third() is missing or rejected.
-                storage.source = autoplayEndpoint();
+                storage.actionEvent = autoplayEndpoint();
                 return storage.build();
             case PREVIOUS:
                 EndpointSet original = current;
                 PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
                 if (original != null) {
                     ActionEvent e = original.fourth();
-                    if (e != null) builder.source = e;
+                    if (e != null) builder.actionEvent = e;
                 }
                 return builder.build();
             case AUTOPLAY:
                 PlaybackStartDescriptorBuilder b = new PlaybackStartDescriptorBuilder();
-                b.source = previousEndpoint();
+                b.actionEvent = previousEndpoint();
                 // AUTOPLAY and AUTONAV descriptors are both marked trusted and forced.
                 b.trusted = true;
                 b.forced = true;
                 return b.build();
             case AUTONAV:
                 PlaybackStartDescriptorBuilder c = new PlaybackStartDescriptorBuilder();
-                c.source = nextEndpoint();
+                c.actionEvent = nextEndpoint();
                 c.trusted = true;
                 c.forced = true;
                 return c.build();

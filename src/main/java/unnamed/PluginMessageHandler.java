@@ -445,7 +445,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 AssetRecord assetRecord = (AssetRecord) ((ArrayList) obj).get(0);
                 new ReplyResultCallback(arrayList3, reply, 10).onSuccess(null);
                 FileManagerPlugin fileManagerPlugin11 = (FileManagerPlugin) this.target;
-                LongListUtils.addCallback(fileManagerPlugin11.copyFileToStorage(assetRecord.uri, assetRecord.overwrite, assetRecord.fileName, assetRecord.mimeType), ActivityLauncher.wrapCallback(new ResultWrapper(this.target, 6)), fileManagerPlugin11.executor);
+                LongListUtils.addCallback(fileManagerPlugin11.copyFileToStorage(assetRecord.assetId, assetRecord.hasAudio, assetRecord.assetDataPath, assetRecord.assetThumbsAudioPath), ActivityLauncher.wrapCallback(new ResultWrapper(this.target, 6)), fileManagerPlugin11.executor);
                 return;
         }
     }

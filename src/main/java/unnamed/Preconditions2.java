@@ -57,6 +57,14 @@ public final class Preconditions2 {
         return reference;
     }
 
+    /** Returns the string, failing with IllegalArgumentException when it is null or empty. */
+    public static String checkNotEmpty(String string) {
+        if (isNullOrEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
+
     public static int checkNonNegative(String name, int value) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);

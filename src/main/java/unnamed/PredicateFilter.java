@@ -183,7 +183,7 @@ public final class PredicateFilter implements Predicate {
             case 0:
                 // Operand is the Effect2 and obj the spec; kind 2 runs the same check with the two
                 // roles swapped.
-                EffectSpec effectSpec = (EffectSpec) obj;
+                EffectProto effectSpec = (EffectProto) obj;
                 return GeneralUtils.matchesEffectSpec((Effect2) this.operand, effectSpec);
 
             case 1:
@@ -191,7 +191,7 @@ public final class PredicateFilter implements Predicate {
                 return ((Class) this.operand).isInstance(effect1);
 
             case 2:
-                return GeneralUtils.matchesEffectSpec((Effect2) obj, (EffectSpec) this.operand);
+                return GeneralUtils.matchesEffectSpec((Effect2) obj, (EffectProto) this.operand);
 
             case 3:
                 Effect2 effect2 = (Effect2) obj;
@@ -278,7 +278,7 @@ public final class PredicateFilter implements Predicate {
 
             case 10:
                 LutType lutType = (LutType) obj;
-                RolloutTokenHolder holder = EffectBuilder.holder;
+                RolloutTokenHolder holder = EffectBuilder.logger;
                 // A type name "x" gives "media_engine/lut/x", which must equal the operand
                 // exactly.
                 String path = "media_engine/lut/".concat(lutType.getTypeName());

@@ -141,7 +141,7 @@ public final class PrefetchManager implements SequenceChangeListener {
                 // With no current player info, or when the predicate accepts the current item,
                 // state is requested at once. Otherwise it waits for the first matching event,
                 // observed on pc.executor, and then requests on pc.eventBus.
-                if (((PlayerSession2) pc.listeners).getCurrentPlayerInfo() == null || prefetchPredicate.test(prefetchRequest.currentSequenceItem)) {
+                if (((PlaybackController3) pc.listeners).getCurrentPlayerInfo() == null || prefetchPredicate.test(prefetchRequest.currentSequenceItem)) {
                     future = pc.getPlayerStateFuture(sequenceItem4, prefetchRequest);
                 } else {
                     Object obj = pc.subscriptions;

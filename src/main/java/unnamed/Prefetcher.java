@@ -84,7 +84,7 @@ public final class Prefetcher implements VideoPrefetcher
         // transformed. The transform runs on the handler's executor when async is enabled, and
         // otherwise inline on the completing thread.
         if (((ExperimentFlags)handler.experimentFlags).getBoolFlag(45426285L, false)) {
-            return FutureChains.transform(FutureSources.immediate(requestSupplier.get()), TracedFunctions.wrap(new MultiStepFunction(delegate, (Object)playbackStartDescriptor, (Object)clientContext, 13, (short[])null)),
+            return LongListUtils.transform(LongListUtils.immediateFuture(requestSupplier.get()), ActivityLauncher.wrapFunction(new MultiStepFunction(delegate, (Object)playbackStartDescriptor, (Object)clientContext, 13, (short[])null)),
                     FeatureSwitches.isAsyncEnabled() ? (Executor)handler.executor : MoreExecutors.directExecutor());
         }
 

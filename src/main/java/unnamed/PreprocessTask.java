@@ -45,8 +45,8 @@ public final class PreprocessTask implements Runnable {
             AssetSource e = AssetSource.from(uri, context);
             // anyMatch decides whether video is kept and anyMatch2 whether audio is kept; see
             // removeVideo and removeAudio below.
-            boolean anyMatch = e.getTracks().stream().anyMatch(new PredicateDispatcher(10));
-            boolean anyMatch2 = e.getTracks().stream().anyMatch(new PredicateDispatcher(11));
+            boolean anyMatch = e.getTracks().stream().anyMatch(new PredicateDispatch(10));
+            boolean anyMatch2 = e.getTracks().stream().anyMatch(new PredicateDispatch(11));
             Duration i = e.getDuration();
             // Stats are stored before the duration check, so the failure report still carries the
             // source stats.
@@ -69,7 +69,7 @@ public final class PreprocessTask implements Runnable {
                 DigestProvider digestProvider = new DigestProvider(context);
                 // Only the maximum I-frame interval, in seconds, is set; the other encoder
                 // settings stay -1.
-                float a2 = (float) DurationUtils.toSeconds(request.maxIframeInterval);
+                float a2 = (float) DurationUtil.toSeconds(request.maxIframeInterval);
                 digestProvider.encoderSettings = new EncoderSettings(-1, a2, -1, -1);
                 // An override is used when present; otherwise the defaults built here are used.
                 transformer2.encoderFactory = (EncoderProvider) optional.orElse(new DefaultEncoderProvider(digestProvider));

@@ -5,6 +5,8 @@ import android.os.ConditionVariable;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import java.time.Instant;
+
 import java.util.Optional;
 
 import java.util.ArrayList;
@@ -19,6 +21,8 @@ public final class Preprocessor extends TimeoutCallback {
     public final Optional encoderOverride;
     public final Optional muxerOverride;
     public VideoStats result;
+    /** When the app was last paused; cleared on resume. Read and written on the worker thread. */
+    public Instant pausedAt;
     private final HandlerThread workerThread;
     public final List pendingJobs = new ArrayList();
     private final Handler workerHandler;
@@ -31,6 +35,11 @@ public final class Preprocessor extends TimeoutCallback {
         this.workerThread = new HandlerThread("transformer-worker");
         this.workerThread.start();
         this.workerHandler = new Handler(this.workerThread.getLooper());
+    }
+
+    /** Queues the task on the worker thread without waiting for it. */
+    public final void enqueue(Runnable task) {
+        this.workerHandler.post(task);
     }
 
     // Runs the task on the worker thread and blocks until it has finished.

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * The mode argument decides how much of the source chain each SessionImpl receives.
  */
-final class ProcessFactory implements EventBus2 {
+final class ProcessFactory implements StreamSessionFactory {
     final Context context;
     final String name;
     final PlayerSource primarySource;

@@ -47,7 +47,7 @@ public final class ProcessingJob
         pendingFutures = new PlaybackManager(role, type, metrics, (boolean[]) null);
     }
 
-    public final void finish(JobResult jobResult) {
+    public final void finish(PreprocessingReport jobResult) {
         // The job leaves the owner's pending set before the end time is read, and that time is
         // passed to the callback rather than read later.
         owner.pendingJobs.remove(this);

@@ -59,9 +59,9 @@ public abstract class ProducerApplication extends TracedApplication implements A
       CrashMonitor crashMonitor = CrashMonitor.instance;
       // The timer is started only on the main thread and only the first time. This keeps the
       // callbacks below from being registered more than once.
-      if (MainThreadUtils.isMainThread() && crashMonitor.mainThreadTimer == null) {
+      if (ThreadChecks.isMainThread() && crashMonitor.mainThreadTimer == null) {
          crashMonitor.mainThreadTimer = ElapsedTimer.start();
-         MainThreadUtils.postToMainThread(new CrashMonitorTask(crashMonitor, 2));
+         MainExecutor.post(new CrashMonitorTask(crashMonitor, 2));
          registerActivityLifecycleCallbacks(new CrashMonitorLifecycleCallbacks(crashMonitor, this));
       }
       // Taken before any startup work runs. The home latency action below uses it as its start

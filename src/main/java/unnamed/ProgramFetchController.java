@@ -36,12 +36,12 @@ public final class ProgramFetchController {
      */
     public final ListenableFuture fetchAndVerify() {
         ListenableFuture localFuture = FutureWrapper.from(localProgramSource.loadLocalProgram());
-        ListenableFuture recovered = FutureFallbacks.catching(localFuture, Throwable.class, new StatusFunction(7), MoreExecutors.directExecutor());
+        ListenableFuture recovered = LongListUtils.catching(localFuture, Throwable.class, new StatusFunction(7), MoreExecutors.directExecutor());
         ProgramTransformer transformer = this.transformer;
         // getClass() rejects a null transformer before any chain is built.
         transformer.getClass();
-        ListenableFuture transformed = FutureTransforms.transform(recovered, new Callback(transformer, 15), MoreExecutors.directExecutor());
-        return FutureTransforms.transformAsync(transformed, new AsyncStep(this, 5), MoreExecutors.directExecutor());
+        ListenableFuture transformed = LongListUtils.transform(recovered, new Callback(transformer, 15), MoreExecutors.directExecutor());
+        return LongListUtils.transformAsync(transformed, new AsyncStep(this, 5), MoreExecutors.directExecutor());
     }
 
     /**
@@ -51,37 +51,37 @@ public final class ProgramFetchController {
         AdSlotCoordinator dependencies = this.dependencies;
         Object executor = dependencies.executor;
         executor.getClass();
-        Task task = new Task(executor, 17);
+        CallableTask task = new CallableTask(executor, 17);
         Object scheduler = dependencies.scheduler;
         // The task and the response parsing run on the scheduler. Every other step runs on the
         // thread that completes the step before it.
         ListenableFuture async = LongListUtils.submit(task, (Executor) scheduler);
         ListenableFuture submission = FutureWrapper.from(async);
         Callback completionListener = new Callback(dependencies, 18);
-        submission = FutureTransforms.transform(submission, completionListener, MoreExecutors.directExecutor());
+        submission = LongListUtils.transform(submission, completionListener, MoreExecutors.directExecutor());
         AsyncStep successHandler = new AsyncStep(dependencies, 8);
-        submission = FutureTransforms.transformAsync(submission, successHandler, MoreExecutors.directExecutor());
+        submission = LongListUtils.transformAsync(submission, successHandler, MoreExecutors.directExecutor());
         SyncResponseParser parser = new SyncResponseParser(dependencies);
-        submission = FutureTransforms.transform(submission, parser, (Executor) scheduler);
+        submission = LongListUtils.transform(submission, parser, (Executor) scheduler);
         // Only StateException is caught at this point. Any other failure passes through to the
         // outer chain.
-        submission = FutureFallbacks.catching(submission, StateException.class, new StatusFunction(10), MoreExecutors.directExecutor());
+        submission = LongListUtils.catching(submission, StateException.class, new StatusFunction(10), MoreExecutors.directExecutor());
         ((ConfigResolver) dependencies.stateRef).trackFuture(15202, submission);
         ListenableFuture fetchFuture = FutureWrapper.from(submission);
-        ListenableFuture mapped = FutureTransforms.transform(fetchFuture, new Callback(this, 14), MoreExecutors.directExecutor());
+        ListenableFuture mapped = LongListUtils.transform(fetchFuture, new Callback(this, 14), MoreExecutors.directExecutor());
         AsyncStep asyncStep = new AsyncStep(this, 6);
-        ListenableFuture chain = FutureTransforms.transformAsync(mapped, asyncStep, MoreExecutors.directExecutor());
+        ListenableFuture chain = LongListUtils.transformAsync(mapped, asyncStep, MoreExecutors.directExecutor());
         StatusFunction resultMapper = new StatusFunction(4);
         // The result mapper runs only on success. Failures skip it and reach the fallbacks below.
-        chain = FutureTransforms.transform(chain, resultMapper, MoreExecutors.directExecutor());
+        chain = LongListUtils.transform(chain, resultMapper, MoreExecutors.directExecutor());
         StatusFunction timeoutHandler = new StatusFunction(5);
         // The fallbacks run in the order timeout, abort, retryable. Each catches only its own
         // type, so the retry handler never sees a timeout or an abort.
-        chain = FutureFallbacks.catching(chain, FetchTimeoutException.class, timeoutHandler, MoreExecutors.directExecutor());
+        chain = LongListUtils.catching(chain, FetchTimeoutException.class, timeoutHandler, MoreExecutors.directExecutor());
         StatusFunction abortHandler = new StatusFunction(6);
-        chain = FutureFallbacks.catching(chain, FetchAbortedException.class, abortHandler, MoreExecutors.directExecutor());
+        chain = LongListUtils.catching(chain, FetchAbortedException.class, abortHandler, MoreExecutors.directExecutor());
         Function3 retryHandler = new RetryFailureHandler(this, attempt);
-        chain = FutureFallbacks.catching(chain, RetryableFetchException.class, retryHandler, MoreExecutors.directExecutor());
+        chain = LongListUtils.catching(chain, RetryableFetchException.class, retryHandler, MoreExecutors.directExecutor());
         // The inner submission is logged under 15202. Here the full chain, fallbacks included, is
         // logged under 1002.
         eventLogger.trackFuture(1002, chain);

@@ -40,7 +40,7 @@ public final class ProtoFieldSetter implements EventCallback {
             UploadEntry entry2 = UploadEntry.DEFAULT_INSTANCE;
             // Throws NullPointerException on a null identifier before any field is set.
             sensitiveText.getClass();
-            entry.bitField0 |= 8388608;
+            entry.bitField0_ |= 8388608;
             entry.sessionIdentifier = sensitiveText;
             long durationOfSignout = tempAccount.durationMillis;
             // Reads the current time once so that start and expiry share the same base.
@@ -60,7 +60,7 @@ public final class ProtoFieldSetter implements EventCallback {
             UploadEntry entry3 = (UploadEntry) message.instance;
             timing3.getClass();
             entry3.sessionTiming = timing3;
-            entry3.bitField0 |= 67108864;
+            entry3.bitField0_ |= 67108864;
         }
         String tempDisplayName = this.displayName;
         // Null and "" both skip the field, so an empty name never marks it present.
@@ -69,7 +69,7 @@ public final class ProtoFieldSetter implements EventCallback {
             UploadEntry entry4 = (UploadEntry) message.instance;
             UploadEntry entry5 = UploadEntry.DEFAULT_INSTANCE;
             tempDisplayName.getClass();
-            entry4.bitField0 |= 16777216;
+            entry4.bitField0_ |= 16777216;
             entry4.displayName = tempDisplayName;
         }
         String tempSourceTag = this.sourceTag;
@@ -78,7 +78,7 @@ public final class ProtoFieldSetter implements EventCallback {
             UploadEntry entry6 = (UploadEntry) message.instance;
             UploadEntry entry7 = UploadEntry.DEFAULT_INSTANCE;
             tempSourceTag.getClass();
-            entry6.bitField1 |= 131072;
+            entry6.bitField1_ |= 131072;
             entry6.sourceTag = tempSourceTag;
         }
         UploadExtras extra = this.extra;
@@ -88,7 +88,7 @@ public final class ProtoFieldSetter implements EventCallback {
             UploadEntry entry8 = (UploadEntry) message.instance;
             UploadEntry entry9 = UploadEntry.DEFAULT_INSTANCE;
             entry8.extras = extra;
-            entry8.bitField0 |= 134217728;
+            entry8.bitField0_ |= 134217728;
         }
     }
 }

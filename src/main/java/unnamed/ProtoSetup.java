@@ -71,7 +71,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlag", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlag", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 10));
       } else {
@@ -81,7 +81,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlags", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getFlags", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 11));
       } else {
@@ -91,7 +91,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.setInternalGeo", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.setInternalGeo", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 12));
       } else {
@@ -101,7 +101,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getInternalGeo", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getInternalGeo", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 13));
       } else {
@@ -111,7 +111,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getRegion", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getRegion", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 14));
       } else {
@@ -121,7 +121,7 @@ public class ProtoSetup {
     {
       BasicMessageChannel<Object> channel =
           new BasicMessageChannel<>(
-              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getPhServerToken", YtExperimentsCodec.INSTANCE);
+              binaryMessenger, "dev.flutter.pigeon.YtExperimentsApi.getPhServerToken", PigeonCodec2.INSTANCE);
       if (api != null) {
         channel.setMessageHandler(new MessageDispatcher(api, 15));
       } else {
@@ -155,24 +155,24 @@ public class ProtoSetup {
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
         value.getClass();
-        targetFull.flags |= 1;
-        targetFull.name = value;
+        targetFull.b |= 1;
+        targetFull.c = value;
       }
       if ((element.flags & 2) != 0) {
         String value = element.summary;
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
         value.getClass();
-        targetFull.flags |= 2;
-        targetFull.summary = value;
+        targetFull.b |= 2;
+        targetFull.d = value;
       }
       if ((element.flags & 4) != 0) {
         String value = element.body;
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
         value.getClass();
-        targetFull.flags |= 4;
-        targetFull.body = value;
+        targetFull.b |= 4;
+        targetFull.e = value;
       }
 
       Collection<String> repeatedInput = element.tags;
@@ -182,13 +182,13 @@ public class ProtoSetup {
         qux originalRepeated = element.tags;
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
-        qux destList = targetFull.tags;
+        qux destList = targetFull.f;
         // A list that cannot be modified is replaced by a mutable copy before anything is
         // appended.
         if (!destList.c()) {
-          targetFull.tags = qul.mutableCopy(destList);
+          targetFull.f = qul.mutableCopy(destList);
         }
-        qsq.addAll(originalRepeated, targetFull.tags);
+        qsq.addAll(originalRepeated, targetFull.f);
       }
 
       ProtoFieldDescriptor mutatedEnums = ExperimentEntry.FLOW_TYPES_CONVERTER;
@@ -209,13 +209,13 @@ public class ProtoSetup {
 
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
-        ProtoIntList targetEnums = targetFull.codes;
-        if (!targetEnums.isModifiable()) {
-          targetFull.codes = qul.mutableCopy(targetEnums);
+        qut targetEnums = targetFull.g;
+        if (!targetEnums.c()) {
+          targetFull.g = qul.mutableCopy(targetEnums);
         }
         for (FlowType flowType : mapped) {
           // Codes hold each FlowType's proto number, not its ordinal.
-          targetFull.codes.addInt(flowType.getNumber());
+          targetFull.g.addInt(flowType.getNumber());
         }
       }
 
@@ -226,25 +226,25 @@ public class ProtoSetup {
 
     root_builder.copyOnWrite();
     EntryList targetFull = (EntryList) root_builder.instance;
-    qux destList = targetFull.entries;
+    qux destList = targetFull.b;
     if (!destList.c()) {
-      targetFull.entries = qul.mutableCopy(destList);
+      targetFull.b = qul.mutableCopy(destList);
     }
-    qsq.addAll(result, targetFull.entries);
+    qsq.addAll(result, targetFull.b);
     qul result_msg = root_builder.build();
     result_msg.getClass();
     return (EntryList) result_msg;
   }
 
   /**
-   * Always returns three elements. A PigeonException2 yields [null, message, null], and any other
+   * Always returns three elements. A PigeonException yields [null, message, null], and any other
    * throwable yields [toString, simple class name, stack trace]. The receiver reads these by
    * position, so keep the order.
    */
   public static ArrayList<Object> wrapError(Throwable exception) {
     ArrayList<Object> errorList = new ArrayList<>(3);
-    if (exception instanceof PigeonException2) {
-      PigeonException2 pigeonException = (PigeonException2) exception;
+    if (exception instanceof PigeonException) {
+      PigeonException pigeonException = (PigeonException) exception;
       errorList.add(null);
       errorList.add(pigeonException.getMessage());
       errorList.add(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -102,7 +103,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
             case 2:
                 {
                     ThreadFactory factory = (ThreadFactory) this.fourthProvider.get();
-                    AdCue cue = (AdCue) this.fifthProvider.get();
+                    ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService) this.fifthProvider.get();
                     ScheduledPool pool = ((ScheduledPoolSource) this.thirdProvider).get();
                     OptionalValue schedule = ((ScheduleSource) this.firstProvider).provide();
                     ((BlockingPoolSource) this.secondProvider).get();
@@ -123,9 +124,9 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 }
             case 3:
                 {
-                    AdCue primaryCue = (AdCue) this.fourthProvider.get();
-                    AdCue secondaryCue = (AdCue) this.firstProvider.get();
-                    AdCue tertiaryCue = (AdCue) this.thirdProvider.get();
+                    ListeningScheduledExecutorService primaryCue = (ListeningScheduledExecutorService) this.fourthProvider.get();
+                    ListeningScheduledExecutorService secondaryCue = (ListeningScheduledExecutorService) this.firstProvider.get();
+                    ListeningScheduledExecutorService tertiaryCue = (ListeningScheduledExecutorService) this.thirdProvider.get();
                     Optional optional = ((OptionalSource) this.fifthProvider).provide();
                     Optional optional1 = ((OptionalSource) this.secondProvider).provide();
                     return new ExecutorBundle(primaryCue, secondaryCue, tertiaryCue, optional, optional1);
@@ -293,7 +294,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
             default:
                 {
                     ClientConfig clientConfig = ((ConfigSource) this.secondProvider).get();
-                    AdCue cue = (AdCue) this.fourthProvider.get();
+                    ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService) this.fourthProvider.get();
                     Executor executor = (Executor) this.fifthProvider.get();
                     LazyValue lazyValue = Preconditions3.lazyOf(this.firstProvider);
                     // The first provider is wrapped lazily, and the third is passed unresolved.
@@ -512,18 +513,18 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
             case 11: return new DataStoreHolder(((ContextHolder3) secondary).getContext(), primary);
             case 12: {
                 PlayerConfigProvider configProvider = (PlayerConfigProvider) secondary.get();
-                FlagValues flags = ((FlagProvider) primary).get();
+                ExperimentFlags flags = ((FlagProvider) primary).get();
                 // The sample is uniform in [0, 1). With a rate of 0.25, a sample of 0.2 is sampled and 0.3
                 // is not.
                 double sample = ThreadLocalRandom.current().nextFloat();
-                double rate = flags.getDouble(45716739L);
+                double rate = flags.getDoubleFlag(45716739L);
                 SamplingOptionsBuilder builder = SamplingOptions.newBuilder();
                 // A rate of 1 or more samples every instance.
                 boolean sampled = sample <= rate;
                 boolean sampledValue;
                 if (sampled) {
-                    PlayerConfig config = configProvider.get().playerConfig;
-                    sampledValue = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).samplingEnabled;
+                    PlayerConfigMessage config = configProvider.get().playerConfig;
+                    sampledValue = (config == null ? PlayerConfigMessage.DEFAULT_INSTANCE : config).samplingEnabled;
                 } else {
                     sampledValue = false;
                 }
@@ -532,8 +533,8 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 builder.setSampled(sampledValue);
                 boolean enabledValue = true;
                 if (sampled) {
-                    PlayerConfig config = configProvider.get().playerConfig;
-                    if (!(config == null ? PlayerConfig.DEFAULT_INSTANCE : config).samplingEnabled) {
+                    PlayerConfigMessage config = configProvider.get().playerConfig;
+                    if (!(config == null ? PlayerConfigMessage.DEFAULT_INSTANCE : config).samplingEnabled) {
                         enabledValue = false;
                     }
                 } else {
@@ -554,8 +555,8 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     if (requestContext.isEnabled(1073808360)) {
                         enabled = requestContext.isEnabled(1073808365);
                     } else {
-                        PlayerConfig config = configProvider.get().playerConfig;
-                        enabled = (config == null ? PlayerConfig.DEFAULT_INSTANCE : config).defaultEnabled;
+                        PlayerConfigMessage config = configProvider.get().playerConfig;
+                        enabled = (config == null ? PlayerConfigMessage.DEFAULT_INSTANCE : config).defaultEnabled;
                     }
                 }
                 // Returned as a boxed Boolean.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import android.content.Context;
 import android.os.Handler;
@@ -34,7 +35,7 @@ public final class ProviderFactory2 implements Provider2 {
 
     /**
      * The letters carry no meaning across branches. For example, providerA is resolved as a
-     * ListeningExecutorService in case 0, an AdCue in case 1 and a Clock2 in case 5.
+     * ListeningExecutorService in case 0, a ListeningScheduledExecutorService in case 1 and a Clock2 in case 5.
      */
     private final LazyProvider2 providerA;
     private final LazyProvider2 providerB;
@@ -111,7 +112,7 @@ public final class ProviderFactory2 implements Provider2 {
             // builder are new objects on every call to get().
             case 1: {
                 ThreadFactory threadFactory = (ThreadFactory) providerG.get();
-                AdCue adCue = (AdCue) providerA.get();
+                ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) providerA.get();
                 int threadCountSource = ((ThreadCountSource) providerE).getThreadCount();
                 ThreadPriority threadNamer = ((ThreadNamer) providerJ).get();
                 ResourceRegistry executorSupplier = ((ExecutorSupplier) providerC).get();
@@ -144,7 +145,7 @@ public final class ProviderFactory2 implements Provider2 {
                 Context context = ((ContextHolder3) playbackState).getContext();
                 ResourceRegistry digestProvider3 = (ResourceRegistry) playbackStore2.get();
                 HandlerSource executor3 = (HandlerSource) providerB.get();
-                AdCue adCue2 = (AdCue) providerG.get();
+                ListeningScheduledExecutorService adCue2 = (ListeningScheduledExecutorService) providerG.get();
                 LazyProvider2 uiExecutor3 = providerC;
                 LazyProvider2 streamPositionProvider3 = providerH;
                 ActionTarget handle = Preconditions3.lazy(providerA);
@@ -300,7 +301,7 @@ public final class ProviderFactory2 implements Provider2 {
             case 10: {
                 Context context = ((ContextHolder3) providerI).getContext();
                 StartupTracker startupTracker = (StartupTracker) providerG.get();
-                AdCue adCue = (AdCue) providerH.get();
+                ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) providerH.get();
                 Checker checker = (Checker) providerA.get();
                 MediaConfig mediaConfig = (MediaConfig) providerF.get();
                 Clock2 clock = (Clock2) providerE.get();
@@ -313,7 +314,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // Elapsed time converted from nanoseconds to microseconds.
                 long startMicros = clock.elapsedNanos() / 1000L;
                 PlaybackMonitor playbackMonitor = dependencies.playbackMonitor;
-                AdCue depAdCue = dependencies.adCue;
+                ListeningScheduledExecutorService depAdCue = dependencies.adCue;
                 NetworkFetcher networkFetcher = dependencies.networkFetcher;
                 MediaConfig depMediaConfig = dependencies.mediaConfig;
                 StreamSelector streamSelector = dependencies.streamSelector;
@@ -325,7 +326,7 @@ public final class ProviderFactory2 implements Provider2 {
                 NetworkConfig networkConfig = dependencies.networkConfig;
                 Context depContext = dependencies.context;
                 // This constructor and the larger ones below are positional, with several
-                // arguments of the same type. Swapping two AdCue, ActionTarget, SessionFactory,
+                // arguments of the same type. Swapping two ListeningScheduledExecutorService, ActionTarget, SessionFactory,
                 // ConfigOverride or Setting arguments still compiles.
                 FallbackLoadStrategy fallbackStrategy = new FallbackLoadStrategy(depContext, networkConfig, loadTracker, sessionName, depStartupTracker, formatEvaluator, workQueue, streamSelector, depMediaConfig, networkFetcher, depAdCue, playbackMonitor);
                 // An empty decoder source becomes null, so LoadStrategyDependencies must accept a
@@ -339,10 +340,10 @@ public final class ProviderFactory2 implements Provider2 {
                 BackgroundTasks backgroundTasks = dependencies.backgroundTasks;
                 LoaderListener loaderListener = dependencies.loaderListener;
                 Checker depChecker = dependencies.checker;
-                AdCue secondaryAdCue = dependencies.secondaryAdCue;
+                ListeningScheduledExecutorService secondaryAdCue = dependencies.secondaryAdCue;
                 ScheduledExecutorService scheduledExecutor = dependencies.scheduledExecutor;
                 DisposableSource disposableSource = dependencies.disposableSource;
-                AdCue tertiaryAdCue = dependencies.tertiaryAdCue;
+                ListeningScheduledExecutorService tertiaryAdCue = dependencies.tertiaryAdCue;
                 Clock2 depClock = dependencies.clock;
                 RequestTracker requestTracker = dependencies.requestTracker;
                 NoOpAction noOpAction = NoOpAction.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.net.Uri;
 
@@ -214,7 +215,7 @@ public final class ProviderFactory5 implements wcr {
                 }
             case 12:
                 {
-                    AdCue adCue = (AdCue) this.secondProvider.ew();
+                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.secondProvider.ew();
                     Checker checker = (Checker) this.fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
                     Clock2 clock = (Clock2) this.thirdProvider.ew();
@@ -234,7 +235,7 @@ public final class ProviderFactory5 implements wcr {
                     // firstProvider must be a ProviderFactory3, or the cast throws
                     // ClassCastException.
                     Context context = ((ProviderFactory3) this.firstProvider).getContext();
-                    AdCue adCue = (AdCue) secondProvider.ew();
+                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) secondProvider.ew();
                     Clock2 clock = (Clock2) this.fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
                     return new PlaybackEnvironment(context, adCue, clock, configHolder);
@@ -257,7 +258,7 @@ public final class ProviderFactory5 implements wcr {
                     Object instance = ((wcs) this.thirdProvider).a;
                     wcw secondProvider = this.secondProvider;
                     pfc optionalCount = (pfc) instance;
-                    ExperimentFlags experimentFlags = ((FlagsProvider) secondProvider).ew();
+                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
                     EmptyList migrations = PlaybackUtils.applyFilterExperiment(EmptyList.of(new StoreMigration("DelayedEventProto", 2)),
                             "DelayedEventProto", experimentFlags);
                     // The result is unboxed to int, so a null would throw NullPointerException.
@@ -277,7 +278,7 @@ public final class ProviderFactory5 implements wcr {
                     Object instance = ((wcs) this.thirdProvider).a;
                     wcw secondProvider = this.secondProvider;
                     pfc optionalCount = (pfc) instance;
-                    ExperimentFlags experimentFlags = ((FlagsProvider) secondProvider).ew();
+                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
                     StoreMigrationBase defaultMigration = StoreMigrations.DEFAULT;
                     // The OfflineHttpRequestProto migration sits between two DEFAULT entries, and
                     // the experiment filter is applied to the whole list.

@@ -32,11 +32,11 @@ public final class ProviderSwitchDelegate implements Provider2 {
             case 0: {
                 Object context = value;
                 try {
-                    // If the asset cannot be opened or read, ByteData.EMPTY is returned instead of
+                    // If the asset cannot be opened or read, qth.EMPTY is returned instead of
                     // throwing.
-                    return ByteData.readFrom(((Context) context).getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+                    return qth.readFrom(((Context) context).getAssets().open("youtube_mobile_master_cert_2026_public_key"));
                 } catch (IOException e) {
-                    return ByteData.EMPTY;
+                    return qth.EMPTY;
                 }
             }
             case 1: {
@@ -188,7 +188,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 schemaBuilder.addStatement("CREATE TABLE entity_table(_id INTEGER PRIMARY KEY, key TEXT UNIQUE NOT NULL,last_modified_datetime INTEGER DEFAULT 0,data_type INTEGER DEFAULT 0,metadata BLOB,entity BLOB NOT NULL)");
                 schemaBuilder.addStatement("ALTER TABLE entity_table ADD batch_update_timestamp INTEGER DEFAULT 0");
                 AlertDialogBuilder pragmas = new AlertDialogBuilder();
-                Checks.checkArgument(true, "You should not include the PRAGMA in your statement: %s", "foreign_keys=ON");
+                Preconditions2.checkArgument(true, "You should not include the PRAGMA in your statement: %s", "foreign_keys=ON");
                 ((List) pragmas.items).add("foreign_keys=ON");
                 schemaBuilder.pragmas = pragmas;
                 schemaBuilder.addStatement("CREATE TABLE entity_associations(parent_entity_key TEXT NOT NULL, child_entity_key TEXT NOT NULL, PRIMARY KEY (parent_entity_key, child_entity_key))");

@@ -64,7 +64,7 @@ public final class QueueVideoListener implements ResultListener
                     }
                     // Only basic playback types are queued; other types leave the prefetcher's
                     // current fields unchanged.
-                    if (!PlaybackUtils.isBasicType(request.getPlaybackType())) {
+                    if (!PlaybackUtils.isBasicType(request.getMetadata())) {
                         return;
                     }
                     PlaybackController4 controller = (PlaybackController4) current;
@@ -94,7 +94,7 @@ public final class QueueVideoListener implements ResultListener
                             // start is computed here. Otherwise the start is 0 and a listener
                             // follows the item's video state.
                             if (!flags.isImmediateStartEnabled() && (!flags.useContentPosition() || !flags.useVideoStatePosition())) {
-                                startMs = flags.useContentPosition() ? requestParams.hasPosition() ? requestParams.getPositionMs() : request.getDetails().getStartMillis() : requestParams.getPositionMs();
+                                startMs = flags.useContentPosition() ? requestParams.hasExplicitStart() ? requestParams.getStartPositionMs() : request.getDetails().getStartMillis() : requestParams.getStartPositionMs();
                             } else {
                                 controller.stateNotifier.addListener(itemSession.getVideoState(), new ItemCallback(item, 3));
                                 startMs = 0L;
@@ -104,7 +104,7 @@ public final class QueueVideoListener implements ResultListener
                             sequencer.enqueue(sequencer.createSegment(request, ((EventIdHolder) itemSession).id, flags.useVideoStatePosition() ? itemSession.getVideoState().positionMs : startMs, 0, CustomTabUtils.getSource(itemSession)));
                         } else {
                             String videoId = ((EventIdHolder) itemSession).id;
-                            long positionMs = requestParams.getPositionMs();
+                            long positionMs = requestParams.getStartPositionMs();
                             long contentEndMs = PlaybackController4.getContentEndMs(request);
                             // Missing clip bounds are passed as null, not as 0.
                             Long clipStartMs = requestParams.hasClipStart() ? Long.valueOf(requestParams.getClipStartMs()) : null;

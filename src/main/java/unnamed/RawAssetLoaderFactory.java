@@ -20,10 +20,10 @@ import java.util.List;
  * loader created here is also recorded in assetLoaders together with its state.
  */
 final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErrorListener {
-    final ExportTask task;
+    final ExportTask2 task;
     public final List<ExportTaskEntry> assetLoaders;
 
-    public RawAssetLoaderFactory(final ExportTask task2) {
+    public RawAssetLoaderFactory(final ExportTask2 task2) {
         this.task = task2;
         this.assetLoaders = new ArrayList<>();
     }
@@ -32,7 +32,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
     public final MediaAssetLoader createAssetLoader(AssetRequest assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
         BitrateConfig mediaConfig; TrackFormat audioFormat;
         TrackFormat videoFormat;
-        ExportTask task = this.task;
+        ExportTask2 task = this.task;
         task.checkApplicationThread();
         if (assetRequest.audioDisabled) {
             audioFormat = null;
@@ -56,8 +56,8 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
             videoFormat = new TrackFormat(videoFormatBuilder);
         }
         // State 0 aborts with a NullPointerException before any loader is built.
-        if (task.state == 0) throw null;
-        if (task.state != 3) {
+        if (task.stateMachine == 0) throw null;
+        if (task.stateMachine != 3) {
             SourceConfig item = assetRequest.source;
             MediaItemLocation location = item.location;
             // A null location and Uri.EMPTY are treated alike: neither names media to read, so
@@ -97,7 +97,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                                     VideoEncoder videoEncoder = ((VideoEncoderFactory) processor.encoderFactory).createEncoder(swappedFormat, null);
                                     processor.warmedEncoder = new WarmedEncoder(swappedFormat, videoEncoder);
                                 } catch (TransformerError e) {
-                                    LogEntry warning = new LogEntry(FrameProcessor.LOGGER, LogLevel.WARNING);
+                                    LogRecord warning = new LogRecord(FrameProcessor.LOGGER, LogLevel.WARNING);
                                     warning.cause = e;
                                     warning.withStackTrace();
                                     warning.log("Failed to warmup video encoder for format: %s", swappedFormat);
@@ -106,13 +106,13 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         }
                     }
                 }
-                new LogEntry(ExportTask.LOGGER, LogLevel.INFO).log("Using raw asset loader factory");
+                new LogRecord(ExportTask2.LOGGER, LogLevel.INFO).log("Using raw asset loader factory");
                 SystemTimeSource systemTimeSource = SystemTimeSource.INSTANCE;
                 // A missing time source or a null start time ends in a NullPointerException with
                 // the messages below instead of a partly built loader.
                 if (systemTimeSource != null) {
                     RawAssetLoaderFactory rawAssetLoaderFactory = this;
-                    ExportTask exportTask = rawAssetLoaderFactory.task;
+                    ExportTask2 exportTask = rawAssetLoaderFactory.task;
                     EglCore eglCore = exportTask.eglCore;
                     // getClass fails fast with a NullPointerException when the EGL core or the
                     // output surface is null.
@@ -120,7 +120,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                     EglWindowSurface eglWindowSurface = exportTask.outputSurface;
                     eglWindowSurface.getClass();
                     // The source start time is in microseconds: 2500000 becomes 2.5 seconds.
-                    Duration durationOfMicros = TimeConverters.durationOfMicros(assetRequest.source.timing.startTimeUs);
+                    Duration durationOfMicros = DurationUtil.ofMicros(assetRequest.source.timing.startTimeUs);
                     if (durationOfMicros != null) {
                         Size size2 = exportTask.outputSize;
                         Optional errorSink = exportTask.errorSink;
@@ -132,7 +132,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         Context context = exportTask.context;
                         AssetLoaderState assetLoaderState = new AssetLoaderState(context, eglCore, eglWindowSurface, loaderSettings, effectTimeline, featureFlags, bitrateConfig, exportSettings, errorSink, size2, rawAssetLoaderFactory, durationOfMicros, assetRequest.audioDisabled, assetRequest.videoDisabled);
                         DrishtiCache drishtiCache = new DrishtiCache();
-                        SurfaceFactoryBuilder surfaceFactoryBuilder = SurfaceFactory.builder();
+                        RendererBuilder surfaceFactoryBuilder = SurfaceFactory.builder();
                         surfaceFactoryBuilder.context = assetLoaderState.context;
                         surfaceFactoryBuilder.config = assetLoaderState;
                         surfaceFactoryBuilder.rendererHolder = assetLoaderState.appContext;
@@ -189,7 +189,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                 }
                 throw new NullPointerException("Null timeSource");
             } else {
-                new LogEntry(ExportTask.LOGGER, LogLevel.INFO).log("Using default asset loader factory");
+                new LogRecord(ExportTask2.LOGGER, LogLevel.INFO).log("Using default asset loader factory");
                 Context context = task.context;
                 // A new fallback factory is built on every call, with a no-op logger, and the
                 // request is passed on unchanged.
@@ -197,7 +197,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                 return fallbackAssetLoaderFactory.createAssetLoader(assetRequest, looper, assetListener, flag);
             }
         } else {
-            LogEntry warning = new LogEntry(ExportTask.LOGGER, LogLevel.WARNING);
+            LogRecord warning = new LogRecord(ExportTask2.LOGGER, LogLevel.WARNING);
             warning.withStackTrace();
             warning.log("Trying to create an asset loader after the task is done, returning a no-op one.");
             // The returned loader carries the requested formats but its callback does nothing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
@@ -30,7 +31,7 @@ public final class RealTimeAttestation {
      */
     volatile Future pendingTimeout = qbo.a_2;
     private final ActionTarget requestProvider;
-    private final AdCue scheduler;
+    private final ListeningScheduledExecutorService scheduler;
     private final ActionTarget sessionProvider;
     private final ActionTarget settingsProvider;
     /**
@@ -39,7 +40,7 @@ public final class RealTimeAttestation {
     public volatile int state = 2;
     public final ActionTarget tokenProvider;
 
-    public RealTimeAttestation(ActionTarget attestationClientProvider, ActionTarget sessionProvider, ActionTarget identityProvider, AdCue scheduler, ActionTarget networkProvider, ActionTarget tokenProvider, ActionTarget activityProvider, ActionTarget configProvider, ActionTarget settingsProvider, ActionTarget flagsProvider, ActionTarget sessionCacheProvider, ActionTarget requestProvider, ActionTarget loggerProvider) {
+    public RealTimeAttestation(ActionTarget attestationClientProvider, ActionTarget sessionProvider, ActionTarget identityProvider, ListeningScheduledExecutorService scheduler, ActionTarget networkProvider, ActionTarget tokenProvider, ActionTarget activityProvider, ActionTarget configProvider, ActionTarget settingsProvider, ActionTarget flagsProvider, ActionTarget sessionCacheProvider, ActionTarget requestProvider, ActionTarget loggerProvider) {
         this.attestationClientProvider = attestationClientProvider;
         this.sessionProvider = sessionProvider;
         this.identityProvider = identityProvider;
@@ -143,7 +144,7 @@ public final class RealTimeAttestation {
         if (((RequestContext) this.flagsProvider.get()).isEnabled(1073820280)) {
             // Not synchronized. Two concurrent calls can each schedule a timeout, and the later
             // write to pendingTimeout wins.
-            this.pendingTimeout = FutureTransforms.transform(qbl.s(this.scheduler.schedule(new ScheduledTask(15), delaySeconds, TimeUnit.SECONDS)),
+            this.pendingTimeout = LongListUtils.transform(qbl.s(this.scheduler.schedule(new ScheduledTask(15), delaySeconds, TimeUnit.SECONDS)),
                     new TaskStep(this, 18), MoreExecutors.directExecutor());
             return;
         }

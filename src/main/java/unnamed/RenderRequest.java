@@ -25,6 +25,7 @@ public abstract class RenderRequest implements Cloneable {
     public long timeOffset;
     /** A required request that is not complete fails the render in strict mode. */
     public boolean required;
+    public boolean enabled = true;
 
     protected RenderRequest(UUID id) {
         this.id = id;
@@ -45,6 +46,7 @@ public abstract class RenderRequest implements Cloneable {
         this.outTransition = other.outTransition;
         this.timeOffset = other.timeOffset;
         this.required = other.required;
+        this.enabled = other.enabled;
     }
 
     public abstract RenderRequest copy();

@@ -25,7 +25,7 @@ public final class RendererBuilder
         compositionRenderer.updateVideoRenderers((Duration)this.config);
         compositionRenderer.updateAudioRenderers((Duration)this.config);
         if (((RenderContext)this.rendererHolder).getConfig().renderConfig.seekOnCreate && ProtoEnums.isPositive((Duration)this.config)) {
-            compositionRenderer.seekTo2((Duration)this.config);
+            compositionRenderer.seekTo((Duration)this.config);
         }
         else {
             compositionRenderer.sourceAdapter.seek((Duration)this.config);
@@ -38,7 +38,7 @@ public final class RendererBuilder
     public final SurfaceFactory buildSurfaceFactory() {
         this.settings.getClass();
         final Context context = (Context)this.context;
-        return new SurfaceFactory(context, (SurfaceOptions)this.config, (ExportSettings)this.rendererHolder, (AssetLoader)this.settings);
+        return new SurfaceFactory(context, (RenderContext)this.config, (ExportSettings)this.rendererHolder, (AssetLoader)this.settings);
     }
     
     public final SettingsBuilder getTrackBuilder() {

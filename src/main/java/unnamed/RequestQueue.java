@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface RequestQueue {
     void start();
 
-    void add(QueuedRequest request);
+    void add(NetworkRequest request);
 
-    ListenableFuture submit(QueuedRequest request);
+    ListenableFuture submit(NetworkRequest request);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.app.Application;
 import android.content.ComponentCallbacks;
 import android.content.ComponentName;
@@ -243,7 +244,7 @@ public final class ResourceRegistry<T> {
     }
 
     @Deprecated
-    public final ActionResult addTask(Task resultTask) {
+    public final ActionResult addTask(ValueTask resultTask) {
         ActionResult actionResult = new ActionResult(resultTask.getValue());
         if (resultTask instanceof ReadyTask) {
             ReadyTask readyTask = (ReadyTask) resultTask;
@@ -259,7 +260,7 @@ public final class ResourceRegistry<T> {
     /**
      * With no interceptor the tracker is returned as given.
      */
-    public final AdCue wrapWithInterceptor(AdCue requestTracker) {
+    public final ListeningScheduledExecutorService wrapWithInterceptor(ListeningScheduledExecutorService requestTracker) {
         Object o = this.storage;
         return o == null ? requestTracker : ((CueInterceptor)o).wrap();
     }
@@ -313,16 +314,16 @@ public final class ResourceRegistry<T> {
 
     public final ListenableFuture submitCallable(Callable callable, Executor executor) {
         Callable callable2;
-        SessionHolder sessionHolder = (SessionHolder) this.storage;
+        LongListUtils.Combiner sessionHolder = (LongListUtils.Combiner) this.storage;
         callable2 = ActivityLauncher.wrapCallable(callable);
-        return sessionHolder.submit(callable2, executor);
+        return sessionHolder.call(callable2, executor);
     }
 
     public final ListenableFuture submitAsync(AsyncCallable asyncCallable, Executor executor) {
         AsyncCallable asyncCallable2;
-        SessionHolder sessionHolder = (SessionHolder) this.storage;
+        LongListUtils.Combiner sessionHolder = (LongListUtils.Combiner) this.storage;
         asyncCallable2 = ActivityLauncher.wrapAsync(asyncCallable);
-        return sessionHolder.submitAsync(asyncCallable2, executor);
+        return sessionHolder.callAsync(asyncCallable2, executor);
     }
 
     public final ListenableFuture submitCallableWithStorage(Callable callable, Executor executor) {

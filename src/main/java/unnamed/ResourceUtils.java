@@ -34,6 +34,11 @@ public final class ResourceUtils {
         return StreamingUtils.isTablet(context);
     }
 
+    /** The id of the user the app runs as. */
+    public static int resolveId(Context context) {
+        return context.getApplicationInfo().uid;
+    }
+
     /** The screen's density in dots per inch. */
     public static int getScreenDensity(Context context) {
         return context.getResources().getDisplayMetrics().densityDpi;

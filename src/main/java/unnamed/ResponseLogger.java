@@ -41,10 +41,10 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
-          // Each setter sets its own presence bit together with its field: sampleRate 1,
-          // channelCount 2, profile 4, audioMimeType 8, videoMimeType 16, width 32, frameRate 64.
-          mediaConfig.bitField0 |= 1;
-          mediaConfig.sampleRate = value;
+          // Each setter sets its own presence bit together with its field: bitrate 1, width 2,
+          // height 4, audioMimeType 8, videoMimeType 16, channels 32, volume 64.
+          mediaConfig.bitField |= 1;
+          mediaConfig.bitrate = value;
           break;
         }
       case 1:
@@ -65,8 +65,8 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
-          mediaConfig.bitField0 |= 2;
-          mediaConfig.channelCount = value;
+          mediaConfig.bitField |= 2;
+          mediaConfig.width = value;
           break;
         }
       case 3:
@@ -76,8 +76,8 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
-          mediaConfig.bitField0 |= 4;
-          mediaConfig.profile = value;
+          mediaConfig.bitField |= 4;
+          mediaConfig.height = value;
           break;
         }
       case 4:
@@ -127,7 +127,7 @@ public final class ResponseLogger implements Consumer {
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
           mediaConfig.audioMimeType = audioMimeType.number;
-          mediaConfig.bitField0 |= 8;
+          mediaConfig.bitField |= 8;
           break;
         }
       case 5:
@@ -181,7 +181,7 @@ public final class ResponseLogger implements Consumer {
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
           mediaConfig.videoMimeType = videoMimeType.number;
-          mediaConfig.bitField0 |= 16;
+          mediaConfig.bitField |= 16;
           break;
         }
       case 6:
@@ -191,8 +191,8 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
-          mediaConfig.bitField0 |= 32;
-          mediaConfig.width = value;
+          mediaConfig.bitField |= 32;
+          mediaConfig.channels = value;
           break;
         }
       case 7:
@@ -204,8 +204,8 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
-          mediaConfig.bitField0 |= 64;
-          mediaConfig.frameRate = value;
+          mediaConfig.bitField |= 64;
+          mediaConfig.volume = value;
           break;
         }
       case 8:
@@ -215,13 +215,13 @@ public final class ResponseLogger implements Consumer {
           message.copyOnWrite();
           MediaTimingConfig mediaTimingConfig = (MediaTimingConfig) message.instance;
           MediaTimingConfig mediaTimingConfig2 = MediaTimingConfig.DEFAULT_INSTANCE;
-          mediaTimingConfig.bitField0 |= 8;
+          mediaTimingConfig.bitField |= 8;
           mediaTimingConfig.timestamp = value;
           break;
         }
       case 9:
         {
-          EventSink eventSink = (EventSink) object;
+          EventBus2 eventSink = (EventBus2) object;
           Duration duration = VideoPlayer.DEFAULT_DURATION;
           // Here the argument is the sink and the payload is the error posted to it, the reverse
           // of most other cases.

@@ -148,7 +148,7 @@ public final class ResultCallback9 implements SuccessCallback {
                     EndpointConfig endpointConfig = new EndpointConfig(endpoint);
                     NetworkClient client = (NetworkClient) ((ActionTarget) factory.clientProvider).get();
                     Executor executor = (Executor) ((ActionTarget) factory.executorProvider).get();
-                    ClientInfo clientInfo = ((ClientInfoProvider) factory.clientInfoProvider).get();
+                    ClientInfo2 clientInfo = ((ClientInfoProvider) factory.clientInfoProvider).get();
                     EventSender eventSender = (EventSender) ((ActionTarget) factory.eventSenderProvider).get();
                     SessionInfo sessionInfo = ((SessionInfoProvider) factory.sessionInfoProvider).get();
                     DeviceInfo deviceInfo = (DeviceInfo) ((ActionTarget) factory.deviceInfoProvider).get();

@@ -5,12 +5,13 @@ import android.accounts.Account;
 import java.util.Collections;
 
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * One mapping step per type value, used as a function in result chains. Several steps discard
  * their input and return null or a constant.
  */
-public final class ResultMapper implements MappingFunction {
+public final class ResultMapper implements Function {
     // Selects which mapping step apply() performs.
     private final int type;
 
@@ -24,7 +25,7 @@ public final class ResultMapper implements MappingFunction {
             case 0:
                 return NoValue.INSTANCE;
             case 1:
-                return ((ResultWrapper) obj).value;
+                return ((SourcedValue) obj).value;
             case 2:
                 return ConfigStore2.wrap((ConfigSnapshot) obj);
             case 3:
@@ -45,14 +46,14 @@ public final class ResultMapper implements MappingFunction {
                 int defaultState = AccountStates.DEFAULT_STATE;
                 // Only state 2 passes. The message labels 1 as UNSPECIFIED and every other value
                 // as DISABLED.
-                Checks.checkState(state == 2, "Account must be in ENABLED state, but was %s.", state != 1 ? state != 2 ? "DISABLED" : "ENABLED" : "UNSPECIFIED");
+                Preconditions2.checkState(state == 2, "Account must be in ENABLED state, but was %s.", state != 1 ? state != 2 ? "DISABLED" : "ENABLED" : "UNSPECIFIED");
                 return record;
             case 7:
                 throw new UnknownAccountException((IllegalArgumentException) obj);
             case 8:
                 String accountId = (String) obj;
                 // A null id fails the check before Account is built.
-                Checks.checkArgument(accountId != null, "AccountId was not a Google account");
+                Preconditions2.checkArgument(accountId != null, "AccountId was not a Google account");
                 return new Account(accountId, "com.google");
             case 9:
                 // Returns the key set of an unmodifiable view, so callers cannot change the map

@@ -32,7 +32,7 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 1: {
                 AsyncSource source1 = (AsyncSource) input;
-                ListenableFuture future = FutureTransforms.transformAsync(source1.load(), new Callback(source1, 12), MoreExecutors.directExecutor());
+                ListenableFuture future = LongListUtils.transformAsync(source1.load(), new Callback(source1, 12), MoreExecutors.directExecutor());
                 return future;
               }
               case 2: {
@@ -56,27 +56,27 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 5: {
                 Boolean flag5 = (Boolean) input;
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
               }
               case 6: {
                 Boolean flag6 = (Boolean) input;
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
               }
               case 7: {
                 List groups7 = (List) input;
                 boolean enabled7 = ConfigStore.enabled;
-                ListenableFuture result = FutureCombiners.combineAll(groups7).chain(new ResultMapper(12), MoreExecutors.directExecutor());
+                ListenableFuture result = LongListUtils.transform(LongListUtils.combineAll(groups7), new ResultMapper(12), MoreExecutors.directExecutor());
                 return result;
               }
               case 8: {
                 Exception error8 = (Exception) input;
                 boolean enabled8 = ConfigStore.enabled;
                 LogUtil.error(error8, "%s: GC failed", "MDDManager");
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
               }
               case 9: {
                 Boolean flag9 = (Boolean) input;
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
               }
               case 10: {
                 GroupStatusRecord record10 = (GroupStatusRecord) input;
@@ -127,7 +127,7 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 18: {
                 Integer count18 = (Integer) input;
-                return DoneFuture.VOID;
+                return LongListUtils.VOID;
               }
               case 19: {
                 FetchException fetchError19 = (FetchException) input;

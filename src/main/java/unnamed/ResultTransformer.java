@@ -198,18 +198,18 @@ public final class ResultTransformer implements pes {
                     // present, and returns a request built with that config.
                     boolean booleanValue = (Boolean) input;
                     Object request = this.target;
-                    qul config = ((GroupRequest) request).c;
+                    qul config = ((GroupRequest) request).config;
                     que builder2 = (config == null ? GroupConfig.DEFAULT_INSTANCE : config).toBuilder();
                     builder2.copyOnWrite();
                     GroupConfig configInstance = (GroupConfig) builder2.instance;
-                    configInstance.b |= 0x40;
+                    configInstance.bitField |= 0x40;
                     configInstance.i = booleanValue;
                     GroupConfig groupConfig = (GroupConfig) builder2.build();
                     que requestBuilder = ((qul) request).toBuilder();
                     requestBuilder.copyOnWrite();
                     GroupRequest requestInstance = (GroupRequest) requestBuilder.instance;
                     groupConfig.getClass();
-                    requestInstance.c = groupConfig;
+                    requestInstance.config = groupConfig;
                     requestInstance.b |= 1;
                     return (GroupRequest) requestBuilder.build();
                 }

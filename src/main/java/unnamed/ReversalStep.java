@@ -152,7 +152,7 @@ public final class ReversalStep implements Resolver {
 
             // The handler's return value becomes the debug tag.
             default: {
-                PlaybackControls controls = new PlaybackControls(completer);
+                ResponseCompleter controls = new ResponseCompleter(completer);
                 RequestHandler handler = (RequestHandler) this.argB;
                 String schemaId = (String) this.argC;
                 RequestPayload request = (RequestPayload) this.argA;

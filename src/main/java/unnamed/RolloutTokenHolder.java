@@ -164,33 +164,33 @@ public final class RolloutTokenHolder
                     int eid = ((TokenEntry)((List)this.source).get(i)).eid;
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry = (ImageTargetEntry) imageTargetEntryBuilder.instance;
-                    // Presence bits: 1 marks url, 2 marks eid, 4 marks op.
-                    imageTargetEntry.bitField0 |= 2;
-                    imageTargetEntry.eid = eid;
+                    // Presence bits: 1 marks url, 2 marks width (eid), 4 marks height (op).
+                    imageTargetEntry.bitField0_ |= 2;
+                    imageTargetEntry.width = eid;
                     int op = ((TokenEntry)((List)this.source).get(i)).op;
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry2 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
-                    imageTargetEntry2.bitField0 |= 4;
-                    imageTargetEntry2.op = op;
+                    imageTargetEntry2.bitField0_ |= 4;
+                    imageTargetEntry2.height = op;
                     String url = ((TokenEntry)((List)this.source).get(i)).getUri().toString();
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry3 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
                     // A null url throws NullPointerException here, before the entry is touched.
                     url.getClass();
-                    imageTargetEntry3.bitField0 |= 1;
+                    imageTargetEntry3.bitField0_ |= 1;
                     imageTargetEntry3.url = url;
                     imageTargetBuilder.copyOnWrite();
                     ImageTarget imageTarget = (ImageTarget) imageTargetBuilder.instance;
                     ImageTargetEntry imageTargetEntry4 = (ImageTargetEntry)imageTargetEntryBuilder.build();
                     imageTargetEntry4.getClass();
-                    qux pl = imageTarget.entries;
+                    qux pl = imageTarget.items;
                     // A non-modifiable list is copied before add so a shared list is never
                     // changed.
                     if (!pl.c())
                     {
-                        imageTarget.entries = qul.mutableCopy(pl);
+                        imageTarget.items = qul.mutableCopy(pl);
                     }
-                    imageTarget.entries.add(imageTargetEntry4);
+                    imageTarget.items.add(imageTargetEntry4);
                 }
             }
             this.cachedToken = (ImageTarget)imageTargetBuilder.build();
@@ -219,8 +219,8 @@ public final class RolloutTokenHolder
         this.cachedToken = imageTarget;
         if (imageTarget != null)
         {
-            ArrayList arrayList = new ArrayList(imageTarget.entries.size());
-            qux pl = imageTarget.entries;
+            ArrayList arrayList = new ArrayList(imageTarget.items.size());
+            qux pl = imageTarget.items;
             int size = pl.size();
             for (int i = 0; i < size; i++)
             {
@@ -347,7 +347,7 @@ public final class RolloutTokenHolder
         ((EventTracker) source).eventFor(eventType);
     }
 
-    public final synchronized void setCachedValue(CachedValue cachedValue)
+    public final synchronized void setCachedValue(PreprocessingReport cachedValue)
     {
         this.cachedToken = cachedValue;
     }
@@ -385,7 +385,7 @@ public final class RolloutTokenHolder
     public RolloutTokenHolder(Context context, byte[] bytes)
     {
         new ConcurrentHashMap();
-        Checks.checkArgument(context != null, "Context cannot be null");
+        Preconditions2.checkArgument(context != null, "Context cannot be null");
         // The application context is kept, not the context passed in.
         this.source = context.getApplicationContext();
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Gives a continuation the scheduler it hands its pending keys to. */
 public final class SchedulerContext {
-    public final Scheduler scheduler;
+    public final TaskScheduler scheduler;
 
-    public SchedulerContext(Scheduler scheduler) {
+    public SchedulerContext(TaskScheduler scheduler) {
         this.scheduler = scheduler;
     }
 }

@@ -133,7 +133,7 @@ public final class SelectorFunction implements Function {
             case 13:
                 return ((VideoItem) obj).getChannelId();
             case 14:
-                return ((ItemRecord) obj).itemId;
+                return ((ItemRecord) obj).id;
             case 15:
                 return ((IdentityRecord) obj).identifier;
             case 16:

@@ -73,9 +73,9 @@ public final class Sequencer implements PlaybackSequencer {
             if (playerComponents != null) {
                 PlayableSequenceItem playableSequenceItem = (PlayableSequenceItem) currentSequenceItem;
                 if (!(sequenceItem instanceof PlayableSequenceItem)) {
-                    FrameCallback historyListener = ((PlayerSession2) playerComponents.listeners).helperListener;
+                    FrameCallback historyListener = ((PlaybackController3) playerComponents.listeners).helperListener;
                     historyListener.release();
-                    ((PlayerSession2) historyListener.value).intentState.deactivate();
+                    ((PlaybackController3) historyListener.value).intentState.deactivate();
                 }
             }
         }
@@ -92,8 +92,8 @@ public final class Sequencer implements PlaybackSequencer {
                 // A NONE target skips the load when the predicate accepts the item. Any other nav
                 // type always loads.
                 if (navType != navTypeNone || !predicate.test(playableSequenceItem)) {
-                    FrameCallback helperListener = ((PlayerSession2) playerComponents2.listeners).helperListener;
-                    PlayerSession2 playerSession = (PlayerSession2) helperListener.value;
+                    FrameCallback helperListener = ((PlaybackController3) playerComponents2.listeners).helperListener;
+                    PlaybackController3 playerSession = (PlaybackController3) helperListener.value;
                     // Activates only when inactive, so repeated seeks do not activate it twice.
                     if (!playerSession.intentState.isActive()) {
                         playerSession.intentState.activate();

@@ -59,12 +59,12 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 // If anything other than START is the latest request, for example a stop issued
                 // while binding, the connection is released instead of promoted.
                 if (((AtomicReference) adSlotCoordinator.activeSet).get() != ServiceAction.START) {
-                    adSlotCoordinator.disconnect();
+                    adSlotCoordinator.unbind();
                     return;
                 }
                 try {
                     Context context = (Context) ((AdSlotCoordinator) obj2).executor;
-                    Intent launchIntent = ((AdSlotCoordinator) obj2).getLaunchIntent();
+                    Intent launchIntent = ((AdSlotCoordinator) obj2).serviceIntent();
                     launchIntent.setAction("com.google.android.libraries.youtube.player.background.service.PROMOTE_TO_FOREGROUND");
                     context.startForegroundService(launchIntent);
                     return;

@@ -52,7 +52,7 @@ public final class ServiceFactory4 implements Provider2 {
             case 7:
                 StreamingUtils streamingUtils =
                         (StreamingUtils) this.source.get();
-                return new EventLogger(streamingUtils);
+                return new MediaEventLogger(streamingUtils);
             case 8:
                 ConfigBuilder3 configBuilder = ConfigRequest.builder();
                 // Opens the config file named orchestration_task.pb, with the MutationsState
@@ -112,13 +112,13 @@ public final class ServiceFactory4 implements Provider2 {
             case 17:
                 HandlerMap handlerMap =
                         (HandlerMap) this.source.get();
-                return new EventLogger(handlerMap);
+                return new MediaEventLogger(handlerMap);
             case 18:
                 HandlerMap handlerMap2 =
                         (HandlerMap) this.source.get();
-                return new EventLogger(handlerMap2);
+                return new MediaEventLogger(handlerMap2);
             case 19:
-                ExperimentFlags experimentFlags = ((FlagsProvider) (this.source)).get();
+                ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) (this.source)).get();
                 return new FlagsReader(experimentFlags);
 
             default:

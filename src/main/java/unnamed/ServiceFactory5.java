@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -201,7 +202,7 @@ public final class ServiceFactory5 implements Provider2 {
          default: {
             LazyProvider2 secondProvider = this.secondProvider;
             ExperimentHolder holder = ((SchedulingHolderProvider) this.firstProvider).get();
-            AdCue cue = (AdCue) secondProvider.get();
+            ListeningScheduledExecutorService cue = (ListeningScheduledExecutorService) secondProvider.get();
             // The cue must not be null. The scheduled result is also checked for null before it is
             // returned.
             cue.getClass();

@@ -66,7 +66,7 @@ public final class ServiceProvider implements Provider2 {
     public final Object get() {
         // Several providers are cast to concrete holder types here, so each must be that type or a
         // ClassCastException follows.
-        ContextHolder contextHolder = (ContextHolder) contextProvider;
+        ContextHolder3 contextHolder = (ContextHolder3) contextProvider;
         Context context = contextHolder.getContext();
         // Every provider is resolved before the config check, so each get runs even when the
         // method then returns null.

@@ -138,7 +138,7 @@ public final class SessionComponentFactory implements Provider2 {
         FocusTracker focusTracker = (FocusTracker) this.focusTrackerProvider.get();
         LifecycleTracker lifecycleTracker = (LifecycleTracker) this.lifecycleTrackerProvider.get();
         NetworkTracker networkTracker = (NetworkTracker) this.networkTrackerProvider.get();
-        VisibilityTracker visibilityTracker = (VisibilityTracker) this.visibilityTrackerProvider.get();
+        PlaybackVisibilityTracker visibilityTracker = (PlaybackVisibilityTracker) this.visibilityTrackerProvider.get();
         MetricsTracker metricsTracker = (MetricsTracker) this.metricsTrackerProvider.get();
         CueTracker cueTracker = (CueTracker) this.cueTrackerProvider.get();
         MenuTracker menuTracker = (MenuTracker) this.menuTrackerProvider.get();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds one StreamSession per call from fixed collaborators plus the per-call arguments.
  */
-public final class SessionFactory implements EventBus2 {
+public final class SessionFactory implements StreamSessionFactory {
     public final CacheSourceFactory state;
     public final String name;
     public final ConfigHolder settings;

@@ -96,7 +96,7 @@ public final class SingleFrameQueue extends FrameQueue {
         }
         this.setLastFrame(null);
         this.listeners.forEach(new ConsumerDispatcher(flushFrame, 4));
-        this.sink.queueFrame(flushFrame);
+        this.sink.setPendingFrame(flushFrame);
     }
 
     ////////////////////////////////////////////////////////////////////////////
@@ -140,7 +140,7 @@ public final class SingleFrameQueue extends FrameQueue {
             // With no sink or no next timestamp, the upper bound is Integer.MAX_VALUE ms, about
             // 24.8 days.
             Duration result = (Duration) (true == sinkOptional.isPresent()
-                    ? ((AudioTrackInfo) sinkOptional.get()).getNextTimestamp()
+                    ? ((AudioTrackInfo) sinkOptional.get()).getCurrentPosition()
                     : sinkOptional)
                     .orElse(Duration.ofMillis(2147483647L));
             Frame lastFrame = this.lastFrame;
@@ -169,7 +169,7 @@ public final class SingleFrameQueue extends FrameQueue {
         // With no sink or no next timestamp, the frame is never dropped here, whatever the flag.
         if (true == maybeNextFrame.isPresent()) {
             maybeNextFrame = ((AudioTrackInfo)
-                    maybeNextFrame.get()).getNextTimestamp();
+                    maybeNextFrame.get()).getCurrentPosition();
 
             if (true == maybeNextFrame.isPresent()) {
                 Duration nextFrameTimestamp = (Duration)

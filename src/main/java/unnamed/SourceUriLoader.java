@@ -25,11 +25,11 @@ public final class SourceUriLoader
     @Override
     public final AdRequestFetcher buildLoadData(Object obj, int i, int j, LoadOptions options)
     {
-        ImageSource source = CustomTabUtils.findNearestItem((ImageTarget)obj, i, j);
+        ImageTargetEntry source = CustomTabUtils.findNearestItem((ImageTarget)obj, i, j);
         Uri uri;
-        // Bit 1 of presentFields marks the url as set. With no source or no url, this returns null
+        // Bit 1 of bitField0_ marks the url as set. With no source or no url, this returns null
         // and produces no load.
-        if (source != null && (source.presentFields & 1) != 0)
+        if (source != null && (source.bitField0_ & 1) != 0)
         {
             uri = StreamingUtils.toHttpsUri(source.url);
         } else

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** A text to speak. Field number ours (the code names none): 1 text. */
+/**
+ * A text to speak, the path of its rendered audio and its time range. Field numbers are ours (the
+ * code names none): 1 text, 2 path, 3 temporal_range.
+ */
 public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
     public static final SpeechProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
+    public int bitField0_;
     public String text;
+    public String path;
+    public TemporalRangeProto temporalRange;
 
     static {
         DEFAULT_INSTANCE = new SpeechProto();
@@ -13,6 +19,7 @@ public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
 
     private SpeechProto() {
         text = "";
+        path = "";
     }
 
     @Override
@@ -23,8 +30,8 @@ public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
-                        new Object[] {"text"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u1009\u0000",
+                        new Object[] {"bitField0_", "text", "path", "temporalRange"});
             case 3:
                 return new SpeechProto();
             case 4:

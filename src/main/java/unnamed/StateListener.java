@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Start, pause and stop callbacks; an implementation must provide all three.
  */
-public interface StateListener {
+public interface StateListener extends PlaybackListener {
     void onStarted();
 
     void onPaused();

@@ -72,7 +72,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
         }
 
         if (playbackStartDescriptor != null) {
-            boolean videoEnded = playbackStartDescriptor.isEnded();
+            boolean videoEnded = playbackStartDescriptor.isContinuation();
             if (videoEnded) {
                 return false;
             }
@@ -80,7 +80,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
             long bugfixFlag = 45430357L;
             boolean isBugfixEnabled = ((FlagSupplier) flagsProvider).create().getBoolFlagDefault(bugfixFlag);
             if (isBugfixEnabled) {
-                quh extensionMessage = playbackStartDescriptor.extensions;
+                quh extensionMessage = playbackStartDescriptor.command;
                 if (extensionMessage != null) {
                     quj descriptor = qul.checkIsLite(MessageExtension.descriptor);
                     extensionMessage.b(descriptor);
@@ -95,7 +95,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
         // linear or skippable descriptor, or a FULLSCREEN handle type. With a null descriptor only
         // the FULLSCREEN route remains, and adHandle must not be null.
         return !adHandle.isPlaceholder()
-                && (playbackStartDescriptor != null && (playbackStartDescriptor.isLinear() || playbackStartDescriptor.isSkippable())
+                && (playbackStartDescriptor != null && (playbackStartDescriptor.options.trusted || playbackStartDescriptor.options.autoplay)
                     || ViewHolderRef.FULLSCREEN.equals(adHandle.getType()))
                 && getStoredSettings() != null;
     }

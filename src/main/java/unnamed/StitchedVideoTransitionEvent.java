@@ -14,14 +14,14 @@ public final class StitchedVideoTransitionEvent {
    public final boolean isEnter;
    public final boolean isSeek;
    public final boolean isSkip;
-   public final VideoInfo2 video;
+   public final AdBreakRequest video;
    public final boolean hasIncompleteAd;
    /**
     * Left out of equals and hashCode; shown only in toString.
     */
    private long adVideoLocalStartTimeMs;
 
-   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, VideoInfo2 video, boolean hasIncompleteAd) {
+   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, AdBreakRequest video, boolean hasIncompleteAd) {
       // These four are dereferenced in hashCode, so null is rejected up front.
       currentCpn.getClass();
       otherCpn.getClass();
@@ -107,14 +107,14 @@ public final class StitchedVideoTransitionEvent {
       return "StitchedVideoTransitionEvent currentCpn=" + this.currentCpn + ", currentVideoId=" + currentVideoId + ", otherCpn=" + this.otherCpn + ", otherVideoId=" + this.otherVideoId + ", contentCpn=" + this.contentCpn + ", transitionMediaTimeMs=" + this.transitionMediaTimeMs + ", isEnter=" + this.isEnter + ", isSeek=" + this.isSeek + ", isSkip=" + this.isSkip + ", hasIncompleteAd=" + this.hasIncompleteAd + ", adVideoLocalStartTimeMs=" + adVideoLocalStartTimeMs + ", expectedAdStartTimeMs=" + this.expectedAdStartTimeMs;
    }
 
-   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, VideoInfo2 video) {
+   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, AdBreakRequest video) {
       this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, false, video, false, 1024, null);
    }
 
    /**
     * defaultsMask and marker are not read.
     */
-   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, VideoInfo2 video, boolean hasIncompleteAd, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+   public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, AdBreakRequest video, boolean hasIncompleteAd, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, false, video, false);
    }
 }

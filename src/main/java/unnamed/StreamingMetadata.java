@@ -18,7 +18,7 @@ public class StreamingMetadata {
     * prepare() runs before the playable and seekable flags are read. Entries with other keys are
     * ignored; if a key repeats, the later entry wins.
     */
-   public StreamingMetadata(MetadataEntry[] metadataEntries, ProgressInfo progressInfo, long startTimeMs, long endTimeMs) {
+   public StreamingMetadata(MetadataEntry[] metadataEntries, PlayabilityState progressInfo, long startTimeMs, long endTimeMs) {
       progressInfo.prepare();
       this.isPlayable = progressInfo.getPlayable();
       this.isSeekable = progressInfo.getSeekable();

@@ -540,7 +540,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (resumed) {
                         CollectionUtil.throwOnFailure(obj);
                     } else {
-                        BatchItem batchItem = (BatchItem) ((YtConfigPlugin) this.secondArg).dispatcher.get();
+                        BatchItem batchItem = (BatchItem) ((YtConfigPlugin) this.secondArg).metadataMessageBlock.get();
                         this.state = 1;
                         obj = batchItem.execute(this);
                         if (obj == coroutineSingletons17) {
@@ -912,7 +912,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         int i = this.mode;
         if (i == 0) {
             CollectionUtil.checkResult($result);
-            ((LogEntry) NativeWebViewPlatformView.LOG.atInfo()).log("Parsing WebViewRenderer from creation params.");
+            ((LogBuilder) NativeWebViewPlatformView.LOG.atInfo()).log("Parsing WebViewRenderer from creation params.");
             // Mode 0: a null params map behaves like a missing key. Either case, or a renderer
             // value that is not a byte[], ends in the IllegalArgumentException below.
             Map<Object, Object> params = (Map) this.input;

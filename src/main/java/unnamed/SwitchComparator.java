@@ -83,8 +83,8 @@ public final class SwitchComparator implements Comparator {
                         ? Integer.compare(m2.hashCode(), m1.hashCode())
                         : Integer.compare(-1, -1);
             case 13:
-                Dimensions pA = (Dimensions) o1;
-                Dimensions pB = (Dimensions) o2;
+                ImageTargetEntry pA = (ImageTargetEntry) o1;
+                ImageTargetEntry pB = (ImageTargetEntry) o2;
                 // Arguments are swapped, so larger area sorts first: 4x3 (12) comes before 2x2
                 // (4).
                 return Integer.compare(pB.width * pB.height, pA.width * pA.height);

@@ -54,7 +54,7 @@ public final class SwitchConsumer implements Consumer {
                 // touched.
                 built.getClass();
                 ((MediaTimingConfig) b2.instance).mediaConfig = built;
-                ((MediaTimingConfig) b2.instance).bitField0 |= 0x2;
+                ((MediaTimingConfig) b2.instance).bitField |= 0x2;
                 b1.copyOnWrite();
                 MediaTimingConfig timingConfig = (MediaTimingConfig) b2.build();
                 timingConfig.getClass();
@@ -79,7 +79,7 @@ public final class SwitchConsumer implements Consumer {
                 break;
             }
             case 3: {
-                EventSink es = (EventSink) arg;
+                RenderSession es = (RenderSession) arg;
                 que eventBuilder = EngineEvent.DEFAULT_INSTANCE.createBuilder();
                 DurationProto dp = DurationUtil.toProto((Duration) second);
                 eventBuilder.copyOnWrite();
@@ -112,7 +112,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 4: {
                 Context appContext = ((VideoPlayer) second).appContext;
-                ((EventSink) arg).emitTimeline(MimeConstants.buildTimelineProto((EffectTimeline) first, appContext));
+                ((RenderSession) arg).emitTimeline(MimeConstants.buildTimelineProto((EffectTimeline) first, appContext));
                 break;
             }
             case 5: {

@@ -229,7 +229,7 @@ public final class SwitchDispatcher implements EventCallback {
             ProgressEvent progEvent = (ProgressEvent)eventObj;
             // The primary progress is used when present, otherwise the fallback. Nothing is logged
             // if both are null.
-            ProgressInfo info = progEvent.primary;
+            PlaybackProgress info = progEvent.primary;
             if (info == null) {
                info = progEvent.fallback;
             }

@@ -109,7 +109,7 @@ public final class SwitchFunction implements Function {
                 return client.createEncryptedRequest(surface, clientOpt, (Optional) config.optionalRequest, built);
             }
             case 3: {
-                Optional optOuter = ((EventSink) arg).getSource();
+                Optional optOuter = ((RenderSession) arg).getSource();
                 ClientConfig outerConfig = ((VideoPlayer) value).dependencies;
                 ArgPair pair = new ArgPair(outerConfig, optOuter, 1);
                 Optional optinner = (Optional) outerConfig.optionalContext;

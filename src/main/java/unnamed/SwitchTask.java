@@ -39,7 +39,7 @@ implements AsyncCallable
             }
             case 1: {
                 ((Runnable)this.input).run();
-                return ImmediateFutures.VOID;
+                return LongListUtils.VOID;
             }
             case 2: {
                 HostedHolder holder = (HostedHolder)this.input;
@@ -59,7 +59,7 @@ implements AsyncCallable
             case 4: {
                 Logger.info("%s Clearing MDD internal storage", "MDDManager");
                 // Starting from an already completed future lets step 16 be scheduled at once.
-                FutureChain chainTask = FutureChain.of(ImmediateFutures.VOID);
+                FutureChain chainTask = FutureChain.of(LongListUtils.VOID);
                 Object object = this.input;
                 ClearStepTask stepTask = new ClearStepTask(object, 16);
                 Executor executor = ((ConfigStore)object).executor;
@@ -131,10 +131,10 @@ implements AsyncCallable
                             Metric metric = metricBuilder.build();
                             return ((MetricRecorder)recorder).record(metric);
                         }
-                        return ImmediateFutures.VOID;
+                        return LongListUtils.VOID;
                     }
                 }
-                return ImmediateFutures.VOID;
+                return LongListUtils.VOID;
             }
             case 11: {
                 CrashLoopMonitor monitor = (CrashLoopMonitor)this.input;
@@ -144,7 +144,7 @@ implements AsyncCallable
                     StateProvider stateProvider = monitor.stateProvider;
                     return monitor.logEvent(CrashLoopEvent.PRIMES_CRASH_LOOP_MONITOR_INITIALIZED, (CrashLoopInfo)stateProvider.get(), ((CrashLoopConfig)monitor.configProvider.get()).initializationOption);
                 }
-                return ImmediateFutures.VOID;
+                return LongListUtils.VOID;
             }
             case 12: {
                 CrashLoopMonitor monitor = (CrashLoopMonitor)this.input;
@@ -154,12 +154,12 @@ implements AsyncCallable
                     // time it is set. The submitted future is not returned, so this completes
                     // without waiting for recovery.
                     if (!((AtomicBoolean)recoveryTask.pending).getAndSet(false)) {
-                        ListenableFuture listenableFuture = ImmediateFutures.VOID;
+                        ListenableFuture listenableFuture = LongListUtils.VOID;
                     } else {
                         LongListUtils.submitAsync(new SwitchTask(recoveryTask, 10), (Executor)recoveryTask.executor);
                     }
                 }
-                return ImmediateFutures.VOID;
+                return LongListUtils.VOID;
             }
             case 13: {
                 Object object = this.input;
@@ -169,7 +169,7 @@ implements AsyncCallable
             case 14: {
                 Holder holder = (Holder)this.input;
                 Handle handle = (Handle)holder.provider.get();
-                return ImmediateFutures.VOID;
+                return LongListUtils.VOID;
             }
             case 15: {
                 return ((DeferredOperation)this.input).start();
@@ -179,7 +179,7 @@ implements AsyncCallable
                 AsyncFunction asyncFunction = ActivityLauncher.create(new StepSupplier(object, 19));
                 Resolver resolver = (Resolver)object;
                 Executor executor = resolver.executor;
-                return LongListUtils.wrap(FutureTransforms.transform(resolver.uriFuture, asyncFunction, executor));
+                return LongListUtils.wrap(LongListUtils.transform(resolver.uriFuture, asyncFunction, executor));
             }
             case 17: {
                 Object object = this.input;
@@ -199,7 +199,7 @@ implements AsyncCallable
                     // A NonRetryableException skips the fallback, whether thrown directly or as
                     // the immediate cause. A deeper cause still reaches the fallback.
                     if (!(v0 instanceof NonRetryableException) && !(v0.getCause() instanceof NonRetryableException)) {
-                        return FutureTransforms.transform(((ErrorHandler)fallback.getValue()).handle(v0, fallbackHandler), ActivityLauncher.create(new StepSupplier(object, 18)), resolver.executor);
+                        return LongListUtils.transform(((ErrorHandler)fallback.getValue()).handle(v0, fallbackHandler), ActivityLauncher.create(new StepSupplier(object, 18)), resolver.executor);
                     }
                     return LongListUtils.immediateFailedFuture(v0);
                 }

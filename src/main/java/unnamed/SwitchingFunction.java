@@ -86,14 +86,14 @@ public final class SwitchingFunction implements Function {
                 Runnable runnable = (Runnable) arg;
 
                 // Comparable runnables are wrapped in PrioritizedRunnable. All other runnables go
-                // through ExecutorTasks.wrap.
+                // through ActivityLauncher.wrap, which carries the trace.
                 boolean condition = runnable instanceof Comparable;
                 if (condition) {
 
                     return new PrioritizedRunnable(runnable);
                 }
 
-                return ExecutorTasks.wrap(runnable);
+                return ActivityLauncher.wrap(runnable);
             }
             case 10: {
                 VisualEffect visualEffect = (VisualEffect) arg;
@@ -104,7 +104,7 @@ public final class SwitchingFunction implements Function {
                 Object bool = visualEffect.effectCase == 4 ? (SfvEffectLabel) visualEffect.effect : SfvEffectLabel.DEFAULT_INSTANCE;
 
                 SfvEffectLabel label = (SfvEffectLabel) bool;
-                String keyStr = label.value;
+                String keyStr = label.b;
                 builder.copyOnWrite();
                 Object keyValMsg = builder.instance;
                 ((EffectLabelRecord) keyValMsg).bitField0 |= 1;
@@ -129,7 +129,7 @@ public final class SwitchingFunction implements Function {
                 AssetResolver provider = (AssetResolver) arg;
                 Object obj = provider.ranges;
 
-                ImmutableListBuilder builder = new ImmutableListBuilder(((List) obj).size());
+                EffectList builder = new EffectList(((List) obj).size());
 
                 Interval range = Interval.ALL;
 
@@ -158,7 +158,7 @@ public final class SwitchingFunction implements Function {
                         }
                         // Connected ranges must only touch, not overlap. For example, [1,2) and
                         // [2,3) merge into [1,3), while overlapping ranges fail this check.
-                        ArgumentChecks.checkArgument(nextRange.intersection(innerNextRange).isEmpty(),
+                        Preconditions2.checkArgument(nextRange.intersection(innerNextRange).isEmpty(),
                                 "Overlapping ranges not permitted but found %s overlapping %s", nextRange, innerNextRange);
 
                         nextRange = nextRange.span((Interval) iter2.next());
@@ -166,19 +166,19 @@ public final class SwitchingFunction implements Function {
                     builder.add(nextRange);
                 }
 
-                FrozenList list = builder.build();
+                EmptyList list = builder.build();
                 if (list.isEmpty()) {
                     return IntervalSet.EMPTY;
                 }
                 // An empty result returns the shared EMPTY set, and a single range equal to ALL
                 // returns the shared ALL set.
-                if (((ArrayFrozenList) list).length == 1 && ((Interval) FutureUtils.onlyElement(list)).equals(Interval.ALL)) {
+                if (list.size() == 1 && ((Interval) FutureUtils.onlyElement(list)).equals(Interval.ALL)) {
                     return IntervalSet.ALL;
                 }
                 return new IntervalSet(list);
             }
             case 15:
-                return ((ImmutableListBuilder) arg).build();
+                return ((EffectList) arg).build();
             case 16:
                 return ((ImmutableListBuilder2) arg).build();
             case 17: {
@@ -186,7 +186,7 @@ public final class SwitchingFunction implements Function {
                 return builder.build();
             }
             case 18: {
-                ListBuilder builder2 = (ListBuilder) arg;
+                EffectList builder2 = (EffectList) arg;
                 return builder2.build();
             }
             case 19: {

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Turns a FileRequest into a SyncResult built from the fetched response. If the fetch is rejected,
- * it returns AdSlotCoordinator.buildSlotRequest with a code for the reason: 4, 8, 9, 10, 11 or 12.
+ * it returns AdSlotCoordinator.statusOf with a code for the reason: 4, 8, 9, 10, 11 or 12.
  */
 public final class SyncResponseParser implements pes {
     public final AdSlotCoordinator coordinator;
@@ -49,7 +49,7 @@ public final class SyncResponseParser implements pes {
         // Status 2 stops here, before any data is read.
         if (feedbackResult.status == 2) {
             ((ConfigResolver) coordinator.stateRef).logEvent(15208);
-            return AdSlotCoordinator.buildSlotRequest(4);
+            return AdSlotCoordinator.statusOf(4);
         }
         byte[] problemData = feedbackResult.data;
         // Null or zero-length data is never parsed and gives code 8.
@@ -62,10 +62,10 @@ public final class SyncResponseParser implements pes {
                 fetchResponse = qul.parseFrom(FileResponse.DEFAULT_INSTANCE, problemData, generatedRegistry);
             } catch (qvd parseError) {
                 ((ConfigResolver) coordinator.stateRef).logError(15205, parseError);
-                return AdSlotCoordinator.buildSlotRequest(9);
+                return AdSlotCoordinator.statusOf(9);
             } catch (NullPointerException nullError) {
                 ((ConfigResolver) coordinator.stateRef).logEvent(15210);
-                return AdSlotCoordinator.buildSlotRequest(10);
+                return AdSlotCoordinator.statusOf(10);
             }
             FileInfo responseInfo = fetchResponse.b;
             // The response needs a non-empty primary id, a non-empty secondary id and non-empty d
@@ -90,7 +90,7 @@ public final class SyncResponseParser implements pes {
                                     requestSecondaryId,
                                     (responseInfo4 == null ? FileInfo.DEFAULT_INSTANCE : responseInfo4).d)) {
                                 ((ConfigResolver) coordinator.stateRef).logEvent(15209);
-                                return AdSlotCoordinator.buildSlotRequest(11);
+                                return AdSlotCoordinator.statusOf(11);
                             }
                         }
                     }
@@ -102,7 +102,7 @@ public final class SyncResponseParser implements pes {
                         byte[] signature = fetchResponse.c.I();
                         if (!((PayloadVerifier) pendingQueue).verify(signature)) {
                             ((ConfigResolver) coordinator.stateRef).logEvent(15206);
-                            return AdSlotCoordinator.buildSlotRequest(12);
+                            return AdSlotCoordinator.statusOf(12);
                         }
                         status = 4;
                     }
@@ -176,9 +176,9 @@ public final class SyncResponseParser implements pes {
                 }
             }
             ((ConfigResolver) coordinator.stateRef).logEvent(15207);
-            return AdSlotCoordinator.buildSlotRequest(11);
+            return AdSlotCoordinator.statusOf(11);
         }
         ((ConfigResolver) coordinator.stateRef).logEvent(5010);
-        return AdSlotCoordinator.buildSlotRequest(8);
+        return AdSlotCoordinator.statusOf(8);
     }
 }

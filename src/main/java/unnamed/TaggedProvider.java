@@ -73,7 +73,7 @@ public final class TaggedProvider implements ValueSupplier2 {
             case 13:
                 return ((LivePegController) this.target).getTargetUs();
             case 14: {
-                ProgressInfo progressInfo = ((MediaItem) this.target).progress;
+                PlaybackProgress progressInfo = ((MediaItem) this.target).progress;
                 // Missing progress info reads as position 0, boxed into the Object result.
                 return progressInfo != null ? progressInfo.position : 0;
             }

@@ -194,7 +194,7 @@ public final class TaskCallable implements Callable {
           try {
               // The frame comes from the pool. It passes to the caller on success and goes back to
               // the pool on any GL or runtime failure.
-              frame = ((Flattener) flattener).framePool.acquire();
+              frame = ((Flattener) flattener).framePool.nextFrame();
               GlRenderer renderer = ((Flattener) flattener).renderer;
               renderer.framebuffer().bind(frame.getTextureName(), frame.getWidth(), frame.getHeight());
               GlUtil.clearColorBuffer(((Flattener) flattener).backgroundColor);
@@ -204,10 +204,10 @@ public final class TaskCallable implements Callable {
 
               final Comparator comparingInt = Comparator.comparing(new FunctionDispatcher(6));
 
-              final ListBuilder builder = new ListBuilder();
+              final EffectList builder = new EffectList();
               // Mapped sources come first and extraSources are appended. Then all of them are
               // sorted by the comparator, which sets the draw order.
-              final Stream stream = ((Collection) sources).stream().map(new Function2(flattener, 9));
+              final Stream stream = ((Collection) sources).stream().map(((Flattener) flattener)::toFrameSource);
               final Collector collector = AssetCollector.TO_LIST;
               builder.addAll((Iterable) stream.collect(collector));
               builder.addAll((Iterable) extraSources);
@@ -220,7 +220,7 @@ public final class TaskCallable implements Callable {
                   if (((Flattener) flattener).options.rebindBeforeEachSource) {
                       renderer.framebuffer().bind(frame.getTextureName(), frame.getWidth(), frame.getHeight());
                   }
-                  frameSource.renderTo(frame);
+                  frameSource.drawFrame(frame);
               }
               // Blocks until the GPU has finished every draw, so the returned frame's texture is
               // complete.
@@ -258,7 +258,7 @@ public final class TaskCallable implements Callable {
           ItemDatabase database = repository.database;
           String itemId = (String) this.tertiary;
           // If the insert fails, this throws before any event is logged or any observer is told.
-          Checks.checkState(database.insert(itemId, (ItemData) this.items), "Unexpected database insert error.");
+          Preconditions2.checkState(database.insert(itemId, (ItemData) this.items), "Unexpected database insert error.");
           // Each mutation is preceded by copyOnWrite, and the instance is read again afterwards
           // because copyOnWrite may replace it. Each bitField bit is set with its field.
           que sourceBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();

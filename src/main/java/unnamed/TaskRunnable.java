@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
             case 4:
                 try {
                     Uri uri = Uri.parse((String) this.firstArg);
-                    MediaDescriptor descriptor = ((FileManagerPlugin) this.secondArg).describe(uri);
+                    MediaDescriptor descriptor = ((FileManagerPlugin) this.secondArg).buildMediaInfo(uri);
                     AssetInfoBuilder assetInfoBuilder = new AssetInfoBuilder();
                     assetInfoBuilder.uri = (String) this.firstArg;
                     String mimeType = descriptor.mimeType;
@@ -241,7 +241,7 @@ public final class TaskRunnable implements Runnable {
                     assetInfoBuilder.displayName = descriptor.displayName;
                     assetInfoBuilder.size = descriptor.size;
                     assetInfoBuilder.dateTaken = descriptor.dateTaken.toString();
-                    ((FileManagerPlugin) this.secondArg).populateAssetInfo(uri, mimeType, assetInfoBuilder);
+                    ((FileManagerPlugin) this.secondArg).populateMediaMetadata(uri, mimeType, assetInfoBuilder);
                     // Frame rate is read only for video. If it is null, the field is left unset.
                     if (FileManagerPlugin.getMediaCategory(mimeType).equals("video")) {
                         FileManagerPlugin fileManagerPlugin = (FileManagerPlugin) this.secondArg;
@@ -265,7 +265,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     checked: {
                         // A null or empty URI is logged and reported as not existing.
-                        if (Checks.isNullOrEmpty((String) this.firstArg)) {
+                        if (Preconditions2.isNullOrEmpty((String) this.firstArg)) {
                             ((LogApi) ((LogApi) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
                                     "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                     "checkUriExistsInternal", 397, "FileManagerPlugin.java"))
@@ -537,7 +537,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 } else if (controller.state != 2) {
                     LoggerFactory exportLogger = ExportController.logger;
-                    LogEntry logEntry = new LogEntry(exportLogger, LogSeverity.WARNING);
+                    LogRecord logEntry = new LogRecord(exportLogger, LogLevel.WARNING);
                     logEntry.includeStackTrace();
                     logEntry.log("Trying to start an export task that has been completed or is not in progress, ignoring.");
                     return;
@@ -555,7 +555,7 @@ public final class TaskRunnable implements Runnable {
                     String resumeFrom = (String) resumePath.get();
                     transformer.verifyApplicationThread();
                     // Resuming is refused while another export is active.
-                    Checks.checkState(transformer.activeExport == null, "There is already an export in progress.");
+                    Preconditions2.checkState(transformer.activeExport == null, "There is already an export in progress.");
                     Composition composition = (Composition) this.thirdArg;
                     List sequences = composition.sequences;
                     int size = sequences.size();
@@ -577,7 +577,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // Throws IllegalArgumentException when any item or the composition has effects
                     // or a non-default media kind.
-                    Checks.checkArgument(!hasEffects);
+                    Preconditions2.checkArgument(!hasEffects);
                     transformer.startForResume(composition, outputPath);
                     // The resume fields are set after startForResume and before processResume.
                     transformer.resumeOutputPath = resumeFrom;

@@ -117,7 +117,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The task runs while holding lockHolder.lock, so it is serialized with other code
                 // synchronized on that lock.
                 synchronized (lockHolder.lock) {
-                    ((Task) lockHolder.task).execute();
+                    ((PendingTask) lockHolder.task).execute();
                 }
                 break;
             case 18:

@@ -83,12 +83,12 @@ public final class TaskRunnable4 implements Runnable {
                     list.add(LongListUtils.immediateFuture(null));
                 }
                 Object key = this.argA;
-                SessionHolder sessionHolder = LongListUtils.combine(list);
+                LongListUtils.Combiner sessionHolder = LongListUtils.combineAll(list);
                 Callable callable = ActivityLauncher.wrap(new DispatchingCallable(list, 19));
                 Executor executor = state.executor;
                 // The new future replaces pendingFuture, so the next run of this kind can cancel
                 // it.
-                suggestService.pendingFuture = FutureTransforms.transform(sessionHolder.call(callable, executor), new SuggestCallback(state, (String) key), executor);
+                suggestService.pendingFuture = LongListUtils.transform(sessionHolder.call(callable, executor), new SuggestCallback(state, (String) key), executor);
                 FutureCallbacks.addCallback(suggestService.pendingFuture, suggestService.callbackExecutor, new LoggingCallback(16), new FutureErrorHandler(suggestService, 14));
                 return;
             }

@@ -39,7 +39,7 @@ public final class TaskRunner implements Resolver {
                                 } else {
                                     controller2.logState(2);
                                     Context context = controller2.context;
-                                    TabsServiceConnection serviceConnection = controller2.serviceConnection;
+                                    BoundServiceConnection serviceConnection = controller2.serviceConnection;
                                     serviceConnection.applicationContext = context.getApplicationContext();
                                     Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
                                     // bindService needs an explicit package, so an empty name is

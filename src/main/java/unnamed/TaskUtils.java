@@ -62,7 +62,7 @@ public class TaskUtils<T> {
     public static TaskResult withTimeout(final TaskResult taskResult, final long timeout, final TimeUnit timeUnit) {
         ParcelHelper.checkArgumentMessage(timeout > 0L, "Timeout must be positive");
         ParcelHelper.checkNotNullMessage(timeUnit, "TimeUnit must not be null");
-        final TaskCanceller canceller = new TaskCanceller((byte[]) null, (byte[]) null);
+        final TaskCompletionSource canceller = new TaskCompletionSource();
         final ResourceRegistry resourceRegistry = new ResourceRegistry<>(canceller);
         final MainThreadHandler handler = new MainThreadHandler(Looper.getMainLooper(), (byte[]) null);
         // The delay is converted to milliseconds, so 2 SECONDS posts the runnable 2000 ms later on

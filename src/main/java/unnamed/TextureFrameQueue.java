@@ -114,7 +114,7 @@ public final class TextureFrameQueue extends FrameQueue {
         // The new frame is acquired before the old one is released, so passing the same frame
         // again keeps it held. If acquiring fails, the previous frame stays current.
         if (frame != null && !frame.tryAcquire()) {
-            LogEvent event = new LogEvent(LOG, LogLevel.ERROR);
+            LogRecord event = new LogRecord(LOG, LogLevel.ERROR);
             event.withoutStackTrace();
             event.log("MediaEngine: couldn't acquire frame!");
             return;
@@ -288,7 +288,7 @@ public final class TextureFrameQueue extends FrameQueue {
         this.listeners.forEach(new ConsumerDispatcher(flushFrame, 3));
 
         // Queued outside the lock. onFrame clears flushFrameId when a frame with this id arrives.
-        this.sink.queueFrame(flushFrame);
+        this.sink.setPendingFrame(flushFrame);
     }
 
     ////////////////////////////////////////////////////////////////////////////
@@ -323,7 +323,7 @@ public final class TextureFrameQueue extends FrameQueue {
 
             // Incoming frame after timestamp reversal -> warning + discard
             if (this.unlimited && this.timestampReversed) {
-                LogEvent event = new LogEvent(LOG, LogLevel.WARNING);
+                LogRecord event = new LogRecord(LOG, LogLevel.WARNING);
                 event.withoutStackTrace();
                 event.log("QTPC: New frame received after timestamp reversal");
                 this.releaseFrame(frame);
@@ -335,13 +335,13 @@ public final class TextureFrameQueue extends FrameQueue {
                 Duration segStart = this.startPosition;
                 // Out-of-range timestamps are only logged. The frame is still queued below.
                 if (segStart != null && DurationUtil.isAfter(segStart, timestamp)) {
-                    LogEvent event = new LogEvent(this.logger, LogLevel.WARNING);
+                    LogRecord event = new LogRecord(this.logger, LogLevel.WARNING);
                     event.withoutStackTrace();
                     event.log("Invalid frame, Received frame timestamp is before expected start position");
                 } else {
                     Duration segEnd = this.endPosition;
                     if (segEnd != null && DurationUtil.isBefore(segEnd, timestamp)) {
-                        LogEvent event = new LogEvent(this.logger, LogLevel.WARNING);
+                        LogRecord event = new LogRecord(this.logger, LogLevel.WARNING);
                         event.withoutStackTrace();
                         event.log("Invalid frame, Received frame timestamp is after expected end position");
                     }
@@ -356,7 +356,7 @@ public final class TextureFrameQueue extends FrameQueue {
             if (map.containsKey(key)) {
                 Frame existing = (Frame) map.get(key);
                 if (existing.equals(frame)) {
-                    LogEvent event = new LogEvent(LOG, LogLevel.ERROR);
+                    LogRecord event = new LogRecord(LOG, LogLevel.ERROR);
                     event.withoutStackTrace();
                     event.log("QTPC received the same frame twice!");
                     Semaphore sem = this.frameSemaphore;
@@ -380,7 +380,7 @@ public final class TextureFrameQueue extends FrameQueue {
                 Duration lastKey = (Duration) map.lastKey();
                 // A late frame is still inserted, and the map keeps it in timestamp order.
                 if (DurationUtil.isAfter(lastKey, key)) {
-                    LogEvent event = new LogEvent(LOG, LogLevel.WARNING);
+                    LogRecord event = new LogRecord(LOG, LogLevel.WARNING);
                     event.cause = new IllegalStateException(
                             "QTPC: New frame received out of order, last frame timestamp: "
                                     + map.lastKey() + " new frame timestamp: " + key);
@@ -483,7 +483,7 @@ public final class TextureFrameQueue extends FrameQueue {
                     // always lands at 0.
                     Duration newKey = startTime.minus(prevKey);
                     // The frame's stored timestamp is rewritten from its new key.
-                    frame.updateTimestamp(TimeConverter.fromDuration(newKey));
+                    frame.updateTimestamp(DurationUtil.toMicros(newKey));
                     reversedFrames.put(newKey, frame);
                     prevKey = key;
                 }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * has finished, while not paused, before the timeline ends, and when a backpressure permit is
  * free.
  */
-public class TextureSource implements FrameSource {
+public class TextureSource implements AudioTrackInfo {
     private static final RolloutTokenHolder logger = new RolloutTokenHolder("ieu");
     private final Context context;
     private final MediaEngineErrorListener errorReporter;
@@ -144,6 +144,11 @@ public class TextureSource implements FrameSource {
         }
     }
 
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
     protected void onFrameGenerated(Frame frame) {
     }
 
@@ -200,7 +205,7 @@ public class TextureSource implements FrameSource {
      * run.
      */
     protected ListenableFuture createPreparation(Context context) {
-        return CompletedFutures.VOID_FUTURE;
+        return LongListUtils.VOID;
     }
 
     protected final synchronized Size getOutputSize() {
@@ -237,11 +242,11 @@ public class TextureSource implements FrameSource {
                 if (this.timeline != null) {
                     // Frames get the timeline position as their timestamp. Without a timeline the
                     // timestamp is always 0.
-                    frame2.setTimestamp(TimeConversions.toTimestamp(this.timeline.getPosition()));
+                    frame2.setTimestamp(DurationUtil.toMicros(this.timeline.getPosition()));
                 } else {
                     frame2.setTimestamp(0L);
                 }
-                this.renderThread.getRenderer().drawTexture(frame2.getTextureName(), frame2.getWidth(), frame2.getHeight());
+                this.renderThread.getRenderer().framebuffer().bind(frame2.getTextureName(), frame2.getWidth(), frame2.getHeight());
                 GlUtil.clearOutputFrame(0);
                 GlUtil.attachTextureToFramebuffer();
                 onFrameGenerated(frame2);

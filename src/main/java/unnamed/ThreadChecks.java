@@ -10,6 +10,14 @@ public final class ThreadChecks {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
+    public static boolean isMainThread() {
+        return onMainThread();
+    }
+
+    public static boolean isBackgroundThread() {
+        return !onMainThread();
+    }
+
     public static void assertOnMainThread() {
         if (!onMainThread()) {
             throw new IllegalStateException("Must be called on the main thread.");
@@ -31,6 +39,12 @@ public final class ThreadChecks {
     public static void checkNotMainThread() {
         if (onMainThread()) {
             throw new IllegalStateException("Must not be called on the main thread.");
+        }
+    }
+
+    public static void checkNotMainThread(String message) {
+        if (onMainThread()) {
+            throw new IllegalStateException(message);
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Chooses how to run a task from kind. 0 uses the background pool, 1 starts a new thread per task,
- * 4 to 6 run inline on the caller, 7 posts through ThreadUtils, and other values go to TaskRunner.
+ * 4 to 6 run inline on the caller, 7 posts through MainExecutor, and other values go to TaskRunner.
  */
 public final class ThreadExecutor implements Executor {
    private final int kind;
@@ -36,7 +36,7 @@ public final class ThreadExecutor implements Executor {
             runnable.run();
             return;
          case 7:
-            ThreadUtils.post(runnable);
+            MainExecutor.post(runnable);
             return;
          default:
             TaskRunner.submit(runnable);

@@ -55,7 +55,7 @@ public final class TokenProvider {
         TraceSession span = metrics.startTrace(5);
         try {
             span.start();
-            value = (String) FutureTransforms.transform(
+            value = (String) LongListUtils.transform(
                     config.loadAsync(), new AsyncTransformTask(this, context, suffix, 0),
                     MoreExecutors.directExecutor()).get(timeoutMillis, TimeUnit.MILLISECONDS);
         } catch (TimeoutException e) {
@@ -94,7 +94,7 @@ public final class TokenProvider {
         TraceSession span = metrics.startTrace(3);
         try {
             span.start();
-            proof = (String) FutureTransforms.transform(
+            proof = (String) LongListUtils.transform(
                     config.loadAsync(), new FileGroupTask(this, context, 2, null),
                     MoreExecutors.directExecutor()).get(extended
                     ? extendedTimeoutMillis : timeoutMillis, TimeUnit.MILLISECONDS);
@@ -124,32 +124,32 @@ public final class TokenProvider {
                     // fallbackSpan and leaves fetchToken, because sibling catch clauses do not
                     // catch it.
                     appId.getClass();
-                    instance.b |= 2;
-                    instance.d = (String) appId;
+                    instance.bitField |= 2;
+                    instance.clientId = (String) appId;
                     client.copyOnWrite();
                     ClientInfo copy = (ClientInfo) client.instance;
-                    copy.b |= 1;
-                    copy.c = "0.893135394";
+                    copy.bitField |= 1;
+                    copy.clientVersion = "0.893135394";
                     Context ctx = (Context) state.context;
                     String pkg = ctx.getPackageName();
                     client.copyOnWrite();
                     ClientInfo copy2 = (ClientInfo) client.instance;
                     pkg.getClass();
-                    copy2.b |= 8;
-                    copy2.f = pkg;
+                    copy2.bitField |= 8;
+                    copy2.packageName = pkg;
                     // This is whole seconds, truncated, so 12345 ms gives 12.
                     long stamp = System.currentTimeMillis() / 1000L;
                     client.copyOnWrite();
                     ClientInfo copy3 = (ClientInfo) client.instance;
-                    copy3.b |= 4;
-                    copy3.e = stamp;
+                    copy3.bitField |= 4;
+                    copy3.timestampSeconds = stamp;
                     // This counts seconds since construction, truncated, so 2999 ms gives 0 and
                     // 3000 ms gives 1.
                     long elapsed = (System.currentTimeMillis() - startTime) / 1000L;
                     client.copyOnWrite();
                     ClientInfo copy4 = (ClientInfo) client.instance;
-                    copy4.b |= 32;
-                    copy4.h = elapsed;
+                    copy4.bitField |= 32;
+                    copy4.elapsedSeconds = elapsed;
                     if (state.includeSignature) {
                         // "E" is kept when no signatures are found or any exception occurs while
                         // reading them.
@@ -181,8 +181,8 @@ public final class TokenProvider {
                         client.copyOnWrite();
                         ClientInfo copy5 = (ClientInfo) client.instance;
                         hash.getClass();
-                        copy5.b |= 64;
-                        copy5.i = hash;
+                        copy5.bitField |= 64;
+                        copy5.signatureHash = hash;
                     }
                     try {
                         Context ctx3 = (Context) state.context;
@@ -191,13 +191,13 @@ public final class TokenProvider {
                                 .getPackageInfo(ctx3.getPackageName(), 0).versionCode;
                         client.copyOnWrite();
                         ClientInfo copy6 = (ClientInfo) client.instance;
-                        copy6.b |= 16;
-                        copy6.g = version;
+                        copy6.bitField |= 16;
+                        copy6.versionCode = version;
                     } catch (PackageManager.NameNotFoundException nnf) {
                         client.copyOnWrite();
                         ClientInfo copy7 = (ClientInfo) client.instance;
-                        copy7.b |= 16;
-                        copy7.g = -1L;
+                        copy7.bitField |= 16;
+                        copy7.versionCode = -1L;
                     }
                     Object digestProvider = state.digestProvider;
                     // The digest provider is initialized lazily before the first envelope is

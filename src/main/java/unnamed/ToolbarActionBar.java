@@ -24,7 +24,7 @@ public final class ToolbarActionBar extends ActionBarBase {
     public ToolbarActionBar(Toolbar toolbar, CharSequence windowTitle, Window.Callback windowCallback) {
         this.toolbarWrapper = new ToolbarWrapper(toolbar, false);
         // windowCallback must be non-null.
-        Checks.checkNotNull(windowCallback);
+        Preconditions2.checkNotNull(windowCallback);
         this.windowCallback = windowCallback;
         this.toolbarWrapper.callback = windowCallback;
         toolbar.y = this.toolbarMenuCallback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 
 import java.util.Optional;
@@ -31,7 +32,7 @@ public final class TranscodeHandlerProvider implements wcr {
     public final TranscodeHandler get() {
         Context context = ((ContextHolder3) this.contextProvider).getContext();
         Clock2 clock = (Clock2) this.clockProvider.ew();
-        AdCue adCue = (AdCue) this.adCueProvider.ew();
+        ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.adCueProvider.ew();
         Executor executor = (Executor) this.executorProvider.ew();
         PlayerFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).ew();
         SwitchingProvider.getFullHdHeight().intValue();

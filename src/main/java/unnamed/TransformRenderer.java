@@ -188,7 +188,7 @@ public final class TransformRenderer {
             this.hdrEnabled = glCapabilities.yuvTargetExtensionSupported;
             this.glEsVersion = glCapabilities.glVersionMajor;
         } catch (GlException e) {
-            LogEvent event = new LogEvent(LOG, LogLevel.ERROR);
+            LogRecord event = new LogRecord(LOG, LogLevel.ERROR);
             event.cause = e;
             event.withoutStackTrace();
             event.log("Failed to prepare the texture transformer.");
@@ -217,7 +217,7 @@ public final class TransformRenderer {
                 GlProgram program = (GlProgram) entry.getValue();
                 program.delete();
             } catch (GlException e) {
-                LogEvent event = new LogEvent(LOG, LogLevel.WARNING);
+                LogRecord event = new LogRecord(LOG, LogLevel.WARNING);
                 event.cause = e;
                 event.withoutStackTrace();
                 event.log("Could not delete the transform gl program of type %s",

@@ -47,20 +47,20 @@ public final class UploadCleaner {
 
     /**
      * Rules: removeFromQueue and abandon are never both true, and flags bit 64 must be set. If
-     * removeFromQueue is set and flags2 bit 128 is set, the upload is only dropped from the queue
+     * removeFromQueue is set and bitField1_ bit 128 is set, the upload is only dropped from the queue
      * and no local files are deleted.
      */
     private final void finishUpload(UploadEntry entry, boolean removeFromQueue, boolean abandon,
                                     Optional reason, Optional callback) throws UploadException {
         Preconditions2.checkState(!removeFromQueue || !abandon);
-        Preconditions2.checkState((entry.flags & 64) != 0);
+        Preconditions2.checkState((entry.bitField0_ & 64) != 0);
         String uploadId = entry.uploadId;
         UploadContext context = new UploadContext(this, uploadId, 12);
         if (reason.isPresent()) {
             ((UploadCleaner) context.cleaner).abandonmentLogger.sendStatusMessage(
                     (String) context.uploadId, null, (AbandonmentReason) reason.get());
         }
-        if (removeFromQueue && (entry.flags2 & 128) != 0) {
+        if (removeFromQueue && (entry.bitField1_ & 128) != 0) {
             this.uploadQueue.removeUpload(uploadId);
         } else {
             if (abandon) {
@@ -68,10 +68,10 @@ public final class UploadCleaner {
             } else {
                 this.uploadRepository.updateUpload(uploadId, new UploadDeletionAction(1));
             }
-            if ((entry.flags2 & 64) != 0) {
+            if ((entry.bitField1_ & 64) != 0) {
                 StreamingUtils.deleteDirectoryQuietly(new File(entry.workingPath));
             }
-            if ((entry.flags2 & 128) != 0) {
+            if ((entry.bitField1_ & 128) != 0) {
                 // getParent returns null for a bare name, and isEmpty treats null like "", so
                 // nothing is deleted then. Otherwise the whole parent directory of the storage
                 // path is removed.
@@ -119,7 +119,7 @@ public final class UploadCleaner {
     }
 
     /**
-     * Works on a copy, so the input collection is left unchanged. Only entries with flags bit 1
+     * Works on a copy, so the input collection is left unchanged. Only entries with bitField0_ bit 1
      * are checked. The Optional named reason is forwarded as abandonUpload's callback.
      */
     public final Collection removeUnidentifiedUploads(Collection entries, Optional reason)
@@ -129,7 +129,7 @@ public final class UploadCleaner {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             UploadEntry entry = (UploadEntry) iterator.next();
-            if ((entry.flags & 1) != 0) {
+            if ((entry.bitField0_ & 1) != 0) {
                 if (this.userIdentityStore.getIdentity(entry.userIdentityKey) == null) {
                     abandonUpload(entry, false,
                             AbandonmentReason.UPLOAD_PROCESSOR_ABANDONMENT_REASON_USER_IDENTITY_INVALID,
@@ -147,7 +147,7 @@ public final class UploadCleaner {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             UploadEntry entry = (UploadEntry) iterator.next();
-            int typeCode = entry.typeCode;
+            int typeCode = entry.uploadType;
             // An unknown type code maps to UNKNOWN_UPLOAD, so such entries are kept.
             UploadType uploadType = UploadType.forNumber(typeCode);
             if (uploadType == null) {

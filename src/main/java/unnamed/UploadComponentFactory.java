@@ -135,7 +135,7 @@ public final class UploadComponentFactory implements Provider2 {
             ActionTarget overlay = Preconditions3.lazy(this.settingsFlagsProvider);
             AssetResolver tooltipLogger = (AssetResolver) tooltipProviderForController.get();
             AndroidUtils clock2 = new AndroidUtils(0);
-            ((Scheduler) this.executorProvider).get();
+            this.executorProvider.get();
             // The controller receives only the cleaner, the upload settings, the lazy overlay and
             // a new AndroidUtils(0).
             AdPlaybackController controller = new AdPlaybackController(cleaner,

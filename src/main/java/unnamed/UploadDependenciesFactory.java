@@ -25,10 +25,10 @@ public final class UploadDependenciesFactory implements Provider2 {
     @Override
     public final ClientConfig get() {
         // contextProvider must be a ContextHolder; any other type fails the cast.
-        ContextHolder ctxHolder = (ContextHolder) contextProvider;
+        ContextHolder3 ctxHolder = (ContextHolder3) contextProvider;
         Context ctx = ctxHolder.getContext();
         UploadClient uploader = (UploadClient) uploaderProvider.get();
-        ExperimentFlags flags = ((FlagsProvider) flagsProvider).get();
+        ExperimentFlags flags = ((ExperimentFlagsProvider) flagsProvider).get();
         TaskScope scope = (TaskScope) scopeProvider.get();
         ConfigResolver settings = (ConfigResolver) settingsProvider.get();
 

@@ -31,7 +31,7 @@ public final class UriSupplier implements Supplier {
    public final Object get() {
       switch (this.kind) {
          case 2: {
-            RolloutTokenHolder holder = EffectBuilder.INSTANCE;
+            RolloutTokenHolder holder = EffectBuilder.logger;
             Object owner = this.owner;
             // The exception is returned, not thrown.
             return new EffectException(

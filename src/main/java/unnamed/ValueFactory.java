@@ -31,9 +31,9 @@ public final class ValueFactory implements Provider2<Object> {
         ConfigLookup lookup = (ConfigLookup) primary.get();
         return new ProfileHolder();
       }
-      // The second argument to ResultWrapper is 4 here and 5 for the clock branch, so keep each
+      // The second argument to SourcedValue is 4 here and 5 for the clock branch, so keep each
       // paired with its source.
-      case 8: return new ResultWrapper(Objects.requireNonNull((NetworkState) primary.get()), 4);
+      case 8: return new SourcedValue(Objects.requireNonNull((NetworkState) primary.get()), 4);
       case 9: {
         // Reads the binding's stored value instead of calling get, so nothing is computed here. A
         // null holder yields null.
@@ -46,7 +46,7 @@ public final class ValueFactory implements Provider2<Object> {
         }
         return null;
       }
-      case 10: return new ResultWrapper(Objects.requireNonNull((ClockSource) primary.get()), 5);
+      case 10: return new SourcedValue(Objects.requireNonNull((ClockSource) primary.get()), 5);
       case 11: {
         ResponseHolder holder = (ResponseHolder) ((LazyBinding<?>) primary).value;
         if (holder != null) {
@@ -57,8 +57,8 @@ public final class ValueFactory implements Provider2<Object> {
         return null;
       }
       // The bound value is wrapped without a null check here.
-      case 12: return new ConfigWrapper((AudioConfig) ((LazyBinding<?>) primary).value);
-      case 13: return new ConfigWrapper((SourceConfig) ((LazyBinding<?>) primary).value);
+      case 12: return new AssetResolver((AudioConfig) ((LazyBinding<?>) primary).value);
+      case 13: return new AssetResolver((SourceConfig) ((LazyBinding<?>) primary).value);
       case 14: {
         // Here primary is a ProviderModule, and its own get supplies the set.
         Set set = ((ProviderModule) primary).get();

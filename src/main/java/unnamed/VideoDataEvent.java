@@ -2,13 +2,13 @@ package unnamed;
 
 public class VideoDataEvent extends NamedValue {
    public final VideoStage stage;
-   private final DataSource dataSource;
+   private final MessageHolder dataSource;
    public final String cpn;
 
    /**
     * stage and dataSource must be non-null; getClass() throws otherwise.
     */
-   public VideoDataEvent(VideoStage stage, DataSource dataSource, String cpn) {
+   public VideoDataEvent(VideoStage stage, MessageHolder dataSource, String cpn) {
       stage.getClass();
       this.stage = stage;
       dataSource.getClass();
@@ -19,7 +19,7 @@ public class VideoDataEvent extends NamedValue {
    /**
     * Fetches video data on each call through the delegate, which must be a ServiceKey.
     */
-   public final VideoInfo2 resolveVideoData() {
-      return (VideoInfo2)((ServiceKey)this.dataSource.delegate).get();
+   public final AdBreakRequest resolveVideoData() {
+      return (AdBreakRequest)((ServiceKey)this.dataSource.delegate).get();
    }
 }

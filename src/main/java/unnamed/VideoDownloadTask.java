@@ -49,7 +49,7 @@ final class VideoDownloadTask implements Runnable {
         ProgressInfo segment = (ProgressInfo) segments.get(i);
         Source4 session = request.session;
         AdBreakRequest player = request.player;
-        boolean isLive = player.isLive();
+        boolean isLive = player.isLivePlayback();
         MediaCache cache = (MediaCache) ((LazyProvider) session.cacheProvider).get();
         DownloadJob downloadJob = null;
         if (cache != null) {
@@ -81,7 +81,7 @@ final class VideoDownloadTask implements Runnable {
         }
         downloadJob.downloadHandle = resultHolder;
         final long maxDurationMs = request.maxDurationMs;
-        final StreamInfo streamInfo = player.getStreamInfo();
+        final VideoStreamInfo streamInfo = player.getStreamInfo();
         final int flags = segment.info.flags;
         SegmentIndex segmentIndex;
         // A real index is read only when both bits are set. Otherwise one is built from the
@@ -182,10 +182,10 @@ final class VideoDownloadTask implements Runnable {
           // The whole transfer runs while holding the job lock, so it is serialised with anything
           // else that takes that lock.
           synchronized (downloadJob.lock) {
-            String segmentId = segment.id;
-            long offset = segment.getOffset();
+            String segmentId = segment.videoId;
+            long offset = segment.getLastModified();
             int itag = segment.getItag();
-            String suffix = segment.getSuffix();
+            String suffix = segment.getFormatId();
             boolean live = downloadJob.live;
             final String cacheKey =
                 StreamingUtils.buildCacheKeyWithSuffix(segmentId, itag, suffix, offset, live);

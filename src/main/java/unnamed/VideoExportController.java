@@ -267,7 +267,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         qux protoList = compositionProto.segments;
         // The fresh list may be read-only, so it is swapped for a mutable copy before addAll.
         if (!protoList.c()) {
-            compositionProto.segments = MessageBuilderBase.mutableCopy(protoList);
+            compositionProto.segments = qul.mutableCopy(protoList);
         }
         qsq.addAll(filteredSegments, compositionProto.segments);
         // Each child is filtered recursively and written back at the same index, so nested order
@@ -279,7 +279,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             nestedComposition.getClass();
             qux protoList2 = compositionProtox.children;
             if (!protoList2.c()) {
-                compositionProtox.children = MessageBuilderBase.mutableCopy(protoList2);
+                compositionProtox.children = qul.mutableCopy(protoList2);
             }
             compositionProtox.children.set(i, nestedComposition);
         }
@@ -569,7 +569,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
             newTimeline.addSegment(videoSeg);
 
-            AsyncBuilder.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new Task(this, 6))),
+            AsyncBuilder.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 6))),
                     ActivityLauncher.propagateCallback(new VideoCompositionCallback(this, resultOpt, useDefaults, chunkIds, pendingEdit, newTimeline, hqPath, duration)),
                     this.callbackExecutor);
             return;
@@ -578,7 +578,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         // With deletion enabled, the finish step first goes through the executor; otherwise
         // finishExport runs inline.
         if (this.experimentFlagsAlt.deleteExportFilesEnabled()) {
-            CallbackFutures.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new Task(this, 5))),
+            CallbackFutures.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 5))),
                     new ExportStepCallback(this, export, 1), this.callbackExecutor);
             return;
         }
@@ -774,7 +774,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
         Optional exporter = this.exporter;
         if (exporter.isPresent() == true) {
-            ((Exporter2) exporter.get()).cancel();
+            ((Exporter2) exporter.get()).cancelExport();
         }
 
         this.cleanupAndReset();
@@ -1725,7 +1725,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                 textureSize, playerFactory, compositionRuntime, engineConfigOptional, proto, tempPath);
         this.exporter = Optional.of(newExporter);
         // Progress and state reports are tagged with the attempt id from this point on.
-        this.exportAttempt = newExporter.getExportAttempt();
+        this.exportAttempt = newExporter.startExport();
 
         if (this.exporter.isEmpty()) {
             return;
@@ -1815,9 +1815,9 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
             frameInfoBuilder.copyOnWrite();
             FrameInfo fi = (FrameInfo) frameInfoBuilder.instance;
-            FloatList existing = fi.transform;
-            if (!existing.isModifiable()) {
-                fi.transform = MessageBuilderBase.mutableCopy(existing);
+            qux existing = fi.transform;
+            if (!existing.c()) {
+                fi.transform = qul.mutableCopy(existing);
             }
             qsq.addAll(values, fi.transform);
         }

@@ -11,7 +11,7 @@ public final class VideoItem {
     private RolloutTokenHolder lazyLink;
     public final VideoItemProto videoProto;
     public VideoInfo authState;
-    public PlayerConfig playerConfig;
+    public PlayerConfigMessage playerConfig;
     public PromoInfo promoInfo;
     private AncestorInfo ancestorInfo;
     public OnboardingFlow onboardingFlow;
@@ -86,8 +86,8 @@ public final class VideoItem {
                         Object playerConfigValue = playerConfigValueContainer.l.getField(playerConfigLookup.d);
                         // playerConfig is kept on the item. authState uses its video reference, or
                         // the default reference when that is unset.
-                        this.playerConfig = (PlayerConfig) (playerConfigValue == null ? playerConfigLookup.b : playerConfigLookup.d(playerConfigValue));
-                        PlayerConfig config = this.playerConfig;
+                        this.playerConfig = (PlayerConfigMessage) (playerConfigValue == null ? playerConfigLookup.b : playerConfigLookup.d(playerConfigValue));
+                        PlayerConfigMessage config = this.playerConfig;
                         VideoReference reference = config.videoReference;
                         if (reference == null) {
                             reference = VideoReference.DEFAULT_INSTANCE;
@@ -130,7 +130,7 @@ public final class VideoItem {
                                 Object promoConfigValue = promoConfigContainer.l.getField(promoConfigLookup.d);
                                 // Only the promo content's player config supplies the reference;
                                 // other promo fields are not read for authState.
-                                VideoReference promoReference = ((PlayerConfig) (promoConfigValue == null ? promoConfigLookup.b : promoConfigLookup.d(promoConfigValue))).videoReference;
+                                VideoReference promoReference = ((PlayerConfigMessage) (promoConfigValue == null ? promoConfigLookup.b : promoConfigLookup.d(promoConfigValue))).videoReference;
                                 if (promoReference == null) {
                                     promoReference = VideoReference.DEFAULT_INSTANCE;
                                 }
@@ -190,7 +190,7 @@ public final class VideoItem {
                                     quj ancestorConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
                                     ancestorConfigContainer.b(ancestorConfigLookup);
                                     Object ancestorConfigValue = ancestorConfigContainer.l.getField(ancestorConfigLookup.d);
-                                    VideoReference ancestorReference = ((PlayerConfig) (ancestorConfigValue == null ? ancestorConfigLookup.b : ancestorConfigLookup.d(ancestorConfigValue))).videoReference;
+                                    VideoReference ancestorReference = ((PlayerConfigMessage) (ancestorConfigValue == null ? ancestorConfigLookup.b : ancestorConfigLookup.d(ancestorConfigValue))).videoReference;
                                     if (ancestorReference == null) {
                                         ancestorReference = VideoReference.DEFAULT_INSTANCE;
                                     }

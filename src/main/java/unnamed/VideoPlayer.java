@@ -32,7 +32,7 @@ import java.util.function.Consumer;
  * point except onFrame must run on the looper thread the object was built on. Resources are
  * created lazily by initializeResources and torn down by releaseResources.
  */
-public final class VideoPlayer implements FrameListener, RenderContext, SurfaceHost, Player, PlaybackHost, EngineHost,
+public final class VideoPlayer implements FrameListener, RenderContext, RendererCallback, SurfaceHost, Player, PlaybackHost, EngineHost,
         AssetSession {
 
     public static final RolloutTokenHolder LOG = new RolloutTokenHolder("iac");
@@ -203,7 +203,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
 
         LoadTask command = new LoadTask(this, truncatedDuration, 19);
         taskQueue.submitTask(ChangeType.SEEK,
-                ExecutorTasks.create(command));
+                ActivityLauncher.wrapCallable(command));
 
     }
 
@@ -218,7 +218,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
         Optional handle = this.engineHandle;
         if (handle != null) {
             if (handle.isPresent()) {
-                ((EventSink) handle.get()).close();
+                ((RenderSession) handle.get()).close();
             }
             this.engineHandle = Optional.empty();
         }
@@ -429,14 +429,14 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
                 SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
                 Object feature = dependencies.feature;
                 Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
-                que builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                que builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
-                ClientInfo instance = (ClientInfo) builder.instance;
+                ClientTypeInfo instance = (ClientTypeInfo) builder.instance;
                 instance.clientType_ = ((ClientRole) dependencies.clientType).value;
                 // Sets the presence bit for clientType so the field counts as set in the built
                 // ClientInfo.
                 instance.bitField0_ |= 1;
-                ClientInfo clientInfo = (ClientInfo) builder.build();
+                ClientTypeInfo clientInfo = (ClientTypeInfo) builder.build();
                 Optional extras = (Optional) dependencies.extras;
                 this.engineHandle = Optional.ofNullable(
                         ((SessionService) sessionService).createSession(surfaceType, featureType, extras, clientInfo));
@@ -787,14 +787,14 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
             MediaEngineError error = (MediaEngineError) errors.get(i);
             // Both posts run once per list entry, so the original event is posted as many times as
             // there are entries.
-            postOnEngineThread(new ErrorConsumer(event, 17));
+            postOnEngineThread(new ErrorEventTask(event, 17));
             runOnEngineThread(new ExportRunnable(this, error, 10));
         }
     }
 
     public final void checkOnEngineThread() {
         // Throws when called from any thread other than the constructing looper's.
-        Checks.checkState(mainHandler.getLooper().isCurrentThread());
+        Preconditions2.checkState(mainHandler.getLooper().isCurrentThread());
     }
 
     public final boolean isPlaying() {
@@ -823,7 +823,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
             Optional handle = engineHandle;
 
             if (handle.isPresent()) {
-                EventSink sink = (EventSink) handle.get();
+                RenderSession sink = (RenderSession) handle.get();
                 sink.send(MimeConstants.forTimeline((EffectTimeline) editable, this.appContext));
             }
         }
@@ -835,13 +835,13 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
             atomicReference.set((Duration) seekTime.get());
         }
 
-        taskQueue.submitTask(seekTime.isPresent() ? ChangeType.UPDATE_AND_SEEK : ChangeType.UPDATE, ExecutorTasks.create(new TaskCallable(this,
+        taskQueue.submitTask(seekTime.isPresent() ? ChangeType.UPDATE_AND_SEEK : ChangeType.UPDATE, ActivityLauncher.wrapCallable(new TaskCallable(this,
                 graph, pendingUpdate, seekTime, 2)));
     }
 
     public final Duration toMediaTime(Duration duration) {
         // Clamps the duration to the timeline's total duration.
-        return (Duration) DurationUtils.clampDuration(duration, pipelineFactory.timeline.getDuration());
+        return DurationUtil.clamp(duration, pipelineFactory.timeline.getDuration());
     }
 
     public final void updateScaledSize() {
@@ -940,7 +940,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, SurfaceH
         if (!handle.isPresent()) {
             return handle;
         }
-        Optional snapshot = ((EventSink) handle.get()).snapshot();
+        Optional snapshot = ((RenderSession) handle.get()).snapshot();
         ClientConfig dependencies = this.dependencies;
         Optional service = (Optional) dependencies.service;
         service.isPresent();

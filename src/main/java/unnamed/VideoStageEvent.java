@@ -3,8 +3,8 @@ package unnamed;
 @Deprecated
 public class VideoStageEvent extends NamedValue {
     public final PlaybackPhase stage;
-    public final VideoInfo2 videoData;
-    public final VideoInfo2 interstitialData;
+    public final AdBreakRequest videoData;
+    public final AdBreakRequest interstitialData;
     public final AdPlaybackContext mediaInfo;
     public final String videoCpn;
     public final String interstitialCpn;
@@ -13,7 +13,7 @@ public class VideoStageEvent extends NamedValue {
     /**
      * Only stage must be non-null; the data, media info and both cpns may be null.
      */
-    public VideoStageEvent(PlaybackPhase stage, VideoInfo2 videoData, VideoInfo2 interstitialData, AdPlaybackContext mediaInfo, String videoCpn, String interstitialCpn, boolean isLive) {
+    public VideoStageEvent(PlaybackPhase stage, AdBreakRequest videoData, AdBreakRequest interstitialData, AdPlaybackContext mediaInfo, String videoCpn, String interstitialCpn, boolean isLive) {
         stage.getClass();
         this.stage = stage;
         this.videoData = videoData;

@@ -60,9 +60,9 @@ public final class VideoStageState {
             boolean activeMode = true;
             if (isAd) {
                 AdBreakRequest stream = event.interstitialData;
-                StreamingData streamingData;
+                VideoStreamData streamingData;
                 if (stream != null) {
-                    streamingData = stream.getStreamingData();
+                    streamingData = stream.getStreamData();
                 } else {
                     streamingData = null;
                 }
@@ -78,9 +78,9 @@ public final class VideoStageState {
                 AdBreakRequest stream = event.videoData;
                 int defaultType = 5;
                 if (stream != null) {
-                    VideoStreamInfo data = stream.getVideoInfo();
+                    VideoStreamInfo data = stream.getStreamInfo();
                     // The projection type is 5 when the stream has no streaming data.
-                    this.projectionType = stream.getStreamingData() != null ? stream.getStreamingData().getProjectionType() : defaultType;
+                    this.projectionType = stream.getStreamData() != null ? stream.getStreamData().getProjectionType() : defaultType;
                     PlaybackConfig config = data.config;
                     // Only the sign bit of presenceBits gates the vrSettings reads. A null
                     // vrSettings falls back to DEFAULT_INSTANCE.

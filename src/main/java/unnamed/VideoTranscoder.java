@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Size;
@@ -29,7 +30,7 @@ public final class VideoTranscoder implements TranscodeHandler {
     public final TimeoutCallback exporter;
     public final FrameCallback sessionHelper;
     private final Clock2 scheduler;
-    private final AdCue timeoutExecutor;
+    private final ListeningScheduledExecutorService timeoutExecutor;
     public final Executor executor;
     private final ActionTarget flagsProvider;
 
@@ -37,7 +38,7 @@ public final class VideoTranscoder implements TranscodeHandler {
         TRACE_KEY = new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_IMPORT);
     }
 
-    public VideoTranscoder(Context context, TimeoutCallback exporter, FrameCallback sessionHelper, Clock2 scheduler, AdCue timeoutExecutor, Executor executor, ActionTarget flagsProvider) {
+    public VideoTranscoder(Context context, TimeoutCallback exporter, FrameCallback sessionHelper, Clock2 scheduler, ListeningScheduledExecutorService timeoutExecutor, Executor executor, ActionTarget flagsProvider) {
         this.context = context;
         this.exporter = exporter;
         this.sessionHelper = sessionHelper;
@@ -93,7 +94,7 @@ public final class VideoTranscoder implements TranscodeHandler {
                 preprocessor.enqueue(new PreprocessTask(preprocessor, processingJob));
                 EngineTask engineTask = new EngineTask(progressCallback, processingJob, 6, null);
                 Clock2 clock = this.scheduler;
-                AdCue adCue = this.timeoutExecutor;
+                ListeningScheduledExecutorService adCue = this.timeoutExecutor;
                 ListenableFuture scheduledFuture = Preconditions2.scheduleWithFixedDelay(engineTask, 1L, 1L, TimeUnit.SECONDS, clock, adCue);
                 future = mj.h(new FadeOverlay(processingJob, scheduledFuture, progressCallback, destinationPath, 2));
             } else {
@@ -125,7 +126,7 @@ public final class VideoTranscoder implements TranscodeHandler {
             }
         }
         try {
-            FutureHelper.await(future);
+            future.get();
         } catch (Exception e2) {
             // Only the MediaEngine path deletes a partial output after a failure or interruption.
             // On the other path destinationPath is left as it is.

@@ -92,7 +92,7 @@ public final class ViewSizeResolver {
             Context context = view.getContext();
             if (sharedCallbackTag == null) {
                 WindowManager windowManager = (WindowManager) context.getSystemService("window");
-                Checks.checkNotNull(windowManager);
+                Preconditions2.checkNotNull(windowManager);
                 Display defaultDisplay = windowManager.getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method listener, so a lambda can implement it.
  */
-public interface VisibilityListener {
+public interface VisibilityListener extends PlaybackListener {
     void onVisibilityChanged(boolean visible);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class VisualElementLoggerProvider implements InstanceFactory {
+public final class VisualElementLoggerProvider implements Provider2 {
 
   private final InstanceProvider loggerSupplier;
 

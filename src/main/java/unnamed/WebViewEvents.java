@@ -77,7 +77,7 @@ public final class WebViewEvents {
             options.targets = targets;
             options.bitField0 |= 2;
             EventOptions builtOptions = (EventOptions)optionsBuilder.build();
-            EventBatch batch = channel.newBatch();
+            WebEventBatch batch = channel.newBatch();
             batch.add(key, builtOptions, bytes);
             batch.commit();
          }
@@ -131,7 +131,7 @@ public final class WebViewEvents {
          options.targets = targets;
          options.bitField0 |= 2;
          EventOptions builtOptions = (EventOptions)optionsBuilder.build();
-         EventBatch batch = channel.newBatch();
+         WebEventBatch batch = channel.newBatch();
          batch.add(key, builtOptions, bytes);
          batch.commit();
       }

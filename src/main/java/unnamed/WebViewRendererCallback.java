@@ -177,7 +177,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         }
 
         // No nonce on the navigation event: fall back to the cached one.
-        CachedValue analytics = controller.analytics;
+        AnalyticsService analytics = controller.analytics;
         // The cached value is refreshed from its source before it is read. A null or empty value
         // leaves pendingUrl and the navigation event untouched.
         analytics.value = ((ListHolder) analytics.source).get();
@@ -419,7 +419,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       detailTimer.addInfo((WebViewLogEvent) detailEventBuilder.build());
     }
 
-    FeatureFlags settingsProvider = controller.settingsProvider;
+    ExperimentFlags settingsProvider = controller.settingsProvider;
     WebView view;
     inflate:
     {
@@ -480,7 +480,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       webView.setScrollBarStyle(33554432);
       webView.setScrollbarFadingEnabled(false);
 
-      FeatureFlags experimentFlags = controller.experimentFlags;
+      ExperimentFlags experimentFlags = controller.experimentFlags;
       if (experimentFlags.isEnabled(45359121L)) {
         WebView.setWebContentsDebuggingEnabled(true);
       }
@@ -572,7 +572,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         state.onCommand(showCommand == null ? ActionEvent.DEFAULT_INSTANCE : showCommand);
       }
 
-      VisualElementFactory logger = controller.logger;
+      ServiceLogger logger = controller.logger;
       VisualElementSession session = logger.create(topLevelCsn);
       if (!response.clientParams.isEmpty()) {
         ParamsProto paramsProto = ParamsProto.parse(response.clientParams).get();
@@ -688,7 +688,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
               ActivityLauncher.wrap(new DispatchCallable(controller, topLevelCsn, 14)));
       ExecutorHandle executor = controller.protoFactory;
       FutureListener listener = new FutureListener(controller, url, response, topLevelCsn);
-      FutureUtil.addCallback(future, executor, FutureUtil.DEFAULT_FAILURE_HANDLER, listener);
+      LongListUtils.addCallback(future, executor, LongListUtils.DEFAULT_FAILURE_HANDLER, listener);
 
       int presenceBits = response.bitField0;
       // The state callback is registered when either presence bit is set.

@@ -108,7 +108,7 @@ public final class Wrapper {
     public Wrapper(byte[] bArr, short[] sArr) {
         new CopyOnWriteArraySet();
         Boolean valueOf = false;
-        this.delegate = new ListBuilder(valueOf).build();
+        this.delegate = new EffectList().add(valueOf).build();
     }
 
     public Wrapper(char[] cArr, byte[] bArr, byte[] bArr2) {
@@ -665,7 +665,7 @@ public final class Wrapper {
      * providers' current values.
      */
     public final FetchComponent createFetchComponent(String str, FetchRequest fetchRequest, FetchConfig fetchConfig, NetFetchCallbacks netFetchCallbacks) {
-        EventSink eventSink = (EventSink) this.delegate;
+        FetchDependencies eventSink = (FetchDependencies) this.delegate;
         PlayerSource playerSource = ((SourceProvider) eventSink.playerSourceProvider).get();
         ConfigHolder configHolder = (ConfigHolder) ((Provider3) eventSink.configHolderProvider).get();
         FormatSource formatSource = (FormatSource) ((Provider3) eventSink.formatSourceProvider).get();

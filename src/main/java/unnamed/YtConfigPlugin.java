@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
 
 public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
   private final ApiClient provider;
-  public final MetadataMessageBlock metadataMessageBlock;
+  public final LazyValue metadataMessageBlock;
   public final CoroutineScope scope;
   /**
    * Written on attach and detach and read by replyIfAttached from launched coroutines, so it is
@@ -24,7 +24,7 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
   public volatile CachedConfig cachedConfig = null;
 
   /** Initialize instance and save state. */
-  public YtConfigPlugin(ApiClient provider, MetadataMessageBlock metadataMessageBlock, CoroutineScope scope) {
+  public YtConfigPlugin(ApiClient provider, LazyValue metadataMessageBlock, CoroutineScope scope) {
     this.provider = provider;
     this.metadataMessageBlock = metadataMessageBlock;
     this.scope = scope;

@@ -426,7 +426,7 @@ public final class YtPlayerPlugin implements
                                         hasPlayableContent = true;
                                     }
                                 }
-                                if (!hasPlayableContent && !itemDescriptor.contentId().isEmpty()) {
+                                if (!hasPlayableContent && !itemDescriptor.getVideoId().isEmpty()) {
                                     hasPlayableContent = true;
                                 }
                             }

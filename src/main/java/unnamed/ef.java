@@ -44,6 +44,9 @@ public final class ef {
     public Button buttonNegative;
     public View customView;
     public View customPanel;
+    public View customTitleView;
+    public int iconId;
+    public boolean viewSpacingSpecified;
     public final int buttonLayout;
     public Message buttonNegativeMessage;
     public final int listLayout;

@@ -20,6 +20,11 @@ public final class qth {
         return copyFrom(bytes);
     }
 
+    /** All bytes left in input, which stays open. */
+    public static qth readFrom(java.io.InputStream input) throws java.io.IOException {
+        return new qth(input.readAllBytes());
+    }
+
     public static qth copyFrom(byte[] bytes) {
         return copyFrom(bytes, 0, bytes.length);
     }

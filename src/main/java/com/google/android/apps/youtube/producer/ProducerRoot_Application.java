@@ -2,7 +2,7 @@ package com.google.android.apps.youtube.producer;
 
 import unnamed.InjectedApplication;
 import unnamed.AndroidUtils;
-import unnamed.EntryPoints;
+import unnamed.EffectTypes;
 import unnamed.StartupComponent;
 import unnamed.StartupMarkers;
 import unnamed.TraceSection;
@@ -28,7 +28,7 @@ public final class ProducerRoot_Application extends InjectedApplication {
             long t0Nanos = AndroidUtils.elapsedNanos(t0Millis);
             // The section start is passed both as elapsed nanos and as wall millis in nanos, so 5
             // ms becomes 5,000,000 ns. Resources close in reverse order, span before section.
-            try (TraceSection startupSection = ((StartupComponent) EntryPoints.get(this, StartupComponent.class)).traceRecorder().begin(106, t0Nanos, 1000000L * t0Millis)) {
+            try (TraceSection startupSection = ((StartupComponent) EffectTypes.getApplicationEntryPoint(this, StartupComponent.class)).traceRecorder().begin(106, t0Nanos, 1000000L * t0Millis)) {
                 StartupMarkers.markCreateStart();
                 try (TraceSpan applicationCreateTrace = Tracer.beginSpan(3, "Application.onCreate")) {
                     super.onCreate();

@@ -1,6 +1,4 @@
-package unnamed;
-
-import com.google.android.libraries.youtube.media.interfaces.Time;
+package com.google.android.libraries.youtube.media.interfaces;
 
 import java.math.BigInteger;
 

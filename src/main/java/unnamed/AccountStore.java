@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/** The accounts known on the device, by account key, and the fetcher that looks their records up. */
+public final class AccountStore {
+    public final Map<Object, StoredAccount> accounts = new ConcurrentHashMap<>();
+    public volatile AdRequestFetcher fetcher;
+
+    public AccountStore(PanelRequestClient requestClient, AccountResolver imageLoader, PlayerStateSource stateSource,
+            Executor executor, Executor timerExecutor, AdRequestFetcher fetcher, IdentityProvider identityProvider,
+            Object sink, FormatSource network, ProviderSet providers, SessionManager sessionManager,
+            LazyValue accountTask) {
+        this.fetcher = fetcher;
+    }
+
+    /** Installs fetcher unless the request that made it is gone. */
+    public void storeFetcher(WeakReference owner, AdRequestFetcher fetcher) {
+        if (owner.get() != null) {
+            this.fetcher = fetcher;
+        }
+    }
+}

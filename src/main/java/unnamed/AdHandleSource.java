@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the app's player handle. */
+public interface AdHandleSource extends LazyProvider2<AdHandle> {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Output counts of an export: frames written (c, field 1) and bytes written (d, field 2); b holds presence bits. Field numbers are ours. */
+public final class AudioStatsProto extends qul<AudioStatsProto, que> implements qvp {
+    public static final AudioStatsProto a;
+    public int b;
+    public int c;
+    public long d;
+    private static volatile qvu PARSER;
+
+    static {
+        a = new AudioStatsProto();
+        qul.registerDefaultInstance(AudioStatsProto.class, a);
+    }
+
+    private AudioStatsProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1002\u0001", new Object[] {"b", "c", "d"});
+            case 3:
+                return new AudioStatsProto();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AudioStatsProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

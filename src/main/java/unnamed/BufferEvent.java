@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Tells that the player started (true) or stopped (false) buffering. */
+public final class BufferEvent {
+    public final boolean buffering;
+
+    public BufferEvent(boolean buffering) {
+        this.buffering = buffering;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/** The engine's decoder capabilities and supported formats (fields 1 and 2, both repeated), as in CapabilitiesLite. */
+public final class Capabilities extends qul<Capabilities, Capabilities.Builder> implements qvp {
+    public static final Capabilities DEFAULT_INSTANCE = new Capabilities();
+    public static final Capabilities defaultInstance = DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public qux<Capability> capabilities;
+    public qux<Format> formats;
+
+    static {
+        registerDefaultInstance(Capabilities.class, DEFAULT_INSTANCE);
+    }
+
+    private Capabilities() {
+        capabilities = emptyProtobufList();
+        formats = emptyProtobufList();
+    }
+
+    /** Builder that appends to the two lists. */
+    public static final class Builder extends que<Capabilities, Builder> {
+        Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+
+        public Builder addCapabilities(Capability capability) {
+            capability.getClass();
+            copyOnWrite();
+            if (!instance.capabilities.c()) {
+                instance.capabilities = qul.mutableCopy(instance.capabilities);
+            }
+            instance.capabilities.add(capability);
+            return this;
+        }
+
+        public Builder addFormats(Format format) {
+            format.getClass();
+            copyOnWrite();
+            if (!instance.formats.c()) {
+                instance.formats = qul.mutableCopy(instance.formats);
+            }
+            instance.formats.add(format);
+            return this;
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b",
+                        new Object[] {"capabilities", Capability.class, "formats", Format.class});
+            case 3:
+                return new Capabilities();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (Capabilities.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

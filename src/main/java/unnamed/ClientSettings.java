@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a service client is built with; clients hold them unchanged. */
+public final class ClientSettings {
+}

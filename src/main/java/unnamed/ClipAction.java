@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An edit made to one clip. */
+public interface ClipAction extends EditAction {
+}

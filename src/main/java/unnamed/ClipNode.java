@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clip in a composition tree. */
+public class ClipNode extends CompositionNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An edit that changes a clip. */
+public class ClipUpdateAction implements ClipAction {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The component specs of a player config section. Field numbers are ours (callers name none): 1 components. */
+public final class ComponentSpecList extends qul<ComponentSpecList, que> implements qvp {
+    public static final ComponentSpecList DEFAULT;
+    private static volatile qvu PARSER;
+    public qux components = qul.emptyProtobufList();
+
+    static {
+        DEFAULT = new ComponentSpecList();
+        qul.registerDefaultInstance(ComponentSpecList.class, DEFAULT);
+    }
+
+    private ComponentSpecList() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                        new Object[] {"components", ComponentSpec.class});
+            case 3:
+                return new ComponentSpecList();
+            case 4:
+                return new que<>(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ComponentSpecList.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

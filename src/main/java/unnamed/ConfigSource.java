@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** The client config: its current value, an asynchronous read of it, and a stream of each new value. */
+public class ConfigSource implements LazyProvider2<ClientConfig> {
+    private final EventBus2 values;
+    /** Emits the current config on subscription, then every update. */
+    public final EventStream updates;
+
+    public ConfigSource(ClientConfig initial) {
+        this.values = EventBus2.create(initial == null ? ClientConfig.DEFAULT_INSTANCE : initial);
+        this.updates = values.observe();
+    }
+
+    @Override
+    public ClientConfig get() {
+        return (ClientConfig) values.getValue();
+    }
+
+    public ListenableFuture<ClientConfig> loadAsync() {
+        return LongListUtils.immediateFuture(get());
+    }
+}

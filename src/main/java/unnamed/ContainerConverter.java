@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Converts a video MIME type between the lite and full enums by number. */
+final class ContainerConverter extends pej {
+    ContainerConverter() {
+        super(0);
+    }
+
+    @Override
+    protected Object a(Object value) {
+        return VideoMimeType.forNumber(((VideoMimeTypeLite) value).number);
+    }
+
+    @Override
+    protected Object b(Object value) {
+        return VideoMimeTypeLite.forNumber(((VideoMimeType) value).number);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A subscription or resource that can be let go. */
+public interface Disposable {
+    void dispose();
+}

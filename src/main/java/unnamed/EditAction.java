@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One edit made to a composition. */
+public interface EditAction {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Converts between a runtime enum and its stored form, constant by constant in the order given; e() goes from stored to runtime. */
+final class EnumMapConverter extends pej {
+    private final Enum<?>[] runtime;
+    private final Enum<?>[] stored;
+
+    EnumMapConverter(Enum<?>[] runtime, Enum<?>[] stored) {
+        super(0);
+        this.runtime = runtime;
+        this.stored = stored;
+    }
+
+    @Override
+    protected Object a(Object value) {
+        return runtime[index(stored, value)];
+    }
+
+    @Override
+    protected Object b(Object value) {
+        return stored[index(runtime, value)];
+    }
+
+    private static int index(Enum<?>[] values, Object value) {
+        int i = Arrays.asList(values).indexOf(value);
+        if (i < 0) {
+            throw new IllegalArgumentException("No counterpart for " + value);
+        }
+        return i;
+    }
+}

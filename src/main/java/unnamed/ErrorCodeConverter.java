@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Converts the exporter state between the lite and full enums by number. */
+final class ErrorCodeConverter extends pej {
+    ErrorCodeConverter() {
+        super(0);
+    }
+
+    @Override
+    protected Object a(Object value) {
+        return ExporterState.forNumber(((ExporterStateLite) value).number);
+    }
+
+    @Override
+    protected Object b(Object value) {
+        return ExporterStateLite.forNumber(((ExporterState) value).number);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/** The result of one export attempt: its counter (c, field 1), per-asset samples (d, field 2), video stats (e, field 3) and output stats (f, field 4); b holds presence bits. Field numbers are ours. */
+public final class ExportProto extends qul<ExportProto, que> implements qvp {
+    public static final ExportProto a;
+    public int b;
+    public int c;
+    public qux d = emptyProtobufList();
+    public VideoStatsProto e;
+    public AudioStatsProto f;
+    private static volatile qvu PARSER;
+
+    static {
+        a = new ExportProto();
+        qul.registerDefaultInstance(ExportProto.class, a);
+    }
+
+    private ExportProto() {
+    }
+
+    /** Makes d writable before samples are added to it. */
+    public final void ensureSamplesIsMutable() {
+        if (!d.c()) {
+            d = mutableCopy(d);
+        }
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", new Object[] {"b", "c", "d", ExportSampleProto.class, "e", "f"});
+            case 3:
+                return new ExportProto();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExportProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The interaction logger's request that an element of a page was hidden: the page (field 1) and the element type (field 2). Field numbers are ours. */
+public final class HiddenRequest extends qul<HiddenRequest, que> implements qvp {
+    public static final HiddenRequest DEFAULT_INSTANCE;
+    public int bitField0_;
+    public CreatePageProto page;
+    public int elementType;
+    private static volatile qvu PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new HiddenRequest();
+        qul.registerDefaultInstance(HiddenRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private HiddenRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100c\u0001", new Object[] {"bitField0_", "page", "elementType"});
+            case 3:
+                return new HiddenRequest();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (HiddenRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of an {@link ImageTarget}. */
+public final class ImageTargetBuilder extends que<ImageTarget, ImageTargetBuilder> {
+    ImageTargetBuilder() {
+        super(ImageTarget.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A logged interaction event: its payload. Presence bit 0x400 marks the payload, as the callers set it; field number 1 is ours. */
+public final class InteractionEvent extends qul<InteractionEvent, que> implements qvp {
+    public static final InteractionEvent DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public InteractionPayload payload;
+
+    static {
+        DEFAULT_INSTANCE = new InteractionEvent();
+        qul.registerDefaultInstance(InteractionEvent.class, DEFAULT_INSTANCE);
+    }
+
+    private InteractionEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\n",
+                        new Object[] {"bitField0", "payload"});
+            case 3:
+                return new InteractionEvent();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (InteractionEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

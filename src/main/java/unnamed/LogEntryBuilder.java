@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of a {@link LogEntry}. */
+public final class LogEntryBuilder extends que<LogEntry, LogEntryBuilder> {
+    LogEntryBuilder() {
+        super(LogEntry.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of a component: the page source of the activity. */
+public interface MainSourceEntry {
+    ActivityPageSource activityPageSource();
+}

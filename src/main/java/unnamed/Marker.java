@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object whose identity alone serves as a marker. */
+public final class Marker {
+}

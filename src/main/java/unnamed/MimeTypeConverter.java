@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Converts an audio MIME type between the lite and full enums by number. */
+final class MimeTypeConverter extends pej {
+    MimeTypeConverter() {
+        super(0);
+    }
+
+    @Override
+    protected Object a(Object value) {
+        return AudioMimeType.forNumber(((AudioMimeTypeLite) value).number);
+    }
+
+    @Override
+    protected Object b(Object value) {
+        return AudioMimeTypeLite.forNumber(((AudioMimeType) value).number);
+    }
+}

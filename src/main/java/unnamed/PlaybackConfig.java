@@ -1,0 +1,53 @@
+package unnamed;
+
+/** Playback settings of a stream: VR (presence bit 1 << 31), media layout (0x1) and playback (0x2) settings. Field numbers are ours. */
+public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qvp {
+    public static final PlaybackConfig DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int presenceBits;
+    public VrSettings vrSettings;
+    public MediaSettings mediaSettings;
+    public PlaybackSettings playbackSettings;
+
+    static {
+        DEFAULT_INSTANCE = new PlaybackConfig();
+        qul.registerDefaultInstance(PlaybackConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private PlaybackConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u001f\u0002\u1009\u0000\u0003\u1009\u0001",
+                        new Object[] {"presenceBits", "vrSettings", "mediaSettings", "playbackSettings"});
+            case 3:
+                return new PlaybackConfig();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlaybackConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

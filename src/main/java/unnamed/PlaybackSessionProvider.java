@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the current playback session. */
+public interface PlaybackSessionProvider extends LazyProvider2<PlaybackSession> {
+}

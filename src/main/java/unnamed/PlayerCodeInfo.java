@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The player code's own info: its version number. Field numbers are ours (callers name none): 1 b. */
+public final class PlayerCodeInfo extends qul<PlayerCodeInfo, que> implements qvp {
+    public static final PlayerCodeInfo DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public long b;
+
+    static {
+        DEFAULT_INSTANCE = new PlayerCodeInfo();
+        qul.registerDefaultInstance(PlayerCodeInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private PlayerCodeInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000",
+                        new Object[] {"bitField0", "b"});
+            case 3:
+                return new PlayerCodeInfo();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlayerCodeInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/** A player's settings: surface choice and logging, codec reuse and release, over its flag readers. */
+public class PlayerConfig extends BasePlayerConfig {
+    public static final int ENABLED = 16;
+    public static final int TRACK_FRAME_METADATA = 32;
+    public static final int FORCE_SECURE_SURFACE = 64;
+    public static final int LOG_SURFACE_DECISIONS = 128;
+    public static final int GL_SURFACE = 256;
+    public static final int ASYNC_CODEC_RELEASE = 512;
+
+    private final int codecCacheSize;
+    private final long codecReleaseTimeoutMs;
+    private final int surfaceDebugVersion;
+
+    public PlayerConfig(ExperimentFlags experiments, ExperimentFlags playerFlags, int options, SurfaceOptions surfaceFlags,
+            long surfaceTimeoutMs, int codecCacheSize, long codecReleaseTimeoutMs, int surfaceDebugVersion) {
+        super(experiments, playerFlags, options, surfaceFlags, surfaceTimeoutMs);
+        this.codecCacheSize = codecCacheSize;
+        this.codecReleaseTimeoutMs = codecReleaseTimeoutMs;
+        this.surfaceDebugVersion = surfaceDebugVersion;
+    }
+
+    /** Whether the player's setting controls are on. */
+    public boolean isEnabled() {
+        return (options & ENABLED) != 0;
+    }
+
+    public boolean trackFrameMetadataListener() {
+        return (options & TRACK_FRAME_METADATA) != 0;
+    }
+
+    public boolean forceSecureSurface() {
+        return (options & FORCE_SECURE_SURFACE) != 0;
+    }
+
+    public boolean logSurfaceDecisions() {
+        return (options & LOG_SURFACE_DECISIONS) != 0;
+    }
+
+    public int getSurfaceDebugVersion() {
+        return surfaceDebugVersion;
+    }
+
+    public boolean isGlSurfaceEnabled() {
+        return (options & GL_SURFACE) != 0;
+    }
+
+    public boolean isAsyncCodecRelease() {
+        return (options & ASYNC_CODEC_RELEASE) != 0;
+    }
+
+    public long getCodecReleaseTimeoutMs() {
+        return codecReleaseTimeoutMs;
+    }
+
+    /** How many released codecs are kept for reuse. */
+    public int getCodecCacheSize() {
+        return codecCacheSize;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** One player session: its config, the playback it shows, its view, mode state and network. */
+public final class PlayerSession {
+    private final String id;
+    public final PlayerConfig config;
+    public final PlayerFactory playerFactory;
+    public final NetworkStatus networkStatus;
+    /** The network the session checks before it starts a request. */
+    public final NetworkStatus connectivity;
+    public final ViewModeState modeState = new ViewModeState();
+    public final PlaybackState state;
+    public MediaView mediaView;
+    public Playback current;
+    public Playback playback;
+    public boolean pendingTransition;
+    public boolean transitionReported;
+
+    public PlayerSession(String id, PlayerConfig config, PlayerFactory playerFactory, NetworkStatus networkStatus,
+            PlaybackState state) {
+        this.id = id;
+        this.config = config;
+        this.playerFactory = playerFactory;
+        this.networkStatus = networkStatus;
+        this.connectivity = networkStatus;
+        this.state = state;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    /** Makes the playback the one the session and its renderers show. */
+    public void setCurrent(Playback playback) {
+        this.current = playback;
+        this.playback = playback;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the experiment flags the playback rate settings read. */
+public interface RateSettingsFlagsProvider extends LazyProvider2<ExperimentFlags> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The rollout configuration a holder carries. */
+public final class RolloutState {
+}

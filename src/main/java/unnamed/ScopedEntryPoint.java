@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of a component: the instance of the scoped component. */
+public interface ScopedEntryPoint {
+    ComponentInstance scopedComponentInstance();
+}

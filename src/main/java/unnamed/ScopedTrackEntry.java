@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Entry point of a component: nothing beyond the scoped component itself. */
+public interface ScopedTrackEntry {
+}

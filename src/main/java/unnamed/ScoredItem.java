@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a ranking scores. */
+public interface ScoredItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the screen a fragment shows, as the fragment component provides it. */
+public interface ScreenState {
+}

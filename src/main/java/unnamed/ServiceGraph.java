@@ -1,0 +1,482 @@
+package unnamed;
+
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.job.JobScheduler;
+import android.bluetooth.BluetoothManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.graphics.Typeface;
+import android.hardware.display.DisplayManager;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.media.session.MediaSessionManager;
+import android.net.ConnectivityManager;
+import android.os.BatteryManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.StrictMode;
+import android.os.storage.StorageManager;
+import android.view.LayoutInflater;
+import android.view.WindowManager;
+import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.InputMethodManager;
+
+import java.net.CookieManager;
+import java.net.ProxySelector;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateFactory;
+import java.time.Clock;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Optional;
+import java.util.TimeZone;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.zip.Deflater;
+
+import javax.net.SocketFactory;
+
+/**
+ * The application's provider graph: one provider per binding, built in the constructor from the
+ * application and read by the activity, fragment, service and view components. Every provider that
+ * builds something builds it once, on its first get().
+ */
+public final class ServiceGraph implements wck, StartupComponent {
+    private final Application application;
+
+    // The application and what Android gives it.
+    public final Provider2 applicationProvider;
+    public final Provider2 contextProvider;
+    public final InstanceBinding<Context> applicationContext;
+    public final Provider2 resourceProvider;
+    public final Provider2 preferencesProvider;
+    public final Provider2 themeProvider;
+    public final Provider2 layoutProvider;
+    public final Provider2 fontProvider;
+    public final Provider2 localeProvider;
+    public final Provider2 timezoneProvider;
+    public final Provider2 buildProvider;
+    public final Provider2 buildInfo;
+    public final Provider2 deviceProvider;
+    public final Provider2 userAgentProvider;
+    public final Provider2 diskProvider;
+    public final Provider2 cacheProvider;
+    public final Provider2 databaseProvider;
+    public final Provider2 storageProvider;
+    public final Provider2 accessibilityProvider;
+    public final Provider2 accountProvider;
+    public final Provider2 audioProvider;
+    public final Provider2 voiceProvider;
+    public final Provider2 batteryProvider;
+    public final Provider2 bluetoothProvider;
+    public final Provider2 clipboardProvider;
+    public final Provider2 connectivityProvider;
+    public final Provider2 networkProvider;
+    public final Provider2 displayProvider;
+    public final Provider2 windowProvider;
+    public final Provider2 overlayProvider;
+    public final Provider2 inputProvider;
+    public final Provider2 keyboardProvider;
+    public final Provider2 locationProvider;
+    public final Provider2 notificationProvider;
+    public final Provider2 mediaSessionProvider;
+    public final Provider2 workManagerProvider;
+
+    // Threads and time.
+    public final Provider2 executorProvider;
+    public final Provider2 parentRouter;
+    public final Provider2 timer;
+    public final Provider2 schedulerProvider;
+    public final Provider2 baseScheduler;
+    public final Provider2 jobProvider;
+    public final Provider2 handlerProvider;
+    public final Provider2 dispatcherProvider;
+    public final Provider2 clockProvider;
+    public final Provider2 timeSourceProvider;
+
+    // Network, security and storage helpers.
+    public final Provider2 cookieProvider;
+    public final Provider2 proxyProvider;
+    public final Provider2 socketProvider;
+    public final Provider2 cryptoProvider;
+    public final Provider2 certificateProvider;
+    public final Provider2 keystoreProvider;
+    public final Provider2 compressionProvider;
+
+    // Experiments: every flag at its default (this build reads no server configuration); a held
+    // override, when present, wins over the built holder.
+    public final Provider2 featureFlagsProvider;
+    public final Provider2 experimentHolderProvider;
+    public final Provider2 experimentProvider;
+    public final Provider2 featureProvider;
+    public final FallbackExperimentsProvider fallbackExperimentsProvider;
+    public final FallbackExperimentsProvider messageSourceProvider;
+
+    // Application-wide objects.
+    public final Provider2 playbackStateProvider;
+    public final Provider2 accessPolicy;
+    public final Provider2 segmentQueueProvider;
+    public final Provider2 networkMonitorProvider;
+    public final Provider2 permissionProvider;
+    public final Provider2 lifecycleProvider;
+
+    // Bindings of the application's own services.
+    public final Provider2 accountInitializerProvider;
+    public final Provider2 accountTask;
+    public final LazyBinding<AssetResolver> assetResolverBinding;
+    public final Provider2 activityCallbacksProvider;
+    public final Provider2 adRequestConfigProvider;
+    public final Provider2 authProvider;
+    public final Provider2 backgroundTaskProvider;
+    public final Provider2 bandwidthProvider;
+    public final Provider2 batchProvider;
+    public final Provider2 bitmapPool;
+    public final Provider2 cacheCleanerProvider;
+    public final Provider2 captionProvider;
+    public final Provider2 catalogProvider;
+    public final Provider2 clockPairSourceProvider;
+    public final Provider2 clockProvider2;
+    public final Provider2 coSource;
+    public final Provider2 codecProvider;
+    public final Provider2 configProvider;
+    public final Provider2 configSourceProvider;
+    public final Provider2 configTask;
+    public final Provider2 debugLogger;
+    public final Provider2 decoderProvider;
+    public final Provider2 destroyNotifierProvider;
+    public final Provider2 diagnosticsProvider;
+    public final Provider2 domainProvider;
+    public final Provider2 downloadProvider;
+    public final Provider2 endpointProvider;
+    public final Provider2 environmentProvider;
+    public final Provider2 eventHubProvider;
+    public final Provider2 extensionProvider;
+    public final Provider2 feedbackProvider;
+    public final Provider2 gestureProvider;
+    public final Provider2 handlerMapProvider;
+    public final Provider2 headerProvider;
+    public final Provider2 historyProvider;
+    public final Provider2 identity;
+    public final Provider2 identityProvider;
+    public final Provider2 imageLoaderProvider;
+    public final Provider2 imageProvider;
+    public final Provider2 interceptorProvider;
+    public final Provider2 lifecycleObserverProvider;
+    public final Provider2 listenerProvider;
+    public final Provider2 localeManagerProvider;
+    public final Provider2 loggerProvider;
+    public final Provider2 mediaCacheProvider;
+    public final Provider2 mediaProvider;
+    public final Provider2 memoryMonitorProvider;
+    public final Provider2 metricsProvider;
+    public final Provider2 navigationProvider;
+    public final Provider2 notificationChannelProvider;
+    public final Provider2 notificationControllerProvider;
+    public final Provider2 observerProvider;
+    public final Provider2 parserProvider;
+    public final Provider2 persistenceProvider;
+    public final Provider2 playbackRecordOwnerProvider;
+    public final Provider2 playerSourceProvider;
+    public final Provider2 playerStateSourceProvider;
+    public final Provider2 pluginProvider;
+    public final Provider2 presenterConfigProvider;
+    public final Provider2 presenterOptionsProvider;
+    public final Provider2 primaryLogger;
+    public final Provider2 processInitializerProvider;
+    public final Provider2 protocolProvider;
+    public final Provider2 registryProvider;
+    public final Provider2 rendererProvider;
+    public final Provider2 requestProvider;
+    public final Provider2 responseProvider;
+    public final Provider2 retryProvider;
+    public final Provider2 routerProvider;
+    public final Provider2 scopeProvider;
+    public final Provider2 searchProvider;
+    public final Provider2 serializerProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 shareProvider;
+    public final Provider2 sinkProvider;
+    public final Provider2 slotConfigProvider;
+    public final Provider2 startupListenersProvider;
+    public final Provider2 storageCleanerProvider;
+    public final Provider2 subtitleProvider;
+    public final Provider2 syncSchedulerProvider;
+    public final Provider2 syncTask;
+    public final Provider2 taskRemovedNotifierProvider;
+    public final Provider2 themeManagerProvider;
+    public final Provider2 tokenProvider;
+    public final Provider2 trackCacheProvider;
+    public final Provider2 trackRendererProvider;
+    public final Provider2 trackSelectorProvider;
+    public final Provider2 transportProvider;
+    public final Provider2 uploadProvider;
+    public final Provider2 uploadSchedulerProvider;
+    public final Provider2 valueSourceProvider;
+    public final Provider2 viewProvider;
+    public final Provider2 visualElementLoggerProvider;
+    public final Provider2 workSchedulerProvider;
+    /** Turns on the strict-mode checks in a debuggable build. */
+    public final EagerBindingFactory strictModeInitializerProvider;
+    private final Provider2<AdPlaybackController> adPlaybackController;
+    private final Provider2<StartupTraceRecorder> startupTraceRecorder;
+
+    // Optional features this build does not carry: each binding holds an empty Optional.
+    public final Provider2 analyticsProvider;
+    public final Provider2 attestationProvider;
+    public final Provider2 billingProvider;
+    public final Provider2 castProvider;
+    public final Provider2 consentProvider;
+    public final Provider2 crashReporterProvider;
+    public final Provider2 entitlementProvider;
+    public final Provider2 licenseProvider;
+    public final Provider2 pictureInPictureProvider;
+    public final Provider2 recommendationProvider;
+    public final Provider2 remoteConfigProvider;
+    public final Provider2 subscriptionProvider;
+    public final Provider2 surveyProvider;
+
+    public ServiceGraph(Application application) {
+        this.application = application;
+        applicationProvider = new InstanceBinding<>(application);
+        contextProvider = new ContextHolder3(application);
+        applicationContext = new InstanceBinding<>(application);
+        resourceProvider = single(application::getResources);
+        preferencesProvider = single(() -> application.getSharedPreferences(
+                application.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+        themeProvider = single(application::getTheme);
+        layoutProvider = single(() -> LayoutInflater.from(application));
+        fontProvider = new InstanceBinding<>(Typeface.DEFAULT);
+        localeProvider = single(Locale::getDefault);
+        timezoneProvider = single(TimeZone::getDefault);
+        buildProvider = new InstanceBinding<>(Build.VERSION.SDK_INT);
+        buildInfo = new InstanceBinding<>(Build.FINGERPRINT);
+        deviceProvider = new InstanceBinding<>(Build.MANUFACTURER + " " + Build.MODEL);
+        userAgentProvider = single(() -> application.getPackageName() + " (Linux; U; Android "
+                + Build.VERSION.RELEASE + "; " + Locale.getDefault() + "; " + Build.MODEL + ")");
+        diskProvider = single(application::getFilesDir);
+        cacheProvider = single(application::getCacheDir);
+        databaseProvider = single(() -> application.getDatabasePath("app.db").getParentFile());
+        storageProvider = service(StorageManager.class);
+        accessibilityProvider = service(AccessibilityManager.class);
+        accountProvider = single(() -> AccountManager.get(application));
+        audioProvider = service(AudioManager.class);
+        voiceProvider = audioProvider;
+        batteryProvider = service(BatteryManager.class);
+        bluetoothProvider = service(BluetoothManager.class);
+        clipboardProvider = service(ClipboardManager.class);
+        connectivityProvider = service(ConnectivityManager.class);
+        networkProvider = connectivityProvider;
+        displayProvider = service(DisplayManager.class);
+        windowProvider = service(WindowManager.class);
+        overlayProvider = windowProvider;
+        inputProvider = service(InputMethodManager.class);
+        keyboardProvider = inputProvider;
+        locationProvider = service(LocationManager.class);
+        notificationProvider = service(NotificationManager.class);
+        mediaSessionProvider = service(MediaSessionManager.class);
+        workManagerProvider = service(JobScheduler.class);
+
+        ExecutorService background = Executors.newCachedThreadPool();
+        executorProvider = new InstanceBinding<>(background);
+        parentRouter = executorProvider;
+        jobProvider = executorProvider;
+        Provider2<ScheduledExecutorService> scheduler = single(() -> Executors.newSingleThreadScheduledExecutor());
+        timer = scheduler;
+        schedulerProvider = scheduler;
+        baseScheduler = scheduler;
+        handlerProvider = single(() -> new Handler(Looper.getMainLooper()));
+        dispatcherProvider = single(() -> (Executor) ((Handler) handlerProvider.get())::post);
+        clockProvider = new InstanceBinding<>(Clock.systemDefaultZone());
+        timeSourceProvider = clockProvider;
+
+        cookieProvider = single(CookieManager::new);
+        proxyProvider = single(ProxySelector::getDefault);
+        socketProvider = single(SocketFactory::getDefault);
+        cryptoProvider = single(SecureRandom::new);
+        certificateProvider = single(() -> {
+            try {
+                return CertificateFactory.getInstance("X.509");
+            } catch (CertificateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        keystoreProvider = single(() -> {
+            try {
+                java.security.KeyStore store = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+                store.load(null, null);
+                return store;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        compressionProvider = (Provider2<Deflater>) Deflater::new;
+
+        PrimaryFlagsProvider primaryFlags = () -> ExperimentFlags.DEFAULT;
+        SecondaryFlagsProvider overrideFlags = () -> ExperimentFlags.DEFAULT;
+        ExtraFlagsProvider extraFlags = () -> ExperimentFlags.DEFAULT;
+        featureFlagsProvider = primaryFlags::get;
+        ExperimentsProvider experiments = new ExperimentsProvider(primaryFlags, overrideFlags, extraFlags);
+        experimentHolderProvider = single(experiments);
+        experimentProvider = experimentHolderProvider;
+        featureProvider = featureFlagsProvider;
+        fallbackExperimentsProvider = new FallbackExperimentsProvider(experiments, ProviderHolder.of(Optional.empty()));
+        messageSourceProvider = fallbackExperimentsProvider;
+
+        playbackStateProvider = single(() -> new PlaybackState2(application));
+        accessPolicy = single(EventBus::new);
+        segmentQueueProvider = single(() -> new SegmentQueue(0));
+        networkMonitorProvider = single(() -> new NetworkMonitor(application, ExperimentFlags.DEFAULT));
+        permissionProvider = new InstanceBinding<java.util.function.Predicate<String>>(
+                permission -> application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        lifecycleProvider = single(() -> new LifecycleRegistryImpl(application));
+        adPlaybackController = single(AdPlaybackController::new);
+        startupTraceRecorder = single(StartupTraceRecorder::new);
+        strictModeInitializerProvider = new EagerBindingFactory(() -> {
+            boolean debuggable = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            if (debuggable) {
+                StrictMode.enableDefaults();
+            }
+            return debuggable;
+        });
+
+        Provider2<Optional<Object>> absent = new InstanceBinding<>(Optional.empty());
+        analyticsProvider = absent;
+        attestationProvider = absent;
+        billingProvider = absent;
+        castProvider = absent;
+        consentProvider = absent;
+        crashReporterProvider = absent;
+        entitlementProvider = absent;
+        licenseProvider = absent;
+        pictureInPictureProvider = absent;
+        recommendationProvider = absent;
+        remoteConfigProvider = absent;
+        subscriptionProvider = absent;
+        surveyProvider = absent;
+
+        // Not bound yet: the objects of these bindings come from factories of the graph that are
+        // still to be wired here, so each holds an empty Optional for now.
+        accountInitializerProvider = absent;
+        accountTask = absent;
+        assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
+        activityCallbacksProvider = absent;
+        adRequestConfigProvider = absent;
+        authProvider = absent;
+        backgroundTaskProvider = absent;
+        bandwidthProvider = absent;
+        batchProvider = absent;
+        bitmapPool = absent;
+        cacheCleanerProvider = absent;
+        captionProvider = absent;
+        catalogProvider = absent;
+        clockPairSourceProvider = absent;
+        clockProvider2 = absent;
+        coSource = single(() -> new FormatSource(null, (ConnectivityManager) connectivityProvider.get(), null, null,
+                (ScheduledExecutorService) timer.get(), null));
+        codecProvider = absent;
+        configProvider = absent;
+        configSourceProvider = single(() -> new ConfigSource(ClientConfig.DEFAULT_INSTANCE));
+        configTask = absent;
+        debugLogger = absent;
+        decoderProvider = absent;
+        destroyNotifierProvider = absent;
+        diagnosticsProvider = absent;
+        domainProvider = absent;
+        downloadProvider = absent;
+        endpointProvider = absent;
+        environmentProvider = absent;
+        eventHubProvider = absent;
+        extensionProvider = absent;
+        feedbackProvider = absent;
+        gestureProvider = absent;
+        handlerMapProvider = absent;
+        headerProvider = absent;
+        historyProvider = absent;
+        identity = absent;
+        identityProvider = absent;
+        imageLoaderProvider = absent;
+        imageProvider = absent;
+        interceptorProvider = absent;
+        lifecycleObserverProvider = absent;
+        listenerProvider = absent;
+        localeManagerProvider = absent;
+        loggerProvider = absent;
+        mediaCacheProvider = absent;
+        mediaProvider = absent;
+        memoryMonitorProvider = absent;
+        metricsProvider = absent;
+        navigationProvider = absent;
+        notificationChannelProvider = absent;
+        notificationControllerProvider = absent;
+        observerProvider = absent;
+        parserProvider = absent;
+        persistenceProvider = absent;
+        playbackRecordOwnerProvider = absent;
+        playerSourceProvider = absent;
+        playerStateSourceProvider = absent;
+        pluginProvider = absent;
+        presenterConfigProvider = absent;
+        presenterOptionsProvider = absent;
+        primaryLogger = absent;
+        processInitializerProvider = absent;
+        protocolProvider = absent;
+        registryProvider = absent;
+        rendererProvider = absent;
+        requestProvider = absent;
+        responseProvider = absent;
+        retryProvider = absent;
+        routerProvider = absent;
+        scopeProvider = absent;
+        searchProvider = absent;
+        serializerProvider = absent;
+        sessionProvider = absent;
+        settingsProvider = absent;
+        shareProvider = absent;
+        sinkProvider = absent;
+        slotConfigProvider = absent;
+        startupListenersProvider = absent;
+        storageCleanerProvider = absent;
+        subtitleProvider = absent;
+        syncSchedulerProvider = absent;
+        syncTask = absent;
+        taskRemovedNotifierProvider = absent;
+        themeManagerProvider = absent;
+        tokenProvider = absent;
+        trackCacheProvider = absent;
+        trackRendererProvider = absent;
+        trackSelectorProvider = absent;
+        transportProvider = absent;
+        uploadProvider = absent;
+        uploadSchedulerProvider = absent;
+        valueSourceProvider = absent;
+        viewProvider = absent;
+        visualElementLoggerProvider = absent;
+        workSchedulerProvider = absent;
+    }
+
+    /** The application's ad playback controller, made on the first call. */
+    public AdPlaybackController getAdPlaybackController() {
+        return adPlaybackController.get();
+    }
+
+    @Override
+    public StartupTraceRecorder traceRecorder() {
+        return startupTraceRecorder.get();
+    }
+
+    private static <T> Provider2<T> single(Provider2<T> provider) {
+        return Preconditions3.memoize(provider);
+    }
+
+    private <T> Provider2<T> service(Class<T> type) {
+        return single(() -> application.getSystemService(type));
+    }
+}

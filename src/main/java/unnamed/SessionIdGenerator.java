@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the id of a new playback session. */
+public interface SessionIdGenerator {
+    String nextId();
+}

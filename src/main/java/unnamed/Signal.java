@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * One stream format of a video as the server describes it: itag, URL, MIME type, size, content
+ * length, last-modified time, duration, audio language, format tags, time offset, flags and
+ * audio track id, default mark and label. Presence bits follow field order (0x1 itag ... 0x4000 label); field numbers are ours.
+ */
+public final class Signal extends qul<Signal, que> implements qvp {
+    public static final Signal DEFAULT;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public int itag;
+    public String url = "";
+    public String mimeType = "";
+    public int width;
+    public int height;
+    public long contentLength;
+    public long lastModified;
+    public long approxDurationMs;
+    public String languageCode = "";
+    public String xtags = "";
+    public long offsetMs;
+    public int flags;
+    public String trackId = "";
+    public boolean isDefault;
+    public String label = "";
+
+    static {
+        DEFAULT = new Signal();
+        qul.registerDefaultInstance(Signal.class, DEFAULT);
+    }
+
+    private Signal() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT, "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\u0008\u1002\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1002\n\u000c\u1004\u000b\r\u1008\u000c\u000e\u1007\r\u000f\u1008\u000e",
+                        new Object[] {"bitField0_", "itag", "url", "mimeType", "width", "height", "contentLength", "lastModified",
+                            "approxDurationMs", "languageCode", "xtags", "offsetMs", "flags", "trackId", "isDefault", "label"});
+            case 3:
+                return new Signal();
+            case 4:
+                return new que<>(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (Signal.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** What the watch-stats trackers report beside the playback: the display size and the device. Field numbers are ours (callers name none): 1 reportDisplaySize, 2 reportDevice. */
+public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
+    public static final StatsConfig DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public boolean reportDisplaySize;
+    public boolean reportDevice;
+
+    static {
+        DEFAULT_INSTANCE = new StatsConfig();
+        qul.registerDefaultInstance(StatsConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private StatsConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001",
+                        new Object[] {"bitField0", "reportDisplaySize", "reportDevice"});
+            case 3:
+                return new StatsConfig();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatsConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

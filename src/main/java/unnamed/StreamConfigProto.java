@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The stream part of the playback settings. Field numbers are ours (callers name none): 1 segmentConfig. */
+public final class StreamConfigProto extends qul<StreamConfigProto, que> implements qvp {
+    public static final StreamConfigProto DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public SegmentConfigProto segmentConfig;
+
+    static {
+        DEFAULT_INSTANCE = new StreamConfigProto();
+        qul.registerDefaultInstance(StreamConfigProto.class, DEFAULT_INSTANCE);
+    }
+
+    private StreamConfigProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField0", "segmentConfig"});
+            case 3:
+                return new StreamConfigProto();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (StreamConfigProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

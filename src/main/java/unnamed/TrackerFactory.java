@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the trackers that a player request carries. */
+public interface TrackerFactory {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Size;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Reverses a video by exporting it in chunks, one after another on the export executor, and then
+ * merging the reversed chunks; holds what every chunk step shares.
+ */
+public final class VideoReverser {
+    public static final LoggerFactory logger =
+            LoggerFactory.forClassName("com/google/android/apps/youtube/producer/plugins/engine/VideoReverser");
+    /** The engine settings each chunk export runs with. */
+    public static final EngineConfig EXPORT_OPTIONS =
+            new EngineConfig(ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER, ClientSurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_EXPORT_SESSION);
+
+    public final Context context;
+    public final SkiaFontManager fontManager;
+    public final Size outputSize;
+    public final PlayerFactory playerFactory;
+    public final ListeningExecutorService executor;
+    public final ListeningExecutorService exportExecutor;
+    public final Executor listenerExecutor;
+    public final ErrorHandler2 errorReporter;
+    /** What the next chunk waits for; done until a reversal is under way. */
+    public ListenableFuture pendingResult = LongListUtils.immediateFuture(null);
+    public int chunkCount;
+    public List inputStates;
+
+    public VideoReverser(Context context, SkiaFontManager fontManager, Size outputSize, PlayerFactory playerFactory,
+                         ListeningExecutorService executor, ListeningExecutorService exportExecutor,
+                         Executor listenerExecutor, ErrorHandler2 errorReporter) {
+        this.context = context;
+        this.fontManager = fontManager;
+        this.outputSize = outputSize;
+        this.playerFactory = playerFactory;
+        this.executor = executor;
+        this.exportExecutor = exportExecutor;
+        this.listenerExecutor = listenerExecutor;
+        this.errorReporter = errorReporter;
+    }
+
+    /** Adds the chunk from start to end to chunks. */
+    public static void addChunk(List chunks, Duration start, Duration end) {
+        chunks.add(new ChunkRange(start, end));
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The codecs an export used for video: decoder (c, field 1) and encoder (d, field 2) as enum numbers; b holds presence bits. Field numbers are ours. */
+public final class VideoStatsProto extends qul<VideoStatsProto, que> implements qvp {
+    public static final VideoStatsProto a;
+    public int b;
+    public int c;
+    public int d;
+    private static volatile qvu PARSER;
+
+    static {
+        a = new VideoStatsProto();
+        qul.registerDefaultInstance(VideoStatsProto.class, a);
+    }
+
+    private VideoStatsProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001", new Object[] {"b", "c", "d"});
+            case 3:
+                return new VideoStatsProto();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (VideoStatsProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The app's own settings in the client configuration: whether its features are on (enabled, field 1) and whether the user may use generative AI tools (genAiEligible, field 2). Field numbers are ours. */
+public final class YtConfig extends qul<YtConfig, que> implements qvp {
+    public static final YtConfig DEFAULT_INSTANCE;
+    public int bitField0_;
+    public boolean enabled;
+    public boolean genAiEligible;
+    private static volatile qvu PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new YtConfig();
+        qul.registerDefaultInstance(YtConfig.class, DEFAULT_INSTANCE);
+    }
+
+    private YtConfig() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001", new Object[] {"bitField0_", "enabled", "genAiEligible"});
+            case 3:
+                return new YtConfig();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (YtConfig.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
