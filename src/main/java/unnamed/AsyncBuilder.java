@@ -19,4 +19,9 @@ public final class AsyncBuilder {
     public static boolean listsEqual(List<?> a, List<?> b) {
         return Objects.equals(a, b);
     }
+
+    /** Both null, or equal. */
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

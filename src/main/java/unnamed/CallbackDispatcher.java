@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements Function3 {
 				return false;
 			}
 			case 5: {
-				PlaybackEvent playbackEvent = (PlaybackEvent) param0;
+				SnackbarRequest playbackEvent = (SnackbarRequest) param0;
 				PlaybackTarget target = playbackEvent.target;
 				String key = playbackEvent.key;
 				boolean flag = playbackEvent.flag;

@@ -265,7 +265,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     Object target = this.target;
                     // As in channel 3, the reply is left to resultCallback.
                     PigeonResultCallback resultCallback = new PigeonResultCallback(list, reply, 0);
-                    UpdateInfoTask updateInfoTask = new UpdateInfoTask(target, resultCallback, updateType, 1);
+                    StartUpdateListener updateInfoTask = new StartUpdateListener(target, resultCallback, updateType, 1);
                     ((InAppUpdatesApiImpl) target).requestUpdateInfo(updateInfoTask, resultCallback);
                     return;
                 }

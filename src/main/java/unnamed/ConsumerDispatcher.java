@@ -185,7 +185,7 @@ public final class ConsumerDispatcher implements Consumer {
                     Object proxy = onesieClient.requestTracker;
                     Runnable runnable = ActivityLauncher.wrap(new CallWrapper(proxy, 12));
 
-                    ((StreamSource) proxy).executor.execute(runnable);
+                    ((OnesieEnvelopeEncryptor) proxy).executor.execute(runnable);
                     ((MetricSource) onesieClient.playerStore).cache.evictAll();
                     ((SetBasedCacheFilter) onesieClient.parser).store.clear();
                 }

@@ -91,14 +91,13 @@ public final class DependencyFactory2 implements Provider2 {
                 return new ProgressObserver(configSource);
             }
             case 9: {
-                // Only works when the source is a RegistryProvider; otherwise the cast fails.
-                ResourceRegistry registry = ((RegistryProvider) this.source).create();
+                ResourceRegistry registry = (ResourceRegistry) this.source.create();
                 ThreadFactory threadFactory = PigeonErrors.newThreadFactory("Scheduler", new ThreadOptions(0));
                 ScheduledThreadPoolExecutor scheduler = new SchedulerPool(threadFactory);
                 // Cancelled scheduled tasks leave the queue at once instead of staying until their
                 // delay runs out, so cancelling many timers does not grow the queue.
                 scheduler.setRemoveOnCancelPolicy(true);
-                ScheduledRegistry wrapper = registry.withExecutor(MoreExecutors.listeningDecorator(scheduler));
+                com.google.common.util.concurrent.ListeningScheduledExecutorService wrapper = registry.wrapWithInterceptor(MoreExecutors.listeningDecorator(scheduler));
                 // Rejects a null wrapper here so callers never receive null.
                 wrapper.getClass();
                 return wrapper;

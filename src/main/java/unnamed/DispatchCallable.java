@@ -141,7 +141,7 @@ public final class DispatchCallable implements Callable {
             case 1: {
                 PipelineConfig pipelineConfig = (PipelineConfig) this.firstArg;
                 MediaHolder mediaHolder = pipelineConfig.mediaHolder;
-                CommonUtils.checkNotNull(StreamUtils.collect(Stream.of(new AbstractMap.SimpleImmutableEntry(this.secondArg, mediaHolder))));
+                Preconditions2.checkNotNull(StreamCollectors.toMap(Stream.of(new AbstractMap.SimpleImmutableEntry(this.secondArg, mediaHolder))));
                 return null;
             }
             case 2: {

@@ -221,7 +221,7 @@ public final class DispatchingCallable implements Callable {
                                     break l2;
                                 } finally {
                                     // The sink is closed on every path, including failures.
-                                    Closeables.close(task.sink);
+                                    EnumNumbers.closeQuietly(task.sink);
                                 }
                             }
                             break l1;

@@ -493,12 +493,12 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         transformMatrix.matrixC, transformMatrix.matrixD, transformMatrix.matrixU,
                         transformMatrix.matrixV, transformMatrix.matrixW, 0.0, 0.0);
                 int rotationInDegrees;
-                if (!CommonUtils.equal(rotationAndScale, TransformMatrix.ROTATE_0)) {
-                    if (CommonUtils.equal(rotationAndScale, TransformMatrix.ROTATE_90)) {
+                if (!java.util.Objects.equals(rotationAndScale, TransformMatrix.ROTATE_0)) {
+                    if (java.util.Objects.equals(rotationAndScale, TransformMatrix.ROTATE_90)) {
                         rotationInDegrees = 90;
-                    } else if (CommonUtils.equal(rotationAndScale, TransformMatrix.ROTATE_180)) {
+                    } else if (java.util.Objects.equals(rotationAndScale, TransformMatrix.ROTATE_180)) {
                         rotationInDegrees = 180;
-                    } else if (CommonUtils.equal(rotationAndScale, TransformMatrix.ROTATE_270)) {
+                    } else if (java.util.Objects.equals(rotationAndScale, TransformMatrix.ROTATE_270)) {
                         rotationInDegrees = 270;
                     } else {
                         // Any other matrix is logged and treated as no rotation.
@@ -1440,7 +1440,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     CompositeMediaSource swapSource =
                             new ClippedMediaSource(progressive, swapStartUs, swapStartUs + swapDurationUs);
                     // Example: a relative start of 1.5 s prepends 1,500,000 µs of silence.
-                    if (CommonUtils.isPositive(swapRelativeStart)) {
+                    if (ProtoEnums.isPositive(swapRelativeStart)) {
                         // Delay the swapped audio by prepending silence.
                         SequenceBuilder sequence = new SequenceBuilder(null, null);
                         sequence.add(SilenceSources.create(DurationUtil.toMicros(swapRelativeStart), 48000, 2));

@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public final class EventBatcher {
     private final Wrapper logSink;
-    public final xfq coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     private final Clock2 clock;
     public final ExperimentFlags stateStore;
     private final FlagMasks networkClient;
@@ -31,7 +31,7 @@ public final class EventBatcher {
     private final LazyValue maxCacheSize;
     private final LazyValue batchSize;
 
-    public EventBatcher(Wrapper logSink, xfq coroutineScope, Clock2 clock, ExperimentFlags stateStore, FlagMasks clientSignals, RequestContext experimentFlags) {
+    public EventBatcher(Wrapper logSink, kotlinx.coroutines.CoroutineScope coroutineScope, Clock2 clock, ExperimentFlags stateStore, FlagMasks clientSignals, RequestContext experimentFlags) {
         logSink.getClass();
         this.logSink = logSink;
         coroutineScope.getClass();

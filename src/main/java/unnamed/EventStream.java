@@ -6,9 +6,19 @@ import java.util.Objects;
  * A stream of events that callbacks subscribe to (the player's event hubs). Each kind of stream
  * says how it delivers to one subscriber; filtering and de-duplication are built on that.
  */
-public abstract class EventStream {
+public abstract class EventStream implements StreamSource {
     /** Starts delivering events to onEvent, and a failure, if one ends the stream, to onError. */
     protected abstract Subscription subscribeActual(EventCallback onEvent, EventCallback onError);
+
+    @Override
+    public EventStream asStream() {
+        return this;
+    }
+
+    @Override
+    public EventStream observe() {
+        return this;
+    }
 
     /** A stream that delivers nothing. */
     public static EventStream empty() {

@@ -21,6 +21,6 @@ final class ExportTagSource implements TagCollector {
         // Each export tag is mapped and the results are added to the given set, so values already
         // present are not duplicated.
         Stream stream = tags.stream().map(new IndexedFunction(14));
-        set.addAll((Collection) stream.collect(StreamCollectors.TO_COLLECTION));
+        set.addAll((Collection) stream.collect(java.util.stream.Collectors.toList()));
     }
 }

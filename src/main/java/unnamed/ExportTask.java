@@ -253,7 +253,7 @@ public final class ExportTask implements Runnable {
                 controller.notifySurfaceChange(streamInfo, surfaceHolder, eventType);
                 String videoId = ((VideoStreamData) this.argC).videoId;
                 if (!TextUtils.isEmpty(videoId)) {
-                    StreamSource downloadHelper = controller.streamSource;
+                    VideoCacheHelper downloadHelper = controller.streamSource;
                     MediaCache cache = (MediaCache) downloadHelper.cacheProvider.get();
                     if (cache != null) {
                         List keysToRemove = new ArrayList();

@@ -81,10 +81,10 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeSuppressed(stream, e);
+                        ResourceUtils.closeFinally(stream, e);
                     }
                 }
-                CloseableUtils.closeSuppressed(stream, null);
+                ResourceUtils.closeFinally(stream, null);
             } catch (FileNotFoundException e) {
                 if (errorReporter != null) {
                     errorReporter.invoke(e, "Failed to upload image: Error in opening image uri.");
@@ -115,10 +115,10 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                         try {
                             throw e;
                         } finally {
-                            CloseableUtils.closeSuppressed(stream, e);
+                            ResourceUtils.closeFinally(stream, e);
                         }
                     }
-                    CloseableUtils.closeSuppressed(stream, null);
+                    ResourceUtils.closeFinally(stream, null);
                 } catch (FileNotFoundException e) {
                     if (errorReporter != null) {
                         errorReporter.invoke(e, "Failed to upload image: Error in getting rotation matrix.");
@@ -247,7 +247,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                         }
                         // The body is read before the status check so non-200 errors can include
                         // it.
-                        responseBody = StreamUtils.readAll((InputStream) bodyStream);
+                        responseBody = StreamUtils.readBytes((InputStream) bodyStream);
                     } catch (IOException e) {
                         throw new UploadRequestException(0);
                     }

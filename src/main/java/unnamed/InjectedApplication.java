@@ -39,36 +39,36 @@ public class InjectedApplication extends ProducerApplication {
             // a ClassCastException is thrown here, before any field is set.
             ProducerRoot_Application application = (ProducerRoot_Application) this;
             ServiceGraph graph = (ServiceGraph) generated;
-            // Only playbackState and processInitializer are resolved now. The other fields hold
+            // Only playbackState and requestContext are resolved now. The other fields hold
             // providers or lazy wrappers and resolve on first use.
             application.playbackState = (PlaybackState2) graph.playbackStateProvider.get();
             application.startupListeners = graph.startupListenersProvider;
-            application.lazyConfigSource = Preconditions3.ensureProvider(graph.configSourceProvider);
-            application.lazyParentRouter = Preconditions3.ensureProvider(graph.parentRouter);
-            application.lazyCrashReporter = Preconditions3.ensureProvider(graph.crashReporterProvider);
-            application.lazyMemoryMonitor = Preconditions3.ensureProvider(graph.memoryMonitorProvider);
-            application.lazyNetworkMonitor = Preconditions3.ensureProvider(graph.networkMonitorProvider);
-            application.accountInitializer = graph.accountInitializerProvider;
-            application.backgroundTasks = graph.backgroundTaskProvider;
-            application.lazyNotificationChannels = Preconditions3.ensureProvider(graph.notificationChannelProvider);
-            application.lazyWorkScheduler = Preconditions3.ensureProvider(graph.workSchedulerProvider);
-            application.lazyStorageCleaner = Preconditions3.ensureProvider(graph.storageCleanerProvider);
-            application.lazyMediaCache = Preconditions3.ensureProvider(graph.mediaCacheProvider);
-            application.logger = graph.loggerProvider;
-            application.themeManager = graph.themeManagerProvider;
-            application.localeManager = graph.localeManagerProvider;
+            application.startupScheduler = Preconditions3.ensureProvider(graph.configSourceProvider);
+            application.backgroundExecutor = Preconditions3.ensureProvider(graph.parentRouter);
+            application.configInitializer = Preconditions3.ensureProvider(graph.crashReporterProvider);
+            application.mediaInitializer = Preconditions3.ensureProvider(graph.memoryMonitorProvider);
+            application.crashReportTask = Preconditions3.ensureProvider(graph.networkMonitorProvider);
+            application.primesCapturerProvider = graph.accountInitializerProvider;
+            application.reservedProvider = graph.backgroundTaskProvider;
+            application.prefetchInitializer = Preconditions3.ensureProvider(graph.notificationChannelProvider);
+            application.startupInitializer = Preconditions3.ensureProvider(graph.workSchedulerProvider);
+            application.applicationInitializer = Preconditions3.ensureProvider(graph.storageCleanerProvider);
+            application.configFetchAction = Preconditions3.ensureProvider(graph.mediaCacheProvider);
+            application.callExecutor = graph.loggerProvider;
+            application.actionTracker = graph.themeManagerProvider;
+            application.androidUtils = graph.localeManagerProvider;
             // Runs between the field assignments, so fields assigned after this call are still
             // unset while it runs.
             StartupMarkers.markInjection();
-            application.lazyFeatureFlags = Preconditions3.ensureProvider(graph.featureFlagsProvider);
-            application.processInitializer = (ProcessInitializer) graph.processInitializerProvider.get();
-            application.syncScheduler = graph.syncSchedulerProvider;
-            application.uploadScheduler = graph.uploadSchedulerProvider;
-            application.cacheCleaner = graph.cacheCleanerProvider;
-            application.diagnostics = graph.diagnosticsProvider;
+            application.nativeCrashReporter = Preconditions3.ensureProvider(graph.featureFlagsProvider);
+            application.requestContext = (RequestContext) graph.processInitializerProvider.get();
+            application.adSlotCoordinator = graph.syncSchedulerProvider;
+            application.periodicSampler = graph.uploadSchedulerProvider;
+            application.batteryCapturerProvider = graph.cacheCleanerProvider;
+            application.memoryTrimProvider = graph.diagnosticsProvider;
             ((EagerBindingFactory) graph.strictModeInitializerProvider).get();
-            application.lifecycleObserver = graph.lifecycleObserverProvider;
-            application.activityCallbacks = graph.activityCallbacksProvider;
+            application.progressObserver = graph.lifecycleObserverProvider;
+            application.appComponentProvider = graph.activityCallbacksProvider;
         }
         // Runs after injection, so the superclass onCreate sees every injected field.
         super.onCreate();

@@ -1,11 +1,15 @@
 package unnamed;
 
-/** A logged interaction event: its payload. Presence bit 0x400 marks the payload, as the callers set it; field number 1 is ours. */
+/**
+ * A logged interaction event: its payload and the navigation data it belongs to. Presence bits 0x400
+ * and 0x8000 mark them, as the callers set them; field numbers 1 and 2 are ours.
+ */
 public final class InteractionEvent extends qul<InteractionEvent, que> implements qvp {
     public static final InteractionEvent DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public InteractionPayload payload;
+    public NavigationData data;
 
     static {
         DEFAULT_INSTANCE = new InteractionEvent();
@@ -23,8 +27,8 @@ public final class InteractionEvent extends qul<InteractionEvent, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\n",
-                        new Object[] {"bitField0", "payload"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\n\u0002\u1009\u000f",
+                        new Object[] {"bitField0", "payload", "data"});
             case 3:
                 return new InteractionEvent();
             case 4:

@@ -358,10 +358,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     }
                 } catch (Throwable throwable) {
                     // Close the trace section before rethrowing.
-                    CloseableUtils.closeSection(sec, throwable);
+                    ResourceUtils.closeFinally(sec, throwable);
                     throw throwable;
                 }
-                CloseableUtils.closeSection(sec, null);
+                ResourceUtils.closeFinally(sec, null);
                 return;
             }
             case 17: {
@@ -380,10 +380,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         cb1.onError(exception1);
                     }
                 } catch (Throwable throwable1) {
-                    CloseableUtils.closeSection(sec1, throwable1);
+                    ResourceUtils.closeFinally(sec1, throwable1);
                     throw throwable1;
                 }
-                CloseableUtils.closeSection(sec1, null);
+                ResourceUtils.closeFinally(sec1, null);
                 return;
             }
             case 18: {
@@ -402,10 +402,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         cb2.onError(exception2);
                     }
                 } catch (Throwable throwable2) {
-                    CloseableUtils.closeSection(sec2, throwable2);
+                    ResourceUtils.closeFinally(sec2, throwable2);
                     throw throwable2;
                 }
-                CloseableUtils.closeSection(sec2, null);
+                ResourceUtils.closeFinally(sec2, null);
                 return;
             }
             case 19: {
@@ -424,10 +424,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         cb3.onError(exception3);
                     }
                 } catch (Throwable throwable3) {
-                    CloseableUtils.closeSection(sec3, throwable3);
+                    ResourceUtils.closeFinally(sec3, throwable3);
                     throw throwable3;
                 }
-                CloseableUtils.closeSection(sec3, null);
+                ResourceUtils.closeFinally(sec3, null);
                 return;
             }
             // Any kind of 20 or above lands here.
@@ -447,10 +447,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         cb4.onError(exception4);
                     }
                 } catch (Throwable throwable4) {
-                    CloseableUtils.closeSection(sec4, throwable4);
+                    ResourceUtils.closeFinally(sec4, throwable4);
                     throw throwable4;
                 }
-                CloseableUtils.closeSection(sec4, null);
+                ResourceUtils.closeFinally(sec4, null);
                 return;
             }
         }

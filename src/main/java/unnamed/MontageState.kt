@@ -59,10 +59,10 @@ class MontageState(
                 callback.onError(error)
             }
         } catch (error: Throwable) {
-            CloseableUtils.closeAfter(uri, error)
+            ResourceUtils.closeFinally(uri, error)
             throw error
         }
-        CloseableUtils.closeAfter(uri, null)
+        ResourceUtils.closeFinally(uri, null)
     }
 
     override fun showNotification(title: String, body: String, callback: ResultCallback7<Void>) {
@@ -109,10 +109,10 @@ class MontageState(
                 callback.onError(error)
             }
         } catch (error: Throwable) {
-            CloseableUtils.closeAfter(uri, error)
+            ResourceUtils.closeFinally(uri, error)
             throw error
         }
-        CloseableUtils.closeAfter(uri, null)
+        ResourceUtils.closeFinally(uri, null)
     }
 
     override fun mutateReferenceToVideo(request: KeyIvPair, callback: ResultCallback7<BytesMessage2>) {
@@ -125,10 +125,10 @@ class MontageState(
                 callback.onError(error)
             }
         } catch (error: Throwable) {
-            CloseableUtils.closeAfter(uri, error)
+            ResourceUtils.closeFinally(uri, error)
             throw error
         }
-        CloseableUtils.closeAfter(uri, null)
+        ResourceUtils.closeFinally(uri, null)
     }
 
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
@@ -147,10 +147,10 @@ class MontageState(
                 callback.onError(error)
             }
         } catch (error: Throwable) {
-            CloseableUtils.closeAfter(uri, error)
+            ResourceUtils.closeFinally(uri, error)
             throw error
         }
-        CloseableUtils.closeAfter(uri, null)
+        ResourceUtils.closeFinally(uri, null)
     }
 
     override fun onActivityPaused(activity: Activity) {
@@ -215,10 +215,10 @@ class MontageState(
                 callback.onError(error)
             }
         } catch (error: Throwable) {
-            CloseableUtils.closeAfter(uri, error)
+            ResourceUtils.closeFinally(uri, error)
             throw error
         }
-        CloseableUtils.closeAfter(uri, null)
+        ResourceUtils.closeFinally(uri, null)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

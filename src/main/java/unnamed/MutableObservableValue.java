@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An {@link ObservableValue} holding the value it was given. */
-public class MutableObservableValue extends ObservableValue {
+public class MutableObservableValue extends ObservableValue implements StreamSource {
     private volatile Object value;
 
     public MutableObservableValue(Object value) {
@@ -11,5 +11,24 @@ public class MutableObservableValue extends ObservableValue {
     @Override
     public Object get() {
         return value;
+    }
+
+    /** A stream that gives each subscriber the value held when it subscribes. */
+    @Override
+    public EventStream asStream() {
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                onEvent.accept(value);
+                return () -> {
+                    // The value was delivered at once; nothing stays subscribed.
+                };
+            }
+        };
+    }
+
+    @Override
+    public EventStream observe() {
+        return asStream();
     }
 }

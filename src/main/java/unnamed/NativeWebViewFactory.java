@@ -49,10 +49,10 @@ public final class NativeWebViewFactory extends PlatformViewFactory {
             try {
                 throw th;
             } finally {
-                CloseableUtils.close(trace, th);
+                ResourceUtils.closeFinally(trace, th);
             }
         }
-        CloseableUtils.close(trace, null);
+        ResourceUtils.closeFinally(trace, null);
         return view;
     }
 }

@@ -280,7 +280,7 @@ public final class OnesieClient {
       if (((PlayerPresenter)this.usedIds).getSettings().enabled) {
          Object source = this.requestTracker;
          Runnable runnable = ActivityLauncher.wrap(new CallWrapper(source, 12));
-         ((StreamSource)source).executor.execute(runnable);
+         ((OnesieEnvelopeEncryptor)source).executor.execute(runnable);
       }
 
    }
@@ -298,7 +298,7 @@ public final class OnesieClient {
       ((PlayerInitializer)((PlayerStore)this.usedUniqueIds).get()).initialize();
    }
 
-   public OnesieClient(MetricSource clock2, SetBasedCacheFilter adDecoration, ConfigHolder playerStore, PlayerStore playerRegistry, LayoutSource llMessager, StreamSource playerWatchdog2) {
+   public OnesieClient(MetricSource clock2, SetBasedCacheFilter adDecoration, ConfigHolder playerStore, PlayerStore playerRegistry, LayoutSource llMessager, OnesieEnvelopeEncryptor playerWatchdog2) {
       this.requestTracker = playerWatchdog2;
       this.playerStore = clock2;
       this.parser = adDecoration;
@@ -325,7 +325,7 @@ public final class OnesieClient {
       this.settings = settingsProvider;
    }
 
-   public OnesieClient(ExecutorService onesieExecutor, Clock2 driverLoop, AdSlotConfig innerTubeStream, ConfigHolder playerStore, StreamSource playerWatchdog, PlayerStore playerRegistry) {
+   public OnesieClient(ExecutorService onesieExecutor, Clock2 driverLoop, AdSlotConfig innerTubeStream, ConfigHolder playerStore, OnesieEnvelopeEncryptor playerWatchdog, PlayerStore playerRegistry) {
       this.settings = driverLoop;
       this.parser = innerTubeStream;
       this.usedUniqueIds = playerStore;

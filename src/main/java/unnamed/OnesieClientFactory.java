@@ -38,7 +38,7 @@ public final class OnesieClientFactory implements Provider2 {
       PlayerStore playerStore = Preconditions3.lazy(this.randomProvider);
       OnesieProxy onesieProxy = (OnesieProxy)this.onesieProxyProvider.get();
       LayoutSource layoutSource = (LayoutSource)this.executorProvider.get();
-      StreamSource streamSource = (StreamSource)this.onesieEnvelopeEncryptorProvider.get();
+      OnesieEnvelopeEncryptor streamSource = (OnesieEnvelopeEncryptor)this.onesieEnvelopeEncryptorProvider.get();
       return new OnesieClient(metricSource, cacheFilter, configHolder, playerStore, layoutSource, streamSource);
    }
 }

@@ -51,7 +51,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh task through create, so every run starts at label 0.
-        Continuation continuation = create((xfq) scope, (Continuation) completion);
+        Continuation continuation = create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return ((OrchestrationTask) continuation).invokeSuspend(unit);
     }

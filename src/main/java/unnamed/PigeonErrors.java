@@ -20,4 +20,13 @@ public final class PigeonErrors {
             channel.setMessageHandler(api == null ? null : new MessageDispatcher(api, kinds[i]));
         }
     }
+
+    /** A factory of threads named prefix-1, prefix-2, ... that run at the priority options give. */
+    public static java.util.concurrent.ThreadFactory newThreadFactory(String prefix, ThreadOptions options) {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        return runnable -> new Thread(() -> {
+            android.os.Process.setThreadPriority(options.priority);
+            runnable.run();
+        }, prefix + "-" + count.incrementAndGet());
+    }
 }

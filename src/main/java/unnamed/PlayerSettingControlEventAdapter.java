@@ -81,7 +81,7 @@ final class PlayerSettingControlEventAdapter extends BoundFunctionReference impl
                         // The map capacity is derived from the entry count and is never below 16,
                         // so small batches still get the default table size.
                         int hashCapacity = JniInit.A(CollectionUtil.sizeOrDefault(mapped));
-                        int threshold = CoroutineLauncher.atLeast(hashCapacity, 16);
+                        int threshold = Math.max(hashCapacity, 16);
                         LinkedHashMap flagsMap = new LinkedHashMap(threshold);
                         Iterator flagsIterator = mapped.iterator();
                         while (flagsIterator.hasNext()) {

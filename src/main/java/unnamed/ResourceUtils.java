@@ -59,4 +59,27 @@ public final class ResourceUtils {
             failure.addSuppressed(t);
         }
     }
+
+    /**
+     * Closes the resource; a failure from closing is added to the one already thrown, if any, and
+     * otherwise thrown (a checked one wrapped in IllegalStateException).
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable failure) {
+        if (resource == null) {
+            return;
+        }
+        try {
+            resource.close();
+        } catch (Throwable t) {
+            if (failure != null) {
+                failure.addSuppressed(t);
+            } else if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            } else if (t instanceof Error) {
+                throw (Error) t;
+            } else {
+                throw new IllegalStateException(t);
+            }
+        }
+    }
 }

@@ -36,6 +36,6 @@ final class SessionSupplier implements DataReaderFactory {
         SessionRequest sr = new SessionRequest(cpn, logger, cache, descriptor, formatSpec, false, key,
             of, target, extraSpec);
         int kOpen = 3;
-        return ((StreamSource) this.requestSource.open(sr, kOpen)).reader;
+        return ((ReaderSession) this.requestSource.open(sr, kOpen)).reader;
     }
 }

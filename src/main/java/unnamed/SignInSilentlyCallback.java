@@ -54,10 +54,10 @@ final class SignInSilentlyCallback implements SessionCallback {
                     } finally {
                         // The launch scope is closed on both paths: with the throwable on failure,
                         // null on success.
-                        CloseableUtils.close(scope, th);
+                        ResourceUtils.closeFinally(scope, th);
                     }
                 }
-                CloseableUtils.close(scope, null);
+                ResourceUtils.closeFinally(scope, null);
             }
         }
     }

@@ -24,7 +24,7 @@ class StreamOrchestrator(
    */
   private var cacheHandle: CacheHandle?
 
-  val scope: xfq = config.scopeFor(request)
+  val scope: kotlinx.coroutines.CoroutineScope = config.scopeFor(request)
 
   private val executor: Executor = config.executorFor(request)
 
@@ -336,7 +336,7 @@ class StreamOrchestrator(
 
   /** Launches the given block in [context]. */
   fun launchOn(
-    context: xfq,
+    context: kotlinx.coroutines.CoroutineScope,
     block: xbx,
   ) {
     val task = LaunchTask(this, block, null, 0)

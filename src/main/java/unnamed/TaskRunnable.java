@@ -463,7 +463,7 @@ public final class TaskRunnable implements Runnable {
                     // A null stream is turned into an IOException so that it takes the same error
                     // path.
                     if (stream != null) {
-                        byte[] bytes = ByteStreamUtil.toByteArray(stream);
+                        byte[] bytes = StreamUtils.readBytes(stream);
                         stream.close();
                         // Success is posted with kind 16; failure below uses kind 17.
                         MainThread.post(new EngineTask(this.secondArg, bytes, 16, null));

@@ -7,6 +7,10 @@ import android.app.Application;
  * component that the builder generates.
  */
 public abstract class TracedApplication extends Application implements wcl {
+    /** Injected first of the application's fields: the playback state and the start-up listeners. */
+    public PlaybackState2 playbackState;
+    public Provider2 startupListeners;
+
     public abstract ApplicationComponentBuilder applicationComponentBuilder();
 
     public abstract ComponentSource componentSource();

@@ -143,21 +143,21 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     // Reset before the nonce lookup, so the event is rebuilt from this response's data.
     controller.navigationEvent = null;
     if (controller.loadStage == 12) {
-      NavigationEventProto currentEvent = controller.navigationEvent;
+      InteractionEvent currentEvent = controller.navigationEvent;
       nonceLookup:
       {
         if (currentEvent != null) {
           NavigationData currentData = currentEvent.data;
           if (((currentData == null ? NavigationData.DEFAULT_INSTANCE : currentData).bitField0 & 1)
               != 0) {
-            NavigationEventProto event = controller.navigationEvent;
+            InteractionEvent event = controller.navigationEvent;
             event.getClass();
             NavigationData eventData = event.data;
             controller.pendingUrl =
                 (eventData == null ? NavigationData.DEFAULT_INSTANCE : eventData).nonce;
             VersionInfo request1 = controller.request;
             if ((request1.bitField1 & 0x40) != 0) {
-              MessageBase extraBlock = request1.extraBlock;
+              qul extraBlock = request1.extraBlock;
               que infoBuilder =
                   (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
               String pendingUrl1 = controller.pendingUrl;
@@ -185,10 +185,10 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         if (!Preconditions2.isNullOrEmpty(fallbackUrl)) {
           controller.pendingUrl = fallbackUrl;
           if (controller.navigationEvent == null) {
-            controller.navigationEvent = NavigationEventProto.DEFAULT_INSTANCE;
+            controller.navigationEvent = InteractionEvent.DEFAULT_INSTANCE;
           }
           que navBuilder = controller.navigationEvent.toBuilder();
-          MessageBase navigationData = controller.navigationEvent.data;
+          qul navigationData = controller.navigationEvent.data;
           que dataBuilder =
               (navigationData == null ? NavigationData.DEFAULT_INSTANCE : navigationData)
                   .toBuilder();
@@ -200,14 +200,14 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           dataInstance.nonce = pendingUrl2;
           NavigationData builtData = (NavigationData) dataBuilder.build();
           navBuilder.copyOnWrite();
-          NavigationEventProto navInstance = (NavigationEventProto) navBuilder.instance;
+          InteractionEvent navInstance = (InteractionEvent) navBuilder.instance;
           builtData.getClass();
           navInstance.data = builtData;
           navInstance.bitField0 |= 0x8000;
-          controller.navigationEvent = (NavigationEventProto) navBuilder.build();
+          controller.navigationEvent = (InteractionEvent) navBuilder.build();
           VersionInfo request2 = controller.request;
           if ((request2.bitField1 & 0x40) != 0) {
-            MessageBase extraBlock = request2.extraBlock;
+            qul extraBlock = request2.extraBlock;
             que infoBuilder =
                 (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
             String nonce = controller.pendingUrl;
@@ -315,13 +315,13 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     }
 
     if (logger2 != null) {
-      ErrorBlockProto errorBlock = response.errorBlock;
-      if (((errorBlock == null ? ErrorBlockProto.DEFAULT_INSTANCE : errorBlock).bitField0 & 1)
+      ErrorBlock errorBlock = response.errorBlock;
+      if (((errorBlock == null ? ErrorBlock.DEFAULT_INSTANCE : errorBlock).bitField0 & 1)
           != 0) {
-        ErrorBlockProto block = response.errorBlock;
+        ErrorBlock block = response.errorBlock;
         VisualElementContainer container =
             new VisualElementContainer(
-                (block == null ? ErrorBlockProto.DEFAULT_INSTANCE : block).parentData);
+                (block == null ? ErrorBlock.DEFAULT_INSTANCE : block).trackingData);
         logger2.attach(container);
         if (dynamicResult != null) {
           dynamicResult.addParameter("parentCsn", logger2.getCsn());
@@ -330,7 +330,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
               Base64.encodeToString(container.proto.trackingParams.toByteArray(), 10));
         }
 
-        NavigationEventProto event = controller.navigationEvent;
+        InteractionEvent event = controller.navigationEvent;
         if (event != null) {
           logger2.attachToEvent(container, event);
         }
@@ -374,7 +374,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
     WebViewActionInfo finalWebViewActionInfo = (WebViewActionInfo) protoBuilder.build();
     ActionTimer actionTimer = controller.webViewLogger;
-    MessageBase logEventDefault = WebViewLogEvent.DEFAULT_INSTANCE;
+    qul logEventDefault = WebViewLogEvent.DEFAULT_INSTANCE;
     que logEventBuilder = logEventDefault.createBuilder();
     logEventBuilder.copyOnWrite();
     WebViewLogEvent logEvent = (WebViewLogEvent) logEventBuilder.instance;

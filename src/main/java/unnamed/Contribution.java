@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One module's entry in a {@link ContributionSet}. */
+public interface Contribution {
+}

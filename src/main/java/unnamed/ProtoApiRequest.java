@@ -1,0 +1,20 @@
+package unnamed;
+
+/** An API request whose message builder is given when it is made; it may be retried unless a subclass says not. */
+public abstract class ProtoApiRequest extends ApiRequest {
+    private final que builder;
+
+    protected ProtoApiRequest(PlayerSource playerSource, Frame2 frame, String path, que builder, boolean cacheable) {
+        super(path, playerSource, frame, 1, cacheable);
+        this.builder = builder;
+    }
+
+    @Override
+    public final Object buildProto() {
+        return builder;
+    }
+
+    public boolean isRetryable() {
+        return true;
+    }
+}
