@@ -91,12 +91,12 @@ public final class CompositionRenderer implements MediaRenderer
         final RenderConfig renderConfig = this.renderContext.getConfig().renderConfig;
         final FlattenerBuilder flattenerBuilder = new FlattenerBuilder();
         flattenerBuilder.context = this.renderContext.getContext();
-        flattenerBuilder.eglCore = this.renderContext.getEglCore();
+        flattenerBuilder.eglCore = this.renderContext.getGlResources();
         flattenerBuilder.renderMode = this.composition.renderMode;
         flattenerBuilder.outputSize = this.renderContext.getOutputSize();
         ImageLoader glThread = null;
         if (this.renderContext.getConfig().renderConfig.shareGlThread) {
-            glThread = this.renderContext.getGlThread();
+            glThread = this.renderContext.getImageLoader();
         }
         flattenerBuilder.glThread = glThread;
         flattenerBuilder.renderConfig = this.renderContext.getConfig().renderConfig;

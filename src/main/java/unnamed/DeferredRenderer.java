@@ -206,7 +206,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         // The listener is copied once here. Assigning the field later does not
                         // reach an existing queue.
                         queue.listener = listener;
-                        var source = new ClockAdapter(context.getClockSource(), context.getSettings().clockSettings, request.duration, 1);
+                        var source = new ClockAdapter(context.getClockBase(), context.getSettings().clockSettings, request.duration, 1);
                         source.pipelineConfig = pipelineConfig;
                         // The source clock starts at the offset into the request, clamped at zero
                         // during preroll.

@@ -106,7 +106,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 15:
                 ConcurrentLinkedDeque pendingTaskStack = (ConcurrentLinkedDeque)
-                    ((EngineTaskRunner) target).pendingByType.get((TaskType) value);
+                    ((EngineTaskRunner) target).pendingByType.get((ChangeType) value);
                 // Throws when no pending stack was ever registered for this task type.
                 Objects.requireNonNull(pendingTaskStack);
                 // Keep only the most recent pending task of this type.

@@ -76,7 +76,7 @@ public final class FactoryProvider implements Provider2 {
             case 11: {
                 // orElse evaluates second.get() before the Optional is checked, so the fallback
                 // navigator is created even when an instance is present.
-                PlaybackNavigator navigator = (PlaybackNavigator) ((Optional) ((InstanceProvider) first).instance).orElse((PlaybackNavigator) second.get());
+                PlaybackNavigator navigator = (PlaybackNavigator) ((Optional) ((InstanceFactory) first).instance).orElse((PlaybackNavigator) second.get());
                 return java.util.Objects.requireNonNull(navigator);
             }
             case 12:
@@ -93,7 +93,7 @@ public final class FactoryProvider implements Provider2 {
                 ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 17: {
-                Holder holder = (Holder) ((InstanceProvider) second).instance;
+                Holder holder = (Holder) ((InstanceFactory) second).instance;
                 Set set = (Set) first.get();
                 Tuple5 tuple = (Tuple5) holder.value;
                 // Tuple slots are read out of order: setting1 to setting4 come from the first,

@@ -87,11 +87,11 @@ public class LiveRenderer extends LayerBase {
         AtomicBoolean isReleaseOver = new AtomicBoolean(false);
         // Safe mode is fixed when the task is built, so a later count change only affects the next
         // recreation.
-        RenderTask renderTask = new RenderTask(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlEnvironment().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().features, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
+        RenderTask renderTask = new RenderTask(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlResources().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().features, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
         renderTask.frameCallback = new Task(frameSource, 8);
         frameQueue.setTimeRange(segment.startTime, segment.getEndTime());
         frameQueue.attach(renderTask);
-        GlEnvironment glEnvironment = ctx.getGlEnvironment();
+        EglCore glEnvironment = ctx.getGlResources();
         Semaphore startSemaphore = renderTask.startSemaphore;
         renderTask.textureRenderer = new TextureRenderer(renderTask.context, glEnvironment, startSemaphore, renderTask.renderSemaphore, renderTask.glContext, renderTask.features);
         SurfaceTexture surfaceTexture = renderTask.textureRenderer.output.surfaceTexture;

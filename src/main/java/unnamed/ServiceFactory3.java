@@ -51,8 +51,8 @@ public final class ServiceFactory3 implements Provider2 {
             }
             case 3: {
                 LazyProvider2 provider = this.source;
-                // The source itself must be an InstanceProvider; its get is never called.
-                InstanceProvider threadFactory = (InstanceProvider)provider;
+                // The source itself must be an InstanceFactory; its get is never called.
+                InstanceFactory threadFactory = (InstanceFactory)provider;
                 return new CacheEntry(threadFactory.instance);
             }
             case 4: {

@@ -49,6 +49,6 @@ final class SkiaTextureLayer extends LayerBase {
         var rc = context;
         // Uses float division. Output 1080 over reference 720 gives 1.5. A reference height of 0
         // gives Infinity or NaN.
-        return (float) rc.getOutputSize().getHeight() / rc.getReferenceSize().getHeight();
+        return (float) rc.getOutputSize().getHeight() / rc.getVideoSize().getHeight();
     }
 }

@@ -957,4 +957,96 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     public final MessageLite toProto() {
         throw null;
     }
+
+    // The render context that the compositor and its layers read.
+
+    @Override
+    public final ExportSettings getConfig() {
+        return this.playerConfig;
+    }
+
+    @Override
+    public final ExportSettings getSettings() {
+        return this.playerConfig;
+    }
+
+    @Override
+    public final PlaybackClock getClockBase() {
+        return this.playbackClock;
+    }
+
+    /** The context of the frame renderer's GL thread, which the compositor's contexts share. */
+    @Override
+    public final SharedEglContext getGlContext() {
+        FrameRendererThread renderer = this.frameRenderer;
+        return new SharedEglContext(renderer != null ? renderer.eglContext : EGL14.EGL_NO_CONTEXT);
+    }
+
+    @Override
+    public final Size getOutputSize() {
+        return getScaledSize();
+    }
+
+    @Override
+    public final long getFrameWaitTimeoutMs() {
+        return TIMEOUT.toMillis();
+    }
+
+    @Override
+    public final boolean isQueueUnbounded() {
+        return false;
+    }
+
+    @Override
+    public final int getBufferConfig() {
+        return this.playerConfig.buffers;
+    }
+
+    /** Renders again through an update of the composition on the engine thread. */
+    @Override
+    public final void requestRender() {
+        update();
+    }
+
+    @Override
+    public final FrameScheduler getFrameCallback() {
+        return this.frameCallback;
+    }
+
+    @Override
+    public final Looper getLooper() {
+        return this.mainHandler.getLooper();
+    }
+
+    @Override
+    public final java.util.Map<String, String> getHttpHeaders() {
+        return java.util.Collections.emptyMap();
+    }
+
+    @Override
+    public final java.util.concurrent.Executor getPreheatJobExecutor() {
+        return this::runOnEngineThread;
+    }
+
+    @Override
+    public final Object getImageCache() {
+        return this.skiaLayerCache;
+    }
+
+    // A player plays edited compositions only: the parts of a live source's player are its defaults.
+
+    @Override public final BandwidthMeter getBandwidthMeter() { return null; }
+    @Override public final Object getMediaSourceFactory() { return null; }
+    @Override public final Object getLoadControl() { return null; }
+    @Override public final Object getRenderersFactory() { return null; }
+    @Override public final Object getTrackSelector() { return null; }
+    @Override public final Object getAnalyticsListener() { return null; }
+    @Override public final Object getTextureCache() { return null; }
+    @Override public final Object getOverlay() { return null; }
+    @Override public final Object getLocalFileLoader() { return null; }
+    @Override public final Object getAuthHeaderProvider() { return null; }
+    @Override public final Object getSkottieTextsProvider() { return null; }
+    @Override public final Object getResourcePool() { return null; }
+    @Override public final Object getEvictCallback() { return null; }
+    @Override public final Object getFontManager() { return null; }
 }
