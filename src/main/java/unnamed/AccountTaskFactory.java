@@ -114,7 +114,7 @@ public final class AccountTaskFactory {
      * passed on to the caller.
      */
     public final ListenableFuture lookupAccount(Frame2 frame) {
-        return ListenableFutures.from(
+        return LongListUtils.from(
                 ((PlatformSource)((ActionTarget)this.context).get()).getSource())
             .transform(new IdentityMapper(frame, 6), (Executor)((ActionTarget)this.ioExecutor).get())
             .catching(ResolverStateException.class, new ContinuationFunctionWrapper(this, frame, 1),
@@ -279,7 +279,7 @@ public final class AccountTaskFactory {
             destDir,
             fileName,
             responseWriter);
-        return BaseExecutor.toFuture(downloadCallable);
+        return LongListUtils.getFuture(downloadCallable);
     }
 
     public final ListenableFuture flushPending() {

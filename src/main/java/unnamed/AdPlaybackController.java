@@ -328,7 +328,7 @@ public final class AdPlaybackController {
 
    public final void subscribeToEvents() {
       PlayerTask task = new PlayerTask(this, 6);
-      Subscription subscription = ((FutureChain) ((UploadService2) this.executor).events).map(task).subscribe(new EventConsumer(this, 3));
+      Subscription subscription = ((FutureChain) ((PlayerEventSources) this.executor).events).map(task).subscribe(new EventConsumer(this, 3));
       ((CompositeDisposable) this.context).add(subscription);
    }
 
@@ -1004,7 +1004,7 @@ public final class AdPlaybackController {
       this.context = monitor;
    }
 
-   public AdPlaybackController(PlaybackFeatureFlags featureFlags, PlayerConfigLoader configLoader, UploadService2 uploadService) {
+   public AdPlaybackController(PlaybackFeatureFlags featureFlags, PlayerConfigLoader configLoader, PlayerEventSources uploadService) {
       this.config = featureFlags;
       this.secret = configLoader;
       this.executor = uploadService;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 /** Up to three providers or values, handed together from a factory to the code that reads them. */
 public class AdRequestFetcher {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** As the latency (CSI) tracker: the actions open now, by action type; an ended action leaves it. */
+    public final Map<Object, ActionTimer> activeActions = new ConcurrentHashMap<>();
 
     public AdRequestFetcher(Object first) {
         this(first, null, null, (byte[]) null);
@@ -22,5 +27,14 @@ public class AdRequestFetcher {
 
     public AdRequestFetcher(Object first, Object second, Object third, char[] unused) {
         this(first, second, third, (byte[]) null);
+    }
+
+    /** Opens a latency action of the given type; when it ends it leaves activeActions and is logged. */
+    public ActionTimer createTimer(ActionType type) {
+        return new ActionTimer(type, timer -> {
+            activeActions.remove(timer.actionType, timer);
+            LogFileSink.record("csi", timer.actionType + " " + timer.startMillis + ".." + timer.endMillis
+                    + " infos=" + timer.infos.size());
+        });
     }
 }

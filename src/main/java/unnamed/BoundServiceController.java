@@ -67,7 +67,7 @@ public final class BoundServiceController {
         if (pendingFuture != null && !pendingFuture.isCancelled()) {
             return;
         }
-        ListenableFuture future = BaseExecutor.getFuture(new TaskRunner(this, 6));
+        ListenableFuture future = LongListUtils.getFuture(new TaskRunner(this, 6));
         ExperimentFlags flags = ((ApiClient) experiments.get()).getConfig().flags;
         int delayMillis = (flags == null ? ExperimentFlags.DEFAULT : flags).delayMillis;
         // Falls back to 1000 ms when no positive delay is configured.

@@ -13,7 +13,7 @@ public final class ComponentFunction implements Function3 {
     public final PlayerSource dataSource;
     public final Executor executor;
     public final HandlerHolder configProvider;
-    public final StreamConfig request;
+    public final MediaSessionConfig request;
     public final ExperimentFlags primary;
     public final ExperimentFlags secondary;
     public final Clock2 factory;
@@ -24,7 +24,7 @@ public final class ComponentFunction implements Function3 {
     public final PlayerSource fallbackSource;
     public final AdPlaybackController scheduler;
 
-    public ComponentFunction(Context context, String name, PlayerSource dataSource, Executor executor, HandlerHolder configProvider, StreamConfig request, ExperimentFlags primary, ExperimentFlags secondary, Clock2 factory, ConfigHolder settings, RequestContext listener, ActionSink token, AdSlotConfig sharedCache, PlayerSource fallbackSource, AdPlaybackController scheduler) {
+    public ComponentFunction(Context context, String name, PlayerSource dataSource, Executor executor, HandlerHolder configProvider, MediaSessionConfig request, ExperimentFlags primary, ExperimentFlags secondary, Clock2 factory, ConfigHolder settings, RequestContext listener, ActionSink token, AdSlotConfig sharedCache, PlayerSource fallbackSource, AdPlaybackController scheduler) {
         this.context = context;
         this.name = name;
         this.dataSource = dataSource;

@@ -120,7 +120,7 @@ public final class CompositionRenderer implements MediaRenderer
             }
         }
         if (flattenerBuilder.surface == null) {
-            flattenerBuilder.surface = flattenerBuilder.eglCore.createSurface(flattenerBuilder.glThread.getGlContext().eglContext, flattenerBuilder.outputSize.getWidth(), flattenerBuilder.outputSize.getHeight());
+            flattenerBuilder.surface = flattenerBuilder.eglCore.createSurface(flattenerBuilder.glThread.getGlContext().eglContext(), flattenerBuilder.outputSize.getWidth(), flattenerBuilder.outputSize.getHeight());
         }
         final Object log = TransformRenderer.LOG;
         flattenerBuilder.transformRenderer = new TransformRenderer(flattenerBuilder.context, flattenerBuilder.renderConfig, true);
@@ -201,7 +201,7 @@ public final class CompositionRenderer implements MediaRenderer
     
     @Override
     public final synchronized void seekTo(final Duration duration) {
-        final Comparable adjusted = ComparableUtil.min(duration, this.getAdjustedPosition());
+        final Comparable adjusted = ComparableUtils.min(duration, this.getAdjustedPosition());
         final RolloutTokenHolder logger = CompositionRenderer.LOGGER;
         final LogRecord logRecord = new LogRecord(logger, LogLevel.INFO);
         logRecord.log("seekTo() called for playback position: %s, adjusted to: %s", duration, adjusted);
@@ -454,7 +454,7 @@ public final class CompositionRenderer implements MediaRenderer
     public final synchronized boolean updateComposition2(final EffectTimeline composition, final Duration duration, final boolean force) {
         final EffectTimeline previousComposition = this.composition;
         this.composition = composition;
-        final Comparable adjusted = ComparableUtil.min(duration, this.getAdjustedPosition());
+        final Comparable adjusted = ComparableUtils.min(duration, this.getAdjustedPosition());
         final RolloutTokenHolder logger = CompositionRenderer.LOGGER;
         final LogRecord logRecord = new LogRecord(logger, LogLevel.INFO);
         logRecord.log("updateComposition() called for playback position: %s, adjusted to: %s", duration, adjusted);

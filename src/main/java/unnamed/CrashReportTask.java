@@ -39,7 +39,7 @@ public final class CrashReportTask extends StartupMonitor {
     private final ViewSource flags;
     private final LazyProvider config;
     public final FlagMapBuilder pendingKeys;
-    private final FlagMapBuilder extraKeys;
+    public final FlagMapBuilder extraKeys;
 
     public CrashReportTask(
             LazyProvider config,

@@ -27,7 +27,7 @@ final class DefaultRenderContext implements RenderContext {
     @Override public PlaybackClock getClockBase() { return clock; }
     @Override public EglCore getGlResources() { return null; }
     @Override public ImageLoader getImageLoader() { return null; }
-    @Override public SharedEglContext getGlContext() { return null; }
+    @Override public StreamConfig getGlContext() { return null; }
     @Override public Size getOutputSize() { return null; }
     @Override public Size getVideoSize() { return null; }
     @Override public int getFrameRate() { return 30; }

@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * Runnables that their owners post or submit, told apart by kind. Kind 14 ends an audio player's
- * timed segment; kind 15 is the audio player's progress tick, which ends the segment once the
- * position reaches stopAtSeconds and otherwise checks again every 50 ms.
+ * Runnables that their owners post or submit, told apart by kind. Kind 12 runs the application's
+ * start-up listeners; kind 13 runs a start-up step (an Initializer) or the later phases of a crash
+ * report task; kind 14 ends an audio player's timed segment; kind 15 is the audio player's progress
+ * tick, which ends the segment once the position reaches stopAtSeconds and otherwise checks again
+ * every 50 ms; kind 19 starts a periodic sampler.
  */
 public final class DelayedRunnable implements Runnable {
     static final long TICK_MS = 50L;
@@ -25,6 +27,24 @@ public final class DelayedRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 12: {
+                Provider2 listeners = ((TracedApplication) target).startupListeners;
+                if (listeners != null) {
+                    for (Object listener : (Iterable<?>) listeners.get()) {
+                        ((Runnable) listener).run();
+                    }
+                }
+                return;
+            }
+            case 13:
+                if (target instanceof Initializer) {
+                    ((Initializer) target).get();
+                } else {
+                    CrashReportTask task = (CrashReportTask) target;
+                    task.runColdStartChecks();
+                    task.processCrashJournals();
+                }
+                return;
             case 14:
                 ((AudioPlayer) target).notifyComplete();
                 return;
@@ -41,6 +61,9 @@ public final class DelayedRunnable implements Runnable {
                 }
                 return;
             }
+            case 19:
+                ((PeriodicSampler) target).start();
+                return;
             default:
                 throw new IllegalStateException("No task of kind " + kind);
         }

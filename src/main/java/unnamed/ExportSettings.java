@@ -19,6 +19,8 @@ public final class ExportSettings {
     public final long cacheSize;
     public final int scale;
     public final boolean debug;
+    /** The EGL setup the render threads share once the engine has made its context; null before. */
+    public StreamConfig streamConfig;
 
     ExportSettings(RenderConfig config, int level, int threads, int buffers, boolean lowMemory, long cacheSize, int scale, boolean debug) {
         this.config = config;

@@ -353,7 +353,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             // videoMimeType stays null.
             if (this.exportRequest.getTracks().stream().anyMatch(new IndexedPredicate(19))) {
                 EglCore eglCore = this.eglCore;
-                EGLContext eglContext = eglCore.glContext.getEglContext();
+                EGLContext eglContext = eglCore.glContext.eglContext();
                 VideoProcessorFactory processorFactory =
                         GlEffects.createProcessorFactory(null, new SharedEglContext(eglContext), null, 0, true);
                 EncoderFactoryBuilder encoderFactoryBuilder = new EncoderFactoryBuilder(context);

@@ -231,7 +231,7 @@ public final class FileGroupTask implements qab {
                 futs.add(AsyncBuilder.transform(AsyncBuilder.transform(((GroupDataStore) ((GroupMaintenance) owner).fileStore).readAll(), new StateCollector(owner, states, 0, null), (Executor) ((GroupMaintenance) owner).executor), new ResultTransformer(resultList, 13), (Executor) ((GroupMaintenance) owner).executor));
                 // The final callable runs only after every per-key future and the readAll step
                 // have finished.
-                return CombinedFutures.of(futs).call(new TaskCallable(owner, counter, key, resultList, 0, null), (Executor) ((GroupMaintenance) owner).executor);
+                return LongListUtils.combineAll(futs).call(new TaskCallable(owner, counter, key, resultList, 0, null), (Executor) ((GroupMaintenance) owner).executor);
             }
             case 13:
                 input = (Void) input;

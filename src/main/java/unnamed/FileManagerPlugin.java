@@ -422,7 +422,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         ExecutorService executorService = this.executor;
         // An IOException anywhere in the chain is handled by the fallback using importState. Other
         // exceptions still fail the future.
-        result = FutureCatcher.catching(result, exceptionType, fallback, executorService);
+        result = LongListUtils.catching(result, exceptionType, fallback, executorService);
         return result;
     }
 

@@ -20,7 +20,7 @@ public final class FilterPredicate implements Predicate {
      */
     private final int switching_field;
     /**
-     * The operand type depends on the case: a String for 1 and 8, a Collection of RequestJob for 2
+     * The operand type depends on the case: a String for 1 and 8, a Collection of ItemRecord for 2
      * and 3, an AdSlot for 11 and 16, an AdLayout for 15, a List for 12, 14 and unknown ids, a
      * present Optional for 18.
      */
@@ -184,9 +184,9 @@ public final class FilterPredicate implements Predicate {
         // Ids 20 and up fall to the default branch, which repeats case 12.
         switch (this.switching_field) {
             case 0:
-                // A null operand gives false; a job with a null requestId throws
+                // A null operand gives false; a record with a null id throws
                 // NullPointerException.
-                return ((RequestJob) obj).requestId.equals(this.predicateOperand);
+                return ((ItemRecord) obj).id.equals(this.predicateOperand);
             case 1:
                 {
                     String str = ((AudioFrame) obj).datasyncId;
@@ -195,18 +195,18 @@ public final class FilterPredicate implements Predicate {
                 }
             case 2:
                 {
-                    String str2 = ((RequestJob) obj).requestId;
+                    String str2 = ((ItemRecord) obj).id;
                     // True when no job in the operand collection shares this requestId, so an
                     // empty collection gives true. Case 3 does the same through case 4.
                     return !((Collection) this.predicateOperand).stream().anyMatch(new FilterPredicate(str2, 0));
                 }
             case 3:
                 {
-                    String str2 = ((RequestJob) obj).requestId;
+                    String str2 = ((ItemRecord) obj).id;
                     return !((Collection) this.predicateOperand).stream().anyMatch(new FilterPredicate(str2, 4));
                 }
             case 4:
-                return ((RequestJob) obj).requestId.equals(this.predicateOperand);
+                return ((ItemRecord) obj).id.equals(this.predicateOperand);
             case 5:
                 // TextUtils.equals treats two nulls as equal, so a null operand matches a source
                 // whose trackingParams is null.
@@ -273,7 +273,7 @@ public final class FilterPredicate implements Predicate {
                     NextSlotEnterRequestedTriggerData requestedData = trigger.dataCase == 30 ? (NextSlotEnterRequestedTriggerData) trigger.data : NextSlotEnterRequestedTriggerData.DEFAULT_INSTANCE;
                     // Stored entries pass through SLOT_TYPE_CONVERTER before comparison, and the
                     // comparison is by reference.
-                    Iterator iterator = new ConvertingList(requestedData.slotTypes, NextSlotEnterRequestedTriggerData.SLOT_TYPE_CONVERTER).iterator();
+                    Iterator iterator = new ProtoEnumIterable(requestedData.slotTypes, NextSlotEnterRequestedTriggerData.SLOT_TYPE_CONVERTER).iterator();
                     while (iterator.hasNext()) {
                         if (slotType == (SlotType) iterator.next()) {
                             return true;

@@ -22,12 +22,12 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
     private final EventStream stageEvents;
     private final EventStream sequencerEvents;
     private final EventStream errorEvents;
-    private final UploadService2 bindings;
+    private final PlayerEventSources bindings;
 
     public FlagPlayerPresenter(
             final Source4 eventHub,
             final PlaybackController metadataSink,
-            final UploadService2 bindings,
+            final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stage,
             final EventStream sequencer,
@@ -327,7 +327,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
         // Codes 9–17 mirror the legacy codes 0–8 and reach the same handler methods. The seek
         // stream is subscribed either way.
         if (experiments.isEventForwardingEnabled()) {
-            final UploadService2 sources = bindings;
+            final PlayerEventSources sources = bindings;
             ((EventStream) sources.playbackEvents).toStream().subscribe(new EventForwarder(handler, 9));
             stageEvents.subscribe(new EventForwarder(handler, 10));
             sequencerEvents.subscribe(new EventForwarder(handler, 11));

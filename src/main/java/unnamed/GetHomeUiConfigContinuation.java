@@ -35,7 +35,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object $result) {
     // Rethrows if the coroutine was resumed with a failure.
-    KotlinHelpers.throwOnFailure($result);
+    kotlin.ResultKt.throwOnFailure($result);
     YtConfigPlugin plugin = this.plugin;
     // The volatile field is read once, so the null check and the use see the same snapshot.
     CachedConfig cachedConfig = plugin.cachedConfig;
@@ -61,7 +61,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       que uiConfigBuilder = UiConfigProto.DEFAULT_INSTANCE.createBuilder();
       Iterable entries = filter.items;
-      Collection collection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(entries));
+      Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
 
       for (QueryEntry entry : (Iterable<QueryEntry>) entries) {
         que itemBuilder = MessageConfig.DEFAULT_INSTANCE.createBuilder();
@@ -204,7 +204,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       que itemListBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
       Iterable kindItems = kind.items;
-      Collection itemCollection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(kindItems));
+      Collection itemCollection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kindItems, 10));
 
       for (QueryItem queryItem : (Iterable<QueryItem>) kindItems) {
         que itemBuilder = Item.DEFAULT_INSTANCE.createBuilder();

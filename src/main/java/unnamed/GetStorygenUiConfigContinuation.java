@@ -33,7 +33,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    KotlinHelpers.throwOnFailure($result);
+    kotlin.ResultKt.throwOnFailure($result);
     YtConfigPlugin plugin = this.plugin;
     // This always reads the live response; the cached config is not consulted.
     EntryConfig entryConfig = plugin.getConfig().entryConfig;
@@ -78,7 +78,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
 
       que listBuilder = ItemList2.DEFAULT_INSTANCE.createBuilder();
       Iterable details = extras.items;
-      Collection collection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(details));
+      Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
 
       for (ItemDetailConfig detailConfig : (Iterable<ItemDetailConfig>) details) {
         que detailBuilder = ItemDetail.DEFAULT_INSTANCE.createBuilder();
@@ -115,7 +115,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         }
 
         Iterable entries = detailConfig.entries;
-        Collection entryCollection = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(entries));
+        Collection entryCollection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
 
         // Each text is copied only when its has-bit is set; an empty entries list gives a detail
         // with no entries.

@@ -86,8 +86,8 @@ public final class GroupUpdateCallback implements qab {
                if(!iterator.hasNext()) {
                   UploadService2 owningService = (UploadService2)this.state;
                   // When every group is inactive or the list is empty, futures stays empty when
-                  // passed to FutureGroup.of.
-                  return FutureGroup.of(futures).transform(new ListMapper(8), (Executor)owningService.executor);
+                  // passed to LongListUtils.combineAll.
+                  return LongListUtils.transform(LongListUtils.combineAll(futures), new ListMapper(8), (Executor)owningService.executor);
                }
 
                group = (GroupDescriptor)iterator.next();

@@ -11,11 +11,17 @@ public final class ImageLoader implements Executor {
     private final HandlerThread thread;
     private final GlRenderer renderer;
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    /** The GL context current on the thread, when a GL core made it; else null. */
+    public volatile StreamConfig glContext;
 
     public ImageLoader(String name) {
         this.thread = new HandlerThread(name);
         this.thread.start();
         this.renderer = new GlRenderer(new Handler(this.thread.getLooper()));
+    }
+
+    public StreamConfig getGlContext() {
+        return this.glContext;
     }
 
     public GlRenderer getRenderer() {

@@ -30,7 +30,7 @@ public final class ImageSaveFunction implements AsyncTransform {
           // Calling getClass() makes a null input fail here with a NullPointerException.
           file.getClass();
           Object payload = this.payload;
-          return BaseExecutor.create(new ImageScanResolver((ImageSaverPlugin) payload, enabled, file));
+          return LongListUtils.getFuture(new ImageScanResolver((ImageSaverPlugin) payload, enabled, file));
         case 1:
           File file2 = (File) input;
           Object object = this.payload;

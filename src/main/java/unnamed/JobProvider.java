@@ -13,7 +13,7 @@ public final class JobProvider implements ValueSupplier2 {
     public final PlayerSource dataSource;
     public final Executor executor;
     public final HandlerHolder configProvider;
-    public final StreamConfig request;
+    public final MediaSessionConfig request;
     public final ExperimentFlags primary;
     public final ExperimentFlags secondary;
     public final Clock2 factory;
@@ -23,7 +23,7 @@ public final class JobProvider implements ValueSupplier2 {
     public final int maxRetries;
     public final long timeoutMillis;
 
-    public JobProvider(Context context, String name, PlayerSource dataSource, Executor executor, HandlerHolder configProvider, StreamConfig request, ExperimentFlags primary, ExperimentFlags secondary, Clock2 factory, ConfigHolder settings, RequestContext listener, ActionSink token, int maxRetries, long timeoutMillis) {
+    public JobProvider(Context context, String name, PlayerSource dataSource, Executor executor, HandlerHolder configProvider, MediaSessionConfig request, ExperimentFlags primary, ExperimentFlags secondary, Clock2 factory, ConfigHolder settings, RequestContext listener, ActionSink token, int maxRetries, long timeoutMillis) {
         this.context = context;
         this.name = name;
         this.dataSource = dataSource;

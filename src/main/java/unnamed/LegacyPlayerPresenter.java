@@ -22,13 +22,13 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
     private final EventStream errorEvents;
     private final EventStream stageEvents;
     private final EventStream sequencerEvents;
-    private final UploadService2 bindings;
+    private final PlayerEventSources bindings;
     private final ProcessorFlags experiments;
 
     public LegacyPlayerPresenter(
             final Source4 eventHub,
             final PlaybackController metadataSink,
-            final UploadService2 bindings,
+            final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stage,
             final EventStream sequencer,
@@ -265,7 +265,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
         // Only one path is taken: the streams are forwarded individually with codes 0–7, or the
         // handler is registered on the bus. The seek stream (code 8) is subscribed either way.
         if (experiments.isEventForwardingEnabled()) {
-            final UploadService2 sources = bindings;
+            final PlayerEventSources sources = bindings;
             ((EventStream) sources.playbackEvents).toStream().subscribe(new EventForwarder(handler, 1));
             stageEvents.subscribe(new EventForwarder(handler, 0));
             sequencerEvents.subscribe(new EventForwarder(handler, 2));

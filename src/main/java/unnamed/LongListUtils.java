@@ -206,6 +206,17 @@ public final class LongListUtils {
         throw new IllegalArgumentException("Not a function: " + function);
     }
 
+    /** A future that resolver completes through the Completer it is given, from its callback. */
+    public static ListenableFuture getFuture(Resolver resolver) {
+        SettableFuture<Object> future = SettableFuture.create();
+        try {
+            resolver.invoke(new Completer(future));
+        } catch (Throwable t) {
+            future.setException(t);
+        }
+        return future;
+    }
+
     /** A view of future that, when cancelled, leaves future itself running. */
     public static <V> ListenableFuture<V> guarded(ListenableFuture<V> future) {
         SettableFuture<V> view = SettableFuture.create();

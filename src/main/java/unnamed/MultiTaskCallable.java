@@ -267,7 +267,7 @@ public final class MultiTaskCallable implements AsyncTask {
                 // The tertiary value is an Optional future whose result is itself an Optional.
                 // Both levels are unwrapped, and an absence at either level yields no handle.
                 if (futureResult.isPresent()) {
-                    resolvedResult = Optional.ofNullable(FutureResults.getCompleted((Future) futureResult.get()));
+                    resolvedResult = Optional.ofNullable(LongListUtils.getDone((Future) futureResult.get()));
                 }
                 Optional optionalResult = resolvedResult.isPresent()
                         ? Optional.ofNullable((EffectHandle) ((Optional) resolvedResult.get()).get()) : resolvedResult;

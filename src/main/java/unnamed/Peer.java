@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Optional;
+
 import android.content.Intent;
 
 /**
@@ -46,5 +48,13 @@ public final class Peer {
         if (flutter instanceof io.flutter.embedding.android.FlutterFragment) {
             ((io.flutter.embedding.android.FlutterFragment) flutter).onNewIntent(intent);
         }
+    }
+
+    /** The Flutter fragment shown in host's Flutter host fragment, when there is one. */
+    public static Optional<io.flutter.embedding.android.FlutterFragment> flutterFragment(HostActivity host) {
+        ay hostFragment = host.getSupportFragmentManager().d(HOST_FRAGMENT_TAG);
+        ay flutter = hostFragment == null ? null : hostFragment.getChildFragmentManager().d("producer_flutter_fragment");
+        return flutter instanceof io.flutter.embedding.android.FlutterFragment
+                ? Optional.of((io.flutter.embedding.android.FlutterFragment) flutter) : Optional.empty();
     }
 }

@@ -181,7 +181,7 @@ public final class PlaybackControllerFactory implements Provider2 {
               notifierHost,
               seekDispatcher);
 
-      UploadService2 uploadService = (UploadService2) this.playlistSource.get();
+      PlayerEventSources uploadService = (PlayerEventSources) this.playlistSource.get();
       EventStream playerEvents = (EventStream) this.routeSource.get();
       SelectionPolicy scopePolicy = (SelectionPolicy) this.scopeSource.get();
       PlaybackEventSource eventSource = (PlaybackEventSource) this.eventSourceProvider.get();

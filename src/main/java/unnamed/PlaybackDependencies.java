@@ -15,7 +15,7 @@ public final class PlaybackDependencies {
      * initialized has no such guarantee.
      */
     public volatile boolean ready;
-    public final UploadService2 repository;
+    public final PlayerEventSources repository;
     public final ActionTarget sessionFactory;
     public final Executor executor;
 
@@ -26,7 +26,7 @@ public final class PlaybackDependencies {
     public final Source4 logger;
     public final EventStream playerStore;
 
-    public PlaybackDependencies(WwwSet config, UploadService2 repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
+    public PlaybackDependencies(WwwSet config, PlayerEventSources repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
         // Created here rather than injected, so every instance gets its own.
         this.lock = new CompositeDisposable();
         this.config = config;

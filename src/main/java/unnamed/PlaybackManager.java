@@ -112,7 +112,7 @@ public final class PlaybackManager {
                 requestBuilder.trackConfig = (SubtitleConfig) ((StartOptions) optional3.get()).getTrackConfig().get();
             }
             if (((StartOptions) optional3.get()).getStreamConfig().isPresent()) {
-                requestBuilder.streamConfig = (StreamConfig) ((StartOptions) optional3.get()).getStreamConfig().get();
+                requestBuilder.streamConfig = (MediaSessionConfig) ((StartOptions) optional3.get()).getStreamConfig().get();
             }
         }
         return requestBuilder;

@@ -14,7 +14,7 @@ public final class PlaybackSession {
     public final EventStream primaryTimer;
     public final EventStream secondaryTimer;
     public final EventStream tertiaryTimer;
-    public final UploadService2 scheduler;
+    public final PlayerEventSources scheduler;
     public final ActionTarget retryTask;
     public final ActionTarget stopTask;
     public final Runnable startRunnable;
@@ -24,7 +24,7 @@ public final class PlaybackSession {
     public boolean stalled;
     public boolean prepared;
 
-    public PlaybackSession(WwwSet listener, PlayerModuleConfig session, Handler handler, ActionTarget clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, UploadService2 scheduler, ActionTarget retryTask, ActionTarget stopTask) {
+    public PlaybackSession(WwwSet listener, PlayerModuleConfig session, Handler handler, ActionTarget clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, PlayerEventSources scheduler, ActionTarget retryTask, ActionTarget stopTask) {
         this.listener = listener;
         // Only session is null-checked.
         session.getClass();

@@ -8,4 +8,6 @@ public enum PlaybackState {
     READY,
     BUFFERING,
     ENDED,
+    /** The state of a surface that cannot tell it. */
+    UNKNOWN,
 }

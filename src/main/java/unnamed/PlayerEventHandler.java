@@ -16,7 +16,7 @@ public final class PlayerEventHandler implements PlayerEventSink {
     public PlayerEventHandler(
             final Source4 eventHub,
             final PlaybackController metadataSink,
-            final UploadService2 bindings,
+            final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stageEvents,
             final EventStream sequencerEvents,

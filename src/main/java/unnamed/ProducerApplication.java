@@ -72,9 +72,9 @@ public abstract class ProducerApplication extends TracedApplication implements A
       ((ConfigInitializer) this.configInitializer.get()).initialize();
       ((MediaInitializer) this.mediaInitializer.get()).initialize();
       StartupInitializer initializer = (StartupInitializer) this.startupInitializer.get();
-      ((Executor) this.backgroundExecutor.get()).execute(TracePropagation.wrap(new InitRunnable(initializer, 13)));
+      ((Executor) this.backgroundExecutor.get()).execute(ActivityLauncher.wrap(new DelayedRunnable(initializer, 13)));
       ((ApplicationInitializer) this.applicationInitializer.get()).initialize();
-      ((Executor) this.backgroundExecutor.get()).execute(TracePropagation.wrap(new DelayedRunnable(this, 12)));
+      ((Executor) this.backgroundExecutor.get()).execute(ActivityLauncher.wrap(new DelayedRunnable(this, 12)));
       WatchdogSettings coordinator = (WatchdogSettings) this.adSlotCoordinator.get();
       // The mode picks one watchdog. Any mode other than 1, 2 or 3 starts no watchdog.
       MonitorConfig config = (MonitorConfig) ((ServiceState) coordinator.owner).handle;
@@ -88,14 +88,12 @@ public abstract class ProducerApplication extends TracedApplication implements A
          }
       } else if (mode == 2) {
          HandlerMonitor handlerMonitor = (HandlerMonitor) ((Provider4) coordinator.scheduler).get();
-         int watchdogLevel = WatchdogDefaults.level;
          handlerMonitor.handler.post(new WatchdogRunnable(handlerMonitor, 0));
          // The check runs 50 ms after the monitor's timeout. For example, a 5000 ms timeout is
          // checked at 5050 ms.
          handlerMonitor.scheduler.schedule(new WatchdogCheck(handlerMonitor), handlerMonitor.timeoutMillis + 50L, TimeUnit.MILLISECONDS);
       } else if (mode == 3) {
          ThreadMonitor threadMonitor = (ThreadMonitor) ((Provider4) coordinator.pendingQueue).get();
-         int watchdogLevel = WatchdogDefaults.level;
          threadMonitor.handler.post(new WatchdogRunnable(threadMonitor, 2));
          threadMonitor.thread.start();
       }
@@ -105,10 +103,9 @@ public abstract class ProducerApplication extends TracedApplication implements A
       }
 
       PlayerComponents components = (PlayerComponents) ((Provider4) coordinator.activeSet).get();
-      if (components.isEnabled()) {
+      if (components.isFeatureEnabled()) {
          CaptureController captureController = (CaptureController) ((Provider4) components.backgroundExecutor).get();
          Object flags = components.executor;
-         int flagBase = FlagIds.base;
          // && binds tighter than ||. Capture is enabled when the first flag is on and
          // samplingLevel is 0, or when the second flag is on by itself.
          if (((RequestContext) flags).isEnabled(1073808363) && config.samplingLevel == 0 || ((RequestContext) flags).isEnabled(1073808373)) {
@@ -123,7 +120,6 @@ public abstract class ProducerApplication extends TracedApplication implements A
 
       CrashReportTask reportTask = (CrashReportTask) this.crashReportTask.get();
       RequestContext context = this.requestContext;
-      int flagBase = FlagIds.base;
       // This is the exact negation of the test below. The primes capturer is registered only when
       // the report task will later run inline.
       if (!context.isEnabled(1073808360) && !this.requestContext.isEnabled(1073808373)) {
@@ -132,16 +128,16 @@ public abstract class ProducerApplication extends TracedApplication implements A
 
       reportTask.putPendingKey("system_health_capturer_battery", this.batteryCapturerProvider);
       GelLoggerProvider gelLoggerProvider = new GelLoggerProvider(this, 1);
-      reportTask.extraKeys.register("system_health_tx_gel", gelLoggerProvider);
+      reportTask.extraKeys.put("system_health_tx_gel", gelLoggerProvider);
       AndroidUtils utils = (AndroidUtils) this.androidUtils.get();
-      // All pending and extra keys are added before commit().
-      reportTask.commit();
+      // All pending and extra keys are added before startTasks().
+      reportTask.startTasks();
       // When either flag is on, the report task runs on the background executor. Otherwise native
       // crashes are checked here, on the calling thread.
       if (this.requestContext.isEnabled(1073808360) || this.requestContext.isEnabled(1073808373)) {
          Executor executor = (Executor) this.backgroundExecutor.get();
          reportTask.getClass();
-         executor.execute(TracePropagation.wrap(new DelayedRunnable(reportTask, 13)));
+         executor.execute(ActivityLauncher.wrap(new DelayedRunnable(reportTask, 13)));
       } else {
          ((NativeCrashReporter) this.nativeCrashReporter.get()).checkNativeCrashes();
       }
@@ -149,11 +145,11 @@ public abstract class ProducerApplication extends TracedApplication implements A
       PeriodicSampler sampler = (PeriodicSampler) this.periodicSampler.get();
       Executor executor = (Executor) this.backgroundExecutor.get();
       if (sampler.isEnabled()) {
-         executor.execute(new IndexedRunnable(sampler, 19));
+         executor.execute(new DelayedRunnable(sampler, 19));
       }
 
       ProgressObserver observer = (ProgressObserver) this.progressObserver.get();
-      ((Executor) this.backgroundExecutor.get()).execute(TracePropagation.wrap(new TaskRunnable2(observer, 0)));
+      ((Executor) this.backgroundExecutor.get()).execute(ActivityLauncher.wrap(new TaskRunnable2(observer, 0)));
       ((ConfigFetchAction) this.configFetchAction.get()).run();
       ((PrefetchInitializer) this.prefetchInitializer.get()).initialize();
       AdRequestFetcher tracker = (AdRequestFetcher) this.actionTracker.get();
@@ -167,11 +163,11 @@ public abstract class ProducerApplication extends TracedApplication implements A
             "Should not have overlapping actions."
          );
       } else {
-         LatencyAction latencyAction = ((ClientConfig) tracker.actionStarter).startAction(action);
+         ActionTimer latencyAction = tracker.createTimer(action);
          ((Map) activeActions).put(action, latencyAction);
          // The start is backdated to startTime, so the time spent in the rest of onCreate is
          // counted.
-         latencyAction.setStartTimeMillis(startTime.toEpochMilli());
+         latencyAction.start(startTime.toEpochMilli());
          que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          // Detaches the builder's instance from the shared default before its fields are written
          // directly.

@@ -481,7 +481,7 @@ public final class ProviderFactory2 implements Provider2 {
             }
             case 13: {
                 ItemProviderSet wwwSet = (ItemProviderSet) providerD.get();
-                UploadService2 repository = (UploadService2) providerE.get();
+                PlayerEventSources repository = (PlayerEventSources) providerE.get();
                 LazyProvider2 timelineStore = providerH;
                 ActionTarget blockStore = Preconditions3.lazy(providerI);
                 Executor mainExecutor = (Executor) timelineStore.get();
@@ -502,7 +502,7 @@ public final class ProviderFactory2 implements Provider2 {
                 if (lock.size() != 0) {
                     return playbackDependencies;
                 }
-                UploadService2 uploadService = playbackDependencies.repository;
+                PlayerEventSources uploadService = playbackDependencies.repository;
                 SwitchDispatcher install = new SwitchDispatcher(playbackDependencies, 8);
                 TaskKey disposable = new TaskKey(install, "AC", 1);
                 ErrorReporter disposable3 = new ErrorReporter(9);
@@ -574,11 +574,11 @@ public final class ProviderFactory2 implements Provider2 {
                 EventStream executorAdapter = (EventStream) reporter2.get();
                 EventStream statsGatherer = (EventStream) providerJ.get();
                 EventStream resolver = (EventStream) providerG.get();
-                UploadService2 downloadService = (UploadService2) providerF.get();
+                PlayerEventSources downloadService = (PlayerEventSources) providerF.get();
                 LazyProvider2 internalTasksStore = providerE;
                 LazyProvider2 externalTasksStore = providerI;
                 PlaybackSession playbackSession = new PlaybackSession(session2, (PlayerModuleConfig) scheduler, backgroundErrorHandler, (ActionTarget) history2, executorAdapter, statsGatherer, resolver, downloadService, externalTasksStore, internalTasksStore);
-                UploadService2 scheduler2 = playbackSession.scheduler;
+                PlayerEventSources scheduler2 = playbackSession.scheduler;
                 RecyclerAction variableSpeedController = new RecyclerAction(playbackSession, 5);
                 // Only the first handler is wrapped in a TaskKey, with the key "VESC".
                 TaskKey playbackService = new TaskKey(variableSpeedController, "VESC", 1);

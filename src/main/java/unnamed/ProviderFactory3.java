@@ -127,7 +127,7 @@ public final class ProviderFactory3 implements Provider2
                 // this case.
                 Executor executor = (Executor)taskExecutorProvider.get();
                 Executor executor2 = (Executor)clockProvider.get();
-                TimeManager pinger = (TimeManager)userProvider.get();
+                RequestContext pinger = (RequestContext)userProvider.get();
                 // The held instance is read directly rather than through get(), and it must be an
                 // Optional or the cast below fails.
                 Object instance = ((ProviderHolder)contextProvider).value;
@@ -167,7 +167,7 @@ public final class ProviderFactory3 implements Provider2
 
                 ExperimentFlags shorty = ((ExperimentSource)(clockProvider)).get();
 
-                TimeManager requestContext = (TimeManager)storeProvider.get();
+                RequestContext requestContext = (RequestContext)storeProvider.get();
 
                 ((WarmupFactory)settingsProvider).get();
 

@@ -27,7 +27,8 @@ public interface RenderContext {
     /** The GL thread that the compositor's work runs on. */
     ImageLoader getImageLoader();
 
-    SharedEglContext getGlContext();
+    /** The GL context that the compositor's own contexts share. */
+    StreamConfig getGlContext();
 
     /** The size frames are rendered at. */
     Size getOutputSize();

@@ -138,13 +138,13 @@ public final class SelectorFunction implements Function {
                 return ((IdentityRecord) obj).identifier;
             case 16:
                 // Kinds 16 and 18 are the same mapping, as are kinds 17 and 19.
-                AccountInfo accountInfo = (AccountInfo) obj;
+                Frame2 accountInfo = (Frame2) obj;
                 accountInfo.getClass();
                 return IdentityUtils.toIdentity(accountInfo);
             case 17:
                 return ObjectKeys.keyOf(obj);
             case 18:
-                AccountInfo accountInfo2 = (AccountInfo) obj;
+                Frame2 accountInfo2 = (Frame2) obj;
                 accountInfo2.getClass();
                 return IdentityUtils.toIdentity(accountInfo2);
             case 19:

@@ -79,7 +79,7 @@ public final class ServiceProvider implements Provider2 {
         PlayerSource dataSource = ((DataSourceHolder) dataSourceProvider).get();
         CacheKey cacheKey = (CacheKey) keyProvider.get();
         HandlerHolder handlerHolder = ((HandlerHolderProvider) configProvider).get();
-        StreamConfig streamConfig = ((RequestHolder) requestProvider).get();
+        MediaSessionConfig streamConfig = ((RequestHolder) requestProvider).get();
         CacheState cacheState = ((CacheHolder) cacheProvider).get();
         ViewportSource viewportSource = (ViewportSource) viewportProvider.get();
         ExperimentFlags primary = ((PrimaryHolder) primaryProvider).get();
@@ -98,7 +98,7 @@ public final class ServiceProvider implements Provider2 {
             // 30 becomes 30000.
             long j = streamConfig.timeoutSec * 1000L;
             Set hashSet = new HashSet();
-            ProtoEnumIterable protoEnumIterable = new ProtoEnumIterable(streamConfig.entries, StreamConfig.PARSER);
+            ProtoEnumIterable protoEnumIterable = new ProtoEnumIterable(streamConfig.entries, MediaSessionConfig.ENTRY_CONVERTER);
             Iterator iterator = protoEnumIterable.iterator();
             while (iterator.hasNext()) {
                 hashSet.add(((StreamEntry) iterator.next()).key);

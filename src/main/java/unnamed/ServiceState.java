@@ -17,6 +17,10 @@ public final class ServiceState {
    public final Object context;
    public final Object executor;
    public final Object source;
+   /** Built by the third constructor: what the state hands out (a monitor config, a watchdog thread). */
+   public final Object handle;
+   /** Built by the third constructor: the watchdog's delay; zero or less leaves it unstarted. */
+   public final long delayMillis;
 
    /**
     * Derives a state from another one. The source must come from the second constructor, with a
@@ -38,6 +42,8 @@ public final class ServiceState {
       // The handler posts to the main looper of the source's context.
       this.context = new Handler(((Context) source.context).getMainLooper());
       this.clock = clockProvider;
+      this.handle = null;
+      this.delayMillis = 0L;
    }
 
    public ServiceState(
@@ -55,5 +61,19 @@ public final class ServiceState {
       this.executor = executor;
       this.source = flagMasks;
       this.callback = stopwatch;
+      this.handle = null;
+      this.delayMillis = 0L;
+   }
+
+   /** A state that holds one object, such as the monitor config or a watchdog thread with its delay. */
+   public ServiceState(Object handle, long delayMillis) {
+      this.handle = handle;
+      this.delayMillis = delayMillis;
+      this.callback = null;
+      this.startTimeMillis = 0L;
+      this.clock = null;
+      this.context = null;
+      this.executor = null;
+      this.source = null;
    }
 }

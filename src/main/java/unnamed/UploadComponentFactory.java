@@ -92,7 +92,7 @@ public final class UploadComponentFactory implements Provider2 {
                     pendingFuture, uploadClient, foregroundExecutor, scheduledExecutor2, processorFlags);
             EventStream eventStream = (EventStream) this.eventStreamProvider.get();
             EventStream eventStream2 = (EventStream) this.secondEventStreamProvider.get();
-            UploadService2 service = (UploadService2) this.serviceProvider.get();
+            PlayerEventSources service = (PlayerEventSources) this.serviceProvider.get();
             ProcessorFlags settingsFlags = (ProcessorFlags) this.settingsFlagsProvider.get();
             CompositeDisposable disposable = new CompositeDisposable();
             // The first stream is always subscribed. The second has an ExceptionMapper for errors,

@@ -578,7 +578,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
         // With deletion enabled, the finish step first goes through the executor; otherwise
         // finishExport runs inline.
         if (this.experimentFlagsAlt.deleteExportFilesEnabled()) {
-            CallbackFutures.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 5))),
+            LongListUtils.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 5))),
                     new ExportStepCallback(this, export, 1), this.callbackExecutor);
             return;
         }

@@ -975,11 +975,11 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         return this.playbackClock;
     }
 
-    /** The context of the frame renderer's GL thread, which the compositor's contexts share. */
+    /** The context of the player's GL core; null before the resources are made. */
     @Override
-    public final SharedEglContext getGlContext() {
-        FrameRendererThread renderer = this.frameRenderer;
-        return new SharedEglContext(renderer != null ? renderer.eglContext : EGL14.EGL_NO_CONTEXT);
+    public final StreamConfig getGlContext() {
+        EglCore eglCore = this.glResources;
+        return eglCore != null ? eglCore.getGlContext() : null;
     }
 
     @Override

@@ -219,7 +219,7 @@ public final class VolleyDiskCache implements AuthSource {
     }
     memoryCache.put(str, entry);
     // The caller's thread only fills memoryCache. The disk write runs on the executor.
-    executor.execute(TracePropagation.wrap(new DiskWriteTask(this, str)));
+    executor.execute(ActivityLauncher.wrap(new DiskWriteTask(this, str)));
   }
 
   @Override

@@ -910,7 +910,7 @@ public final class Wrapper {
         for (int[] sizeArray : sizeArrays) {
             totalLength += (long) sizeArray.length;
         }
-        int[] allSizes = new int[NumberUtil.toIntExact(totalLength)];
+        int[] allSizes = new int[Math.toIntExact(totalLength)];
         int position = 0;
         for (int[] sizeArray : sizeArrays) {
             int length = sizeArray.length;

@@ -33,6 +33,18 @@ public class FlutterFragment extends ay {
         // No plugin listens for the user leaving, so there is nothing to pass on.
     }
 
+    /** Hands a permission result to the plugins of the engine attached to the activity. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        FlutterEngine engine = getFlutterEngine();
+        if (engine != null) {
+            engine.getActivityControlSurface().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    public void onTrimMemory(int level) {
+        // The stand-in engine holds no caches to trim.
+    }
+
     public void onNewIntent(Intent intent) {
         // No plugin listens for new intents, so there is nothing to pass on.
     }

@@ -21,7 +21,7 @@ import unnamed.TrimMemoryAction;
 import unnamed.SplashExitListener;
 import unnamed.Peer;
 import unnamed.PeerComponent;
-import unnamed.ConsumerDispatch;
+import unnamed.LeaveHintAction;
 import unnamed.NewIntentAction;
 import unnamed.ContextAvailableListener;
 import unnamed.ActivityOptionals;
@@ -577,7 +577,7 @@ public final class MainActivity extends BaseActivity
   protected final void onUserLeaveHint()
   {
     super.onUserLeaveHint();
-    ActivityOptionals.of(getPeer().hostActivity).ifPresentOrElse(new ConsumerDispatch(1), new FallbackRunnable(4));
+    ActivityOptionals.of(getPeer().hostActivity).ifPresentOrElse(new LeaveHintAction(), new FallbackRunnable(4));
   }
 
   @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the store of the device's accounts. */
+public interface AccountStoreFactory {
+    AccountStore get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of watch-history recording. */
+public interface HistoryConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the log traffic of playback and history code. */
+public interface LogMonitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The attributes of the media being played. */
+public interface MediaAttributes {
+}

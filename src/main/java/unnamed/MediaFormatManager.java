@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chooses the media formats a playback uses. */
+public interface MediaFormatManager {
+}

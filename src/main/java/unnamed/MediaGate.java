@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides whether media may play now. */
+public interface MediaGate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue of media waiting to be played. */
+public interface MediaQueue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the player source a playback monitor watches. */
+public interface PlayerSourceFactory {
+    PlayerSource get();
+}

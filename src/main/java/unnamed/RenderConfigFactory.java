@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the render config of the current engine. */
+public interface RenderConfigFactory {
+    RenderConfig get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which sessions an incognito coordinator acts on. */
+public interface SessionFilter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the tracker of visitor ids. */
+public interface VisitorTrackerFactory {
+    VisitorTracker get();
+}
