@@ -46,7 +46,7 @@ public abstract class BaseRenderer implements AutoCloseable, Renderable {
         if (fr.hasFrame()) {
             var frame = fr.getFrame();
             var layer = this.layer;
-            layer.onFrameRendered(frame, (RenderableClip) layer.segment.clip);
+            layer.onFrameRendered(frame, (VisualClip) layer.segment.clip);
         }
         return fr;
     }

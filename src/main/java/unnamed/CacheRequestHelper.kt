@@ -72,7 +72,7 @@ object CacheRequestHelper {
   suspend fun fetchAndCache(
     executor: Executor,
     fetchRequest: RequestOptions,
-    zwiebackRequest: CachedResponse,
+    zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
     authSource: AuthSource,
   ): FetchResult {

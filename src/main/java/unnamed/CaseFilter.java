@@ -175,11 +175,11 @@ public final class CaseFilter implements Predicate {
                 return IdentityUtils.isPresent((Frame2) obj);
             case 2:
                 // Exact, case-sensitive comparison against the identity kind string.
-                return IdentityUtils.getIdentityKind((Frame2) obj).equals("youtube-incognito");
+                return IdentityUtils.getProviderName((Frame2) obj).equals("youtube-incognito");
             case 3:
                 return IdentityUtils.isActive((Frame2) obj);
             case 4:
-                return IdentityUtils.getIdentityKind((Frame2) obj).equals("youtube-incognito");
+                return IdentityUtils.getProviderName((Frame2) obj).equals("youtube-incognito");
             case 5:
                 return IdentityUtils.isActive((Frame2) obj);
             case 6:

@@ -263,8 +263,8 @@ public final class ComponentGraph {
         // Each set is built from two presized lists. The first takes the JniInit.d calls and the
         // second the JniInit.c calls, and each presize equals the number of calls that follow:
         // here 1 and 0. Keep the sizes in step when adding or removing an entry.
-        List metricsList = CollectionUtils.presizedList(1);
-        List metricsCollections = CollectionUtils.presizedList(0);
+        List metricsList = EffectTypes.newArrayList(1);
+        List metricsCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.metricsProvider, metricsList);
         metricsSetProvider = new SetProvider(metricsList, metricsCollections);
         metricsMonitorProvider = new MonitorFactory(metricsSetProvider, serviceGraph.clockProvider);
@@ -424,16 +424,16 @@ public final class ComponentGraph {
                 this.localeScopeProvider, this.themeScopeProvider, 1, (byte[]) null);
         scopedSerializerQuadProvider = Preconditions3.memoize(serializerQuadProvider);
         // Its one entry is HandlerDefaults.INSTANCE itself, not a graph provider.
-        List handlerList = CollectionUtils.presizedList(1);
-        List handlerCollections = CollectionUtils.presizedList(0);
+        List handlerList = EffectTypes.newArrayList(1);
+        List handlerCollections = EffectTypes.newArrayList(0);
         JniInit.d(HandlerDefaults.INSTANCE, handlerList);
         handlerSetProvider = new SetProvider(handlerList, handlerCollections);
         connectivityRegistryProvider = new RegistryFactory(serviceGraph.connectivityProvider,
                 serviceGraph.databaseProvider, serviceGraph.contextProvider, serviceGraph.clockProvider, 20, null,
                 null);
         // serviceGraph.pluginProvider feeds both this set and contributionSetProvider.
-        List pluginList = CollectionUtils.presizedList(2);
-        List pluginCollections = CollectionUtils.presizedList(0);
+        List pluginList = EffectTypes.newArrayList(2);
+        List pluginCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.pluginProvider, pluginList);
         JniInit.d(connectivityRegistryProvider, pluginList);
         pluginSetProvider = new SetProvider(pluginList, pluginCollections);
@@ -508,8 +508,8 @@ public final class ComponentGraph {
         // than the raw factories, which stay in their own fields: scopedSerializerQuadProvider,
         // scopedExtensionCompositeProvider, scopedClientRelayProvider, scopedSettingsMultiProvider
         // and scopedSettingsQuadProvider.
-        List featureList = CollectionUtils.presizedList(15);
-        List featureCollections = CollectionUtils.presizedList(0);
+        List featureList = EffectTypes.newArrayList(15);
+        List featureCollections = EffectTypes.newArrayList(0);
         JniInit.d(remoteCompositeProvider, featureList);
         JniInit.d(downloadChainProvider, featureList);
         JniInit.d(scopedSerializerQuadProvider, featureList);
@@ -611,8 +611,8 @@ public final class ComponentGraph {
         contextRelayProvider = Preconditions3.memoize(
                 new RelayFactory(serviceGraph.contextProvider, this.themeScopeProvider, 6, null));
         // Eight entries, one per following call.
-        List contributionList = CollectionUtils.presizedList(8);
-        List contributionCollections = CollectionUtils.presizedList(0);
+        List contributionList = EffectTypes.newArrayList(8);
+        List contributionCollections = EffectTypes.newArrayList(0);
         JniInit.d(supervisorChainProvider, contributionList);
         JniInit.d(scopedMediaRouteProvider, contributionList);
         JniInit.d(this.scopedCacheChannelProvider, contributionList);
@@ -628,16 +628,16 @@ public final class ComponentGraph {
                 serviceGraph.configProvider, serviceGraph.executorProvider, serviceGraph.contextProvider,
                 serviceGraph.attestationProvider, serviceGraph.mediaSessionProvider, stateDefaultsProvider,
                 serviceGraph.loggerProvider, this.themeScopeProvider, this.localeScopeProvider, 1, null));
-        List interceptorList = CollectionUtils.presizedList(2);
-        List interceptorCollections = CollectionUtils.presizedList(0);
+        List interceptorList = EffectTypes.newArrayList(2);
+        List interceptorCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.interceptorProvider, interceptorList);
         JniInit.d(serviceGraph.observerProvider, interceptorList);
         interceptorSetProvider = new SetProvider(interceptorList, interceptorCollections);
         scopedInterceptorSetProvider = Preconditions3.memoize(interceptorSetProvider);
         // Two JniInit.d entries and one JniInit.c entry, matching the presizes 2 and 1.
         // moduleProvider must already exist, so this set can be built only now.
-        List senderList = CollectionUtils.presizedList(2);
-        List senderCollections = CollectionUtils.presizedList(1);
+        List senderList = EffectTypes.newArrayList(2);
+        List senderCollections = EffectTypes.newArrayList(1);
         JniInit.d(serviceHandlerProvider, senderList);
         JniInit.d(moduleProvider, senderList);
         JniInit.c(scopedInterceptorSetProvider, senderCollections);
@@ -668,8 +668,8 @@ public final class ComponentGraph {
         routeBufferMappedProvider = new MappedFactory(routeBufferStoreProvider, 7);
         routeAlternateMappedProvider = new MappedFactory(routeBufferAlternateProvider, 8);
         routeChainMappedProvider = new MappedFactory(routeChainProvider, 6);
-        List routeList = CollectionUtils.presizedList(3);
-        List routeCollections = CollectionUtils.presizedList(0);
+        List routeList = EffectTypes.newArrayList(3);
+        List routeCollections = EffectTypes.newArrayList(0);
         JniInit.d(routeBufferMappedProvider, routeList);
         JniInit.d(routeAlternateMappedProvider, routeList);
         JniInit.d(routeChainMappedProvider, routeList);
@@ -772,8 +772,8 @@ public final class ComponentGraph {
         assemblyProvider = LazyWrapper.wrap(new AssemblyFactory(graph.jobProvider, graph.schedulerProvider,
                 this.filterProvider, graph.storageProvider, graph.cacheProvider, graph.applicationProvider,
                 graph.handlerProvider, graph.executorProvider, graph.contextProvider, 9, (short[][]) null));
-        List listenerList = CollectionUtils.presizedList(1);
-        List listenerCollections = CollectionUtils.presizedList(0);
+        List listenerList = EffectTypes.newArrayList(1);
+        List listenerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.listenerProvider, listenerList);
         this.listenerSetProvider = new SetProvider(listenerList, listenerCollections);
         parserProvider = new ParserFactory(ClockDefaults.INSTANCE, graph.environmentProvider,
@@ -832,8 +832,8 @@ public final class ComponentGraph {
                 graph.certificateProvider, graph.keystoreProvider, 7, (byte[][]) null));
         securityJoinProvider = new JoinFactory(graph.contextProvider, securityProvider, 3, null);
         // Five JniInit.d entries and one JniInit.c entry, matching the presizes 5 and 1.
-        List transportList = CollectionUtils.presizedList(5);
-        List transportCollections = CollectionUtils.presizedList(1);
+        List transportList = EffectTypes.newArrayList(5);
+        List transportCollections = EffectTypes.newArrayList(1);
         JniInit.d(graph.transportProvider, transportList);
         JniInit.d(graph.protocolProvider, transportList);
         JniInit.d(graph.socketProvider, transportList);
@@ -856,8 +856,8 @@ public final class ComponentGraph {
         // it through the alias, while catalogProvider and pipelineProvider read it through
         // defaultBindingProvider.
         defaultBindingAliasProvider = defaultBindingProvider = SharedBindings.DEFAULT;
-        List headerList = CollectionUtils.presizedList(1);
-        List headerCollections = CollectionUtils.presizedList(0);
+        List headerList = EffectTypes.newArrayList(1);
+        List headerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.headerProvider, headerList);
         headerSetProvider = new SetProvider(headerList, headerCollections);
         requestCompositeProvider = LazyWrapper.wrap(new CompositeFactory(defaultBindingAliasProvider,

@@ -13,7 +13,7 @@ public final class ConditionalImageLoaderProvider implements Provider2 {
 
 	@Override
 	public final ImageLoader4 get() {
-		SessionHolder sessionHolder = (SessionHolder) flagSource.get();
+		ImageLoaderSwitch sessionHolder = (ImageLoaderSwitch) flagSource.get();
 		// Only the provider chosen by sessionHolder.enabled is asked; the other is not built here.
 		// A null loader throws NullPointerException.
 		ImageLoader4 imageLoader = (ImageLoader4) (sessionHolder.enabled ? this.enabledProvider : disabledProvider).get();

@@ -21,7 +21,7 @@ public class ContactListController
 {
     public ContactDelegate delegate;
     private final ConnectionSource headerItems = new ConnectionSource(0);
-    protected final IdentityUtils footerItems = new IdentityUtils(0);
+    protected final ConnectionSource footerItems = new ConnectionSource(0);
     public final Context context;
     public final VisualElementLogger eventBus;
     private final ExperimentFlags flags;

@@ -147,7 +147,7 @@ public final class CrashReportTask extends StartupMonitor {
                 // The native crash stream is subscribed only when monitoring is on. Predicate 16
                 // and task 16 are used as a pair.
                 if (factory2.get().isMonitoringEnabled()) {
-                    Object source = ((DisposableSource) reporter.sourceProvider.get()).value;
+                    Object source = ((LazyBinding) reporter.sourceProvider.get()).value;
                     ResultPredicate predicate = new ResultPredicate(16);
                     ((EventStream) source).filter(predicate)
                             .observeOn(reporter.scheduler)
@@ -203,7 +203,7 @@ public final class CrashReportTask extends StartupMonitor {
         // the first update that passes the filter, or through task 14 on error. If the timed
         // stream switches to the empty fallback, first emits false.
         if (coldStart.active) {
-            DisposableSource trackerFactory = ((SpanSourceProvider) session.secondary).get();
+            LazyBinding trackerFactory = ((SpanSourceProvider) session.secondary).get();
             coldStart.start();
             EventStream server = ((ConfigSource) ((Provider4) trackerFactory.value).get()).updates
                     .map(new SpanTask(0))

@@ -80,7 +80,7 @@ public final class CronetRequestBridge {
         }
     }
 
-    public final void addListener(Listener listener) {
+    public final void addListener(DataObserver listener) {
         ((HashSet) this.delegate).add(listener);
     }
 
@@ -91,25 +91,25 @@ public final class CronetRequestBridge {
     public final void notifyDimensionsChanged(int width, int height) {
         Iterator iterator = ((HashSet) this.delegate).iterator();
         while (iterator.hasNext()) {
-            ((Listener) iterator.next()).onDimensionsChanged(width, height);
+            ((DataObserver) iterator.next()).onRangeChanged(width, height);
         }
     }
 
     public final void notifyVisibilityChanged(int currentVisibility, int requiredVisibility) {
         Iterator iterator = ((HashSet) this.delegate).iterator();
         while (iterator.hasNext()) {
-            ((Listener) iterator.next()).onVisibilityChanged(currentVisibility, requiredVisibility);
+            ((DataObserver) iterator.next()).onRangeInserted(currentVisibility, requiredVisibility);
         }
     }
 
-    public final void removeListener(Listener listener) {
+    public final void removeListener(DataObserver listener) {
         ((HashSet) this.delegate).remove(listener);
     }
 
     public final void notifyStateChanged(int newState) {
         Iterator iterator = ((HashSet) this.delegate).iterator();
         while (iterator.hasNext()) {
-            ((Listener) iterator.next()).onStateChanged(newState);
+            ((DataObserver) iterator.next()).onRangeRemoved(newState);
         }
     }
 

@@ -9,9 +9,9 @@ public final class EnginePluginProvider implements Provider2 {
     }
 
     @Override
-    public final ActionResult get() {
+    public final PluginRegistration get() {
         // Requires the provider to be an EngineFactory, or the cast throws.
         EnginePlugin plugin = ((EngineFactory) this.provider).get();
-        return new ActionResult((Object) plugin, (char[]) null);
+        return new PluginRegistration(plugin);
     }
 }

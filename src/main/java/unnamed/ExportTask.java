@@ -124,7 +124,7 @@ public final class ExportTask implements Runnable {
             PlaybackController4 argD,
             AdBreakRequest argE,
             PlaybackStartDescriptor argB,
-            ReadyListener argC,
+            StartListener argC,
             int taskType) {
         this.taskType = taskType;
         this.argA = argA;
@@ -332,7 +332,7 @@ public final class ExportTask implements Runnable {
                 PlaybackController4 playbackController = (PlaybackController4) this.argD;
                 boolean canPlay = playbackController.isReady();
                 if (canPlay) {
-                    ReadyListener readyListener = (ReadyListener) this.argC;
+                    StartListener readyListener = (StartListener) this.argC;
                     PlaybackStartDescriptor startDescriptor = (PlaybackStartDescriptor) this.argB;
                     AdBreakRequest adBreakRequest = (AdBreakRequest) this.argE;
                     ((PlayabilityCallback) this.argA)

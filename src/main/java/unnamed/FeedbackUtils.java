@@ -734,8 +734,8 @@ public final class FeedbackUtils {
   /** Builds a ProviderModule holding the graph's two providers. */
   public static ProviderModule buildSessionConfig(ServiceGraph serviceGraph) {
     ProviderModuleFactory factory = ProviderModule.FACTORY;
-    List providers = CollectionUtils.newListWithExpectedSize(2);
-    List extraProviders = CollectionUtils.newListWithExpectedSize(0);
+    List providers = EffectTypes.newArrayList(2);
+    List extraProviders = EffectTypes.newArrayList(0);
     // The primary logger goes first, then the debug logger, which matches the expected size of 2.
     JniInit.d(serviceGraph.primaryLogger, providers);
     JniInit.d(serviceGraph.debugLogger, providers);

@@ -2,13 +2,17 @@ package unnamed;
 
 /**
  * One downloaded file of a group: the path it is stored under (relative to the group's
- * directory). Field number is ours (the code names none): 1 path.
+ * directory), its size, how much of it is downloaded and its URI. Field numbers are ours (the code
+ * names none): 1 path, 2 sizeInBytes, 3 downloadedSizeInBytes, 4 uri.
  */
 public final class FileEntry extends qul<FileEntry, que> implements qvp {
     public static final FileEntry DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0_;
     public String path;
+    public long sizeInBytes;
+    public long downloadedSizeInBytes;
+    public String uri = "";
 
     static {
         DEFAULT_INSTANCE = new FileEntry();
@@ -27,8 +31,9 @@ public final class FileEntry extends qul<FileEntry, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000",
-                        new Object[] {"bitField0_", "path"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1008\u0000"
+                        + "\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1008\u0003",
+                        new Object[] {"bitField0_", "path", "sizeInBytes", "downloadedSizeInBytes", "uri"});
             case 3:
                 return new FileEntry();
             case 4:

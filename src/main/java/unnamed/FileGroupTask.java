@@ -195,7 +195,7 @@ public final class FileGroupTask implements qab {
                     // Only a DOWNLOAD_COMPLETE state sets this flag. Keys missing from states
                     // count as not complete.
                     boolean repeated = states.containsKey(groupKey) && states.get(groupKey) == DownloadStatus.DOWNLOAD_COMPLETE;
-                    FileInfo fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.priority);
+                    FileEntry fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.priority);
                     ((que) owner).addEntry(fileV3);
                 }
                 return LongListUtils.VOID;

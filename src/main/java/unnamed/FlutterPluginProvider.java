@@ -26,8 +26,8 @@ public final class FlutterPluginProvider implements Provider2 {
 
     @Override
     public final FlutterPluginSet get() {
-        ActionResult configPlugin = ((PluginObjectProvider) this.configProvider).get();
-        ActionResult sabPlugin = ((EnginePluginProvider) this.sabProvider).get();
+        PluginRegistration configPlugin = ((PluginObjectProvider) this.configProvider).get();
+        PluginRegistration sabPlugin = ((EnginePluginProvider) this.sabProvider).get();
         ResourceRegistry platformUtilsPlugin = ((PlatformUtilsPluginProvider) this.platformUtilsProvider).get();
         ResourceRegistry nativeWebViewPlugin = ((NativeWebViewPluginHolder) this.nativeWebViewProvider).get();
         // Logcat filter spec: the flutter tag at Info and above, every other tag at Warning and

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Wraps the plugin created by {@link ImageSaverFactory} in a {@link CacheEntry}. */
+/** Wraps the plugin created by {@link ImageSaverFactory} in a {@link PluginRegistration}. */
 public final class ImageSaverPluginProvider implements Provider2 {
   private final LazyProvider2 delegate;
 
@@ -9,10 +9,10 @@ public final class ImageSaverPluginProvider implements Provider2 {
   }
 
   @Override
-  public final CacheEntry get() {
+  public final PluginRegistration get() {
     // The cast requires the delegate to be an ImageSaverFactory. Each call wraps a newly built
     // plugin.
     ImageSaverPluginImpl imageSaverPlugin = ((ImageSaverFactory) delegate).get();
-    return new CacheEntry(imageSaverPlugin);
+    return new PluginRegistration(imageSaverPlugin);
   }
 }

@@ -11,9 +11,9 @@ public final class ListenerFactory implements Provider2 {
     }
 
     @Override
-    public final Listener get() {
+    public final KeyedListener get() {
         DelayedExecutor delayedExecutor = (DelayedExecutor) secondaryProvider.get();
         // primaryProvider is passed unresolved; only the DelayedExecutor is fetched at creation.
-        return new Listener(new ListenerKey(1), primaryProvider, delayedExecutor);
+        return new KeyedListener(new ListenerKey(1), primaryProvider, delayedExecutor);
     }
 }

@@ -1268,8 +1268,8 @@ public final class PlaybackManager {
         StreamingMetrics streamingMetrics2 = request.i;
         sharedPreferences2.setFlag(1073813989, true != (streamingMetrics2 == null ? StreamingMetrics.DEFAULT_INSTANCE : streamingMetrics2).e ? 0L : 1L);
         sharedPreferences2.setFlag(1073815108, true != FlagUtils.getBoolOrDefault(playerFlags, 45705478L) ? 0L : 1L);
-        TimingConfig timingConfig = request.d;
-        int timingCode = DurationUtil.toTimingCode((timingConfig == null ? TimingConfig.DEFAULT_INSTANCE : timingConfig).d);
+        TimingSettings timingConfig = request.d;
+        int timingCode = DurationUtil.toTimingCode((timingConfig == null ? TimingSettings.DEFAULT_INSTANCE : timingConfig).d);
         // Unlike the other codes, a timing code of 0 is treated as 2.
         sharedPreferences2.setFlag(1074010601, DurationUtil.fromTimingCode(timingCode == 0 ? 2 : timingCode));
         sharedPreferences2.setFlag(1073813991, true != FlagUtils.getBoolOrDefault(playerFlags, 45422367L) ? 0L : 1L);

@@ -212,7 +212,7 @@ public final class PlaybackTask implements Runnable {
                         String str = ((EventIdHolder) playback.sessionState.settings).id;
                         Iterator it = ((Set) components.listeners).iterator();
                         while (it.hasNext()) {
-                            ((Listener) it.next()).onFormatsChanged(progressEvent, str);
+                            ((PlayerEventListener) it.next()).onFormatsChanged(progressEvent, str);
                         }
                         ((PlaybackEventBus) components.executor).publish(progressEvent);
                     }

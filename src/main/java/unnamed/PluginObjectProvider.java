@@ -8,9 +8,9 @@ public final class PluginObjectProvider implements Provider2 {
   }
 
   @Override
-  public ActionResult get() {
+  public PluginRegistration get() {
     // pluginFactory must be an AudioPlayerPluginFactory, or the cast throws.
     AudioPlayerPlugin plugin = ((AudioPlayerPluginFactory) pluginFactory).get();
-    return new ActionResult((Object) plugin, (char[]) null);
+    return new PluginRegistration(plugin);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Provides the {@link FlutterPrimesPlugin} wrapped in a {@link CacheEntry}. */
+/** Provides the {@link FlutterPrimesPlugin} wrapped in a {@link PluginRegistration}. */
 public final class PrimesPluginProvider implements Provider2 {
     private final LazyProvider2 provider;
 
@@ -9,10 +9,10 @@ public final class PrimesPluginProvider implements Provider2 {
     }
 
     @Override
-    public final CacheEntry get() {
+    public final PluginRegistration get() {
         // Throws ClassCastException unless the lazy provider is a PrimesPluginBuilderProvider.
         // Each call wraps a new plugin.
         FlutterPrimesPlugin plugin = ((PrimesPluginBuilderProvider) this.provider).get();
-        return new CacheEntry(plugin);
+        return new PluginRegistration(plugin);
     }
 }

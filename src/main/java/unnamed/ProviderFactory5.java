@@ -162,7 +162,7 @@ public final class ProviderFactory5 implements wcr {
                     ConfigStore2 configStore = (ConfigStore2) this.firstProvider.ew();
                     wcw fourthProvider = this.fourthProvider;
                     // secondProvider is passed on wrapped by wcq.b rather than resolved here.
-                    waq lazyProvider = wcq.b(this.secondProvider);
+                    PlayerStore lazyProvider = wcq.b(this.secondProvider);
                     IdentityProvider identityProvider = (IdentityProvider) fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
                     return new FallbackProvider(configHolder, lazyProvider, identityProvider, configStore);

@@ -23,7 +23,7 @@ public final class ReplyWrapper implements Result {
   @Override
   public final void error(Throwable error) {
     // The error reply is built fresh, so wrapped is not used on this path.
-    ArrayList list = YtConfigPigeonHelpers.wrapError(error);
+    ArrayList list = ErrorReplies.wrapError(error);
     reply.reply(list);
   }
 

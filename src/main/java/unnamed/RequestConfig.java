@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The player request's configuration: QoE metrics (e), player library (h), streaming metrics (i),
- * device (l), player flags (n) and the attestation token type. Field numbers ours: 1 to 6 in
- * that order.
+ * device (l), player flags (n), the attestation token type, timing (d), render flags (f) and
+ * splicing (g). Field numbers ours: 1 to 9 in that order.
  */
 public final class RequestConfig extends qul<RequestConfig, que> implements qvp {
     public static final RequestConfig DEFAULT_INSTANCE;
@@ -14,6 +14,9 @@ public final class RequestConfig extends qul<RequestConfig, que> implements qvp 
     public DeviceConfig l;
     public FrameCache n;
     public int tokenType;
+    public TimingSettings d;
+    public RenderFlags f;
+    public SplicingConfig g;
 
     static {
         DEFAULT_INSTANCE = new RequestConfig();
@@ -31,8 +34,8 @@ public final class RequestConfig extends qul<RequestConfig, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\f",
-                        new Object[] {"e", "h", "i", "l", "n", "tokenType"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\t\u0002\t\u0003\t\u0004\t\u0005\t\u0006\f\u0007\t\u0008\t\u0009\t",
+                        new Object[] {"e", "h", "i", "l", "n", "tokenType", "d", "f", "g"});
             case 3:
                 return new RequestConfig();
             case 4:

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import java.util.function.Consumer;
 
 public final class ResultResolver implements Transformer {
-    private final Listener listener;
+    private final Consumer listener;
 
-    public ResultResolver(Listener listener) {
+    public ResultResolver(Consumer listener) {
         this.listener = listener;
     }
 

@@ -48,7 +48,7 @@ import javax.net.SocketFactory;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent {
+public final class ServiceGraph implements wck, StartupComponent, AppComponent {
     private final Application application;
 
     // The application and what Android gives it.
@@ -243,6 +243,11 @@ public final class ServiceGraph implements wck, StartupComponent {
     public final Provider2 subscriptionProvider;
     public final Provider2 surveyProvider;
 
+    /** How often the memory in use is sampled into the log. */
+    static final long MEMORY_SAMPLE_PERIOD_MS = 5 * 60_000L;
+    /** How long a watched looper may stay silent before a watchdog reports it. */
+    static final long WATCHDOG_TIMEOUT_MS = 5_000L;
+
     public ServiceGraph(Application application) {
         this.application = application;
         applicationProvider = new InstanceBinding<>(application);
@@ -367,7 +372,7 @@ public final class ServiceGraph implements wck, StartupComponent {
         accountInitializerProvider = absent;
         accountTask = absent;
         assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
-        activityCallbacksProvider = absent;
+        activityCallbacksProvider = new InstanceBinding<AppComponent>(this);
         adRequestConfigProvider = absent;
         authProvider = absent;
         backgroundTaskProvider = absent;
@@ -388,7 +393,8 @@ public final class ServiceGraph implements wck, StartupComponent {
         debugLogger = absent;
         decoderProvider = absent;
         destroyNotifierProvider = absent;
-        diagnosticsProvider = absent;
+        MemoryTrimProvider.Trimmer trimmer = level -> LogFileSink.record("memory", "trim_level=" + level);
+        diagnosticsProvider = (Provider2<MemoryTrimProvider.Trimmer> & MemoryTrimProvider) () -> trimmer;
         domainProvider = absent;
         downloadProvider = absent;
         endpointProvider = absent;
@@ -405,10 +411,10 @@ public final class ServiceGraph implements wck, StartupComponent {
         imageLoaderProvider = absent;
         imageProvider = absent;
         interceptorProvider = absent;
-        lifecycleObserverProvider = absent;
+        lifecycleObserverProvider = single(() -> new ProgressObserver(accessPolicy));
         listenerProvider = absent;
-        localeManagerProvider = absent;
-        loggerProvider = absent;
+        localeManagerProvider = single(() -> new AndroidUtils(application));
+        loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
         mediaCacheProvider = absent;
         mediaProvider = absent;
         memoryMonitorProvider = absent;
@@ -426,7 +432,8 @@ public final class ServiceGraph implements wck, StartupComponent {
         presenterConfigProvider = absent;
         presenterOptionsProvider = absent;
         primaryLogger = absent;
-        processInitializerProvider = absent;
+        // Every flag at its default: this build reads no server configuration.
+        processInitializerProvider = new InstanceBinding<RequestContext>(new FlagValues(java.util.Collections.emptyMap()));
         protocolProvider = absent;
         registryProvider = absent;
         rendererProvider = absent;
@@ -442,20 +449,32 @@ public final class ServiceGraph implements wck, StartupComponent {
         shareProvider = absent;
         sinkProvider = absent;
         slotConfigProvider = absent;
-        startupListenersProvider = absent;
+        startupListenersProvider = new InstanceBinding<java.util.Set<Runnable>>(java.util.Collections.emptySet());
         storageCleanerProvider = absent;
         subtitleProvider = absent;
-        syncSchedulerProvider = absent;
+        // Watchdog mode 0: no watchdog runs, as no server configuration turns one on.
+        ServiceState monitorConfig = new ServiceState(new MonitorConfig(0, false, 0), 0L);
+        Provider2<ThreadMonitor> threadMonitor = single(() -> new ThreadMonitor((Handler) handlerProvider.get(), WATCHDOG_TIMEOUT_MS));
+        Provider2<ServiceState> watchdogThread = single(() -> new ServiceState(threadMonitor.get().thread, WATCHDOG_TIMEOUT_MS));
+        Provider2<HandlerMonitor> handlerMonitor = single(() -> new HandlerMonitor((Handler) handlerProvider.get(),
+                (ScheduledExecutorService) timer.get(), WATCHDOG_TIMEOUT_MS));
+        Provider2<PlayerComponents> captureComponents = single(() -> new PlayerComponents(
+                (RequestContext) processInitializerProvider.get(), single(CaptureController::new),
+                single(() -> new StackTraceCapture((RequestContext) processInitializerProvider.get())), monitorConfig, absent, absent));
+        syncSchedulerProvider = single(() -> new WatchdogSettings(monitorConfig, watchdogThread, handlerMonitor, threadMonitor, captureComponents));
         syncTask = absent;
         taskRemovedNotifierProvider = absent;
-        themeManagerProvider = absent;
+        themeManagerProvider = single(() -> new AdRequestFetcher(application));
         tokenProvider = absent;
         trackCacheProvider = absent;
         trackRendererProvider = absent;
         trackSelectorProvider = absent;
         transportProvider = absent;
         uploadProvider = absent;
-        uploadSchedulerProvider = absent;
+        uploadSchedulerProvider = single(() -> new PeriodicSampler((ScheduledExecutorService) timer.get(), MEMORY_SAMPLE_PERIOD_MS, () -> {
+            Runtime runtime = Runtime.getRuntime();
+            LogFileSink.record("memory", "java_heap_used=" + (runtime.totalMemory() - runtime.freeMemory()));
+        }));
         valueSourceProvider = absent;
         viewProvider = absent;
         visualElementLoggerProvider = absent;

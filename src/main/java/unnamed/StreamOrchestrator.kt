@@ -165,7 +165,7 @@ class StreamOrchestrator(
 
   /** Routes the fetch request to the appropriate client (async or legacy). */
   suspend fun fetchResponse(
-    zwiebackRequest: CachedResponse,
+    zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
   ): FetchResult {
     // Only the async path writes fetched entries to the cache; the legacy path returns no entries,
@@ -195,7 +195,7 @@ class StreamOrchestrator(
 
   /** Parses, caches, and delivers the fetched response. */
   suspend fun handleResponse(
-    zwiebackRequest: CachedResponse,
+    zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
   ) {
     cacheWriter.beforeFetch(request, zwiebackRequest)
@@ -482,7 +482,7 @@ class StreamOrchestrator(
       return request.dispatch(alternative, cacheData.payload().message) as MessageLite?
     } else {
       val metadata = cacheEntry.metadata
-      val cachedResponse = CachedResponse(200, cacheData.body(), metadata.headers, true)
+      val cachedResponse = ResponseData(200, cacheData.body(), metadata.headers, true)
       try {
         val fetchResult = fetchResponse(cachedResponse, true)
         try {

@@ -27,10 +27,10 @@ public final class TokenProvider {
     private final long startTimeMillis;
     private final boolean useExtendedTimeout;
     private final long extendedWindowMillis;
-    private final waq requestState;
+    private final PlayerStore requestState;
 
     public TokenProvider(ConfigSource config, FlagsClock flagsSource, ConfigResolver metrics, Releasable lifecycle,
-                         waq requestState, ConfigFlags flags) {
+                         PlayerStore requestState, ConfigFlags flags) {
         this.config = config;
         this.flagsSource = flagsSource;
         this.metrics = metrics;
@@ -105,7 +105,7 @@ public final class TokenProvider {
                 proof = Integer.toString(17);
             } else {
                 // Within the startup window, build the token locally from the client details.
-                waq serviceLocator = requestState;
+                PlayerStore serviceLocator = requestState;
                 // This fallback runs on the calling thread after the wait has already expired. Its
                 // own span is separate from the outer one.
                 RequestState state = (RequestState) serviceLocator.ew();

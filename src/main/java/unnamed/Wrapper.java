@@ -423,7 +423,7 @@ public final class Wrapper {
         return ((TrackEntry[]) this.delegate).length;
     }
 
-    public final void addEventListener(Handler handler, Listener listener) {
+    public final void addEventListener(Handler handler, BandwidthListener listener) {
         handler.getClass();
         listener.getClass();
         // Removing first keeps each listener registered at most once; re-adding moves it to the
@@ -442,7 +442,7 @@ public final class Wrapper {
         }
     }
 
-    public final void removeEventListener(Listener listener) {
+    public final void removeEventListener(BandwidthListener listener) {
         CopyOnWriteArrayList copyOnWriteArrayList = (CopyOnWriteArrayList) this.delegate;
         Iterator it = copyOnWriteArrayList.iterator();
         while (it.hasNext()) {

@@ -97,7 +97,7 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
   public void onAttachedToEngine(FlutterPluginBinding binding) {
     // Set before the handlers are registered, so the first calls can already reply.
     this.attached = true;
-    YtConfigPigeonHelpers.setUp(binding.getBinaryMessenger(), this);
+    ResultUtils.setUpYtConfigApi(binding.getBinaryMessenger(), this);
   }
 
   @Override
@@ -105,6 +105,6 @@ public final class YtConfigPlugin implements FlutterPlugin, YtConfigApi {
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
     // Cleared first, so coroutines that finish after this point send no reply.
     this.attached = false;
-    YtConfigPigeonHelpers.setUp(binding.getBinaryMessenger(), null);
+    ResultUtils.setUpYtConfigApi(binding.getBinaryMessenger(), null);
   }
 }

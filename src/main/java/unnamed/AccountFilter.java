@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decides which device accounts are used. */
+public interface AccountFilter {
+}

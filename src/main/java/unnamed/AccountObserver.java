@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the signed-in account changes. */
+public interface AccountObserver {
+}

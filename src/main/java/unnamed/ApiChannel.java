@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel to the API server. */
+public interface ApiChannel {
+}

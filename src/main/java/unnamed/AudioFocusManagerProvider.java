@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the audio focus manager. */
+public interface AudioFocusManagerProvider {
+    AudioFocusManager get();
+}

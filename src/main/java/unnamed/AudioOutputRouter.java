@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Routes audio output to the chosen device. */
+public interface AudioOutputRouter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the audio output router. */
+public interface AudioOutputRouterProvider {
+    AudioOutputRouter get();
+}

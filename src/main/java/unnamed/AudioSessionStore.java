@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the audio sessions that are open. */
+public interface AudioSessionStore {
+}

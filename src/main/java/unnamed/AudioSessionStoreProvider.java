@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the store of audio sessions. */
+public interface AudioSessionStoreProvider {
+    AudioSessionStore get();
+}

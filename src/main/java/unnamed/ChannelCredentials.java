@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The credentials an API channel sends. */
+public interface ChannelCredentials {
+}

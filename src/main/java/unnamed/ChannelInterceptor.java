@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sees every call made on an API channel. */
+public interface ChannelInterceptor {
+}

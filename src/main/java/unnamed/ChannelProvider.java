@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the RPC channel. */
+public interface ChannelProvider {
+    RpcChannel get();
+}

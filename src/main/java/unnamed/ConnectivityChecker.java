@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells whether the device can reach the network. */
+public interface ConnectivityChecker {
+}

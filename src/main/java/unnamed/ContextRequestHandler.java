@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Handles requests through a dispatcher, in the app's context. */
+public final class ContextRequestHandler {
+    public final AppEnvironment environment;
+    public final RequestDispatcher dispatcher;
+    public final Context context;
+    public final ErrorReporter errorReporter;
+
+    public ContextRequestHandler(AppEnvironment environment, RequestDispatcher dispatcher, Context context, ErrorReporter errorReporter) {
+        this.environment = environment;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.errorReporter = errorReporter;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Which bytes of a media resource to read: its uri, start position, length (-1 for all), cache key, flags and request info. */
+public final class DataSpec {
+    public final Uri uri;
+    public final long position;
+    public final long length;
+    public final String key;
+    public final int flags;
+    public final RequestInfo requestInfo;
+
+    public DataSpec(Uri uri, long position, long length, String key, int flags, RequestInfo requestInfo) {
+        this.uri = uri;
+        this.position = position;
+        this.length = length;
+        this.key = key;
+        this.flags = flags;
+        this.requestInfo = requestInfo;
+    }
+
+    /** The part of this spec that starts offset bytes in and runs length bytes (-1 for the rest). */
+    public DataSpec subrange(long offset, long length) {
+        if (offset == 0 && this.length == length) {
+            return this;
+        }
+        return new DataSpec(uri, position + offset, length, key, flags, requestInfo);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Collects the fields of a {@link DataSpec}; the length defaults to -1 (read to the end). */
+public final class DataSpecBuilder {
+    public Uri uri;
+    public long position;
+    public long length = -1L;
+    public String key;
+    public int flags;
+    public RequestInfo requestInfo;
+
+    public DataSpec build() {
+        if (uri == null) {
+            throw new IllegalStateException("The uri must be set.");
+        }
+        return new DataSpec(uri, position, length, key, flags, requestInfo);
+    }
+}

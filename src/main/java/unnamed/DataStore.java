@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of persisted values. */
+public interface DataStore {
+}

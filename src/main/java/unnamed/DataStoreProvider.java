@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the settings data store. */
+public interface DataStoreProvider {
+    DataStore get();
+}

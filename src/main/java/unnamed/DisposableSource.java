@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A scheduler that event streams hand their deliveries to: each task runs on its executor. */
+public final class DisposableSource implements Executor {
+    private final Executor executor;
+
+    public DisposableSource(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void execute(Runnable task) {
+        executor.execute(task);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told about the progress of file downloads. */
+public interface DownloadListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the status of downloads. */
+public interface DownloadStatusStore {
+}

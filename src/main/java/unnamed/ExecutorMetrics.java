@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records how busy an executor is. */
+public interface ExecutorMetrics {
+}

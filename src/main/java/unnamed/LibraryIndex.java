@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The index of the media library. */
+public interface LibraryIndex {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Decodes the media of an editor session. */
+public interface MediaDecoder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the media decoder of an editor session. */
+public interface MediaDecoderProvider {
+    MediaDecoder get();
+}

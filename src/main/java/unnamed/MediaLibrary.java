@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media library the playback service serves. */
+public interface MediaLibrary {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media items that can be browsed and played. */
+public interface MediaRepository {
+}

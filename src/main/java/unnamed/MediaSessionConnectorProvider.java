@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the media session connector. */
+public interface MediaSessionConnectorProvider {
+    MediaSessionConnector get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes notification builders. */
+public interface NotificationBuilderFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the notification channels. */
+public interface NotificationChannelManager {
+}

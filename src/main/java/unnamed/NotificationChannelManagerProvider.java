@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the notification channel manager. */
+public interface NotificationChannelManagerProvider {
+    NotificationChannelManager get();
+}

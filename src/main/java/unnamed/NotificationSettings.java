@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The user's notification settings. */
+public interface NotificationSettings {
+}

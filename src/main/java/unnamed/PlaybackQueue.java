@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue of items to play. */
+public interface PlaybackQueue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the playback sessions. */
+public interface PlaybackSessionStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the background player. */
+public interface PlayerState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Normalizes search queries before they are sent. */
+public interface QueryNormalizer {
+}

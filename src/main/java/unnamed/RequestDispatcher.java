@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dispatches requests to their handlers. */
+public interface RequestDispatcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the request queue of the sync controller. */
+public interface RequestQueueProvider {
+    RequestQueue get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel RPCs are sent over. */
+public interface RpcChannel {
+}

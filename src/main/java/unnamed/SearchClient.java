@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends search queries. */
+public interface SearchClient {
+}

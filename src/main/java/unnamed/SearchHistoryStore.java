@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the search history. */
+public interface SearchHistoryStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches search suggestions. */
+public interface SearchSuggestionsCache {
+}

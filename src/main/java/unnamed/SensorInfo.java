@@ -1,0 +1,52 @@
+package unnamed;
+
+/** The sensor info of the telemetry settings. Field numbers are ours: 1 c, 2 f, 3 q. */
+public final class SensorInfo extends qul<SensorInfo, que> implements qvp {
+    public static final SensorInfo DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public boolean c;
+    public boolean f;
+    public boolean q;
+
+    static {
+        DEFAULT_INSTANCE = new SensorInfo();
+        qul.registerDefaultInstance(SensorInfo.class, DEFAULT_INSTANCE);
+    }
+
+    private SensorInfo() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007",
+                        new Object[] {"c", "f", "q"});
+            case 3:
+                return new SensorInfo();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (SensorInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

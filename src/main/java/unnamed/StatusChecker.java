@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks whether cached media is still needed. */
+public interface StatusChecker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helps a storage task read and clear the app's storage. */
+public interface StorageHelper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides one text value of the settings screen. */
+public interface StringValueProvider {
+    String getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules sync runs. */
+public interface SyncScheduler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches the thumbnails of media items. */
+public interface ThumbnailCache {
+}

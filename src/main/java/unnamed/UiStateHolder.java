@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the state of the account UI. */
+public interface UiStateHolder {
+}

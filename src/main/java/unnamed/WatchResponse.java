@@ -1,0 +1,52 @@
+package unnamed;
+
+/** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId. */
+public final class WatchResponse extends qul<WatchResponse, que> implements qvp {
+    public static final WatchResponse DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public PlayerResponse playerResponse;
+    public int responseType;
+    public String videoId = "";
+
+    static {
+        DEFAULT_INSTANCE = new WatchResponse();
+        qul.registerDefaultInstance(WatchResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private WatchResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008",
+                        new Object[] {"playerResponse", "responseType", "videoId"});
+            case 3:
+                return new WatchResponse();
+            case 4:
+                return new WatchResponseBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (WatchResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

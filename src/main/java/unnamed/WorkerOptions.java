@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a worker runs with. */
+public interface WorkerOptions {
+}
