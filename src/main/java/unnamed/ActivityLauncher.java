@@ -137,6 +137,11 @@ public final class ActivityLauncher {
         return () -> runUnder(trace, callable::call);
     }
 
+    public static qab wrapAsync(qab function) {
+        Trace trace = TraceManager.getCurrentTrace();
+        return input -> runUnder(trace, () -> function.a(input));
+    }
+
     public static AsyncCallable wrapAsyncCallable(AsyncCallable callable) {
         return wrapAsync(callable);
     }

@@ -389,7 +389,7 @@ public final class AdPlaybackController {
          CipherInputStream cipherStream = new CipherInputStream(encrypted.newInput(), cipher);
          // The buffer size comes from a flag. Zero or a negative value falls back to the parser's
          // default buffer.
-         int bufferSize = Preconditions2.saturatedCast(((PlayerPresenter) this.config).flags.getLong(45376618L));
+         int bufferSize = Preconditions2.saturatedCast(((ConfigHolder) this.config).flags.getLong(45376618L));
 
          try {
             InputStream decompressed = wrapDecompressionStream(cipherStream, compression);
@@ -596,7 +596,7 @@ public final class AdPlaybackController {
       MediaRequest cached = this.getCachedRequest(key);
       // A miss builds a load request limited to the configured maximum number of entries.
       if (cached == null) {
-         int maxEntries = ((PlayerPresenter) this.config).getCacheSettings().maxEntries;
+         int maxEntries = ((ConfigHolder) this.config).getCacheSettings().maxEntries;
          CacheKeyRequest request = new CacheKeyRequest(indexes, maxEntries, "CacheUtil");
          return StreamingUtils.createRequest(((CacheLoader) this.context).load(request), key, this, (Provider4) this.executor);
       }

@@ -11,7 +11,7 @@ public final class AdRequestFetcherFactory implements Provider2 {
 
     @Override
     public final AdRequestFetcher get() {
-        ExperimentHolder experimentHolder = ((ExperimentProvider) firstProvider).get();
+        ExperimentHolder experimentHolder = ((LazyProvider2<ExperimentHolder>) firstProvider).get();
         AdRequestFetcher fetcher = ((AdRequestFetcherProvider) secondProvider).get();
         // Wraps the provided fetcher together with the experiment holder, building new objects on
         // each get().

@@ -40,7 +40,7 @@ public final class AdSignalsRequester implements SignalsApi {
         int version = FlagConstants.VERSION;
         useAltExecutor = flags.isEnabled(1073813997);
         // getToken and getSignals both read the holder through this supplier.
-        ValueSupplier2 supplier = LazySuppliers.memoize(new ConfigSupplier(this));
+        ValueSupplier2 supplier = Lazy.of(new ConfigSupplier(this));
         supplier.getClass();
         signalsSupplier = supplier;
     }

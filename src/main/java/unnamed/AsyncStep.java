@@ -51,7 +51,7 @@ public final class AsyncStep implements AsyncTransform {
                     AccountSnapshot account = (AccountSnapshot) input;
                     String email = account.record.email;
                     SsoAuthPlugin plugin = (SsoAuthPlugin) this.owner;
-                    ChainedFuture tokenFuture = ChainedFuture.wrap(plugin.submitAuthTask(email));
+                    FutureChain tokenFuture = FutureChain.from(plugin.submitAuthTask(email));
                     Callback successMapper = new Callback(account, 4);
                     Executor executor = plugin.backgroundExecutor;
                     // The catch handlers go from most specific to least specific. If the Exception

@@ -557,8 +557,8 @@ public final class AsyncTransformTask
       Object configStore = eventSink.configStore;
       Object executor = eventSink.executor;
       PlayerSource source = (PlayerSource)eventSink.source;
-      return pcy.k(pcy.k(EventSink.startDownload(request, options, displayName, mode, enabled, (ConfigStore)configStore, (Executor)executor, source), new ForwardStep(sink, 7),
-        (Executor)executor), new ForwardStep(results, 9), (Executor)executor);
+      return pcy.k(pcy.k(EventSink.startDownload(request, options, displayName, mode, enabled, (ConfigStore)configStore, (Executor)executor, source), new ResultTransformer(sink, 7),
+        (Executor)executor), new ResultTransformer(results, 9), (Executor)executor);
     }
     case 1: 
     {

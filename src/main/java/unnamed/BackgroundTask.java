@@ -188,7 +188,7 @@ public final class BackgroundTask implements Runnable {
         metricsSession = new MetricsSession(context2, systemService.createPlaybackSession());
       }
       if (metricsSession == null) {
-        AppLogger.logError("ExoPlayerImpl", "MediaMetricsService unavailable.");
+        Logger2.logError("ExoPlayerImpl", "MediaMetricsService unavailable.");
         return;
       }
       // The session is attached to the player only when the flag is set, but its id is always

@@ -229,7 +229,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       EventContext logEvent = createLogEvent();
       postTask(new ActionConsumer(this, container, logEvent, 5));
     } else {
-      Logging.warn("null VE container encountered in logAttachVisibleChild");
+      ErrorLogger.warn("null VE container encountered in logAttachVisibleChild");
     }
   }
 

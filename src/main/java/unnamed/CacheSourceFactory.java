@@ -106,7 +106,7 @@ public final class CacheSourceFactory {
 
     // With multi-track enabled and a non-empty list, the first entry is used; otherwise the
     // supplier's track is used. A null track returns the source uncached.
-    if (((PlayerPresenter) sourceProvider).isMultiTrackEnabled() && !list.isEmpty()) {
+    if (((ConfigHolder) sourceProvider).isMultiTrackEnabled() && !list.isEmpty()) {
       track = (MediaStream) list.get(0);
     } else {
       track = (MediaStream) ((ValueSupplier2) this.subscriptions).get();

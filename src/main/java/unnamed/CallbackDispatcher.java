@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements Function3 {
 				builder.body = bytes;
 				builder.method = 2;
 				Source4 source = (Source4) this.second;
-				if (((PlayerPresenter) source.config).isFeatureEnabled()) {
+				if (((ConfigHolder) source.config).isFeatureEnabled()) {
 					RequestTagBuilder tagBuilder = RequestTag.builder();
 					tagBuilder.setType(RequestTagType.MEDIA_ONESIE_REQUEST_PREPARER);
 					builder.customData = tagBuilder.build();

@@ -38,7 +38,7 @@ public final class ClientVisualElementLogger extends BaseVisualElementLogger
   private final ActionTarget counterProvider;
 
   public static void logCounterError(Throwable throwable) {
-    Logging.error("Failed to updated the client side ve counter", throwable);
+    ErrorLogger.error("Failed to updated the client side ve counter", throwable);
   }
 
   /**

@@ -237,8 +237,8 @@ implements Provider2 {
                 ProcessorSource processorSource = (ProcessorSource)this.firstProvider.create();
                 LazyProvider2 secondProvider = this.secondProvider;
                 EventBus2 eventBus2 = ((EventBusProvider)this.thirdProvider).create();
-                // secondProvider's value is cast to ConfigHolder and used as a PlayerPresenter.
-                PlayerPresenter playerPresenter = (ConfigHolder)secondProvider.create();
+                // secondProvider's value is cast to ConfigHolder, the player config.
+                ConfigHolder playerPresenter = (ConfigHolder)secondProvider.create();
                 ValueSupplier2 valueSupplier2 = (ValueSupplier2)this.fourthProvider.create();
                 // When the presenter is disabled, a constant supplier built with 16 replaces the
                 // injected one. The injected supplier has still been created above.
@@ -246,7 +246,7 @@ implements Provider2 {
                 return new EventDispatcher(eventBus2, checker, false, supplier, 3, processorSource);
             }
             case 5: {
-                PlayerPresenter playerPresenter = (ConfigHolder)this.thirdProvider.create();
+                ConfigHolder playerPresenter = (ConfigHolder)this.thirdProvider.create();
                 ApiClient apiClient = (ApiClient)this.secondProvider.create();
                 StreamingUtils streamingUtils = (StreamingUtils)this.firstProvider.create();
                 Clock2 clock2 = (Clock2)this.fifthProvider.create();

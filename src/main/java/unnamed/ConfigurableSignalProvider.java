@@ -40,7 +40,7 @@ public final class ConfigurableSignalProvider implements SignalProvider {
             int chainIndex = 2;
             // Any Throwable from the session fetch is turned into a value by StatusFunction(2), so
             // both async steps run in order even on failure.
-            ListenableFuture sessionFuture = FutureWrapper.from(((ProgramFetchController) this.sessionSupplier.get()).fetchAndVerify());
+            ListenableFuture sessionFuture = LongListUtils.from(((ProgramFetchController) this.sessionSupplier.get()).fetchAndVerify());
             ListenableFuture recovered = LongListUtils.catching(sessionFuture, Throwable.class, new StatusFunction(chainIndex), MoreExecutors.directExecutor());
             // With directExecutor, each step runs on whichever thread completed the previous
             // future.
@@ -50,7 +50,7 @@ public final class ConfigurableSignalProvider implements SignalProvider {
         int chainIndex = 4;
         // Any failure of the offline load is mapped by StatusFunction(3). The listener runs once
         // the chained future completes, whether it succeeds or fails.
-        ListenableFuture fetchFuture = FutureWrapper.from(((OfflineDataClient) this.fetcherSupplier.get()).loadProgram());
+        ListenableFuture fetchFuture = LongListUtils.from(((OfflineDataClient) this.fetcherSupplier.get()).loadProgram());
         ListenableFuture recovered = LongListUtils.catching(fetchFuture, Throwable.class, new StatusFunction(3), MoreExecutors.directExecutor());
         ListenableFuture chained = LongListUtils.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
         chained.addListener(new ListenerTask(this, 10), MoreExecutors.directExecutor());

@@ -181,7 +181,7 @@ public final class ConsumerDispatcher implements Consumer {
                 OnesieClient onesieClient = (OnesieClient) o;
 
                 // When the config is disabled, this kind does nothing at all.
-                if (((PlayerPresenter) onesieClient.usedIds).getConfig().enabled) {
+                if (((ConfigHolder) onesieClient.usedIds).getConfig().enabled) {
                     Object proxy = onesieClient.requestTracker;
                     Runnable runnable = ActivityLauncher.wrap(new CallWrapper(proxy, 12));
 

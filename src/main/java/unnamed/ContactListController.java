@@ -28,7 +28,7 @@ public class ContactListController
     public final View listView;
     public final SectionedAdapter itemList;
     public final Map viewState;
-    private final ItemList3 pendingItems;
+    private final BindableItemList pendingItems;
     
     /**
      * The binding receives this controller three times as its listeners. The shared pending
@@ -43,7 +43,7 @@ public class ContactListController
         listView = createListView(context);
         itemList = new SectionedAdapter();
         viewState = new ArrayBackedMap(0);
-        pendingItems = new ItemList3();
+        pendingItems = new BindableItemList();
         ContactListBinding binding = new ContactListBinding(context, playbackController, eventBus, imageLoader, this, this, this);
         binding.init();
         ViewHolderListAdapter adapter = adapterBinder.bindRequest(binding.adapter);
@@ -71,7 +71,7 @@ public class ContactListController
         return ((ListView) listView);
     }
     
-    public ItemList3 getPendingItems()
+    public BindableItemList getPendingItems()
     {
         return pendingItems;
     }
@@ -101,8 +101,8 @@ public class ContactListController
         if (flags.isSectionPerItemEnabled()) {
             IdentityUtils.dispatch(context, new ConsumerDispatcher(this, 18), new DispatchingConsumer2(this, fetcher, 9, null), new ConsumerDispatcher(this, 19), ((ResponseBuilder) fetcher.response));
         } else {
-            ItemList3 pending = this.pendingItems;
-            ItemList3 target = this.getPendingItems();
+            BindableItemList pending = this.pendingItems;
+            BindableItemList target = this.getPendingItems();
             Object response = fetcher.response;
             // getClass() is called only so that a null pending list fails at once with a
             // NullPointerException.
@@ -336,7 +336,7 @@ public class ContactListController
     public final void addToList(Object item)
     {
         if (flags.isSectionPerItemEnabled()) {
-            ItemList3 section = new ItemList3();
+            BindableItemList section = new BindableItemList();
             section.add(item);
             itemList.addSection(section);
         } else {

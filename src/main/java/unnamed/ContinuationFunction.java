@@ -271,17 +271,17 @@ public final class ContinuationFunction implements qab {
         // status of "active" with code 500 reaches the final code check and gives 34. An empty
         // status with code 200 gives 41.
         if (responseWrapper.isFailure()) {
-          UploadContext uploadContext = (UploadContext) this.context;
+          UploadFinalizeContext uploadContext = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(38, true, uploadContext.errorSource.errorContext);
         }
         if (!responseWrapper.isSuccess()) {
-          UploadContext uploadContext2 = (UploadContext) this.context;
+          UploadFinalizeContext uploadContext2 = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(39, true, uploadContext2.errorSource.errorContext);
         }
         ResponseData overlaySource = (ResponseData) responseWrapper.body;
         int i2 = overlaySource.statusCode;
         if (i2 < 0) {
-          UploadContext uploadContext3 = (UploadContext) this.context;
+          UploadFinalizeContext uploadContext3 = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(34, true, uploadContext3.errorSource.errorContext);
         }
         Object obj4 = overlaySource.headers;
@@ -297,11 +297,11 @@ public final class ContinuationFunction implements qab {
           throw UploadProcessorException.forCode(34);
         }
         if (TextUtils.isEmpty(str6)) {
-          UploadContext uploadContext4 = (UploadContext) this.context;
+          UploadFinalizeContext uploadContext4 = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(41, true, uploadContext4.errorSource.errorContext);
         }
         if (i2 != 200) {
-          UploadContext uploadContext5 = (UploadContext) this.context;
+          UploadFinalizeContext uploadContext5 = (UploadFinalizeContext) this.context;
           throw new UploadProcessorException(34, true, uploadContext5.errorSource.errorContext);
         }
         // The body is read only after code 200 is confirmed. An empty body gives 35.
@@ -314,7 +314,7 @@ public final class ContinuationFunction implements qab {
         Pair pairCreate = new Pair<>(headerMap.get("X-Goog-Upload-Header-Scotty-Resource-Id"), text);
         String resourceId = (String) pairCreate.first;
         String uploadText = (String) pairCreate.second;
-        UploadContext uploadContext6 = (UploadContext) this.context;
+        UploadFinalizeContext uploadContext6 = (UploadFinalizeContext) this.context;
         UploadSession uploadSession = uploadContext6.sessionSource.getSession();
         UploadTarget uploadTarget = new UploadTarget(resourceId, uploadText, 10);
         return LongListUtils.completed(((UploadChannel) uploadContext6).startUpload(uploadSession, true, uploadTarget));

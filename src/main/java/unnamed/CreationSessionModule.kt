@@ -96,6 +96,6 @@ class CreationSessionModule : SessionModule {
         activityProvider = launcher
         this.sessionSettings = repository
 
-        sessionSource = LazyValues.of(ProviderFunction(flags, 9))
+        sessionSource = unnamed.Lazy.of(ProviderFunction(flags, 9))
     }
 }

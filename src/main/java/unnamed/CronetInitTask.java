@@ -57,12 +57,12 @@ public final class CronetInitTask implements Runnable {
       }
       case 6: {
         // Replays one queued operation: the pop marker pops a frame, and anything else is pushed
-        // as a TraceFrame.
+        // as a TraceSection.
         Object op = TraceStack.pendingOps.remove();
         if (op == TraceStack.popMarker) {
           TraceStack.frames.pop();
         } else {
-          TraceStack.frames.push((TraceFrame) op);
+          TraceStack.frames.push((TraceSection) op);
         }
 
         return;

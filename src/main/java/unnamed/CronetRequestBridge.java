@@ -171,7 +171,7 @@ public final class CronetRequestBridge {
             }
         }
         if (arrayList == null) {
-            return Empties.NULL_FUTURE;
+            return LongListUtils.VOID;
         }
 
         AssetResolver assetResolver = new AssetResolver((Object) AsyncBuilder.collectAll(arrayList));
@@ -230,7 +230,7 @@ public final class CronetRequestBridge {
         try {
             TransportPacket transportPacket = parseTransportPacket(input, type);
             if (transportPacket == null) {
-                future = Empties.NULL_FUTURE;
+                future = LongListUtils.VOID;
             } else {
                 future = dispatchToHandlers(executorService, frame, transportPacket);
                 traceSpan.attach(future);
@@ -629,7 +629,7 @@ public final class CronetRequestBridge {
     }
 
     public CronetRequestBridge(Context context, byte[] marker) {
-        this.delegate = LazyValues.memoize(new ContextValueSupplier(context, 0));
+        this.delegate = Lazy.of(new ContextValueSupplier(context, 0));
     }
 
     public CronetRequestBridge(byte[] marker) {

@@ -314,10 +314,10 @@ public class CustomTabUtils {
      * For each key, an override wins over the shared defaults. Keys bound to neither, or bound to
      * a registration without a model, are dropped. Order follows the key set's iteration.
      */
-    public static Set<SettingModel> resolveAll(Configuration2 config, Set<SettingKey> keys) {
+    public static Set<SettingModel> resolveAll(Configuration2 config, Set<ClassKey> keys) {
         Objects.requireNonNull(keys);
         List<SettingModel> results = new ArrayList<>();
-        for (SettingKey key : keys) {
+        for (ClassKey key : keys) {
             Registration bind = (Registration) config.overrides.get(key);
             if (bind == null) {
                 bind = (Registration) Configuration2.defaults.get(key);
@@ -338,7 +338,7 @@ public class CustomTabUtils {
      * Maps each known model type to a ClassKey of that type and throws UnknownSettingException for
      * anything else. The checks use instanceof, so a subclass gets its parent's key.
      */
-    public static SettingKey keyOf(SettingModel model) {
+    public static ClassKey keyOf(SettingModel model) {
         Objects.requireNonNull(model);
         if (model instanceof ToggleSettingModel) {
             int state = KeyFactory.state;

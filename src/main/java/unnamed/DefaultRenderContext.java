@@ -27,10 +27,10 @@ final class DefaultRenderContext implements RenderContext {
     @Override public PlaybackClock getClockBase() { return clock; }
     @Override public EglCore getGlResources() { return null; }
     @Override public ImageLoader getImageLoader() { return null; }
-    @Override public StreamConfig getGlContext() { return null; }
     @Override public Size getOutputSize() { return null; }
     @Override public Size getVideoSize() { return null; }
     @Override public int getFrameRate() { return 30; }
+    @Override public java.time.Duration getRenderLatency() { return FeedbackUtils.getFrameDuration(this); }
     @Override public long getFrameWaitTimeoutMs() { return VideoPlayer.TIMEOUT.toMillis(); }
     @Override public boolean isQueueUnbounded() { return false; }
     @Override public int getBufferConfig() { return settings.buffers; }

@@ -188,7 +188,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                             context.getImageLoader(),
                             context.getLocalFileLoader(),
                             context.getHttpHeaders(),
-                            context.getGlContext(),
+                            context.getGlResources(),
                             context.getAuthHeaderProvider(),
                             context.getSkottieTextsProvider(),
                             context.getResourcePool(),
@@ -214,8 +214,8 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         var dispatcher = new SourceController(context.getContext(), request.id, source, context.getImageLoader(), this, context.getSettings().renderConfig, context);
                         queue.setSource(dispatcher);
 
-                        var glc = context.getGlContext();
-                        dispatcher.taskQueue.enqueue(new SourceControllerTask(dispatcher, glc, 1));
+                        var glc = context.getGlResources();
+                        dispatcher.taskQueue.enqueue(new DispatchTask(dispatcher, glc, 1));
                         var session = new LiveSession(this, dispatcher, queue, pipelineConfig, clock);
                         // The session must be configured before the start block below, which
                         // requires a configured source.

@@ -125,7 +125,7 @@ public final class DispatchCallable implements Callable {
                             }
                         }
                     } catch (Exception e) {
-                        LogCall logCall = new LogCall(GifFrameSource.logger2, LogSeverity.SEVERE);
+                        LogCall logCall = new LogCall(GifFrameSource.logger2, Severity.ERROR);
                         logCall.cause = e;
                         logCall.prepare();
                         logCall.log("Failed to load image from Uri");
@@ -133,7 +133,7 @@ public final class DispatchCallable implements Callable {
                     }
                     return null;
                 }
-                LogCall logCall = new LogCall(GifFrameSource.logger2, LogSeverity.SEVERE);
+                LogCall logCall = new LogCall(GifFrameSource.logger2, Severity.ERROR);
                 logCall.prepare();
                 logCall.log("Failed to load image with unknown source: %s", colorSpec);
                 throw new IllegalStateException("Failed to load image with unknown source");
@@ -298,7 +298,7 @@ public final class DispatchCallable implements Callable {
                 MinterService minterService = (MinterService) tokenMinter.minterSupplier.get();
                 Clock2 clock2 = tokenMinter.clock;
                 long millis = clock2.now().toEpochMilli();
-                PlayerPresenter playerPresenter = tokenMinter.presenter;
+                ConfigHolder playerPresenter = tokenMinter.presenter;
                 int number = ProtoEnums.toNumber(playerPresenter.getRequestConfig().tokenType);
                 if (number == 0) {
                     number = 1;

@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 4: {
-        AppLogger log = SurfaceRenderer.LOG;
+        LoggerFactory log = SurfaceRenderer.LOG;
         ((Runnable) obj).run();
         ((Semaphore) payload).release();
         break;
@@ -119,7 +119,7 @@ public final class DispatchTask implements Runnable {
         break;
       }
       case 7: {
-        AppLogger log = GlLogs.LOG;
+        LoggerFactory log = GlLogs.LOG;
         ((Runnable) obj).run();
         ((Semaphore) payload).release();
         break;

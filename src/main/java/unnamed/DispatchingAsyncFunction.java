@@ -209,7 +209,7 @@ public final class DispatchingAsyncFunction implements qab {
                     }
                     // The DelayedRunnable is submitted before the source is probed. inputStates is
                     // replaced with a new empty list on every call.
-                    submit = ((VideoReverser) slotD).executor.submit(CallbackWrappers.wrap(new DelayedRunnable(slotD, 18)), null);
+                    submit = ((VideoReverser) slotD).executor.submit(ActivityLauncher.wrap(new DelayedRunnable(slotD, 18)), null);
                     final ArrayList inputStates = new ArrayList<>();
                     ((VideoReverser) slotD).inputStates = inputStates;
                     final AssetSource source = AssetSource.fromUri(Uri.parse((String) slotC), ((VideoReverser) slotD).context);
@@ -246,8 +246,8 @@ public final class DispatchingAsyncFunction implements qab {
                     }
                     extractor.selectTrack(track);
                     list = new ArrayList<>();
-                    final long startMicros = ValueOf.toMicros((Duration) slotA);
-                    final long endMicros = ValueOf.toMicros((Duration) slotE);
+                    final long startMicros = DurationUtil.toMicros((Duration) slotA);
+                    final long endMicros = DurationUtil.toMicros((Duration) slotE);
                     // Mode 0 is MediaExtractor.SEEK_TO_PREVIOUS_SYNC, so the first sample may fall
                     // before startMicros. The check below drops it. Example: with start 2 s, end 5
                     // s and sync samples at 0, 1.5, 3, 4.5 and 6 s, the seek lands on 1.5 s and is
@@ -301,11 +301,11 @@ public final class DispatchingAsyncFunction implements qab {
                     // the chunk chain is built. The chain runs submit, then chunk processing, then
                     // completion, all on the session executor.
                     extractor.release();
-                    final qab chunkFunction = CallbackWrappers.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
+                    final qab chunkFunction = ActivityLauncher.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
                     final qbu executor = ((VideoReverser) slotD).executor;
                     final ListenableFuture result = AsyncBuilder.transformAsync(AsyncBuilder.transformAsync(submit, chunkFunction, executor),
-                            CallbackWrappers.wrapAsync(new ReversalCompletionFunction(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
-                    AsyncBuilder.track(FutureAdapters.adapt(result)).onComplete(new Task(slotD, 7), executor);
+                            ActivityLauncher.wrapAsync(new ReversalCompletionFunction(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
+                    AsyncBuilder.track(LongListUtils.from(result)).onComplete(new Task(slotD, 7), executor);
                     return result;
                 }
                 catch (ExportException exception) {

@@ -271,7 +271,7 @@ public final class DispatchingConsumer2 implements Consumer {
                     return;
                 }
                 // With no section, every call appends a new list.
-                ItemList3 singleSection = new ItemList3();
+                BindableItemList singleSection = new BindableItemList();
                 singleSection.addAll(holder.getItems());
                 contactListController.itemList.append(singleSection);
                 return;

@@ -327,9 +327,9 @@ public final class DownloadTask implements FutureCallable {
                 TaskStep ret10 = new TaskStep(sec10, 1);
                 // Starting from a completed future makes TaskStep run at once on the calling
                 // thread.
-                ChainedFuture future = ChainedFuture.from(LongListUtils.VOID);
+                FutureChain future = FutureChain.from(LongListUtils.VOID);
                     Executor stepper = MoreExecutors.directExecutor();
-                ChainedFuture step10 = future.transformAsync(ret10, stepper);
+                FutureChain step10 = future.transformAsync(ret10, stepper);
 
                 ResultStep transform10 = new ResultStep(prim10, 13);
                 Executor exec10 = MoreExecutors.directExecutor();

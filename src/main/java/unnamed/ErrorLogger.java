@@ -21,6 +21,14 @@ public class ErrorLogger {
         }
     }
 
+    public static void error(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
     public static void log(String message) {
         Log.e(TAG, message);
     }

@@ -11,12 +11,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Delivers each posted event, on the posting thread, to every {@link Subscribe} method of the
  * registered objects whose parameter type accepts it. A sticky event is also kept (the latest of
- * its class) and delivered to objects registered later.
+ * its class) and delivered to objects registered later. A callback subscribed for an event type
+ * gets the events of that type the same way.
  */
 public class EventBus {
     private static final String TAG = "EventBus";
     private final List<Object> subscribers = new CopyOnWriteArrayList<>();
     private final Map<Class<?>, Object> stickyEvents = new ConcurrentHashMap<>();
+    /** Callbacks subscribed by type: each entry is {owner, event type, callback}. */
+    private final List<Object[]> callbacks = new CopyOnWriteArrayList<>();
 
     public EventBus() {
     }
@@ -28,9 +31,24 @@ public class EventBus {
         }
     }
 
+    /** Hands callback every later event of eventType, and the kept sticky one of that type now. */
+    public void subscribe(Object owner, Class<?> eventType, EventCallback callback) {
+        callbacks.add(new Object[] {owner, eventType, callback});
+        for (Object event : stickyEvents.values()) {
+            if (eventType.isInstance(event)) {
+                callback.accept(event);
+            }
+        }
+    }
+
     public void post(Object event) {
         for (Object subscriber : subscribers) {
             deliver(subscriber, event);
+        }
+        for (Object[] entry : callbacks) {
+            if (((Class<?>) entry[1]).isInstance(event)) {
+                ((EventCallback) entry[2]).accept(event);
+            }
         }
     }
 

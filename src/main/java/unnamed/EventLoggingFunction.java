@@ -6,7 +6,7 @@ import java.util.function.Function;
 /**
  * Pass-through stream function that logs one event per element and returns the element unchanged.
  * A nonzero mode calls logDelegationType on an AccountIdentityStore target. Mode 0 expects an
- * ActionSource target and builds the same message itself.
+ * EventLogTarget target and builds the same message itself.
  */
 public final class EventLoggingFunction implements Function {
     private final int mode;
@@ -36,7 +36,7 @@ public final class EventLoggingFunction implements Function {
             return item;
         }
 
-        ActionTarget actionTarget = ((ActionSource) this.target).actionTarget;
+        ActionTarget actionTarget = ((EventLogTarget) this.target).actionTarget;
         ItemRecord item = (ItemRecord) obj;
         Wrapper wrapper = (Wrapper) actionTarget.get();
         CommandBuilder builder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();

@@ -56,7 +56,7 @@ final class ExportProgressListener implements ExportListener {
 
 
     @Override
-    public void onFailed(ExportFailure failure) {
+    public void onFailed(MediaEngineError failure) {
         owner.owner.reportFailure(failure);
     }
 

@@ -331,7 +331,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 // Muxer formats are copied only when the option is on and the timeline supplies at
                 // least one. Otherwise the factory keeps its own defaults.
                 if (CollectionChecks.isNotEmpty(effectTimeline.getMuxerFormats())) {
-                    muxerFactory.supportedFormats = ListCopies.copyOf(effectTimeline.getMuxerFormats());
+                    muxerFactory.supportedFormats = java.util.List.copyOf(effectTimeline.getMuxerFormats());
                 }
             }
             transformerBuilder.muxerFactory = muxerFactory;

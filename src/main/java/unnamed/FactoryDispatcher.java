@@ -82,7 +82,7 @@ public final class FactoryDispatcher implements Provider2 {
             case 15: {
                 MediaLibrary mediaLibrary = (MediaLibrary) this.provider6.get();
                 NotificationHelper notificationHelper = (NotificationHelper) this.provider3.get();
-                AppLogger appLogger = (AppLogger) this.provider5.get();
+                LoggerFactory appLogger = (LoggerFactory) this.provider5.get();
                 ((EagerProvider) this.provider1).get();
                 DownloadTracker downloadTracker = (DownloadTracker) this.provider4.get();
                 ((EagerProvider) this.provider2).get();
@@ -94,7 +94,7 @@ public final class FactoryDispatcher implements Provider2 {
                 // provider5 must be a ContextHolder3, and its context must be non-null, because
                 // getMainLooper is called on it below.
                 Context context = ((ContextHolder3) this.provider5).getContext();
-                AppLogger appLogger = (AppLogger) provider1.get();
+                LoggerFactory appLogger = (LoggerFactory) provider1.get();
                 ((ErrorFormatter) this.provider6).get();
                 AudioSettings audioSettings = (AudioSettings) this.provider2.get();
                 MediaSessionConfig mediaSessionConfig = (MediaSessionConfig) this.provider3.get();
@@ -217,7 +217,7 @@ public final class FactoryDispatcher implements Provider2 {
                 Context context = ((ContextHolder3) this.provider5).getContext();
                 ClientSettings clientSettings = (ClientSettings) firstSettings;
                 ClientSettings secondSettings = (ClientSettings) ((LazyBinding) this.provider3).value;
-                AppLogger appLogger = (AppLogger) this.provider1.get();
+                LoggerFactory appLogger = (LoggerFactory) this.provider1.get();
                 Executor executor = (Executor) this.provider4.get();
                 ExperimentFlags experimentFlags = (ExperimentFlags) this.provider6.get();
                 ClientInitializer clientInitializer = new ClientInitializer(context, clientSettings, secondSettings, appLogger, executor, experimentFlags);

@@ -151,7 +151,7 @@ public final class FileGroupTask implements qab {
             case 6: {
                 List list = (EmptyList) input;
                 int flags = EmptyList.FLAGS;
-                ListenableFuture futureP = LongListUtils.immediateFuture(new EmptyResult());
+                ListenableFuture futureP = LongListUtils.immediateFuture(new EffectList());
                 int size2 = list.size();
                 // Entries are processed one after another, each step chained onto the previous
                 // future. An empty list yields only the transformed EmptyResult.

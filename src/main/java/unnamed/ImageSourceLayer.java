@@ -43,7 +43,7 @@ public final class ImageSourceLayer extends LayerBase {
             rc.getLocalFileLoader(),
             rc.getSettings().renderConfig,
             rc);
-        source.setGlContext(rc.getGlContext());
+        source.setGlContext(rc.getGlResources());
         var sconf = SourceConfig.newBuilder();
         sconf.imageLoader = rc.getImageLoader();
         sconf.httpHeaders = rc.getHttpHeaders();

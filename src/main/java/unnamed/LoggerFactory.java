@@ -63,6 +63,11 @@ public final class LoggerFactory {
         return new LogBuilder(name, Log.INFO);
     }
 
+    /** A statement about a call of the logger's API, at info level. */
+    public LogBuilder logApi() {
+        return atInfo();
+    }
+
     public LogBuilder atFine() {
         return new LogBuilder(name, Log.DEBUG);
     }

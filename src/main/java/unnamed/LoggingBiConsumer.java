@@ -21,7 +21,7 @@ public final class LoggingBiConsumer implements BiConsumer {
     VisualElementProto parentProto = (VisualElementProto) parent;
     VisualElementProto childProto = (VisualElementProto) child;
     logger.logInteractionEvent(visualElement, parentProto, childProto, logEvent);
-    logger.logVisualElementEvent(
-        visualElement, new VisualElementPair(parentProto, Optional.empty()), logEvent);
+    logger.logRequest(
+        visualElement, new ElementRequest(parentProto, Optional.empty()), logEvent);
   }
 }

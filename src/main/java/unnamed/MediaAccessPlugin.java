@@ -386,7 +386,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
 
     if (this.eventSink != null) {
       EngineTask bg = new EngineTask(this, payloads, 14, null);
-      UiThread.post(bg);
+      MainExecutor.post(bg);
     } else {
       this.pendingPayloads.addAll(payloads);
     }
@@ -586,7 +586,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
         pzs.e(this.pendingFetch, new FetchCallback(this, 9), new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR));
         // The method call is answered right away. Payloads arrive over the event channel, not
         // through result.
-        UiThread.post(new TaskRunnable2(result, 11));
+        MainExecutor.post(new TaskRunnable2(result, 11));
         return;
       }
       case "androidBytesFromUriString": {
@@ -650,7 +650,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
         // Non-positive lengths are reported through InvalidLengthReporter before any image request
         // is built.
         if (thumbnailLength <= 0) {
-          UiThread.post(new InvalidLengthReporter(result, thumbnailLength, 4));
+          MainExecutor.post(new InvalidLengthReporter(result, thumbnailLength, 4));
           return;
         }
         die requestManager = dhg.d(this.activity);

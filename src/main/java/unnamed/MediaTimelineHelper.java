@@ -215,7 +215,7 @@ public final class MediaTimelineHelper {
   private static void copySegmentEffects(Clip clip, MediaSource segment) {
     clip.label = segment.label;
     // Effects are appended in the segment's order after any effects the clip already holds.
-    for (ClipEffect effect : (List<ClipEffect>) segment.getEffects()) {
+    for (Effect2 effect : (List<Effect2>) segment.getEffects()) {
       clip.addEffect(effect);
     }
   }
@@ -274,7 +274,7 @@ public final class MediaTimelineHelper {
       // previous one.
       long silenceMs = temporalRange.startMs - currentEndTime;
       if (silenceMs > 0) {
-        Logger3.d(Helpers.appendLong(silenceMs, "AudioTrackGen: Fills silent audio period="));
+        Logger3.d("AudioTrackGen: Fills silent audio period=" + silenceMs);
         var silentAudio = AudioUtils.createSilence(TimeUnit.MILLISECONDS.toMicros(silenceMs),
             44100, 1);
         audioSequenceBuilder.addSource(silentAudio);
@@ -288,8 +288,8 @@ public final class MediaTimelineHelper {
 
       if (currentEndTime == 0 && startMs < 0) {
         // The voiceover starts before zero; trim its beginning.
-        Logger3.d(Helpers.appendTwoInts(startMs, durationMs,
-            "AudioTrackGen: Add voiceover audio duration=", " when the startMs is negative="));
+        Logger3.d("AudioTrackGen: Add voiceover audio duration=" + durationMs
+            + " when the startMs is negative=" + startMs);
         // The negative start is cut from the front of the voiceover. The end argument is
         // durationMs + startMs, so startMs -1500 with durationMs 4000 gives 1,500,000 µs and
         // 2,500,000 µs. This branch is taken only while currentEndTime is still 0.
@@ -297,7 +297,7 @@ public final class MediaTimelineHelper {
         long endUs = TimeUnit.MILLISECONDS.toMicros(durationMs + startMs);
         audioSequenceBuilder.addSource(new ClippedAudioSource(audioSource, startUs, endUs));
       } else {
-        Logger3.d(Helpers.appendInt(durationMs, "AudioTrackGen: Add voiceover audio duration="));
+        Logger3.d("AudioTrackGen: Add voiceover audio duration=" + durationMs);
         audioSequenceBuilder.addMediaSource(audioSource, (long) durationMs);
       }
       // The cast makes the sum long arithmetic, so adding two int milliseconds cannot overflow.
@@ -329,7 +329,7 @@ public final class MediaTimelineHelper {
   }
 
   public static boolean doubleEquals(double expected, double actual) {
-    return ToleranceMath.equalWithin(expected, actual, 1.0E-4d);
+    return Math.abs(expected - actual) <= 1.0E-4d;
   }
 
   public static boolean floatEquals(float expected, float actual) {

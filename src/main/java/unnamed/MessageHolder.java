@@ -187,7 +187,7 @@ public final class MessageHolder<MessageT> {
     }
 
     public static void logSurfaceWorkaroundStoreFailure(Throwable t) {
-        Logging.log(LogSeverity.WARNING, 6, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", t);
+        ErrorLogger.log(Severity.WARNING, 6, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", t);
     }
 
     public static Provider3 fromCopy(MessageHolder messageHolder) {

@@ -44,7 +44,7 @@ public final class MultiSupplier implements Supplier {
                 return retriever;
             }
             case 2: {
-                PlayerPresenter presenter = (PlayerPresenter)this.first;
+                ConfigHolder presenter = (ConfigHolder)this.first;
                 // A value of 0.0f counts as unset and falls back to the stream.
                 if (presenter.firstValue() != 0.0f) {
                     return presenter.firstValue();
@@ -55,7 +55,7 @@ public final class MultiSupplier implements Supplier {
             }
             // Any type other than 0 to 2 lands here, negatives included.
             default: {
-                PlayerPresenter presenter = (PlayerPresenter)this.first;
+                ConfigHolder presenter = (ConfigHolder)this.first;
                 if (presenter.secondValue() != 0.0f) {
                     return presenter.secondValue();
                 }

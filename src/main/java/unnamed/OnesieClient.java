@@ -174,7 +174,7 @@ public final class OnesieClient {
          ((RequestTracker)this.usedIds).begin();
          // The flag selects the qth decrypt-and-decompress path. Otherwise the raw byte
          // arrays are decrypted and parsed directly.
-         if (((PlayerPresenter)this.usedUniqueIds).experimentFlags.getBoolFlagDefault(45375725L)) {
+         if (((ConfigHolder)this.usedUniqueIds).experimentFlags.getBoolFlagDefault(45375725L)) {
             ExperimentFlags flags = (ExperimentFlags)this.parser;
             AdPlaybackController decryptor = (AdPlaybackController)this.playerStore;
             qth key = request.key;
@@ -277,7 +277,7 @@ public final class OnesieClient {
    @Subscribe
    public void onIdentityRemovedFromDevice(IdentityRemovedEvent event) {
       // Runs the source task on the source's own executor, and only when the settings are enabled.
-      if (((PlayerPresenter)this.usedIds).getSettings().enabled) {
+      if (((ConfigHolder)this.usedIds).getSettings().enabled) {
          Object source = this.requestTracker;
          Runnable runnable = ActivityLauncher.wrap(new CallWrapper(source, 12));
          ((OnesieEnvelopeEncryptor)source).executor.execute(runnable);

@@ -327,7 +327,7 @@ public final class OnesieRequestController implements MediaFetchTask {
                     // or when the hot config blocks it.
                     if (this.request.state != 4
                             && !this.playerSettings.isWarmupDisabled()) {
-                        if (!PlayerPresenter.isWarmupBlocked(this.hotConfigHolder)) {
+                        if (!ConfigHolder.isWarmupBlocked(this.hotConfigHolder)) {
                             PlaybackLoop playbackLoop =
                                     (PlaybackLoop) this.experimentsProvider.get();
                             playbackLoop.warmUp(this.request, trace, store);

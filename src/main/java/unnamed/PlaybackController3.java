@@ -312,7 +312,7 @@ public final class PlaybackController3 {
          // while the state is still VIDEO_LOADING. Without a player, or when the player has a
          // handle, control falls through to loadVideo.
          if (PlaybackController3.isEmpty(controller)) {
-            if (this.videoStateMachine.state == PlaybackState.VIDEO_LOADING) {
+            if (this.videoStateMachine.state == LoadState.VIDEO_LOADING) {
                controller.setBuffering(false);
             }
 
@@ -406,7 +406,7 @@ public final class PlaybackController3 {
          policy.detach();
       }
       else if (!flags.experimentFlags.getBoolFlag(45758320L, false)) {
-         ((PlayerDelegate) delegate).stop();
+         ((PlayerCallback) delegate).stop();
       }
 
       ItemSource surfaceHandler = owner.surfaceHandler;
@@ -523,11 +523,11 @@ public final class PlaybackController3 {
       }
 
       ActionSource videoStateMachine = this.videoStateMachine;
-      if (videoStateMachine.state.isAnyOf(PlaybackState.VIDEO_LOADING)) {
+      if (videoStateMachine.state.isAnyOf(LoadState.VIDEO_LOADING)) {
          return true;
       }
 
-      if (videoStateMachine.state.isAnyOf(PlaybackState.VIDEO_PLAYBACK_LOADED, PlaybackState.VIDEO_WATCH_LOADED)) {
+      if (videoStateMachine.state.isAnyOf(LoadState.VIDEO_PLAYBACK_LOADED, LoadState.VIDEO_WATCH_LOADED)) {
          Object player = this.sessionHolder.player;
          if (player != null) {
             return ((PlaybackController4) player).isBuffering();
@@ -580,10 +580,10 @@ public final class PlaybackController3 {
             ActionSource videoStateMachine = this.videoStateMachine;
             // While loading, buffering is set. Once loaded, applyLoad receives the reason. Other
             // states only reset the tracker.
-            if (videoStateMachine.state == PlaybackState.VIDEO_LOADING) {
+            if (videoStateMachine.state == LoadState.VIDEO_LOADING) {
                ((PlaybackController4) player).setBuffering(true);
             }
-            else if (videoStateMachine.state.isAnyOf(PlaybackState.VIDEO_PLAYBACK_LOADED, PlaybackState.VIDEO_WATCH_LOADED)) {
+            else if (videoStateMachine.state.isAnyOf(LoadState.VIDEO_PLAYBACK_LOADED, LoadState.VIDEO_WATCH_LOADED)) {
                ((PlaybackController4) player).applyLoad(reason);
             }
 

@@ -66,7 +66,7 @@ public final class PlaybackEventHandler extends PlaybackBase {
     }
 
     public final void updateAudioSettings(boolean z, Optional audioAttribute) {
-        PlayerPresenter presenter = controller.session.config;
+        ConfigHolder presenter = controller.session.config;
         boolean overrideEnabled = presenter.audioOverrideEnabled();
         int controlMode = 1;
         if (overrideEnabled) {

@@ -360,7 +360,7 @@ public final class PlaybackLifecycleManager {
             }
             playerController.audioRoute = audioRoute;
             ((EventBus2) playerController.eventHub.audioRouteEvents).post(new AudioRouteChangedEvent(audioRoute));
-            if (newPlayer.state.isAtLeast(PlaybackState.VIDEO_REQUESTED) && newPlayer.canUpdateAudioRoute()) {
+            if (newPlayer.state.isAtLeast(LoadState.VIDEO_REQUESTED) && newPlayer.canUpdateAudioRoute()) {
                UpdateReason reason = UpdateReason.UPDATE_ON_AUDIO_ROUTE;
                UpdateOptions options = UpdateOptions.DEFAULT;
                newPlayer.handleUpdate(new PlayerUpdateRequest(true, reason, options));

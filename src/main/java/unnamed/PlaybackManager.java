@@ -344,7 +344,7 @@ public final class PlaybackManager {
         if (videoStreamData.isExpiredAt(now)) {
             return false;
         }
-        return now - videoStreamData.loadedAt < TimeUnit.SECONDS.toMillis(((PlayerPresenter) this.playerConfig).getSettings().recentWindowSeconds);
+        return now - videoStreamData.loadedAt < TimeUnit.SECONDS.toMillis(((ConfigHolder) this.playerConfig).getSettings().recentWindowSeconds);
     }
 
     /**
@@ -384,7 +384,7 @@ public final class PlaybackManager {
         LoadRequest loadRequest = buildLoadRequest(eventBus, (ChipController) this.clock, str, clientName, clientVersion, mode, header, body, optionA, optionB, serviceOptions, traceManager);
         LoadListener loadListener = new LoadListener(this, playbackRequestHandle, traceManager);
         CreationSessionModule loader = (CreationSessionModule) this.playerConfig;
-        NetFetchSettings settings = loader.createSettings();
+        ModuleSpec settings = loader.createSettings();
         ((ProtoFetcher) loader.activityProvider).fetchWithListener(loadRequest, loadListener, settings);
         return playbackRequestHandle;
     }
@@ -464,7 +464,7 @@ public final class PlaybackManager {
             ((Set) this.playerConfig).add(DecoderKind.CONVOLUTION);
             ((Set) this.playerConfig).add(DecoderKind.PASSTHROUGH);
         }
-        if (((PlayerPresenter) this.clock).isPassthroughEnabled()) {
+        if (((ConfigHolder) this.clock).isPassthroughEnabled()) {
             ((Set) this.playerConfig).add(DecoderKind.PASSTHROUGH);
         }
         ((Set) this.playerConfig).removeAll(((Map) this.decoderMap).keySet());
@@ -476,7 +476,7 @@ public final class PlaybackManager {
      * can return true when nothing new is pending.
      */
     public final boolean needsDecoders(VideoStreamInfo videoStreamInfo) {
-        if (((PlayerPresenter) this.clock).isPassthroughEnabled()) {
+        if (((ConfigHolder) this.clock).isPassthroughEnabled()) {
             return true;
         }
         return videoStreamInfo.needsRecomposition() || videoStreamInfo.needsBicubic() || videoStreamInfo.needsConvolution();
@@ -798,7 +798,7 @@ public final class PlaybackManager {
                                 // "type.connecttimeout;" or "type.readtimeout;" in the detail.
                                 // With it off they keep the separate codes "net.connect.timeout"
                                 // and "net.read.timeout".
-                                if (((PlayerPresenter) this.playerConfig).isTimeoutReportingEnabled()) {
+                                if (((ConfigHolder) this.playerConfig).isTimeoutReportingEnabled()) {
                                     sb.append("type.connecttimeout;");
                                     errorCode = "net.timeout";
                                 } else {
@@ -829,7 +829,7 @@ public final class PlaybackManager {
                             }
                         } else if (errorType == 2) {
                             if (cause1 instanceof SocketTimeoutException) {
-                                if (((PlayerPresenter) this.playerConfig).isTimeoutReportingEnabled()) {
+                                if (((ConfigHolder) this.playerConfig).isTimeoutReportingEnabled()) {
                                     sb.append("type.readtimeout;");
                                     errorCode = "net.timeout";
                                 } else {

@@ -78,13 +78,13 @@ public final class PlaybackNavigator implements PlaybackSequencer {
       // Let the active sequencer resolve the request
       Object sequencer = sequencerHolder.sequencer;
       if (sequencer != null) {
-        AdCallback callback = ((NavCallbacks) ((AdSlotRegistry) sequencer).navigation)
-            .resolve(nextDescriptor, playbackStartParameters);
+        NavAction callback = ((NavCallbacks) ((AdSlotRegistry) sequencer).navigation)
+            .createNav(nextDescriptor, playbackStartParameters);
         if (callback != null) {
           // Only a JUMP whose parameters carry a client logger logs ad state 6 before the start is
           // resolved.
-          if (callback.type.equals(NavigationType.JUMP)) {
-            PlaybackStartParameters parameters = callback.parameters;
+          if (callback.action.equals(NavigationType.JUMP)) {
+            PlaybackStartParameters parameters = callback.secondaryRef;
             if (parameters != null) {
               ClientLogger clientLogger = parameters.clientLogger;
               if (clientLogger != null) {
@@ -172,7 +172,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
    * Starts the playback resolved for the given callback, or resets the controller when
    * the resolved video is the one that has just ended.
    */
-  public final void notifyLoaded(AdCallback adCallback) {
+  public final void notifyLoaded(NavAction adCallback) {
     // A null result does nothing.
     StartCommand result = this.sequencerHolder.resolveNav(adCallback);
     if (result != null) {
@@ -197,7 +197,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
   }
 
   /** Return the status of the current PlaybackSequencer */
-  public final int getStatus(AdCallback adCallback) {
+  public final int getStatus(NavAction adCallback) {
     // Returns status 1 when no sequencer exists.
     Object sequencer = this.sequencerHolder.sequencer;
     return sequencer == null ? 1

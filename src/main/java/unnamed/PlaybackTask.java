@@ -48,7 +48,7 @@ public final class PlaybackTask implements Runnable {
     /**
      * Fields for a non-zero mode, which retries the given logged events after error e.
      */
-    public PlaybackTask(PlaybackLogger logger, EventBuilderSource eventSource, List list, ProgressSource filter, String sessionId, NameFlagPair retryPolicy, EventSource listener, Throwable e, int mode) {
+    public PlaybackTask(PlaybackLogger logger, EventBuilderSource eventSource, List list, RetryEventFilter filter, String sessionId, NameFlagPair retryPolicy, EventSource listener, Throwable e, int mode) {
         this.mode = mode;
         this.eventSource = eventSource;
         this.events = list;
@@ -77,7 +77,7 @@ public final class PlaybackTask implements Runnable {
                     closeableReference.mergeFrom(((ClientEvent) next.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
                     EventKey eventKey = EventKey.forNumber(((CommandMessage) closeableReference.instance).payloadCase);
                     // Keep only events whose key is not excluded
-                    if (!((ProgressSource) this.filter).excludedKeys.contains(eventKey)) {
+                    if (!((RetryEventFilter) this.filter).excludedKeys.contains(eventKey)) {
                         arrayList.add((CommandMessage) closeableReference.build());
                     }
                 } catch (qvd e) {

@@ -14,7 +14,7 @@ import java.util.Set;
  * Bound function reference of arity 1 that forwards each settings control event to the handler on
  * the PlayerComponents instance passed as receiver.
  */
-final class PlayerSettingControlEventAdapter extends BoundFunctionReference implements StateUpdater {
+final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements StateUpdater {
     public PlayerSettingControlEventAdapter(Object object) {
         super(1, object, PlayerComponents.class, "handlePlayerSettingControlEvent", "handlePlayerSettingControlEvent(Lcom/google/android/libraries/youtube/player/settings/sticky/PlayerSettingsEventHandler$PlayerSettingControlEventWithActiveComponent;)V", 0);
     }

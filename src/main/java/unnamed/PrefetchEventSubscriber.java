@@ -49,7 +49,7 @@ public final class PrefetchEventSubscriber implements EventCallback
         compositeDisposable.add(settingsComponent.playlistEvents().subscribe(new PrefetchEventForwarder(playbackManager, 20), new ErrorHandler(15)));
         compositeDisposable.add(((EventStream)eventIdHolder.timelineUpdates.get()).subscribe(new PrefetchEventRelay(playbackManager, 1), new ErrorHandler(15)));
         final RequestContext context = processor.requestContext;
-        final ValueProvider provider = new FlagsSupplier(clock, 14);
+        final ValueProvider provider = new ValueProvider(clock, 14);
         final int registryToken = KeyValueStoreRegistry.token;
         boolean enabled;
         // When the first context bit is set, the second bit decides. Otherwise the flag's default

@@ -35,7 +35,7 @@ public final class ProgramFetchController {
      * always receives an input before the final async step.
      */
     public final ListenableFuture fetchAndVerify() {
-        ListenableFuture localFuture = FutureWrapper.from(localProgramSource.loadLocalProgram());
+        ListenableFuture localFuture = LongListUtils.from(localProgramSource.loadLocalProgram());
         ListenableFuture recovered = LongListUtils.catching(localFuture, Throwable.class, new StatusFunction(7), MoreExecutors.directExecutor());
         ProgramTransformer transformer = this.transformer;
         // getClass() rejects a null transformer before any chain is built.
@@ -56,7 +56,7 @@ public final class ProgramFetchController {
         // The task and the response parsing run on the scheduler. Every other step runs on the
         // thread that completes the step before it.
         ListenableFuture async = LongListUtils.submit(task, (Executor) scheduler);
-        ListenableFuture submission = FutureWrapper.from(async);
+        ListenableFuture submission = LongListUtils.from(async);
         Callback completionListener = new Callback(dependencies, 18);
         submission = LongListUtils.transform(submission, completionListener, MoreExecutors.directExecutor());
         AsyncStep successHandler = new AsyncStep(dependencies, 8);
@@ -67,7 +67,7 @@ public final class ProgramFetchController {
         // outer chain.
         submission = LongListUtils.catching(submission, StateException.class, new StatusFunction(10), MoreExecutors.directExecutor());
         ((ConfigResolver) dependencies.stateRef).trackFuture(15202, submission);
-        ListenableFuture fetchFuture = FutureWrapper.from(submission);
+        ListenableFuture fetchFuture = LongListUtils.from(submission);
         ListenableFuture mapped = LongListUtils.transform(fetchFuture, new Callback(this, 14), MoreExecutors.directExecutor());
         AsyncStep asyncStep = new AsyncStep(this, 6);
         ListenableFuture chain = LongListUtils.transformAsync(mapped, asyncStep, MoreExecutors.directExecutor());

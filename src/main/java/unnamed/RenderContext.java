@@ -27,9 +27,6 @@ public interface RenderContext {
     /** The GL thread that the compositor's work runs on. */
     ImageLoader getImageLoader();
 
-    /** The GL context that the compositor's own contexts share. */
-    StreamConfig getGlContext();
-
     /** The size frames are rendered at. */
     Size getOutputSize();
 
@@ -37,6 +34,9 @@ public interface RenderContext {
     Size getVideoSize();
 
     int getFrameRate();
+
+    /** How far ahead of its display time a frame is rendered. */
+    java.time.Duration getRenderLatency();
 
     /** How long a live renderer waits for a decoded frame. */
     long getFrameWaitTimeoutMs();

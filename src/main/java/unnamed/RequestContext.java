@@ -29,4 +29,9 @@ public interface RequestContext {
     default boolean isEnabled(int offset) {
         return isSet(offset);
     }
+
+    /** An edit batch on this vector, opened on the given section. */
+    default AudioSink cursorAt(int section) {
+        return new AudioSink(section, this);
+    }
 }

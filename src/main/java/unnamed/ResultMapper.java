@@ -88,7 +88,7 @@ public final class ResultMapper implements Function {
                 ((LogBuilder) ((LogBuilder) ((LogBuilder) WipeoutAccountsSynclet.logger.atSevere()).withCause((Throwable) obj)).withLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 90, "WipeoutAccountsSynclet.java")).log("Wipeout accounts task failed.");
                 return null;
             case 14:
-                AppLogger logger = WipeoutAccountsSynclet.logger;
+                LoggerFactory logger = WipeoutAccountsSynclet.logger;
                 return Boolean.TRUE;
             case 15:
                 return null;

@@ -15,7 +15,7 @@ public final class SectionListView extends ContactListController {
     private View overlayView;
     private ListView secondaryList;
     public LinearLayout container;
-    private final ItemList3 itemList2 = new ItemList3();
+    private final BindableItemList itemList2 = new BindableItemList();
     private final PlaceholderItemData placeholderItem = new PlaceholderItemData(0);
     private final AdRequestFetcher adRequestFetcher;
     private final UriUtils uriUtils;
@@ -87,7 +87,7 @@ public final class SectionListView extends ContactListController {
     }
 
     @Override
-    public final ItemList3 getPendingItems() {
+    public final BindableItemList getPendingItems() {
         return this.itemList2;
     }
 

@@ -176,7 +176,7 @@ public final class ServiceFactory5 implements Provider2 {
             ClassSet result;
             // An empty optional counts as false and yields Defaults.DEFAULT.
             if ((Boolean) ((ConfigStore2) ((LazyBinding) this.secondProvider).value).or(false)) {
-               TokenSource tokenSource = ((SourceProvider) this.firstProvider).get();
+               TokenSource tokenSource = ((LazyProvider2<TokenSource>) this.firstProvider).get();
                result = new ClassToken(tokenSource);
             } else {
                result = Defaults.DEFAULT;

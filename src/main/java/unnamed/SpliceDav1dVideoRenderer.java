@@ -124,7 +124,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
   }
 
   public static void logStoreFailure(Throwable error) {
-    ErrorReporter.report(LogSeverity.WARNING, 6, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", error);
+    ErrorReporter.report(Severity.WARNING, 6, "Failed to store: codecNeedsSetOutputSurfaceWorkaround.", error);
   }
 
   private final void skipOutputBuffer(VideoDecoderOutputBuffer okbuffer) {

@@ -209,9 +209,9 @@ public final class SsoAuthPlugin
         Object helperExecutor = urlHelper.first;
         // The same executor from urlHelper.first runs both the URL task and the token step that
         // follows it.
-        ChainedFuture submitted = ChainedFuture.wrap(AsyncBuilder.submit(urlTask, (Executor) helperExecutor));
+        FutureChain submitted = FutureChain.from(AsyncBuilder.submit(urlTask, (Executor) helperExecutor));
         AsyncStep tokenStep = new AsyncStep((Object) urlHelper, 0);
-        ChainedFuture urlFuture = submitted.transformAsync(tokenStep, (Executor) helperExecutor);
+        FutureChain urlFuture = submitted.transformAsync(tokenStep, (Executor) helperExecutor);
         this.resolveFuture(urlFuture, "getAuthTokenUrl", callback);
         break;
 
@@ -278,7 +278,7 @@ public final class SsoAuthPlugin
       case "silentlySignInV2":
         ConfigStore2 provider = this.tokenProvider;
         ListenableFuture accountFuture = this.authManager.fetchAccount((AccountId) ((ConfigHolder) provider).value);
-        ChainedFuture chainedAccount = ChainedFuture.wrap(accountFuture);
+        FutureChain chainedAccount = FutureChain.from(accountFuture);
         AsyncStep signInStep = new AsyncStep((Object) this, 1);
         Executor signInExecutor = this.backgroundExecutor;
         this.attachCallback(chainedAccount.transformAsync(signInStep, signInExecutor), new DispatchingConsumer(callback, 1), callback);

@@ -201,14 +201,14 @@ public final class SwitchConsumer implements Consumer {
                     built.getClass();
                     msg.payload = built;
                     msg.payloadCase = 78;
-                    ExperimentFlags flags = (ExperimentFlags) sink.e.get();
+                    ExperimentFlags flags = (ExperimentFlags) sink.flagsProvider.get();
                     flags.logEvent(cb, (EventContext) ec);
                 }
                 break;
             }
             case 11: {
                 ThreadLatencyLogger logger = ((LatencyHolder) second).logger;
-                EventContext context = ((ContextHolder) first).context;
+                EventContext context = ((EventContextHolder) first).context;
                 ClientInfoProto info = (ClientInfoProto) arg;
                 logger.logAction(info, context);
                 break;

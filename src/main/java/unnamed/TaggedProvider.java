@@ -33,7 +33,7 @@ public final class TaggedProvider implements ValueSupplier2 {
             case 5:
                 return (File) ((ActionTarget) this.target).get();
             case 6: {
-                PlayerPresenter playerPresenter = (PlayerPresenter) this.target;
+                ConfigHolder playerPresenter = (ConfigHolder) this.target;
                 // Bit 524288 (1 << 19) of the settings flags decides whether overrides are read.
                 // With the bit set and overrides null, the default instance is returned.
                 if ((playerPresenter.getSettings().flags & 524288) != 0) {

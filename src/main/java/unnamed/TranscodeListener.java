@@ -26,7 +26,7 @@ public final class TranscodeListener implements ExportListener {
     }
 
     @Override
-    public final void onFailure(ExportFailure failure) {
+    public final void onFailure(MediaEngineError failure) {
         MediaProcessingException error =
                 new MediaProcessingException(failure.message, failure.cause);
         completer.setException(error);

@@ -27,7 +27,7 @@ public final class TypedSupplier
         Boolean bool = false;
         switch (this.type) {
             case 0: {
-                BackoffConfig backoffConfig = ((PlayerPresenter) this.target).getTokenConfig().backoffConfig;
+                BackoffConfig backoffConfig = ((ConfigHolder) this.target).getTokenConfig().backoffConfig;
                 return backoffConfig == null ? BackoffConfig.DEFAULT_INSTANCE : backoffConfig;
             }
             case 1:
@@ -39,7 +39,7 @@ public final class TypedSupplier
                 // A fallbackType of 0 is treated as 1.
                 return TokenUtils.fallbackFor(ad != 0 ? ad : i);
             case 3: {
-                BackoffConfig backoffConfig = ((PlayerPresenter) this.target).getTokenConfig().backoffConfig;
+                BackoffConfig backoffConfig = ((ConfigHolder) this.target).getTokenConfig().backoffConfig;
                 return backoffConfig == null ? BackoffConfig.DEFAULT_INSTANCE : backoffConfig;
             }
             case 4:

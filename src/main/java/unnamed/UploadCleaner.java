@@ -57,8 +57,8 @@ public final class UploadCleaner {
         String uploadId = entry.uploadId;
         UploadContext context = new UploadContext(this, uploadId, 12);
         if (reason.isPresent()) {
-            ((UploadCleaner) context.cleaner).abandonmentLogger.sendStatusMessage(
-                    (String) context.uploadId, null, (AbandonmentReason) reason.get());
+            ((UploadCleaner) context.first).abandonmentLogger.sendStatusMessage(
+                    (String) context.second, null, (AbandonmentReason) reason.get());
         }
         if (removeFromQueue && (entry.bitField1_ & 128) != 0) {
             this.uploadQueue.removeUpload(uploadId);

@@ -83,8 +83,8 @@ final class VideoCompositionCallback implements FutureCallback2 {
             // A null message falls back to the default instance, so the steps below always have a
             // message to rebuild.
             qul compositionMessage =
-                    (this.composition.compositionMessage != null)
-                            ? this.composition.compositionMessage
+                    (this.composition.encryptedComposition != null)
+                            ? this.composition.encryptedComposition
                             : CompositionProto.Composition.getDefaultInstance();
 
             // The chunk UUIDs are turned into strings, because reverseMode is given string ids.

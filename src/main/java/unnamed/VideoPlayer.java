@@ -975,16 +975,15 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         return this.playbackClock;
     }
 
-    /** The context of the player's GL core; null before the resources are made. */
-    @Override
-    public final StreamConfig getGlContext() {
-        EglCore eglCore = this.glResources;
-        return eglCore != null ? eglCore.getGlContext() : null;
-    }
-
     @Override
     public final Size getOutputSize() {
         return getScaledSize();
+    }
+
+    /** One frame: a frame is rendered while the one before it shows. */
+    @Override
+    public final Duration getRenderLatency() {
+        return getFrameDuration();
     }
 
     @Override

@@ -282,7 +282,7 @@ public final class WebViewEvents {
                block = ErrorBlock.DEFAULT_INSTANCE;
             }
 
-            VisualElementRef ref = new VisualElementRef(block.trackingData);
+            VisualElementContainer ref = new VisualElementContainer(block.trackingData);
             que stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
             stateBuilder.copyOnWrite();
             WebViewStateEvent state = (WebViewStateEvent)stateBuilder.instance;

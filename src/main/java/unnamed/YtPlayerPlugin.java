@@ -596,8 +596,8 @@ public final class YtPlayerPlugin implements
             // The load controller's state is forced only when the session is not ready yet and the
             // video state machine already reports a loaded state.
             if (!player.isSessionReady() &&
-                player.videoStateMachine.state.isIn(VideoState.VIDEO_PLAYBACK_LOADED,
-                    VideoState.VIDEO_WATCH_LOADED)) {
+                player.videoStateMachine.state.isIn(LoadState.VIDEO_PLAYBACK_LOADED,
+                    LoadState.VIDEO_WATCH_LOADED)) {
                 loadController.setState(1);
             }
         }

@@ -33,7 +33,7 @@ import unnamed.Preconditions2;
 import unnamed.MainThreadHelper;
 import unnamed.ComponentLookup;
 import unnamed.TraceRunnable;
-import unnamed.ComponentHolder;
+import unnamed.ViewModelFactoryOwner;
 import unnamed.LifecycleRegistryImpl;
 import unnamed.ViewModelFactoryImpl;
 import unnamed.NestedTraceScope;
@@ -61,7 +61,7 @@ import unnamed.WindowCompat;
  * delegated to a peer that is built once, inside onCreate.
  */
 public final class MainActivity extends BaseActivity
-  implements ComponentHolder
+  implements ViewModelFactoryOwner
 {
   private Peer peer;
   private boolean inOnCreate;

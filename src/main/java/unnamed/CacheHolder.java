@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the cache state a media session starts from. */
+public interface CacheHolder {
+    CacheState get();
+}

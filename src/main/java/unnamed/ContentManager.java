@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the content that data loads fetch; the viewport source orders its loads. */
+public interface ContentManager {
+}

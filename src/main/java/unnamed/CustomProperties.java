@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The custom properties a file group request carries. */
+public interface CustomProperties {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the data source of a media session. */
+public interface DataSourceHolder {
+    PlayerSource get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the information of the device the effect service runs on. */
+public interface DeviceInfoProvider {
+    DeviceInfo getInfo();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The extension value of playback metadata: whether the flag it carries is on. Field number is ours: 1 enabled. */
+public final class ExtensionValue extends qul<ExtensionValue, que> implements qvp {
+    public static final ExtensionValue DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public boolean enabled;
+
+    static {
+        DEFAULT_INSTANCE = new ExtensionValue();
+        registerDefaultInstance(ExtensionValue.class, DEFAULT_INSTANCE);
+    }
+
+    private ExtensionValue() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
+                        new Object[] {"bitField0", "enabled"});
+            case 3:
+                return new ExtensionValue();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtensionValue.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** Gives the key a value is ordered or indexed by, picked by kind: 11 the id of an asset message. */
+public final class KeyExtractor implements Function<Object, Object> {
+    private final int kind;
+
+    public KeyExtractor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 11) {
+            return ((AssetMessage) value).assetId;
+        }
+        throw new IllegalStateException("KeyExtractor kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the playback manager of a fetch. */
+public interface PlaybackProvider extends Provider3<PlaybackManager> {
+}

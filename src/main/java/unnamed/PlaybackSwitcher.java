@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Switches playback to the next item on its own (autoplay). */
+public interface PlaybackSwitcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the primary experiment flags. */
+public interface PrimaryHolder {
+    ExperimentFlags get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A player setting as a configuration holds it. */
+public interface SettingEntry {
+    SettingModel getSetting();
+}

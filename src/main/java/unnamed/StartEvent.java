@@ -1,0 +1,55 @@
+package unnamed;
+
+/** Tells the effect service that a session started: when, on which device, for which client and session. Field numbers are ours: 1 eventTime_, 2 manufacturer_, 3 model_, 4 clientType_, 5 sessionId_. */
+public final class StartEvent extends qul<StartEvent, que> implements qvp {
+    public static final StartEvent DEFAULT;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public EventTimestamp eventTime_;
+    public String manufacturer_ = "";
+    public String model_ = "";
+    public int clientType_;
+    public long sessionId_;
+
+    static {
+        DEFAULT = new StartEvent();
+        registerDefaultInstance(StartEvent.class, DEFAULT);
+    }
+
+    private StartEvent() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1002\u0005",
+                        new Object[] {"bitField0_", "eventTime_", "manufacturer_", "model_", "clientType_", "sessionId_"});
+            case 3:
+                return new StartEvent();
+            case 4:
+                return new que<>(DEFAULT);
+            case 5:
+                return DEFAULT;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (StartEvent.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

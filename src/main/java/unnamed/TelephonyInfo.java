@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the device reports of its telephony. */
+public interface TelephonyInfo {
+}

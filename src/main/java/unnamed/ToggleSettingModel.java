@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A setting model with an on and off state. */
+public interface ToggleSettingModel extends SettingModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the player a player plugin drives. */
+public interface wxx {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Cronet's org.chromium.net.impl.CronetLibraryLoader (its tag and load signals).
+package org.chromium.net.impl;
+
+import android.os.ConditionVariable;
+
+/** The log tag of the library loader and the signals of its two steps: b once the library is loaded, c once init has begun. */
+public final class CronetLibraryLoader {
+    public static final String a = "CronetLibraryLoader";
+    /** Opened when the library load has finished; this stand-in has nothing to load. */
+    public static final ConditionVariable b = new ConditionVariable(true);
+    public static final ConditionVariable c = new ConditionVariable();
+
+    private CronetLibraryLoader() {
+    }
+}
