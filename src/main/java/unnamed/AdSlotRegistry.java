@@ -32,6 +32,7 @@ public final class AdSlotRegistry {
 
     public void onCommand(PlaybackCommand command) {
         queueStore.onCommand(command);
+        stateTracker.onCommand(command);
     }
 
     /** How the navigation can serve the action: 1 not at all, 2 with a video, 3 with nothing to play. */

@@ -192,7 +192,7 @@ public final class AsyncTransformTask
       descriptorInstance.restricted = false;
       GroupDescriptor updatedDescriptor = (GroupDescriptor)descriptorBuilder.build();
       UploadService2 uploadService = (UploadService2)service;
-      return uploadService.transformAsync(uploadService.transformAsync(((GroupStore)uploadService.groupStore).write(updatedDescriptor), new SaveStep(service, request, 14, null)), new AsyncTransformTask(service, descriptor, newConfig, 20));
+      return uploadService.transformAsync(uploadService.transformAsync(((GroupStore)uploadService.groupStore).write(updatedDescriptor), new FileGroupTask(service, request, 14, null)), new AsyncTransformTask(service, descriptor, newConfig, 20));
     }
     case 18: 
     {

@@ -362,7 +362,7 @@ public final class CrashReportTask extends StartupMonitor {
                 }
                 // This subscription depends only on the experiment flag, not on finding an exit
                 // record.
-                Object source2 = ((DisposableSource) ((Provider4) coord.sourceProvider).get()).value;
+                Object source2 = ((LazyBinding) ((Provider4) coord.sourceProvider).get()).value;
                 ResultPredicate predicate = new ResultPredicate(15);
                 ((EventStream) source2).filter(predicate)
                         .observeOn((TaskScheduler) coord.scheduler)

@@ -1,15 +1,21 @@
 package unnamed;
 
-/** The extension value of playback metadata: whether the flag it carries is on. Field number is ours: 1 enabled. */
+/**
+ * The extension value of playback metadata and of commands ({@link #extension}, number 64657230 as in
+ * ExtensionData): whether the flag it carries is on. Field number is ours: 1 enabled.
+ */
 public final class ExtensionValue extends qul<ExtensionValue, que> implements qvp {
     public static final ExtensionValue DEFAULT_INSTANCE;
+    public static final quj extension;
     private static volatile qvu PARSER;
-    public int bitField0;
+    public int bitField;
     public boolean enabled;
 
     static {
         DEFAULT_INSTANCE = new ExtensionValue();
         registerDefaultInstance(ExtensionValue.class, DEFAULT_INSTANCE);
+        extension = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, null, 64657230, qwv.MESSAGE, ExtensionValue.class);
     }
 
     private ExtensionValue() {
@@ -24,7 +30,7 @@ public final class ExtensionValue extends qul<ExtensionValue, que> implements qv
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
-                        new Object[] {"bitField0", "enabled"});
+                        new Object[] {"bitField", "enabled"});
             case 3:
                 return new ExtensionValue();
             case 4:

@@ -136,7 +136,7 @@ public final class FileGroupTask implements qab {
                 DownloadKey key = DownloadKey.of(builder.groupName);
                 // Chain e starts only when startTask runs. Case 10 runs it after the submit future
                 // for key.id completes, and case 11 then releases the key.
-                StartableFuture startTask = new StartableFuture<>(new DeferredAction(2));
+                CallableFuture startTask = new CallableFuture<>(new DeferredAction(2));
                 FutureChain e = FutureChain.from(startTask)
                             .transformAsync(new AsyncTransformTask(extra, build, optional, 3), (Executor) eventSink.executor)
                             .transformAsync(new FileGroupTask(extra, owner, 8, null), (Executor) eventSink.executor)
@@ -201,10 +201,10 @@ public final class FileGroupTask implements qab {
                 return LongListUtils.VOID;
             }
             case 10:
-                ((StartableFuture) extra).run();
+                ((CallableFuture) extra).run();
                 return ((ListenableFuture) owner);
             case 11: {
-                FileGroupResult data = (FileGroupResult) input;
+                GroupData data = (GroupData) input;
                 DownloadKey networkDescriptor = (DownloadKey) extra;
                 // Releases the key whatever the group result was.
                 return ((AccountTaskFactory) ((EventSink) owner).accountTaskFactory).release(networkDescriptor.id);

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** Tracks the state changes a sequencer has seen, until it is reset. */
+/** Counts the playback commands a sequencer has been given since it was last reset. */
 public final class PlaybackStateTracker {
-    private int changes;
+    private int commands;
+
+    public synchronized void onCommand(PlaybackCommand command) {
+        commands++;
+    }
 
     public synchronized void reset() {
-        changes = 0;
+        commands = 0;
     }
 }

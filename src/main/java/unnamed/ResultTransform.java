@@ -79,10 +79,10 @@ public final class ResultTransform implements AsyncFunction {
                 return LongListUtils.VOID;
               }
               case 10: {
-                GroupStatusRecord record10 = (GroupStatusRecord) input;
-                GroupStatus status10 = GroupStatus.forNumber(record10.status);
-                // Status numbers with no GroupStatus value map to NONE.
-                return LongListUtils.immediateFuture(status10 == null ? GroupStatus.NONE : status10);
+                DownloadState record10 = (DownloadState) input;
+                FileStatus status10 = FileStatus.forNumber(record10.statusValue);
+                // Status numbers with no FileStatus value map to NONE.
+                return LongListUtils.immediateFuture(status10 == null ? FileStatus.NONE : status10);
               }
               case 11: {
                 Boolean saved11 = (Boolean) input;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Tells the effect service that a session started: when, on which device, for which client and session. Field numbers are ours: 1 eventTime_, 2 manufacturer_, 3 model_, 4 clientType_, 5 sessionId_. */
+/** Tells the effect service that a session started: when, on which device, for which client, surface and session, with the low bits of the service's UUID and the session's state. Field numbers are ours: 1 eventTime_, 2 manufacturer_, 3 model_, 4 clientType_, 5 surfaceType_, 6 sessionId_, 7 serviceUuidBits_, 8 state_. */
 public final class StartEvent extends qul<StartEvent, que> implements qvp {
     public static final StartEvent DEFAULT;
     private static volatile qvu PARSER;
@@ -9,7 +9,10 @@ public final class StartEvent extends qul<StartEvent, que> implements qvp {
     public String manufacturer_ = "";
     public String model_ = "";
     public int clientType_;
+    public int surfaceType_;
     public long sessionId_;
+    public long serviceUuidBits_;
+    public OnesieRequest state_;
 
     static {
         DEFAULT = new StartEvent();
@@ -27,8 +30,8 @@ public final class StartEvent extends qul<StartEvent, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT, "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1002\u0005",
-                        new Object[] {"bitField0_", "eventTime_", "manufacturer_", "model_", "clientType_", "sessionId_"});
+                return newMessageInfo(DEFAULT, "\u0001\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\u0008\u1009\u0007",
+                        new Object[] {"bitField0_", "eventTime_", "manufacturer_", "model_", "clientType_", "surfaceType_", "sessionId_", "serviceUuidBits_", "state_"});
             case 3:
                 return new StartEvent();
             case 4:

@@ -537,7 +537,7 @@ public final class Wrapper {
             }
         }
         int expectedSize = JniInit.A(CollectionUtil.collectionSize(entries));
-        Map map = new LinkedHashMap(RangeUtil.atLeast(expectedSize, 16));
+        Map map = new LinkedHashMap(Math.max(expectedSize, 16));
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
             Object entry = iterator2.next();
