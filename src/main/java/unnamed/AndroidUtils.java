@@ -23,9 +23,9 @@ public final class AndroidUtils extends Clock2 {
         return SystemClock.elapsedRealtimeNanos() - agoMillis * 1_000_000L;
     }
 
-    /** The entry point cls of the component that context's application holds. */
+    /** The entry point cls of the component that context (a component or its holder) gives. */
     public static Object getEntryPoint(Context context, Class cls) {
-        return EffectTypes.getApplicationEntryPoint(context, cls);
+        return EffectTypes.resolveEntryPoint(context, cls);
     }
 
     /** Lets the intent's extras be read with the app's class loader when it comes back to the app. */

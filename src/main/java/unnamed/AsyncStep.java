@@ -134,7 +134,7 @@ public final class AsyncStep implements AsyncTransform {
                     LogUtil.log("%s verifyAllPendingGroups", "MDDManager");
                     EventSink sink = (EventSink) this.owner;
                     Object store = sink.store;
-                    ConfigStore configStore = (ConfigStore) store;
+                    GroupManager configStore = (GroupManager) store;
                     return AsyncBuilder.transformAsync(configStore.readAll(), new VerifyStep(store, sink.groupId, 15),
                             configStore.executor);
                 }

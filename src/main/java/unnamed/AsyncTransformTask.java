@@ -419,7 +419,7 @@ public final class AsyncTransformTask
         if (state != 0 && state != 1)
         {
           Object descriptor = first;
-          ConfigLookup configLookup = (ConfigLookup)((pfw)configStore.c()).ew();
+          ConfigLookup configLookup = (ConfigLookup)((LazyProvider2)configStore.c()).ew();
           int policyCode = request.policyCode;
           String groupName = ((GroupDescriptor)descriptor).groupName;
           return configLookup.lookup();
@@ -532,7 +532,7 @@ public final class AsyncTransformTask
       LogUtil.debug("%s downloadFileGroup %s %s", "MDDManager", descriptor.groupName, descriptor.ownerPackage);
       EventSink eventSink = (EventSink)first;
       Object configStoreObject = eventSink.configStore;
-      ConfigStore configStore = (ConfigStore)configStoreObject;
+      GroupManager configStore = (GroupManager)configStoreObject;
       ListenableFuture readFuture = configStore.readAll();
       Object groups = eventSink.groups;
       Object extra = third;
@@ -557,7 +557,7 @@ public final class AsyncTransformTask
       Object configStore = eventSink.configStore;
       Object executor = eventSink.executor;
       PlayerSource source = (PlayerSource)eventSink.source;
-      return pcy.k(pcy.k(EventSink.startDownload(request, options, displayName, mode, enabled, (ConfigStore)configStore, (Executor)executor, source), new ResultTransformer(sink, 7),
+      return pcy.k(pcy.k(EventSink.startDownload(request, options, displayName, mode, enabled, (GroupManager)configStore, (Executor)executor, source), new ResultTransformer(sink, 7),
         (Executor)executor), new ResultTransformer(results, 9), (Executor)executor);
     }
     case 1: 

@@ -75,7 +75,7 @@ public final class BackNavigationHandler {
                 final long byteCount = buffer.size;
                 // byteCount must fit in an int for the array and snapshot calls below.
                 if (byteCount < 0L || byteCount > 2147483647L) {
-                    final String message = StringConcat.concatLong(byteCount, "byteCount: ");
+                    final String message = "byteCount: " + byteCount;
                     throw new IllegalArgumentException(message);
                 }
                 ByteString byteString;
@@ -113,11 +113,11 @@ public final class BackNavigationHandler {
                 int high = asList.size();
                 final int listSize = asList.size();
                 if (high < 0) {
-                    final String message = StringConcat.concatInts(high, 0, "fromIndex (", ") is greater than toIndex (", ").");
+                    final String message = "fromIndex (" + 0 + ") is greater than toIndex (" + high + ").";
                     throw new IllegalArgumentException(message);
                 }
                 if (high > listSize) {
-                    final String message = StringConcat.concatInts(listSize, high, "toIndex (", ") is greater than size (", ").");
+                    final String message = "toIndex (" + high + ") is greater than size (" + listSize + ").";
                     throw new IndexOutOfBoundsException(message);
                 }
                 high--;
@@ -275,7 +275,7 @@ public final class BackNavigationHandler {
         if (((HandlerSet) dispatcher.handlers).add(navigationEventHandler)) {
             final Object target = dispatcher.dispatcher;
             if (navigationEventHandler.currentDispatcher != null) {
-                final String message = StringConcat.concatObject(navigationEventHandler, "Handler '", "' is already registered with a dispatcher");
+                final String message = "Handler '" + navigationEventHandler + "' is already registered with a dispatcher";
                 throw new IllegalArgumentException(message);
             }
             final HandlerQueue queue = (HandlerQueue) target;

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Base of the app's activities: builds the activity component from the application's component
  * once, and routes results and new intents to handlers that subclasses extend.
  */
-public abstract class BaseActivity extends HostActivity {
+public abstract class BaseActivity extends HostActivity implements wcl {
     private volatile Object component;
 
     /** Builds this activity's component on the first call. */
@@ -21,6 +21,11 @@ public abstract class BaseActivity extends HostActivity {
     public final Object component() {
         createComponent();
         return component;
+    }
+
+    @Override
+    public final Object d() {
+        return component();
     }
 
     /** The activity's lifecycle registry, which the subclass creates. */

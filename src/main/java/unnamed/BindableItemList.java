@@ -7,11 +7,11 @@ import java.util.Collection;
  * A list-backed data source in which each item is one position.
  */
 public final class BindableItemList extends ObservableListWrapper implements AdapterDataSource {
-    private final ViewBinder binder;
+    private final MessageHolder binder;
 
     public BindableItemList() {
         super(new ArrayList(), new CronetRequestBridge((byte[]) null));
-        this.binder = new ViewBinder((byte[]) null, (byte[]) null);
+        this.binder = new MessageHolder((byte[]) null, (byte[]) null);
     }
 
     @Override

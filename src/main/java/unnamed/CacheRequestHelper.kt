@@ -28,7 +28,7 @@ object CacheRequestHelper {
   @JvmStatic
   fun fetchFromCache(
     authSource: AuthSource,
-    fetchRequest: RequestOptions,
+    fetchRequest: StreamRequest,
     cacheKey: String,
   ): CacheEntry2? {
     // An empty key skips the cache entirely, even when eviction was requested.
@@ -71,7 +71,7 @@ object CacheRequestHelper {
    */
   suspend fun fetchAndCache(
     executor: Executor,
-    fetchRequest: RequestOptions,
+    fetchRequest: StreamRequest,
     zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
     authSource: AuthSource,

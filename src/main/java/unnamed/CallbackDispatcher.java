@@ -151,7 +151,7 @@ public final class CallbackDispatcher implements Function3 {
 			case 3: {
 				qul settings = (QualitySettings) param0;
 				int version = ConfigHolder.SETTINGS_VERSION;
-				que settingsBuilder = settings.toBuilder();
+				QualitySettings.Builder settingsBuilder = (QualitySettings.Builder) settings.toBuilder();
 				SetItemParams itemParams = (SetItemParams) this.first;
 				boolean itemValue = itemParams.value;
 				settingsBuilder.putBooleanEntry((String) this.second, itemValue);

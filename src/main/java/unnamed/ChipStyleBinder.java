@@ -41,7 +41,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
      * The view's height, gravity and padding are captured once here and reused as defaults by
      * every bind, so the view must still hold its inflated values when passed in.
      */
-    public ChipStyleBinder(ActionRouter actionRouter, ErrorReporter lifecycle, ViewBinder parentConfig, MessageHolder config, AssetResolver tracker, ExperimentHolder experiments, TextView view) {
+    public ChipStyleBinder(ActionRouter actionRouter, ErrorReporter lifecycle, MessageHolder parentConfig, MessageHolder config, AssetResolver tracker, ExperimentHolder experiments, TextView view) {
         super(actionRouter, parentConfig, view, null);
         this.lifecycle = lifecycle;
         this.view = view;

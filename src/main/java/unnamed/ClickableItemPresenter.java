@@ -12,13 +12,13 @@ public class ClickableItemPresenter implements View.OnClickListener {
     protected DeviceRecord command;
     private static final ButtonAccessibilityDelegate accessibilityDelegate = new ButtonAccessibilityDelegate();
     private final boolean logAnchorView;
-    public final ViewBinder impressionTracker;
+    public final MessageHolder impressionTracker;
 
     /**
      * The experiment flag reads false when experimentFlags is null. The view's clicks are routed
      * to this object's onClick.
      */
-    public ClickableItemPresenter(NullHolder commandRouter, ViewBinder impressionTracker, View view, ExperimentFlags experimentFlags) {
+    public ClickableItemPresenter(NullHolder commandRouter, MessageHolder impressionTracker, View view, ExperimentFlags experimentFlags) {
         this.commandRouter = commandRouter;
         this.impressionTracker = impressionTracker;
         this.anchorView = view;
@@ -80,7 +80,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
         if (deviceRecord.tags.size() != 0) {
             this.commandRouter.onCommands(deviceRecord.tags, buildLoggingMap(AssetMaps.defaultMap, false));
         }
-        ViewBinder viewBinder = this.impressionTracker;
+        MessageHolder viewBinder = this.impressionTracker;
         if (viewBinder != null) {
             View view2 = this.anchorView;
             int[] iArr = LayoutConstants.actionIds;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Builds every binding of the graph once, in the constructor, on top of the given ServiceGraph. A
  * binding that has to be handed to a factory before its own dependencies exist starts as a
- * DelegatingProvider and gets its target later in the same constructor. Once the constructor
+ * DeferredProvider and gets its target later in the same constructor. Once the constructor
  * returns, every field is assigned and every delegate has a target.
  */
 public final class ComponentGraph {
@@ -52,7 +52,7 @@ public final class ComponentGraph {
     LazyProvider2 databaseTripleDerivedProvider;
     BuilderFactory builderFactory;
     ConverterFactory converterFactory;
-    EncoderFactory encoderFactory;
+    EncoderBindingFactory encoderFactory;
     DecoderFactory decoderFactory;
     LazyProvider2 formatStoreProvider;
     LazyProvider2 layoutScopeProvider;
@@ -266,7 +266,7 @@ public final class ComponentGraph {
         List metricsList = EffectTypes.newArrayList(1);
         List metricsCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.metricsProvider, metricsList);
-        metricsSetProvider = new SetProvider(metricsList, metricsCollections);
+        metricsSetProvider = new wcy(metricsList, metricsCollections);
         metricsMonitorProvider = new MonitorFactory(metricsSetProvider, serviceGraph.clockProvider);
         // The trailing int and typed null are passed by position. A cast null's array type takes
         // part in Java's choice of constructor overload, so changing the cast can pick another
@@ -279,7 +279,7 @@ public final class ComponentGraph {
                 (short[][][]) null));
         loggerPairProvider = Preconditions3.memoize(
                 new PairFactory(serviceGraph.loggerProvider, serviceGraph.applicationProvider, 18));
-        permissionTrackerProvider = new TrackerFactory(serviceGraph.permissionProvider, serviceGraph.clockProvider,
+        permissionTrackerProvider = new TrackerBindingFactory(serviceGraph.permissionProvider, serviceGraph.clockProvider,
                 serviceGraph.contextProvider, serviceGraph.executorProvider);
         processorProvider = new ProcessorFactory(serviceGraph.sessionProvider, repositoryProvider, converterProvider,
                 responseTripleProvider, builderProvider, metricsCompositeProvider, loggerPairProvider,
@@ -303,9 +303,9 @@ public final class ComponentGraph {
                 (boolean[][][]) null));
         // Stands in for the controller. It goes to schedulerProvider now and gets its target at
         // the setDelegate call after controllerProvider is built. That call casts the field to
-        // DelegatingProvider, so this field must keep holding one; any other type fails there with
+        // DeferredProvider, so this field must keep holding one; any other type fails there with
         // ClassCastException.
-        this.executorDelegateProvider = new DelegatingProvider();
+        this.executorDelegateProvider = new DeferredProvider();
         this.schedulerProvider = new SchedulerFactory(this.executorDelegateProvider);
         this.localeMappedProvider = Preconditions3.memoize(new MappedFactory(this.localeProvider, 2));
         this.localeScopeProvider = Preconditions3.memoize(new MappedFactory(this.localeProvider, 0));
@@ -318,13 +318,13 @@ public final class ComponentGraph {
         // The controller needs this now, and its target, supervisorQuadProvider, reaches the
         // controller again through controllerExecutorProvider and executorDelegateProvider. The
         // delegate is the only way to break that loop.
-        this.supervisorDelegateProvider = new DelegatingProvider();
+        this.supervisorDelegateProvider = new DeferredProvider();
         // Stands in for the engine binding, whose target is set only near the end of the
         // constructor. It is handed out here, then to the controller, dispatcher, channel and
         // forwarder bindings. Its target leads back to it: engine → routingDelegateProvider →
         // senderDelegateProvider → moduleProvider → supervisorDelegateProvider →
         // supervisorQuadProvider → databaseTripleProvider → this placeholder.
-        this.databaseDelegateProvider = new DelegatingProvider();
+        this.databaseDelegateProvider = new DeferredProvider();
         this.databaseTripleProvider = Preconditions3.memoize(new TripleFactory(this.databaseDelegateProvider,
                 serviceGraph.databaseProvider, serviceGraph.contextProvider, 15, (float[][][]) null));
         this.wrappedDatabaseProvider = new WrappedFactory(this.databaseDelegateProvider, 19);
@@ -344,7 +344,7 @@ public final class ComponentGraph {
                 serviceGraph.connectivityProvider, serviceGraph.preferencesProvider, this.notificationMultiProvider,
                 serviceGraph.configProvider, serviceGraph.dispatcherProvider, 1, null));
         // Closes the dependency cycle through the delegate.
-        DelegatingProvider.setDelegate((DelegatingProvider) executorDelegateProvider, controllerProvider);
+        DeferredProvider.setDelegate((DeferredProvider) executorDelegateProvider, controllerProvider);
         // Built on the delegate rather than on controllerProvider, so supervisorQuadProvider below
         // reaches the controller through the placeholder.
         controllerExecutorProvider = new ExecutorFactory(executorDelegateProvider);
@@ -353,7 +353,7 @@ public final class ComponentGraph {
         LazyProvider2 supervisorQuadProvider = Preconditions3.memoize(new QuadFactory(this.regionStoreProvider,
                 controllerExecutorProvider, this.supervisorProvider, this.databaseTripleProvider, 9,
                 (char[][]) null));
-        DelegatingProvider.setDelegate((DelegatingProvider) supervisorDelegateProvider, supervisorQuadProvider);
+        DeferredProvider.setDelegate((DeferredProvider) supervisorDelegateProvider, supervisorQuadProvider);
         this.localePairProvider = Preconditions3.memoize(
                 new PairFactory(this.localeScopeProvider, serviceGraph.contextProvider, 15, null));
         this.regionDerivedProvider = Preconditions3.memoize(new DerivedFactory(this.regionProvider, 17));
@@ -369,7 +369,7 @@ public final class ComponentGraph {
                 this.themeScopeProvider, this.stateManagerProvider, serviceGraph.contextProvider, 1, null));
         // Handed to routingMappedProvider now. Its target, routingJoinProvider, needs
         // senderDelegateProvider, whose own target needs moduleProvider, built much further down.
-        this.routingDelegateProvider = new DelegatingProvider();
+        this.routingDelegateProvider = new DeferredProvider();
         this.routingMappedProvider = Preconditions3.memoize(new MappedFactory(this.routingDelegateProvider, 12));
         queueDefaultsProvider = Preconditions3.memoize(QueueDefaults.INSTANCE);
         queueJoinProvider = Preconditions3.memoize(
@@ -377,7 +377,7 @@ public final class ComponentGraph {
         this.observerProvider = new ObserverFactory(serviceGraph.scopeProvider, this.monitorProvider,
                 serviceGraph.analyticsProvider, serviceGraph.clockProvider, queueJoinProvider,
                 serviceGraph.surveyProvider, serviceGraph.contextProvider);
-        listenerProvider = new ListenerFactory(securityProvider, this.monitorProvider, serviceGraph.contextProvider);
+        listenerProvider = new ListenerBindingFactory(securityProvider, this.monitorProvider, serviceGraph.contextProvider);
         this.handlerProvider = Preconditions3.memoize(new HandlerFactory(this.defaultsCompositeProvider,
                 securityProvider, listenerProvider, this.databaseTripleProvider, serviceGraph.clockProvider,
                 serviceGraph.configProvider, serviceGraph.executorProvider, controllerExecutorProvider,
@@ -401,10 +401,10 @@ public final class ComponentGraph {
         // coordinatorBinding → featureSetProvider → remoteCompositeProvider →
         // alternateJoinProvider → coordinatorJoinProvider → this placeholder. Its target is set
         // once coordinatorBinding exists.
-        this.coordinatorProvider = new DelegatingProvider();
+        this.coordinatorProvider = new DeferredProvider();
         // coordinatorJoinProvider needs this at once. Its target, scopedForwarderJoinProvider,
         // waits for selectorProvider and forwarderProvider near the end.
-        this.forwardingDelegateProvider = new DelegatingProvider();
+        this.forwardingDelegateProvider = new DeferredProvider();
         this.forwardingDerivedProvider = Preconditions3.memoize(
                 new DerivedFactory(this.forwardingDelegateProvider, 5));
         coordinatorJoinProvider = Preconditions3.memoize(
@@ -427,7 +427,7 @@ public final class ComponentGraph {
         List handlerList = EffectTypes.newArrayList(1);
         List handlerCollections = EffectTypes.newArrayList(0);
         JniInit.d(HandlerDefaults.INSTANCE, handlerList);
-        handlerSetProvider = new SetProvider(handlerList, handlerCollections);
+        handlerSetProvider = new wcy(handlerList, handlerCollections);
         connectivityRegistryProvider = new RegistryFactory(serviceGraph.connectivityProvider,
                 serviceGraph.databaseProvider, serviceGraph.contextProvider, serviceGraph.clockProvider, 20, null,
                 null);
@@ -436,7 +436,7 @@ public final class ComponentGraph {
         List pluginCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.pluginProvider, pluginList);
         JniInit.d(connectivityRegistryProvider, pluginList);
-        pluginSetProvider = new SetProvider(pluginList, pluginCollections);
+        pluginSetProvider = new wcy(pluginList, pluginCollections);
         bundleProvider = Preconditions3.memoize(new BundleFactory(trackerProvider, securityProvider,
                 serviceGraph.applicationProvider, handlerSetProvider, this.stateManagerProvider, pluginSetProvider, 15,
                 (short[][][]) null));
@@ -461,7 +461,7 @@ public final class ComponentGraph {
         this.loaderMultiProvider = Preconditions3.memoize(new MultiFactory(loaderProvider, contextSingleProvider,
                 contextAlternateProvider, serviceGraph.contextProvider, this.localeScopeProvider, 15,
                 (short[][][]) null));
-        clientProvider = new ClientFactory(serviceGraph.settingsProvider, serviceGraph.searchProvider,
+        clientProvider = new ClientBindingFactory(serviceGraph.settingsProvider, serviceGraph.searchProvider,
                 serviceGraph.catalogProvider, serviceGraph.recommendationProvider, serviceGraph.subscriptionProvider,
                 serviceGraph.billingProvider, serviceGraph.applicationProvider, serviceGraph.entitlementProvider,
                 serviceGraph.licenseProvider);
@@ -486,7 +486,7 @@ public final class ComponentGraph {
         this.proxyProvider = new ProxyFactory(this.alternateBindingAliasProvider);
         bufferDefaultsProvider = Preconditions3.memoize(BufferDefaults.INSTANCE);
         this.bufferStoreProvider = Preconditions3.memoize(
-                new StoreFactory(serviceGraph.scopeProvider, bufferDefaultsProvider, 8));
+                new StoreBindingFactory(serviceGraph.scopeProvider, bufferDefaultsProvider, 8));
         dispatcherProvider = new DispatcherFactory(this.channelDefaultsProvider, this.databaseTripleProvider,
                 this.databaseDelegateProvider, this.proxyProvider, serviceGraph.databaseProvider,
                 this.bufferStoreProvider, 1, (byte[]) null);
@@ -500,7 +500,7 @@ public final class ComponentGraph {
                 serviceGraph.executorProvider);
         // Lets bufferTripleProvider, and with it the feature set, be built now. The target,
         // senderSet, needs moduleProvider, which is assigned much further down.
-        this.senderDelegateProvider = new DelegatingProvider();
+        this.senderDelegateProvider = new DeferredProvider();
         senderProvider = new SenderFactory(this.senderDelegateProvider, serviceGraph.settingsProvider);
         bufferTripleProvider = Preconditions3.memoize(
                 new TripleFactory(this.bufferMappedProvider, receiverProvider, senderProvider, 16, (boolean[]) null));
@@ -525,10 +525,10 @@ public final class ComponentGraph {
         JniInit.d(scopedSettingsQuadProvider, featureList);
         JniInit.d(routeMultiProvider, featureList);
         JniInit.d(bufferTripleProvider, featureList);
-        this.featureSetProvider = new SetProvider(featureList, featureCollections);
+        this.featureSetProvider = new wcy(featureList, featureCollections);
         this.streamDefaultsProvider = Preconditions3.memoize(StreamDefaults.INSTANCE);
         this.streamStoreProvider = Preconditions3.memoize(
-                new StoreFactory(serviceGraph.scopeProvider, this.streamDefaultsProvider, 1));
+                new StoreBindingFactory(serviceGraph.scopeProvider, this.streamDefaultsProvider, 1));
         sessionDefaultsProvider = Preconditions3.memoize(SessionDefaults.INSTANCE);
         sessionJoinProvider = Preconditions3.memoize(
                 new JoinFactory(serviceGraph.scopeProvider, sessionDefaultsProvider, 16, null));
@@ -541,11 +541,11 @@ public final class ComponentGraph {
         this.transportQuadProvider = Preconditions3.memoize(new QuadFactory(transportSetProvider,
                 this.assemblyProvider, serviceGraph.themeProvider, serviceGraph.loggerProvider, 4, (int[]) null));
         routeStoreProvider = Preconditions3.memoize(
-                new StoreFactory(serviceGraph.scopeProvider, this.routeDefaultsProvider, 7));
+                new StoreBindingFactory(serviceGraph.scopeProvider, this.routeDefaultsProvider, 7));
         routeBufferStoreProvider = Preconditions3.memoize(
-                new StoreFactory(routeStoreProvider, this.bufferMappedProvider, 5));
+                new StoreBindingFactory(routeStoreProvider, this.bufferMappedProvider, 5));
         routeBufferAlternateProvider = Preconditions3.memoize(
-                new StoreFactory(routeStoreProvider, this.bufferMappedProvider, 6));
+                new StoreBindingFactory(routeStoreProvider, this.bufferMappedProvider, 6));
         routeChainProvider = Preconditions3.memoize(new ChainFactory(routeStoreProvider, this.bufferMappedProvider,
                 this.localeScopeProvider, serviceGraph.loggerProvider, serviceGraph.executorProvider,
                 serviceGraph.handlerProvider, serviceGraph.contextProvider, 11, (boolean[][]) null));
@@ -566,14 +566,14 @@ public final class ComponentGraph {
                 serviceGraph.accessibilityProvider, this.transportQuadProvider, serviceGraph.preferencesProvider,
                 serviceGraph.voiceProvider, combinerProvider, this.stateManagerProvider, this.configSingleProvider,
                 this.forwardingDerivedProvider, this.registryProvider));
-        DelegatingProvider.setDelegate((DelegatingProvider) coordinatorProvider, coordinatorBinding);
+        DeferredProvider.setDelegate((DeferredProvider) coordinatorProvider, coordinatorBinding);
         cacheDefaultsProvider = Preconditions3.memoize(CacheDefaults.INSTANCE);
         this.cacheJoinProvider = Preconditions3.memoize(
                 new JoinFactory(serviceGraph.scopeProvider, cacheDefaultsProvider, 9, null));
         this.coordinatorChainProvider = Preconditions3.memoize(new ChainFactory(this.coordinatorProvider,
                 workerProvider, serviceGraph.configProvider, serviceGraph.clockProvider, this.cacheJoinProvider,
                 this.transportQuadProvider, serviceGraph.contextProvider, 10, (int[][]) null));
-        coordinatorPipelineProvider = Preconditions3.memoize(new PipelineFactory(this.coordinatorProvider,
+        coordinatorPipelineProvider = Preconditions3.memoize(new PipelineBindingFactory(this.coordinatorProvider,
                 serviceGraph.identityProvider, this.localeScopeProvider, this.cacheJoinProvider,
                 this.coordinatorChainProvider, workerProvider, serviceGraph.clockProvider, serviceGraph.configProvider,
                 19, null, null));
@@ -600,7 +600,7 @@ public final class ComponentGraph {
         mediaRouteProvider = new RouteFactory(serviceGraph.configProvider, this.collectorTripleProvider,
                 serviceGraph.contextProvider, serviceGraph.mediaSessionProvider, 0);
         scopedMediaRouteProvider = Preconditions3.memoize(mediaRouteProvider);
-        cacheChannelProvider = new ChannelFactory(serviceGraph.cacheProvider, serviceGraph.contextProvider,
+        cacheChannelProvider = new ChannelBindingFactory(serviceGraph.cacheProvider, serviceGraph.contextProvider,
                 serviceGraph.diskProvider, 1, (byte[]) null);
         this.scopedCacheChannelProvider = Preconditions3.memoize(cacheChannelProvider);
         eventDefaultsProvider = Preconditions3.memoize(EventDefaults.INSTANCE);
@@ -621,9 +621,9 @@ public final class ComponentGraph {
         JniInit.d(scopedShareTripleProvider, contributionList);
         JniInit.d(themeBridgeProvider, contributionList);
         JniInit.d(contextRelayProvider, contributionList);
-        contributionSetProvider = new SetProvider(contributionList, contributionCollections);
+        contributionSetProvider = new wcy(contributionList, contributionCollections);
         stateDefaultsProvider = Preconditions3.memoize(StateDefaults.INSTANCE);
-        moduleProvider = Preconditions3.memoize(new ModuleFactory(this.routeProvider, serviceGraph.clockProvider,
+        moduleProvider = Preconditions3.memoize(new ModuleBindingFactory(this.routeProvider, serviceGraph.clockProvider,
                 contributionSetProvider, this.supervisorDelegateProvider, serviceGraph.networkProvider,
                 serviceGraph.configProvider, serviceGraph.executorProvider, serviceGraph.contextProvider,
                 serviceGraph.attestationProvider, serviceGraph.mediaSessionProvider, stateDefaultsProvider,
@@ -632,7 +632,7 @@ public final class ComponentGraph {
         List interceptorCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.interceptorProvider, interceptorList);
         JniInit.d(serviceGraph.observerProvider, interceptorList);
-        interceptorSetProvider = new SetProvider(interceptorList, interceptorCollections);
+        interceptorSetProvider = new wcy(interceptorList, interceptorCollections);
         scopedInterceptorSetProvider = Preconditions3.memoize(interceptorSetProvider);
         // Two JniInit.d entries and one JniInit.c entry, matching the presizes 2 and 1.
         // moduleProvider must already exist, so this set can be built only now.
@@ -641,17 +641,17 @@ public final class ComponentGraph {
         JniInit.d(serviceHandlerProvider, senderList);
         JniInit.d(moduleProvider, senderList);
         JniInit.c(scopedInterceptorSetProvider, senderCollections);
-        SetProvider senderSet = new SetProvider(senderList, senderCollections);
-        DelegatingProvider.setDelegate((DelegatingProvider) senderDelegateProvider, senderSet);
+        wcy senderSet = new wcy(senderList, senderCollections);
+        DeferredProvider.setDelegate((DeferredProvider) senderDelegateProvider, senderSet);
         LazyProvider2 routingJoinProvider = Preconditions3.memoize(
                 new JoinFactory(this.encoderProvider, senderDelegateProvider, 17, null));
-        DelegatingProvider.setDelegate((DelegatingProvider) routingDelegateProvider, routingJoinProvider);
+        DeferredProvider.setDelegate((DeferredProvider) routingDelegateProvider, routingJoinProvider);
         this.interceptorBridgeProvider = new BridgeFactory(interceptorSetProvider, 14);
         // The graph is passed while still under construction. Every field assigned after this
         // line, including those set in initializeLate, is still null here, so the factory may read
         // them only after the constructor returns.
         subcomponentProvider = new SubcomponentFactory(this);
-        workChannelProvider = new ChannelFactory(serviceGraph.workManagerProvider, serviceGraph.storageProvider,
+        workChannelProvider = new ChannelBindingFactory(serviceGraph.workManagerProvider, serviceGraph.storageProvider,
                 serviceGraph.contextProvider, 4, (int[]) null);
         this.workLinkProvider = new LinkFactory(serviceGraph.contextProvider, workChannelProvider, 5);
         alternateBindingCopyProvider = alternateBindingAliasProvider;
@@ -673,10 +673,10 @@ public final class ComponentGraph {
         JniInit.d(routeBufferMappedProvider, routeList);
         JniInit.d(routeAlternateMappedProvider, routeList);
         JniInit.d(routeChainMappedProvider, routeList);
-        routeSetProvider = new SetProvider(routeList, routeCollections);
+        routeSetProvider = new wcy(routeList, routeCollections);
         aggregatorProvider = new AggregatorFactory(routeSetProvider);
         channelLinkProvider = new LinkFactory(this.channelDefaultsProvider, aggregatorProvider, 0);
-        engineProvider = new EngineFactory(serviceGraph.loggerProvider, serviceGraph.settingsProvider,
+        engineProvider = new EngineBindingFactory(serviceGraph.loggerProvider, serviceGraph.settingsProvider,
                 serviceGraph.imageProvider, serviceGraph.fontProvider, this.anchorProvider,
                 this.routingDelegateProvider, this.monitorProvider, trackerProvider, serviceGraph.analyticsProvider,
                 serviceGraph.sessionProvider, this.interceptorBridgeProvider, serviceGraph.navigationProvider,
@@ -692,7 +692,7 @@ public final class ComponentGraph {
                 new JoinFactory(engineProvider, watcherProvider, 5, null));
         // Sets the database placeholder that has been handed out since the start.
         // engineJoinProvider stays a local and is reached only through it.
-        DelegatingProvider.setDelegate((DelegatingProvider) databaseDelegateProvider, engineJoinProvider);
+        DeferredProvider.setDelegate((DeferredProvider) databaseDelegateProvider, engineJoinProvider);
         forwarderProvider = new ForwarderFactory(databaseDelegateProvider);
         streamDerivedProvider = Preconditions3.memoize(new DerivedFactory(this.streamDefaultsProvider, 18));
         selectorProvider = new SelectorFactory(streamDerivedProvider, this.localeScopeProvider,
@@ -702,17 +702,17 @@ public final class ComponentGraph {
         LazyProvider2 scopedForwarderJoinProvider = Preconditions3.memoize(forwarderJoinProvider);
         // Completes the forwarding placeholder that coordinatorJoinProvider and coordinatorBinding
         // have held since early in the constructor.
-        DelegatingProvider.setDelegate((DelegatingProvider) forwardingDelegateProvider, scopedForwarderJoinProvider);
+        DeferredProvider.setDelegate((DeferredProvider) forwardingDelegateProvider, scopedForwarderJoinProvider);
         taskDefaultsProvider = Preconditions3.memoize(TaskDefaults.INSTANCE);
         presenterProvider = new PresenterFactory(serviceGraph.loggerProvider, serviceGraph.accessibilityProvider,
                 serviceGraph.timeSourceProvider, this.localeScopeProvider, this.themeScopeProvider);
-        presenterServiceProvider = Preconditions3.memoize(new ServiceFactory(this.coordinatorProvider,
+        presenterServiceProvider = Preconditions3.memoize(new ServiceBindingFactory(this.coordinatorProvider,
                 this.alternateJoinProvider, serviceGraph.pictureInPictureProvider, this.monitorProvider,
                 trackerProvider, taskDefaultsProvider, presenterProvider, serviceGraph.castProvider, 0));
         contextDerivedProvider = Preconditions3.memoize(new DerivedFactory(serviceGraph.contextProvider, 13));
         clockLinkProvider = Preconditions3.memoize(
                 new LinkFactory(serviceGraph.clockProvider, serviceGraph.contextProvider, 4));
-        componentProvider = Preconditions3.memoize(new ComponentFactory(presenterServiceProvider,
+        componentProvider = Preconditions3.memoize(new ComponentBindingFactory(presenterServiceProvider,
                 this.registryProvider, serviceGraph.bluetoothProvider, serviceGraph.deviceProvider,
                 this.stateManagerProvider, this.regionDerivedProvider, thresholdScopeProvider,
                 this.settingSingleProvider, serviceGraph.applicationProvider, serviceGraph.contextProvider,
@@ -736,17 +736,17 @@ public final class ComponentGraph {
         anchorProvider = new SingleFactory(graph.scopeProvider, 9);
         this.formatScopeProvider = Preconditions3.memoize(FormatDefaults.INSTANCE);
         this.formatStoreProvider = Preconditions3.memoize(
-                new StoreFactory(graph.scopeProvider, this.formatScopeProvider, 2));
+                new StoreBindingFactory(graph.scopeProvider, this.formatScopeProvider, 2));
         this.layoutScopeProvider = Preconditions3.memoize(LayoutDefaults.INSTANCE);
         this.layoutStoreProvider = Preconditions3.memoize(
-                new StoreFactory(graph.scopeProvider, this.layoutScopeProvider, 3));
+                new StoreBindingFactory(graph.scopeProvider, this.layoutScopeProvider, 3));
         this.themeProvider = Preconditions3.memoize(ThemeDefaults.INSTANCE);
         this.themeStoreProvider = Preconditions3.memoize(
-                new StoreFactory(graph.scopeProvider, this.themeProvider, 0));
+                new StoreBindingFactory(graph.scopeProvider, this.themeProvider, 0));
         this.localeProvider = Preconditions3.memoize(LocaleDefaults.INSTANCE);
         this.localeStoreProvider = Preconditions3.memoize(
-                new StoreFactory(graph.scopeProvider, this.localeProvider, 4));
-        encoderFactory = new EncoderFactory(graph.applicationProvider, this.formatStoreProvider,
+                new StoreBindingFactory(graph.scopeProvider, this.localeProvider, 4));
+        encoderFactory = new EncoderBindingFactory(graph.applicationProvider, this.formatStoreProvider,
                 this.layoutStoreProvider, this.themeStoreProvider, this.localeStoreProvider, (byte[]) null);
         // The raw encoderFactory stays in its own field next to the wrapped provider.
         // converterFactory, builderFactory and decoderFactory follow the same pattern.
@@ -754,7 +754,7 @@ public final class ComponentGraph {
         this.themeScopeProvider = Preconditions3.memoize(new DerivedFactory(this.themeProvider, 20));
         this.registryProvider = Preconditions3.memoize(
                 new JoinFactory(graph.scopeProvider, graph.accountProvider, 14, null));
-        serviceProvider = Preconditions3.memoize(new ServiceFactory(graph.experimentProvider, this.themeScopeProvider,
+        serviceProvider = Preconditions3.memoize(new ServiceBindingFactory(graph.experimentProvider, this.themeScopeProvider,
                 this.registryProvider, graph.featureProvider, graph.loggerProvider, graph.executorProvider,
                 graph.serializerProvider, graph.contextProvider, 1, (byte[]) null));
         serviceHandlerProvider = Preconditions3.memoize(new JoinFactory(serviceProvider, graph.handlerProvider, 19));
@@ -767,7 +767,7 @@ public final class ComponentGraph {
         // Depends on registryProvider and scopedStateProvider, so both lines above must come
         // first. initializeBindings and many constructor bindings take this field.
         monitorProvider = Preconditions3.memoize(new JoinFactory(this.registryProvider, scopedStateProvider, 13));
-        this.filterProvider = new FilterFactory(graph.timeSourceProvider, SetProvider.EMPTY, SetProvider.EMPTY,
+        this.filterProvider = new FilterFactory(graph.timeSourceProvider, wcy.a, wcy.a,
                 graph.contextProvider);
         assemblyProvider = LazyWrapper.wrap(new AssemblyFactory(graph.jobProvider, graph.schedulerProvider,
                 this.filterProvider, graph.storageProvider, graph.cacheProvider, graph.applicationProvider,
@@ -775,7 +775,7 @@ public final class ComponentGraph {
         List listenerList = EffectTypes.newArrayList(1);
         List listenerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.listenerProvider, listenerList);
-        this.listenerSetProvider = new SetProvider(listenerList, listenerCollections);
+        this.listenerSetProvider = new wcy(listenerList, listenerCollections);
         parserProvider = new ParserFactory(ClockDefaults.INSTANCE, graph.environmentProvider,
                 this.listenerSetProvider);
         this.formatterProvider = new FormatterFactory(this.listenerSetProvider);
@@ -840,7 +840,7 @@ public final class ComponentGraph {
         JniInit.d(graph.proxyProvider, transportList);
         JniInit.c(trackerCollectionProvider, transportCollections);
         JniInit.d(securityJoinProvider, transportList);
-        transportSetProvider = new SetProvider(transportList, transportCollections);
+        transportSetProvider = new wcy(transportList, transportCollections);
         // threadInstanceProvider must hold an InstanceFactory. The next line casts it to one, and
         // any other type assigned here fails there with ClassCastException.
         threadInstanceProvider = new InstanceFactory((LazyProvider2) ThreadDefaults.INSTANCE, 1, (byte[]) null);
@@ -859,14 +859,14 @@ public final class ComponentGraph {
         List headerList = EffectTypes.newArrayList(1);
         List headerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.headerProvider, headerList);
-        headerSetProvider = new SetProvider(headerList, headerCollections);
+        headerSetProvider = new wcy(headerList, headerCollections);
         requestCompositeProvider = LazyWrapper.wrap(new CompositeFactory(defaultBindingAliasProvider,
                 graph.buildProvider, graph.schedulerProvider, graph.storageProvider, graph.handlerProvider,
                 graph.executorProvider, headerSetProvider, graph.userAgentProvider, graph.cookieProvider,
                 graph.serializerProvider, 7, (byte[][]) null));
         catalogProvider = new CatalogFactory(graph.buildProvider, defaultBindingProvider, graph.domainProvider,
                 graph.endpointProvider);
-        pipelineProvider = LazyWrapper.wrap(new PipelineFactory(graph.schedulerProvider, defaultBindingProvider,
+        pipelineProvider = LazyWrapper.wrap(new PipelineBindingFactory(graph.schedulerProvider, defaultBindingProvider,
                 graph.responseProvider, graph.parserProvider, requestCompositeProvider, catalogProvider,
                 graph.executorProvider, graph.serializerProvider, 13, (byte[][][]) null));
         responseTripleProvider = LazyWrapper.wrap(

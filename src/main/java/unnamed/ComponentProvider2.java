@@ -195,7 +195,7 @@ implements Provider2 {
                 Executor executor = (Executor)this.thirdProvider.create();
                 // Builds request options for a client named netRequest-noncaching, with a default
                 // interceptor and the injected retry policy.
-                ClientBuilder clientBuilder = RequestOptions.newBuilder();
+                RequestOptions.Builder clientBuilder = RequestOptions.newBuilder();
                 DefaultInterceptor defaultInterceptor = new DefaultInterceptor();
                 clientBuilder.addInterceptor(defaultInterceptor);
                 clientBuilder.setRetryPolicy(retryPolicy);

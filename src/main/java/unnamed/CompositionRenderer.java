@@ -139,7 +139,7 @@ public final class CompositionRenderer implements MediaRenderer
         synchronized (this.lock) {
             this.closing = true;
         }
-        ExecutorUtil.shutdownAndAwait(this.executor, "media composition renderer");
+        ThreadUtils.shutdownAndWait(this.executor, "media composition renderer");
         synchronized (this) {
             this.audioRenderers.clear();
             this.videoRenderers.clear();

@@ -155,11 +155,11 @@ public final class DependencyFactory2 implements Provider2 {
                 return new DigestProvider(resolver);
             }
             case 18: {
-                // Takes the graph from the shared state and returns the GraphService produced by
+                // Takes the graph from the shared state and returns the PeriodicTaskScheduler produced by
                 // AdSlotCoordinator's scheduler provider.
                 ServiceGraph2 graph = (ServiceGraph2) ((SharedStateProvider) this.source).create().graph;
                 LazyProvider2 objectsProvider = (LazyProvider2) new AdSlotCoordinator(graph).scheduler;
-                GraphService result = (GraphService) objectsProvider.create();
+                PeriodicTaskScheduler result = (PeriodicTaskScheduler) objectsProvider.create();
                 result.getClass();
                 return result;
             }
@@ -257,7 +257,7 @@ public final class DependencyFactory2 implements Provider2 {
                 LazyProvider2 objectsProvider7 = graph.configProvider;
                 LazyProvider2 configStore = Preconditions3.memoize(new ServiceFactory(settingsRef, objectsProvider6, combinedProvider, objectsProvider7, 9, (short[][]) null));
                 // Creating configStore is what pulls the whole chain above into existence.
-                GraphService result = (GraphService) configStore.create();
+                PeriodicTaskScheduler result = (PeriodicTaskScheduler) configStore.create();
                 result.getClass();
                 return result;
             }

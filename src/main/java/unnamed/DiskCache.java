@@ -617,7 +617,7 @@ public final class DiskCache implements VideoCacheStore {
         this.lock.lock();
         try {
             if (!skipSegmentIndex && position > 0L && segments == null) {
-                DebugLog.log(PlayerMode.CACHE, "Segment map is not available for exoCacheKey=%s", youtubeCacheKey.toKey());
+                PlayerLog.debug(PlayerMode.CACHE, "Segment map is not available for exoCacheKey=%s", youtubeCacheKey.toKey());
                 CachedVideo cachedVideo = (CachedVideo) this.videoEntries.get(youtubeCacheKey.videoId);
                 long firstPosition = -1L;
                 if (cachedVideo != null) {

@@ -249,7 +249,7 @@ public final class DispatchCallable implements Callable {
                     try {
                         ApiCompat.invoke(ApiCompat.convert(FutureUtils.getResult(future)), obj11);
                     } catch (Throwable th3) {
-                        ErrorLog.log(Severity.ERROR, 5, "Error in Decorator.combiner()", th3);
+                        ErrorLogger.log(Severity.ERROR, 5, "Error in Decorator.combiner()", th3);
                     }
                 }
             }
@@ -265,7 +265,7 @@ public final class DispatchCallable implements Callable {
                     try {
                         requestDecorator.decorateInto(createBuilder, ((RequestContext) obj13).request, ((RequestContext) obj13).headers);
                     } catch (Throwable th4) {
-                        ErrorLog.log(Severity.ERROR, 5, "Error in RequestContextDecorator.seriallyDecorate()", th4);
+                        ErrorLogger.log(Severity.ERROR, 5, "Error in RequestContextDecorator.seriallyDecorate()", th4);
                     }
                 }
                 return (RequestContextProto) createBuilder.build();
@@ -282,7 +282,7 @@ public final class DispatchCallable implements Callable {
                         RequestContextProto requestContextProto = (RequestContextProto) FutureUtils.getResult(future);
                         ((que) obj15).mergeFrom(requestContextProto);
                     } catch (Throwable th5) {
-                        ErrorLog.log(Severity.ERROR, 5, "Error in RequestContextDecorator.combiner()", th5);
+                        ErrorLogger.log(Severity.ERROR, 5, "Error in RequestContextDecorator.combiner()", th5);
                     }
                 }
             }

@@ -108,7 +108,7 @@ public final class DownloadTask implements FutureCallable {
                 Object sec2 = this.secondary;
                 EventSink context0 = (EventSink) sec2;
                 Object prim2 = this.primary;
-                ConfigStore store = (ConfigStore) context0.fileGroupManager;
+                GroupManager store = (GroupManager) context0.fileGroupManager;
                 // The store must finish initializing before step 13 reads from it.
                 ListenableFuture future3 = store.initialize();
                 FileGroupManagerStep task0 = new FileGroupManagerStep(store, 13);
@@ -185,7 +185,7 @@ public final class DownloadTask implements FutureCallable {
                     builder7.addAllFiles(assets);
                     request = (GroupRequest) builder7.build();
 
-                    ConfigStore store2 = (ConfigStore) ((EventSink)sec3).fileGroupManager;
+                    GroupManager store2 = (GroupManager) ((EventSink)sec3).fileGroupManager;
                     GroupDescriptor descriptor2 = (GroupDescriptor) builder6.build();
                     Object async = ((EventSink)sec3).groupFunction;
                     LogUtil.info("%s addGroupForDownload %s", "MDDManager", descriptor2.groupName);

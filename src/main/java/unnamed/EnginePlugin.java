@@ -679,7 +679,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                                 bitrate = (Integer) fpsMap.get(fpsKey);
                                             }
                                         }
-                                        VideoTrackOptionsBuilder videoTrackOptions = b.getTrackBuilder();
+                                        SettingsBuilder videoTrackOptions = b.getTrackBuilder();
                                         videoTrackOptions.maxBitrate = Optional.of(bitrate);
                                         b.setAudioSampleRate();
                                         b.setMaxBitrate(2);

@@ -292,8 +292,8 @@ public final class EventConsumer implements EventCallback
         {
             MediaSourcePair pair = (MediaSourcePair) event;
             FullscreenController controller = (FullscreenController) target;
-            ViewHolderRef previousLayout = controller.currentPair.layout;
-            ViewHolderRef newLayout = pair.layout;
+            ViewHolderRef previousLayout = controller.currentPair.primary;
+            ViewHolderRef newLayout = pair.primary;
             ViewHolderRef fullscreen = ViewHolderRef.FULLSCREEN;
             ViewHolderRef minimized = ViewHolderRef.MINIMIZED;
             ViewHolderRef defaultLayout = ViewHolderRef.DEFAULT;
@@ -359,8 +359,8 @@ public final class EventConsumer implements EventCallback
         {
             MediaSourcePair pair = (MediaSourcePair) event;
             FullscreenTracker tracker = (FullscreenTracker) target;
-            ViewHolderRef previousLayout = tracker.currentPair.layout;
-            ViewHolderRef newLayout = pair.layout;
+            ViewHolderRef previousLayout = tracker.currentPair.primary;
+            ViewHolderRef newLayout = pair.primary;
             ViewHolderRef fullscreen = ViewHolderRef.FULLSCREEN;
             tracker.currentPair = pair;
             MediaSourcePair current = tracker.currentPair;

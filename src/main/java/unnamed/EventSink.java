@@ -35,9 +35,9 @@ public final class EventSink {
     public final Object source;
     public final UploadService2 manager;
 
-    public EventSink(Object context, Object executor, Object fileGroupManager, Object monitor,
+    public EventSink(Object context, Object executor, GroupManager fileGroupManager, Object monitor,
             Object foregroundDownloads, Object backgroundDownloads, Object registry, Object configResolver,
-            Object eventLogger, Object groupFunction, Object groupId, Object fileStorage, UploadService2 manager) {
+            Object eventLogger, Object groupFunction, Object groupId, Object fileStorage) {
         this.context = context;
         this.executor = executor;
         this.fileGroupManager = fileGroupManager;
@@ -57,7 +57,7 @@ public final class EventSink {
         this.groupId = groupId;
         this.playerSource = fileStorage;
         this.source = fileStorage;
-        this.manager = manager;
+        this.manager = fileGroupManager.service;
     }
 
     /** Writes the file-group state that is held back. */

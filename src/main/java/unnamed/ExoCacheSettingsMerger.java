@@ -15,7 +15,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 	@Override
 	public final Object mergeSettings(Object settings, Object target) {
 		Object entries = ((CronetRequestBridge) settings).delegate;
-		que builder = (que) target;
+		QualitySettings.Builder builder = (QualitySettings.Builder) target;
 		Set entrySet = ((PropertyMap) entries).entrySet();
 		// Manual quality fields are gathered separately and attached only after the loop.
 		que qualityBuilder = ManualQualitySelection.DEFAULT_INSTANCE.createBuilder();

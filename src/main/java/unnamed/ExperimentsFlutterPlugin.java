@@ -181,7 +181,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
 
     @Override
     public final void setInternalGeo(UrlValue urlValue, ResultCallback6<Void> callback) {
-        HttpTimingListener holder = this.flagService.createStateHolder();
+        ExternalContextBuilder holder = this.flagService.createStateHolder();
         String url = urlValue.url;
         // The callback is completed on the executor once the holder's load future finishes.
         AsyncBuilder.addCallback(holder.load(), new ResultWrapper(callback, 12), this.executor);

@@ -534,7 +534,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         ExportProgress progress = (ExportProgress) exportCallbacks;
         progress.stopProgressUpdates();
         // Retry after a short delay while fallback attempts remain.
-        if (z && progress.attemptIndex < ((ArrayBackedList) progress.attemptConfigs).size - 1) {
+        if (z && progress.attemptIndex < ((EmptyList2) progress.attemptConfigs).size - 1) {
             progress.handler.postDelayed(
                     new RetryRunnable(exportCallbacks, mediaEngineError, exportProto, progressProto, 10), 50L);
             return;

@@ -138,7 +138,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     public static String getMimeTypeMajorType(String mimeType) {
         // Returns the part before the first '/', for example "video/mp4" gives "video". A string
         // without '/' is returned whole.
-        return (String) IterableUtils.get(PathSplitter.onChar('/').split(mimeType), 0);
+        return mimeType.split("/", -1)[0];
     }
 
     private ResultCallback3 pendingResult;

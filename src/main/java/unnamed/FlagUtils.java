@@ -15,4 +15,10 @@ public final class FlagUtils {
         FrameData data = (FrameData) flags.frames.get(id);
         return data != null && data.type == 2 && data.payload instanceof Long ? (Long) data.payload : 0L;
     }
+
+    /** The Double value of flag id, else 0. */
+    public static double getDoubleOrDefault(FrameCache flags, long id) {
+        FrameData data = (FrameData) flags.frames.get(id);
+        return data != null && data.payload instanceof Double ? (Double) data.payload : 0.0d;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Fragment-level component on top of an activity-level MainComponent. The module graph and
  * messenger delegate to that parent.
  */
-public final class FragmentComponent implements FragmentEntryPoint, FragmentSourceEntry, ComponentMarker {
+public final class FragmentComponent implements FragmentEntryPoint, FragmentSourceEntry, ComponentProvider, ComponentMarker {
     public final ServiceGraph appComponent;
     public final MainComponent activityComponent;
 
@@ -34,6 +34,12 @@ public final class FragmentComponent implements FragmentEntryPoint, FragmentSour
     public final ModuleGraph fragmentModuleGraph() {
         // Delegates to the activity component, which builds a new graph on every call.
         return activityComponent.moduleGraph();
+    }
+
+    @Override
+    public final ActivityEngineAttachment attachment() {
+        ProducerFlutterFragment fragment = (ProducerFlutterFragment) fragmentProvider.get();
+        return new ActivityEngineAttachment(fragment, FlutterEngineSetup.engine(fragment.requireActivity(), appComponent));
     }
 
     public final MessageBus createMessenger() {

@@ -58,7 +58,7 @@ public final class GroupCheckStep implements FutureCallable {
         GroupDescriptor group = this.group;
         EventSink context = this.context;
 
-        ConfigStore store = (ConfigStore) context.fileGroupManager;
+        GroupManager store = (GroupManager) context.fileGroupManager;
         // Reached only when neither lookup found a download. It reads the group with the false
         // flag, then runs FileGroupTask kind 7 and the completion step in that order.
         ListenableFuture reg = store.getFileGroup(group, false);

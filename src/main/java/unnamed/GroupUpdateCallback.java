@@ -19,7 +19,7 @@ public final class GroupUpdateCallback implements qab {
    public final Object state;
    public final boolean forceUpdate;
 
-   public GroupUpdateCallback(ConfigStore owner, GroupDescriptor state, boolean forceUpdate, int stage) {
+   public GroupUpdateCallback(GroupManager owner, GroupDescriptor state, boolean forceUpdate, int stage) {
       this.stage = stage;
       this.owner = owner;
       this.state = state;
@@ -29,7 +29,7 @@ public final class GroupUpdateCallback implements qab {
    /**
     * Field roles depend on stage. In stage 0, state is the service and owner is the per-group
     * callback. In stage 1, state is the service and owner is the group future. In stage 2, state
-    * is the ConfigStore.
+    * is the GroupManager.
     */
    public GroupUpdateCallback(Object state, boolean forceUpdate, Object owner, int stage) {
       this.stage = stage;
@@ -44,12 +44,12 @@ public final class GroupUpdateCallback implements qab {
       if(stage != 0) {
          if(stage != 1) {
             if(stage != 2) {
-               UploadService2 service = ((ConfigStore)this.owner).service;
+               UploadService2 service = ((GroupManager)this.owner).service;
                boolean force = this.forceUpdate;
                return service.handleGroup((GroupDescriptor)this.state, force);
             }
 
-            ConfigStore store = (ConfigStore)this.state;
+            GroupManager store = (GroupManager)this.state;
             store.tracker.onUpdate();
             store.eventLogger.logEvent(1031);
             UploadService2 service = store.service;

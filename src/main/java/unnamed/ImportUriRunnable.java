@@ -883,8 +883,8 @@ public final class ImportUriRunnable implements Runnable {
 
     // Success is reported before saveImportedAsset is called, so the save's outcome never changes
     // what the listener receives.
-    ImportResult result = new ImportResult(0);
-    result.addAssetInfo(importedAsset);
+    ImportRequest result = new ImportRequest(0);
+    result.setImportMetadata(importedAsset);
     listener.onSuccess(result);
     String importedAssetId = importedAsset.assetId;
     String importedMimeType = importedAsset.mimeType;

@@ -41,6 +41,11 @@ public final class Logger {
         new LogBuilder(TAG, severity == Severity.ERROR ? Log.ERROR : Log.WARN).withCause(cause).log("[" + code + "] " + message);
     }
 
+    /** A debug message of one area of the app, tagged with that area. */
+    public static void d(LogCategory category, String format, Object... args) {
+        new LogBuilder("unnamed/" + category, Log.DEBUG).log(format, args);
+    }
+
     /** A warning of one area of the app, tagged with that area. */
     public static void w(LogCategory category, String format, Object... args) {
         new LogBuilder("unnamed/" + category, Log.WARN).log(format, args);

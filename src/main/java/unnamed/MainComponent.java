@@ -110,7 +110,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         this.navigationStateProvider = Preconditions3.wrapProvider(NavigationStatePoolHolder.POOL);
         Provider3 groupClockProvider = serviceGraphComponent.clockProvider2;
         Provider3 groupSinkProvider = serviceGraphComponent.sinkProvider;
-        this.dependencyGroupProvider = Preconditions3.wrapProvider(new DependencyGroupFactory(this.viewProvider, groupClockProvider, groupSinkProvider, 14, (int[]) null));
+        this.dependencyGroupProvider = Preconditions3.wrapProvider(new GroupBindingFactory(this.viewProvider, groupClockProvider, groupSinkProvider, 14, (int[]) null));
         this.keyProvider = Preconditions3.wrapProvider(KeyHolder8.INSTANCE);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each call creates a new ViewBinder.
+ * Each call creates a new MessageHolder over the experiments.
  */
 public final class MessageAdapter implements Provider2 {
     private final InstanceSource provider;
@@ -11,9 +11,9 @@ public final class MessageAdapter implements Provider2 {
     }
 
     @Override
-    public final ViewBinder get() {
+    public final MessageHolder get() {
         // The provider must be a FallbackExperimentsProvider; any other InstanceSource fails the
         // cast.
-        return new ViewBinder(((FallbackExperimentsProvider) this.provider).get());
+        return new MessageHolder(((FallbackExperimentsProvider) this.provider).get());
     }
 }

@@ -62,7 +62,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ArrayList<Object> result = new ArrayList<>();
                 PlatformUtilsPlugin platformUtilsPlugin = (PlatformUtilsPlugin) this.target;
                 try {
-                    StringValue tmpDir = new StringValue(0);
+                    StringValueMessageAlt tmpDir = new StringValueMessageAlt(0);
                     try {
                         // A RuntimeException while resolving the directory replies with an empty
                         // path rather than an error. Other throwables still reach the outer catch.
@@ -212,7 +212,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         // Static read kept for its class initialization; the value is unused.
                         int flags = ImmutableSequence.FLAGS;
                         // A null id list gets an empty list back, not an error.
-                        nl.items = ArrayBackedList.EMPTY;
+                        nl.items = EmptyList2.EMPTY;
                     } else {
                         ArrayList<byte[]> tmpBytes = new ArrayList(videoIds.size());
                         FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;

@@ -176,7 +176,7 @@ public final class MultiplexCallback implements EventCallback {
                         list.stream().forEach(new ConsumerDispatcher(18));
                         list.clear();
                         cacheKeySource.cacheMap.clear();
-                        CategoryLogger.log(PlayerMode.CACHE, "All YoutubeMediaCaches released.");
+                        PlayerLog.log(PlayerMode.CACHE, "All YoutubeMediaCaches released.");
                         return;
                     }
                     return;
@@ -192,7 +192,7 @@ public final class MultiplexCallback implements EventCallback {
                         MediaCache mediaCache = (MediaCache) cacheOwner.caches.get(file);
                         if (mediaCache instanceof ManagedMediaCache) {
                             mediaCache.release();
-                            CategoryLogger.log(PlayerMode.CACHE, "YoutubeMediaCache is released.");
+                            PlayerLog.log(PlayerMode.CACHE, "YoutubeMediaCache is released.");
                             return;
                         }
                         return;

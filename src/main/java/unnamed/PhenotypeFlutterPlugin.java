@@ -122,7 +122,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
                 return;
             case "unregister": {
                 String mendelPackageName = call.argument("package");
-                FeedbackClient phenotypeClient = new PhenotypeApiClient(this.context);
+                PhenotypeApiClient phenotypeClient = new PhenotypeApiClient(this.context);
                 ApiCallBuilder callBuilder = new ApiCallBuilder();
                 callBuilder.runner = new PackageOperation(mendelPackageName, 8);
                 TaskResult unregisterTask = phenotypeClient.execute(callBuilder.build());
@@ -201,7 +201,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
     private final void registerWithTimeout(MethodChannel.Result result, String mendelPackageName, Integer appVersion, List<String> srcsList, byte[] appParams, String userId, String snapshotToken, Integer timeoutMs, ResultListener resultListener) {
         ensureClient();
         Context context = this.context;
-        FeedbackClient phenotypeClient = new PhenotypeApiClient(context);
+        PhenotypeApiClient phenotypeClient = new PhenotypeApiClient(context);
         int appVersion_int = appVersion;
         String[] srcs = (String[]) srcsList.toArray(new String[0]);
         ApiCallBuilder callBuilder = new ApiCallBuilder();

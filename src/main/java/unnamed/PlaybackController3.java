@@ -78,7 +78,7 @@ public final class PlaybackController3 {
             if (unload) {
                PlaybackController4 controller = (PlaybackController4) player;
                controller.applyPlayback(true, reason);
-               controller.playerState = 1;
+               controller.playbackMode = 1;
                CustomTabUtils.setState(controller.getSessionRecord(), 4);
             }
             else {
@@ -212,7 +212,7 @@ public final class PlaybackController3 {
       return builder.build();
    }
 
-   public final NodeInfo getCurrentPlayerInfo() {
+   public final EventIdHolder getCurrentPlayerInfo() {
       Object player = this.sessionHolder.player;
       if (player == null) {
          return null;
@@ -230,7 +230,7 @@ public final class PlaybackController3 {
          return;
       }
 
-      ((PlaybackController4) player).loader.cancel();
+      ((PlaybackController4) player).playbackLoop.cancel();
    }
 
    /**
@@ -461,7 +461,7 @@ public final class PlaybackController3 {
       Object player = this.sessionHolder.player;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
-         controller.getCurrentInfo().streamInfo().speed = speed;
+         controller.streamInfo().speed = speed;
          // The speed is always written to the stream info. The loader rate changes only while no
          // override is active.
          if (!controller.overrideState.isActive()) {
@@ -469,11 +469,11 @@ public final class PlaybackController3 {
             // Uses the stream info of the session's ad break request when both are present.
             // Otherwise it uses VideoStreamInfo.DEFAULT.
             VideoStreamInfo streamInfo = (VideoStreamInfo) (true == session.isPresent() ? Optional.ofNullable(((AdBreakRequest) session.get()).getStreamInfo()) : session).orElse(VideoStreamInfo.DEFAULT);
-            PlaybackLoop loader = controller.loader;
+            PlaybackLoop loader = controller.playbackLoop;
             loader.setRate(speed, streamInfo);
             // Rate settings are dispatched only when the flag is on and the player is not dirty.
-            if (controller.flags.getBoolFlag(45400591L, false) && !controller.isDirty()) {
-               controller.listeners.dispatch(new PlaybackRateSettings(CustomTabUtils.resolveConfig(loader, CustomTabUtils.getSession(controller.sessionSource.record)).build(), controller.getSessionState(), speed), controller.getCurrentInfo());
+            if (controller.flags.flags.getBoolFlag(45400591L, false) && !controller.isDirty()) {
+               controller.listeners.dispatch(new PlaybackRateSettings(CustomTabUtils.resolveConfig(loader, CustomTabUtils.getSession(controller.sessionState.settings)).build(), controller.getSessionState(), speed), controller.getCurrentInfo());
             }
          }
       }
@@ -617,7 +617,7 @@ public final class PlaybackController3 {
             return;
          }
 
-         Segment segment = controller.segment;
+         PlaybackController4.SegmentState segment = controller.segment;
          long position;
          if (segment.isReady() && segment.active) {
             position = segment.compute(controller.timeline.getCurrent(), controller.timeline.source.getInfo().durationMs);

@@ -250,7 +250,7 @@ public final class PlaybackControllerFactory implements Provider2 {
             QualitySettings storedQualitySettings = (QualitySettings) ((StoreProvider) uploadClient2.storeProvider.get()).read();
             // A stored quality with bit 16384 set wins. Otherwise true is set when the default is
             // enabled. Otherwise resultSink is left untouched.
-            if ((storedQualitySettings.flags & 16384) != 0) {
+            if ((storedQualitySettings.fieldBits & 16384) != 0) {
                uploadClient2.resultSink.set(Optional.of(storedQualitySettings.quality));
             } else if (((ProcessorFlags) experimentsProvider.get()).isDefaultEnabled()) {
                uploadClient2.resultSink.set(Optional.of(true));

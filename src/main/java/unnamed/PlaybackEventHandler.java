@@ -226,8 +226,8 @@ public final class PlaybackEventHandler extends PlaybackBase {
                 queueNext2 = PlaybackLookup.fromWindow(window);
             }
             String ctpString = queueNext2 != null ? queueNext2.cpn : "null";
-            String marker = TextJoiner.combine(changedDuringPlayback != null ? changedDuringPlayback.cpn : "null",
-                    ctpString, "eventTimeCpn:", ";queuedPlaybackCpn.");
+            String marker = "eventTimeCpn:" + (changedDuringPlayback != null ? changedDuringPlayback.cpn : "null")
+                    + ";queuedPlaybackCpn." + ctpString;
             PlayerLog.log(PlayerMode.EXO, "%s", marker);
 
             PlayerEventBuilder pBuilder = new PlayerEventBuilder("player.fatalexception");

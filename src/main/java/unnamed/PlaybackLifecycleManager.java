@@ -86,8 +86,8 @@ public final class PlaybackLifecycleManager {
                pendingTask.cancel();
             }
             player.cancelPending();
-            PlaybackState state = player.state;
-            PlaybackState initialState = PlaybackState.NEW;
+            PlaybackPhase state = player.state;
+            PlaybackPhase initialState = PlaybackPhase.NEW;
             // A player still in NEW has nothing to undo, so all session cleanup below is skipped.
             if (state != initialState) {
                player.currentSession.playback.getSequencer().setActive(false);
@@ -360,7 +360,7 @@ public final class PlaybackLifecycleManager {
             }
             playerController.audioRoute = audioRoute;
             ((EventBus2) playerController.eventHub.audioRouteEvents).post(new AudioRouteChangedEvent(audioRoute));
-            if (newPlayer.state.isAtLeast(LoadState.VIDEO_REQUESTED) && newPlayer.canUpdateAudioRoute()) {
+            if (newPlayer.state.isAtLeast(PlaybackPhase.PLAYBACK_PENDING) && newPlayer.canUpdateAudioRoute()) {
                UpdateReason reason = UpdateReason.UPDATE_ON_AUDIO_ROUTE;
                UpdateOptions options = UpdateOptions.DEFAULT;
                newPlayer.handleUpdate(new PlayerUpdateRequest(true, reason, options));
@@ -372,7 +372,7 @@ public final class PlaybackLifecycleManager {
          playerController.refresh();
          newPlayer.currentSession.playback.getLoader().start();
          // The loader starts before the state becomes PLAYBACK_PENDING.
-         newPlayer.setState(PlaybackState.PLAYBACK_PENDING);
+         newPlayer.setState(PlaybackPhase.PLAYBACK_PENDING);
       } catch (Throwable error) {
          try {
             span.close();

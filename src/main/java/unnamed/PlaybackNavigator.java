@@ -184,7 +184,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
         Object session = controller.sessionHolder.value;
         if (session != null) {
           PlaybackController4 currentPlayback = (PlaybackController4) session;
-          if (currentPlayback.isInPhase(PlayerPhase.ENDED)
+          if (currentPlayback.isInPhase(PlaybackPhase.ENDED)
               && TextUtils.equals(descriptor.getVideoId(), currentPlayback.getCurrentVideoId())) {
             controller.pauseOrReset();
             return;

@@ -172,7 +172,7 @@ public final class PlaybackTask implements Runnable {
                     FormatSelector formatSelector = playback.formatSelector;
                     PlaybackLoop playbackLoop = playback.playbackLoop;
                     PlayerState2 playerState = playback.playerState;
-                    ProcessorFlags processorFlags = playback.processorFlags;
+                    ProcessorFlags processorFlags = playback.flags;
                     ExperimentFlags experimentFlags = processorFlags.flags;
                     // The flag chooses between the stream resolver and the format selector. A
                     // DownloadException from the selector leaves selection null, so no format

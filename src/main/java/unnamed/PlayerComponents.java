@@ -227,7 +227,7 @@ public final class PlayerComponents {
             if (current != null) {
                 PlaybackController4 playback = (PlaybackController4) current;
                 // Only wait for the player state when playback is not already under way.
-                if (!playback.options.enabled && !playback.playerState.has(PlayerStateFlag.VIDEO_PLAYING)) {
+                if (!playback.options.enabled && !playback.playerState.has(VideoStage.VIDEO_PLAYING)) {
                     future = RxFutures.toFuture(component.getPlayerStates()
                             .filter(new StatePredicate(11))
                             .first()

@@ -50,7 +50,7 @@ public final class PlayerEventConsumer implements EventCallback {
                                 Object sessionValue = playbackController.sessionHolder.value;
                                 if (sessionValue != null) {
                                     PlaybackController4 playbackController4 = (PlaybackController4) sessionValue;
-                                    PlaybackLoop playbackLoop = playbackController4.loop;
+                                    PlaybackLoop playbackLoop = playbackController4.playbackLoop;
                                     PlaybackProgress ctOffset = playbackLoop.getProgress();
                                     String videoId10 = playbackController4.getVideoId();
                                     VideoQuality quality = VideoQuality.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
@@ -58,7 +58,7 @@ public final class PlayerEventConsumer implements EventCallback {
                                     playbackLoop.setQuality(quality, defaults, videoId10);
                                     // The 720 option is dispatched only if session flags are
                                     // enabled or progress exists, and the feature gate is off.
-                                    if ((ProcessorFlags.isEnabled(playbackController4.sessionFlags) || ctOffset != null) && !playbackController4.featureGate.isEnabled()) {
+                                    if ((ProcessorFlags.isEnabled(playbackController4.flags) || ctOffset != null) && !playbackController4.featureGate.isEnabled()) {
                                         QualityOrdinal ordinal = QualityOrdinal.QUALITY_ORDINAL_UNKNOWN;
                                         playbackController4.components.dispatchPlaybackEvent(new VideoQualityOption(720, defaults, ordinal), playbackController4.qualityState.value);
                                     }

@@ -29,8 +29,8 @@ public final class PreprocessCallback implements TransformerListener {
         new LogRecord(Preprocessor.log, LogLevel.INFO).log("Preprpocessing duration: %dms", between.toMillis());
         Preprocessor preprocessor = job.owner;
         // The frame rate is reported as 0.
-        VideoStats stats = MimeConstants.buildStats(frame.width, frame.height, 0.0f, frame.durationMs);
-        PreprocessingReport report = MimeConstants.buildReport(preprocessor.result, stats, false);
+        VideoStats stats = PreprocessingReports.buildStats(frame.width, frame.height, 0.0f, frame.durationMs);
+        PreprocessingReport report = PreprocessingReports.buildReport(preprocessor.result, stats, false);
         Preprocessor.log.setCachedValue(report);
         // The report is finished before result completes with null.
         job.finish(report);
@@ -62,7 +62,7 @@ public final class PreprocessCallback implements TransformerListener {
         ProcessingJob job2 = this.job;
         // The result fails with the export error, never the deletion error.
         job2.result.setException(exportError);
-        job2.finish(MimeConstants.buildReport(job2.owner.result, null, true));
+        job2.finish(PreprocessingReports.buildReport(job2.owner.result, null, true));
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class PreprocessTask implements Runnable {
             Duration i = e.getDuration();
             // Stats are stored before the duration check, so the failure report still carries the
             // source stats.
-            transformer.result = MimeConstants.buildStats(e.getWidth(), e.getHeight(), e.getFrameRate(), i.toMillis());
+            transformer.result = PreprocessingReports.buildStats(e.getWidth(), e.getHeight(), e.getFrameRate(), i.toMillis());
             if (i.equals(Duration.ZERO)) {
                 throw new IOException("Video duration is zero.");
             }
             PlaybackManager manager = job.pendingFutures;
             long epochMilli = job.deadline.toEpochMilli();
-            manager.addFutureCallback(LongListUtils.completedFuture(MimeConstants.buildReport(transformer.result, null, false)), new ElapsedTimeTask(manager, epochMilli, 2));
+            manager.addFutureCallback(LongListUtils.completedFuture(PreprocessingReports.buildReport(transformer.result, null, false)), new ElapsedTimeTask(manager, epochMilli, 2));
             java.lang.String str = request.destinationPath;
             job.tempFile = new File(str);
             // An existing file must be deletable. If createNewFile returns false, the job fails
@@ -123,7 +123,7 @@ public final class PreprocessTask implements Runnable {
             record.withStackTrace();
             record.cause = e2;
             record.log("[Preprocessor] Start failure.");
-            job.finish(MimeConstants.buildReport(transformer3.result, null, true));
+            job.finish(PreprocessingReports.buildReport(transformer3.result, null, true));
         }
     }
 }

@@ -72,7 +72,7 @@ public final class QueueVideoListener implements ResultListener
                         return;
                     }
                     // Only reported; queueing continues in these phases.
-                    if (controller.phaseTracker.isInAny(PlaybackPhase.NEW, PlaybackPhase.PLAYBACK_PENDING, PlaybackPhase.ENDED)) {
+                    if (controller.isInPhase(PlaybackPhase.NEW, PlaybackPhase.PLAYBACK_PENDING, PlaybackPhase.ENDED)) {
                         ErrorReporter.report(Severity.ERROR, 11, "Attempting to queue video when video is not loaded and playing");
                     }
                     VideoSequencer sequencer = controller.sequencer;

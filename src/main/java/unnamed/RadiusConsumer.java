@@ -31,7 +31,7 @@ public final class RadiusConsumer
       drawable.setCornerRadius(cornerRadius);
       return;
     case 0:
-      ((ViewBinder) value).update(radius);
+      ((ViewBinder) value).updateVolume(radius);
       return;
     case 1:
     }

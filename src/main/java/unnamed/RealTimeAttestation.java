@@ -89,7 +89,7 @@ public final class RealTimeAttestation {
         if (!((RequestContext) this.flagsProvider.get()).isEnabled(1073828826) || !((RequestContext) this.flagsProvider.get()).isEnabled(1073815452)) {
             requestOptions = null;
         } else {
-            RequestOptionsBuilder requestBuilder = RequestOptions.newBuilder(120000L);
+            RequestOptions.Builder requestBuilder = RequestOptions.newBuilder(120000L);
             ClientSupplier client = new ClientSupplier((AdSlotConfig) this.requestProvider.get(), 0);
             requestBuilder.client = client;
             requestBuilder.setResponseConverter(new SwitchFunction(20));

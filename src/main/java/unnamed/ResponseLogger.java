@@ -289,7 +289,7 @@ public final class ResponseLogger implements Consumer {
         }
         break;
       case 18:
-        ((ViewBinder) object).bind((ViewHolderRef) payload);
+        ((ViewBinder) object).updateViewType((ViewHolderRef) payload);
         break;
       case 19:
         {

@@ -397,4 +397,16 @@ public final class RolloutTokenHolder
 
         this.source = reportHolder;
     }
+
+    /** A fullscreen segment entered now, tagged with the cached token. */
+    public final RolloutSegment enterSegment()
+    {
+        return new RolloutSegment(true, cachedToken);
+    }
+
+    /** A fullscreen segment left now, tagged with the cached token. */
+    public final RolloutSegment exitSegment()
+    {
+        return new RolloutSegment(false, cachedToken);
+    }
 }

@@ -26,7 +26,7 @@ public final class SavedStateRestarter implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = BundleFactory.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+        Bundle bundle = BundlePairs.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
         List list = CollectionUtil.toList(classesToRestore);
         // putStringArrayList needs an ArrayList, so other List types are copied; insertion order
         // is kept.

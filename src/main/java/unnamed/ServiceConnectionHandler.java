@@ -88,7 +88,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
                 // A connection that arrives when no bind was made is reported as a warning and
                 // ignored.
                 if (!backgroundTransitioner.serviceBound) {
-                    ErrorLlama.reportUnexpectedError(Severity.WARNING, 11, "onServiceConnected called for player service, but the service shouldn't be started.");
+                    ErrorReporter.report(Severity.WARNING, 11, "onServiceConnected called for player service, but the service shouldn't be started.");
                     return;
                 } else if (backgroundTransitioner.player.prepared) {
                     // With deferral on, promotion is left to bindPlaybackService, which first

@@ -43,6 +43,8 @@ import java.util.zip.Deflater;
 
 import javax.net.SocketFactory;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 /**
  * The application's provider graph: one provider per binding, built in the constructor from the
  * application and read by the activity, fragment, service and view components. Every provider that
@@ -358,7 +360,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         billingProvider = absent;
         castProvider = absent;
         consentProvider = absent;
-        crashReporterProvider = absent;
+        // The configuration step of the app start: the time zone data.
+        crashReporterProvider = single(() -> new TimeZoneInitializer(application));
         entitlementProvider = absent;
         licenseProvider = absent;
         pictureInPictureProvider = absent;
@@ -428,7 +431,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         playbackRecordOwnerProvider = absent;
         playerSourceProvider = absent;
         playerStateSourceProvider = absent;
-        pluginProvider = absent;
+        pluginProvider = () -> flutterPlugins().get();
         presenterConfigProvider = absent;
         presenterOptionsProvider = absent;
         primaryLogger = absent;
@@ -489,6 +492,34 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
     @Override
     public StartupTraceRecorder traceRecorder() {
         return startupTraceRecorder.get();
+    }
+
+    /** The plugin set that FlutterPluginProvider collects, each plugin from its factory. */
+    private FlutterPluginProvider flutterPlugins() {
+        Provider2 settings = new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()),
+                (Provider2<ExperimentFlags>) () -> ExperimentFlags.DEFAULT);
+        Provider2 engine = new EngineFactory(loggerProvider, settingsProvider, imageProvider, fontProvider,
+                rendererProvider, codecProvider, decoderProvider, valueSourceProvider, trackCacheProvider,
+                trackRendererProvider, transportProvider, protocolProvider, serializerProvider, diskProvider,
+                parserProvider, sinkProvider, slotConfigProvider, syncTask);
+        Provider2 platformUtils = new PlatformUtilsPluginFactory(cacheProvider, experimentProvider, shareProvider,
+                observerProvider, navigationProvider, debugLogger, executorProvider);
+        Provider2 webView = new NativeWebViewPluginSupplier(
+                LazyBinding.bind(new SwitchingFactory(contextProvider, 4).get()), single(SharedState::new),
+                playbackStateProvider);
+        Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
+                (ExecutorService) executorProvider.get())));
+        Provider2 primes = new PrimesPluginBuilderProvider(TaskUtils::new,
+                new FlutterJankMetricServiceProvider(metricsProvider), absentErrorReplies());
+        return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(settings)),
+                new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
+                new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),
+                new PrimesPluginProvider(primes));
+    }
+
+    /** ErrorReplyFactory has static members only: the builder's read of it yields no instance. */
+    private static Provider2<ErrorReplyFactory> absentErrorReplies() {
+        return () -> null;
     }
 
     private static <T> Provider2<T> single(Provider2<T> provider) {

@@ -57,7 +57,7 @@ public final class ServiceGraph2 {
     contextProvider = wcs.b(context);
     noopSource = wcq.c(NoopProviderSource.INSTANCE);
     executorProvider = wcs.b(executor);
-    jobRunner = wcq.c(new DependencyGroupFactory(contextProvider, noopSource, executorProvider, 2));
+    jobRunner = wcq.c(new GroupBindingFactory(contextProvider, noopSource, executorProvider, 2));
     taskRunner = wcq.c(new SingleProviderFactory(contextProvider, executorProvider, 17));
     secondaryTaskRunner = wcq.c(new SingleProviderFactory(contextProvider, executorProvider, 18, null));
     executorSource = wcq.c(executorProvider);

@@ -44,11 +44,11 @@ public final class SwitchDispatcher implements EventCallback {
          }
          case 3: {
             QualitySettings setting = (QualitySettings)eventObj;
-            VideoQuality primaryQ = VideoQuality.fromCode(setting.primaryQualityCode);
-            ((QualityController)this.target).primaryQuality = primaryQ == null ? VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN : primaryQ;
-            VideoQuality secondaryQ = VideoQuality.fromCode(setting.secondaryQualityCode);
-            ((QualityController)this.target).secondaryQuality = secondaryQ == null ? VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN : secondaryQ;
-            AudioQuality audioQ = AudioQuality.fromCode(setting.audioQualityCode);
+            VideoQuality primaryQ = VideoQuality.forNumber(setting.primaryVideoQuality);
+            ((QualityController)this.target).primaryVideoQuality = primaryQ == null ? VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN : primaryQ;
+            VideoQuality secondaryQ = VideoQuality.forNumber(setting.secondaryVideoQuality);
+            ((QualityController)this.target).secondaryVideoQuality = secondaryQ == null ? VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN : secondaryQ;
+            AudioQuality audioQ = AudioQuality.forNumber(setting.audioQuality);
             ((QualityController)this.target).audioQuality = audioQ == null ? AudioQuality.AUDIO_QUALITY_SETTING_UNKNOWN : audioQ;
             ((QualityController)this.target).update();
             break;
@@ -160,7 +160,7 @@ public final class SwitchDispatcher implements EventCallback {
          case 12: {
             MediaSourcePair mediaPair = (MediaSourcePair)eventObj;
             // ready is true only for a REMOTE network type.
-            boolean playbackStatus = (mediaPair.networkType == ViewHolderRef.REMOTE) ? true : false;
+            boolean playbackStatus = (mediaPair.primary == ViewHolderRef.REMOTE) ? true : false;
             ((PlaybackDependencies)this.target).ready = playbackStatus;
             break;
          }

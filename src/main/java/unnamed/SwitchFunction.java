@@ -168,7 +168,7 @@ public final class SwitchFunction implements Function {
                 // consulted when arg is false.
                 if (!b) {
                     isReady = false;
-                } else if (!ctrl.state.isReady()) {
+                } else if (!ctrl.isReady()) {
                     isReady = false;
                 }
                 return isReady;

@@ -48,7 +48,7 @@ implements AsyncCallable
             case 3: {
                 Logger.info("%s Running maintenance", "MDDManager");
                 Object object = this.input;
-                ConfigStore configStore = (ConfigStore)object;
+                GroupManager configStore = (GroupManager)object;
                 FutureChain chainTask = FutureChain.of(configStore.getFileLocations());
                 MaintenanceStep stepTask = new MaintenanceStep(object, 9);
                 Executor executor = configStore.executor;
@@ -62,7 +62,7 @@ implements AsyncCallable
                 FutureChain chainTask = FutureChain.of(LongListUtils.VOID);
                 Object object = this.input;
                 ClearStepTask stepTask = new ClearStepTask(object, 16);
-                Executor executor = ((ConfigStore)object).executor;
+                Executor executor = ((GroupManager)object).executor;
                 return chainTask.then(stepTask, executor).then(new ClearStepTask(object, 18), executor).then(new ClearStepTask(object, 19), executor);
             }
             case 5: {

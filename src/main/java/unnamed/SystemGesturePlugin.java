@@ -120,7 +120,7 @@ public final class SystemGesturePlugin
             // Static read kept for its class initialization; the value is unused.
             int flags = ImmutableSequence.FLAGS;
             // Clearing means setting an empty list.
-            decorView.setSystemGestureExclusionRects(ArrayBackedList.EMPTY);
+            decorView.setSystemGestureExclusionRects(EmptyList2.EMPTY);
             result.success(null);
         } else if (methodCall.method.equals(ENABLE_FULL_SCREEN_INTERACTIVE_MODE)) {
             Window window = activity.getWindow();

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Installs the Joda-Time time zone provider when enabled.
  */
-public final class TimeZoneInitializer implements StartupTask {
+public final class TimeZoneInitializer implements ConfigInitializer {
 
     private final Context context;
 

@@ -29,7 +29,7 @@ public final class UploadClient {
         this.logger = logger;
         this.scheduler = scheduler;
         
-        RequestOptionsBuilder builder = new RequestOptionsBuilder();
+        RequestOptions.Builder builder = RequestOptions.newBuilder();
         // Every request through httpClient shares this timeout of 60.
         builder.timeout = 60L;
         this.httpClient = new RequestOptions(builder);

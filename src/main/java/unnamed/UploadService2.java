@@ -68,10 +68,14 @@ public final class UploadService2 {
         return getGroup(group, downloaded);
     }
 
-    /** Checks the pending request of group again by subscribing its files anew. */
+    /**
+     * Checks the pending request of group again by subscribing its files anew; true when all are
+     * subscribed or nothing is pending. force is logged with the check.
+     */
     public ListenableFuture handleGroup(GroupDescriptor group, boolean force) {
+        LogUtil.debug("%s: Verifying group %s (forced: %s)", "FileGroupManager", group.groupName, force);
         return chainAsync(getGroup(group, false), (java.util.function.Function<Object, Object>) stored -> stored == null
-                ? LongListUtils.immediateFuture(!force)
+                ? LongListUtils.immediateFuture(true)
                 : collect((GroupRequest) stored, 0, ((GroupRequest) stored).files.size()));
     }
 

@@ -163,7 +163,7 @@ final class VideoDownloadTask implements Runnable {
           }
           // A missing table is only logged here. It does not count as a failure.
           if (chunkTable == null) {
-            MediaLog.logWarning(PlayerMode.CACHE, "Segment does not contain a SegmentNumber.");
+            PlayerLog.warn(PlayerMode.CACHE, "Segment does not contain a SegmentNumber.");
           }
           segmentIndex = SegmentIndex.wrap(chunkTable);
         }
@@ -321,15 +321,15 @@ final class VideoDownloadTask implements Runnable {
         // Cleared after each segment so the job does not keep a handle to the finished one.
         downloadJob.downloadHandle = null;
       } catch (final IOException e) {
-        MediaLog.logError(PlayerMode.CACHE, e, "Failed to download video (IOException): %s", request.player.describe());
+        PlayerLog.logError(PlayerMode.CACHE, e, "Failed to download video (IOException): %s", request.player.describe());
         request.resultHolder.finish();
         return;
       } catch (final InterruptedException e) {
-        MediaLog.logError(PlayerMode.CACHE, e, "Failed to download video (InterruptedException): %s", request.player.describe());
+        PlayerLog.logError(PlayerMode.CACHE, e, "Failed to download video (InterruptedException): %s", request.player.describe());
         request.resultHolder.finish();
         return;
       } catch (final IllegalStateException e) {
-        MediaLog.logError(PlayerMode.CACHE, e, "Failed to download video (IllegalStateException): %s", request.player.describe());
+        PlayerLog.logError(PlayerMode.CACHE, e, "Failed to download video (IllegalStateException): %s", request.player.describe());
         request.resultHolder.finish();
         return;
       }

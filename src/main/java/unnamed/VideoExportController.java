@@ -1552,7 +1552,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
             PlaybackState2 playbackState = this.playbackState;
             EngineConfig engineConfig = surfaceEditorConfig;
 
-            EngineLog engineLog = PlayerFactory.ENGINE_LOG;
+            RolloutTokenHolder engineLog = PlayerFactory.ENGINE_LOG;
             new LogRecord(engineLog, LogLevel.INFO).log("Creating Player with configuration: %s", engineConfig);
             PlayerFactory.checkConfig(engineConfig);
 

@@ -40,7 +40,7 @@ public final class ViewSizeResolver {
     public ViewSizeResolver(EventDispatcher dispatcher, AdUtils owner) {
         this.owner = owner;
         this.store = new CopyOnWriteArraySet<>();
-        ThreadChecker.getInstance().verifyMainThread();
+        ThreadChecks.verifyMainThread();
         dispatcher.register(this);
         dispatcher.subscribe(this, LayoutChangeEvent.class, new EventCallbackLambda(this, 1));
     }

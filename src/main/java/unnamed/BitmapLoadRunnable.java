@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** Starts a bitmap load on the thread that runs it, delivering to the request's callback. */
+public final class BitmapLoadRunnable implements Runnable {
+    private final dib requestBuilder;
+    private final ImageRequest callback;
+    private final Uri uri;
+    private final int kind;
+
+    public BitmapLoadRunnable(dib requestBuilder, ImageRequest callback, Uri uri, int kind) {
+        this.requestBuilder = requestBuilder;
+        this.callback = callback;
+        this.uri = uri;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        requestBuilder.l(new BitmapLoadCallback(callback, uri));
+    }
+}

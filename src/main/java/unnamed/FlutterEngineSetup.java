@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Creates the app's one Flutter engine on first use, caches it under the id the host fragment
+ * reads, and adds every plugin of the app to it with the application graph's bindings.
+ */
+final class FlutterEngineSetup {
+    static final String ENGINE_ID = "Producer/flutter_engine";
+
+    private FlutterEngineSetup() {}
+
+    /** The cached engine, made (and given its plugins) on the first call. */
+    static synchronized FlutterEngine engine(Context context, ServiceGraph graph) {
+        FlutterEngineCache cache = FlutterEngineCache.getInstance();
+        FlutterEngine engine = cache.get(ENGINE_ID);
+        if (engine == null) {
+            engine = new FlutterEngine(context.getApplicationContext());
+            cache.put(ENGINE_ID, engine);
+            addPlugins(engine.getPlugins(), context.getApplicationContext(), graph);
+        }
+        return engine;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(LazyProvider2<?> provider) {
+        return (T) provider.get();
+    }
+
+    private static void addPlugins(PluginRegistry plugins, Context context, ServiceGraph graph) {
+        ExecutorService executor = get(graph.executorProvider);
+        Executor mainExecutor = get(graph.dispatcherProvider);
+        ExperimentFlags flags = ExperimentFlags.DEFAULT;
+        PlaybackState2 tracer = get(graph.playbackStateProvider);
+        AssetResolver assets = graph.assetResolverBinding.get();
+
+        // The plugins FlutterPluginProvider collects.
+        for (Object entry : ((FlutterPluginSet) graph.pluginProvider.get()).plugins) {
+            Object plugin = entry instanceof PluginRegistration
+                    ? ((PluginRegistration) entry).plugin : ((ResourceRegistry<?>) entry).storage;
+            plugins.add((FlutterPlugin) plugin);
+        }
+
+        // The plugins that the graph's factory cases build.
+        plugins.add((FlutterPlugin) new SwitchingFactory(graph.debugLogger, 2).get());
+        plugins.add((FlutterPlugin) new SwitchingFactory(graph.themeManagerProvider, 3).get());
+        plugins.add((FlutterPlugin) new SwitchingFactory(graph.eventHubProvider, 5).get());
+        plugins.add((FlutterPlugin) new SwitchingFactory(graph.visualElementLoggerProvider, 6).get());
+        plugins.add((FlutterPlugin) new ProviderFactory(graph.configProvider, graph.environmentProvider,
+                graph.executorProvider, graph.domainProvider, graph.remoteConfigProvider, 0).get());
+        plugins.add((FlutterPlugin) new DependencyFactory(graph.settingsProvider, graph.historyProvider,
+                graph.uploadProvider, 3).get());
+        plugins.add((FlutterPlugin) new DependencyFactory(graph.configProvider, graph.catalogProvider,
+                graph.scopeProvider, 4).get());
+        plugins.add(((SsoAuthPluginProvider) graph.authProvider.get()).get());
+
+        // The plugins that no provider builds.
+        plugins.add(new AudioRecorderPlugin(graph.mediaProvider, executor));
+        plugins.add(new AuthPlugin(get(graph.identityProvider), get(graph.accountTask), get(graph.navigationProvider),
+                get(graph.identity), get(graph.gestureProvider), get(graph.historyProvider), assets, executor,
+                mainExecutor));
+        plugins.add(new ClearcutPlugin());
+        plugins.add(new CrashInfoPlugin());
+        plugins.add(new FileManagerPlugin(get(graph.feedbackProvider), get(graph.codecProvider),
+                get(graph.decoderProvider), executor, mainExecutor, get(graph.clockProvider2), flags,
+                get(graph.debugLogger), new FlowLogger(context)));
+        plugins.add(new FilePickerPlugin());
+        plugins.add(new FlowLoggingPlugin(new FlowLogger(context), Optional.empty()));
+        plugins.add(new InnerTubePlugin(get(graph.catalogProvider), get(graph.endpointProvider),
+                get(graph.searchProvider), graph.navigationProvider, get(graph.captionProvider),
+                get(graph.viewProvider), graph.identityProvider, get(graph.environmentProvider), executor,
+                assets, graph.getAdPlaybackController(), get(graph.trackSelectorProvider),
+                get(graph.playerSourceProvider), get(graph.searchProvider), get(graph.sessionProvider),
+                get(graph.requestProvider), get(graph.responseProvider)));
+        plugins.add(new MediaAccessPlugin());
+        plugins.add(new MontageState(get(graph.registryProvider), get(graph.listenerProvider),
+                get(graph.scopeProvider), get(graph.scopeProvider), get(graph.uploadProvider), tracer, executor));
+        plugins.add(new PermissionsPlugin());
+        plugins.add(new PhenotypeFlutterPlugin());
+        plugins.add(new ScreenLockPlugin());
+        plugins.add(new SystemGesturePlugin());
+        plugins.add(new YtColorPlugin());
+        plugins.add(new YtPlayerPlugin(new ComponentGraph(graph), tracer, flags, get(graph.playerStateSourceProvider)));
+        plugins.add(new YtPublishPlugin());
+    }
+}

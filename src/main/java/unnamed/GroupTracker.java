@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Notes when the stored file groups last changed. */
+public final class GroupTracker {
+    private volatile long lastUpdateMillis = -1;
+
+    /** Records that the stored groups were just updated. */
+    public void onUpdate() {
+        lastUpdateMillis = System.currentTimeMillis();
+    }
+}

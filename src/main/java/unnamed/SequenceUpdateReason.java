@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Why a player's queue of segments changed. */
+public enum SequenceUpdateReason {
+    QUEUE_SEGMENTS,
+}

@@ -1,0 +1,43 @@
+// Stands in for Glide's RequestManager.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+/** Starts image loads for one context and clears the loads of targets. */
+public class die {
+    public final dhg engine;
+    public final Context context;
+
+    public die(dhg engine, Context context) {
+        this.engine = engine;
+        this.context = context;
+    }
+
+    /** A builder of loads whose resource is of resourceClass. */
+    public dib createFetcher(Class resourceClass) {
+        return new dib(engine, this, resourceClass, context);
+    }
+
+    /** Loads as a Bitmap. */
+    public dib b() {
+        return createFetcher(Bitmap.class);
+    }
+
+    /** Loads as a Drawable. */
+    public dib c() {
+        return createFetcher(Drawable.class);
+    }
+
+    /** Stops the target's load, if any, and has it drop its resource. */
+    public void e(dtj target) {
+        dsx request = target.d();
+        if (request != null) {
+            target.e(null);
+            request.clear();
+        } else {
+            target.ed();
+        }
+    }
+}
