@@ -186,7 +186,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
             } else if (optional1.get() == SurfaceType.WATCH) {
                 // On WATCH, a session is built only when the playback settings are enabled and a
                 // token holder can be created.
-                PlaybackSettings settings = ((VideoInfo) layout.getComponent(VideoComponent.class)).playerResponse.getPlaybackSettings();
+                PlaybackSettings settings = ((VideoState) layout.getComponent(VideoComponent.class)).playerResponse.getPlaybackSettings();
                 if (!settings.enabled) {
                     optional2 = Optional.empty();
                 } else {

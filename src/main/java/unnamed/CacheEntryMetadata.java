@@ -15,6 +15,8 @@ public final class CacheEntryMetadata {
     /** After this the entry may be used but should be refreshed. */
     public final long softTtl;
     public final Map<String, String> headers;
+    /** Told when a cached response is found expired; null when nobody listens. */
+    public final Object expiryCallback;
 
     CacheEntryMetadata(CacheEntryMetadataBuilder builder) {
         this.etag = builder.etag;
@@ -23,6 +25,7 @@ public final class CacheEntryMetadata {
         this.ttl = builder.ttl;
         this.softTtl = builder.softTtl;
         this.headers = builder.headers == null ? Collections.emptyMap() : builder.headers;
+        this.expiryCallback = builder.expiryCallback;
     }
 
     public static CacheEntryMetadataBuilder builder() {

@@ -10,6 +10,7 @@ public final class CacheEntryMetadataBuilder {
     long ttl;
     long softTtl;
     Map<String, String> headers;
+    public Object expiryCallback;
 
     public void setServerDate(long serverDate) {
         this.serverDate = serverDate;

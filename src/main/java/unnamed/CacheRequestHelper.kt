@@ -41,7 +41,7 @@ object CacheRequestHelper {
         authSource.remove(cacheKey)
         return null
     } else if (fetchRequest.shouldRead()) {
-        return authSource.read(cacheKey)
+        return authSource.get(cacheKey)
     } else {
         return null
     }
@@ -75,16 +75,16 @@ object CacheRequestHelper {
     zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
     authSource: AuthSource,
-  ): FetchResult {
+  ): CacheFetchResult {
     val future = fetchRequest.fetchAsync(executor, zwiebackRequest, wrapResponse)
-    val fetchResult = future.await() as FetchResult
+    val fetchResult = future.await() as CacheFetchResult
     // Every returned entry is written to the cache before the result is handed back.
     for (entry in fetchResult.entries) {
       val cacheEntry = CacheEntry2.fromSupplier(
           entry.entryValue,
           ValueSupplier(entry, 14)
       )
-      authSource.write(entry.key, cacheEntry)
+      authSource.put(entry.key, cacheEntry)
     }
     return fetchResult
   }

@@ -108,7 +108,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
     }
 
     private final Drawable loadDrawable(int drawableRes) {
-        return DrawableLoader.load(view.getContext(), drawableRes);
+        return Preconditions.getDrawable(view.getContext(), drawableRes);
     }
 
     private final GradientDrawable createRoundedDrawable(int color) {
@@ -194,12 +194,12 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
     // True unless the shape extension is set to a value other than its first two.
     private static final boolean isValidState(DeviceRecord deviceRecord) {
         quj extension = FeatureFlags2.extension;
-        quj checkedExtension = MessageBuilderBase.checkIsLite(extension);
+        quj checkedExtension = qul.checkIsLite(extension);
         deviceRecord.verifyExtension(checkedExtension);
         // A record without the extension counts as valid; only a shape ordinal other than 0 or 1
         // fails.
         if (deviceRecord.extensions.hasField(checkedExtension.d)) {
-            quj checkedExtension2 = MessageBuilderBase.checkIsLite(extension);
+            quj checkedExtension2 = qul.checkIsLite(extension);
             deviceRecord.verifyExtension(checkedExtension2);
             Object fieldValue = deviceRecord.extensions.getField(checkedExtension2.d);
             // A null field value falls back to the extension's default before the shape is read.
@@ -248,7 +248,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 identity = null;
             }
             TextView textView = this.view;
-            textView.setText(TextConverter.convert(identity));
+            textView.setText(TextFormatter.format(identity));
             AccessibilityWrapper secondaryKey = formattedString.secondaryKey;
             if (((secondaryKey == null ? AccessibilityWrapper.defaultInstance : secondaryKey).bitField0 & 1) != 0) {
                 AccessibilityWrapper secondaryKey2 = formattedString.secondaryKey;

@@ -18,7 +18,7 @@ public final class EdgeToEdgeHelper {
     /**
      * Enables edge-to-edge drawing for the host's window. Assumes the decor view is a ViewGroup.
      */
-    public static final void applyEdgeToEdge(WindowHost windowHost) {
+    public static final void applyEdgeToEdge(android.app.Activity windowHost) {
         ContentInsets listenersHost = InsetsProvider.create();
         ContentInsets insets = InsetsProvider.create();
         View decorView = windowHost.getWindow().getDecorView();

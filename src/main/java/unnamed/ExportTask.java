@@ -109,7 +109,7 @@ public final class ExportTask implements Runnable {
     public ExportTask(EdgeToEdgeImpl argB,
             ContentInsets argA,
             ContentInsets argD,
-            WindowHost argC,
+            android.app.Activity argC,
             View argE,
             int taskType) {
         this.taskType = taskType;
@@ -177,7 +177,7 @@ public final class ExportTask implements Runnable {
             // both styles in one call.
             case 1: {
                 int systemBarAppearance = EdgeToEdgeHelper.NONE;
-                Window window = ((WindowHost) this.argC).getWindow();
+                Window window = ((android.app.Activity) this.argC).getWindow();
                 View decorView = (View) this.argE;
                 Resources decorResources = decorView.getResources();
                 ContentInsets lightScrimState = (ContentInsets) this.argA;

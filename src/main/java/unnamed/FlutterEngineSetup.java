@@ -58,7 +58,7 @@ final class FlutterEngineSetup {
         plugins.add((FlutterPlugin) new SwitchingFactory(graph.visualElementLoggerProvider, 6).get());
         plugins.add((FlutterPlugin) new ProviderFactory(graph.configProvider, graph.environmentProvider,
                 graph.executorProvider, graph.domainProvider, graph.remoteConfigProvider, 0).get());
-        plugins.add((FlutterPlugin) new DependencyFactory(graph.settingsProvider, graph.historyProvider,
+        plugins.add((FlutterPlugin) new DependencyFactory(graph.projectSettingsProvider, graph.historyProvider,
                 graph.uploadProvider, 3).get());
         plugins.add((FlutterPlugin) new DependencyFactory(graph.configProvider, graph.catalogProvider,
                 graph.scopeProvider, 4).get());

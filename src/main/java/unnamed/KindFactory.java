@@ -14,12 +14,15 @@ public abstract class KindFactory implements Provider2<Object> {
     protected KindFactory(Object... args) {
         List<ActionTarget> providers = new ArrayList<>();
         int k = -1;
+        // Everything before the kind is an input slot, a null one included; what follows the kind
+        // only picks the overload.
         for (Object arg : args) {
-            if (arg instanceof ActionTarget) {
-                providers.add((ActionTarget) arg);
-            } else if (arg instanceof Integer) {
+            if (arg instanceof Integer) {
                 k = (Integer) arg;
+                break;
             }
+            // A plain value (such as the component itself) is its own provider.
+            providers.add(arg == null || arg instanceof ActionTarget ? (ActionTarget) arg : () -> arg);
         }
         this.kind = k;
         this.inputs = providers.toArray(new ActionTarget[0]);

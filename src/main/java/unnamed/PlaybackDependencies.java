@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * construction.
  */
 public final class PlaybackDependencies {
-    public final WwwSet config;
+    public final ItemProviderSet config;
     public final CompositeDisposable lock;
     public boolean initialized;
     /**
@@ -26,7 +26,7 @@ public final class PlaybackDependencies {
     public final Source4 logger;
     public final EventStream playerStore;
 
-    public PlaybackDependencies(WwwSet config, PlayerEventSources repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
+    public PlaybackDependencies(ItemProviderSet config, PlayerEventSources repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
         // Created here rather than injected, so every instance gets its own.
         this.lock = new CompositeDisposable();
         this.config = config;

@@ -7,7 +7,7 @@ import android.os.Handler;
  * plain fields with no locking.
  */
 public final class PlaybackSession {
-    public final WwwSet listener;
+    public final ItemProviderSet listener;
     public final PlayerModuleConfig session;
     public final Handler handler;
     public final ActionTarget clock;
@@ -24,7 +24,7 @@ public final class PlaybackSession {
     public boolean stalled;
     public boolean prepared;
 
-    public PlaybackSession(WwwSet listener, PlayerModuleConfig session, Handler handler, ActionTarget clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, PlayerEventSources scheduler, ActionTarget retryTask, ActionTarget stopTask) {
+    public PlaybackSession(ItemProviderSet listener, PlayerModuleConfig session, Handler handler, ActionTarget clock, EventStream primaryTimer, EventStream secondaryTimer, EventStream tertiaryTimer, PlayerEventSources scheduler, ActionTarget retryTask, ActionTarget stopTask) {
         this.listener = listener;
         // Only session is null-checked.
         session.getClass();

@@ -129,7 +129,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 ClientErrorLoggerPlugin clientErrorLoggerPlugin = (ClientErrorLoggerPlugin) this.target;
                 try {
                     ErrorHandler2 errorHandler2 = clientErrorLoggerPlugin.logger;
-                    ClientErrorLoggable.Builder builder = null;
+                    ClientErrorLoggableBuilder builder = null;
                     ClientErrorLoggableBuilder loggableBuilder = ClientErrorLoggable.builder();
                     loggableBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
                     loggableBuilder.category = 65;
@@ -243,47 +243,47 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 ActionId actionId2 = (ActionId) arrayList7.get(0);
                 Object obj2 = arrayList7.get(1);
                 CsiPlugin csiPlugin2 = (CsiPlugin) this.target;
-                // The Integer is an index into EditorEvent.values(), so that enum must keep the
+                // The Integer is an index into TickEvent.values(), so that enum must keep the
                 // same order as the sender's list.
-                EditorEvent editorEvent = obj2 == null ? null : EditorEvent.values()[((Integer) arrayList7.get(1)).intValue()];
+                TickEvent editorEvent = obj2 == null ? null : TickEvent.values()[((Integer) arrayList7.get(1)).intValue()];
                 try {
                     AdRequestFetcher adRequestFetcher2 = csiPlugin2.csiManager;
                     ActionType fromNumber2 = ActionType.fromNumber(actionId2.value.intValue());
-                    EditorEventOuterClass$EditorEvent loggedEvent;
-                    // The mapping goes by ordinal. Reordering EditorEvent changes which logged
+                    EditorEvent loggedEvent;
+                    // The mapping goes by ordinal. Reordering TickEvent changes which logged
                     // event each value selects.
                     switch (editorEvent.ordinal()) {
                         case 0:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.EXPORT_FAILED;
+                            loggedEvent = EditorEvent.EXPORT_FAILED;
                             break;
                         case 1:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.EXPORT_CANCELLED;
+                            loggedEvent = EditorEvent.EXPORT_CANCELLED;
                             break;
                         case 2:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.IMPORT_FAILED;
+                            loggedEvent = EditorEvent.IMPORT_FAILED;
                             break;
                         case 3:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.FIRST_THUMBNAIL_RENDERED;
+                            loggedEvent = EditorEvent.FIRST_THUMBNAIL_RENDERED;
                             break;
                         case 4:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.REVERSE_STARTED;
+                            loggedEvent = EditorEvent.REVERSE_STARTED;
                             break;
                         case 5:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.REVERSE_SUCCEEDED;
+                            loggedEvent = EditorEvent.REVERSE_SUCCEEDED;
                             break;
                         case 6:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.REVERSE_USED_EXISTING_ASSET;
+                            loggedEvent = EditorEvent.REVERSE_USED_EXISTING_ASSET;
                             break;
                         case 7:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.REVERSE_FAILED;
+                            loggedEvent = EditorEvent.REVERSE_FAILED;
                             break;
                         case 8:
-                            loggedEvent = EditorEventOuterClass$EditorEvent.REVERSE_CANCELLED;
+                            loggedEvent = EditorEvent.REVERSE_CANCELLED;
                             break;
                         default:
                             throw new RuntimeException(null, null);
                     }
-                    adRequestFetcher2.logEditorEvent(fromNumber2, loggedEvent);
+                    adRequestFetcher2.logTick(fromNumber2, loggedEvent);
                     arrayList4.add(0, null);
                 } catch (Throwable th7) {
                     arrayList4 = GeneralUtils.describeThrowable(th7);

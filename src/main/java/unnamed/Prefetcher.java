@@ -15,7 +15,7 @@ public final class Prefetcher implements VideoPrefetcher
     public final ListHolder context;
     public final ItemSource sessionHolder;
     public final ActionSource listenerRegistry;
-    public final WwwSet videoHolder;
+    public final ItemProviderSet videoHolder;
     public final ActionTarget eventBus;
     public final PlaybackServiceFeatures adConfig;
     public final Executor executor;
@@ -26,7 +26,7 @@ public final class Prefetcher implements VideoPrefetcher
     public SettingsComponent currentSession;
     public final CompositeDisposable disposables;
 
-    public Prefetcher(final ListHolder context, final ItemSource sessionHolder, final ActionSource listenerRegistry, final WwwSet videoHolder, final ActionTarget eventBus, final PlaybackServiceFeatures adConfig, final ProcessorFlags config, final Executor executor) {
+    public Prefetcher(final ListHolder context, final ItemSource sessionHolder, final ActionSource listenerRegistry, final ItemProviderSet videoHolder, final ActionTarget eventBus, final PlaybackServiceFeatures adConfig, final ProcessorFlags config, final Executor executor) {
         this.disposables = new CompositeDisposable();
         this.context = context;
         this.sessionHolder = sessionHolder;

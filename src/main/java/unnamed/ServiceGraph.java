@@ -120,6 +120,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
     public final Provider2 featureProvider;
     public final FallbackExperimentsProvider fallbackExperimentsProvider;
     public final FallbackExperimentsProvider messageSourceProvider;
+    /** The flags as plugin factories read them (ProjectSettings): every flag at its default. */
+    public final ExperimentFlagsProvider projectSettingsProvider;
 
     // Application-wide objects.
     public final Provider2 playbackStateProvider;
@@ -336,6 +338,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         featureProvider = featureFlagsProvider;
         fallbackExperimentsProvider = new FallbackExperimentsProvider(experiments, ProviderHolder.of(Optional.empty()));
         messageSourceProvider = fallbackExperimentsProvider;
+        projectSettingsProvider = new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()), primaryFlags::get);
 
         playbackStateProvider = single(() -> new PlaybackState2(application));
         accessPolicy = single(EventBus::new);
@@ -496,8 +499,6 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
 
     /** The plugin set that FlutterPluginProvider collects, each plugin from its factory. */
     private FlutterPluginProvider flutterPlugins() {
-        Provider2 settings = new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()),
-                (Provider2<ExperimentFlags>) () -> ExperimentFlags.DEFAULT);
         Provider2 engine = new EngineFactory(loggerProvider, settingsProvider, imageProvider, fontProvider,
                 rendererProvider, codecProvider, decoderProvider, valueSourceProvider, trackCacheProvider,
                 trackRendererProvider, transportProvider, protocolProvider, serializerProvider, diskProvider,
@@ -511,7 +512,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
                 (ExecutorService) executorProvider.get())));
         Provider2 primes = new PrimesPluginBuilderProvider(TaskUtils::new,
                 new FlutterJankMetricServiceProvider(metricsProvider), absentErrorReplies());
-        return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(settings)),
+        return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(projectSettingsProvider)),
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
                 new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),
                 new PrimesPluginProvider(primes));

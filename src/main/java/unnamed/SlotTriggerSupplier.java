@@ -125,7 +125,7 @@ public final class SlotTriggerSupplier implements Supplier {
             boolean hasMedia = adLayout.hasComponents(layoutType, classes);
             Object source = this.source;
             if (hasMedia) {
-               VideoInfo videoInfo = (VideoInfo) adLayout.getComponent(VideoComponent.class);
+               VideoState videoInfo = (VideoState) adLayout.getComponent(VideoComponent.class);
                // Layouts without playback options use the defaults.
                PlaybackOptions options = adLayout.components.contains(PlaybackOptionsKey.class) ? (PlaybackOptions) adLayout.getComponent(PlaybackOptionsKey.class) : PlaybackOptions.DEFAULT;
                SlotContext slotContext = (SlotContext) source;

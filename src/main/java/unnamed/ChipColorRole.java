@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which theme colour a themed chip background takes. */
+public enum ChipColorRole {
+    PRIMARY
+}

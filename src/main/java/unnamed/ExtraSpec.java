@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The extras an action of a component accepts: the type numbers of the values (field 1, packed). Field number ours. */
+public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
+    public static final ExtraSpec DEFAULT_INSTANCE = new ExtraSpec();
+    private static volatile qvu PARSER;
+    public qut types;
+
+    static {
+        qul.registerDefaultInstance(ExtraSpec.class, DEFAULT_INSTANCE);
+    }
+
+    private ExtraSpec() {
+        types = emptyIntList();
+    }
+
+    /** Reads a stored type number as its ExtraType. */
+    public static final ProtoFieldDescriptor<ExtraType> TYPES_CONVERTER = stored -> ExtraType.forNumber((Integer) stored);
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u002c",
+                        new Object[] {"types"});
+            case 3:
+                return new ExtraSpec();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ExtraSpec.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

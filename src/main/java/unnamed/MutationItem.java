@@ -1,0 +1,51 @@
+package unnamed;
+
+/** One operation of a mutation: its type and its share (weight) of the progress. */
+public final class MutationItem extends qul<MutationItem, que> implements qvp {
+    public static final MutationItem DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public int type;
+    public float weight;
+
+    static {
+        DEFAULT_INSTANCE = new MutationItem();
+        registerDefaultInstance(MutationItem.class, DEFAULT_INSTANCE);
+    }
+
+    private MutationItem() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001", new Object[] {"bitField0", "type", "weight"});
+            case 3:
+                return new MutationItem();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MutationItem.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** A request to mutate a stored composition: its config, its operations and its operation type. */
+public final class MutationRequest extends qul<MutationRequest, que> implements qvp {
+    public static final MutationRequest DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public MutationConfig config;
+    public qux items = emptyProtobufList();
+    public int operationTypeValue;
+
+    static {
+        DEFAULT_INSTANCE = new MutationRequest();
+        registerDefaultInstance(MutationRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private MutationRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1004\u0001", new Object[] {"bitField0", "config", "items", MutationItem.class, "operationTypeValue"});
+            case 3:
+                return new MutationRequest();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MutationRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

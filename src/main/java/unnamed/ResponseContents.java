@@ -1,0 +1,52 @@
+package unnamed;
+
+/** The contents of a player response; the content may be watch contents (field 51779735). */
+public final class ResponseContents extends qul<ResponseContents, que> implements qvp {
+    public static final ResponseContents defaultInstance;
+    private static volatile qvu PARSER;
+    /** The number of the field that content holds, or 0. */
+    public int contentCase;
+    public Object content;
+
+    static {
+        defaultInstance = new ResponseContents();
+        qul.registerDefaultInstance(ResponseContents.class, defaultInstance);
+    }
+
+    private ResponseContents() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0001\u0000\ud897\u18b0\ud897\u18b0\u0001\u0000\u0000\u0000\ud897\u18b0\u003c\u0000",
+                        new Object[] {"content", "contentCase", WatchContents.class});
+            case 3:
+                return new ResponseContents();
+            case 4:
+                return new que<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ResponseContents.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
