@@ -24,7 +24,7 @@ public final class ContentDetails extends qul<ContentDetails, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0001\u0000\ud861\u1d50\ud861\u1d50\u0001\u0000\u0000\u0000\ud861\u1d50\u003c\u0000",
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0001\u0000\uf861\u1d50\uf861\u1d50\u0001\u0000\u0000\u0000\uf861\u1d50\u003c\u0000",
                         new Object[] {"content", "contentCase", CaptionInfo.class});
             case 3:
                 return new ContentDetails();

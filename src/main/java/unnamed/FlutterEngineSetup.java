@@ -40,7 +40,7 @@ final class FlutterEngineSetup {
     private static void addPlugins(PluginRegistry plugins, Context context, ServiceGraph graph) {
         ExecutorService executor = get(graph.executorProvider);
         Executor mainExecutor = get(graph.dispatcherProvider);
-        ExperimentFlags flags = ExperimentFlags.DEFAULT;
+        ExperimentFlags flags = graph.projectSettingsProvider.get();
         PlaybackState2 tracer = get(graph.playbackStateProvider);
         AssetResolver assets = graph.assetResolverBinding.get();
 

@@ -24,7 +24,7 @@ public final class ResponseContents extends qul<ResponseContents, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0000\u0001\u0001\u0000\ud897\u18b0\ud897\u18b0\u0001\u0000\u0000\u0000\ud897\u18b0\u003c\u0000",
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0001\u0000\uf897\u18b0\uf897\u18b0\u0001\u0000\u0000\u0000\uf897\u18b0\u003c\u0000",
                         new Object[] {"content", "contentCase", WatchContents.class});
             case 3:
                 return new ResponseContents();

@@ -686,7 +686,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       ListenableFuture future =
           controller.protoStore.submit(
               ActivityLauncher.wrap(new DispatchCallable(controller, topLevelCsn, 14)));
-      ExecutorHandle executor = controller.protoFactory;
+      java.util.concurrent.Executor executor = controller.protoFactory;
       FutureListener listener = new FutureListener(controller, url, response, topLevelCsn);
       LongListUtils.addCallback(future, executor, LongListUtils.DEFAULT_FAILURE_HANDLER, listener);
 

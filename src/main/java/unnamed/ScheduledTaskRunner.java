@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/** Runs scheduled network tasks on the service with the network config. */
+public final class ScheduledTaskRunner {
+    public final ScheduledExecutorService service;
+    public final NetworkConfig networkConfig;
+
+    public ScheduledTaskRunner(ScheduledExecutorService service, NetworkConfig networkConfig) {
+        this.service = service;
+        this.networkConfig = networkConfig;
+    }
+}
