@@ -28,13 +28,13 @@ public final class PlaybackTimestampMapper implements Function3 {
                 return (PlaybackProto) messageBuilder.build();
             case 1:
                 long timestampMs2 = this.timestampMs;
-                PlaybackRecord playbackRecord = (PlaybackRecord) obj;
+                PlaybackRecordMessage playbackRecord = (PlaybackRecordMessage) obj;
                 que messageBuilder2 = (que) playbackRecord.toBuilder();
                 messageBuilder2.copyOnWrite();
-                PlaybackRecord playbackRecord2 = (PlaybackRecord) messageBuilder2.instance;
+                PlaybackRecordMessage playbackRecord2 = (PlaybackRecordMessage) messageBuilder2.instance;
                 playbackRecord2.bitField0_ |= 1;
                 playbackRecord2.timestampMs_ = timestampMs2;
-                return (PlaybackRecord) messageBuilder2.build();
+                return (PlaybackRecordMessage) messageBuilder2.build();
             case 2:
                 long timestampMs3 = this.timestampMs;
                 PlaybackPosition playbackPosition = (PlaybackPosition) obj;

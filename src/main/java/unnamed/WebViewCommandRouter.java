@@ -24,12 +24,12 @@ public final class WebViewCommandRouter implements NullHolder {
   private static final LoggerFactory LOGGER = LoggerFactory.forClass("BridgeCommandRouter");
   private final ResourceRegistry flutterApi;
   private final VersionInfo creationParams;
-  private final ValueSupplier isDisposed;
+  private final java.util.function.Supplier isDisposed;
 
   public WebViewCommandRouter(
       ResourceRegistry flutterApi,
       VersionInfo creationParams,
-      ValueSupplier isDisposed) {
+      java.util.function.Supplier isDisposed) {
     this.flutterApi = flutterApi;
     this.creationParams = creationParams;
     this.isDisposed = isDisposed;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the timers that time the actions of a session. */
+public interface ActionTimerFactory {
+}

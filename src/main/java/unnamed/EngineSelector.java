@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Chooses the network engine to use. */
+public interface EngineSelector {
+}

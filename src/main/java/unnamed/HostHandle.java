@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host that a stream session runs in, as the session factories pass it on. */
+public interface HostHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The HTTP settings of the network engine. */
+public interface HttpSettings {
+}

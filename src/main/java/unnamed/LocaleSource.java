@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The locales the app's metrics are grouped by. */
+public interface LocaleSource {
+}

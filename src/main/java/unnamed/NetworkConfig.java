@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network configuration of the player's loading. */
+public interface NetworkConfig {
+}

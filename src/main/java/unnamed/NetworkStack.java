@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network stack requests go out through. */
+public interface NetworkStack {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches fetched recommendations. */
+public interface RecommendationCache {
+}

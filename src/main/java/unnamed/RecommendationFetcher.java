@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches recommendations from the server. */
+public interface RecommendationFetcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stores recommendations for offline use. */
+public interface RecommendationStore {
+}
