@@ -243,8 +243,8 @@ public final class AccountTaskFactory {
                 "OffroadFileDownloader", 
                 request.uri);
                 
-            ErrorBuilder errorBuilder = ResponseErrors.builder();
-            errorBuilder.code = ErrorKind.MALFORMED_FILE_URI_ERROR;
+            DownloadExceptionBuilder errorBuilder = DownloadException.builder();
+            errorBuilder.code = DownloadErrorCode.MALFORMED_FILE_URI_ERROR;
             errorBuilder.cause = e;
             
             return FutureUtils.immediateFailedFuture(errorBuilder.build());
@@ -264,8 +264,8 @@ public final class AccountTaskFactory {
                 "OffroadFileDownloader",
                 request.uri);
 
-            ErrorBuilder errorBuilder = ResponseErrors.builder();
-            errorBuilder.code = ErrorKind.UNABLE_TO_CREATE_MOBSTORE_RESPONSE_WRITER_ERROR;
+            DownloadExceptionBuilder errorBuilder = DownloadException.builder();
+            errorBuilder.code = DownloadErrorCode.UNABLE_TO_CREATE_MOBSTORE_RESPONSE_WRITER_ERROR;
             errorBuilder.cause = e;
 
             // A writer that cannot be opened yields a failed future with its own error code.

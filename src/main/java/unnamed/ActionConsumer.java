@@ -224,7 +224,7 @@ public final class ActionConsumer implements Consumer {
                 ClientConfig.dispatch((ServerRequest) this.target, (ClientConnection) clientConfig.connection, (ResourceRegistry) this.argument);
                 return;
             }
-            StatusException exception = StatusErrors.fromStatus(status);
+            Exception exception = ResultUtils.fromStatus(status);
             ((ResourceRegistry) this.argument).setException(exception);
         }
     }

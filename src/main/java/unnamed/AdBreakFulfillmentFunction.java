@@ -136,8 +136,8 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         }
 
         List definitions = response.getSlotDefinitions();
-        ExternalContextBuilder externalContextBuilder =
-            new ExternalContextBuilder((byte[]) null, (byte[]) null);
+        OpportunityContextBuilder externalContextBuilder =
+            new OpportunityContextBuilder((byte[]) null, (byte[]) null);
         externalContextBuilder.setExternalContext(ExternalContext.DEFAULT_INSTANCE);
         externalContextBuilder.contextId = Optional.of(slotId);
         // This call replaces the default set two lines up, so the opportunity context carries this

@@ -185,7 +185,7 @@ public final class AdPlaybackController {
       ListenableFuture future = ((AccountTaskFactory) ((Provider4) this.context).get())
          .createTask(((IdentityProvider) ((Provider4) this.config).get()).getIdentity());
       DispatchingAsyncFunction function = new DispatchingAsyncFunction(this, 5);
-      return AsyncBuilder.transform(future, new FunctionAdapter(function, 10), (Executor) this.secret);
+      return LongListUtils.transform(future, new FunctionAdapter(function, 10), (Executor) this.secret);
    }
 
    public final ListenableFuture loadWithAssets(AssetMap assets) {
@@ -705,7 +705,7 @@ public final class AdPlaybackController {
       if (TextUtils.isEmpty(descriptor.getVideoId())) {
          ListenableFuture resolved = (ListenableFuture) resolveRequest.apply(new StartRequest(descriptor, params));
          ListenableFuture loaded = FutureUtils.transformAsync(resolved, ActivityLauncher.wrapAsyncFunction(new DescriptorResolveFunction(descriptor, params, requestKey, loadRequest, slotConfig, 7)), executor);
-         return new Wrapper(loaded, FutureConverter.wrap(resolved));
+         return new Wrapper(loaded, ConfigStore2.of(resolved));
       } else {
          ListenableFuture loaded = (ListenableFuture) loadRequest.apply(new StartRequestWithFlags(descriptor, params, requestKey, flag));
          return new Wrapper(loaded, NoValue.INSTANCE);

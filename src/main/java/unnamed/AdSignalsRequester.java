@@ -51,14 +51,14 @@ public final class AdSignalsRequester implements SignalsApi {
         if (!blocking) {
             return LongListUtils.immediateFuture(fetchSignalsOptional());
         }
-        ListenableFuture future = LongListUtils.wrapFuture(AsyncBuilder.submit(new DispatchingCallable(this, 2), (Executor) flagsHolder.getAdConfig().primaryExecutor));
+        ListenableFuture future = LongListUtils.wrapFuture(LongListUtils.submit(new DispatchingCallable(this, 2), (Executor) flagsHolder.getAdConfig().primaryExecutor));
         future.getClass();
         return future;
     }
 
     @Override
     public final ListenableFuture loadSignalsAsync() {
-        ListenableFuture future = LongListUtils.wrapFuture(AsyncBuilder.submit(new DispatchingCallable(this, 0), getExecutor()));
+        ListenableFuture future = LongListUtils.wrapFuture(LongListUtils.submit(new DispatchingCallable(this, 0), getExecutor()));
         future.getClass();
         return future;
     }

@@ -21,6 +21,8 @@ public final class AdSlot {
     public final boolean isActive;
     public final Optional entryTrigger;
     public final List exitTriggers;
+    /** The slot's logging metadata (a suj), when its response carried some. */
+    public pfc n = pfc.h(null);
 
     public AdSlot(String slotId, SlotKey key, int kind, List v1EntryTriggers, List v1FulfillmentTriggers,
             List v1ExitTriggers, IdGenerator components, Optional timing, Optional layout, boolean isActive,

@@ -150,7 +150,7 @@ public final class AsyncStep implements AsyncTransform {
                     }
                     Object handlerObject = this.owner;
                     ExpirationHandler handler = (ExpirationHandler) handlerObject;
-                    return AsyncBuilder.transform(((GroupStore) handler.groupStore).listAll(),
+                    return LongListUtils.transform(((GroupStore) handler.groupStore).listAll(),
                             new PhenotypeCallback(handlerObject, groupRequests, groupSet, 2), (Executor) handler.executor);
                 }
             case 12:
@@ -190,7 +190,7 @@ public final class AsyncStep implements AsyncTransform {
                         }
                     }
                     ExpirationHandler expirationHandler = (ExpirationHandler) handlerObject;
-                    return AsyncBuilder.transform(((GroupStore) expirationHandler.groupStore).remove(expiredDescriptors),
+                    return LongListUtils.transform(((GroupStore) expirationHandler.groupStore).remove(expiredDescriptors),
                             new ResultTransformer(handlerObject, 11), (Executor) expirationHandler.executor);
                 }
             case 13:
@@ -204,7 +204,7 @@ public final class AsyncStep implements AsyncTransform {
                     // Lists the entries, removes the expired ones (case 12), and then continues
                     // with case 16.
                     return AsyncBuilder.transformAsync(
-                            AsyncBuilder.transformAsync(entriesFuture, removeExpired, (Executor) executor),
+                            LongListUtils.transformAsync(entriesFuture, removeExpired, (Executor) executor),
                             new AsyncStep(handlerObject, 16), (Executor) executor);
                 }
             case 14:
@@ -252,7 +252,7 @@ public final class AsyncStep implements AsyncTransform {
                         retained.add(request);
                     }
                     ExpirationHandler expirationHandler = (ExpirationHandler) handlerObject;
-                    return AsyncBuilder.transformAsync(((GroupStore) expirationHandler.groupStore).expire(),
+                    return LongListUtils.transformAsync(((GroupStore) expirationHandler.groupStore).expire(),
                             new FileGroupTask(handlerObject, retained, 13), (Executor) expirationHandler.executor);
                 }
             case 16:
@@ -266,7 +266,7 @@ public final class AsyncStep implements AsyncTransform {
                     // Lists the entries, collects their requests (case 11), and then drains the
                     // queue (case 14).
                     return AsyncBuilder.transformAsync(
-                            AsyncBuilder.transformAsync(entriesFuture, collectRequests, (Executor) executor),
+                            LongListUtils.transformAsync(entriesFuture, collectRequests, (Executor) executor),
                             new AsyncStep(handlerObject, 14), (Executor) executor);
                 }
             case 17:

@@ -71,8 +71,8 @@ public final class AsyncStepFunction implements AsyncFunction {
     catch (final RuntimeException ex) {
         // A RuntimeException thrown synchronously is turned into a failed future with
         // UNKNOWN_ERROR, so callers see every failure through the future.
-        final DownloadErrorBuilder errorBuilder = DownloadError.builder();
-        errorBuilder.code = DownloadResultCode.UNKNOWN_ERROR;
+        final DownloadExceptionBuilder errorBuilder = DownloadException.builder();
+        errorBuilder.code = DownloadErrorCode.UNKNOWN_ERROR;
         errorBuilder.cause = ex;
         return LongListUtils.immediateFailedFuture(errorBuilder.build());
     }

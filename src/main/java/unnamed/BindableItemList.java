@@ -16,14 +16,14 @@ public final class BindableItemList extends ObservableListWrapper implements Ada
 
     @Override
     public final void add(int i, Object obj) {
-        // Every overridden mutation runs MutationChecks.verify() before changing the list.
-        MutationChecks.verify();
+        // Every overridden mutation runs ThreadChecks.verifyMainThread() before changing the list.
+        ThreadChecks.verifyMainThread();
         super.add(i, obj);
     }
 
     @Override
     public final boolean addAll(int i, Collection collection) {
-        MutationChecks.verify();
+        ThreadChecks.verifyMainThread();
         return super.addAll(i, collection);
     }
 
@@ -35,7 +35,7 @@ public final class BindableItemList extends ObservableListWrapper implements Ada
 
     @Override
     public final void clear() {
-        MutationChecks.verify();
+        ThreadChecks.verifyMainThread();
         super.clear();
     }
 
@@ -73,7 +73,7 @@ public final class BindableItemList extends ObservableListWrapper implements Ada
 
     @Override
     public final Object remove(int i) {
-        MutationChecks.verify();
+        ThreadChecks.verifyMainThread();
         return super.remove(i);
     }
 }

@@ -879,7 +879,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     try {
                         ReferrerClient referrerClient = (ReferrerClient) ((PlatformUtilsPlugin) target).installReferrerClient.get();
                         PlatformUtilsPlugin platform = (PlatformUtilsPlugin) target;
-                        referrerClient.startConnection(new TranscodeCallback(platform, replyCallback));
+                        referrerClient.startConnection(new GetInstallReferrerCallback(platform, replyCallback));
                         return;
                     } catch (RuntimeException ex) {
                         // A failure to start the connection is logged and then handed to

@@ -5,7 +5,7 @@ package unnamed;
  * clean-up, stats, cache, slot-transition and playback settings. Presence bits as the callers test
  * them: 1 << 21 featureFlags, 1 << 12 cleanUpSettings; the others and all field numbers are ours:
  * 1 featureFlags, 2 cleanUpSettings, 3 configWrapper, 4 cacheSection, 5 slot, 6 playbackConfig,
- * 7 adConfig (bit 1 << 4).
+ * 7 adConfig (bit 1 << 4), 8 sessionConfig, 9 playerConfig.
  */
 public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que> implements qvp {
     public static final ClientSettingsMessage DEFAULT_INSTANCE;
@@ -18,6 +18,8 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
     public SlotConfig slot;
     public PlaybackConfigProto playbackConfig;
     public AdConfigFlags adConfig;
+    public SessionConfig sessionConfig;
+    public PlayerExperimentConfig playerConfig;
 
     static {
         DEFAULT_INSTANCE = new ClientSettingsMessage();
@@ -35,8 +37,8 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u1009\u0015\u0002\u1009\u000c\u0003\u1009\u0000\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u1009\u0003\u0007\u1009\u0004",
-                        new Object[] {"presenceBits", "featureFlags", "cleanUpSettings", "configWrapper", "cacheSection", "slot", "playbackConfig", "adConfig"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0001\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u1009\u0015\u0002\u1009\u000c\u0003\u1009\u0000\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u1009\u0003\u0007\u1009\u0004\u0008\u1009\u0005\u0009\u1009\u0006",
+                        new Object[] {"presenceBits", "featureFlags", "cleanUpSettings", "configWrapper", "cacheSection", "slot", "playbackConfig", "adConfig", "sessionConfig", "playerConfig"});
             case 3:
                 return new ClientSettingsMessage();
             case 4:

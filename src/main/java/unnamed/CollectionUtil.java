@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Colour helpers of the palette (warmth, greyness, lightness steps, ARGB) and array helpers. */
+/** Colour helpers of the palette (warmth, greyness, lightness steps, ARGB), array and collection helpers. */
 public final class CollectionUtil {
     private CollectionUtil() {}
 
@@ -72,5 +72,35 @@ public final class CollectionUtil {
     /** The size of a collection, or 10 as a starting capacity for any other iterable. */
     public static int sizeOf(Iterable<?> iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;
+    }
+
+    /** Throws the failure held by a coroutine step's result, if it holds one. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** The collection's size, or 10 for an iterable of unknown size. */
+    public static int sizeOrDefault(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static java.util.Set toSet(Object[] array) {
+        return kotlin.collections.ArraysKt.toSet(array);
+    }
+
+    public static java.util.Set toSet(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    public static java.util.List toList(Iterable<?> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    public static int[] toIntArray(java.util.Collection<Integer> values) {
+        return kotlin.collections.CollectionsKt.toIntArray(values);
+    }
+
+    public static java.util.Set unmodifiableView(java.util.Set set) {
+        return java.util.Collections.unmodifiableSet(set);
     }
 }

@@ -7,4 +7,8 @@ public final class Composition extends OpaqueMessage<Composition> {
     static {
         register(DEFAULT_INSTANCE);
     }
+
+    public static que newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
 }

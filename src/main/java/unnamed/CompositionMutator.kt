@@ -41,7 +41,7 @@ class CompositionMutator(
 
     suspend fun runMutation(request: MutationRequest): ProtoComposition? {
         return try {
-            CoroutineJob.runExclusive(dispatcher, lock) {
+            ExclusiveRunner.runExclusive(dispatcher, lock) {
                 findMutation(request)?.request?.composition
             }.await()
         } catch (exception: Exception) {
@@ -56,7 +56,7 @@ class CompositionMutator(
         }
     }
 
-    suspend fun updateComposition(request: MutationRequest, status: MutationStatus, composition: ProtoComposition? = null, steps: Int? = null, metadata: MutationMetadata = DEFAULT_COMPOSITION) {
+    suspend fun updateComposition(request: MutationRequest, status: MutationStatus, composition: ProtoComposition? = null, steps: Int? = null, metadata: Composition = DEFAULT_COMPOSITION) {
         val compositionState = mutationService.getState(request.config) ?: return
 
         val updatedElements = compositionState.elementsList.map { element ->
@@ -174,6 +174,6 @@ class CompositionMutator(
 
     companion object {
         @JvmField
-        val DEFAULT_COMPOSITION: MutationMetadata = ProtoBuilders.buildMetadata(MutationMetadata.newBuilder())
+        val DEFAULT_COMPOSITION: Composition = ProtoBuilders.buildMetadata(Composition.newBuilder())
     }
 }

@@ -90,12 +90,12 @@ public final class ConsumerDispatcher implements Consumer {
                 // the clip stream below keeps only clips matched against this set.
                 ClassSet classSet = (ClassSet) effectTimeline.getSegments().stream()
                         .flatMap(new KeyFunction(10))
-                        .filter(new FilterPredicate(3))
+                        .filter(new PredicateFunction(3))
                         .map(new KeyFunction(11))
                         .collect(AssetCollector.TO_CLASS_SET);
 
                 Stream stream = effectTimeline.getClips().stream()
-                        .filter(new FilterPredicate(4))
+                        .filter(new PredicateFunction(4))
                         .map(new KeyFunction(12))
                         .filter(new PredicateFunction(classSet, 12));
                 int count = EmptyList.COUNT;
@@ -105,7 +105,7 @@ public final class ConsumerDispatcher implements Consumer {
                 // Each filtered clip is handed to the timeline first. The combined groups from the
                 // same list are handed over in a second pass.
                 list.forEach(new DispatchingConsumer(effectTimeline, 11));
-                (DeviceUtils.combine(list, new KeyFunction(15), new KeyFunction(16))).forEach(new DispatchingConsumer(effectTimeline, 12));
+                (DeviceUtils.mergeGroups(list, new KeyFunction(15), new KeyFunction(16))).forEach(new DispatchingConsumer(effectTimeline, 12));
                 return;
             }
             case 7: {

@@ -115,7 +115,7 @@ public class ContactListController
         // Attach logging runs only after the list has been filled.
         Iterator iterator = ((List) fetcher.items).iterator();
         while (iterator.hasNext()) {
-            ExternalContextBuilder element = ((ExternalContextBuilder) iterator.next());
+            LoggedElement element = ((LoggedElement) iterator.next());
             VisualElementLogger logger = eventBus;
             VisualElementContainer container = new VisualElementContainer(element.getElement());
             logger.logAttachVisibleChild(container);

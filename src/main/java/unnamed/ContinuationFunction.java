@@ -319,7 +319,7 @@ public final class ContinuationFunction implements qab {
         UploadTarget uploadTarget = new UploadTarget(resourceId, uploadText, 10);
         return LongListUtils.completed(((UploadChannel) uploadContext6).startUpload(uploadSession, true, uploadTarget));
       case 13:
-        return AsyncBuilder.transformAsync(((EngagementClient) ServiceLocator.resolve(((UploadSource) this.context).serviceContext, EngagementClient.class, (AccountId) obj)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
+        return LongListUtils.transformAsync(((EngagementClient) ServiceLocator.resolve(((UploadSource) this.context).serviceContext, EngagementClient.class, (AccountId) obj)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
       case 14:
         ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
         if (responseWrapper2.isFailure()) {

@@ -36,7 +36,7 @@ public final class CrashReportTask extends StartupMonitor {
     private final Provider4 journalProvider;
     private final Provider4 exitInfoProvider;
     private final Provider4 nativeCrashProvider;
-    private final ViewSource flags;
+    private final RequestContext flags;
     private final LazyProvider config;
     public final FlagMapBuilder pendingKeys;
     public final FlagMapBuilder extraKeys;
@@ -44,7 +44,7 @@ public final class CrashReportTask extends StartupMonitor {
     public CrashReportTask(
             LazyProvider config,
             AdSlotCoordinator crashContext,
-            ViewSource flags,
+            RequestContext flags,
             Provider4 journalProvider,
             Provider4 exitInfoProvider,
             Provider4 nativeCrashProvider,
@@ -111,7 +111,7 @@ public final class CrashReportTask extends StartupMonitor {
     @Override
     public final void startTasks() {
         int maskId = Revision.value;
-        ViewSource flagView = this.flags;
+        RequestContext flagView = this.flags;
 
         // Exactly one of startTasks and runColdStartChecks flushes, selected by the same flag. If
         // the flag changes between the two calls, the flush runs twice or not at all.
@@ -164,7 +164,7 @@ public final class CrashReportTask extends StartupMonitor {
     @Override
     public final void runColdStartChecks() {
         int maskId = Revision.value;
-        ViewSource flagView = this.flags;
+        RequestContext flagView = this.flags;
 
         if (flagView.isEnabled(1073815108)) {
             this.flushPendingData();
@@ -237,7 +237,7 @@ public final class CrashReportTask extends StartupMonitor {
                 int mask = FlagMasks.DEFAULT_MASK;
                 FlagMasks masks = (FlagMasks) handler;
                 masks.setMask(mask, 2);
-                if (((ViewSource) masks.flagsProvider.get()).isEnabled(1073808346)) {
+                if (((RequestContext) masks.flagsProvider.get()).isEnabled(1073808346)) {
                     ((ListenerRegistry) registryProvider.get()).register(masks.listener);
                 } else {
                     ((Executor) masks.executorProvider.get()).execute(new RegistrationTask(handler, registryProvider, 2));
@@ -399,7 +399,7 @@ public final class CrashReportTask extends StartupMonitor {
                 // are still deleted below.
                 if (processed != null && !processed.reported) {
                     processed.toString();
-                    ViewSource flagSource = src.flags;
+                    RequestContext flagSource = src.flags;
                     int maskId = Revision.value;
                     // With the int at 0, the timestamp is passed to logWithTime. Otherwise it is
                     // written into the message under bit 0x01 and the message is logged plainly.
@@ -448,24 +448,24 @@ public final class CrashReportTask extends StartupMonitor {
                 boolean enabled;
                 // enabled needs flag 1073808363 on, Java crash mode 0 and flag 1073808367 on. Flag
                 // 1073808373 alone also lets the journals through.
-                if (((ViewSource) view).isEnabled(1073808363)) {
+                if (((RequestContext) view).isEnabled(1073808363)) {
                     CrashMonitorConfig snapshot = (CrashMonitorConfig) ((ServiceState) components.state).config;
                     if (snapshot.javaCrashMode != 0) {
                         enabled = false;
                     } else {
-                        enabled = ((ViewSource) view).isEnabled(1073808367);
+                        enabled = ((RequestContext) view).isEnabled(1073808367);
                     }
                 } else {
                     enabled = false;
                 }
 
-                if (enabled || ((ViewSource) view).isEnabled(1073808373)) {
+                if (enabled || ((RequestContext) view).isEnabled(1073808373)) {
                     Object service = components.state;
                     Object analytics = components.loggerProvider;
                     Object executor = components.recorderProvider;
 
                     // This flag only selects the last argument of listJournalFiles.
-                    boolean isDataSync = ((ViewSource) view).isEnabled(1073808374);
+                    boolean isDataSync = ((RequestContext) view).isEnabled(1073808374);
                     List javaCrashes;
                     if (isDataSync) {
                         javaCrashes = AndroidUtils.listJournalFiles((ServiceState) service, CrashKind.JAVA_CRASH, true);
@@ -509,7 +509,7 @@ public final class CrashReportTask extends StartupMonitor {
 
                     // Native crash journals are handled only when this flag is also on, using the
                     // same read, report and delete steps.
-                    if (((ViewSource) view).isEnabled(1073808375)) {
+                    if (((RequestContext) view).isEnabled(1073808375)) {
                         Iterator nativeCrashes = AndroidUtils.listJournalFiles((ServiceState) service, CrashKind.NATIVE_CRASH, false).iterator();
                         while (nativeCrashes.hasNext()) {
                             File file = (File) nativeCrashes.next();

@@ -1,7 +1,7 @@
 package unnamed
 
-import internal.org.jni_zero.JniUtil
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 /**
  * Each constructor fills sessionSource, activityProvider and sessionSettings with different types,
@@ -32,7 +32,7 @@ class CreationSessionModule : SessionModule {
         builder.settingsSupplier = SettingsSupplier(sessionSettings, 0)
         // Needs sessionSource to be a SettingProvider yielding a Boolean; the first constructor
         // stores a CoroutineContext there instead.
-        if ((sessionSource as SettingProvider).get() as Boolean) {
+        if ((sessionSource as ValueSupplier2<*>).get() as Boolean) {
             builder.addFeature(ModuleFeature(5))
         }
         return builder.build()
@@ -48,9 +48,9 @@ class CreationSessionModule : SessionModule {
      * Needs sessionSource to be a CoroutineContext, as the first constructor sets.
      */
     suspend fun runSession(session: CreationSession): Any =
-        JniUtil.z(sessionSource as CoroutineContext) { session.start(this@CreationSessionModule) }
+        withContext(sessionSource as CoroutineContext) { session.start(this@CreationSessionModule) }
 
-    fun createSessionFor(params: SessionParams): CreationSession {
+    fun createSessionFor(params: CreationSessionParams): CreationSession {
         return createSession().apply {
             setIdentity(
                 params.identity
@@ -77,10 +77,10 @@ class CreationSessionModule : SessionModule {
     constructor(
         context: ComponentContext,
         configFactory: ModuleConfigFactory,
-        defaultProvider: DependencyProvider,
-        flaggedProvider: DependencyProvider,
-        launcher: SessionLauncher,
-        repository: SessionRepository,
+        defaultProvider: LazyProvider2<*>,
+        flaggedProvider: LazyProvider2<*>,
+        launcher: ProtoFetcher,
+        repository: ProtoFetcher,
         flags: FeatureFlags,
     ) : super(
         context,

@@ -327,7 +327,7 @@ public class CustomTabUtils {
                 results.add(model);
             }
         }
-        return CollectionUtil.wrapSet(results);
+        return CollectionUtil.toSet(results);
     }
 
     public static SettingModelWrapper wrapProvider(SettingModel model) {

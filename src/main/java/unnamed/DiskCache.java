@@ -733,7 +733,7 @@ public final class DiskCache implements VideoCacheStore {
             if (traceEnabled) {
                 stopwatch = pfv.b(pdp.a);
                 trace = (EvictionTrace) ((Map) budget.traceFlags.traces).computeIfAbsent(eventLog,
-                        new EvictionTraceFactory(budget.traceFlags, new SamplingConfig(sampleRate)));
+                        new EvictionTraceFactory(budget.traceFlags, new TraceSampleRate(sampleRate)));
             } else {
                 stopwatch = null;
                 trace = null;

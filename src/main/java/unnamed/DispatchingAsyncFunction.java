@@ -48,13 +48,13 @@ public final class DispatchingAsyncFunction implements qab {
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             default: {
-                final LoadRequest loadRequest = (LoadRequest) input;
+                final ApiClient loadRequest = (ApiClient) input;
                 // Reads the slots as laid out by the constructor that takes
                 // PlaybackStartDescriptor first.
                 return AdPlaybackController.fetchAdFuture(loadRequest, (PlaybackStartDescriptor) slotB, (PlaybackStartParameters) slotA, (String) slotC, (AdRequestOptions) slotE, (AdSlotConfig) slotD);
             }
             case 6: {
-                final LoadRequest loadRequest2 = (LoadRequest) input;
+                final ApiClient loadRequest2 = (ApiClient) input;
                 // Reads the slots as laid out by the AdPlaybackController constructor. slotD and
                 // slotB swap roles compared with the default branch, and the AdSlotConfig comes
                 // from the controller's context field.

@@ -89,7 +89,7 @@ public final class DownloadTask implements FutureCallable {
                 ListenableFuture future2 = ((ResourceRegistry)context.taskRunner).submitAsyncWithStorage(check2, (Executor) context.executor);
 
                 FileGroupTask task = new FileGroupTask(sec1, sec0, 5, null);
-                ListenableFuture future = AsyncBuilder.transformAsync(future2, task, (Executor) context.executor);
+                ListenableFuture future = LongListUtils.transformAsync(future2, task, (Executor) context.executor);
 
                 return future;
             }
@@ -118,7 +118,7 @@ public final class DownloadTask implements FutureCallable {
                 ListenableFuture future5 = AsyncBuilder.transform(future4, transform, (Executor) context0.executor);
 
                 // The final step gets the same two values as this task, in the same order.
-                return AsyncBuilder.transformAsync(future5, new FileGroupTask(sec2, prim2, 6, null), (Executor) context0.executor);
+                return LongListUtils.transformAsync(future5, new FileGroupTask(sec2, prim2, 6, null), (Executor) context0.executor);
             }
             case 3: {
                 AddGroupRequest instance = (AddGroupRequest) this.primary;
@@ -432,7 +432,7 @@ public final class DownloadTask implements FutureCallable {
                     return state15;
                   case "MDD.CHARGING.PERIODIC.TASK":
                         ListenableFuture sync_result15 = sink15.runVerifyTask();
-                    ListenableFuture plan15 = AsyncBuilder.transformAsync(sync_result15, ActivityLauncher.wrap(new AsyncStep(sink15, 10)), (Executor)sink15.executor);
+                    ListenableFuture plan15 = LongListUtils.transformAsync(sync_result15, ActivityLauncher.wrap(new AsyncStep(sink15, 10)), (Executor)sink15.executor);
                     return plan15;
                   case "MDD.WIFI.CHARGING.PERIODIC.TASK":
                         ListenableFuture result15 = sink15.runDownloadTask(true);
@@ -461,7 +461,7 @@ public final class DownloadTask implements FutureCallable {
             case 17: {
                 Object acc17 = this.secondary;
                 Object prim17 = this.primary;
-                FeedRequest feed17 = (FeedRequest)prim17;
+                BatchSubmitter feed17 = (BatchSubmitter)prim17;
 
                 List things17 = (List)acc17;
                 return feed17.submitAll((List)things17);

@@ -27,11 +27,11 @@ public final class EngineCallback implements EffectLoadListener {
             EffectEvent effectRequest = request;
             // The effect is cached before the reply, so a caller that acts on the reply already
             // finds it in loadedEffects.
-            engine.loadedEffects.put(effectRequest.effectId, effect);
+            engine.effectsById.put(effectRequest.effectId, effect);
             EffectResponse response = EffectResponse.DEFAULT_INSTANCE;
             frameCallback.deliver(response.toByteArray());
         } else {
-            ((MethodChannel.Result) frameCallback.channelResult)
+            ((MethodChannel.Result) frameCallback.owner)
                     .error("engineErrorCode", errorMessage, null);
         }
     }

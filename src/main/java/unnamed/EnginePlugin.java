@@ -39,7 +39,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.UUID;
 
-public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
+public final class EnginePlugin implements EngineEventSink, MethodCallHandler, FlutterPlugin,
         ComponentCallbacks2, ActivityAware, Application.ActivityLifecycleCallbacks {
     public static final LoggerFactory logger =
             LoggerFactory.forClassName("com/google/android/apps/youtube/producer/plugins/engine/EnginePlugin");
@@ -121,11 +121,11 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
     public final void onActivityPaused(Activity activity) {
         VideoExportController videoExportController;
         if (this.activity == activity && (videoExportController = this.stateWrapper) != null) {
-            Optional optional = videoExportController.pendingExport;
+            Optional optional = videoExportController.exporter;
             if (true == optional.isPresent()) {
                 optional.get();
             }
-            Optional ofNullable = Optional.ofNullable(this.stateWrapper.player);
+            Optional ofNullable = Optional.ofNullable(this.stateWrapper.timelineEditor);
             if (true == ofNullable.isPresent()) {
                 ofNullable.get();
             }
@@ -137,7 +137,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         VideoExportController videoExportController = this.stateWrapper;
         // Unlike the pause and resume handlers, this one reacts to any activity of the
         // application, not only the attached one.
-        if (videoExportController != null && !videoExportController.pendingExport.isEmpty()) {
+        if (videoExportController != null && !videoExportController.exporter.isEmpty()) {
             que createBuilder = ExportState.DEFAULT_INSTANCE.createBuilder();
             ExportState exportStateCode = ExportState.EXPORT_STATE_CANCELLED;
             // copyOnWrite precedes every write to the builder's instance, so a field set here
@@ -177,7 +177,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
             // only while an export is pending. After detach, stateWrapper is null and nothing is
             // sent.
             forwardEngineEvent(((EngineEvent) createBuilder3.build()).toByteArray());
-            this.stateWrapper.cancelPending();
+            this.stateWrapper.cancelExporter();
         }
     }
 
@@ -185,11 +185,11 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
     public final void onActivityResumed(Activity activity) {
         VideoExportController videoExportController;
         if (this.activity == activity && (videoExportController = this.stateWrapper) != null) {
-            Optional optional = videoExportController.pendingExport;
+            Optional optional = videoExportController.exporter;
             if (true == optional.isPresent()) {
                 optional.get();
             }
-            Optional ofNullable = Optional.ofNullable(this.stateWrapper.player);
+            Optional ofNullable = Optional.ofNullable(this.stateWrapper.timelineEditor);
             if (true == ofNullable.isPresent()) {
                 ofNullable.get();
             }
@@ -236,7 +236,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
             }
             this.ecatcherInitialized = true;
         }
-        Object denoiseConfig = VideoExportController.DENOISE_CONFIG;
+        Object denoiseConfig = VideoExportController.denoiseConfig;
         Context applicationContext = flutterPluginBinding.getApplicationContext();
         FrameCallback eventCallback = new FrameCallback(this, null);
         ErrorHandler2 errorHandler = (ErrorHandler2) lbbSupplier.get();
@@ -366,12 +366,12 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                     // the controller is changed. The throw happens outside any catch in this
                     // method.
                     fontsDirectory.getClass();
-                    state.fontsDirectory = fontsDirectory;
+                    state.fontsDirectoryPath = fontsDirectory;
                     // A source is reloaded only after one has arrived through a SourceInfo event.
                     // Until then the new value is just stored for the first load. setParams and
                     // createTexture follow the same rule.
                     if (state.sourceInfo != null) {
-                        state.reloadSource();
+                        state.ensureInitialized();
                     }
                     result.success(null);
                     return;
@@ -400,15 +400,15 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                     ((SurfaceTextureEntry)surfaceTextureEntry.entry).surfaceTexture().setDefaultBufferSize(width, height);
                     VideoExportController state = stateWrapper;
                     state.surface.getClass();
-                    state.outputSize.getClass();
+                    state.textureSize.getClass();
                     Size newSize = new Size(width, height);
                     // The player is touched only when the size actually changes. Repeating the
                     // same width and height only resizes the texture buffer.
-                    if (!state.outputSize.equals(newSize)) {
-                        state.outputSize = newSize;
-                        TimelineEditor player = state.player;
+                    if (!state.textureSize.equals(newSize)) {
+                        state.textureSize = newSize;
+                        TimelineEditor player = state.timelineEditor;
                         if (player != null) {
-                            Size outputSize = state.outputSize;
+                            Size outputSize = state.textureSize;
                             VideoPlayer p = (VideoPlayer)player;
                             p.checkOnEngineThread();
                             // This must run on the engine thread, and both dimensions must be
@@ -440,7 +440,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                     ((Boolean)methodCall.argument("usePostMixAudioLimiter")).booleanValue();
                     VideoExportController state = stateWrapper;
                     if (state.sourceInfo != null) {
-                        state.reloadSource();
+                        state.ensureInitialized();
                     }
                     result.success(null);
                     return;
@@ -468,9 +468,9 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                         surfaceEntry = new BatchItem(surface, entry);
                         VideoExportController state = stateWrapper;
                         state.surface = surface;
-                        state.outputSize = newSize;
+                        state.textureSize = newSize;
                         if (state.sourceInfo != null) {
-                            state.reloadSource();
+                            state.ensureInitialized();
                         }
                         // Dart gets the texture id for this SurfaceTexture. The controller renders
                         // into the same texture through the Surface it was handed.
@@ -527,7 +527,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                             }
                             case 2: {
                                 TransportEvent transport = eventVal == 2 ? (TransportEvent)event.event : TransportEvent.DEFAULT_INSTANCE;
-                                TimelineEditor player = state.player;
+                                TimelineEditor player = state.timelineEditor;
                                 // With no player, transport events are ignored and still answered
                                 // with an empty response.
                                 if (player != null) {
@@ -551,7 +551,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                             DurationProto position = (kind == 3 ? (SeekRequest)transport.event : SeekRequest.DEFAULT_INSTANCE).position;
                                             Duration newPos = DurationUtil.toDuration(
                                                     position == null ? DurationProto.DEFAULT_INSTANCE : position);
-                                            state.player.seekTo(newPos);
+                                            state.timelineEditor.seekTo(newPos);
                                             break;
                                         }
                                         case 4:
@@ -569,7 +569,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                             }
                             case 3: {
                                 state.sourceInfo = eventVal == 3 ? (SourceInfo)event.event : SourceInfo.DEFAULT_INSTANCE;
-                                state.reloadSource();
+                                state.ensureInitialized();
                                 break;
                             }
                             case 4: {
@@ -577,7 +577,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                 // Every export command, cancel included, needs a live player.
                                 // Otherwise this IllegalStateException goes back to Dart as
                                 // engineErrorCode.
-                                if (state.player == null) {
+                                if (state.timelineEditor == null) {
                                     throw new IllegalStateException("Cannot start export if MediaEngine player is null");
                                 }
                                 int commandCase = export.commandCase;
@@ -590,17 +590,17 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // do not remain. Any other start exports in passthrough
                                         // mode.
                                         if (start.denoise) {
-                                            state.trimRequested = true;
-                                            state.passthrough = false;
-                                            List segmentIds = state.segmentIds;
+                                            state.useDefaults = true;
+                                            state.shouldEncrypt = false;
+                                            List segmentIds = state.chunkIds;
                                             segmentIds.clear();
                                             for (IdProto segmentId: (export.commandCase == 1 ? (StartExport)export.payload : StartExport.DEFAULT_INSTANCE).clipIds) {
                                                 segmentIds.add(GeneralUtils.toUuid(segmentId));
                                             }
                                         } else {
-                                            state.passthrough = true;
+                                            state.shouldEncrypt = true;
                                         }
-                                        EffectTimeline timeline = state.player.getTimeline();
+                                        EffectTimeline timeline = state.timelineEditor.getTimeline();
                                         Context c = state.context;
                                         // The export works on a copy of the player's current
                                         // timeline with its sources replaced.
@@ -614,7 +614,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         PendingEdit edit = outputSettings == null ? PendingEdit.DEFAULT_INSTANCE : outputSettings;
                                         state.pendingEdit = edit;
                                         ExperimentFlags experimentFlags = state.experimentFlags;
-                                        ExperimentFlags exportSettingsFlags = state.exportSettingsFlags;
+                                        ExperimentFlags exportSettingsFlags = state.experimentFlagsAlt;
                                         RendererBuilder b = ConfigHolder.create();
                                         // Short side of the output frame for the requested resolution.
                                         ExportResolution res = ExportResolution.forNumber(edit.resolution);
@@ -665,7 +665,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         if (res2 == null) {
                                             res2 = ExportResolution.UNRECOGNIZED;
                                         }
-                                        AssetMap resBitrates = VideoExportController.RESOLUTION_BITRATES;
+                                        AssetMap resBitrates = VideoExportController.EXPORT_BITRATES;
                                         // The fallback of 5,000,000 applies when either the
                                         // resolution or the exact frame rate is missing from the
                                         // table. The inner lookup uses a Double key, so 30.0 finds
@@ -699,7 +699,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                             // Base64-encoded with default flags.
                                             if (exportSettingsFlags.shouldAttachComposition() && (edit.flags & 8) != 0) {
                                                 if (!(edit.encryptedComposition == null ? CompositionProto.Composition.getDefaultInstance() : edit.encryptedComposition).equals(CompositionProto.Composition.getDefaultInstance())) {
-                                                    String encrypted = Base64.encodeToString(VideoExportController.exportStateMessage((edit.encryptedComposition == null ? CompositionProto.Composition.getDefaultInstance() : edit.encryptedComposition).toByteArray(), Base64.decode(experimentFlags.getCompositionKey(), 0)), 0);
+                                                    String encrypted = Base64.encodeToString(VideoExportController.encryptComposition((edit.encryptedComposition == null ? CompositionProto.Composition.getDefaultInstance() : edit.encryptedComposition).toByteArray(), Base64.decode(experimentFlags.getCompositionKey(), 0)), 0);
                                                     if (encrypted != null) {
                                                         tags.put("video_composition_encrypted", encrypted);
                                                     } else {
@@ -733,7 +733,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // path starts, so a scheduled export and an immediate one
                                         // use the same options.
                                         ConfigHolder config = b.buildConfig();
-                                        state.exportConfig = Optional.of(config);
+                                        state.resultOptional = Optional.of(config);
                                         // The plain composition is passed only when bit 0x10 of
                                         // edit.flags is set; otherwise it is null.
                                         CompositionProto.Composition composition = (edit.flags & 0x10) != 0 ? (edit.composition == null ? CompositionProto.Composition.getDefaultInstance() : edit.composition) : null;
@@ -744,21 +744,21 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // immediate runExport below.
                                         if ((scheduleCase == 1 ? (StartExport)export.payload : StartExport.DEFAULT_INSTANCE).scheduled) {
                                             String scheduledOutputPath = (scheduleCase == 1 ? (StartExport)export.payload : StartExport.DEFAULT_INSTANCE).outputName;
-                                            state.sourceUri = sourceUri;
-                                            state.resetExport();
-                                            AsyncBuilder.addCallback(state.workExecutor.submit(
+                                            state.pendingSource = sourceUri;
+                                            state.stopPlayback();
+                                            AsyncBuilder.addCallback(state.executor.submit(
                                                                              ActivityLauncher.wrapCallable(new LoadTask(state, scheduledOutputPath, 5))),
                                                                          new PhenotypeResultListener(state, exportTimeline, scheduledOutputPath, config,
                                                                                                      composition, 1),
                                                                          state.callbackExecutor);
                                             break;
                                         }
-                                        state.runExport(exportTimeline, sourceUri, config, false, composition);
+                                        state.startReverse(exportTimeline, sourceUri, config, false, composition);
                                         break;
                                     }
                                     case 2:
                                     case 4:
-                                        state.cancelPending();
+                                        state.cancelExporter();
                                         break;
                                     case 3: {
                                         // Denoise builds a one-clip audio timeline with a fresh
@@ -775,13 +775,13 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         audioSegment.addEffect(new DenoiseEffect(UUID.randomUUID()));
                                         EffectTimeline denoiseTimeline = new EffectTimeline();
                                         denoiseTimeline.addClip(audioSegment);
-                                        denoiseTimeline.label = state.player.getTimeline().label;
+                                        denoiseTimeline.label = state.timelineEditor.getTimeline().label;
                                         RendererBuilder b = ConfigHolder.create();
                                         b.setAudioSampleRate();
                                         b.setMaxBitrate(1);
                                         ConfigHolder config = b.buildConfig();
-                                        state.passthrough = false;
-                                        state.runExport(denoiseTimeline, "denoised_output", config, true, (CompositionProto.Composition) null);
+                                        state.shouldEncrypt = false;
+                                        state.startReverse(denoiseTimeline, "denoised_output", config, true, (CompositionProto.Composition) null);
                                         break;
                                     }
                                     case 5: {
@@ -793,16 +793,16 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // The duration is end minus start; a start of 2 s and an
                                         // end of 7 s give 5 s.
                                         Duration duration = end.minus(start2);
-                                        state.passthrough = false;
-                                        state.player.start();
-                                        GeneralUtils utils = state.utilsPrimary;
+                                        state.shouldEncrypt = false;
+                                        state.timelineEditor.start();
+                                        GeneralUtils utils = state.generalUtils1;
                                         Context c = state.context;
-                                        ListeningExecutorService ex1 = state.workExecutor;
+                                        ListeningExecutorService ex1 = state.executor;
                                         ListeningExecutorService ex2 = state.callbackExecutor;
-                                        GeneralUtils utilsSecondary = state.utilsSecondary;
-                                        String fontsDirectory = state.fontsDirectory;
+                                        GeneralUtils utilsSecondary = state.generalUtils2;
+                                        String fontsDirectory = state.fontsDirectoryPath;
                                         SkiaFontManager fontManager = state.fontManager;
-                                        Size size = state.outputSize;
+                                        Size size = state.textureSize;
                                         BuildVariant variant = state.buildVariant;
                                         PlayerFactory factory = state.playerFactory;
                                         ErrorHandler2 h = state.errorHandler;
@@ -812,14 +812,14 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                                         // only to this trim. The load and the trim function both
                                         // run on the work executor. The result callback runs on
                                         // the callback executor.
-                                        state.cancelPending();
+                                        state.cancelExporter();
                                         state.stopPlayback();
-                                        state.exportFuture = AsyncBuilder.transformAsync(ex1.submit(
+                                        state.pendingFuture = LongListUtils.transformAsync(ex1.submit(
                                                                                              ActivityLauncher.wrapCallable(new LoadTask(state, 6))),
                                                                                          ActivityLauncher.wrapAsyncFunction(new DispatchingAsyncFunction(
                                                                                  worker, uriStr, duration, start2, end, 1)),
                                                                                          ex1);
-                                        LongListUtils.addFutureCallback(state.exportFuture,
+                                        LongListUtils.addFutureCallback(state.pendingFuture,
                                                                         ActivityLauncher.wrapCallback(new ResultWrapper(state, 3)),
                                                                         ex2);
                                         break;
@@ -850,7 +850,7 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
                         }
                         // Every event except an effect request is answered with an empty
                         // EventResponse once its branch returns normally.
-                        responseHandle.reply(EventResponse.DEFAULT_INSTANCE.toByteArray());
+                        responseHandle.deliver(EventResponse.DEFAULT_INSTANCE.toByteArray());
                         return;
                     } catch (Exception e) {
                         // When getMessage returns null, the text reads "null".
@@ -873,11 +873,11 @@ public final class EnginePlugin implements MethodCallHandler, FlutterPlugin,
         // With no controller or no player, the trim level is dropped.
         VideoExportController videoExportController = this.stateWrapper;
         if (videoExportController != null) {
-            Optional optional = videoExportController.pendingExport;
+            Optional optional = videoExportController.exporter;
             if (true == optional.isPresent()) {
                 optional.get();
             }
-            Optional ofNullable = Optional.ofNullable(this.stateWrapper.player);
+            Optional ofNullable = Optional.ofNullable(this.stateWrapper.timelineEditor);
             RadiusConsumer r = new RadiusConsumer(i, 1);
             if (true == ofNullable.isPresent()) {
                 Object obj = ofNullable.get();

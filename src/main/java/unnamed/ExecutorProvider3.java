@@ -20,7 +20,7 @@ public final class ExecutorProvider3 implements Provider2 {
     @Override
     public final Executor get() {
         FlagSource fs = (FlagSource) this.flagSourceProvider.get();
-        ViewSource vs = (ViewSource) this.flagsProvider.get();
+        RequestContext vs = (RequestContext) this.flagsProvider.get();
         boolean enabled = ProtoUtils.useExecutor(fs, vs);
         if (enabled) {
             return (Executor) this.executorProvider.get();

@@ -13,7 +13,7 @@ import java.util.Set;
  */
 public final class ExoCacheSettingsMerger implements RequestPolicy {
 	@Override
-	public final Object mergeSettings(Object settings, Object target) {
+	public final Object merge(Object settings, Object target) {
 		Object entries = ((CronetRequestBridge) settings).delegate;
 		QualitySettings.Builder builder = (QualitySettings.Builder) target;
 		Set entrySet = ((PropertyMap) entries).entrySet();

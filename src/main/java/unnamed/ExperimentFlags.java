@@ -38,7 +38,7 @@ public final class ExperimentFlags {
         this(null, null);
     }
 
-    /** Flags switched on: flag numbers (Long) or feature names (String). */
+    /** Flags switched on: flag numbers (Long) or feature names (String); named values as Map.Entry. */
     public ExperimentFlags(Set enabled) {
         this(null, null);
         for (Object flag : enabled) {
@@ -46,6 +46,9 @@ public final class ExperimentFlags {
                 values.put((Long) flag, Boolean.TRUE);
             } else if (flag instanceof String) {
                 named.put((String) flag, Boolean.TRUE);
+            } else if (flag instanceof Map.Entry) {
+                Map.Entry entry = (Map.Entry) flag;
+                named.put(String.valueOf(entry.getKey()), entry.getValue());
             }
         }
     }
@@ -137,9 +140,14 @@ public final class ExperimentFlags {
 
     // Flags by feature name.
 
-    private boolean feature(String name) {
+    boolean feature(String name) {
         Object v = named.get(name);
         return v instanceof Boolean && (Boolean) v;
+    }
+
+    long number(String name, long defaultValue) {
+        Object v = named.get(name);
+        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
     }
 
     public boolean isEnabled() { return feature("enabled"); }

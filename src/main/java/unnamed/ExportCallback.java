@@ -33,6 +33,6 @@ final class ExportCallback implements FutureCallback2 {
 
     @Override
     public void onFailure(Throwable t) {
-        engine.reportError(t, "Failed to start export");
+        engine.logError(t, "Failed to start export");
     }
 }

@@ -29,7 +29,7 @@ final class ExportProgressListener implements ExportListener {
         stateStatus.state = ExportState.EXPORT_STATE_IN_PROGRESS.getNumber();
         stateStatus.bitField0 |= 1;
         // With split progress, elapsedTime and the reported duration are weighted 3:1.
-        if (owner.owner.useSplitProgress) {
+        if (owner.owner.useDefaults) {
             // For example, elapsedTime 8 s and d 4 s give 6 s + 1 s = 7 s. dividedBy truncates any
             // remainder below a nanosecond.
             d = elapsedTime.multipliedBy(3L).dividedBy(4L).plus(d.dividedBy(4L));
@@ -57,7 +57,7 @@ final class ExportProgressListener implements ExportListener {
 
     @Override
     public void onFailed(MediaEngineError failure) {
-        owner.owner.reportFailure(failure);
+        owner.owner.onExportFailed(failure);
     }
 
     @Override
@@ -89,17 +89,17 @@ final class ExportProgressListener implements ExportListener {
         // The completion's own output path is stored separately, as the output uri field,
         // under bit 0x40.
         finalPathStatus.outputUri = finalPath;
-        owner.owner.publishExport(status, path, true);
+        owner.owner.notifyMediaScanner(status, path, true);
     }
 
     @Override
     public void onStateChanged(int pro) {
-        owner.owner.notifyStateChanged(pro);
+        owner.owner.onExportStageChanged(pro);
     }
 
     @Override
     public void onStarted() {
-        owner.owner.notifyStarted();
+        owner.owner.onExportStarted();
     }
 
 

@@ -157,9 +157,9 @@ public final class FileGroupTask implements qab {
                 // future. An empty list yields only the transformed EmptyResult.
                 for (int i2 = 0; i2 < size2; i2++) {
                     GroupEntry entry = (GroupEntry) list.get(i2);
-                    futureP = AsyncBuilder.transformAsync(futureP, new AsyncTransformTask(extra, (Object) entry, owner, 2, (char[]) null), (Executor) ((EventSink) extra).executor);
+                    futureP = LongListUtils.transformAsync(futureP, new AsyncTransformTask(extra, (Object) entry, owner, 2, (char[]) null), (Executor) ((EventSink) extra).executor);
                 }
-                return AsyncBuilder.transform(futureP, new ResultFunction(12), (Executor) ((EventSink) extra).executor);
+                return LongListUtils.transform(futureP, new ResultFunction(12), (Executor) ((EventSink) extra).executor);
             }
             case 7: {
                 EventSink eventSink2 = (EventSink) extra;
@@ -235,7 +235,7 @@ public final class FileGroupTask implements qab {
             }
             case 13:
                 input = (Void) input;
-                return AsyncBuilder.transformAsync(((GroupDataStore) ((GroupMaintenance) owner).fileStore).removeAll((List) extra), new AsyncStep(owner, 17), (Executor) ((GroupMaintenance) owner).executor);
+                return LongListUtils.transformAsync(((GroupDataStore) ((GroupMaintenance) owner).fileStore).removeAll((List) extra), new AsyncStep(owner, 17), (Executor) ((GroupMaintenance) owner).executor);
             case 14: {
                 GroupRequest grInput = (GroupRequest) input;
                 long timestampToCompare = 0;

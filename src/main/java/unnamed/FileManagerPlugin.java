@@ -155,7 +155,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         return retriever.getScaledFrameAtTime(timeUs, option, size.getWidth(), size.getHeight());
     }
 
-    public static final void dispatchMediaInfo(AdSlotCoordinator info,
+    public static final void dispatchMediaInfo(MediaMetadata info,
                                                 Long durationMs,
                                                 Consumer time,
                                                 Consumer bitrate,
@@ -260,7 +260,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         this.executor.execute(task);
     }
 
-    public final AdSlotCoordinator extractMediaMetadata(Context appContext, Uri uri, String context) {
+    public final MediaMetadata extractMediaMetadata(Context appContext, Uri uri, String context) {
         // Key 20 is METADATA_KEY_BITRATE. A missing or unparsable value leaves bitrate null.
         String bitratePattern = retrieverFactory.getRetriever(uri).extractMetadata(20);
         Float bitrate = null;
@@ -322,7 +322,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             extractor.release();
         }
 
-        AdSlotCoordinator builder = new AdSlotCoordinator(bitrate, fps, videoMime, audioMime, colorStandard, colorTransfer, colorRange);
+        MediaMetadata builder = new MediaMetadata(bitrate, fps, videoMime, audioMime, colorStandard, colorTransfer, colorRange);
         return builder;
     }
 
@@ -355,7 +355,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         if (rawUri != null) {
             UriSupplier uriSupplier = new UriSupplier(this, rawUri, 0);
             String outputPath = request.outputFilePath;
-            Callable frameTask = ActivityLauncher.callable(new FrameExportTask(uriSupplier, thumbnailTimestamp, target, request, outputPath));
+            Callable frameTask = ActivityLauncher.callable(new ThumbnailSaveTask(uriSupplier, thumbnailTimestamp, target, request, outputPath));
             ListenableFuture watcher = assetThumbnailLoader.submit(frameTask, this.executor);
             FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(result, 5));
             // This result is delivered on the main executor, unlike the thumbnail requests, which

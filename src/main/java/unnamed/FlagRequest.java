@@ -3,24 +3,24 @@ package unnamed;
 import android.util.Base64;
 
 /**
- * Builds a flag request. The label is encoded only when value is set, while tier and enabled are
+ * Builds a flag request. The label is encoded only when videoId is set, while reason and the checkbox are
  * always written.
  */
 public final class FlagRequest extends ApiRequest {
-   public String value;
-   public boolean enabled;
-   public int mode = 2;
-   public int tier = 1;
+   public String videoId;
+   public boolean legalCheckboxChecked;
+   public int flagRequestType = 2;
+   public int reason = 1;
 
-   public FlagRequest(ApiRequestContext requestContext, ApiRequestOptions requestOptions) {
+   public FlagRequest(PlayerSource requestContext, Identity requestOptions) {
       super("flag/flag", requestContext, requestOptions, 1, true);
    }
 
    @Override
-   public final RequestMessageBuilder buildRequest() {
+   public final que buildRequest() {
       que builder = FlagsMessage.DEFAULT_INSTANCE.createBuilder();
       builder.getClass();
-      String valueCopy = this.value;
+      String valueCopy = this.videoId;
       if (valueCopy != null) {
          que pageBuilder = PageBoundsInfo.DEFAULT_INSTANCE.createBuilder();
          // Each copyOnWrite gives the builder its own mutable instance before fields are assigned.
@@ -39,7 +39,7 @@ public final class FlagRequest extends ApiRequest {
          PageBoundsInfo sourceInfo = (PageBoundsInfo) pageBuilder.instance;
          sourceInfo.source = 1;
          sourceInfo.presenceBits |= 0x20;
-         int modeCopy = this.mode;
+         int modeCopy = this.flagRequestType;
          pageBuilder.copyOnWrite();
          PageBoundsInfo modeInfo = (PageBoundsInfo) pageBuilder.instance;
          // Mode 1 takes the default; the other modes are stored offset by two.
@@ -83,7 +83,7 @@ public final class FlagRequest extends ApiRequest {
          flagsMessage.encodedFlags = encoded;
       }
 
-      int tierCopy = this.tier;
+      int tierCopy = this.reason;
       builder.copyOnWrite();
       FlagsMessage tierMessage = (FlagsMessage) builder.instance;
       // Stored one lower, so the default tier 1 is sent as 0.
@@ -95,7 +95,7 @@ public final class FlagRequest extends ApiRequest {
       }
       tierMessage.tier = tierValue;
       tierMessage.presenceBits |= 4;
-      boolean enabledCopy = this.enabled;
+      boolean enabledCopy = this.legalCheckboxChecked;
       builder.copyOnWrite();
       FlagsMessage enabledMessage = (FlagsMessage) builder.instance;
       enabledMessage.presenceBits |= 0x10;
@@ -112,7 +112,7 @@ public final class FlagRequest extends ApiRequest {
    protected final void validate() {
       // Called before sending, so a request without a value fails here rather than being sent
       // without a label.
-      if (this.value == null) {
+      if (this.videoId == null) {
          throw new IllegalStateException("Required value was null.");
       }
    }

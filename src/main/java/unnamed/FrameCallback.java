@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /** A callback bound to the object that made it; the owner is what the callback acts on. */
 public class FrameCallback {
     public final Object owner;
@@ -10,5 +12,15 @@ public class FrameCallback {
 
     public FrameCallback(Object owner, byte[] unused) {
         this(owner);
+    }
+
+    /** Sends serialized engine event bytes to the owner, an EngineEventSink. */
+    public void send(byte[] bytes) {
+        ((EngineEventSink) owner).forwardEngineEvent(bytes);
+    }
+
+    /** Answers the owning method call (a MethodChannel.Result) with the given bytes. */
+    public void deliver(byte[] bytes) {
+        ((MethodChannel.Result) owner).success(bytes);
     }
 }

@@ -65,11 +65,11 @@ public final class GroupCheckStep implements FutureCallable {
 
         FileGroupTask task = new FileGroupTask(context, group, 7, (byte[]) null);
         Executor exec = (Executor) context.executor;
-        reg = AsyncBuilder.transformAsync(reg, task, exec);
+        reg = LongListUtils.transformAsync(reg, task, exec);
 
         DownloadCompletionStep check_1 = new DownloadCompletionStep(context, group, check, info, name);
         Executor exec_sched = (Executor) context.executor;
-        ListenableFuture result = AsyncBuilder.transformAsync(reg, check_1, exec_sched);
+        ListenableFuture result = LongListUtils.transformAsync(reg, check_1, exec_sched);
 
         return result;
     }

@@ -98,9 +98,9 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         // also registered below.
         this.deferredProvider = Preconditions3.memoize(new ProviderFactory3(this.activityWrapperProvider, trackSelector, clockProvider, trackRenderer, trackCache, batchProvider, this.delegateProvider, parentRouter, this.objectFactoryProvider, this.playerInitProvider, playerSource, this.batchHolderProvider, 1, (byte[]) null));
         MapProviderBuilder playbackRecord = new MapProviderBuilder(1, null);
-        // Registered under PlaybackTrack.class before the record is handed on, so the record
-        // already holds the track when it is passed on.
-        playbackRecord.put(PlaybackTrack.class, this.deferredProvider);
+        // Registered under IncognitoCoordinator.class before the record is handed on, so the record
+        // already holds its provider when it is passed on.
+        playbackRecord.put(IncognitoCoordinator.class, this.deferredProvider);
         this.playbackRecordProvider = JniInit.G(playbackRecord);
         Provider3 playbackRecordOwner = serviceGraphComponent.playbackRecordOwnerProvider;
         SingleProviderFactory delegateFactory = new SingleProviderFactory(playbackRecordOwner, this.playbackRecordProvider, 6, null);

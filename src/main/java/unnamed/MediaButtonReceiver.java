@@ -25,7 +25,7 @@ public final class MediaButtonReceiver extends BroadcastReceiver {
             if (event == null) {
                 return;
             }
-            final ClientConfig registrationBinder = (ClientConfig) registration.session.sessionHandle;
+            final ComponentRegistration.SessionHandle registrationBinder = registration.session.sessionHandle;
             final MediaController session = (MediaController) registrationBinder.controller;
             session.dispatchMediaButtonEvent(event);
         }

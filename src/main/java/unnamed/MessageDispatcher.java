@@ -160,7 +160,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     // A failure in getConfig() becomes an error reply.
                     result.add(0, Boolean.valueOf(ytConfigPlugin.getConfig().enabled));
                 } catch (Throwable th) {
-                    result = ResultHelper.errorToList(th);
+                    result = ProtoSetup.wrapError(th);
                 }
                 reply.reply(result);
                 return;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer;
+import com.google.android.libraries.youtube.common.util.MemoryMappedBuffer.LoadResult;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;

@@ -8,6 +8,8 @@ public final class MutationRequest extends qul<MutationRequest, que> implements 
     public MutationConfig config;
     public qux items = emptyProtobufList();
     public int operationTypeValue;
+    /** The composition the mutation is applied to (field 4). */
+    public com.google.protos.youtube.api.innertube.CompositionProto.Composition composition;
 
     static {
         DEFAULT_INSTANCE = new MutationRequest();
@@ -15,6 +17,11 @@ public final class MutationRequest extends qul<MutationRequest, que> implements 
     }
 
     private MutationRequest() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<MutationItem> getItemsList() {
+        return (java.util.List<MutationItem>) items;
     }
 
     @Override
@@ -25,7 +32,7 @@ public final class MutationRequest extends qul<MutationRequest, que> implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1004\u0001", new Object[] {"bitField0", "config", "items", MutationItem.class, "operationTypeValue"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1004\u0001\u0004\u1009\u0002", new Object[] {"bitField0", "config", "items", MutationItem.class, "operationTypeValue", "composition"});
             case 3:
                 return new MutationRequest();
             case 4:

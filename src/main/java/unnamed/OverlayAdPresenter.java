@@ -14,10 +14,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * The listed classes are the keys the constructor and refreshAdStatus read with componentMap.d.
- * jau and jaw are only probed with componentMap.e, so they are optional.
+ * The listed classes are the keys the constructor and refreshAdStatus read with componentMap.getComponent.
+ * jau and jaw are only probed with componentMap.hasComponent, so they are optional.
  */
-@ixg(a = rdo.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, b = rdu.SLOT_TYPE_IN_PLAYER, c = jas.class, d = {jaf.class, izx.class, izu.class, izz.class, jbt.class, izv.class, jbq.class, jbr.class, jaz.class, jaa.class, jbm.class})
+@ixg(a = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, b = SlotType.SLOT_TYPE_IN_PLAYER, c = jas.class, d = {jaf.class, izx.class, izu.class, izz.class, jbt.class, izv.class, jbq.class, jbr.class, jaz.class, jaa.class, jbm.class})
 public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     private final qbr videoData;
     public final ListenableFuture playerResponseFuture;
@@ -25,7 +25,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     private final jdg slotPosition;
     public final der adLayoutState;
     private final imq eventReporter;
-    private final jci adSlotInfo;
+    private final AdSlot adSlotInfo;
     private final ktw adVideoModel;
     private final iyz slotState;
     private final iot adStateObserver;
@@ -36,7 +36,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     private final jgw layoutTypeProvider;
     private final Executor backgroundExecutor;
     private final mvl configProvider;
-    private final jef componentMap;
+    private final AdLayout componentMap;
     private final ktw playerResponse;
     private final stq adRenderer;
     private final rse adInfoRenderer;
@@ -51,7 +51,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     private boolean companionReady;
     private boolean impressionSent;
     private boolean visibleOnExit;
-    public jfs playbackState;
+    public AdState playbackState;
     private final iuu listenerRegistry;
     private final String videoId;
     private rca lastCommand;
@@ -72,8 +72,8 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                               der overlayListeners,
                               der controlsRegistry,
                               imw layoutRegistry,
-                              jef componentMap,
-                              jci adSlotInfo,
+                              AdLayout componentMap,
+                              AdSlot adSlotInfo,
                               iot adStateObserver,
                               iuu listenerRegistry,
                               edc clientLogger,
@@ -93,26 +93,26 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         this.configProvider = configProvider;
         this.componentMap = componentMap;
         this.adSlotInfo = adSlotInfo;
-        this.playerResponseFuture = (ListenableFuture) componentMap.d(jbt.class);
-        this.adVideoModel = (ktw) componentMap.d(jaf.class);
-        this.slotState = (iyz) componentMap.d(izx.class);
-        this.slotPosition = (jdg) componentMap.d(izz.class);
+        this.playerResponseFuture = (ListenableFuture) componentMap.getComponent(jbt.class);
+        this.adVideoModel = (ktw) componentMap.getComponent(jaf.class);
+        this.slotState = (iyz) componentMap.getComponent(izx.class);
+        this.slotPosition = (jdg) componentMap.getComponent(izz.class);
         this.layoutPresenter = jfw.a();
-        this.playbackState = jfs.INITIAL;
+        this.playbackState = AdState.INITIAL;
         this.lastCommand = null;
-        this.videoId = (String) componentMap.d(izv.class);
-        this.playerResponse = (ktw) componentMap.d(jbq.class);
-        rcp adBreakPositionRenderer = (rcp) componentMap.d(jbr.class);
-        this.adPolicy = (tbd) componentMap.d(jaz.class);
-        this.adInfoRenderer = (rse) componentMap.d(jaa.class);
+        this.videoId = (String) componentMap.getComponent(izv.class);
+        this.playerResponse = (ktw) componentMap.getComponent(jbq.class);
+        rcp adBreakPositionRenderer = (rcp) componentMap.getComponent(jbr.class);
+        this.adPolicy = (tbd) componentMap.getComponent(jaz.class);
+        this.adInfoRenderer = (rse) componentMap.getComponent(jaa.class);
         // This unboxes the Integer, so the jbm entry must be present and non-null.
-        this.adDurationMs = (Integer) componentMap.d(jbm.class);
-        this.adRenderer = (stq) adSlotInfo.d(jas.class);
+        this.adDurationMs = (Integer) componentMap.getComponent(jbm.class);
+        this.adRenderer = (stq) adSlotInfo.getComponent(jas.class);
         this.cancelled = null;
         this.adStateObserver = adStateObserver;
         // A presenter counts as mid-roll only when the jau key is present and the slot position is
         // MID_ROLL. This fixes all mid-roll gating for the presenter's lifetime.
-        this.isMidRoll = componentMap.e(jau.class) && componentMap.d(izz.class) == jdg.MID_ROLL;
+        this.isMidRoll = componentMap.hasComponent(jau.class) && componentMap.getComponent(izz.class) == jdg.MID_ROLL;
         this.listenerRegistry = listenerRegistry;
         this.clientLogger = clientLogger;
         boolean trackingEnabled = adVideoModel.I();
@@ -227,8 +227,8 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // qualifying response have arrived. Whichever arrives last triggers it, and impressionSent
         // is never cleared.
         if (visible && companionReady && !impressionSent) {
-            jci jci = this.adSlotInfo;
-            listenerRegistry.P(jci, 0);
+            AdSlot slot = this.adSlotInfo;
+            listenerRegistry.P(slot, 0);
             impressionSent = true;
         }
     }
@@ -238,7 +238,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // state's j flag.
         if ((!isMidRoll || isTrackingEnabled)
                 && playbackState.j) {
-            backgroundExecutor.execute(pbw.i(new ifk(this, 18)));
+            backgroundExecutor.execute(ActivityLauncher.wrap(new PlayerTask(this, 18)));
         }
     }
 
@@ -319,7 +319,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // The layout is committed on every tick. playbackState is advanced before
         // postLayoutRefresh so that its gate reads the new state.
         b.j();
-        playbackState = iqn.c(playbackState, currentPositionMs);
+        playbackState = AdStateHelper.c(playbackState, currentPositionMs);
         postLayoutRefresh();
     }
 
@@ -487,7 +487,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // This dereferences adRenderer unconditionally, so attach requires a non-null adRenderer.
         // The qth.d value is used when bit 0x8000 is clear.
         b.i((adRenderer.b & 0x8000) != 0 ? adRenderer.l : qth.d);
-        jci adSlotInfo = this.adSlotInfo;
+        AdSlot adSlotInfo = this.adSlotInfo;
         pfc slotMetadata = adSlotInfo.n;
         if (slotMetadata.g()) {
             que builder = suq.a.createBuilder();
@@ -517,7 +517,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             this.onAdFutureCompleted(playerResponseFuture);
         } else {
             playerResponseFuture.addListener(
-                    new ifk(this, 17), backgroundExecutor
+                    new PlayerTask(this, 17), backgroundExecutor
             );
         }
 
@@ -542,8 +542,8 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // This is set before anything else so that a player response future finishing after exit
         // is ignored by onAdFutureCompleted's first check.
         exited = true;
-        jfs state = this.playbackState;
-        int unsetState = iqn.UNSET;
+        AdState state = this.playbackState;
+        int unsetState = AdStateHelper.UNSET;
         pfc stateData = state.c;
         resetAdLayout();
         controlsRegistry.m(false);
@@ -555,8 +555,8 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         if (isMidRoll) {
             adStateObserver.b(this);
         }
-        jef componentMap = this.componentMap;
-        jci adSlotInfo = this.adSlotInfo;
+        AdLayout componentMap = this.componentMap;
+        AdSlot adSlotInfo = this.adSlotInfo;
         eventReporter.d(componentMap, adSlotInfo, reason);
 
         que eventBuilder = rfh.a.createBuilder();
@@ -622,23 +622,23 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     }
 
     @Override
-    public final jci getSlotInfo() {
+    public final AdSlot getSlotInfo() {
         throw null;
     }
 
     @Override
     public final void refreshAdStatus() {
-        jef componentMap = this.componentMap;
-        iyv adStatus = (iyv) componentMap.d(izu.class);
+        AdLayout componentMap = this.componentMap;
+        iyv adStatus = (iyv) componentMap.getComponent(izu.class);
         int adIndex = adStatus.b;
         int adCount = adStatus.c;
         int adGroupIndex = adStatus.d;
 
-        boolean hasControlsFlag = componentMap.e(jaw.class);
+        boolean hasControlsFlag = componentMap.hasComponent(jaw.class);
         boolean controlsEnabled = false;
         // Controls are enabled unless the jaw entry is present and true. An absent key leaves them
         // enabled.
-        if (!hasControlsFlag || !(Boolean) componentMap.d(jaw.class)) {
+        if (!hasControlsFlag || !(Boolean) componentMap.getComponent(jaw.class)) {
             controlsEnabled = true;
         }
 
@@ -700,11 +700,11 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             if (adRenderer != null && (adRenderer.b & 0x20) != 0) {
                 mvx layoutType = configProvider.d();
                 ucu skipRenderer = adRenderer.g;
-                playbackState = iqn.b(layoutType, skipRenderer == null ? ucu.a : skipRenderer);
+                playbackState = AdStateHelper.b(layoutType, skipRenderer == null ? ucu.a : skipRenderer);
             } else {
                 mvx layoutType = configProvider.d();
                 smp playerOverlay = playerResponse.q().w;
-                playbackState = iqn.a(layoutType, playerOverlay == null ? smp.a : playerOverlay);
+                playbackState = AdStateHelper.a(layoutType, playerOverlay == null ? smp.a : playerOverlay);
             }
 
             if (playbackState.b.g()) {
@@ -718,9 +718,9 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                         edc clientLogger = this.clientLogger;
                         // Bit 4 of the value read for this key chooses between two sources. Either
                         // subscription is kept so that release can end it.
-                        wju skipAdEndpoint = (((mvc) clientLogger.a.fn.ew()).g.w(45624291L, 0L) & 4L) != 0L
-                                ? mqf.f(clientLogger.d(), new hgl(20)).q().x(new ino(this, 6), new ini(2))
-                                : clientLogger.g().q().x(new ino(this, 7), new ini(2));
+                        Subscription skipAdEndpoint = (((mvc) clientLogger.a.fn.ew()).g.getLong(45624291L, 0L) & 4L) != 0L
+                                ? clientLogger.d().filter(new hgl(20)).observe().subscribe(new EventConsumer(this, 6), new ErrorHandler(2))
+                                : clientLogger.g().observe().subscribe(new EventConsumer(this, 7), new ErrorHandler(2));
                         disposables.add(skipAdEndpoint);
                     }
                 }
@@ -857,7 +857,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     }
 
     @Override
-    public final void onAdResponseUpdated(kqx adResponseModel,
+    public final void onAdResponseUpdated(AdResponse adResponseModel,
                                           String layoutId, ktw configData) {
     }
 
@@ -883,7 +883,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                 || buttonsResized) {
             b.j();
         }
-        playbackState = iqn.d(playbackState, playerLayoutType);
+        playbackState = AdStateHelper.d(playbackState, playerLayoutType);
         postLayoutRefresh();
     }
 
@@ -907,7 +907,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         handleProgressUpdate(positionMs, -1, getAdDurationSeconds() * 1000);
     }
 
-    public final void onAdResponseReceived(kqx adResponseModel) {
+    public final void onAdResponseReceived(AdResponse adResponseModel) {
         if (adResponseModel != null) {
             sta adParams = adResponseModel.a.e;
             if (adParams == null) {
@@ -919,7 +919,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                     .filter(new ijd(10))
                     .map(new ijv(6));
             int listMarker = EmptyList.sizeHint;
-            Collector toList = phz.a;
+            Collector toList = AssetCollector.TO_LIST;
             // This is recomputed on every response, and an empty list yields false. Once an
             // impression has been sent, a later false has no effect.
             companionReady = ((EmptyList) ((EmptyList) ((EmptyList) stream.collect(toList)).stream()
@@ -935,9 +935,9 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     public final void onAdFutureCompleted(ListenableFuture future) {
         if (exited) return;
 
-        kqx adResponseModel;
+        AdResponse adResponseModel;
         try {
-            adResponseModel = (kqx) ofh.X(future);
+            adResponseModel = (AdResponse) LongListUtils.getDone(future);
         } catch (Exception e) {
             gbw.ae(
                     this.componentMap,

@@ -46,7 +46,7 @@ public final class PhenotypeResultListener implements FutureCallback2 {
     @Override // unnamed.FutureCallback2
     public final void onFailure(Throwable error) {
         if (this.mode != 0) {
-            ((VideoExportController) this.owner).reportError(error, "Failed to prepare files for resumed export");
+            ((VideoExportController) this.owner).logError(error, "Failed to prepare files for resumed export");
             return;
         }
         // A failed cache read is only logged. The same request is retried through
@@ -66,7 +66,7 @@ public final class PhenotypeResultListener implements FutureCallback2 {
         if (this.mode != 0) {
             CompositionProto.Composition composition = (CompositionProto.Composition) this.value;
             Object callbackHolder = this.callback;
-            ((VideoExportController) this.owner).resumeExport((EffectTimeline) this.source, this.name, (ConfigHolder) callbackHolder, false, composition, (Optional) outcome);
+            ((VideoExportController) this.owner).startExport((EffectTimeline) this.source, this.name, (ConfigHolder) callbackHolder, false, composition, (Optional) outcome);
             return;
         }
         ((MethodChannel.Result) this.callback).success((Map) outcome);

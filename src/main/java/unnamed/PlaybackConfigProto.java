@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The playback settings of the client settings message. Field numbers are ours (callers name none): 1 streamConfig. */
+/** The playback settings of the client settings message. Field numbers are ours (callers name none): 1 streamConfig, 2 config. */
 public final class PlaybackConfigProto extends qul<PlaybackConfigProto, que> implements qvp {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public StreamConfigProto streamConfig;
+    public StreamingConfig config;
 
     static {
         DEFAULT_INSTANCE = new PlaybackConfigProto();
@@ -23,8 +24,8 @@ public final class PlaybackConfigProto extends qul<PlaybackConfigProto, que> imp
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"bitField0", "streamConfig"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                        new Object[] {"bitField0", "streamConfig", "config"});
             case 3:
                 return new PlaybackConfigProto();
             case 4:

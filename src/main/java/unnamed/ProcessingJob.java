@@ -54,7 +54,7 @@ public final class ProcessingJob
         long endTime = Instant.now().toEpochMilli();
         ListenableFuture future = ofh.P(jobResult);
         PlaybackManager manager = pendingFutures;
-        manager.addFutureCallback(future, new TimingCallback(manager, endTime, 1));
+        manager.addFutureCallback(future, new ElapsedTimeTask(manager, endTime, 1));
     }
 
     public ProcessingJob() {

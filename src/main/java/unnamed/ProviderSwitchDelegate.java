@@ -122,7 +122,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return ((ExperimentFlags) value).getBoolFlag(45429759L, false);
             }
             case 8: {
-                return ((ExternalContextBuilder) value).build();
+                return ((ClientSpecBuilder) value).build();
             }
             case 9: {
                 int marker = PowerStateMonitor.initToken;

@@ -35,7 +35,7 @@ public final class ResultAdapter implements ResultCallback {
         // otherwise, including for an empty list. The proto's own flag is used when bit 1 of
         // bitField1 is set; otherwise the lazily parsed auth state decides.
         if (this.mode != 0) {
-            List items = ((ExternalContextBuilder) messageLite).getVideoItems();
+            List items = ((VideoInventory) messageLite).getVideoItems();
             int count = items.size();
             for (int i = 0; i < count; i++) {
                 VideoItem videoItem = (VideoItem) items.get(i);

@@ -58,7 +58,7 @@ public class SectionedAdapter extends ObservableListBase {
         List list = this.sections;
         int size = list.size();
         // Runs before anything is registered or added.
-        MutationChecks.verify();
+        ThreadChecks.verifyMainThread();
         OffsetDataObserver offsetDataObserver = new OffsetDataObserver(this, dataSource);
         AdapterDataSource wrapped = offsetDataObserver.wrapped;
         // The observer is registered before the section joins the list, so the section's own

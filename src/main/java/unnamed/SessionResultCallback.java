@@ -28,7 +28,7 @@ public final class SessionResultCallback implements ResultCallback10
     @Override
     public final void onResult(Object result)
     {
-        ExternalContextBuilder inventory = (ExternalContextBuilder)result;
+        VideoInventory inventory = (VideoInventory)result;
         VideoItem matchingVideo = null;
         VideoItem video = null;
 

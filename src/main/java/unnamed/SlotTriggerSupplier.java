@@ -62,7 +62,7 @@ public final class SlotTriggerSupplier implements Supplier {
             ActionEvent event = renderer.event;
             ActionEvent actionEvent = event == null ? ActionEvent.DEFAULT_INSTANCE : event;
             params[2] = new Param(actionEvent);
-            AssetMap assets = AssetsHolder.EMPTY;
+            AssetMap assets = AssetMap.of();
             params[3] = new Param(assets);
             Boolean flag = true;
             params[4] = new Param(flag);

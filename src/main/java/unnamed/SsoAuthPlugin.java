@@ -209,7 +209,7 @@ public final class SsoAuthPlugin
         Object helperExecutor = urlHelper.first;
         // The same executor from urlHelper.first runs both the URL task and the token step that
         // follows it.
-        FutureChain submitted = FutureChain.from(AsyncBuilder.submit(urlTask, (Executor) helperExecutor));
+        FutureChain submitted = FutureChain.from(LongListUtils.submit(urlTask, (Executor) helperExecutor));
         AsyncStep tokenStep = new AsyncStep((Object) urlHelper, 0);
         FutureChain urlFuture = submitted.transformAsync(tokenStep, (Executor) helperExecutor);
         this.resolveFuture(urlFuture, "getAuthTokenUrl", callback);

@@ -51,7 +51,7 @@ public final class StatsLogRunnable implements Runnable {
             
             StatsLogRunnable logger = new StatsLogRunnable(context, stats, future, callback, newElapsed, 0);
             Executor exec = (Executor) context.executor;
-            AsyncBuilder.submit(logger, exec);
+            LongListUtils.submit(logger, exec);
             return;
         }
 

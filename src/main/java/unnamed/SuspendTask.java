@@ -911,7 +911,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     private Object invokeSuspendSingle(Object $result) {
         int i = this.mode;
         if (i == 0) {
-            CollectionUtil.checkResult($result);
+            CollectionUtil.throwOnFailure($result);
             ((LogBuilder) NativeWebViewPlatformView.LOG.atInfo()).log("Parsing WebViewRenderer from creation params.");
             // Mode 0: a null params map behaves like a missing key. Either case, or a renderer
             // value that is not a byte[], ends in the IllegalArgumentException below.
@@ -927,24 +927,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             parseFrom.getClass();
             return parseFrom;
         } else if (i == 1) {
-            CollectionUtil.checkResult($result);
+            CollectionUtil.throwOnFailure($result);
             String tag = Tags.TAG;
             Tracing.reset();
             // The string is discarded; mode 1 only resets tracing and returns Unit.
             Objects.toString(this.input);
             return Unit.INSTANCE;
         } else if (i == 2) {
-            CollectionUtil.checkResult($result);
+            CollectionUtil.throwOnFailure($result);
             StreamOrchestrator orchestrator = (StreamOrchestrator) this.input;
             orchestrator.finish();
             return Unit.INSTANCE;
         } else if (i != 3) {
-            CollectionUtil.checkResult($result);
+            CollectionUtil.throwOnFailure($result);
             EventBatcher batcher = (EventBatcher) this.input;
             batcher.flush();
             return Unit.INSTANCE;
         } else {
-            CollectionUtil.checkResult($result);
+            CollectionUtil.throwOnFailure($result);
             EventBatcher batcher = (EventBatcher) this.input;
             batcher.flush();
             return Unit.INSTANCE;

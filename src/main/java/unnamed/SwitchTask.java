@@ -71,19 +71,19 @@ implements AsyncCallable
             case 6: {
                 // The callable is invoked synchronously here, so if it throws, call() throws
                 // rather than returning a failed future.
-                return AsyncBuilder.transform(((AsyncCallable)this.input).call(), new ResultMapper(6), MoreExecutors.directExecutor());
+                return LongListUtils.transform(((AsyncCallable)this.input).call(), new ResultMapper(6), MoreExecutors.directExecutor());
             }
             case 7: {
-                return AsyncBuilder.transform(((AsyncCallable)this.input).call(), new ResultMapper(7), MoreExecutors.directExecutor());
+                return LongListUtils.transform(((AsyncCallable)this.input).call(), new ResultMapper(7), MoreExecutors.directExecutor());
             }
             case 8: {
                 // The case number and the mapper code differ here: case 8 uses mapper 5 and case 9
                 // uses mapper 8.
-                return AsyncBuilder.transform(((AsyncCallable)this.input).call(), new ResultMapper(5), MoreExecutors.directExecutor());
+                return LongListUtils.transform(((AsyncCallable)this.input).call(), new ResultMapper(5), MoreExecutors.directExecutor());
             }
             case 9: {
                 ResultMapper resultMapper = new ResultMapper(8);
-                return AsyncBuilder.transform((ListenableFuture)this.input, resultMapper, MoreExecutors.directExecutor());
+                return LongListUtils.transform((ListenableFuture)this.input, resultMapper, MoreExecutors.directExecutor());
             }
             case 10: {
                 CrashRecoveryTask recoveryTask = (CrashRecoveryTask)this.input;

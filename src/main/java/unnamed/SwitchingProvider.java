@@ -111,12 +111,12 @@ public final class SwitchingProvider implements Provider2 {
          case 5:
             return EmptyValues.EMPTY;
          case 6:
-            ExternalContextBuilder externalContextBuilder = new ExternalContextBuilder(
+            ClientSpecBuilder externalContextBuilder = new ClientSpecBuilder(
                (byte[]) null
             );
             externalContextBuilder.feedbackUtils = new FeedbackUtils();
             externalContextBuilder.softwareInterface = SoftwareInterface.ANDROID_PRODUCER;
-            return new PlaybackManager(externalContextBuilder);
+            return externalContextBuilder.build();
          case 7:
             BuildVariant variant = BuildVariant.RELEASE;
             variant.getClass();

@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                         WorkerWrapper workerWrapper = new WorkerWrapper(new WorkerWrapperBuilder(processor.appContext, processor.configuration,
                                 taskExecutor, (ForegroundProcessor) processor, workDatabase, workSpec, tags));
                         Object dispatcher = workerWrapper.workTaskExecutor.taskCoroutineDispatcher;
-                        WorkerJob workerJob = new WorkerJob();
+                        kotlinx.coroutines.CompletableJob workerJob = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
                         ListenableFuture future = WorkFunctions.launchFuture(((kotlin.coroutines.CoroutineContext) dispatcher).plus(workerJob),
                                 new RunWorkerBlock(workerWrapper, null));
                         // The completion check (case 0) runs on the main-thread executor with this

@@ -78,7 +78,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
                 !this.chunkIds.isEmpty() &&
                 this.composition != null &&
                 ((this.composition.flags & 8) != 0) &&
-                this.owner.featureFlags.isEnabled()
+                this.owner.experimentFlags.isEnabled()
         ) {
             // A null message falls back to the default instance, so the steps below always have a
             // message to rebuild.
@@ -148,7 +148,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
             // Flag 0 is Base64.DEFAULT for both the key and the result. Its encoder inserts line
             // breaks into the header value.
             byte[] keyBytes = Base64.decode(licenseKey, 0);
-            byte[] encryptedBytes = VideoExportController.exportStateMessage(compositionBytes, keyBytes);
+            byte[] encryptedBytes = VideoExportController.encryptComposition(compositionBytes, keyBytes);
             String encoded = Base64.encodeToString(encryptedBytes, 0);
 
             // A null encoding removes the header, so no value copied from customHeaders survives.
@@ -184,13 +184,13 @@ final class VideoCompositionCallback implements FutureCallback2 {
         ExportProgressListener listener =
                 new ExportProgressListener(this, this.outputPath, merged, this.duration);
         Size videoSize = owner.textureSize;
-        CompositionRuntime runtime = owner.runtime;
+        CompositionRuntime runtime = owner.compositionRuntime;
         Optional playerOptions = Optional.of(VideoExportController.LICENSED_MUSIC_CONFIG);
         Optional source = Optional.empty();
         PlayerFactory playerFactory = owner.playerFactory;
 
         ExportSession session =
-                VideoExportController.reversing(
+                VideoExportController.createExporter(
                         owner.context,
                         timeline,
                         merged,
@@ -206,7 +206,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
                 );
         // The session is stored on the owner before start(), so the owner already holds it when
         // the first callbacks arrive.
-        owner.exportSession = Optional.of(session);
+        owner.exporter = Optional.of(session);
         session.start();
     }
 }

@@ -569,7 +569,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
 
             newTimeline.addSegment(videoSeg);
 
-            AsyncBuilder.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 6))),
+            LongListUtils.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 6))),
                     ActivityLauncher.propagateCallback(new VideoCompositionCallback(this, resultOpt, useDefaults, chunkIds, pendingEdit, newTimeline, hqPath, duration)),
                     this.callbackExecutor);
             return;

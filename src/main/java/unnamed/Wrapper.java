@@ -536,7 +536,7 @@ public final class Wrapper {
                 entries.add(entry);
             }
         }
-        int expectedSize = JniInit.A(CollectionUtil.collectionSize(entries));
+        int expectedSize = JniInit.A(CollectionUtil.sizeOrDefault(entries));
         Map map = new LinkedHashMap(Math.max(expectedSize, 16));
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {

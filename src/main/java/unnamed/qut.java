@@ -6,6 +6,11 @@ public interface qut extends qux<Integer> {
 
     void addInt(int value);
 
+    /** Appends a value, as addInt does. */
+    default void h(int value) {
+        addInt(value);
+    }
+
     @Override
     qut e(int capacity);
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The ad metadata of a player response. */
+public final class AdMetadata extends qul<AdMetadata, que> implements qvp {
+    public static final AdMetadata a;
+    private static volatile qvu PARSER;
+    public int b;
+    public String c = "";
+
+    static {
+        a = new AdMetadata();
+        qul.registerDefaultInstance(AdMetadata.class, a);
+    }
+
+    private AdMetadata() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"b", "c"});
+            case 3:
+                return new AdMetadata();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AdMetadata.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

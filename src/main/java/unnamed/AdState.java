@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * The state of an in-player ad overlay: b its overlay renderer when there is one, c the data of
+ * its last state, the player layout and position it was built for, and j whether the overlay
+ * waits for a refresh; element is the logging element shown with it.
+ */
+public final class AdState {
+    public static final AdState INITIAL = new AdState(pfc.h(null), pfc.h(null), null, 0L, false, 0, false, qth.d);
+
+    public final pfc b;
+    public final pfc c;
+    public final mvx layoutType;
+    public final long positionMs;
+    public final boolean j;
+    public final int retryCount;
+    public final boolean pending;
+    public final qth element;
+
+    public AdState(pfc b, pfc c, mvx layoutType, long positionMs, boolean j, int retryCount, boolean pending,
+            qth element) {
+        this.b = b;
+        this.c = c;
+        this.layoutType = layoutType;
+        this.positionMs = positionMs;
+        this.j = j;
+        this.retryCount = retryCount;
+        this.pending = pending;
+        this.element = element;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/** One asset by id and source (field numbers are ours): 1 asset id, 3 source. */
+public final class AssetMessage extends qul<AssetMessage, que> implements qvp {
+    public static final AssetMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField;
+    public String assetId = "";
+    public int assetSource;
+
+    static {
+        DEFAULT_INSTANCE = new AssetMessage();
+        qul.registerDefaultInstance(AssetMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private AssetMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0003\u100c\u0002",
+                        new Object[] {"bitField", "assetId", "assetSource"});
+            case 3:
+                return new AssetMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AssetMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

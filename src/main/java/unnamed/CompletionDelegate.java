@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that finishes a piece of pending work when told. */
+public interface CompletionDelegate {
+    void finish();
+}

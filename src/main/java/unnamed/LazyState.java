@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The back-invoked action a BackNavigationHandler can be built around. */
+public interface LazyState {
+    void onBackInvoked();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a lifecycle, such as an activity. */
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

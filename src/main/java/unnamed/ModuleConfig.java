@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a session module is built with. */
+public interface ModuleConfig {
+}

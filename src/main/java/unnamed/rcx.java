@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The ad-free shelf renderer of an overlay ad. */
+public final class rcx extends qul<rcx, que> implements qvp {
+    public static final rcx a;
+    private static volatile qvu PARSER;
+    public int b;
+    public String c = "";
+
+    static {
+        a = new rcx();
+        qul.registerDefaultInstance(rcx.class, a);
+    }
+
+    private rcx() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"b", "c"});
+            case 3:
+                return new rcx();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (rcx.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

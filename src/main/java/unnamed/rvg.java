@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The listener configuration of an overlay ad. */
+public final class rvg extends qul<rvg, que> implements qvp {
+    public static final rvg a;
+    private static volatile qvu PARSER;
+    public int b;
+    public boolean c;
+
+    static {
+        a = new rvg();
+        qul.registerDefaultInstance(rvg.class, a);
+    }
+
+    private rvg() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] {"b", "c"});
+            case 3:
+                return new rvg();
+            case 4:
+                return new que<>(a);
+            case 5:
+                return a;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (rvg.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
