@@ -106,7 +106,7 @@ public final class NativeCrashReporter {
                                  String.valueOf(reportBuilder.build());
                               } catch (IOException e) {
                                  e.toString();
-                                 CrashLog.record(Severity.WARNING, 28, "Unable to parse native crash dumps.");
+                                 ErrorLogger.log(Severity.WARNING, 28, "Unable to parse native crash dumps.");
                               }
                            }
 
@@ -128,7 +128,7 @@ public final class NativeCrashReporter {
                               this.crashStore.log(message);
                               ((ExperimentHolder) this.experimentProvider.get()).logMessage(message);
                            } else {
-                              CrashLog.record(Severity.WARNING, 28, "Unable to delete native crash dumps.");
+                              ErrorLogger.log(Severity.WARNING, 28, "Unable to delete native crash dumps.");
                            }
                         }
                      }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds the logger of the video file helpers (trimming and copying videos). */
+public final class VideoFileUtilities {
+    public static final LoggerFactory logger = LoggerFactory.m("com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities");
+
+    private VideoFileUtilities() {
+    }
+}
