@@ -100,7 +100,7 @@ public final class AccountIdentityStore implements IdentityStore {
      * Logs unconditionally; logIfEnabled is the gated form.
      */
     static final void logClearcut(Severity severity, String message) {
-        LogHelper.log(severity, 35, message);
+        ErrorLogger.log(severity, 35, message);
     }
 
     /**

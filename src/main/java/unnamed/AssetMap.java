@@ -88,4 +88,32 @@ public class AssetMap extends AbstractMap {
     public int size() {
         return entries.size();
     }
+
+    /** The values in entry order, as a read-only list. */
+    public Values valueList() {
+        return new Values(new java.util.ArrayList(entries.values()));
+    }
+
+    /** A read-only list of a map's values. */
+    public static final class Values extends java.util.AbstractList {
+        private final java.util.List items;
+
+        Values(java.util.List items) {
+            this.items = items;
+        }
+
+        @Override
+        public Object get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
+
+        public java.util.Iterator unmodifiableIterator() {
+            return Collections.unmodifiableList(items).iterator();
+        }
+    }
 }

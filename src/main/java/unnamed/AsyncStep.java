@@ -173,13 +173,13 @@ public final class AsyncStep implements AsyncTransform {
                         long expiration = GroupUtils.expirationDate(request);
                         Long expirationDate = expiration;
                         LogUtil.logDebug("%s: Checking group %s with expiration date %s", "ExpirationHandler",
-                                request.name, expirationDate);
+                                request.groupName, expirationDate);
                         ExpirationHandler handler = (ExpirationHandler) handlerObject;
                         if (GroupUtils.isExpired(expiration, (EventLogger) handler.eventLogger)) {
-                            ((Logger2) handler.logger).logEvent(1051, request.name, request.account, request.source,
+                            ((Logger2) handler.logger).logEvent(1051, request.groupName, request.account, request.source,
                                     request.target);
                             LogUtil.logDebug("%s: Expired group %s with expiration date %s", "ExpirationHandler",
-                                    request.name, expirationDate);
+                                    request.groupName, expirationDate);
                             expiredDescriptors.add(descriptor);
                             // Cleanup runs only for expired groups that need it. The descriptor is
                             // removed either way.
@@ -239,7 +239,7 @@ public final class AsyncStep implements AsyncTransform {
                         long expiration = Math.min(unit.toMillis(config.durationSeconds), GroupUtils.expirationDate(request));
                         ExpirationHandler handler = (ExpirationHandler) handlerObject;
                         if (GroupUtils.isExpired(expiration, (EventLogger) handler.eventLogger)) {
-                            ((Logger2) handler.logger).logEvent(1052, request.name, request.account, request.source,
+                            ((Logger2) handler.logger).logEvent(1052, request.groupName, request.account, request.source,
                                     request.target);
                             if (GroupUtils.needsCleanup(request)) {
                                 GroupUtils.cleanup((Context) handler.context, (ConfigStore2) handler.configStore,

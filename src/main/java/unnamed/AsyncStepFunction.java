@@ -30,7 +30,7 @@ public final class AsyncStepFunction implements AsyncFunction {
   this.compositionKey = dNRequest;
  } 
 
-  public AsyncStepFunction(EffectTaskRunner runner, String token , EffectTimeline timeline , ConfigHolder fileLimitConfig, String statusCode, Duration timeout, int mode) {
+  public AsyncStepFunction(EffectTaskRunner runner, String token , EffectTimeline timeline , EncoderConfig fileLimitConfig, String statusCode, Duration timeout, int mode) {
     this.mode = mode;
     this.context = runner;
     this.label = token;
@@ -47,7 +47,7 @@ public final class AsyncStepFunction implements AsyncFunction {
         final List list = (List) obj;
        // Adds label to the caller's list in place, before either follow-up step runs.
        list.add(label);
-        ListenableFuture listenableFutrue = LongListUtils.getFuture(new ReversalStep((EffectTaskRunner) context, (String) label, (EffectTimeline) compositionKey, (ConfigHolder) details, 1));
+        ListenableFuture listenableFutrue = LongListUtils.getFuture(new ReversalStep((EffectTaskRunner) context, (String) label, (EffectTimeline) compositionKey, (EncoderConfig) details, 1));
         // CompletionStep starts only after ReversalStep's future completes, and it runs on the
         // runner's executor.
         return AsyncBuilder.transformAsync(

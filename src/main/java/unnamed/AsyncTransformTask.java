@@ -97,7 +97,7 @@ public final class AsyncTransformTask
       Object descriptor = second;
       LogUtil.info("%s: Received new config for group: %s", "FileGroupManager", ((GroupDescriptor)descriptor).groupName);
       que protoBuilder = GroupConfigProto.DEFAULT.createBuilder();
-      String fileGroupName = request.fileGroupName;
+      String fileGroupName = request.groupName;
       // copyOnWrite must come before each write to instance, so a built message is never changed.
       protoBuilder.copyOnWrite();
       GroupConfigProto nameProto = (GroupConfigProto)protoBuilder.instance;
@@ -173,12 +173,12 @@ public final class AsyncTransformTask
         buffer.putLong(version);
         byteHasher.d(buffer, 8);
         String hash = hasher.n().toString();
-        String resultPath = String.format("%s_%s", groupRequest.fileGroupName, hash);
+        String resultPath = String.format("%s_%s", groupRequest.groupName, hash);
         que requestBuilder = ((qul)request).toBuilder();
         requestBuilder.copyOnWrite();
         GroupRequest requestInstance = (GroupRequest)requestBuilder.instance;
         resultPath.getClass();
-        requestInstance.bits |= 0x80000;
+        requestInstance.bitField0 |= 0x80000;
         requestInstance.resultPath = resultPath;
         request = (GroupRequest)requestBuilder.build();
       }
@@ -303,7 +303,7 @@ public final class AsyncTransformTask
       GroupKey groupKey = (GroupKey)second;
       String path = groupKey.path;
       GroupRequest request = (GroupRequest)first;
-      LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", "FileGroupManager", path, request.fileGroupName);
+      LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", "FileGroupManager", path, request.groupName);
       int resultCode = shareResult.resultCode;
       UploadService2.logFileError((Logger2)((UploadService2)third).logger, request, groupKey, resultCode);
       return qbo.a_2;
@@ -439,7 +439,7 @@ public final class AsyncTransformTask
         GroupKey key = (GroupKey)groupKey;
         String path = key.path;
         GroupRequest groupRequest = (GroupRequest)request;
-        LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", path, groupRequest.fileGroupName);
+        LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", path, groupRequest.groupName);
         UploadService2.logFileError((Logger2)((UploadService2)service).logger, groupRequest, key, 14);
       }
       return qbo.a_2;

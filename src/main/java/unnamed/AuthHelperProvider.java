@@ -4,10 +4,10 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 
 public final class AuthHelperProvider implements InstanceProvider {
 
-  private final LazyProvider tokenServiceProvider;
-  private final LazyProvider executorProvider;
+  private final LazyProvider2 tokenServiceProvider;
+  private final LazyProvider2 executorProvider;
 
-  public AuthHelperProvider(LazyProvider TokenServiceProvider, LazyProvider ExecutorProvider) {
+  public AuthHelperProvider(LazyProvider2 TokenServiceProvider, LazyProvider2 ExecutorProvider) {
     this.tokenServiceProvider = TokenServiceProvider;
     this.executorProvider = ExecutorProvider;
   }

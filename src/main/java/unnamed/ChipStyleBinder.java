@@ -195,13 +195,13 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
     private static final boolean isValidState(DeviceRecord deviceRecord) {
         quj extension = FeatureFlags2.extension;
         quj checkedExtension = qul.checkIsLite(extension);
-        deviceRecord.verifyExtension(checkedExtension);
+        deviceRecord.b(checkedExtension);
         // A record without the extension counts as valid; only a shape ordinal other than 0 or 1
         // fails.
-        if (deviceRecord.extensions.hasField(checkedExtension.d)) {
+        if (deviceRecord.l.hasField(checkedExtension.d)) {
             quj checkedExtension2 = qul.checkIsLite(extension);
-            deviceRecord.verifyExtension(checkedExtension2);
-            Object fieldValue = deviceRecord.extensions.getField(checkedExtension2.d);
+            deviceRecord.b(checkedExtension2);
+            Object fieldValue = deviceRecord.l.getField(checkedExtension2.d);
             // A null field value falls back to the extension's default before the shape is read.
             int shape = EnumNumbers.shapeOrdinal(((FeatureFlags2) (fieldValue == null ? checkedExtension2.b : checkedExtension2.d(fieldValue))).value);
             if (shape != 0 && shape != 1) {
@@ -240,7 +240,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             // Bit 0x100 marks the text as present. A set bit with a null field uses the default
             // instance; a clear bit passes null to the converter.
             if ((formattedString.bitField0 & 0x100) != 0) {
-                identity = formattedString.config;
+                identity = formattedString.i;
                 if (identity == null) {
                     identity = Identity.DEFAULT_INSTANCE;
                 }
@@ -259,7 +259,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             }
             int centered;
             if ((formattedString.bitField0 & 1) != 0) {
-                int count = EnumNumbers.countOrdinal(formattedString.count);
+                int count = EnumNumbers.countOrdinal(formattedString.e);
                 // Equivalent to count != 2: with the count bit set, every count except ordinal 2,
                 // including unset 0, is centered.
                 if (count == 0 || count != 2) {
@@ -271,7 +271,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 centered = 0;
             }
             // Ordinal 0 (unset) is treated as 1, as with the other enum reads below.
-            int revision = EnumNumbers.revisionOrdinal(formattedString.revision);
+            int revision = EnumNumbers.revisionOrdinal(formattedString.f);
             if (revision == 0) {
                 revision = 1;
             }
@@ -298,7 +298,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 int bitField0 = formattedString.bitField0;
                 int heightAttr = 2130970721;
                 if ((bitField0 & 1) != 0) {
-                    int count = EnumNumbers.countOrdinal(formattedString.count);
+                    int count = EnumNumbers.countOrdinal(formattedString.e);
                     int index = (count == 0 ? 1 : count) - 1;
                     if (index == 1) {
                         heightAttr = 2130970724;
@@ -320,7 +320,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 } else if ((bitField0 & 2) == 0) {
                     heightAttr = 2130970724;
                 } else {
-                    int revisionValue = EnumNumbers.revisionOrdinal(formattedString.revision);
+                    int revisionValue = EnumNumbers.revisionOrdinal(formattedString.f);
                     int index = (revisionValue == 0 ? 1 : revisionValue) - 1;
                     if (index == 1 || index != 2) {
                         heightAttr = 2130970724;
@@ -338,7 +338,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 // The fallback is by count index: 2→32dp, 3→48dp, 4→56dp, 5→24dp. Otherwise it
                 // goes by revision index: 1→36dp, 2→32dp, or else originalHeight. Example: 48dp at
                 // density 2.0 gives 96px.
-                int count = EnumNumbers.countOrdinal(formattedString.count);
+                int count = EnumNumbers.countOrdinal(formattedString.e);
                 int index = (count == 0 ? 1 : count) - 1;
                 int heightDp;
                 if (index != 2) {
@@ -349,7 +349,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                     } else if (index == 5) {
                         heightDp = 24;
                     } else {
-                        int revisionValue = EnumNumbers.revisionOrdinal(formattedString.revision);
+                        int revisionValue = EnumNumbers.revisionOrdinal(formattedString.f);
                         int revisionIndex = (revisionValue == 0 ? 1 : revisionValue) - 1;
                         if (revisionIndex == 1) {
                             heightDp = 36;
@@ -771,7 +771,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 // Bit 4 marks timestamp info. Kind 0 is treated as 1, and kind 1 means no icon, so
                 // padding is reset to 0.
                 if ((formattedString.bitField0 & 4) != 0) {
-                    TimestampInfo timestamp = formattedString.timestamp;
+                    TimestampInfo timestamp = formattedString.g;
                     iconKind = ActionProtoHelper.kindOrdinal((timestamp == null ? TimestampInfo.defaultInstance : timestamp).kind);
                     if (iconKind == 0) {
                         iconKind = 1;
@@ -791,7 +791,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                         // missing count bit, leave the previous compound padding unchanged.
                         if ((formattedString.bitField0 & 1) != 0) {
                             paddingRes = Optional.empty();
-                            int count = EnumNumbers.countOrdinal(formattedString.count);
+                            int count = EnumNumbers.countOrdinal(formattedString.e);
                             if (count == 0) {
                                 count = 1;
                             }

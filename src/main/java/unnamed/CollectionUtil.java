@@ -69,6 +69,10 @@ public final class CollectionUtil {
         return array.length - 1;
     }
 
+    public static int lastIndex(int[] array) {
+        return array.length - 1;
+    }
+
     /** The size of a collection, or 10 as a starting capacity for any other iterable. */
     public static int sizeOf(Iterable<?> iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : 10;

@@ -758,7 +758,7 @@ public final class ComponentGraph {
                 this.registryProvider, graph.featureProvider, graph.loggerProvider, graph.executorProvider,
                 graph.serializerProvider, graph.contextProvider, 1, (byte[]) null));
         serviceHandlerProvider = Preconditions3.memoize(new JoinFactory(serviceProvider, graph.handlerProvider, 19));
-        routeProvider = LazyWrapper.wrap(new RouteFactory(graph.buildProvider, graph.schedulerProvider,
+        routeProvider = Preconditions3.wrap(new RouteFactory(graph.buildProvider, graph.schedulerProvider,
                 graph.storageProvider, graph.persistenceProvider, 1, (byte[]) null));
         this.regionProvider = Preconditions3.memoize(RegionDefaults.INSTANCE);
         this.regionStoreProvider = Preconditions3.memoize(
@@ -769,7 +769,7 @@ public final class ComponentGraph {
         monitorProvider = Preconditions3.memoize(new JoinFactory(this.registryProvider, scopedStateProvider, 13));
         this.filterProvider = new FilterFactory(graph.timeSourceProvider, wcy.a, wcy.a,
                 graph.contextProvider);
-        assemblyProvider = LazyWrapper.wrap(new AssemblyFactory(graph.jobProvider, graph.schedulerProvider,
+        assemblyProvider = Preconditions3.wrap(new AssemblyFactory(graph.jobProvider, graph.schedulerProvider,
                 this.filterProvider, graph.storageProvider, graph.cacheProvider, graph.applicationProvider,
                 graph.handlerProvider, graph.executorProvider, graph.contextProvider, 9, (short[][]) null));
         List listenerList = EffectTypes.newArrayList(1);
@@ -818,7 +818,7 @@ public final class ComponentGraph {
      */
     private final void initializeBindings() {
         ServiceGraph graph = this.serviceGraph;
-        authAssemblyProvider = LazyWrapper.wrap(new AssemblyFactory(graph.schedulerProvider, this.assemblyProvider,
+        authAssemblyProvider = Preconditions3.wrap(new AssemblyFactory(graph.schedulerProvider, this.assemblyProvider,
                 this.parserProvider, this.formatterProvider, graph.tokenProvider, graph.authProvider,
                 graph.loggerProvider, graph.cryptoProvider, graph.contextProvider, 7, (byte[][]) null));
         applicationFactoryProvider = new SingleFactory(graph.applicationProvider, 10);
@@ -860,16 +860,16 @@ public final class ComponentGraph {
         List headerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.headerProvider, headerList);
         headerSetProvider = new wcy(headerList, headerCollections);
-        requestCompositeProvider = LazyWrapper.wrap(new CompositeFactory(defaultBindingAliasProvider,
+        requestCompositeProvider = Preconditions3.wrap(new CompositeFactory(defaultBindingAliasProvider,
                 graph.buildProvider, graph.schedulerProvider, graph.storageProvider, graph.handlerProvider,
                 graph.executorProvider, headerSetProvider, graph.userAgentProvider, graph.cookieProvider,
                 graph.serializerProvider, 7, (byte[][]) null));
         catalogProvider = new CatalogFactory(graph.buildProvider, defaultBindingProvider, graph.domainProvider,
                 graph.endpointProvider);
-        pipelineProvider = LazyWrapper.wrap(new PipelineBindingFactory(graph.schedulerProvider, defaultBindingProvider,
+        pipelineProvider = Preconditions3.wrap(new PipelineBindingFactory(graph.schedulerProvider, defaultBindingProvider,
                 graph.responseProvider, graph.parserProvider, requestCompositeProvider, catalogProvider,
                 graph.executorProvider, graph.serializerProvider, 13, (byte[][][]) null));
-        responseTripleProvider = LazyWrapper.wrap(
+        responseTripleProvider = Preconditions3.wrap(
                 new TripleFactory(graph.applicationProvider, pipelineProvider, requestCompositeProvider, 9));
         // The Object casts, like a typed null, take part in choosing the BuilderFactory
         // constructor.
@@ -879,7 +879,7 @@ public final class ComponentGraph {
         decoderFactory = new DecoderFactory(graph.jobProvider, graph.handlerProvider, graph.executorProvider,
                 graph.contextProvider);
         decoderProvider = LazyBinding.wrap(new FactoryAdapter(decoderFactory));
-        decodingAssemblyProvider = LazyWrapper.wrap(new AssemblyFactory(graph.responseProvider, graph.authProvider,
+        decodingAssemblyProvider = Preconditions3.wrap(new AssemblyFactory(graph.responseProvider, graph.authProvider,
                 graph.schedulerProvider, decoderProvider, graph.jobProvider, graph.locationProvider,
                 graph.executorProvider, graph.handlerProvider, graph.contextProvider, 8, (char[][]) null));
     }

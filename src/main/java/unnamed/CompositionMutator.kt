@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
 class CompositionMutator(
-    val mutations: Map<*, *>,
-    val events: ConfigResolver,
+    @JvmField val mutations: Map<*, *>,
+    @JvmField val events: ConfigResolver,
     private val mutationService: MutationService,
-    val config: ClientConfig,
-    val store: Checker,
+    @JvmField val config: ClientConfig,
+    @JvmField val store: Checker,
     val scope: CoroutineContext
 ) {
     /**

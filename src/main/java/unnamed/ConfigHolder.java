@@ -2,14 +2,54 @@ package unnamed;
 
 /**
  * The player and cache experiment settings: the flag readers that callers read typed flags from
- * (flags for the cache and player setup, playerFlags for playback reporting).
+ * (flags for the cache and player setup, playerFlags for playback reporting), and the named
+ * player and cache switches read from flags.
  */
 public class ConfigHolder {
+    /** Read by callers only to make sure the class is initialized. */
+    public static final int SETTINGS_VERSION = 1;
+
     public final ExperimentFlags flags;
     public final ExperimentFlags playerFlags;
+    /** The main flag reader under the names its readers use. */
+    public final ExperimentFlags experimentFlags;
+    public final ExperimentFlags experiments;
+    /** Whether the player may let the surface overflow its view. */
+    public final boolean extraOptionEnabled;
 
     public ConfigHolder(ExperimentFlags flags, ExperimentFlags playerFlags) {
         this.flags = flags;
         this.playerFlags = playerFlags;
+        this.experimentFlags = flags;
+        this.experiments = flags;
+        this.extraOptionEnabled = flags != null && flags.feature("surface_overflow");
     }
+
+    public boolean isEnabled() { return flags.feature("enabled"); }
+    public boolean isFeatureEnabled() { return flags.feature("onesie_request_tag"); }
+    public boolean isPassthroughEnabled() { return flags.feature("passthrough"); }
+    public boolean isTimeoutReportingEnabled() { return flags.feature("timeout_reporting"); }
+    public boolean isMultiTrackEnabled() { return flags.feature("multi_track"); }
+    public boolean isErrorFallbackDisabled() { return flags.feature("error_fallback_disabled"); }
+    public boolean isFetcherResetEnabled() { return flags.feature("fetcher_reset"); }
+    public boolean audioSettingsEnabled() { return flags.feature("audio_settings"); }
+    public boolean audioOverrideEnabled() { return playerFlags.feature("audio_override"); }
+    public boolean idDisabled() { return flags.feature("id_disabled"); }
+    public boolean hasSeekOffset() { return flags.number("seek_offset", 0L) != 0L; }
+    public long seekOffset() { return flags.number("seek_offset", 0L); }
+    public int playerOption() { return (int) flags.number("player_option", 0L); }
+    public int reportingMode() { return (int) playerFlags.number("reporting_mode", 0L); }
+    /** The start position that means none was set. */
+    public long unsetTime() { return playerFlags.number("unset_time", -1L); }
+    public long pegOffsetUs() { return flags.number("peg_offset_us", 0L); }
+    public float firstValue() { return (float) flags.number("first_value", 0L); }
+    public float secondValue() { return (float) flags.number("second_value", 0L); }
+    public long getCacheSize() { return flags.number("cache_size", 0L); }
+
+    // Disk and offline cache switches.
+    public boolean isDisabled() { return flags.feature("cache_disabled"); }
+    public boolean isReadable() { return !flags.feature("cache_unreadable"); }
+    public boolean isSynchronous() { return flags.feature("cache_synchronous"); }
+    public boolean suppressErrors() { return flags.feature("suppress_cache_errors"); }
+    public boolean checkClosedOnMetadataRead() { return flags.feature("check_closed_on_metadata_read"); }
 }

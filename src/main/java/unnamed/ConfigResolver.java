@@ -14,9 +14,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConfigResolver {
     private static final String TAG = "ConfigResolver";
     private final Executor executor;
+    /** Values registered by key, such as the montage plugin's sources and sessions per config. */
+    public final java.util.Map<Object, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ConfigResolver(Executor executor) {
         this.executor = executor;
+    }
+
+    /** The value registered under key; a key with none is an error. */
+    public Object resolve(Object key) {
+        Object value = entries.get(key);
+        if (value == null) {
+            throw new IllegalStateException("Nothing registered for " + key);
+        }
+        return value;
     }
 
     public long currentTimeMillis() {

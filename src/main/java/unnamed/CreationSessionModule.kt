@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
  * supplies the type it expects.
  */
 class CreationSessionModule : SessionModule {
-    val sessionSource: Any
-    val activityProvider: Any
-    val sessionSettings: Any
+    @JvmField val sessionSource: Any
+    @JvmField val activityProvider: Any
+    @JvmField val sessionSettings: Any
 
     constructor(
         context: ComponentContext,

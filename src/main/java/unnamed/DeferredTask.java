@@ -248,11 +248,11 @@ public final class DeferredTask implements Runnable {
 
                         PlayerConfig config = state.config;
                         if (config.flags.isEnabled(45736087L) && item.requestSource.side() == RequestSide.SERVER) {
-                            PlayerRequest oldRequest = item.requestSource.request();
+                            PlayerRequestParams oldRequest = item.requestSource.request();
                             MediaCapabilitiesOuterClass$MediaCapabilities capabilities = CapabilitiesBuilder.build(
                                     item.streamConfig, config, item.sessionId,
                                     true, StreamLimits.videoLimits, StreamLimits.audioLimits, StreamLimits.displayLimits);
-                            item.setRequest(PlayerRequest.create(oldRequest.videoId, oldRequest.playlistId,
+                            item.setRequest(PlayerRequestParams.create(oldRequest.videoId, oldRequest.playlistId,
                                     oldRequest.context, oldRequest.params, oldRequest.startPosition, oldRequest.options,
                                     capabilities, oldRequest.nonce, oldRequest.tracking, oldRequest.extras));
                         }
@@ -269,11 +269,11 @@ public final class DeferredTask implements Runnable {
                                         item.streamConfig, item.licenses, stats, null, platypusEnabled));
                             } catch (RequestBuildException failure) {
                                 coordinator.reportError(item.playbackKey,
-                                        ClockRef.createError(ErrorCategory.DEFAULT, failure, item.sessionId, 0L));
+                                        ClockRef.createError(ErrorType.DEFAULT, failure, item.sessionId, 0L));
                             }
                         }
                     } else {
-                        coordinator.reportErrorCode(item.playbackKey, ErrorCategory.DRM, "hdunavailable", codecString);
+                        coordinator.reportErrorCode(item.playbackKey, ErrorType.DRM, "hdunavailable", codecString);
                     }
                 }
 
@@ -285,7 +285,7 @@ public final class DeferredTask implements Runnable {
                             && !source.clientSession().hasUsableKeys()) {
                         KeyErrorCause exception = new KeyErrorCause(0);
                         ErrorBuilder errorBuilder = new ErrorBuilder("keyerror");
-                        errorBuilder.category = ErrorCategory.DRM;
+                        errorBuilder.category = ErrorType.DRM;
                         errorBuilder.setCause(exception);
                         errorBuilder.fatal = true;
                         PlayerError errorEvent = errorBuilder.build();

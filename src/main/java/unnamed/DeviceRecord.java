@@ -5,27 +5,27 @@ public final class DeviceRecord extends quh implements qvp {
         this.n = qul.emptyProtobufList();
         this.memoizedIsInitialized = (byte) 2;
         this.q = qth.d;
-        this.c = 0;
+        this.type = 0;
     }
 
     public static final DeviceRecord DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    public int b;
-    public Object d;
+    public int bitField0;
+    public Object label;
     public int e;
     public int f;
     public DeviceRecordDetail g;
-    public boolean h;
+    public boolean enabled;
     public Identity i;
     public ActionEvent j;
     public ActionEvent k;
     public ActionEvent m;
-    public DeviceRecordInfo o;
+    public AccessibilityData o;
     public DeviceRecordData p;
     private LayoutRendererConfig s;
     private ActionEvent t;
     private ActionEvent u;
-    public int c;
+    public int type;
     private byte memoizedIsInitialized;
     public qux n;
     public qth q;
@@ -70,13 +70,13 @@ public final class DeviceRecord extends quh implements qvp {
                 return new DeviceRecord();
             }
             Object[] objArr = new Object[24];
-            objArr[0] = "d";
-            objArr[1] = "c";
-            objArr[2] = "b";
+            objArr[0] = "label";
+            objArr[1] = "type";
+            objArr[2] = "bitField0";
             objArr[3] = FieldVerifiers.DEVICE_RECORD_CHOICE_VERIFIER;
             objArr[4] = "e";
             objArr[5] = FieldVerifiers.DEVICE_RECORD_MODE_VERIFIER;
-            objArr[6] = "h";
+            objArr[6] = "enabled";
             objArr[7] = "i";
             objArr[8] = "j";
             objArr[9] = "g";

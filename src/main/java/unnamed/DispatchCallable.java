@@ -125,7 +125,7 @@ public final class DispatchCallable implements Callable {
                             }
                         }
                     } catch (Exception e) {
-                        LogCall logCall = new LogCall(GifFrameSource.logger2, Severity.ERROR);
+                        LogRecord logCall = new LogRecord(GifFrameSource.logger2, LogLevel.ERROR);
                         logCall.cause = e;
                         logCall.prepare();
                         logCall.log("Failed to load image from Uri");
@@ -133,7 +133,7 @@ public final class DispatchCallable implements Callable {
                     }
                     return null;
                 }
-                LogCall logCall = new LogCall(GifFrameSource.logger2, Severity.ERROR);
+                LogRecord logCall = new LogRecord(GifFrameSource.logger2, LogLevel.ERROR);
                 logCall.prepare();
                 logCall.log("Failed to load image with unknown source: %s", colorSpec);
                 throw new IllegalStateException("Failed to load image with unknown source");
@@ -205,19 +205,19 @@ public final class DispatchCallable implements Callable {
             }
             case 4: {
                 Map map = (Map) FutureUtils.getResult((Future) this.firstArg);
-                FrozenMap assets = (FrozenMap) FutureUtils.getResult(((AssetSource) this.secondArg).assetsFuture);
+                AssetMap assets = (AssetMap) FutureUtils.getResult(((AssetSource) this.secondArg).assetsFuture);
                 HashMap hashMap = new HashMap<>(map);
                 Iterator iterator = assets.valueList().unmodifiableIterator();
                 while (iterator.hasNext()) {
                     AssetEntry assetEntry = (AssetEntry) iterator.next();
                     hashMap.putIfAbsent(assetEntry.getName(), assetEntry);
                 }
-                return FrozenMap.copyOf(hashMap);
+                return AssetMap.copyOf(hashMap);
             }
             case 5: {
                 Object obj7 = this.secondArg;
                 AssetStore assetStore = (AssetStore) obj7;
-                FrozenMap assets = assetStore.getAssets();
+                AssetMap assets = assetStore.getAssets();
                 Object obj8 = this.firstArg;
                 if (!assets.containsKey(obj8)) {
                     ((ConfigResolver) ((SourceResolver) obj7).loggerSupplier.get()).logEvent(4, assetStore.getName(), (String) obj8);

@@ -345,7 +345,7 @@ public final class DispatchingAsyncFunction implements qab {
                 builder.copyOnWrite();
                 final GroupRequest request = (GroupRequest) builder.instance;
                 request.config = (GroupConfig) builder2.build();
-                request.bitField |= 0x1;
+                request.bitField0 |= 0x1;
                 GroupRequest groupRequest2 = (GroupRequest) builder.build();
                 // Bit 0x8 marks a recorded start timestamp. When it is clear, this is the first
                 // pass for the group: the timestamp is set and every file is processed. When it is
@@ -366,7 +366,7 @@ public final class DispatchingAsyncFunction implements qab {
                     builder4.copyOnWrite();
                     final GroupRequest request2 = (GroupRequest) builder4.instance;
                     request2.config = groupConfig;
-                    request2.bitField |= 0x1;
+                    request2.bitField0 |= 0x1;
                     groupRequest2 = (GroupRequest) builder4.build();
                 }
                 ListenableFuture future = ofh.P(groupRequest2);

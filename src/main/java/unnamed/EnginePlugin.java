@@ -615,7 +615,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         state.pendingEdit = edit;
                                         ExperimentFlags experimentFlags = state.experimentFlags;
                                         ExperimentFlags exportSettingsFlags = state.experimentFlagsAlt;
-                                        RendererBuilder b = ConfigHolder.create();
+                                        RendererBuilder b = EncoderConfig.create();
                                         // Short side of the output frame for the requested resolution.
                                         ExportResolution res = ExportResolution.forNumber(edit.resolution);
                                         int w;
@@ -732,7 +732,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         // The config is stored on the controller before either
                                         // path starts, so a scheduled export and an immediate one
                                         // use the same options.
-                                        ConfigHolder config = b.buildConfig();
+                                        EncoderConfig config = b.buildConfig();
                                         state.resultOptional = Optional.of(config);
                                         // The plain composition is passed only when bit 0x10 of
                                         // edit.flags is set; otherwise it is null.
@@ -776,10 +776,10 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         EffectTimeline denoiseTimeline = new EffectTimeline();
                                         denoiseTimeline.addClip(audioSegment);
                                         denoiseTimeline.label = state.timelineEditor.getTimeline().label;
-                                        RendererBuilder b = ConfigHolder.create();
+                                        RendererBuilder b = EncoderConfig.create();
                                         b.setAudioSampleRate();
                                         b.setMaxBitrate(1);
-                                        ConfigHolder config = b.buildConfig();
+                                        EncoderConfig config = b.buildConfig();
                                         state.shouldEncrypt = false;
                                         state.startReverse(denoiseTimeline, "denoised_output", config, true, (CompositionProto.Composition) null);
                                         break;

@@ -166,7 +166,7 @@ public final class EngineTask implements Runnable {
                     return;
                 }
             case 11:
-                ResourceRegistry mediaTimelineApi3 = ((MontageState) obj2).registry;
+                ResourceRegistry mediaTimelineApi3 = ((MontageState) obj2).getChannel();
                 // With no registry nothing is sent; otherwise the payload goes as a one-element
                 // list on a fixed channel name that the receiving side must use too.
                 if (mediaTimelineApi3 != null) {

@@ -8,4 +8,21 @@ public final class EnumNames {
     public static int toFlowNamespace(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /** The messages the given builders hold, built. */
+    public static MutationError buildError(que builder) {
+        return (MutationError) builder.build();
+    }
+
+    public static CompositionState build(que builder) {
+        return (CompositionState) builder.build();
+    }
+
+    public static CommandMessage buildCommand(CommandBuilder builder) {
+        return (CommandMessage) builder.build();
+    }
+
+    public static Composition toComposition(que builder) {
+        return (Composition) builder.build();
+    }
 }

@@ -12,12 +12,12 @@ import java.util.Optional;
 final class ExportCallback implements FutureCallback2 {
     final boolean useDefaults;
     final ExportRequest request;
-    final ConfigHolder listener;
+    final EncoderConfig listener;
     final CompositionProto.Composition composition;
     final VideoExportController engine;
 
     public ExportCallback(VideoExportController engine,
-                          ExportRequest request, ConfigHolder listener,
+                          ExportRequest request, EncoderConfig listener,
                           boolean useDefaults, CompositionProto.Composition composition) {
         this.request = request;
         this.listener = listener;

@@ -262,7 +262,7 @@ public final class FileGroupTask implements qab {
                 GroupRequest groupRequest2 = (GroupRequest) groupRequest.instance;
                 newGroupConfig.getClass();
                 groupRequest2.config = newGroupConfig;
-                groupRequest2.bits |= 1;
+                groupRequest2.bitField0 |= 1;
                 GroupRequest result = (GroupRequest) groupRequest.build();
                 return LongListUtils.immediateFuture(result);
             }
@@ -270,7 +270,7 @@ public final class FileGroupTask implements qab {
                 MissingSharedFileError throwable = (MissingSharedFileError) input;
                 // Recovers from a missing shared file by resolving to DownloadStatus.NONE instead
                 // of failing.
-                LogUtil.warn("%s: Encountered SharedFileMissingException for group: %s", "FileGroupManager", ((GroupRequest) owner).groupKey);
+                LogUtil.warn("%s: Encountered SharedFileMissingException for group: %s", "FileGroupManager", ((GroupRequest) owner).groupName);
                 ((SharedFileHandler) ((UploadService2) extra).sharedFiles).handleMissing();
                 return LongListUtils.immediateFuture(DownloadStatus.NONE);
             }
@@ -291,7 +291,7 @@ public final class FileGroupTask implements qab {
                 GroupRequest failedGroupRequest = (GroupRequest) owner;
                 // Logs the error and resolves to void, so the failure does not propagate to the
                 // caller.
-                LogUtil.error(logError, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", failedGroupRequest.groupKey);
+                LogUtil.error(logError, "%s: Unable to correct isolated structure, returning null instead of group %s", "FileGroupManager", failedGroupRequest.groupName);
                 GroupProto groupProto = UploadService2.describe(failedGroupRequest);
                 ((Logger2) ((UploadService2) extra).logger).logGroup(groupProto, 5);
                 return LongListUtils.VOID;

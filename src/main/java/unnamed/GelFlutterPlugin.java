@@ -47,7 +47,7 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
       // Objects.equals treats a null flag like false, so only an explicit true takes the immediate
       // path.
       if (Objects.equals(binaryMessage.flag, Boolean.valueOf(true))) {
-         accepted = this.gelHandler.checkDelayed(commandMessage, EventTier.DELAYED_EVENT_TIER_IMMEDIATE);
+         accepted = this.gelHandler.checkDelayed(commandMessage, DelayedEventTier.DELAYED_EVENT_TIER_IMMEDIATE);
       } else {
          accepted = this.gelHandler.check(commandMessage);
       }

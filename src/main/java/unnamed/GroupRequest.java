@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A requested file group: its name, its files and their file type. */
+/**
+ * A requested file group: its name, its files and their file type, its download config, lease,
+ * variant, version, build, checksum, retries, policy, shared result path, tag, properties and settings.
+ */
 public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     public static final GroupRequest DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -8,6 +11,18 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     public String groupName = "";
     public qux files = emptyProtobufList();
     public int fileType;
+    public GroupConfig config;
+    public long leaseExpiration;
+    public String variant = "";
+    public int version;
+    public long buildNumber;
+    public String checksum = "";
+    public int retryCount;
+    public int policyCode;
+    public String resultPath = "";
+    public int tag;
+    public CustomProperties properties;
+    public GroupSettings settings;
 
     static {
         DEFAULT_INSTANCE = new GroupRequest();
@@ -25,8 +40,8 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\3\0\1\1\3\3\0\1\0\1\u1208\0\2\u001b\3\u100c\1",
-                        new Object[] {"bitField0", "groupName", "files", GroupKey.class, "fileType"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\17\0\1\1\17\17\0\1\0\1\u1208\1\2\33\3\u100c\2\4\u1009\0\5\u1002\3\6\u1208\4\7\u1004\5\10\u1002\6\11\u1208\7\12\u1004\10\13\u1004\11\14\u1208\23\15\u1004\12\16\u1009\13\17\u1009\14",
+                        new Object[] {"bitField0", "groupName", "files", GroupKey.class, "fileType", "config", "leaseExpiration", "variant", "version", "buildNumber", "checksum", "retryCount", "policyCode", "resultPath", "tag", "properties", "settings"});
             case 3:
                 return new GroupRequest();
             case 4:

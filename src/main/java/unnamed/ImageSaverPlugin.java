@@ -70,10 +70,10 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
       ListeningExecutorService executor = this.executor;
       ListenableFuture image = executor.submit(
           new LoadTask(fileName, file, 8, null));
-      ListenableFuture<File> tempFile = TransformFutures.transformAsync(image,
+      ListenableFuture<File> tempFile = LongListUtils.transformAsync(image,
           new ImageSaveFunction(shouldMoveFile, file, 1),
           executor);
-      ListenableFuture<BatchItem> scanResult = TransformFutures.transformAsync(tempFile,
+      ListenableFuture<BatchItem> scanResult = LongListUtils.transformAsync(tempFile,
           new ImageSaveFunction(this, returnPath, 0),
           executor);
       // The direct executor replies on whichever thread completes the scan future.

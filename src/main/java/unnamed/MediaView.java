@@ -12,7 +12,7 @@ public interface MediaView {
 
     Surface getSurface();
 
-    SurfaceType getSurfaceType();
+    VideoSurfaceType getSurfaceType();
 
     /** Records that the player now draws into the surface. */
     void markSurfaceUsed();

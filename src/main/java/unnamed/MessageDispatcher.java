@@ -341,16 +341,16 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 // Cases 16 to default share one shape: open a section, prepare, then hand a
                 // MutationTask and the reply callback to execute. The section is closed exactly
                 // once on every path.
-                TraceSection sec = montageState.tracer.beginSection("YtMutationInfraPlugin.upload", 12);
+                TraceSection sec = montageState.getTracer().beginSection("YtMutationInfraPlugin.upload", 12);
                 try {
                     try {
-                        montageState.prepare();
-                        MontageRegion region = montageState.pendingRegion;
+                        montageState.cancelPending();
+                        MontageRegion region = montageState.getUploadState();
                         String simCountry = cnfamRegionMessage.simCountry;
                         // The SIM country is copied into the pending region before the task runs,
                         // so the task sees it.
                         region.simCountry = simCountry;
-                        montageState.execute(cb, new MutationTask(montageState, cnfamRegionMessage, null, 7));
+                        montageState.launchRequest(cb, new MutationTask(montageState, cnfamRegionMessage, null, 7));
                     } catch (Exception exception) {
                         // Ordinary exceptions become an error reply, and the section then closes
                         // normally below.
@@ -371,11 +371,11 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ResultCallback7 cb1 = new ReplyCallback3(wrapped1, reply, 0);
                 cnfamTokenMessage.getClass();
                 MontageState montageState1 = (MontageState)this.target;
-                TraceSection sec1 = montageState1.tracer.beginSection("YtMutationInfraPlugin.mutate", 9);
+                TraceSection sec1 = montageState1.getTracer().beginSection("YtMutationInfraPlugin.mutate", 9);
                 try {
                     try {
-                        montageState1.prepare();
-                        montageState1.execute(cb1, new MutationTask(montageState1, cnfamTokenMessage, null, 4));
+                        montageState1.cancelPending();
+                        montageState1.launchRequest(cb1, new MutationTask(montageState1, cnfamTokenMessage, null, 4));
                     } catch (Exception exception1) {
                         cb1.onError(exception1);
                     }
@@ -393,11 +393,11 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ResultCallback7 cb2 = new ReplyCallback3(wrapped2, reply, 2);
                 rpcModelFlagsPayload.getClass();
                 MontageState montageState2 = (MontageState)this.target;
-                TraceSection sec2 = montageState2.tracer.beginSection("YtMutationInfraPlugin.createUserMedia", 8);
+                TraceSection sec2 = montageState2.getTracer().beginSection("YtMutationInfraPlugin.createUserMedia", 8);
                 try {
                     try {
-                        montageState2.prepare();
-                        montageState2.execute(cb2, new MutationTask(montageState2, rpcModelFlagsPayload, null, 3));
+                        montageState2.cancelPending();
+                        montageState2.launchRequest(cb2, new MutationTask(montageState2, rpcModelFlagsPayload, null, 3));
                     } catch (Exception exception2) {
                         cb2.onError(exception2);
                     }
@@ -415,11 +415,11 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ResultCallback7 cb3 = new ReplyCallback3(wrapped3, reply, 3);
                 encryptedPayload.getClass();
                 MontageState montageState3 = (MontageState)this.target;
-                TraceSection sec3 = montageState3.tracer.beginSection("YtMutationInfraPlugin.regenerateVoiceover", 11);
+                TraceSection sec3 = montageState3.getTracer().beginSection("YtMutationInfraPlugin.regenerateVoiceover", 11);
                 try {
                     try {
-                        montageState3.prepare();
-                        montageState3.execute(cb3, new MutationTask(montageState3, encryptedPayload, null, 6));
+                        montageState3.cancelPending();
+                        montageState3.launchRequest(cb3, new MutationTask(montageState3, encryptedPayload, null, 6));
                     } catch (Exception exception3) {
                         cb3.onError(exception3);
                     }
@@ -438,11 +438,11 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ResultCallback7 cb4 = new ReplyCallback3(wrapped4, reply, 4);
                 keyIvRefVideo.getClass();
                 MontageState montageState4 = (MontageState)this.target;
-                TraceSection sec4 = montageState4.tracer.beginSection("YtMutationInfraPlugin.mutateReferenceToVideo", 10);
+                TraceSection sec4 = montageState4.getTracer().beginSection("YtMutationInfraPlugin.mutateReferenceToVideo", 10);
                 try {
                     try {
-                        montageState4.prepare();
-                        montageState4.execute(cb4, new MutationTask(montageState4, keyIvRefVideo, null, 5));
+                        montageState4.cancelPending();
+                        montageState4.launchRequest(cb4, new MutationTask(montageState4, keyIvRefVideo, null, 5));
                     } catch (Exception exception4) {
                         cb4.onError(exception4);
                     }

@@ -16,6 +16,7 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -23,11 +24,11 @@ import java.util.concurrent.atomic.AtomicReference
  * notifications are only posted while it is not.
  */
 class MontageState(
-    val container: AdSlotRegistry,
+    val container: MutationRegistry,
     private val tracker: ForegroundServiceRegistry,
-    private val scope: WorkScope,
-    private val backgroundScope: WorkScope,
-    val uploadState: UploadState,
+    private val scope: CoroutineScope,
+    private val backgroundScope: CoroutineScope,
+    val uploadState: MontageRegion,
     val tracer: PlaybackState2,
     val executor: Executor
 ) : FlutterPlugin, YtMutationInfraPigeon.YTMutationInfraApi, ActivityAware, Application.ActivityLifecycleCallbacks {
@@ -209,7 +210,7 @@ class MontageState(
             try {
                 cancelPending()
                 // The active upload is recorded before the task is launched.
-                uploadState.activeUpload = request.simCountry
+                uploadState.simCountry = request.simCountry
                 launchRequest(callback, MutationTask(this, request, null, 7))
             } catch (error: Exception) {
                 callback.onError(error)
@@ -230,12 +231,12 @@ class MontageState(
         MutationApiSetup.register(binding.getBinaryMessenger(), null)
         context = null
         channel = null
-        subscription?.let { SubscriptionUtil.dispose(it as AtomicReference<*>) }
+        subscription?.let { SubscriptionUtils.cancel(it as AtomicReference<*>) }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    suspend fun renderComposition(composition: CompositionProto.Composition, renderer: RequestFactory): BytesMessage2 {
+    suspend fun renderComposition(composition: CompositionProto.Composition, renderer: xbx): BytesMessage2 {
         val initialComposition = CompositionSource(composition, 4)
         val settings = FeatureSettings.current
         val builder = MutationConfig.DEFAULT_INSTANCE.createBuilder()
@@ -243,7 +244,7 @@ class MontageState(
         builder.copyOnWrite()
         val instance = builder.instance as MutationConfig
         instance.bitField0 = instance.bitField0 or 1
-        instance.uuid = uuid
+        instance.name = uuid
         val config = builder.build() as MutationConfig
         // A source is stored only the first time a config is seen; an existing one is kept.
         if ((container.sources as ConfigResolver).entries[config] == null) {
@@ -259,7 +260,7 @@ class MontageState(
         activeRequest = config
         // The previous progress subscription is disposed before the new one is stored, so only one
         // stays live.
-        subscription?.let { SubscriptionUtil.dispose(it as AtomicReference<*>) }
+        subscription?.let { SubscriptionUtils.cancel(it as AtomicReference<*>) }
         // Sessions are cached per config and created on first use.
         var session = container.sessions[config]
         if (session == null) {
@@ -307,8 +308,8 @@ class MontageState(
          */
         fun parseComposition(bytes: ByteArray): CompositionProto.Composition = try {
             val registry = ExtensionRegistryLite.getGeneratedRegistry()
-            Message2.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, bytes, registry)
-        } catch (cause: ParseException2) {
+            qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, bytes, registry)
+        } catch (cause: qvd) {
             throw IllegalStateException("Failed to parse composition", cause)
         }
 

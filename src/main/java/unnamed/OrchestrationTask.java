@@ -354,8 +354,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                 operation.getClass();
                                                 // Reports this operation as processing at progress
                                                 // 0.
-                                                CompositionMutator.updateProgressDefaults(orchestrator, index, request, operation,
-                                                        MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, 0.0F, lastProgressWeight, 48);
+                                                orchestrator.updateProgress(index, request, operation,
+                                                        MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, 0.0F, null, lastProgressWeight);
                                                 Checker checker = orchestrator.store;
                                                 CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 command.getClass();
@@ -476,7 +476,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                             // The tracker and operation slots are cleared because
                                             // no operation is pending after this update.
                                             this.label = 4;
-                                            if (CompositionMutator.updateCompositionDefaults(orchestrator, request, completed, composition, null, this, 24) != suspended) {
+                                            if (orchestrator.updateComposition(request, completed, composition, null, CompositionMutator.DEFAULT_COMPOSITION, this) != suspended) {
                                                 break loop;
                                             }
                                             return suspended;
@@ -499,8 +499,8 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                             // 1.0 and restores the loop state for the next item.
                                             lastOperation.getClass();
                                             MutationStatus completed = MutationStatus.MUTATION_OPERATION_STATUS_COMPLETED;
-                                            CompositionMutator.updateProgressDefaults(this.orchestrator, operationIndex, this.request,
-                                                    (MutationItem) lastOperation, completed, 1.0F, resumedProgress, 32);
+                                            this.orchestrator.updateProgress(operationIndex, this.request,
+                                                    (MutationItem) lastOperation, completed, 1.0F, null, resumedProgress);
                                             suspended = savedSuspended;
                                             stateHolder = tracker;
                                             lastProgressWeight = resumedProgress;

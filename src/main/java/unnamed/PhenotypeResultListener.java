@@ -34,7 +34,7 @@ public final class PhenotypeResultListener implements FutureCallback2 {
      * Video-export constructor. Field meanings change with mode, so each field is cast back
      * according to mode.
      */
-    public PhenotypeResultListener(VideoExportController videoExportController, EffectTimeline effectTimeline, String name, ConfigHolder configHolder, CompositionProto.Composition composition, int mode) {
+    public PhenotypeResultListener(VideoExportController videoExportController, EffectTimeline effectTimeline, String name, EncoderConfig configHolder, CompositionProto.Composition composition, int mode) {
         this.mode = mode;
         this.source = effectTimeline;
         this.name = name;
@@ -66,7 +66,7 @@ public final class PhenotypeResultListener implements FutureCallback2 {
         if (this.mode != 0) {
             CompositionProto.Composition composition = (CompositionProto.Composition) this.value;
             Object callbackHolder = this.callback;
-            ((VideoExportController) this.owner).startExport((EffectTimeline) this.source, this.name, (ConfigHolder) callbackHolder, false, composition, (Optional) outcome);
+            ((VideoExportController) this.owner).startExport((EffectTimeline) this.source, this.name, (EncoderConfig) callbackHolder, false, composition, (Optional) outcome);
             return;
         }
         ((MethodChannel.Result) this.callback).success((Map) outcome);

@@ -532,7 +532,7 @@ public final class PlaybackUtils {
       ret.append(mins).append(':');
     }
     ret.append(m).append(':').append(s);
-    return ((YouTubeTextFormatter) CountryCodeNormalizer
+    return ((LocaleTextFormatter) CountryCodeNormalizer
         .instance.get()).format(ret.toString());
   }
 

@@ -106,7 +106,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     try {
       PlaybackLogger logger = media == null ? PlaybackLogger.EMPTY : media.logger;
       long elapsedRealtime = SystemClock.elapsedRealtime();
-      SurfaceType surfaceType = SurfaceType.NONE;
+      VideoSurfaceType surfaceType = VideoSurfaceType.NONE;
       MediaView mediaView = this.session.mediaView;
       bqq listener = mediaView;
       // Stays null when a view exists but its surface isn't ready, which detaches the player
@@ -135,7 +135,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
         SurfaceSwitcher playerSurfaceSwitcher2 = this.surfaceSwitcher;
         // Switching applies only to plain SURFACE views. The player gets the switcher's input
         // surface, and the view's surface becomes the switcher's output.
-        if (playerSurfaceSwitcher2.isEnabled() && mediaView.getSurfaceType() == SurfaceType.SURFACE) {
+        if (playerSurfaceSwitcher2.isEnabled() && mediaView.getSurfaceType() == VideoSurfaceType.SURFACE) {
           mediaView.markSurfaceUsed();
           this.surfaceSwitched = true;
           surfaceChanged = setOutputSurface(playerSurfaceSwitcher2.getInputSurface());
@@ -248,7 +248,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       }
       if (media != null) {
         // Timeouts are marked fatal. Interrupts go through reportError without that mark.
-        PlayerError error = new PlayerError(ErrorCategory.DEFAULT, "player.timeout", host.captureState(), "c.MediaViewManager", e2, null);
+        PlayerError error = new PlayerError(ErrorType.DEFAULT, "player.timeout", host.captureState(), "c.MediaViewManager", e2, null);
         error.markFatal();
         media.listener.reportError(error);
       }
@@ -262,7 +262,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
   private void reportError(Playback media, String str, Exception exc) {
     if (media != null) {
       PlaybackController host = this.playerHost;
-      PlayerError error = new PlayerError(ErrorCategory.DEFAULT, str, host.captureState(), "c.MediaViewManager", exc, null);
+      PlayerError error = new PlayerError(ErrorType.DEFAULT, str, host.captureState(), "c.MediaViewManager", exc, null);
       media.listener.reportError(error);
     }
   }
@@ -376,7 +376,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
    * No-op without a media view. Otherwise the view's surface is reset and the host is told the new
    * type.
    */
-  void setRenderMode(SurfaceType surfaceType) {
+  void setRenderMode(VideoSurfaceType surfaceType) {
     MediaView mediaView = this.session.mediaView;
     if (mediaView != null) {
       this.analytics.onSurfaceTypeSet(surfaceType, PlayerType.ANDROID_EXOPLAYER_V2);
@@ -510,7 +510,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
         }
         PlayerConfig sessionConfig = this.session.config;
         int kindOrdinal = media.source.getKind().ordinal();
-        SurfaceType surfaceType;
+        VideoSurfaceType surfaceType;
         if (kindOrdinal != 0) {
           if (kindOrdinal != 1) {
             throw new AssertionError(media.source.getKind());
@@ -545,20 +545,20 @@ public final class PlayerSurfaceController implements MediaViewListener {
               if (selectedType == DecoderType.LIBDAV1D) {
                 surfaceType = SurfaceTypeSelector.getDav1dSurfaceType(sessionConfig);
               } else if (secure) {
-                surfaceType = SurfaceType.SECURE_SURFACE;
+                surfaceType = VideoSurfaceType.SECURE_SURFACE;
               } else if (sessionConfig.isGlSurfaceEnabled()) {
-                surfaceType = SurfaceType.GL_SURFACE;
+                surfaceType = VideoSurfaceType.GL_SURFACE;
               } else if (sessionConfig.isDualSurfaceEnabled()) {
-                surfaceType = SurfaceType.DUAL_SURFACE;
+                surfaceType = VideoSurfaceType.DUAL_SURFACE;
               } else {
-                surfaceType = SurfaceType.SURFACE;
+                surfaceType = VideoSurfaceType.SURFACE;
               }
             } else {
-              surfaceType = SurfaceType.GL_CARDBOARD;
+              surfaceType = VideoSurfaceType.GL_CARDBOARD;
             }
             // A plain surface is upgraded to secure when config forces it or settings require it.
-            if (surfaceType == SurfaceType.SURFACE && (sessionConfig.forceSecureSurface() || settings.requiresSecureSurface())) {
-              surfaceType = SurfaceType.SECURE_SURFACE;
+            if (surfaceType == VideoSurfaceType.SURFACE && (sessionConfig.forceSecureSurface() || settings.requiresSecureSurface())) {
+              surfaceType = VideoSurfaceType.SECURE_SURFACE;
             }
           }
         } else {
@@ -577,29 +577,29 @@ public final class PlayerSurfaceController implements MediaViewListener {
               if (streamDecoderType == DecoderType.LIBDAV1D) {
                 surfaceType = SurfaceTypeSelector.getDav1dSurfaceType(sessionConfig);
               } else if (streamInfo.secure) {
-                surfaceType = SurfaceType.SECURE_SURFACE;
+                surfaceType = VideoSurfaceType.SECURE_SURFACE;
               } else if (sessionConfig.isGlSurfaceEnabled()) {
-                surfaceType = SurfaceType.GL_SURFACE;
+                surfaceType = VideoSurfaceType.GL_SURFACE;
               } else if (sessionConfig.isDualSurfaceEnabled()) {
-                surfaceType = SurfaceType.DUAL_SURFACE;
+                surfaceType = VideoSurfaceType.DUAL_SURFACE;
               } else {
-                surfaceType = SurfaceType.SURFACE;
+                surfaceType = VideoSurfaceType.SURFACE;
               }
             } else {
-              surfaceType = SurfaceType.GL_CARDBOARD;
+              surfaceType = VideoSurfaceType.GL_CARDBOARD;
             }
           } else {
             surfaceType = mediaView.getSurfaceType();
           }
-          if (surfaceType == SurfaceType.SURFACE && (sessionConfig.forceSecureSurface() || settings != null && settings.requiresSecureSurface())) {
-            surfaceType = SurfaceType.SECURE_SURFACE;
+          if (surfaceType == VideoSurfaceType.SURFACE && (sessionConfig.forceSecureSurface() || settings != null && settings.requiresSecureSurface())) {
+            surfaceType = VideoSurfaceType.SECURE_SURFACE;
           }
         }
 
         // Mode state is committed before setRenderMode resets the view surface.
         this.session.modeState.commit(media);
         setRenderMode(surfaceType);
-        if (mediaView.getSurfaceType().equals(SurfaceType.GL_CARDBOARD)) {
+        if (mediaView.getSurfaceType().equals(VideoSurfaceType.GL_CARDBOARD)) {
           if (media.getDecoderType() != DecoderType.LIBVPX) {
             media.getDecoderType();
           }
@@ -615,7 +615,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       applySurfaceSize();
     } else {
       // Detaching reports NONE before updateRenderers releases the surface.
-      this.playerHost.onSurfaceTypeChanged(SurfaceType.NONE);
+      this.playerHost.onSurfaceTypeChanged(VideoSurfaceType.NONE);
     }
     return updateRenderers(media);
   }

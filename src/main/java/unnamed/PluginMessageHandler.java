@@ -227,7 +227,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                         bArr.getClass();
                         adRequestFetcher.logActionInfo(fromNumber, qul.parseFrom(ClientInfoProto$ClientInfo.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
                     } catch (qvd e) {
-                        LogHelper.logAtSite(CsiPlugin.logger.newEntry(), "Logging failed due to bad request",
+                        ProtoEnums.log(CsiPlugin.logger.atWarning(), "Logging failed due to bad request",
                                 "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl",
                                 "logActionInfo", '>', "CsiPluginImpl.java", e);
                     }

@@ -38,7 +38,7 @@ public final class PluginMessageHandler2 implements MessageHandler {
                 // Callback type 6 falls to the default branch of ReplyCallback3, which replies
                 // with a null result.
                 ResultCallback7 releaseCallback = new ReplyCallback3(arrayList, reply, 6);
-                ((MontageState) this.plugin).release();
+                ((MontageState) this.plugin).cancelPending();
                 releaseCallback.onSuccess(null);
                 break;
             case 1:

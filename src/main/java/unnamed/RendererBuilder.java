@@ -55,7 +55,7 @@ public final class RendererBuilder
         return (SettingsBuilder)this.context;
     }
     
-    public final ConfigHolder buildConfig() {
+    public final EncoderConfig buildConfig() {
         final Object context = this.context;
         if (context != null) {
             this.config = ((SettingsBuilder)context).build();
@@ -70,7 +70,7 @@ public final class RendererBuilder
         else if (this.settings == null) {
             this.settings = new OptionsBuilder().build();
         }
-        return new ConfigHolder((Settings2)this.config, (FeatureFlags)this.settings);
+        return new EncoderConfig((Settings2)this.config, (FeatureFlags)this.settings);
     }
     
     public final void setMaxBitrate(final int maxBitrate) {

@@ -399,7 +399,7 @@ public final class ResourceRegistry<T> {
     }
 
     public final void logEventWithCode(int eventCode, GroupRequest request) {
-        ((Logger2) this.storage).log(eventCode, request.groupId, request.sessionId, request.source, request.metadata);
+        ((Logger2) this.storage).log(eventCode, request.groupName, request.sessionId, request.source, request.metadata);
     }
 
     /**

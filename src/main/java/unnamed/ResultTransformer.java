@@ -210,7 +210,7 @@ public final class ResultTransformer implements pes {
                     GroupRequest requestInstance = (GroupRequest) requestBuilder.instance;
                     groupConfig.getClass();
                     requestInstance.config = groupConfig;
-                    requestInstance.b |= 1;
+                    requestInstance.bitField0 |= 1;
                     return (GroupRequest) requestBuilder.build();
                 }
             case 16:

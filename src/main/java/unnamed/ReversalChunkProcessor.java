@@ -63,13 +63,13 @@ public final class ReversalChunkProcessor implements AsyncFunction {
             ListenableFuture initial =
                     LongListUtils.toFuture(reverser.pendingResult);
 
-            RendererBuilder builder = ConfigHolder.newBuilder();
+            RendererBuilder builder = EncoderConfig.newBuilder();
             builder.setSurfaceSize(new Size(width, height));
             builder.setOptionB(true);
             builder.setOptionC(true);
             builder.setAudioSampleRate();
             builder.setMaxBitrate(2);
-            ConfigHolder config = builder.buildConfig();
+            EncoderConfig config = builder.buildConfig();
             List chunks = new ArrayList();
             Duration cursor;
 

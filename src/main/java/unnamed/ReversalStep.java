@@ -32,7 +32,7 @@ public final class ReversalStep implements Resolver {
         this.argD = argD;
     }
 
-    public ReversalStep(VideoReverser argD, String argC, EffectTimeline argB, ConfigHolder argA, int taskType) {
+    public ReversalStep(VideoReverser argD, String argC, EffectTimeline argB, EncoderConfig argA, int taskType) {
         this.taskType = taskType;
         this.argD = argD;
         this.argC = argC;
@@ -106,7 +106,7 @@ public final class ReversalStep implements Resolver {
                         reverser.context,
                         (EffectTimeline) this.argB,
                         (String) this.argC,
-                        (ConfigHolder) this.argA,
+                        (EncoderConfig) this.argA,
                         reverser.fontManager,
                         exportListener,
                         reverser.outputSize,

@@ -18,7 +18,7 @@ final class SetPlayerRequestFunction extends FunctionReferenceBase implements Bi
       requestBuilder.getClass();
       builder.copyOnWrite();
       GetWatchRequest instance = (GetWatchRequest)builder.instance;
-      PlayerRequest playerRequest = (PlayerRequest)requestBuilder.build();
+      PlayerRequestMessage playerRequest = (PlayerRequestMessage)requestBuilder.build();
       playerRequest.getClass();
       instance.playerRequest = playerRequest;
       instance.bitField |= 2;

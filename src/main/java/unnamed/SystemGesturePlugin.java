@@ -129,7 +129,7 @@ public final class SystemGesturePlugin
             // calls show() with setSpacing(1).
             WindowHelper.setDecorFitsSystemWindows(window, false);
 
-            Wrapper windowInsetsController = new Wrapper(window, window.getDecorView());
+            InsetsControllerImpl windowInsetsController = new InsetsControllerImpl(window, window.getDecorView());
             windowInsetsController.setLevel(2);
             windowInsetsController.setSpacing(2);
             result.success(null);
@@ -139,8 +139,8 @@ public final class SystemGesturePlugin
             // Content is again fitted inside the system bars.
             WindowHelper.setDecorFitsSystemWindows(window, true);
 
-            Wrapper windowInsetsController = new Wrapper(window, window.getDecorView());
-            ((InsetsControllerImpl) windowInsetsController.impl).show();
+            InsetsControllerImpl windowInsetsController = new InsetsControllerImpl(window, window.getDecorView());
+            windowInsetsController.show();
             windowInsetsController.setSpacing(1);
             result.success(null);
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A yes-or-no test of one value. */
-public interface ValuePredicate {
+public interface ValuePredicate extends EventPredicate {
     boolean test(Object value);
 }

@@ -69,8 +69,8 @@ final class VideoCompositionCallback implements FutureCallback2 {
         // Headers start as a copy of the custom headers, but only when a config is present and its
         // header map is non-null.
         if (optional.isPresent() &&
-                ((ConfigHolder) optional.get()).settings.customHeaders != null) {
-            headers.putAll(((ConfigHolder) optional.get()).settings.customHeaders);
+                ((EncoderConfig) optional.get()).settings.customHeaders != null) {
+            headers.putAll(((EncoderConfig) optional.get()).settings.customHeaders);
         }
 
         // Restricts the composition to the selected chunks and the assets they still use, then attaches it encrypted.
@@ -159,10 +159,10 @@ final class VideoCompositionCallback implements FutureCallback2 {
             }
         }
 
-        RendererBuilder builder = ConfigHolder.newBuilder();
+        RendererBuilder builder = EncoderConfig.newBuilder();
         // resultOptional must be present: get() throws on empty here, even though the header step
         // allowed it.
-        ConfigHolder baseConfig = (ConfigHolder) optional.get();
+        EncoderConfig baseConfig = (EncoderConfig) optional.get();
         Settings2 settings = baseConfig.settings;
 
         SettingsBuilder trackBuilder = builder.getTrackBuilder();
@@ -175,7 +175,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
         builder.setMaxBitrate(2);
         builder.setOptionA(true);
         builder.setCustomHeaders(AssetMap.copyOf(headers));
-        ConfigHolder config = builder.buildConfig();
+        EncoderConfig config = builder.buildConfig();
 
         VideoExportController owner = this.owner;
         EffectTimeline timeline = this.mediaClip;

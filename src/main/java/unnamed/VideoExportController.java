@@ -417,7 +417,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     public static Exporter2 createExporter(Context context,
                                            EffectTimeline timeline,
                                            String outputVideoPath,
-                                           ConfigHolder config,
+                                           EncoderConfig config,
                                            SkiaFontManager fontManager,
                                            ExportListener exportListener,
                                            Size outputSize,
@@ -1705,7 +1705,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     public final void startExport(
             EffectTimeline timeline,
             String exportPath,
-            ConfigHolder config,
+            EncoderConfig config,
             boolean isEncrypted,
             Composition proto,
             Optional tempPath) {
@@ -1978,7 +1978,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     public final void startReverse(
             EffectTimeline timeline,
             String exportPath,
-            ConfigHolder config,
+            EncoderConfig config,
             boolean isEncrypted,
             Composition proto) {
         pendingSource = exportPath;

@@ -11,13 +11,12 @@ import unnamed.CoordinationRequest;
 import unnamed.ErrorHandler;
 import unnamed.que;
 import unnamed.MultiplexCallback;
-import unnamed.Pipeline;
-import unnamed.PipelineImpl;
+import unnamed.EventStream;
+import unnamed.FilteredSource;
 import unnamed.ProxyHandler;
 import unnamed.ResultPredicate;
 import unnamed.Scheduler;
 import unnamed.SessionHolder;
-import unnamed.Source;
 
 /** Implementation of the log sampler backed by the native logsampler library. */
 public final class LogSamplerImpl implements  ProxyHandler {
@@ -35,9 +34,9 @@ public final class LogSamplerImpl implements  ProxyHandler {
         // Stays false until something else sets it; nothing in this constructor turns it on.
         enabled = false;
         logSink = clientLogSink;
-        Source accountListener = client.source;
+        EventStream accountListener = client.source;
         ResultPredicate mapFunction = new ResultPredicate(4);
-        Pipeline levels = new PipelineImpl(accountListener, mapFunction);
+        EventStream levels = new FilteredSource(accountListener, mapFunction);
         Scheduler scheduler = CollectionUtil.scheduler;
         levels.subscribe(new MultiplexCallback(this, 12), new ErrorHandler(6));
     }

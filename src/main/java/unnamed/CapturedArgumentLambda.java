@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A value captured for a later step, tagged with the kind of step that reads it. */
+public final class CapturedArgumentLambda {
+    public final Object value;
+    public final int kind;
+
+    public CapturedArgumentLambda(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Clears the data that the app stored for one account. */
+public interface DataCleaner {
+    void clear(Frame account);
+}

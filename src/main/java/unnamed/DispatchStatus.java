@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a dispatch request ended. */
+public enum DispatchStatus {
+    SUCCESS_DONE_WITH_DISPATCH
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One step of a dispatch run. */
+public interface DispatchStep {
+}

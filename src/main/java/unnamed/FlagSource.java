@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the config resolver that feature flags are read from. */
+public interface FlagSource extends LazyProvider2<ConfigResolver> {
+}

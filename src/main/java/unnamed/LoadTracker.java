@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the loads the player makes. */
+public interface LoadTracker {
+}

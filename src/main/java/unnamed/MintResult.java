@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The outcome of one token mint. */
+public interface MintResult {
+    boolean isSuccess();
+}

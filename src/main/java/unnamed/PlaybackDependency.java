@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What PlaybackUtils is made with in the dependency graph. */
+public interface PlaybackDependency {
+}

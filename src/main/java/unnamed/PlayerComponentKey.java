@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a layout's player component (VideoDetails) is stored under. */
+public interface PlayerComponentKey {
+}

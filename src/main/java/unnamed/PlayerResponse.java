@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The player part of a watch response: its response context (bit 1), contents (bit 2) and extension (bit 0x4000). Field numbers ours: 1 responseContext, 2 contents, 3 extension. */
+public final class PlayerResponse extends qul<PlayerResponse, que> implements qvp {
+    public static final PlayerResponse DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bits;
+    public ResponseContext responseContext;
+    public ResponseContents contents;
+    public ResponseExtension extension;
+
+    static {
+        DEFAULT_INSTANCE = new PlayerResponse();
+        qul.registerDefaultInstance(PlayerResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private PlayerResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u000e",
+                        new Object[] {"bits", "responseContext", "contents", "extension"});
+            case 3:
+                return new PlayerResponse();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlayerResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

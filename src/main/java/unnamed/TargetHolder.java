@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a dependency when asked. */
+public interface TargetHolder {
+    Object get();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** One time range of a source video endpoint (field numbers are ours): 1 its value. */
+public final class TimeRangeEntry extends qul<TimeRangeEntry, que> implements qvp {
+    public static final TimeRangeEntry DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField;
+    public long value;
+
+    static {
+        DEFAULT_INSTANCE = new TimeRangeEntry();
+        qul.registerDefaultInstance(TimeRangeEntry.class, DEFAULT_INSTANCE);
+    }
+
+    private TimeRangeEntry() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000",
+                        new Object[] {"bitField", "value"});
+            case 3:
+                return new TimeRangeEntry();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (TimeRangeEntry.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

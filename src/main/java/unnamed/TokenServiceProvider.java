@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the auth token service. */
+public interface TokenServiceProvider {
+    TokenService get();
+}
