@@ -37,6 +37,11 @@ public class FragmentManager {
         return null;
     }
 
+    /** Same as {@link #c}. */
+    public ay findFragmentById(int containerId) {
+        return c(containerId);
+    }
+
     /** The fragment most recently added under the tag, or null (findFragmentByTag). */
     public ay d(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {

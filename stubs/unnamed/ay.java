@@ -43,6 +43,17 @@ public class ay {
         return activity;
     }
 
+    /** Starts the intent from the host activity, which receives the result. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityForResult(intent, requestCode);
+    }
+
+    /** Starts the sender from the host activity, which receives the result. */
+    public void startIntentSenderForResult(android.content.IntentSender intent, int requestCode, Intent fillInIntent,
+            int flagsMask, int flagsValues, int extraFlags, Bundle options) throws android.content.IntentSender.SendIntentException {
+        requireActivity().startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
+    }
+
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
     }

@@ -30,6 +30,13 @@ public interface Checker {
         record(event, identity, System.currentTimeMillis(), null);
     }
 
+    /** Logs the command that filler writes into a fresh builder, at the options' time. */
+    default void log(java.util.function.Function filler, LogEventBuilder.Options options) {
+        CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        filler.apply(builder);
+        logWithTime((CommandMessage) builder.build(), options.timestampMillis);
+    }
+
     /** Logs a client event at the given tier; it is written to the {@link LogFileSink} as is. */
     default void logEvent(ClientEvent event, DelayedEventTier tier) {
         LogFileSink.record("ClientEvent", tier + " " + java.util.Base64.getEncoder().encodeToString(event.toByteArray()));

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Routes export session events to the completer. Success completes with null.
  */
-final class ChunkExportListener implements ExportListener {
+final class ChunkExportListener implements ExportEventListener {
     final Completer completer;
     final String chunkPath;
     final VideoReverser reverser;
@@ -26,12 +26,12 @@ final class ChunkExportListener implements ExportListener {
     }
 
     @Override
-    public final void onExportSuccess(ExportCompletion completion) {
+    public final void onCompleted(ExportCompletion completion) {
         this.completer.set(null);
     }
 
     @Override
-    public final void onExportFailure(MediaEngineError error) {
+    public final void onFailed(MediaEngineError error) {
         LogBuilder logEntry =
                 (LogBuilder) ((LogBuilder) VideoReverser.logger.atSevere())
                         .withLogSite("com/google/android/apps/youtube/producer/plugins/engine/VideoReverser$1",
@@ -53,14 +53,14 @@ final class ChunkExportListener implements ExportListener {
      * Progress, time and start events are ignored.
      */
     @Override
-    public final void onPercentChanged(int percent) {
+    public final void onStatusChanged(int percent) {
     }
 
     @Override
-    public final void onTimeUpdate(Duration timestamp) {
+    public final void onProgress(Duration timestamp) {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onStart() {
     }
 }

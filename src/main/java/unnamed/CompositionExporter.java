@@ -9,10 +9,10 @@ public final class CompositionExporter implements Exporter2 {
     private final Exporter exporter;
     private final long exportAttemptId;
     private final AtomicReference exporterRef;
-    public final ExportListener listener;
+    public final ExportEventListener listener;
     private final Executor mainThreadExecutor;
 
-    public CompositionExporter(Exporter exporter, long exportAttemptId, AtomicReference exporterRef, ExportListener listener, Executor executor) {
+    public CompositionExporter(Exporter exporter, long exportAttemptId, AtomicReference exporterRef, ExportEventListener listener, Executor executor) {
         this.exporter = exporter;
         this.exportAttemptId = exportAttemptId;
         this.exporterRef = exporterRef;

@@ -18,7 +18,7 @@ public final class CompositionExporterBuilder {
      */
     public Optional<String> audioExportChannelId = Optional.empty();
     public String videoExportChannelId;
-    public ExportListener listener;
+    public ExportEventListener listener;
     public Settings2 encoderOptions;
     public ClientDescriptorProto$ClientDescriptor clientDescriptor;
     public long exportAttemptId;

@@ -381,16 +381,16 @@ public final class DispatchingAsyncFunction implements qab {
                     final FutureListJoiner joiner = new FutureListJoiner<>(allFiles);
                     final ListResultFunction resultFunction = new ListResultFunction(list2, 4);
                     final Object executor = ((UploadService2) slotA).executor;
-                    future = FutureBuilder.from(joiner.call(resultFunction, (Executor) executor)).transform(new ResultTransformer(groupRequest2, 15), (Executor) executor);
+                    future = FutureChain.from(joiner.call(resultFunction, (Executor) executor)).transform(new ResultTransformer(groupRequest2, 15), (Executor) executor);
                 }
-                final FutureBuilder f2 = FutureBuilder.from(future);
+                final FutureChain f2 = FutureChain.from(future);
                 final FileGroupTask fileGroupTask = new FileGroupTask(slotA, slotB, 16, null);
                 final UploadService2 uploadService2 = (UploadService2) slotA;
                 final Object executor = uploadService2.executor;
                 // Only IOException from the file-group task and the update callback is caught.
                 // GroupFinishFunction runs after that recovery. b5 tells the callback whether this
                 // was the first pass.
-                final FutureBuilder chained = FutureBuilder.from(f2.transformAsync(fileGroupTask, (Executor) executor).transformAsync(new GroupUpdateCallback(slotA, b5, future, 1), (Executor) executor))
+                final FutureChain chained = FutureChain.from(f2.transformAsync(fileGroupTask, (Executor) executor).transformAsync(new GroupUpdateCallback(slotA, b5, future, 1), (Executor) executor))
                         .catching(IOException.class, new ResultTransform(4), (Executor) executor);
                 return chained.transformAsync(new GroupFinishFunction(uploadService2, (GroupOptions) slotD, (GroupDescriptor) slotB, (qab) slotE, 7), (Executor) executor);
             }

@@ -126,8 +126,8 @@ public final class EffectTimeline extends MediaSource {
         if (object instanceof EffectTimeline) {
             EffectTimeline that = (EffectTimeline) object;
             return backgroundColor == that.backgroundColor
-                    && EquivalenceChecks.checkSemanticEquivalence(getClips(), that.getClips(), LOGGER)
-                    && EquivalenceChecks.checkSemanticEquivalence(getSegments(), that.getSegments(), LOGGER);
+                    && ResultUtils.checkSemanticEquivalence(getClips(), that.getClips(), LOGGER)
+                    && ResultUtils.checkSemanticEquivalence(getSegments(), that.getSegments(), LOGGER);
         }
         return false;
     }

@@ -58,7 +58,7 @@ public final class ExportCallback2 implements FutureCallback2 {
             // The finally releases the exporter even if the listener throws. releaseExporter
             // destroys it at most once.
             try {
-                ((CompositionExporter) obj).listener.onCancel();
+                ((CompositionExporter) obj).listener.onCancelled();
                 return;
             } finally {
                 ((CompositionExporter) obj).releaseExporter();
@@ -74,7 +74,7 @@ public final class ExportCallback2 implements FutureCallback2 {
         mediaEngineErrorBuilder.context = new GenericErrorContext(5);
         MediaEngineError build = mediaEngineErrorBuilder.build();
         try {
-            ((CompositionExporter) obj2).listener.onError(build);
+            ((CompositionExporter) obj2).listener.onFailed(build);
         } finally {
             ((CompositionExporter) obj2).releaseExporter();
         }
@@ -138,7 +138,7 @@ public final class ExportCallback2 implements FutureCallback2 {
         ExportCompletion build = prefetchPrebufferParametersBuilder.build();
         Object obj2 = this.target;
         try {
-            ((CompositionExporter) obj2).listener.onComplete(build);
+            ((CompositionExporter) obj2).listener.onCompleted(build);
         } finally {
             ((CompositionExporter) obj2).releaseExporter();
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  * Maps export events to progress and to the future. Cancel and failure report -1, completion
  * reports 1, and progress in between stays below 1.
  */
-public final class ExportListener implements ExportCallback {
+public final class ExportListener implements ExportEventListener {
     final VideoTranscoder transcoder;
     private final Duration maxDuration;
     private final TranscodeCallback progressCallback;

@@ -6,7 +6,7 @@ import java.time.Duration;
  * Turns export engine callbacks into ExportMessage messages or owner calls for one export,
  * identified by exportId and outputPath.
  */
-final class ExportProgressListener implements ExportListener {
+final class ExportProgressListener implements ExportEventListener {
     final VideoCompositionCallback owner;
     final Duration elapsedTime;
     final String outputPath;
@@ -57,7 +57,7 @@ final class ExportProgressListener implements ExportListener {
 
     @Override
     public void onFailed(MediaEngineError failure) {
-        owner.owner.onExportFailed(failure);
+        owner.owner.onFailed(failure);
     }
 
     @Override
@@ -93,13 +93,13 @@ final class ExportProgressListener implements ExportListener {
     }
 
     @Override
-    public void onStateChanged(int pro) {
-        owner.owner.onExportStageChanged(pro);
+    public void onStatusChanged(int pro) {
+        owner.owner.onStatusChanged(pro);
     }
 
     @Override
-    public void onStarted() {
-        owner.owner.onExportStarted();
+    public void onStart() {
+        owner.owner.onStart();
     }
 
 

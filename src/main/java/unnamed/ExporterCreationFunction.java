@@ -42,7 +42,7 @@ public final class ExporterCreationFunction implements Function3 {
         CompositionProto.Composition exportComposition;
         String exportFilePath;
         String videoChannelId;
-        ExportListener exportListener;
+        ExportEventListener exportListener;
         ClientDescriptorProto$ClientDescriptor clientDescriptor;
         Executor executor;
         CompositionRuntimeExporter compositionRuntimeExporter = this.factory;
@@ -59,7 +59,7 @@ public final class ExporterCreationFunction implements Function3 {
             compositionExporterBuilder2.compositionRuntime = compositionRuntime;
             compositionExporterBuilder2.composition = sourceComposition;
             compositionExporterBuilder2.exportFilePath = exportConfig.exportFilePath;
-            ExportListener exportListener2 = exportConfig.listener;
+            ExportEventListener exportListener2 = exportConfig.listener;
             compositionExporterBuilder2.listener = exportListener2;
             Settings2 encoderOptions = exportConfig.settings.encoderOptions;
             // A missing encoderOptions throws here instead of falling back to V1.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class FallbackExperimentsProvider implements Provider2 {
+public final class FallbackExperimentsProvider implements Provider2<Object>, InstanceSource {
     private final Provider3 optionalSource;
     private final Provider3 fallbackSource;
 

@@ -10,10 +10,10 @@ public final class GenericWebMessageListener {
    public static final LoggerFactory LISTENER_CLASS_NAME = LoggerFactory.forClass("com/google/android/libraries/youtube/rendering/ui/webview/YouTubeWebMessageListener");
    public Map webMessageHandlers;
    public String interfaceName;
-   public EventChannel messageSender;
+   public VisualElementSession messageSender;
    public GenericWebViewController controller;
 
-   public GenericWebMessageListener(GenericWebViewController controller, Map webMessageHandlers, String interfaceName, EventChannel messageSender) {
+   public GenericWebMessageListener(GenericWebViewController controller, Map webMessageHandlers, String interfaceName, VisualElementSession messageSender) {
       this();
       this.webMessageHandlers = webMessageHandlers;
       this.interfaceName = interfaceName;

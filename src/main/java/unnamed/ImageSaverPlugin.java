@@ -13,6 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
 
+import java.util.concurrent.Callable;
 import java.io.File;
 
 /** Plugin providing a way to save images to apps gallery. */
@@ -69,7 +70,7 @@ class ImageSaverPlugin implements MethodCallHandler, FlutterPlugin {
     } else {
       ListeningExecutorService executor = this.executor;
       ListenableFuture image = executor.submit(
-          new LoadTask(fileName, file, 8, null));
+          (Callable<Object>) new LoadTask(fileName, file, 8, null));
       ListenableFuture<File> tempFile = LongListUtils.transformAsync(image,
           new ImageSaveFunction(shouldMoveFile, file, 1),
           executor);

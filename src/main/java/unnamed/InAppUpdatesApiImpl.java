@@ -14,14 +14,14 @@ import io.flutter.plugin.common.PluginRegistry;
  */
 public final class InAppUpdatesApiImpl
    implements InAppUpdatesPigeon.InAppUpdatesApi, PluginRegistry.ActivityResultListener {
-   private final ExperimentHolder managerProvider;
+   private final AppUpdateManager managerProvider;
    public final VersionTracker versionProvider;
    public final ExperimentFlags flexibilityConfig;
    public bb activity;
    private ResultCallback4 pendingCallback;
    private UpdateType pendingUpdateType;
 
-   public InAppUpdatesApiImpl(ExperimentHolder managerProvider, VersionTracker versionProvider, ExperimentFlags flexibilityConfig) {
+   public InAppUpdatesApiImpl(AppUpdateManager managerProvider, VersionTracker versionProvider, ExperimentFlags flexibilityConfig) {
       this.managerProvider = managerProvider;
       this.versionProvider = versionProvider;
       this.flexibilityConfig = flexibilityConfig;
@@ -90,7 +90,7 @@ public final class InAppUpdatesApiImpl
     * cancellation is delivered on the main thread.
     */
    public final void requestUpdateInfo(TaskSuccessListener successListener, ResultCallback4 failureCallback) {
-      ExperimentHolder managerProvider = this.managerProvider;
+      AppUpdateManager managerProvider = this.managerProvider;
       String packageName = ((Context) managerProvider.context).getPackageName();
       UpdateServiceClient updateService = (UpdateServiceClient) managerProvider.updateService;
       Object pendingTask;
@@ -98,7 +98,7 @@ public final class InAppUpdatesApiImpl
       // enqueued.
       if (updateService.connection == null) {
          UpdateServiceClient.logger.logError("onError(%d)", -9);
-         pendingTask = TaskUtils.forException(new UpdateServiceException(-9));
+         pendingTask = TaskUtils.fromException(new UpdateServiceException(-9));
       } else {
          TaskSource taskSource = new TaskSource<>();
          ServiceConnectionManager connection = updateService.connection;

@@ -12,7 +12,7 @@ public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware {
    private final InAppUpdatesApiImpl api;
    private ActivityPluginBinding activityBinding;
 
-   public InAppUpdatesPlugin(ExperimentHolder managerProvider, VersionTracker versionProvider, ExperimentFlags flexibilityConfig) {
+   public InAppUpdatesPlugin(AppUpdateManager managerProvider, VersionTracker versionProvider, ExperimentFlags flexibilityConfig) {
       this.api = new InAppUpdatesApiImpl(managerProvider, versionProvider, flexibilityConfig);
    }
 

@@ -92,7 +92,7 @@ public final class ItemsHolder {
             return section.rawItems;
         }
         int initMarker = ListFactory.initMarker;
-        return EmptyListHolder.EMPTY;
+        return EmptyList2.EMPTY;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /** Gives the key a value is ordered or indexed by, picked by kind: 11 the id of an asset message. */
-public final class KeyExtractor implements Function<Object, Object> {
+public final class KeyExtractor<K> implements Function<Object, K> {
     private final int kind;
 
     public KeyExtractor(int kind) {
@@ -11,9 +11,10 @@ public final class KeyExtractor implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
+    @SuppressWarnings("unchecked")
+    public K apply(Object value) {
         if (kind == 11) {
-            return ((AssetMessage) value).assetId;
+            return (K) ((AssetMessage) value).assetId;
         }
         throw new IllegalStateException("KeyExtractor kind " + kind);
     }

@@ -255,12 +255,12 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 UrlValue urlVal = (UrlValue)((ArrayList)message).get(0);
                 ReplyCallback2 r2 = new ReplyCallback2(result, reply, 1);
                 ExperimentsFlutterPlugin expPlugin = (ExperimentsFlutterPlugin)this.target;
-                ContextBuilder contextBuilder = expPlugin.flagService.getContextBuilder();
+                ExternalContextBuilder contextBuilder = expPlugin.flagService.createStateHolder();
                 String url = urlVal.value;
                 // The reply is sent from the callback on the plugin's executor once the built
                 // context completes.
                 AsyncBuilder.addCallback(
-                        contextBuilder.build(),
+                        contextBuilder.load(),
                         new ResultWrapper(r2, 12),
                         expPlugin.executor);
                 return;

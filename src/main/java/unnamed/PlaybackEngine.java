@@ -55,7 +55,7 @@ public final class PlaybackEngine implements AutoCloseable {
     public final ListenableFuture scheduleSeekAndUpdate(EffectTimeline input, Duration position, boolean immediate) {
         synchronized (this) {
             // The posted task receives the snapshot rather than input itself.
-            EffectTimeline stableInput = TimelineSnapshots.snapshot(input);
+            EffectTimeline stableInput = new EffectTimeline(input);
             SettableFuture result = SettableFuture.create();
             PairHolder renderThread = this.renderThread;
             // Synchronized like scheduleSeek, so tasks from the two methods are posted in call

@@ -95,26 +95,14 @@ public class PlaybackLoop {
         this.rateForced = true;
     }
 
-    public synchronized float getRate() {
-        return rate;
-    }
-
     public synchronized void setQuality(VideoQuality quality, ClassSet exclusions, String videoId) {
         this.quality = quality;
         this.qualityVideoId = videoId;
     }
 
-    public synchronized VideoQuality getQuality() {
-        return quality;
-    }
-
     public synchronized void cancel() {
         cancelled = true;
         warmedUp = null;
-    }
-
-    public synchronized boolean isCancelled() {
-        return cancelled;
     }
 
     /** Marks the request's stream to be loaded ahead of playback. */

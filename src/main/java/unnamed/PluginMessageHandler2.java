@@ -53,8 +53,8 @@ public final class PluginMessageHandler2 implements MessageHandler {
                 try {
                     // When the state is disposed or has no context, nothing is posted but the
                     // reply still reports success.
-                    if (!montageState.disposed && montageState.context != null) {
-                        Context context = montageState.context;
+                    if (!montageState.isResumed() && montageState.getContext() != null) {
+                        Context context = montageState.getContext();
                         PackageManager packageManager = context.getPackageManager();
                         String launchActivityPackage = context.getPackageName();
                         Intent launchIntent = packageManager.getLaunchIntentForPackage(launchActivityPackage);

@@ -10,13 +10,13 @@ import android.webkit.WebView;
 
 public final class PopupWebChromeClient extends WebChromeClient {
     public final int popupBehavior;
-    private final EventLogger logger;
+    private final VisualElementSession logger;
     private final String tag;
     private final UrlHandler intentLauncher;
     private final Context context;
     protected AlertDialog2 dialog;
 
-    public PopupWebChromeClient(EventLogger logger, String tag, int popupBehavior, UrlHandler intentLauncher, Context context) {
+    public PopupWebChromeClient(VisualElementSession logger, String tag, int popupBehavior, UrlHandler intentLauncher, Context context) {
         this.logger = logger;
         this.tag = tag;
         this.popupBehavior = popupBehavior;

@@ -11,7 +11,7 @@ public final class ReportingEventListener extends RequestListenerBase {
     private final SignalReporter reporter;
 
     public ReportingEventListener(Context context, Executor executor, SignalReporter reporter) {
-        super(context, executor, (ResourceHandle) new ResourceRegistry<>().storage, false);
+        super(context, executor, (TaskResult) new ResourceRegistry<>().storage, false);
         this.reporter = reporter;
     }
 

@@ -390,7 +390,7 @@ public final class ResourceRegistry<T> {
         }
 
         // directExecutor runs the transform on the thread that completes the payload future.
-        return FutureBuilder.from(((ConfigValue) configStore.get()).getPayload())
+        return FutureChain.from(((ConfigValue) configStore.get()).getPayload())
                 .transform(new LegacyResultWrapper(4), MoreExecutors.directExecutor());
     }
 

@@ -33,7 +33,7 @@ public final class RolloutTokenHolder
         // Only the first Uri becomes an entry. An empty argument list throws
         // ArrayIndexOutOfBoundsException.
         Uri uri = uries[0];
-        ((List)this.source).add(new TokenEntry(uri));
+        ((List)this.source).add(new ImageEntry(uri));
 
         this.cachedToken = null;
     }
@@ -161,18 +161,18 @@ public final class RolloutTokenHolder
                 for (int i = 0; i < size; i++)
                 {
                     ImageTargetEntryBuilder imageTargetEntryBuilder = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
-                    int eid = ((TokenEntry)((List)this.source).get(i)).eid;
+                    int eid = ((ImageEntry)((List)this.source).get(i)).eid;
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry = (ImageTargetEntry) imageTargetEntryBuilder.instance;
                     // Presence bits: 1 marks url, 2 marks width (eid), 4 marks height (op).
                     imageTargetEntry.bitField0_ |= 2;
                     imageTargetEntry.width = eid;
-                    int op = ((TokenEntry)((List)this.source).get(i)).op;
+                    int op = ((ImageEntry)((List)this.source).get(i)).op;
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry2 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
                     imageTargetEntry2.bitField0_ |= 4;
                     imageTargetEntry2.height = op;
-                    String url = ((TokenEntry)((List)this.source).get(i)).getUri().toString();
+                    String url = ((ImageEntry)((List)this.source).get(i)).getUri().toString();
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry3 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
                     // A null url throws NullPointerException here, before the entry is touched.
@@ -224,7 +224,7 @@ public final class RolloutTokenHolder
             int size = pl.size();
             for (int i = 0; i < size; i++)
             {
-                arrayList.add(new TokenEntry((ImageTargetEntry) pl.get(i)));
+                arrayList.add(new ImageEntry((ImageTargetEntry) pl.get(i)));
             }
             this.source = arrayList;
         }

@@ -125,11 +125,11 @@ public final class SwitchingFactory implements Provider2 {
                 VideoEditFlagSupplier videoEditFlag = new VideoEditFlagSupplier(provider, 9);
                 return new ValueSupplier(videoEditFlag, 2);
             }
-            // Any id outside 0 to 19, including negative ones, builds a ProviderSupplier.
+            // Any id outside 0 to 19, including negative ones, builds a flag supplier for index 19.
             default: {
                 Provider3 provider = this.provider;
                 provider.getClass();
-                ProviderSupplier providerSupplier = new ProviderSupplier(provider, 19);
+                VideoEditFlagSupplier providerSupplier = new VideoEditFlagSupplier(provider, 19);
                 return new ValueSupplier(providerSupplier, 2);
             }
         }

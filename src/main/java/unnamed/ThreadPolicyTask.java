@@ -2,14 +2,12 @@ package unnamed;
 
 import android.os.StrictMode;
 
-/** Sets a StrictMode thread policy on the thread that runs it. */
+/** Sets a StrictMode thread policy on the thread that runs it; the kind is always 1, the only one callers use. */
 public final class ThreadPolicyTask implements Runnable {
     private final StrictMode.ThreadPolicy policy;
-    private final int kind;
 
     public ThreadPolicyTask(StrictMode.ThreadPolicy policy, int kind) {
         this.policy = policy;
-        this.kind = kind;
     }
 
     @Override

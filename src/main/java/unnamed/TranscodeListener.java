@@ -5,7 +5,7 @@ import java.time.Duration;
 /**
  * Forwards export events to the completer and the session's processor.
  */
-public final class TranscodeListener implements ExportListener {
+public final class TranscodeListener implements ExportEventListener {
 
     final ResultCompleter completer;
     final MixingSession owner;
@@ -20,13 +20,13 @@ public final class TranscodeListener implements ExportListener {
     }
 
     @Override
-    public final void onComplete(ExportCompletion completion) {
+    public final void onCompleted(ExportCompletion completion) {
         // Completes with a null result.
         completer.setResult(null);
     }
 
     @Override
-    public final void onFailure(MediaEngineError failure) {
+    public final void onFailed(MediaEngineError failure) {
         MediaProcessingException error =
                 new MediaProcessingException(failure.message, failure.cause);
         completer.setException(error);
@@ -42,13 +42,13 @@ public final class TranscodeListener implements ExportListener {
     }
 
     @Override
-    public final void onCancel() {
+    public final void onCancelled() {
         // Cancellation does not complete the completer.
         owner.processor.onRenderStart();
     }
 
     @Override
-    public final void onStatus(int statusCode) {
+    public final void onStatusChanged(int statusCode) {
     }
 
 }

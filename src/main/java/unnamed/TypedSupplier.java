@@ -50,15 +50,15 @@ public final class TypedSupplier
                         || !(config.multiplier >= 1.0f)
                         || !(config.jitter >= 0.0f) || config.jitter >= 1.0f) ? fallback : config;
             case 5:
-                Optional spatializerOptional = ((ConfigHolder) this.target).getSpatializer();
+                Optional spatializerOptional = ((SpatializerSupport) this.target).getSpatializer();
                 // An absent spatializer, or a null from the check, yields false.
                 Object obj = (true == spatializerOptional.isPresent()
-                        ? Optional.ofNullable(ConfigHolder.isSpatializerAvailable((Spatializer) spatializerOptional.get()))
+                        ? Optional.ofNullable(SpatializerSupport.isSpatializerAvailable((Spatializer) spatializerOptional.get()))
                         : spatializerOptional).orElse(bool);
                 ((Boolean) obj).booleanValue();
                 return obj;
             case 6:
-                ConfigHolder configHolder = (ConfigHolder) this.target;
+                SpatializerSupport configHolder = (SpatializerSupport) this.target;
                 AudioManager systemService = (AudioManager) configHolder.context.getSystemService("audio");
                 // Empty when the audio service or its spatializer is unavailable.
                 if (systemService != null) {
@@ -75,9 +75,9 @@ public final class TypedSupplier
                 return configHolder3.mergeInputs(configHolder3.primaryInput, configHolder3.secondaryInput,
                         configHolder3.tertiaryInput);
             case 9:
-                Optional spatializerOptional2 = ((ConfigHolder) this.target).getSpatializer();
+                Optional spatializerOptional2 = ((SpatializerSupport) this.target).getSpatializer();
                 Optional<Boolean> of = true == spatializerOptional2.isPresent() ?
-                        Optional.ofNullable(ConfigHolder.isSpatializerEnabled((Spatializer) spatializerOptional2.get()))
+                        Optional.ofNullable(SpatializerSupport.isSpatializerEnabled((Spatializer) spatializerOptional2.get()))
                         : spatializerOptional2;
                 Object obj2 = of.orElse(bool);
                 ((Boolean) obj2).booleanValue();

@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * Applies editing events to the preview timeline and drives exports. Every player and export event
  * is sent to frameCallback as serialized ExportMessage bytes.
  */
-public final class VideoExportController implements PlayerListener, ExportListener {
+public final class VideoExportController implements PlayerListener, ExportEventListener {
 
     private static final EngineConfig surfaceEditorConfig;
     private static final EngineConfig exportSessionConfig;
@@ -84,7 +84,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
      */
     private final List pendingEditingEvents;
     /**
-     * An id-to-segment map with an inverse view, which onSegmentTransformChanged uses to map a
+     * An id-to-segment map with an inverse view, which onFrameDecoded uses to map a
      * timeline item back to its id. ensureInitialized clears it along with the transition and
      * effect maps.
      */
@@ -419,7 +419,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
                                            String outputVideoPath,
                                            EncoderConfig config,
                                            SkiaFontManager fontManager,
-                                           ExportListener exportListener,
+                                           ExportEventListener exportListener,
                                            Size outputSize,
                                            PlayerFactory playerFactory,
                                            CompositionRuntime compositionRuntime,
@@ -468,7 +468,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
      * cleared here; cancelExporter clears it after calling cancel.
      */
     @Override
-    public final void onExportCancelled() {
+    public final void onCancelled() {
         sendExportState(ExportState.EXPORT_STATE_CANCELLED);
 
         que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
@@ -517,7 +517,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onExportCompleted(ExportCompletion export) {
+    public final void onCompleted(ExportCompletion export) {
         // The COMPLETE state is scheduled even when no exporter is active, and in that case
         // nothing else happens.
         sendExportState(ExportState.EXPORT_STATE_COMPLETE);
@@ -587,7 +587,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onExportFailed(MediaEngineError engerror) {
+    public final void onFailed(MediaEngineError engerror) {
         ExportState failedState = ExportState.EXPORT_STATE_FAILED;
         sendExportState(failedState);
 
@@ -652,7 +652,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onExportProgress(Duration currentTime) {
+    public final void onProgress(Duration currentTime) {
         // The IN_PROGRESS state is scheduled on every tick, before the exporter check.
         ExportState progressState = ExportState.EXPORT_STATE_IN_PROGRESS;
         sendExportState(progressState);
@@ -696,12 +696,12 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onExportStarted() {
+    public final void onStart() {
         sendExportState(ExportState.EXPORT_STATE_IN_PROGRESS);
     }
 
     @Override
-    public final void onExportStageChanged(int index) {
+    public final void onStatusChanged(int index) {
         que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
@@ -1785,7 +1785,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onSegmentTransformChanged(TimelineItem timelineItem, Matrix2 matrix) {
+    public final void onFrameDecoded(ContentSegment timelineItem, Matrix2 matrix) {
         // Items with no known id produce no message.
         IdProto segmentId = (IdProto) this.segmentsById.inverse().get(timelineItem);
         if (segmentId == null) {
@@ -1835,7 +1835,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onPlayerError(MediaEngineError mediaEngineError) {
+    public final void onError(MediaEngineError mediaEngineError) {
         que errorMsgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         Map transitionsMap = this.transitionsById;
@@ -1915,11 +1915,11 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onPlayerReady() {
+    public final void onReset() {
     }
 
     @Override
-    public final void onPositionChanged(Duration time) {
+    public final void onSeek(Duration time) {
         que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         que inner = TransportEvent.DEFAULT_INSTANCE.createBuilder();
         DurationProto durationProto = DurationUtil.toProto(time);
@@ -1943,7 +1943,7 @@ public final class VideoExportController implements PlayerListener, ExportListen
     }
 
     @Override
-    public final void onTransportStateChanged(PlaybackState playbackBaseState, boolean firstFrame) {
+    public final void onStateChanged(PlaybackState playbackBaseState, boolean firstFrame) {
         que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         que outerEvent = TransportEvent.DEFAULT_INSTANCE.createBuilder();
 

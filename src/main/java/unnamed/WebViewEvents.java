@@ -53,7 +53,7 @@ public final class WebViewEvents {
    /**
     * Sends nothing when key or pageData is empty. Both must be non-null.
     */
-   public static void sendPageEvent(EventChannel channel, String key, String pageData) {
+   public static void sendPageEvent(VisualElementSession channel, String key, String pageData) {
       if (!key.isEmpty()) {
          if (!pageData.isEmpty()) {
             PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
@@ -88,7 +88,7 @@ public final class WebViewEvents {
     * Sends nothing when key is empty. url must be non-null. A missing host or scheme is recorded
     * as an empty string.
     */
-   public static void sendNavigationEvent(EventChannel channel, String key, String url, boolean hostAllowed, boolean mainFrame, boolean loaded) {
+   public static void sendNavigationEvent(VisualElementSession channel, String key, String url, boolean hostAllowed, boolean mainFrame, boolean loaded) {
       if (!key.isEmpty()) {
          Uri uri = Uri.parse(url);
          PageEventBuilder eventBuilder = PageEvent.newBuilder(key);

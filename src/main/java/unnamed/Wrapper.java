@@ -531,7 +531,7 @@ public final class Wrapper {
         ArrayList entries = new ArrayList();
         Iterator iterator = ((Iterable) this.delegate).iterator();
         while (iterator.hasNext()) {
-            ConfigEntry entry = ((ConfigEntryFactory) iterator.next()).create(context);
+            SettingEntry entry = ((ConfigEntryFactory) iterator.next()).create(context);
             if (entry != null) {
                 entries.add(entry);
             }
@@ -541,7 +541,7 @@ public final class Wrapper {
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
             Object entry = iterator2.next();
-            map.put(ConfigKeys.keyOf(((ConfigEntry) entry).getKey()), entry);
+            map.put(ConfigKeys.keyOf(((SettingEntry) entry).getKey()), entry);
         }
         map.toString();
         return new Configuration2(map);

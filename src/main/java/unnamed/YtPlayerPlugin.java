@@ -37,7 +37,7 @@ public final class YtPlayerPlugin implements
     public Context context;
 
     private final ComponentGraph dependencies;
-    public final PlaybackController player;
+    public final PlaybackController3 player;
     private final Sequencer playbackQueue;
     private final wxx playerProvider;
     private final PlaybackState2 tracer;
@@ -574,7 +574,7 @@ public final class YtPlayerPlugin implements
             new SurfaceConfig(videoSurface, videoSurface, videoSurface,
                 videoSurface);
 
-        PlaybackController player = this.player;
+        PlaybackController3 player = this.player;
         MediaView videoView = this.mediaView;
         if (videoView == null) {
             throw new NullPointerException("Null mediaView");

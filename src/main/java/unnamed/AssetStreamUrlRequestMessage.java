@@ -1,0 +1,50 @@
+package unnamed;
+
+/** An asset stream URL request (field numbers are ours): 1 the stream URLs, 2 the stream type. */
+public final class AssetStreamUrlRequestMessage extends qul<AssetStreamUrlRequestMessage, que> implements qvp {
+    public static final AssetStreamUrlRequestMessage DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int b;
+    public qux d = qul.emptyProtobufList();
+    public int e;
+
+    static {
+        DEFAULT_INSTANCE = new AssetStreamUrlRequestMessage();
+        qul.registerDefaultInstance(AssetStreamUrlRequestMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private AssetStreamUrlRequestMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u021a\u0002\u100c\u0001",
+                        new Object[] {"b", "d", "e"});
+            case 3:
+                return new AssetStreamUrlRequestMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AssetStreamUrlRequestMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the player's loader. */
+public interface LoaderConfig {
+}

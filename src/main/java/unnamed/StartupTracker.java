@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the startup of a playback: when its loading began and was done. */
+public interface StartupTracker {
+}
