@@ -27,6 +27,15 @@ public class FragmentManager {
     private View root;
     private int state = ay.INITIALIZED;
 
+    /** Marks the state as changeable again after a save (noteStateNotSaved); this stand-in keeps no saved state. */
+    public void noteStateNotSaved() {
+    }
+
+    /** Runs pending transactions (execPendingActions); this stand-in runs them at once, so none are pending. */
+    public boolean ad(boolean allowStateLoss) {
+        return false;
+    }
+
     /** The fragment most recently added to the container, or null (findFragmentById). */
     public ay c(int containerId) {
         for (int i = added.size() - 1; i >= 0; i--) {

@@ -494,18 +494,18 @@ public final class AdPlaybackController {
       return new LoadRequestBuilder(source, target, logger, listeners, playbackManager, configHolder);
    }
 
-   public static final void playNextInQueue(AdPlaybackContext playbackContext) throws AssetException {
+   public static final void playNextInQueue(AdPlaybackContext playbackContext) throws CodeException {
       PlaybackTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
-         throw new AssetException("Null playback timeline for Play Next in Queue", 118);
+         throw new CodeException("Null playback timeline for Play Next in Queue", 118);
       }
       timeline.playNext();
    }
 
-   public static final void removeAdSegments(AdPlaybackContext playbackContext, boolean removeQueued, boolean keepPosition, boolean immediate, String... segmentIds) throws AssetException {
+   public static final void removeAdSegments(AdPlaybackContext playbackContext, boolean removeQueued, boolean keepPosition, boolean immediate, String... segmentIds) throws CodeException {
       PlaybackTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
-         throw new AssetException("Null playback timeline for Ad segment removal", 76);
+         throw new CodeException("Null playback timeline for Ad segment removal", 76);
       }
       AdSegment firstSegment;
       PlaybackTimeline segmentTimeline;
@@ -537,10 +537,10 @@ public final class AdPlaybackController {
       }
    }
 
-   public static final AdSegment createAdSegment(DeliveryController controller, String segmentId, AdPlaybackContext playbackContext, PlaybackStartParameters params, boolean flag) throws AssetException {
+   public static final AdSegment createAdSegment(DeliveryController controller, String segmentId, AdPlaybackContext playbackContext, PlaybackStartParameters params, boolean flag) throws CodeException {
       PlaybackTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
-         throw new AssetException("Null playback timeline for Ad segment creation", 75);
+         throw new CodeException("Null playback timeline for Ad segment creation", 75);
       }
       PlaybackStartParametersBuilder builder = PlaybackStartParameters.toBuilder(params);
       // The overrides reset the layout, use the default visibility and apply a scale of 1.0.
@@ -884,10 +884,10 @@ public final class AdPlaybackController {
       }
    }
 
-   public final void queueAdSegments(AdPlaybackContext playbackContext, long startTimeMs, boolean playWhenReady, long durationMs, AdSegment... segments) throws AssetException {
+   public final void queueAdSegments(AdPlaybackContext playbackContext, long startTimeMs, boolean playWhenReady, long durationMs, AdSegment... segments) throws CodeException {
       PlaybackTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
-         throw new AssetException("Null playback timeline for Ad queue", 72);
+         throw new CodeException("Null playback timeline for Ad queue", 72);
       } else {
          int count = segments.length;
          // An empty segment list is a no-op, but a missing timeline still throws before this
@@ -924,10 +924,10 @@ public final class AdPlaybackController {
       }
    }
 
-   public final void queueAdSegmentsViaInterrupt(AdPlaybackContext playbackContext, boolean playWhenReady, long durationMs, AdSegment... segments) throws AssetException {
+   public final void queueAdSegmentsViaInterrupt(AdPlaybackContext playbackContext, boolean playWhenReady, long durationMs, AdSegment... segments) throws CodeException {
       PlaybackTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
-         throw new AssetException("Null playback timeline for Ad queue via interrupt", 73);
+         throw new CodeException("Null playback timeline for Ad queue via interrupt", 73);
       } else {
          // The insertion time is resolved by the timeline from the current position and duration,
          // then passed to the normal queueing path.

@@ -213,14 +213,14 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
                 if (email != null) {
                     accountDetails.put("accountEmail", email);
                 }
-                Thumbnail thumbnail = null;
+                ImageEntry thumbnail = null;
                 RolloutTokenHolder thumbnails = account.thumbnails;
                 if (thumbnails != null) {
                     if (thumbnails.hasEntries()) {
                         List renderers = (List) thumbnails.source;
                         // The last thumbnail entry is used. With no entries, profileThumbnailUri
                         // is omitted.
-                        thumbnail = (Thumbnail) renderers.get(renderers.size() - 1);
+                        thumbnail = (ImageEntry) renderers.get(renderers.size() - 1);
                     }
                     if (thumbnail != null) {
                         accountDetails.put("profileThumbnailUri", thumbnail.getUri().toString());

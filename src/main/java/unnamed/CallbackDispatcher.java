@@ -105,10 +105,10 @@ public final class CallbackDispatcher implements Function3 {
 						(Set) bridge.getOrCreateMap().computeIfAbsent(feedTag.get(), new MappingFunction(10));
 					Set slateIds = new HashSet<>();
 					Iterator slateIterator =
-						((ItemCollection) ((Collection) ((CronetRequestBridge) bridge.executor).delegate).stream()
+						((EmptyList) ((Collection) ((CronetRequestBridge) bridge.executor).delegate).stream()
 							.flatMap(new StreamFunction(feed, 8))
 							.collect(AssetCollector.COLLECTOR))
-							.itemIterator();
+							.iterator();
 					while (slateIterator.hasNext()) {
 						SlateItem slate = (SlateItem) slateIterator.next();
 						int presentFields = slate.fieldBits;
@@ -136,11 +136,11 @@ public final class CallbackDispatcher implements Function3 {
 			}
 			case 2: {
 				byte[] bytes = (byte[]) param0;
-				RequestSpecBuilder builder = new RequestSpecBuilder();
+				DataSpecBuilder builder = new DataSpecBuilder();
 				builder.uri = (Uri) this.first;
 				builder.body = bytes;
 				builder.method = 2;
-				Source4 source = (Source4) this.second;
+				WatchLoader source = (WatchLoader) this.second;
 				if (((ConfigHolder) source.config).isFeatureEnabled()) {
 					RequestTagBuilder tagBuilder = RequestTag.builder();
 					tagBuilder.setType(RequestTagType.MEDIA_ONESIE_REQUEST_PREPARER);
@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements Function3 {
 				PlaybackTarget target = playbackEvent.target;
 				String key = playbackEvent.key;
 				boolean flag = playbackEvent.flag;
-				Source4 source = (Source4) this.second;
+				WatchLoader source = (WatchLoader) this.second;
 				Object manager = source.snackbarManager;
 				PlaybackStartParameters parameters = (PlaybackStartParameters) this.first;
 				return ((SnackbarManager) manager).submit(target, key, flag, parameters);

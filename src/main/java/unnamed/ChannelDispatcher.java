@@ -237,7 +237,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             list.add(error.toString());
                             list.add(error.getClass().getSimpleName());
-                            list.add(ErrorMessages.describe(error));
+                            list.add(ErrorMessages.stackTraceOf(error));
                         }
                     }
                     reply.reply(list);

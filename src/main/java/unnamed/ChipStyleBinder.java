@@ -63,7 +63,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
         this.tracker = tracker;
         this.experiments = experiments;
         // The flag is read once, so a later change only reaches binders built after it.
-        useTouchFeedback = ((ExperimentFlags) ((ExperimentHolder) config.delegate).secondaryFlags).getBoolFlag(45684080L, false);
+        useTouchFeedback = ((ExperimentFlags) ((ExperimentHolder) config.delegate).second).getBoolFlag(45684080L, false);
         // Fixed at -1, so bind always takes the per-count compound padding path.
         cachedPadding = -1;
     }
@@ -233,7 +233,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             MessageHolder config = this.config;
             // All caps is only ever turned off here and never back on, so it stays off for later
             // binds of this view.
-            if (((ExperimentFlags) ((ExperimentHolder) config.delegate).primaryFlags).getBoolFlag(45373122L, false)) {
+            if (((ExperimentFlags) ((ExperimentHolder) config.delegate).flags).getBoolFlag(45373122L, false)) {
                 this.view.setAllCaps(false);
             }
             Identity identity;
@@ -293,7 +293,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             // Index is ordinal minus one with 0 mapped to 1. Count indexes 0 and 2 keep the first
             // attribute. Without the count bit, revision index 2 keeps it, and anything else uses
             // the second.
-            if (((ExperimentFlags) experiments.secondaryFlags).getBoolFlag(45757881L, false)) {
+            if (((ExperimentFlags) experiments.second).getBoolFlag(45757881L, false)) {
                 Context context = textView.getContext();
                 int bitField0 = formattedString.bitField0;
                 int heightAttr = 2130970721;
@@ -375,14 +375,14 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             }
             // Text color precedence: explicit custom colors (type 17 with value case 118483990),
             // then a themed attribute (type 20), then the per-type table below.
-            int colorCase = (formattedString.type == 17 ? (ValueWrapper) formattedString.label : ValueWrapper.defaultInstance).valueCase;
+            int colorCase = (formattedString.type == 17 ? (ValueWrapper) formattedString.label : ValueWrapper.DEFAULT_INSTANCE).valueCase;
             int defaultAttr = 2130970557;
             if (colorCase == 118483990) {
                 ValueWrapper valueWrapper;
                 if (formattedString.type == 17) {
                     valueWrapper = (ValueWrapper) formattedString.label;
                 } else {
-                    valueWrapper = ValueWrapper.defaultInstance;
+                    valueWrapper = ValueWrapper.DEFAULT_INSTANCE;
                 }
                 textView.setTextColor((valueWrapper.valueCase == 118483990 ? (CustomColors) valueWrapper.value : CustomColors.defaultInstance).textColor);
             } else if (((formattedString.type == 20 ? (ThemedTextColor) formattedString.label : ThemedTextColor.defaultInstance).bitField0 & 1) != 0) {
@@ -536,12 +536,12 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             // Custom colors always record their fill as cornerDrawable, even when not rounded.
             // They get touch feedback regardless of useTouchFeedback. The scale animation is used
             // only when the background color is non-zero.
-            if ((typeCase == 17 ? (ValueWrapper) formattedString.label : ValueWrapper.defaultInstance).valueCase == 118483990) {
+            if ((typeCase == 17 ? (ValueWrapper) formattedString.label : ValueWrapper.DEFAULT_INSTANCE).valueCase == 118483990) {
                 ValueWrapper valueWrapper;
                 if (typeCase == 17) {
                     valueWrapper = (ValueWrapper) formattedString.label;
                 } else {
-                    valueWrapper = ValueWrapper.defaultInstance;
+                    valueWrapper = ValueWrapper.DEFAULT_INSTANCE;
                 }
                 GradientDrawable drawable = createFilledDrawable((valueWrapper.valueCase == 118483990 ? (CustomColors) valueWrapper.value : CustomColors.defaultInstance).backgroundColor, rounded);
                 this.cornerDrawable = Optional.of(drawable);
@@ -549,7 +549,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 if (formattedString.type == 17) {
                     valueWrapper2 = (ValueWrapper) formattedString.label;
                 } else {
-                    valueWrapper2 = ValueWrapper.defaultInstance;
+                    valueWrapper2 = ValueWrapper.DEFAULT_INSTANCE;
                 }
                 applyTouchFeedback(textView, drawable, (valueWrapper2.valueCase == 118483990 ? (CustomColors) valueWrapper2.value : CustomColors.defaultInstance).backgroundColor != 0);
             } else {
@@ -771,8 +771,8 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 // Bit 4 marks timestamp info. Kind 0 is treated as 1, and kind 1 means no icon, so
                 // padding is reset to 0.
                 if ((formattedString.bitField0 & 4) != 0) {
-                    TimestampInfo timestamp = formattedString.g;
-                    iconKind = ActionProtoHelper.kindOrdinal((timestamp == null ? TimestampInfo.defaultInstance : timestamp).kind);
+                    DeviceRecordDetail timestamp = formattedString.g;
+                    iconKind = ActionProtoHelper.kindOrdinal((timestamp == null ? DeviceRecordDetail.defaultInstance : timestamp).kind);
                     if (iconKind == 0) {
                         iconKind = 1;
                     }

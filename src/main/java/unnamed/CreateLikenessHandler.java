@@ -67,7 +67,7 @@ public final class CreateLikenessHandler {
          Executor executorArg = this.executor;
          // The response callback runs on the same executor as the request. The one channel result
          // receives both the error and the success reply.
-         AsyncUtils.addCallback(client.execute(request, executorArg), new CreateLikenessCallback(result, result), executorArg);
+         LongListUtils.addCallback(client.execute(request, executorArg), new CreateLikenessCallback(result, result), executorArg);
       } else {
          LogBuilder logWithSite = (LogBuilder) ((LogBuilder)LOGGER.atSevere()).withInjectedLogSite(
             "com/google/android/apps/youtube/producer/plugins/innertube/CreateLikenessFromSelfieAttemptHandler",

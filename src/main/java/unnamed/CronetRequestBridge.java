@@ -106,6 +106,16 @@ public final class CronetRequestBridge {
         ((HashSet) this.delegate).remove(listener);
     }
 
+    /** Same as {@link #addListener}. */
+    public final void addObserver(DataObserver observer) {
+        addListener(observer);
+    }
+
+    /** Same as {@link #removeListener}. */
+    public final void removeObserver(DataObserver observer) {
+        removeListener(observer);
+    }
+
     public final void notifyStateChanged(int newState) {
         Iterator iterator = ((HashSet) this.delegate).iterator();
         while (iterator.hasNext()) {

@@ -11,7 +11,20 @@ public final class DataSpec {
     public final int flags;
     public final RequestInfo requestInfo;
 
+    /** 1 for GET, 2 for POST, 3 for HEAD. */
+    public final int method;
+    public final byte[] body;
+    public final Object customData;
+
     public DataSpec(Uri uri, long position, long length, String key, int flags, RequestInfo requestInfo) {
+        this(uri, position, length, key, flags, requestInfo, 1, null, null);
+    }
+
+    public DataSpec(Uri uri, long position, long length, String key, int flags, RequestInfo requestInfo,
+            int method, byte[] body, Object customData) {
+        this.method = method;
+        this.body = body;
+        this.customData = customData;
         this.uri = uri;
         this.position = position;
         this.length = length;
@@ -25,6 +38,6 @@ public final class DataSpec {
         if (offset == 0 && this.length == length) {
             return this;
         }
-        return new DataSpec(uri, position + offset, length, key, flags, requestInfo);
+        return new DataSpec(uri, position + offset, length, key, flags, requestInfo, method, body, customData);
     }
 }

@@ -10,11 +10,15 @@ public final class DataSpecBuilder {
     public String key;
     public int flags;
     public RequestInfo requestInfo;
+    /** 1 for GET, 2 for POST, 3 for HEAD. */
+    public int method = 1;
+    public byte[] body;
+    public Object customData;
 
     public DataSpec build() {
         if (uri == null) {
             throw new IllegalStateException("The uri must be set.");
         }
-        return new DataSpec(uri, position, length, key, flags, requestInfo);
+        return new DataSpec(uri, position, length, key, flags, requestInfo, method, body, customData);
     }
 }

@@ -88,7 +88,7 @@ public final class DependencyFactory5 implements Provider2
                 return new ExperimentFlags(storeProvider);
             }
             case 14: {
-                final Source4 source4 = ((PlaybackComponentProvider)this.provider).get();
+                final WatchSource source4 = ((PlaybackComponentProvider)this.provider).get();
                 // The second FrameCallback argument is always null here.
                 return new FrameCallback(source4, null);
             }

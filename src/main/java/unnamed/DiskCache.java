@@ -447,7 +447,7 @@ public final class DiskCache implements VideoCacheStore {
             if (experiments.flags.getPartialEvictionVideoLimit() > 0L
                     && cacheSet.size() <= experiments.flags.getPartialEvictionVideoLimit()) {
                 // Only drop the first spans of each format instead of the whole video.
-                long maxSpans = experiments.flags.getLongFlagX(45411457L);
+                long maxSpans = experiments.flags.getLong(45411457L);
                 long freed = 0L;
                 for (VideoFormatKey formatKey : (Set<VideoFormatKey>) item.formatKeySet()) {
                     // The spans are copied into a list first, because removeSpan changes the set

@@ -321,7 +321,7 @@ public final class DispatchCallable implements Callable {
                     if (configStore2.isAvailable()) {
                         ProcessorSettings create = uploadProcessor.factory.create();
                         create.setCaptionsEnabled(((CaptioningManager) configStore2.getValue()).isEnabled());
-                        Callbacks.addCallback(create.build(), new LoggingCallback(15));
+                        LongListUtils.addCallback(create.build(), new LoggingCallback(15));
                     }
                 }
                 return true;

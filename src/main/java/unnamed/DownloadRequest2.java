@@ -12,16 +12,16 @@ public final class DownloadRequest2 {
    * Every request owns exactly one task, and that task may run only once.
    */
   public final Runnable task = new VideoDownloadTask(this);
-  public final Source4 session;
+  public final DownloadSession session;
   public final AdBreakRequest player;
   public final List segments;
   public final long maxDurationMs;
-  public final AdPlaybackConfig resultHolder;
+  public final DownloadProgressHandle resultHolder;
 
   public DownloadRequest2(
-      Source4 session,
+      DownloadSession session,
       AdBreakRequest player,
-      List segments, long maxDurationMs, AdPlaybackConfig resultHolder) {
+      List segments, long maxDurationMs, DownloadProgressHandle resultHolder) {
     this.session = session;
     this.player = player;
     this.segments = segments;

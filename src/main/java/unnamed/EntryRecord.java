@@ -8,10 +8,10 @@ public final class EntryRecord extends qul implements qvp {
     }
 
     // Field names are looked up by name through the message info.
-    public int b;
-    public EntryList c;
-    public ItemList2 d;
-    public EntryList e;
+    public int bitField0_;
+    public EntryList primary;
+    public ItemList2 extras;
+    public EntryList secondary;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -19,7 +19,7 @@ public final class EntryRecord extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"b", "c", "d", "e"};
+                Object[] os = {"bitField0_", "primary", "extras", "secondary"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1009\0\u0002\u1009\u0001\u0003\u1009\u0002", os);
             case 3:
                 return new EntryRecord(0);

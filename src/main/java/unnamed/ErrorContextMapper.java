@@ -41,11 +41,11 @@ public final class ErrorContextMapper {
   }
 
   /**
-   * sourceTable must be both a SourceMapImpl and a BackedSourceMap, or the casts throw.
+   * sourceTable maps IdProto keys to MediaSource segments and is read backwards through inverse().
    * renderRequestMap must map IdProto keys to RenderRequest values. An unrecognised context type
    * throws IllegalArgumentException.
    */
-  static ErrorDetailsProto toProto(MediaEngineError engineError, SourceTable sourceTable, Map renderRequestMap) {
+  static ErrorDetailsProto toProto(MediaEngineError engineError, SegmentIdMap sourceTable, Map renderRequestMap) {
     ErrorCause cause = engineError.context;
     int errorCode;
 
@@ -110,13 +110,13 @@ public final class ErrorContextMapper {
       UUID targetUuid = segmentContext.uuid;
       // This is a linear scan by UUID, so if several sources share the UUID, the first one the
       // iterator yields wins.
-      Iterator sourceIterator = ((SourceMapValues) ((SourceMapImpl) sourceTable).values()).valueIterator();
+      Iterator sourceIterator = sourceTable.values().iterator();
 
       IdProto sourceId = null;
       while (sourceIterator.hasNext()) {
         MediaSource source = (MediaSource) sourceIterator.next();
         if (source.uuid.equals(targetUuid)) {
-          sourceId = (IdProto) ((BackedSourceMap) sourceTable).entries.get(source);
+          sourceId = (IdProto) sourceTable.inverse().get(source);
           break;
         }
       }
@@ -174,7 +174,7 @@ public final class ErrorContextMapper {
 
       // Takes the first source accepted by the filter built from effectUuid. If none is accepted,
       // the default error is returned.
-      MediaSource sourceFound = (MediaSource) (((SourceMapImpl) sourceTable).values()).stream()
+      MediaSource sourceFound = (MediaSource) sourceTable.values().stream()
           .filter(new PredicateFilter(effectUuid, 4))
           .findFirst()
           .orElse(null);
@@ -183,7 +183,7 @@ public final class ErrorContextMapper {
         return defaultError;
       }
 
-      IdProto foundSourceId = (IdProto) ((BackedSourceMap) sourceTable).entries.get(sourceFound);
+      IdProto foundSourceId = (IdProto) sourceTable.inverse().get(sourceFound);
       foundSourceId.getClass();
 
       que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();

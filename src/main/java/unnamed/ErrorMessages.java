@@ -10,4 +10,14 @@ public final class ErrorMessages {
     public static String stackTraceOf(Throwable th) {
         return "Cause: " + th.getCause() + ", Stacktrace: " + Log.getStackTraceString(th);
     }
+
+    /** "Invalid segment " and the segment's id, then the reason. */
+    public static String segmentMessage(SegmentProto segment, String reason) {
+        return "Invalid segment " + segment.id + reason;
+    }
+
+    /** The prefix, the effect's id, then the reason. */
+    public static String effectMessage(EffectProto effect, String prefix, String reason) {
+        return prefix + effect.id + reason;
+    }
 }

@@ -37,7 +37,7 @@ public final class EventConsumer implements EventCallback
             PlaybackListener positionListener = controller.positionListener;
             // dispatchTo delivers to these two receivers first, then to every listener registered
             // on the controller.
-            controller.dispatchTo(action, ListenerList.of(controller.mainListener, positionListener));
+            controller.dispatchTo(action, ClassSet.of(controller.mainListener, positionListener));
             return;
         }
         case 1:
@@ -54,11 +54,11 @@ public final class EventConsumer implements EventCallback
             MediaCuePointEvent cuePointEvent = (MediaCuePointEvent) event;
             ActionWrapper action = new ActionWrapper(cuePointEvent, 4);
             PlaybackController controller = (PlaybackController) target;
-            ListenerList receivers;
+            ClassSet receivers;
             // With polling on, pollListener gets the cue point ahead of loggingListener; otherwise
             // only loggingListener gets it directly.
             if (AdUtils.isPollingEnabled(controller.config)) {
-                receivers = ListenerList.of(controller.pollListener, controller.loggingListener);
+                receivers = ClassSet.of(controller.pollListener, controller.loggingListener);
             } else {
                 PlaybackListener loggingListener = controller.loggingListener;
                 receivers = new ClassToken(loggingListener);

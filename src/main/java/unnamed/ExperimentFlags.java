@@ -255,4 +255,27 @@ public final class ExperimentFlags {
         Object v = named.get("composition_key");
         return v instanceof String ? (String) v : "";
     }
+
+    // Cache scheduling and eviction.
+    public long getLongFlagAu() { return number("cache_schedule_delay_ms", 0L); }
+
+    public long getPartialEvictionVideoLimit() { return number("partial_eviction_video_limit", 0L); }
+
+    // Video renderer switches.
+    public boolean forceSurfaceWorkaround() { return feature("force_surface_workaround"); }
+    public boolean isCodecReuseEnabled() { return feature("codec_reuse"); }
+    public boolean isOperatingRateDisabled() { return feature("operating_rate_disabled"); }
+    public boolean isOperatingRateHintDisabled() { return feature("operating_rate_hint_disabled"); }
+    public boolean capMaxSizeToDefault() { return feature("cap_max_size_to_default"); }
+    public boolean isOutputReleaseDeferralEnabled() { return feature("output_release_deferral"); }
+    public boolean isWorkerThreadEnabled() { return feature("worker_thread"); }
+    public long getOutputReleaseDeferralMs() { return number("output_release_deferral_ms", 0L); }
+    /** The surface workaround mode, 1-based; 0 when unset. */
+    public int getSurfaceWorkaroundMode() { return (int) number("surface_workaround_mode", 0L); }
+
+    /** The highest codec operating rate, or NaN when none is set. */
+    public float getMaxOperatingRate() {
+        Object v = named.get("max_operating_rate");
+        return v instanceof Number ? ((Number) v).floatValue() : Float.NaN;
+    }
 }

@@ -26,4 +26,9 @@ public class ExperimentHolder {
     public void reportUncaughtException(Thread thread, Throwable throwable) {
         LogFileSink.record("Crash", "uncaught in " + thread.getName() + ": " + android.util.Log.getStackTraceString(throwable));
     }
+
+    /** Whether chips use the alternate colour set, read from the flags. */
+    public boolean useAlternateColors() {
+        return flags instanceof ExperimentFlags && ((ExperimentFlags) flags).feature("alternate_colors");
+    }
 }

@@ -38,11 +38,11 @@ public final class ExtractorFunction implements MapFunction {
             case 10:
                 return ((SingleVideoChangedEvent) o).videoIdentity.cuePoints();
             case 11:
-                EventHeader header = ((ActionEvent) o).header;
+                ConfigSection header = ((ActionEvent) o).header;
                 // A missing header or missing metadata falls back to a default instance, so this
                 // never returns null.
-                HeaderMetadata metadata = (header == null ? EventHeader.DEFAULT_INSTANCE : header).metadata;
-                return metadata == null ? HeaderMetadata.DEFAULT_INSTANCE : metadata;
+                ComponentSpecList metadata = (header == null ? ConfigSection.DEFAULT_INSTANCE : header).componentSpecs;
+                return metadata == null ? ComponentSpecList.DEFAULT : metadata;
             case 12:
                 return ((StateChange) o).oldState;
             case 13:

@@ -85,7 +85,7 @@ public final class FactoryProvider implements Provider2 {
                 return new AdHandle((Source4) first.get(), (ExperimentFlags) second.get());
             case 14:
                 ((ContextHolder3) second).getContext();
-                return new Source4((DisposableSource) first.get());
+                return new OnesieComponent((DisposableSource) first.get());
             case 15:
                 ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());

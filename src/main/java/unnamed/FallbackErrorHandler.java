@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FallbackErrorHandler implements Function1 {
-    public final Source4 owner;
+    public final WatchLoader owner;
     public final AtomicBoolean cancelled;
     public final Tracker listener;
     public final Call request;
 
-    public FallbackErrorHandler(Source4 owner, AtomicBoolean cancelled, Tracker listener, Call request) {
+    public FallbackErrorHandler(WatchLoader owner, AtomicBoolean cancelled, Tracker listener, Call request) {
         this.owner = owner;
         this.cancelled = cancelled;
         this.listener = listener;
@@ -28,7 +28,7 @@ public final class FallbackErrorHandler implements Function1 {
         // Falls back to toString() so the logged message is never null.
         String message = error.getMessage() != null ? error.getMessage() : error.toString();
         Tracker tracker = this.listener;
-        Source4 owner = this.owner;
+        WatchLoader owner = this.owner;
         builder.setMessage(message);
         builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
         ClientErrorLoggable loggable = builder.build();
@@ -43,6 +43,6 @@ public final class FallbackErrorHandler implements Function1 {
         }
         Call call = this.request;
         // Resumes with the state loaded for the same call that failed.
-        return owner.resumeWith(((ListStateSource) owner.stateSource).load(call), tracker);
+        return owner.resumeWith(((ListStateSource) owner.holder).load(call), tracker);
     }
 }

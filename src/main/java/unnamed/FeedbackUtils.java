@@ -426,19 +426,19 @@ public final class FeedbackUtils {
    * Creates an exception with a status carrying the given code and message, caused by the given
    * exception. The exception's message, if any, is appended to the base message.
    */
-  public static fgc createApiException(
+  public static ApiException createApiException(
       Exception exception, int statusCode, String baseErrorMessage) {
     // A null message adds nothing. Base "getData" with message "boom" becomes "getData: boom".
     String exceptionMessage =
         exception.getMessage() == null ? "" : ": " + exception.getMessage();
     Status errorStatus =
         new Status(statusCode, baseErrorMessage + exceptionMessage);
-    fgc apiException = new fgc(errorStatus);
+    ApiException apiException = new ApiException(errorStatus);
     apiException.initCause(exception);
     return apiException;
   }
 
-  public static fgc fromRemoteException(
+  public static ApiException fromRemoteException(
       RemoteException remoteException, String remoteMethodName) {
     int statusCode;
     // A DeadObjectException maps to status 20, and every other RemoteException maps to 19.
@@ -606,7 +606,7 @@ public final class FeedbackUtils {
               ArrayList<Object> wrapped = new ArrayList<Object>();
               ArrayList<Object> args = (ArrayList<Object>) message;
               try {
-                ErrorLogEntry loggingInfoArg = (ErrorLogEntry) args.get(0);
+                ClientError loggingInfoArg = (ClientError) args.get(0);
                 if (loggingInfoArg == null) {
                   throw new NullPointerException("loggingInfoArg unexpectedly null.");
                 }

@@ -14,7 +14,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
     private boolean playbackLoaded;
     private DualFlagState sequencerState;
     private boolean isLive;
-    private final Source4 eventHub;
+    private final PlayerEventHub eventHub;
     public final PlaybackController metadataSink;
     private final ProcessorFlags experiments;
     private final PlayerUi view;
@@ -25,7 +25,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
     private final PlayerEventSources bindings;
 
     public FlagPlayerPresenter(
-            final Source4 eventHub,
+            final PlayerEventHub eventHub,
             final PlaybackController metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,

@@ -574,7 +574,7 @@ public final class GeneralUtils {
       } else {
          errorList.add(throwable.toString());
          errorList.add(throwable.getClass().getSimpleName());
-         errorList.add(ErrorMessages.detailsOf(throwable));
+         errorList.add(ErrorMessages.stackTraceOf(throwable));
       }
 
       return errorList;

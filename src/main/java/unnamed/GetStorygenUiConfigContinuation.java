@@ -50,7 +50,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         primary = ExperimentsRequest.DEFAULT_INSTANCE;
       }
 
-      ExperimentsConfig primaryConfig = ProtoSetupKt.toProtoConfig(primary);
+      EntryList primaryConfig = ProtoSetup.toProtoConfig(primary);
       recordBuilder.copyOnWrite();
       EntryRecord primaryRecord = (EntryRecord) recordBuilder.instance;
       primaryRecord.primary = primaryConfig;
@@ -63,7 +63,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         secondary = ExperimentsRequest.DEFAULT_INSTANCE;
       }
 
-      ExperimentsConfig secondaryConfig = ProtoSetupKt.toProtoConfig(secondary);
+      EntryList secondaryConfig = ProtoSetup.toProtoConfig(secondary);
       recordBuilder.copyOnWrite();
       EntryRecord secondaryRecord = (EntryRecord) recordBuilder.instance;
       secondaryRecord.secondary = secondaryConfig;
@@ -120,29 +120,29 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         // Each text is copied only when its has-bit is set; an empty entries list gives a detail
         // with no entries.
         for (ItemDetailEntryConfig entryConfigItem : (Iterable<ItemDetailEntryConfig>) entries) {
-          que entryBuilder = ItemDetailEntry.DEFAULT_INSTANCE.createBuilder();
+          que entryBuilder = LabelInfo.DEFAULT_INSTANCE.createBuilder();
           if ((entryConfigItem.bitField0_ & 1) != 0) {
             String firstText = entryConfigItem.firstText;
             entryBuilder.copyOnWrite();
-            ItemDetailEntry entry = (ItemDetailEntry) entryBuilder.instance;
+            LabelInfo entry = (LabelInfo) entryBuilder.instance;
             entry.bitField0_ |= 1;
             entry.firstText = firstText;
           }
           if ((entryConfigItem.bitField0_ & 2) != 0) {
             String secondText = entryConfigItem.secondText;
             entryBuilder.copyOnWrite();
-            ItemDetailEntry entry = (ItemDetailEntry) entryBuilder.instance;
+            LabelInfo entry = (LabelInfo) entryBuilder.instance;
             entry.bitField0_ |= 2;
             entry.secondText = secondText;
           }
           if ((entryConfigItem.bitField0_ & 4) != 0) {
             String thirdText = entryConfigItem.thirdText;
             entryBuilder.copyOnWrite();
-            ItemDetailEntry entry = (ItemDetailEntry) entryBuilder.instance;
+            LabelInfo entry = (LabelInfo) entryBuilder.instance;
             entry.bitField0_ |= 4;
             entry.thirdText = thirdText;
           }
-          entryCollection.add((ItemDetailEntry) entryBuilder.build());
+          entryCollection.add((LabelInfo) entryBuilder.build());
         }
 
         detailBuilder.copyOnWrite();

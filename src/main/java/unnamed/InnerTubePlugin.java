@@ -284,7 +284,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                 AdRequestFetcher fetcher = manager.adRequestFetcher;
                 SuggestClearSignal signal = SuggestClearSignal.DEFAULT_INSTANCE;
                 SuggestClearEvent event = new SuggestClearEvent(signal);
-                ((wwv) fetcher.eventBus).d(event);
+                ((EventBus) fetcher.eventBus).post(event);
                 // The reply does not wait for anything that handles the posted clear event.
                 result.success(null);
                 return;
@@ -513,7 +513,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 req.searchQuery = searchQuery;
                             }
                             ExecutorService executor = this.executor;
-                            pcy.m(((ErrorHandlingFetcher) client.secondDependency).fetchWithErrorHandling(req, executor), new ProtoFieldBytesCallback(result, result), executor);
+                            pcy.m(((ConvertingFetcher) client.secondDependency).fetchWithErrorHandling(req, executor), new ProtoFieldBytesCallback(result, result), executor);
                             return;
                         }
                         if (call.method.equals("getShortsSourceVideo")) {

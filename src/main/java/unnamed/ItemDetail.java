@@ -2,13 +2,13 @@ package unnamed;
 
 public final class ItemDetail extends qul implements qvp {
     private ItemDetail() {
-        this.d = emptyProtobufList();
+        this.entries = emptyProtobufList();
     }
 
     // Field names are looked up by name through the message info.
-    public int b;
-    public int c;
-    public qux d;
+    public int bitField0_;
+    public int type;
+    public qux entries;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -16,7 +16,7 @@ public final class ItemDetail extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"b", "c", "d", LabelInfo.class};
+                Object[] os = {"bitField0_", "type", "entries", LabelInfo.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u100c\0\u0002\u001b", os);
             case 3:
                 return new ItemDetail();

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ItemList2 extends qul implements qvp {
     private ItemList2() {
-        this.b = emptyProtobufList();
+        this.items = emptyProtobufList();
     }
 
     // Field names are looked up by name through the message info.
-    public qux b;
+    public qux items;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -14,7 +14,7 @@ public final class ItemList2 extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"b", ItemDetail.class};
+                Object[] os = {"items", ItemDetail.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", os);
             case 3:
                 return new ItemList2();

@@ -2,16 +2,16 @@ package unnamed;
 
 public final class LabelInfo extends qul implements qvp {
     private LabelInfo() {
-        this.c = "";
-        this.d = "";
-        this.e = "";
+        this.firstText = "";
+        this.secondText = "";
+        this.thirdText = "";
     }
 
     // Field names are looked up by name through the message info.
-    public int b;
-    public String c;
-    public String d;
-    public String e;
+    public int bitField0_;
+    public String firstText;
+    public String secondText;
+    public String thirdText;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -19,7 +19,7 @@ public final class LabelInfo extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"b", "c", "d", "e"};
+                Object[] os = {"bitField0_", "firstText", "secondText", "thirdText"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002", os);
             case 3:
                 return new LabelInfo();

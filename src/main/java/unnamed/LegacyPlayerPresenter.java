@@ -16,7 +16,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
     private boolean playbackLoaded;
     private boolean inInterstitial;
     private boolean isLive;
-    private final Source4 eventHub;
+    private final PlayerEventHub eventHub;
     private final PlaybackController metadataSink;
     private final PlayerUi view;
     private final EventStream errorEvents;
@@ -26,7 +26,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
     private final ProcessorFlags experiments;
 
     public LegacyPlayerPresenter(
-            final Source4 eventHub,
+            final PlayerEventHub eventHub,
             final PlaybackController metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,

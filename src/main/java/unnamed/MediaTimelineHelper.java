@@ -351,7 +351,7 @@ public final class MediaTimelineHelper {
     return Executors.unconfigurableExecutorService(executor);
   }
 
-  public static Object invokeStatic(Class<?> clz, String method, AdPlaybackConfig... params)
+  public static Object invokeStatic(Class<?> clz, String method, TypedArgument... params)
       throws IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     Class<?>[] classParams = new Class<?>[params.length];
     Object[] objectParams = new Object[params.length];

@@ -1,12 +1,17 @@
 package unnamed;
 
-/** One operation of a mutation: its type and its share (weight) of the progress. */
+/**
+ * One operation of a mutation: its type, its share (weight) of the progress and its body, a oneof
+ * of a request section (case 3) or an upload (case 4).
+ */
 public final class MutationItem extends qul<MutationItem, que> implements qvp {
     public static final MutationItem DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public int type;
     public float weight;
+    public int valueCase;
+    public Object value;
 
     static {
         DEFAULT_INSTANCE = new MutationItem();
@@ -24,7 +29,8 @@ public final class MutationItem extends qul<MutationItem, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001", new Object[] {"bitField0", "type", "weight"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0003\u003c\u0000\u0004\u003c\u0000",
+                        new Object[] {"value", "valueCase", "bitField0", "type", "weight", RequestSection.class, UploadMutation.class});
             case 3:
                 return new MutationItem();
             case 4:

@@ -147,7 +147,7 @@ final class MuxerImpl extends AndroidMediaMuxer {
         } catch (MuxerException e) {
             // Close failures are both logged and returned, so they stay visible even if the caller
             // ignores the status.
-            LogCalls.log(logger.atError(), "Failed to close muxer",
+            ProtoEnums.log(logger.atError(), "Failed to close muxer",
                     "com/google/android/libraries/youtube/composition/assets/AndroidMediaMuxerImpl", "close", 'p',
                     "AndroidMediaMuxerImpl.java", e);
             return Status.h

@@ -36,12 +36,12 @@ public final class PlayabilityRefresher extends StateRefresher {
     /**
      * Sign-in and sign-out both recompute, so the future follows the current account.
      */
-    @EventHandler
+    @Subscribe
     public void onSignIn(SignInEvent signInEvent) {
         refreshConfirmation();
     }
 
-    @EventHandler
+    @Subscribe
     public void onSignOut(SignOutEvent signOutEvent) {
         refreshConfirmation();
     }

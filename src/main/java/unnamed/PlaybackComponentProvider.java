@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * Assembles a Source4 from lazy providers. A new Source4 is built on every resolve call.
+ * Assembles a WatchSource from lazy providers. A new one is built on every resolve call.
  */
 public final class PlaybackComponentProvider implements Provider2 {
    private final LazyProvider2 listenerProvider;
@@ -47,20 +47,20 @@ public final class PlaybackComponentProvider implements Provider2 {
    }
 
    @Override
-   public final Source4 get() {
+   public final WatchSource get() {
       ((ListenerProvider)this.listenerProvider).resolve();
       ExpirationHandler expirationHandler = (ExpirationHandler)this.expirationHandlerProvider.resolve();
       ClientMessenger clientMessenger = (ClientMessenger)((InstanceHolder)this.clientMessengerProvider).instance;
       PlaybackManager playbackManager = (PlaybackManager)this.playbackManagerProvider.resolve();
       Wrapper wrapper = (Wrapper)((InstanceHolder)this.wrapperProvider).instance;
-      Source4 source = (Source4)this.sourceProvider.resolve();
+      WatchLoader source = (WatchLoader)this.sourceProvider.resolve();
       PlaybackDataSource dataSource = (PlaybackDataSource)this.dataSourceProvider.resolve();
       AdPlaybackController adController = ((AdPlaybackControllerProvider)this.adControllerProvider).resolve();
       PlaybackPolicy policy = (PlaybackPolicy)this.policyProvider.resolve();
       AdSlotConfig adSlotConfig = (AdSlotConfig)this.adSlotConfigProvider.resolve();
       ProcessorFlags flags = (ProcessorFlags)this.flagsProvider.resolve();
       Executor executor = (Executor)this.executorProvider.resolve();
-      return new Source4(
+      return new WatchSource(
             expirationHandler,
             clientMessenger,
             playbackManager,

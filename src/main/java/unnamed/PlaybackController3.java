@@ -324,7 +324,7 @@ public final class PlaybackController3 {
       this.loadVideo();
    }
 
-   @EventHandler
+   @Subscribe
    public void handlePlaybackServiceException(PlaybackServiceException exception) {
       int errorType = exception.errorType;
       String errorName = PlaybackUtils.errorTypeToString(errorType);
@@ -340,7 +340,7 @@ public final class PlaybackController3 {
       }
    }
 
-   @EventHandler
+   @Subscribe
    public void handleSequencerEndedEvent(SequencerEndedEvent event) {
       PlaybackControls intentState = this.intentState;
       if (intentState.isIntentToPlay()) {
@@ -441,7 +441,7 @@ public final class PlaybackController3 {
    public final void setMuted(boolean muted) {
       AdPlaybackController controller = this.volumeController;
       ((AdHandle) controller.settings).muted = muted;
-      Optional optional = (Optional) ((OptionalPlayerProvider) controller.playerSource).get();
+      Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
       if (true != optional.isPresent()) {
          return;
       }
@@ -485,7 +485,7 @@ public final class PlaybackController3 {
    public final void setVolume(float volume) {
       AdPlaybackController controller = this.volumeController;
       ((AdHandle) controller.settings).volume = volume;
-      Optional optional = (Optional) ((OptionalPlayerProvider) controller.playerSource).get();
+      Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
       if (true != optional.isPresent()) {
          return;
       }

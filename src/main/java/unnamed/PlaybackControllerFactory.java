@@ -126,7 +126,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       AdSlotConfig streamingState = (AdSlotConfig) this.routerSource.get();
       PlaybackManager firstAudioHolder = (PlaybackManager) this.audioSource.get();
       VideoPrefetcher castHelper = ((PlayerSessionSupplier) this.controllerSource).get();
-      ((BoundProvider) this.pluginSource).get();
+      ((ActionTarget) this.pluginSource).get();
       ActionSource videoStateMachine = (ActionSource) this.stateMachineSource.get();
       ItemSource surfaceHandler = (ItemSource) this.queueHelperSource.get();
       PlaybackLifecycleManager sessionHolder = (PlaybackLifecycleManager) this.sessionHolderSource.get();

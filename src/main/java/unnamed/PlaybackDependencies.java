@@ -23,10 +23,10 @@ public final class PlaybackDependencies {
     public final EventStream foregroundStore;
     public final EventStream backgroundStore;
     public final EventStream sessionStore;
-    public final Source4 logger;
+    public final PlayerEventHub logger;
     public final EventStream playerStore;
 
-    public PlaybackDependencies(ItemProviderSet config, PlayerEventSources repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, Source4 logger, EventStream playerStore) {
+    public PlaybackDependencies(ItemProviderSet config, PlayerEventSources repository, ActionTarget sessionFactory, Executor executor, ActionTarget intentProvider, EventStream foregroundStore, EventStream backgroundStore, EventStream sessionStore, PlayerEventHub logger, EventStream playerStore) {
         // Created here rather than injected, so every instance gets its own.
         this.lock = new CompositeDisposable();
         this.config = config;

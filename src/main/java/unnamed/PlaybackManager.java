@@ -289,7 +289,7 @@ public final class PlaybackManager {
     public static final EffectRange getFadeRange(EffectProto effectProto, MediaSource... mediaSourceArr) throws EffectException {
         for (MediaSource mediaSource : mediaSourceArr) {
             if (!(mediaSource instanceof AudioSegment)) {
-                throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid transition effect ", ": fade effects require audio segments."));
+                throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid transition effect ", ": fade effects require audio segments."));
             }
         }
         EffectProps effectProps = effectProto.props;
@@ -959,7 +959,7 @@ public final class PlaybackManager {
     public final Uri resolveSkottieUri(EffectProto effectProto, Map map, MediaSource... mediaSourceArr) throws EffectException {
         for (MediaSource mediaSource : mediaSourceArr) {
             if (!(mediaSource instanceof ContentSegment)) {
-                throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid transition effect ", ": skottie transition requires a graphical segment."));
+                throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid transition effect ", ": skottie transition requires a graphical segment."));
             }
         }
         if (map.containsKey(effectProto.id)) {
@@ -969,7 +969,7 @@ public final class PlaybackManager {
         // Asset-id bit 0x1 must be set; otherwise the effect is rejected before the resolver is
         // called.
         if (((effectProps == null ? EffectProps.DEFAULT_INSTANCE : effectProps).bitField0_ & 1) == 0) {
-            throw new EffectException(ErrorMessages.formatEffectError(effectProto, "Invalid effect ", ": skottie transitions require an asset ID."));
+            throw new EffectException(ErrorMessages.effectMessage(effectProto, "Invalid effect ", ": skottie transitions require an asset ID."));
         }
         AssetResolver assetResolver = (AssetResolver) this.decoderMap;
         EffectProps effectProps2 = effectProto.props;

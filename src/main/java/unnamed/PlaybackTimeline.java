@@ -117,7 +117,7 @@ public final class PlaybackTimeline implements SourceAdapter {
             FrameCallback renderers = this.renderers;
             UUID referenceId = ((TimedElement) this.primaryElement.get()).referenceId;
             // Ask the renderer of the primary element for its state at the current position.
-            Object registry = renderers.registry;
+            Object registry = renderers.owner;
             RenderState state;
             synchronized (registry) {
                 SegmentRenderer segmentRenderer = (SegmentRenderer) ((RendererRegistry) registry).segmentRenderers.get(referenceId);

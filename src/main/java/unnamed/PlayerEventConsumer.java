@@ -40,7 +40,7 @@ public final class PlayerEventConsumer implements EventCallback {
                             ((YtPlayerPlugin) this.target).pausePlayer();
                             return;
                         }
-                        PlayerSettings playerSettings = ((YtPlayerPlugin) this.target).settings;
+                        ExperimentFlags playerSettings = ((YtPlayerPlugin) this.target).settings;
                         // Quality is forced only when the user has not chosen one.
                         if (!playerSettings.hasQualityOverride()) {
                             PlaybackController3 playbackController = ((YtPlayerPlugin) this.target).player;

@@ -14,7 +14,7 @@ public final class PlayerEventHandler implements PlayerEventSink {
     public final PlayerPresenter delegate;
 
     public PlayerEventHandler(
-            final Source4 eventHub,
+            final PlayerEventHub eventHub,
             final PlaybackController metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,

@@ -50,7 +50,7 @@ public final class Prefetcher implements VideoPrefetcher
      * Builds a watch request tagged with a prefetch trigger and starts it, returning a future for
      * the result.
      */
-    public static final ListenableFuture startPrefetch(final Source4 source4, final PrefetchPrebufferParameters prefetchPrebufferParameters, final PlaybackStartDescriptor playbackStartDescriptor, final PlaybackStartParameters playbackStartParameters) {
+    public static final ListenableFuture startPrefetch(final WatchSource source4, final PrefetchPrebufferParameters prefetchPrebufferParameters, final PlaybackStartDescriptor playbackStartDescriptor, final PlaybackStartParameters playbackStartParameters) {
         final que builder = PrefetchTrigger.DEFAULT_INSTANCE.createBuilder();
         final int number = prefetchPrebufferParameters.prefetchSource.number;
         // Source number 1 leaves the trigger type unset. Any other number is stored minus one with

@@ -64,9 +64,9 @@ public final class PreprocessTask implements Runnable {
             if (job.tempFile.exists() && !job.tempFile.delete()) {
                 throw new IOException("Could not delete already present file at the destination path!");
             } else if (job.tempFile.createNewFile()) {
-                ExportBuilder transformer2 = new ExportBuilder(context);
+                TransformerBuilder transformer2 = new TransformerBuilder(context);
                 Optional optional = transformer.muxerOverride;
-                DigestProvider digestProvider = new DigestProvider(context);
+                EncoderFactoryBuilder digestProvider = new EncoderFactoryBuilder(context);
                 // Only the maximum I-frame interval, in seconds, is set; the other encoder
                 // settings stay -1.
                 float a2 = (float) DurationUtil.toSeconds(request.maxIframeInterval);
@@ -82,7 +82,7 @@ public final class PreprocessTask implements Runnable {
                 MediaFlags.enabled = true;
                 transformer2.addListener(new PreprocessCallback(job));
                 job.output = transformer2.build();
-                Exporter output = job.output;
+                Transformer output = job.output;
                 MediaEntry mediaEntry = MediaEntry.fromUri(uri);
                 EffectList audioProcessors = new EffectList();
                 EditedItemBuilder itemBuilder = new EditedItemBuilder(mediaEntry);

@@ -23,6 +23,11 @@ public final class ProtoEnums {
         }
     }
 
+    /** The int code (number + 1) of an asset kind number, 0 for a number that is not a kind (0 or 1). */
+    public static int kindFromNumber(int number) {
+        return number == 0 || number == 1 ? number + 1 : 0;
+    }
+
     /** Same test as {@link #checkValid}. */
     public static void checkEnum(int enumValue) {
         checkValid(enumValue);

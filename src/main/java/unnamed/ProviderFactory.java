@@ -501,7 +501,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 SettingsHolder settings = (SettingsHolder) ((LazyBinding<?>) secondary).value;
                 return new CustomTabUtils(0);
             }
-            case 8: return new PlayerContextProvider(((OnesieClientFactory) primary).get(), ((Source4) secondary.get()));
+            case 8: return new PlayerContextProvider(((OnesieClientFactory) primary).get(), ((OnesieComponent) secondary.get()));
             case 9: {
                 Clock2 clock = (Clock2) primary.get();
                 AdUtils adUtils = (AdUtils) secondary.get();

@@ -488,7 +488,7 @@ public final class ProviderFactory2 implements Provider2 {
                 EventStream logger1 = (EventStream) providerF.get();
                 EventStream victimStore = (EventStream) providerG.get();
                 EventStream reporter = (EventStream) providerJ.get();
-                Source4 actionScheduler = (Source4) providerC.get();
+                PlayerEventHub actionScheduler = (PlayerEventHub) providerC.get();
                 EventStream cryptoScheduler = (EventStream) providerB.get();
                 LazyProvider2 futureTracker = providerA;
                 PlaybackDependencies playbackDependencies = new PlaybackDependencies(
@@ -563,7 +563,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ProcessorFlags captionsManager = (ProcessorFlags) providerA.get();
                 LazyProvider2 playerCaptionsManager = providerE;
                 LazyProvider2 floatingStore = providerJ;
-                return new Source4(bus, manager2, pinnedStore, floatingStore, detector, animator, pseudoClickDetector, pageServiceOverscrollManager, captionsManager, playerCaptionsManager);
+                return new WatchLoader(bus, manager2, pinnedStore, floatingStore, detector, animator, pseudoClickDetector, pageServiceOverscrollManager, captionsManager, playerCaptionsManager);
             }
             case 16: {
                 ItemProviderSet session2 = (ItemProviderSet) providerD.get();

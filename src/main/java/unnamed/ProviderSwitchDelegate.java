@@ -134,7 +134,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return (StoredValue) ((ProtoStore) value).getData().getOrDefault(ProtoStore.DEFAULT_KEY);
             }
             case 11: {
-                Source4 source4 = (Source4) value;
+                PlayerServicesBuilder source4 = (PlayerServicesBuilder) value;
                 Object listenerTarget = source4.listenerTarget;
                 Object settingsTarget = source4.settingsTarget;
                 Object executors = source4.executors;
@@ -149,12 +149,12 @@ public final class ProviderSwitchDelegate implements Provider2 {
             }
             case 12: {
                 // Cases 12 and 13 both start from a fresh getServices call on the same source.
-                PlayerServices services = ((Source4) value).getServices();
+                PlayerServices services = ((PlayerServicesBuilder) value).getServices();
                 MutableObservableValue stream = services.playbackState.stream;
                 return new PlaybackStateStream(stream, services);
             }
             case 13: {
-                PlayerServices services = ((Source4) value).getServices();
+                PlayerServices services = ((PlayerServicesBuilder) value).getServices();
                 StateSnapshot audioSnapshot = services.audioState.stream.snapshot();
                 StateSnapshot videoSnapshot = services.videoState.stream.snapshot();
                 return new ApiClient(audioSnapshot, videoSnapshot, services);

@@ -29,7 +29,7 @@ public final class ReplyHandler implements BasicMessageChannel.Reply {
          value = WebViewCommandRouter.ZERO_VALUE;
          break;
       default:
-         value = MontageState.value;
+         value = MontageState.DEFAULT_VALUE;
       }
 
    }

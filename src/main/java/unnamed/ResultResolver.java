@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Consumer;
 
-public final class ResultResolver implements Transformer {
+public final class ResultResolver implements java.util.function.Function {
     private final Consumer listener;
 
     public ResultResolver(Consumer listener) {

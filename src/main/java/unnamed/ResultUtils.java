@@ -64,7 +64,7 @@ public final class ResultUtils {
         if (emptyList.size() == emptyList2.size()) {
             ElementPairStream elementPairStream = ElementPairStream.of(emptyList, emptyList2);
             ElementMapper elementMapper = ElementMapper.INSTANCE;
-            CollectedList collectedList = (CollectedList)elementPairStream.map(new ElementMapperFunction(elementMapper, 0)).collect(AssetCollector.TO_LIST);
+            EmptyList collectedList = (EmptyList)elementPairStream.map(new ElementMapperFunction(elementMapper, 0)).collect(AssetCollector.TO_LIST);
             // For equal sizes the elements are compared pairwise. Any pair matching predicate 10
             // gives SET; otherwise any pair matching predicate 11 gives UPDATE, and if neither
             // matches the result is DO_NOTHING.
@@ -198,7 +198,7 @@ public final class ResultUtils {
         }
         arrayList.add(throwable.toString());
         arrayList.add(throwable.getClass().getSimpleName());
-        arrayList.add(ErrorMessages.format(throwable));
+        arrayList.add(ErrorMessages.stackTraceOf(throwable));
         return arrayList;
     }
 

@@ -78,7 +78,7 @@ public final class ReversalStep implements Resolver {
                 transformerBuilder.componentFactory = componentFactory;
                 // Listener callbacks are delivered on the main looper.
                 Looper looper = transformerBuilder.looper = context.getMainLooper();
-                ListenerRegistry listeners = transformerBuilder.listeners;
+                TransformerListeners listeners = transformerBuilder.listeners;
                 // Rebuilds the registry with the looper just set, keeping its clock and finished
                 // callback.
                 transformerBuilder.listeners = listeners.copyWith(looper, listeners.clock, listeners.finishedCallback);

@@ -88,18 +88,18 @@ public final class ServiceFactory4 implements Provider2 {
 
             case 13:
                 ApiClient apiClient =
-                        (ApiClient) ((ValueSupplier2) ((Source4) this.source.get()).apiClientSupplier).get();
+                        (ApiClient) ((ValueSupplier2) ((PlayerApiSuppliers) this.source.get()).apiClientSupplier).get();
                 // A null from the supplier fails here with NullPointerException rather than at
                 // first use.
                 Objects.requireNonNull(apiClient);
                 return apiClient;
             case 14:
                 AdSlotConfig adSlotConfig =
-                        (AdSlotConfig) ((ValueSupplier2) ((Source4) this.source.get()).adSlotConfigSupplier).get();
+                        (AdSlotConfig) ((ValueSupplier2) ((PlayerApiSuppliers) this.source.get()).adSlotConfigSupplier).get();
                 Objects.requireNonNull(adSlotConfig);
                 return adSlotConfig;
             case 15:
-                ConfigSnapshot configSnapshot = ((Source4) this.source.get()).getConfigSnapshot();
+                ConfigSnapshot configSnapshot = ((PlayerApiSuppliers) this.source.get()).getConfigSnapshot();
                 Objects.requireNonNull(configSnapshot);
                 return configSnapshot;
             case 16:

@@ -48,7 +48,7 @@ public final class SsoAuthPlugin
    * recovery activity. It is cleared once that activity reports back, so the Result is answered
    * only once.
    */
-  public BatchItem pendingRecovery;
+  public PairHolder pendingRecovery;
 
   private MethodChannel channel;
 

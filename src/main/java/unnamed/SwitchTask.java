@@ -42,7 +42,7 @@ implements AsyncCallable
                 return LongListUtils.VOID;
             }
             case 2: {
-                HostedHolder holder = (HostedHolder)this.input;
+                Holder holder = (Holder)this.input;
                 return ((Hosted)holder.provider.get()).execute();
             }
             case 3: {
@@ -87,7 +87,7 @@ implements AsyncCallable
             }
             case 10: {
                 CrashRecoveryTask recoveryTask = (CrashRecoveryTask)this.input;
-                OptionalValue directory = (OptionalValue)((OptionalProvider)recoveryTask.directoryProvider).get();
+                OptionalValue directory = (OptionalValue)recoveryTask.directoryProvider.get();
                 boolean present = directory.isPresent();
                 // The file name provider is queried even when the directory is absent.
                 Object object = ((OptionalProvider)recoveryTask.fileNameProvider).get();
@@ -108,7 +108,7 @@ implements AsyncCallable
                         counterFile.getFile().delete();
                         counterFile.count = 0;
                         counterFile.loaded = true;
-                        if (count >= ((CrashLoopConfig)((ConfigProvider)recoveryTask.configProvider).get()).recoveryThreshold) {
+                        if (count >= ((CrashLoopConfig)recoveryTask.configProvider.get()).recoveryThreshold) {
                             Object recorder = recoveryTask.metricRecorder;
                             CrashLoopEvent event = CrashLoopEvent.PRIMES_CRASH_LOOP_MONITOR_RECOVERED;
                             MetricBuilder metricBuilder = Metric.newBuilder();

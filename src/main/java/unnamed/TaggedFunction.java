@@ -3,6 +3,10 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto;
 
 import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -32,9 +36,9 @@ public final class TaggedFunction implements xbx {
             // 2 here and 1 below. The tag therefore decides which oneof case the stored value is
             // tagged with, and value must fit that case.
             case 2: {
-                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                MutationConfig mutationConfig = (MutationConfig)p1;
                 CompositionProto.Composition composition = (CompositionProto.Composition)p2;
-                int type = MontageState.TYPE;
+                int type = MontageState.DEFAULT_VALUE;
 
                 // Messages are built inner to outer: setting into container, container into
                 // section, section into item, item into transaction. Each inner message is built
@@ -77,9 +81,9 @@ public final class TaggedFunction implements xbx {
                 return ActionProtoHelper.buildTransaction(transactionBuilder);
             }
             case 1: {
-                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                MutationConfig mutationConfig = (MutationConfig)p1;
                 CompositionProto.Composition composition = (CompositionProto.Composition)p2;
-                int type = MontageState.TYPE;
+                int type = MontageState.DEFAULT_VALUE;
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
@@ -119,9 +123,9 @@ public final class TaggedFunction implements xbx {
             // Tag 0 stores value itself as the ValueExtension, with no FieldSetting wrapper, so
             // value must already be of that extension's type.
             case 0: {
-                OrchestrationId mutationConfig = (OrchestrationId)p1;
+                MutationConfig mutationConfig = (MutationConfig)p1;
                 CompositionProto.Composition composition = (CompositionProto.Composition)p2;
-                int type = MontageState.TYPE;
+                int type = MontageState.DEFAULT_VALUE;
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
@@ -153,27 +157,27 @@ public final class TaggedFunction implements xbx {
             }
             // Tags 3 and 4 do the same thing: p1 and p2 must be Strings and value a PlaybackItem.
             // The pair is forwarded with false as the third argument, and the result is always
-            // wyq.a.
+            // Unit.
             case 3: {
                 String name = (String)p1;
                 String value = (String)p2;
                 ((PlaybackItem)this.value).setParameter(name, value, false);
-                return wyq.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String name = (String)p1;
                 String value = (String)p2;
                 ((PlaybackItem)this.value).setParameter(name, value, false);
-                return wyq.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Finds the first index, from the scan start onward, at which any string in value
-            // occurs. It returns a wyf built from that index and the matched string's length, or
+            // occurs. It returns a Pair built from that index and the matched string's length, or
             // null when nothing matches. value must be a List of Strings.
             case 5: {
                 CharSequence $this$findAnyOf = (CharSequence)p1;
                 int startIndex = (int)(((Integer)p2));
                 $this$findAnyOf.getClass();
-                // When value holds exactly one string, the whole search is delegated to xcz.y
+                // When value holds exactly one string, the whole search is delegated to StringsKt.indexOf
                 // starting at startIndex.
                 if(((Collection)this.value).size() == 1) {
                     int size = ((List)this.value).size();
@@ -185,23 +189,23 @@ public final class TaggedFunction implements xbx {
                     }
                     String single = (String)((List)this.value).get(0);
 
-                    int index = xcz.y(($this$findAnyOf), single, startIndex, 4);
-                    wyf found = null;
+                    int index = kotlin.text.StringsKt.indexOf(($this$findAnyOf), single, startIndex, false);
+                    kotlin.Pair found = null;
                     if(index >= 0) {
-                        found = new wyf(Integer.valueOf(index), single.length());
+                        found = new kotlin.Pair(Integer.valueOf(index), single.length());
                     }
                     return found;
                 }
-                xdh indices;
+                kotlin.ranges.IntRange indices;
                 int index = 0;
-                // The loops below visit every index from indices.a to indices.b inclusive.
-                int rangeStart = xcz.c(startIndex, index);
-                indices = new xdi(rangeStart, $this$findAnyOf.length());
+                // The loops below visit every index from indices.getFirst() to indices.getLast() inclusive.
+                int rangeStart = kotlin.ranges.RangesKt.coerceAtLeast(startIndex, index);
+                indices = new kotlin.ranges.IntRange(rangeStart, $this$findAnyOf.length());
                 // A String is compared with String.regionMatches directly; any other CharSequence
-                // goes through xcz.z with the same arguments.
+                // goes through StringsKt.regionMatches with the same arguments.
                 if($this$findAnyOf instanceof String) {
-                    index = indices.a;
-                    int last = indices.b;
+                    index = indices.getFirst();
+                    int last = indices.getLast();
                     if(index <= last) {
                         while(true) {
                             // At each index the candidates are tried in list order and the first
@@ -232,7 +236,7 @@ public final class TaggedFunction implements xbx {
                                 item = null;
                             }
                             if(item != null) {
-                                return new wyf(Integer.valueOf(index), ((String)item).length());
+                                return new kotlin.Pair(Integer.valueOf(index), ((String)item).length());
                             }
                             // The loop stops after checking last, before the increment, so index
                             // never steps past the inclusive bound. This also keeps it from
@@ -246,8 +250,8 @@ public final class TaggedFunction implements xbx {
                     }
                 }
                 else {
-                    index = indices.a;
-                    int last = indices.b;
+                    index = indices.getFirst();
+                    int last = indices.getLast();
                     if(index <= last) {
                         while(true) {
                             Iterator iterator = ((Iterable)this.value).iterator();
@@ -258,7 +262,7 @@ public final class TaggedFunction implements xbx {
                                 }
                                 Object candidate = iterator.next();
                                 String prefix = (String)candidate;
-                                if(xcz.z(prefix, $this$findAnyOf, index, prefix.length())) {
+                                if(kotlin.text.StringsKt.regionMatches(prefix, 0, $this$findAnyOf, index, prefix.length(), false)) {
                                     item = candidate;
                                     break;
                                 }
@@ -270,7 +274,7 @@ public final class TaggedFunction implements xbx {
                                 item = null;
                             }
                             if(item != null) {
-                                return new wyf(Integer.valueOf(index), ((String)item).length());
+                                return new kotlin.Pair(Integer.valueOf(index), ((String)item).length());
                             }
                             if(index == last) {
                                 break;
@@ -285,16 +289,16 @@ public final class TaggedFunction implements xbx {
         // Counts context elements matching the collector's context; a Job must be the
         // collector's own Job or reached from it only through scoped coroutines.
         int count = (Integer)p1;
-        xaf element = (xaf)p2;
-        xag key = element.getKey();
-        xaf collectElement = ((xlg)this.value).b.get(key);
-        if(key == xgz.c) {
-            xgz collectJob = (xgz)collectElement;
-            xgz emissionParent = null;
-            // The walk follows q() only from jobs that are xmw. It stops at the collector's Job or
-            // at the first Job that is not xmw, and that Job becomes emissionParent.
-            for(xgz job = (xgz)element; job != null; job = ((xmw)job).q()) {
-                if(job == collectJob || !(job instanceof xmw)) {
+        CoroutineContext.Element element = (CoroutineContext.Element)p2;
+        CoroutineContext.Key key = element.getKey();
+        CoroutineContext.Element collectElement = ((SafeCollector)this.value).collectContext.get(key);
+        if(key == Job.Key) {
+            Job collectJob = (Job)collectElement;
+            Job emissionParent = null;
+            // The walk follows getParent() only from jobs that are ScopeCoroutines. It stops at the collector's Job or
+            // at the first Job that is not a ScopeCoroutine, and that Job becomes emissionParent.
+            for(Job job = (Job)element; job != null; job = ((ScopeCoroutine)job).getParent()) {
+                if(job == collectJob || !(job instanceof ScopeCoroutine)) {
                     emissionParent = job;
                     break;
                 }

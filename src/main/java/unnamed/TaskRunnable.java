@@ -325,7 +325,7 @@ public final class TaskRunnable implements Runnable {
                     // The result is delivered on callbackExecutor, not on the calling thread.
                     fileManagerPlugin.callbackExecutor.execute(ActivityLauncher.wrap(new CallbackRunnable(this.thirdArg, exists, 2, null)));
                 } catch (RuntimeException e) {
-                    LogSites.logWithCause(FileManagerPlugin.logger.atSevere(), "Unexpected error in checkUriExistsInternal",
+                    ProtoEnums.logWithCause(FileManagerPlugin.logger.atSevere(), "Unexpected error in checkUriExistsInternal",
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "checkUriExists", '\u017d', "FileManagerPlugin.java", e);
                     fileManagerPlugin.callbackExecutor.execute(ActivityLauncher.wrap(new EngineTask(this.thirdArg, e, 3, null)));
@@ -550,7 +550,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 Optional resumePath = (Optional) this.firstArg;
                 if (resumePath.isPresent()) {
-                    MediaTransformer transformer = controller.transformer;
+                    Transformer transformer = controller.transformer;
                     String outputPath = controller.outputPath;
                     String resumeFrom = (String) resumePath.get();
                     transformer.verifyApplicationThread();
@@ -584,7 +584,7 @@ public final class TaskRunnable implements Runnable {
                     transformer.resuming = true;
                     transformer.processResume();
                 } else {
-                    MediaTransformer transformer = controller.transformer;
+                    Transformer transformer = controller.transformer;
                     String outputPath = controller.outputPath;
                     transformer.start((Composition) this.thirdArg, outputPath);
                 }

@@ -30,7 +30,7 @@ public final class TimingRunnable
                 logger.logEvent(LatencyEvent.PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_FINISHED, this.endMs);
                 return;
             case 1:
-                TimingListener listener = ((TimedTask) this.target).timingListener;
+                TimingListener listener = ((TimingListenerHolder) this.target).timingListener;
                 long j = this.endMs;
                 listener.onTimingRecorded(this.startMs, j);
                 return;

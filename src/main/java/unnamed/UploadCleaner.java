@@ -174,7 +174,7 @@ public final class UploadCleaner {
         UploadQuery query = new UploadQuery(12);
         UploadRepository repository = this.uploadRepository;
         Collection uploads = repository.queryUploads(query).values();
-        boolean useNewFlow = ((ExperimentFlags) this.experimentHolder.experimentFlags)
+        boolean useNewFlow = ((ExperimentFlags) this.experimentHolder.flags)
                 .getBoolFlag(45413363L, false);
         for (UploadEntry entry : (Collection<UploadEntry>) uploads) {
             if (predicate.test(entry)) {

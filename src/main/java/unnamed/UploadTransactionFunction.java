@@ -23,7 +23,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
      */
     @Override
     public final Object c(Object arg1, Object arg2) {
-        OrchestrationId orchestrationId = (OrchestrationId)arg1;
+        MutationConfig orchestrationId = (MutationConfig)arg1;
         CompositionProto.Composition composition = (CompositionProto.Composition)arg2;
         // getClass() makes a null argument fail here with NullPointerException, before any builder
         // is touched.
@@ -41,10 +41,10 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
         itemBuilder.getClass();
 
-        que uploadBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder();
+        que uploadBuilder = UploadMutation.DEFAULT_INSTANCE.createBuilder();
         uploadBuilder.getClass();
 
-        Collections.unmodifiableList(((UploadRequest)uploadBuilder.instance).entries).getClass();
+        Collections.unmodifiableList(((UploadMutation)uploadBuilder.instance).entries).getClass();
 
         Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.d));
         Iterator assetIterator = composition.d.iterator();
@@ -113,8 +113,8 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 time.getClass();
                 resultBuilder.copyOnWrite();
                 PageSearchResult result = (PageSearchResult)resultBuilder.instance;
-                result.duration = time;
-                result.bitField0 |= 8;
+                result.e = time;
+                result.b |= 8;
 
                 int kindNumber = ProtoEnums.kindFromNumber(assetExtension.kind);
                 if(kindNumber != 0) {
@@ -131,8 +131,8 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                     time.getClass();
                     resultBuilder.copyOnWrite();
                     result = (PageSearchResult)resultBuilder.instance;
-                    result.start = time;
-                    result.bitField0 |= 0x20;
+                    result.g = time;
+                    result.b |= 0x20;
                 }
 
                 if((assetExtension.bitField0 & 0x80) != 0) {
@@ -143,8 +143,8 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                     time.getClass();
                     resultBuilder.copyOnWrite();
                     result = (PageSearchResult)resultBuilder.instance;
-                    result.end = time;
-                    result.bitField0 |= 0x40;
+                    result.h = time;
+                    result.b |= 0x40;
                 }
             }
 
@@ -152,7 +152,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         }
 
         uploadBuilder.copyOnWrite();
-        UploadRequest uploadRequest = (UploadRequest)uploadBuilder.instance;
+        UploadMutation uploadRequest = (UploadMutation)uploadBuilder.instance;
 
         qux entries = uploadRequest.entries;
         // Unless entries.c() holds, entries is replaced by qul.mutableCopy before the results are
@@ -227,13 +227,13 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         ThumbnailSpec thumbnailSpec = (ThumbnailSpec)builtSpec;
 
         uploadBuilder.copyOnWrite();
-        UploadRequest requestWithSpec = (UploadRequest)uploadBuilder.instance;
+        UploadMutation requestWithSpec = (UploadMutation)uploadBuilder.instance;
         requestWithSpec.thumbnailSpec = thumbnailSpec;
         requestWithSpec.bitField0 |= 1;
 
         qul builtRequest = uploadBuilder.build();
         builtRequest.getClass();
-        UploadRequest request = (UploadRequest)builtRequest;
+        UploadMutation request = (UploadMutation)builtRequest;
 
         itemBuilder.copyOnWrite();
         MutationItem item = (MutationItem)itemBuilder.instance;

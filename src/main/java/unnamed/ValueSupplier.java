@@ -82,7 +82,7 @@ public final class ValueSupplier implements Supplier {
                 return Arrays.asList((AdSlot)((SlotHolder) this.value).slot);
             }
             case 9: {
-                return Arrays.asList((AdSlot)((SlotContainer) this.value).slot);
+                return Arrays.asList((AdSlot)((SlotHolder) this.value).slot);
             }
             case 10: {
                 // Subscribers for the event's class, looked up under the bus read lock

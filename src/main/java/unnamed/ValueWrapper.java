@@ -6,8 +6,8 @@ public final class ValueWrapper extends qul implements qvp {
 
     public static final ValueWrapper DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    public Object c;
-    public int b = 0;
+    public Object value;
+    public int valueCase = 0;
     static {
         DEFAULT_INSTANCE = new ValueWrapper();
         qul.registerDefaultInstance(ValueWrapper.class, DEFAULT_INSTANCE);
@@ -45,8 +45,8 @@ public final class ValueWrapper extends qul implements qvp {
                 return new ValueWrapper();
             }
             Object[] objArr = new Object[3];
-            objArr[0] = "c";
-            objArr[1] = "b";
+            objArr[0] = "value";
+            objArr[1] = "valueCase";
             objArr[2] = WrappedValue.class;
             return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0001\u0000\uec16\u387f\uec16\u387f\u0001\u0000\u0000\u0000\uec16\u387f<\u0000", objArr);
         }

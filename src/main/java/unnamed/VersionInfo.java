@@ -13,9 +13,9 @@ public final class VersionInfo extends qul implements qvp {
     private ProtoDigest G;
     private ActionEvent H;
     private ActionEvent I;
-    public int b;
+    public int bitField0;
     public int c;
-    public Object e;
+    public Object content;
     public int g;
     public int h;
     public ActionEvent i;
@@ -31,11 +31,11 @@ public final class VersionInfo extends qul implements qvp {
     public ProtoTag t;
     public boolean u;
     public ProtoMeta x;
-    public int d = 0;
+    public int state = 0;
     private qvl z = qvl.a;
     public qvl v = z;
     private byte memoizedIsInitialized = 2;
-    public String f = "";
+    public String clientParams = "";
     public qux q = emptyProtobufList();
     public qux w;
 
@@ -61,9 +61,9 @@ public final class VersionInfo extends qul implements qvp {
                 return null;
             case 2: {
                 Object[] objArr = new Object[39];
-                objArr[0] = "e";
-                objArr[1] = "d";
-                objArr[2] = "b";
+                objArr[0] = "content";
+                objArr[1] = "state";
+                objArr[2] = "bitField0";
                 objArr[3] = "c";
                 objArr[4] = ProtoClass.class;
                 objArr[5] = "u";
@@ -71,7 +71,7 @@ public final class VersionInfo extends qul implements qvp {
                 objArr[7] = "g";
                 qur verifier = FieldInfo.k;
                 objArr[8] = verifier;
-                objArr[9] = "f";
+                objArr[9] = "clientParams";
                 objArr[10] = "v";
                 objArr[11] = ProtoFieldA.a;
                 objArr[12] = "h";

@@ -31,7 +31,7 @@ final class VideoDownloadTask implements Runnable {
     if (started) throw new IllegalStateException("Download task has already run");
     started = true;
     final DownloadRequest2 request = this.request;
-    final AdPlaybackConfig resultHolder = request.resultHolder;
+    final DownloadProgressHandle resultHolder = request.resultHolder;
     ((AtomicReference<Boolean>) resultHolder.value).set(true);
     for (int i = 0; ; i++) {
       try {
@@ -47,7 +47,7 @@ final class VideoDownloadTask implements Runnable {
           return;
         }
         ProgressInfo segment = (ProgressInfo) segments.get(i);
-        Source4 session = request.session;
+        DownloadSession session = request.session;
         AdBreakRequest player = request.player;
         boolean isLive = player.isLivePlayback();
         MediaCache cache = (MediaCache) ((LazyProvider) session.cacheProvider).get();
@@ -280,7 +280,7 @@ final class VideoDownloadTask implements Runnable {
                         } else {
                           downloadJob.lastBytePosition = position;
                           downloadJob.lastProgressTimeMs = downloadJob.timeSource.nowMs();
-                          AdPlaybackConfig handle = downloadJob.downloadHandle;
+                          DownloadProgressHandle handle = downloadJob.downloadHandle;
                         }
                       }
                     } catch (PriorityPreemptedException e) {

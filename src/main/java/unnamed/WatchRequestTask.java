@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 public final class WatchRequestTask implements ValueSupplier2 {
-   public final Source4 components;
+   public final WatchSource components;
    public final PlaybackStartDescriptor request;
    public final PlaybackStartParameters listener;
    public final String trackingId;
 
    public WatchRequestTask(
-         Source4 components,
+         WatchSource components,
          PlaybackStartDescriptor request,
          PlaybackStartParameters listener,
          String trackingId) {
@@ -28,7 +28,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
    @Override
    public final Object get() {
-      Source4 components = this.components;
+      WatchSource components = this.components;
       OnesieClient onesieClient = (OnesieClient)((ClientMessenger)components.sharedState).delegate;
       Clock2 clock = (Clock2)((LazyProvider2)onesieClient.clockProvider).resolve();
       ExpirationHandler expirationHandler = (ExpirationHandler)((LazyProvider2)onesieClient.expirationHandlerProvider).resolve();
@@ -79,7 +79,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
       Object sourceCopy = components.sourceCopy;
       ResultBuilder resultBuilder = ResultFactory.create();
-      Source4 source = (Source4)sourceCopy;
+      WatchLoader source = (WatchLoader)sourceCopy;
       ProcessorFlags flags = (ProcessorFlags)source.sharedState;
       if (flags.isStreamingEnabled()) {
          // Without retry, the outcome of the future goes to the no-op listener.

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Events gathered for one send of a visual-element session. */
+/** Web events gathered to be sent together: each with its key, options and encoded data. */
 public interface WebEventBatch {
-    void add(String key, EventOptions options, byte[] event);
+    void add(String key, EventOptions options, byte[] data);
 
     /** Sends the events added so far. */
     void commit();

@@ -66,7 +66,7 @@ public final class WebViewEvents {
             data.pageData = pageData;
             byte[] bytes = eventBuilder.build().toByteArray();
             que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
-            TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
+            TargetList defaultTargets = TargetList.DEFAULT_INSTANCE;
             TargetSetBuilder targetsBuilder = new TargetSetBuilder();
             // Page data goes to target 6 only.
             targetsBuilder.add(6);
@@ -120,7 +120,7 @@ public final class WebViewEvents {
          loadedData.loaded = loaded;
          byte[] bytes = eventBuilder.build().toByteArray();
          que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
-         TargetSet defaultTargets = TargetSet.DEFAULT_INSTANCE;
+         TargetList defaultTargets = TargetList.DEFAULT_INSTANCE;
          TargetSetBuilder targetsBuilder = new TargetSetBuilder();
          // Navigation events go to a wider target list than page data.
          targetsBuilder.add(2, 3, 4, 10, 5, 12);
@@ -185,7 +185,7 @@ public final class WebViewEvents {
             quj extension = qul.checkIsLite(endpointExtension);
             event.b(extension);
             Object value = event.l.getField(extension.d);
-            que endpointBuilder = ((UrlEndpoint)(value == null ? extension.b : extension.d(value))).toBuilder();
+            UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(value == null ? extension.b : extension.d(value))).toBuilder();
             que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.copyOnWrite();
             EndpointData data = (EndpointData)dataBuilder.instance;
@@ -205,7 +205,7 @@ public final class WebViewEvents {
          if (event.l.hasField(liteListExtension.d)) {
             // The rebuilt list starts from an empty CommandList and receives only the commands,
             // kept in their original order.
-            que listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+            CommandListBuilder listBuilder = (CommandListBuilder) CommandList.DEFAULT_INSTANCE.createBuilder();
             quj extension = qul.checkIsLite(listExtension);
             event.b(extension);
             Object value = event.l.getField(extension.d);
@@ -241,7 +241,7 @@ public final class WebViewEvents {
                   quj nestedExtension = qul.checkIsLite(endpointExtension);
                   nested.b(nestedExtension);
                   Object nestedValue = nested.l.getField(nestedExtension.d);
-                  que endpointBuilder = ((UrlEndpoint)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
+                  UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
                   que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
                   dataBuilder.copyOnWrite();
                   EndpointData data = (EndpointData)dataBuilder.instance;

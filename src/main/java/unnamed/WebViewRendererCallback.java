@@ -156,8 +156,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             controller.pendingUrl =
                 (eventData == null ? NavigationData.DEFAULT_INSTANCE : eventData).nonce;
             VersionInfo request1 = controller.request;
-            if ((request1.bitField1 & 0x40) != 0) {
-              qul extraBlock = request1.extraBlock;
+            if ((request1.c & 0x40) != 0) {
+              qul extraBlock = request1.x;
               que infoBuilder =
                   (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
               String pendingUrl1 = controller.pendingUrl;
@@ -206,8 +206,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           navInstance.bitField0 |= 0x8000;
           controller.navigationEvent = (InteractionEvent) navBuilder.build();
           VersionInfo request2 = controller.request;
-          if ((request2.bitField1 & 0x40) != 0) {
-            qul extraBlock = request2.extraBlock;
+          if ((request2.c & 0x40) != 0) {
+            qul extraBlock = request2.x;
             que infoBuilder =
                 (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
             String nonce = controller.pendingUrl;
@@ -285,7 +285,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     // command becomes the default instance.
     if ((response.bitField0 & 0x80) != 0) {
       NullHolder state = controller.state;
-      ActionEvent initialCommand = response.initialCommand;
+      ActionEvent initialCommand = response.i;
       state.onCommand(
           WebViewEvents.decorateCommand(
               initialCommand == null ? ActionEvent.DEFAULT_INSTANCE : initialCommand,
@@ -430,7 +430,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         if (CustomTabUtils.getCurrentWebViewPackage(context) == null) {
           ErrorReporter.report(Severity.ERROR, 57, "No WebView installed");
           if ((response.bitField0 & 0x4000) != 0) {
-            ActionEvent errorCommand = response.errorCommand;
+            ActionEvent errorCommand = response.o;
             ActionEvent error =
                 WebViewEvents.decorateCommand(
                     errorCommand == null ? ActionEvent.DEFAULT_INSTANCE : errorCommand,
@@ -568,7 +568,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
       if ((response.bitField0 & 0x200000) != 0) {
         NullHolder state = controller.state;
-        ActionEvent showCommand = response.showCommand;
+        ActionEvent showCommand = response.r;
         state.onCommand(showCommand == null ? ActionEvent.DEFAULT_INSTANCE : showCommand);
       }
 
@@ -673,7 +673,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         // defines one.
         if (!WebViewFeatures.isFeatureSupported("WEB_MESSAGE_LISTENER")
             && (response.bitField0 & 0x4000) != 0) {
-          ActionEvent errorCommand = response.errorCommand;
+          ActionEvent errorCommand = response.o;
           ActionEvent error =
               WebViewEvents.decorateCommand(
                   errorCommand == null ? ActionEvent.DEFAULT_INSTANCE : errorCommand,

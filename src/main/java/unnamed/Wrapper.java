@@ -210,7 +210,7 @@ public final class Wrapper {
         this.delegate = Build.VERSION.SDK_INT >= 30 ? new ViewInsetsApi30(view) : new ViewInsetsLegacy(view);
     }
 
-    public Wrapper(OnesieClient onesieClient, Source4 source4) {
+    public Wrapper(OnesieClient onesieClient, OnesieComponent source4) {
         // The delegate is set before subscribing, so the handler built from this wrapper sees the
         // client. Payloads are delivered on the main scheduler.
         this.delegate = onesieClient;

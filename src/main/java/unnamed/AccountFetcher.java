@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Loads the device's accounts. */
+public interface AccountFetcher {
+    ListenableFuture load();
+}

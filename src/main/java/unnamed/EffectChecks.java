@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Checks on the effects of edited media. */
+public final class EffectChecks {
+    private EffectChecks() {
+    }
+
+    /** Whether the list holds any effect. */
+    public static boolean hasEffects(List<?> effects) {
+        return effects != null && !effects.isEmpty();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** What a player load needs when it fails: where errors are published and the player parts they touch. */
+public final class ErrorCallbackHolder {
+    public final EventPublisher errorPublisher;
+    public final EventBus eventBus;
+    public final PlaybackControls intentState;
+    public final ConfigSource networkMonitor;
+    public final ActionSource videoStateMachine;
+    public final ItemSource surfaceHandler;
+    public final PlaybackLifecycleManager sessionHolder;
+    public final ProcessorFlags experiments;
+
+    public ErrorCallbackHolder(EventPublisher errorPublisher, EventBus eventBus, PlaybackControls intentState,
+            ConfigSource networkMonitor, ActionSource videoStateMachine, ItemSource surfaceHandler,
+            PlaybackLifecycleManager sessionHolder, ProcessorFlags experiments) {
+        this.errorPublisher = errorPublisher;
+        this.eventBus = eventBus;
+        this.intentState = intentState;
+        this.networkMonitor = networkMonitor;
+        this.videoStateMachine = videoStateMachine;
+        this.surfaceHandler = surfaceHandler;
+        this.sessionHolder = sessionHolder;
+        this.experiments = experiments;
+    }
+}

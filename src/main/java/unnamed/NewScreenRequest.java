@@ -1,0 +1,49 @@
+package unnamed;
+
+/** What Flutter sends when a new screen was created (field numbers are ours): 1 the page. */
+public final class NewScreenRequest extends qul<NewScreenRequest, que> implements qvp {
+    public static final NewScreenRequest DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField;
+    public CreatePageProto page;
+
+    static {
+        DEFAULT_INSTANCE = new NewScreenRequest();
+        qul.registerDefaultInstance(NewScreenRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private NewScreenRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField", "page"});
+            case 3:
+                return new NewScreenRequest();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (NewScreenRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** What Flutter sends when a screen was shown (field numbers are ours): 1 the page. */
+public final class ScreenShownRequest extends qul<ScreenShownRequest, que> implements qvp {
+    public static final ScreenShownRequest DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField;
+    public CreatePageProto page;
+
+    static {
+        DEFAULT_INSTANCE = new ScreenShownRequest();
+        qul.registerDefaultInstance(ScreenShownRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private ScreenShownRequest() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField", "page"});
+            case 3:
+                return new ScreenShownRequest();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ScreenShownRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

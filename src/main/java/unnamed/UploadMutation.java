@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The upload operation of a mutation item (item case 4): one entry per composition asset (field 2) and the thumbnail spec (field 1, bit 0x1). */
+public final class UploadMutation extends qul<UploadMutation, que> implements qvp {
+    public static final UploadMutation DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public ThumbnailSpec thumbnailSpec;
+    public qux entries = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new UploadMutation();
+        registerDefaultInstance(UploadMutation.class, DEFAULT_INSTANCE);
+    }
+
+    private UploadMutation() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", new Object[] {"bitField0", "thumbnailSpec", "entries", PageSearchResult.class});
+            case 3:
+                return new UploadMutation();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (UploadMutation.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows notifications about uploads. */
+public interface UploadNotifier {
+    void show(UploadNotification notification);
+}

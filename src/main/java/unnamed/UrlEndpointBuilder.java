@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Builds a UrlEndpoint. */
+public final class UrlEndpointBuilder extends que<UrlEndpoint, UrlEndpointBuilder> {
+    public UrlEndpointBuilder(UrlEndpoint defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Sets the endpoint data to what the data builder holds. */
+    public UrlEndpointBuilder setEndpointData(que dataBuilder) {
+        copyOnWrite();
+        instance.endpointData = (EndpointData) dataBuilder.build();
+        instance.bitField0 |= 1;
+        return this;
+    }
+}

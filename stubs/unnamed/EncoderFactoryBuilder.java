@@ -1,0 +1,14 @@
+// Stands in for media3's DefaultEncoderFactory.Builder, flattened into the app.
+package unnamed;
+
+import android.content.Context;
+
+/** Collects what the default encoder factory is made from. */
+public final class EncoderFactoryBuilder {
+    public final Context context;
+    public EncoderSettings encoderSettings = new EncoderSettings(-1, -1f, -1, -1);
+
+    public EncoderFactoryBuilder(Context context) {
+        this.context = context;
+    }
+}
