@@ -23,6 +23,10 @@ public final class Completer {
         return future.setException(error);
     }
 
+    public boolean setCancelled() {
+        return future.cancel(false);
+    }
+
     /** Runs listener on executor if the future is cancelled. */
     public void addCancellationListener(Runnable listener, Executor executor) {
         future.addListener(() -> {

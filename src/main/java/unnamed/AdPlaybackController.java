@@ -70,15 +70,15 @@ public final class AdPlaybackController {
     * Rules are checked in order and the first match wins. Anything unmatched is retried on its
     * cause, and a null cause ends at the generic message.
     */
-   public final CacheEntry getErrorMessage(Throwable error) {
+   public final ErrorText getErrorMessage(Throwable error) {
       if (error == null) {
-         return CacheEntry.fromResource((Context) this.context, 2132017322, new Object[0]);
+         return ErrorText.fromResource((Context) this.context, 2132017322, new Object[0]);
       }
       if (error instanceof UriConversionException) {
-         return CacheEntry.fromResource((Context) this.context, 2132017326, new Object[0]);
+         return ErrorText.fromResource((Context) this.context, 2132017326, new Object[0]);
       }
       if (error instanceof AuthenticatorException) {
-         return CacheEntry.fromResource((Context) this.context, 2132017319, new Object[0]);
+         return ErrorText.fromResource((Context) this.context, 2132017319, new Object[0]);
       }
       if (error instanceof SocketException) {
          return this.formatError();
@@ -98,22 +98,22 @@ public final class AdPlaybackController {
                if (statusCode == 403) {
                   Context appContext = (Context) this.context;
                   String message = appContext.getString(2132017321);
-                  CacheEntry.format(appContext, 2132017324, 403);
-                  return new CacheEntry(message, null);
+                  ErrorText.format(appContext, 2132017324, 403);
+                  return new ErrorText(message, null);
                }
 
                if (statusCode == 401) {
                   Context appContext = (Context) this.context;
                   String message = appContext.getString(2132017330);
-                  CacheEntry.format(appContext, 2132017324, 401);
-                  return new CacheEntry(message, null);
+                  ErrorText.format(appContext, 2132017324, 401);
+                  return new ErrorText(message, null);
                }
 
                if (statusCode == 500) {
                   Context appContext = (Context) this.context;
                   String message = appContext.getString(2132017322);
-                  CacheEntry.format(appContext, 2132017324, 500);
-                  return new CacheEntry(message, null);
+                  ErrorText.format(appContext, 2132017324, 500);
+                  return new ErrorText(message, null);
                }
 
                // Locale.US keeps the digits ASCII, so 404 always becomes "404" whatever the device
@@ -122,8 +122,8 @@ public final class AdPlaybackController {
                Context appContext = (Context) this.context;
                Object[] args = {((StringFormatter) this.executor).wrap(code)};
                String message = appContext.getString(2132017324, args);
-               CacheEntry.format(appContext, 2132017324, code);
-               return new CacheEntry(message, null);
+               ErrorText.format(appContext, 2132017324, code);
+               return new ErrorText(message, null);
             }
          }
 
@@ -135,11 +135,11 @@ public final class AdPlaybackController {
                   // Spaces are replaced so the message is a single token, for example "bad token"
                   // becomes "bad_token".
                   Object[] args = {message.replace(' ', '_')};
-                  CacheEntry.format(appContext, 2132017319, args);
-                  return new CacheEntry(appContext.getString(2132017319), null);
+                  ErrorText.format(appContext, 2132017319, args);
+                  return new ErrorText(appContext.getString(2132017319), null);
                }
 
-               return CacheEntry.fromResource((Context) this.context, 2132017319, new Object[0]);
+               return ErrorText.fromResource((Context) this.context, 2132017319, new Object[0]);
             }
 
             // This flag applies only to response or stream errors caused by an IOException.
@@ -150,7 +150,7 @@ public final class AdPlaybackController {
          }
 
          if (fetchError instanceof TimeoutException) {
-            return CacheEntry.fromResource((Context) this.context, 2132017329, new Object[0]);
+            return ErrorText.fromResource((Context) this.context, 2132017329, new Object[0]);
          }
       }
 
@@ -743,21 +743,21 @@ public final class AdPlaybackController {
     * Which of the two messages is used depends on whether the format source is active. Extra
     * arguments are only passed to the formatting call.
     */
-   private final CacheEntry formatError(Object... args) {
+   private final ErrorText formatError(Object... args) {
       if (((FormatSource) this.secret).isActive()) {
          if (args.length > 0) {
             Context appContext = (Context) this.context;
-            CacheEntry.format(appContext, 2132017325, args);
-            return new CacheEntry(appContext.getString(2132017325), null);
+            ErrorText.format(appContext, 2132017325, args);
+            return new ErrorText(appContext.getString(2132017325), null);
          }
-         return CacheEntry.fromResource((Context) this.context, 2132017325, new Object[0]);
+         return ErrorText.fromResource((Context) this.context, 2132017325, new Object[0]);
       } else {
          if (args.length > 0) {
             Context appContext = (Context) this.context;
-            CacheEntry.format(appContext, 2132017352, args);
-            return new CacheEntry(appContext.getString(2132017352), null);
+            ErrorText.format(appContext, 2132017352, args);
+            return new ErrorText(appContext.getString(2132017352), null);
          }
-         return CacheEntry.fromResource((Context) this.context, 2132017352, new Object[0]);
+         return ErrorText.fromResource((Context) this.context, 2132017352, new Object[0]);
       }
    }
 

@@ -37,4 +37,27 @@ public class AdRequestFetcher {
                     + " infos=" + timer.infos.size());
         });
     }
+
+    /** Opens a latency action of the given type and starts it now. */
+    public ActionTimer startTimer(ActionType type) {
+        ActionTimer timer = createTimer(type);
+        timer.start(System.currentTimeMillis());
+        return timer;
+    }
+
+    /** Ends the open action of the given type, if there is one. */
+    public void finishAction(ActionType type) {
+        ActionTimer timer = activeActions.get(type);
+        if (timer != null) {
+            timer.end(null);
+        }
+    }
+
+    /** Adds info to the open action of the given type, if there is one. */
+    public void logActionInfo(ActionType type, qul<?, ?> info) {
+        ActionTimer timer = activeActions.get(type);
+        if (timer != null) {
+            timer.addInfo(info);
+        }
+    }
 }

@@ -92,7 +92,7 @@ public final class CallbackRunnable implements Runnable {
                                     reporter.createEvent((Severity) severity, code, (String) message, null, Collections.EMPTY_MAP));
                         }
                         Map metadata = reporter.createMetadata((String) message);
-                        ErrorReport report = reporter.createReport((Severity) severity, code, null);
+                        ErrorRecord report = reporter.createReport((Severity) severity, code, null);
                         // The Java stack trace goes in as an empty string and the C++ entry as
                         // null.
                         metadata.put("stacktrace.c++", null);

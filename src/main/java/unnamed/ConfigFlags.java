@@ -5,7 +5,7 @@ public final class ConfigFlags extends qul implements qvp {
   private static volatile qvu PARSER;
   public static final ConfigFlags DEFAULT_INSTANCE;
 
-  public int b;
+  public int bitField0;
   public int c;
   public int g;
   public NestedConfig i;
@@ -56,7 +56,7 @@ public final class ConfigFlags extends qul implements qvp {
       }
       case 2: {
         Object[] objects = new Object[25];
-        objects[0] = "b";
+        objects[0] = "bitField0";
         objects[1] = "c";
         qur verifier = (qur) (objects[2] = FlagsSchemaSource.VERIFIER);
         objects[3] = "f";

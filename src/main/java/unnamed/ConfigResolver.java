@@ -38,6 +38,11 @@ public class ConfigResolver {
         Log.d(TAG, "event " + code);
     }
 
+    /** Logs an event about one named file of a named store. */
+    public void logEvent(int code, String storeName, String fileName) {
+        Log.d(TAG, "event " + code + " " + storeName + "/" + fileName);
+    }
+
     public void logError(int code, Throwable error) {
         Log.w(TAG, "error " + code, error);
     }

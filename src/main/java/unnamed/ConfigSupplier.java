@@ -56,47 +56,47 @@ public final class ConfigSupplier implements ValueSupplier2 {
         builder.getClass();
         builder.copyOnWrite();
         ConfigFlags config = (ConfigFlags) builder.instance;
-        config.bitField2 = IndexMapper2.mapIndex(4);
+        config.g = IndexMapper2.mapIndex(4);
         // Each field write also sets its presence bit in bitField0.
         config.bitField0 |= 0x40;
         builder.copyOnWrite();
         ConfigFlags config1 = (ConfigFlags) builder.instance;
         // Stored one lower: mode 2 becomes 1, and mode 3 becomes 2.
         mode--;
-        config1.bitField1 = mode;
+        config1.c = mode;
         config1.bitField0 |= 1;
         builder.copyOnWrite();
         ConfigFlags config2 = (ConfigFlags) builder.instance;
         config2.bitField0 |= 4;
-        config2.enableRetry = !flagC;
+        config2.e = !flagC;
         builder.copyOnWrite();
         ConfigFlags config3 = (ConfigFlags) builder.instance;
         config3.bitField0 |= 0x20;
-        config3.fallbackHost = prefix;
+        config3.f = prefix;
         // A zero limit or buffer leaves that field unset.
         if (flagB) {
             if (prefetchLimit != 0L) {
                 builder.copyOnWrite();
                 ConfigFlags config4 = (ConfigFlags) builder.instance;
                 config4.bitField0 |= 0x100000;
-                config4.enableFlagA = true;
+                config4.t = true;
                 builder.copyOnWrite();
                 ConfigFlags config5 = (ConfigFlags) builder.instance;
                 config5.bitField0 |= 0x400;
-                config5.baseDelayMillis = prefetchLimit;
+                config5.j = prefetchLimit;
             }
             if (initialBufferMs != 0L) {
                 builder.copyOnWrite();
                 ConfigFlags config4 = (ConfigFlags) builder.instance;
                 config4.bitField0 |= 0x80000;
-                config4.extendedTimeoutMillis = initialBufferMs;
+                config4.s = initialBufferMs;
             }
         }
         if (maskedFlag != 0) {
             builder.copyOnWrite();
             ConfigFlags config4 = (ConfigFlags) builder.instance;
             config4.bitField0 |= 0x400000;
-            config4.enableFlagC = false;
+            config4.v = false;
         }
         if (weight > 0.0F) {
             que floatBuilder = WeightConfig.DEFAULT_INSTANCE.createBuilder();
@@ -116,9 +116,9 @@ public final class ConfigSupplier implements ValueSupplier2 {
         qul message = builder.build();
         message.getClass();
         ConfigFlags configFlags = (ConfigFlags) message;
-        boolean enableFlagA = configFlags.enableFlagA;
-        long baseDelayMillis = configFlags.baseDelayMillis;
-        long extendedTimeoutMillis = configFlags.extendedTimeoutMillis;
+        boolean enableFlagA = configFlags.t;
+        long baseDelayMillis = configFlags.j;
+        long extendedTimeoutMillis = configFlags.s;
         WeightConfig nested = configFlags.nestedConfig;
         WeightConfig nestedOrDefault = nested == null ? WeightConfig.DEFAULT_INSTANCE : nested;
         CacheEntry signalsFactory = requester.signalsFactory;

@@ -163,7 +163,7 @@ public final class CronetRequestBridge {
             return;
         }
         Logger2.error("Exception processing framework update.", th);
-        Logs.reportWithStack(Severity.ERROR, 5, "Exception processing framework update.", th);
+        ErrorReporter.report(Severity.ERROR, 5, "Exception processing framework update.", th);
     }
 
     /**
@@ -418,7 +418,7 @@ public final class CronetRequestBridge {
             // Returns a snapshot copy, so later map changes do not show up in the returned list.
             return new ArrayList(((Map) this.delegate).values());
         } catch (RuntimeException e) {
-            Logs.report(Severity.ERROR, 1,
+            ErrorReporter.report(Severity.ERROR, 1,
                     "[Control flow v2] failed to grab registered triggers. Is main thread? "
                     + (Looper.myLooper() == Looper.getMainLooper()) + ", error: " + e.getMessage() + ", stack: "
                     + Arrays.toString(Thread.currentThread().getStackTrace()));

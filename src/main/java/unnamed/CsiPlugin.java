@@ -100,7 +100,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
                 String.format("Previous csi action %s hasn't finished.", fromValue);
                 throw new UnsupportedOperationException("Should not have overlapping actions.");
             }
-            ActionTimer createTimer = ((ClientConfig) csiManager.config).createTimer(fromValue);
+            ActionTimer createTimer = csiManager.createTimer(fromValue);
             ((Map) activeActions).put(fromValue, createTimer);
             createTimer.start(((ClockSource) csiManager.clock).now().toEpochMilli());
             que createBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();

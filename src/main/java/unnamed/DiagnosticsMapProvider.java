@@ -26,7 +26,7 @@ public final class DiagnosticsMapProvider implements DiagnosticsSource {
     public DiagnosticsMapProvider(Context context, ConfigFlags config, ConfigResolver registry) {
         this.context = context;
         // The "gs" wait uses maxRetryDelayMillis and the "ai" wait uses minRetryDelayMillis.
-        this.version = config.fallbackHost;
+        this.version = config.f;
         this.futureTimeoutMs = config.maxRetryDelayMillis;
         this.aiTimeoutMs = config.minRetryDelayMillis;
         this.registry = registry;

@@ -32,6 +32,11 @@ public abstract class EventStream implements StreamSource {
         };
     }
 
+    /** Subscribes onEvent as {@link #subscribe(EventCallback)} does. */
+    public Subscription observe(EventCallback onEvent) {
+        return subscribe(onEvent);
+    }
+
     /** A failure goes to the thread's uncaught-exception handler. */
     public Subscription subscribe(EventCallback onEvent) {
         return subscribe(onEvent, error -> StreamingUtils.handleThrowable((Throwable) error));
@@ -76,5 +81,21 @@ public abstract class EventStream implements StreamSource {
                 }, onError);
             }
         };
+    }
+
+    /** Each event passed through mapper. */
+    public EventStream map(java.util.function.Function mapper) {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                return upstream.subscribeActual(event -> onEvent.accept(mapper.apply(event)), onError);
+            }
+        };
+    }
+
+    /** The events that are instances of type. */
+    public EventStream ofType(Class type) {
+        return filter(type::isInstance);
     }
 }

@@ -328,14 +328,14 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
         // stream is subscribed either way.
         if (experiments.isEventForwardingEnabled()) {
             final PlayerEventSources sources = bindings;
-            ((EventStream) sources.playbackEvents).toStream().subscribe(new EventForwarder(handler, 9));
+            ((EventStream) sources.playbackEvents).asStream().subscribe(new EventForwarder(handler, 9));
             stageEvents.subscribe(new EventForwarder(handler, 10));
             sequencerEvents.subscribe(new EventForwarder(handler, 11));
-            ((EventStream) sources.surfaceEvents).toStream().subscribe(new EventForwarder(handler, 12));
-            ((EventStream) sources.bufferEvents).toStream().subscribe(new EventForwarder(handler, 13));
+            ((EventStream) sources.surfaceEvents).asStream().subscribe(new EventForwarder(handler, 12));
+            ((EventStream) sources.bufferEvents).asStream().subscribe(new EventForwarder(handler, 13));
             errorEvents.subscribe(new EventForwarder(handler, 14));
-            ((EventStream) sources.errorChannel).toStream().subscribe(new EventForwarder(handler, 15));
-            ((EventStream) sources.trackEvents).toStream().subscribe(new EventForwarder(handler, 16));
+            ((EventStream) sources.errorChannel).asStream().subscribe(new EventForwarder(handler, 15));
+            ((EventStream) sources.trackEvents).asStream().subscribe(new EventForwarder(handler, 16));
         }
         else {
             bus.register(handler);

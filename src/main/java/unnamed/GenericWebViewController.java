@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class GenericWebViewController {
    public final WebViewSettings webViewSettings;
-   public final ClientConfig latencyTracker;
+   public final AdRequestFetcher latencyTracker;
    public final FlowLogger flowLogger;
    public final AnalyticsService analytics;
    public final AdPlaybackController viewFactory;
@@ -58,7 +58,7 @@ public final class GenericWebViewController {
    public Set seenUrls;
    public Set allowedHosts;
 
-   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, ClientConfig latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutorService protoStore, ListeningScheduledExecutorService protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
+   public GenericWebViewController(ActionTarget config, ServiceLogger logger, FlowLogger flowLogger, AdRequestFetcher latencyTracker, AdPlaybackController viewFactory, ExperimentFlags settingsProvider, ExperimentFlags featureFlags, ExperimentFlags experimentFlags, ExperimentFlags clientConfig, Clock2 clock, ExperimentHolder networkPolicy, ListeningExecutorService protoStore, ListeningScheduledExecutorService protoFactory, UrlHandler requestFactory, WebViewSettings webViewSettings, AnalyticsService analytics, VideoSource2 scheduler, Checker navigationHistory, ErrorHandler2 webViewRegistry) {
       int initMarker = WebViewInit.VALUE;
       this.pendingUrls = new HashSet();
       this.state = NullHolder.DEFAULT;
@@ -115,7 +115,7 @@ public final class GenericWebViewController {
          this.webViewLogger.tick("aa");
          // The latency action is dropped only when the load ended at stage 12.
          if (this.loadStage == 12) {
-            ClientConfig tracker = this.latencyTracker;
+            AdRequestFetcher tracker = this.latencyTracker;
             ActionType actionType = ActionType.LATENCY_ACTION_GENERIC_WEB_VIEW;
             CacheKey key = new CacheKey(actionType);
             ((Map)tracker.activeActions).remove(key);

@@ -62,7 +62,7 @@ public final class GenericWebViewControllerProvider implements Provider2 {
       // implementation there fails with ClassCastException at get(), not at construction.
       ServiceLogger serviceLogger = ((ServiceLoggerProvider)this.executorProvider).get();
       FlowLogger flowLogger = (FlowLogger)this.flowLoggerProvider.get();
-      ClientConfig latencyTracker = (ClientConfig)this.latencyTrackerProvider.get();
+      AdRequestFetcher latencyTracker = (AdRequestFetcher)this.latencyTrackerProvider.get();
       AdPlaybackController viewFactory = ((ResolverProvider)this.viewFactoryProvider).get();
       ExperimentFlags settings = ((SettingsFlagsProvider)this.settingsProvider).get();
       ExperimentFlags featureFlags = ((FeatureFlagsProvider)this.featureFlagsProvider).get();

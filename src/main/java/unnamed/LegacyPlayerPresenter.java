@@ -266,14 +266,14 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
         // handler is registered on the bus. The seek stream (code 8) is subscribed either way.
         if (experiments.isEventForwardingEnabled()) {
             final PlayerEventSources sources = bindings;
-            ((EventStream) sources.playbackEvents).toStream().subscribe(new EventForwarder(handler, 1));
+            ((EventStream) sources.playbackEvents).asStream().subscribe(new EventForwarder(handler, 1));
             stageEvents.subscribe(new EventForwarder(handler, 0));
             sequencerEvents.subscribe(new EventForwarder(handler, 2));
-            ((EventStream) sources.surfaceEvents).toStream().subscribe(new EventForwarder(handler, 3));
-            ((EventStream) sources.bufferEvents).toStream().subscribe(new EventForwarder(handler, 4));
+            ((EventStream) sources.surfaceEvents).asStream().subscribe(new EventForwarder(handler, 3));
+            ((EventStream) sources.bufferEvents).asStream().subscribe(new EventForwarder(handler, 4));
             errorEvents.subscribe(new EventForwarder(handler, 5));
-            ((EventStream) sources.errorChannel).toStream().subscribe(new EventForwarder(handler, 6));
-            ((EventStream) sources.trackEvents).toStream().subscribe(new EventForwarder(handler, 7));
+            ((EventStream) sources.errorChannel).asStream().subscribe(new EventForwarder(handler, 6));
+            ((EventStream) sources.trackEvents).asStream().subscribe(new EventForwarder(handler, 7));
         }
         else {
             bus.register(handler);

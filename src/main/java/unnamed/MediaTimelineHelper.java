@@ -230,7 +230,7 @@ public final class MediaTimelineHelper {
     var mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
     var audioSource =
         mediaSourceBuilder.createMediaSource(
-            SourceUtils.fromUri(Uri.fromFile(new File(ttsSegmentProto.path))));
+            aks.a(Uri.fromFile(new File(ttsSegmentProto.path))));
     if (startMs > 0) {
       // The proto sample rate is used only when bit 0x10 marks it as present; otherwise 48000 is
       // used. The silence is mono and is prepended only for a start after zero, so a zero or
@@ -282,7 +282,7 @@ public final class MediaTimelineHelper {
       var mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
       var audioSource =
           mediaSourceBuilder.createMediaSource(
-              SourceUtils.fromUri(Uri.fromFile(new File(voiceover.path))));
+              aks.a(Uri.fromFile(new File(voiceover.path))));
       int startMs = temporalRange.startMs;
       int durationMs = temporalRange.durationMs;
 

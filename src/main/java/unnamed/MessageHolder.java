@@ -605,7 +605,7 @@ public final class MessageHolder<MessageT> {
     /**
      * Forwards to each holder in list order. Every element's delegate must itself be a List.
      */
-    public final void forwardEvent(EventTarget video, AdapterDataSource group, int index) {
+    public final void forwardEvent(BindingContext video, AdapterDataSource group, int index) {
         Object thisContainer = this.delegate;
         List containerList = (List) thisContainer;
         Iterator iterator = containerList.iterator();

@@ -185,14 +185,14 @@ public final class PlaybackController implements LayoutRegistry
             }
         }
         for (EventStream stream : (List<EventStream>) auxSources) {
-            stream.events().observe(new PlayerEventConsumer(this, 20));
-            stream.events().map(new ExtractorFunction(5)).subscribe(new EventConsumer(this, 1), new ErrorHandler(0));
-            stream.events().map(new ExtractorFunction(6)).observe(new EventConsumer(this, 0));
+            stream.asStream().observe(new PlayerEventConsumer(this, 20));
+            stream.asStream().map(new ExtractorFunction(5)).subscribe(new EventConsumer(this, 1), new ErrorHandler(0));
+            stream.asStream().map(new ExtractorFunction(6)).observe(new EventConsumer(this, 0));
         }
         for (EventStream stream : (List<EventStream>) playerSources) {
-            stream.events().map(new ExtractorFunction(0)).observe(new PlayerEventConsumer(this, 9));
-            stream.events().map(new ExtractorFunction(2)).observe(new PlayerEventConsumer(this, 10));
-            EventStream cuePoints = stream.events().map(new ExtractorFunction(3));
+            stream.asStream().map(new ExtractorFunction(0)).observe(new PlayerEventConsumer(this, 9));
+            stream.asStream().map(new ExtractorFunction(2)).observe(new PlayerEventConsumer(this, 10));
+            EventStream cuePoints = stream.asStream().map(new ExtractorFunction(3));
             // In split mode the same stream feeds two chains. Cached cue points go to case 2 of
             // EventConsumer, and only newer breaks reach reportListener. Otherwise filter 2
             // chooses between deduplication and caching.
@@ -204,9 +204,9 @@ public final class PlaybackController implements LayoutRegistry
             } else {
                 cuePoints.filter(new EventFilter(this, 2)).observe(new PlayerEventConsumer(this, 7));
             }
-            stream.events().observe(new PlayerEventConsumer(this, 11));
+            stream.asStream().observe(new PlayerEventConsumer(this, 11));
             PlayerHelper.transform(stream, new MappingKey(15)).observe(new PlayerEventConsumer(this, 12));
-            stream.events().map(new ExtractorFunction(4)).filter(new EventCondition(1)).observe(new PlayerEventConsumer(this, 8));
+            stream.asStream().map(new ExtractorFunction(4)).filter(new EventCondition(1)).observe(new PlayerEventConsumer(this, 8));
         }
     }
 

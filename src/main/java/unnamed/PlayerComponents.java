@@ -669,7 +669,7 @@ public final class PlayerComponents {
         this.backgroundExecutor = stateLazy;
         this.uploadsRegistry = applierLazy;
         this.eventBus = playerConfig;
-        this.subscriptions = new SubscriptionSet();
+        this.subscriptions = new CompositeDisposable();
         if (!playerConfig.isEnabled()) {
             return;
         }
@@ -688,7 +688,7 @@ public final class PlayerComponents {
         SettingsFunction controlErrorHandler = new SettingsFunction(11);
         // Both subscriptions are kept in the set so they can be disposed together.
         Subscription subscription = combined.subscribe(onControlEvent, new ConsumerAdapter(controlErrorHandler, 16));
-        ((SubscriptionSet) this.subscriptions).add(subscription);
+        ((CompositeDisposable) this.subscriptions).add(subscription);
         EventFilter filter = new EventFilter(6);
         EventStream filtered = StreamOps.filterWith(settingEvents, filter);
         SettingsFunction predicateFunction = new SettingsFunction(12);
@@ -698,7 +698,7 @@ public final class PlayerComponents {
         ComponentCallback callback = new ComponentCallback((Object) this, 7, (byte[][]) null);
         ConsumerAdapter onResult = new ConsumerAdapter(callback, 17);
         SettingsFunction resultErrorHandler = new SettingsFunction(14);
-        ((SubscriptionSet) this.subscriptions).add(results.subscribe(onResult, new ConsumerAdapter(resultErrorHandler, 18)));
+        ((CompositeDisposable) this.subscriptions).add(results.subscribe(onResult, new ConsumerAdapter(resultErrorHandler, 18)));
     }
 
     public PlayerComponents(ActionTarget uploadsRegistry, ActionTarget backgroundExecutor, ActionTarget eventBus,

@@ -203,13 +203,13 @@ public final class PlayerTask implements Runnable {
       case 12: {
         AdPlaybackController _controller2 = (AdPlaybackController) target;
         Frame2 screen = ((IdentityProvider) _controller2.secret).getIdentity();
-        ProviderSet pro = ((AccountListSource) _controller2.context).getTertiary();
+        EmptyList pro = ((ProviderSet) _controller2.context).getTertiary();
         // With "youtube-direct", the code is 13 if the key matches any entry, 11 if a single entry
         // does not match, 12 if several entries do not match, and stays 10 for an empty set. The
         // other providers give 14, 15 or 16.
         int k = 10;
         if ("youtube-direct".equals(IdentityUtils.getProviderName(screen))) {
-          int size = ((RegularProviderSet) pro).size;
+          int size = ((EmptyList2) pro).size;
           boolean r = false;
           for (int i = 0; i < size; ++i) {
             Token read = (Token) pro.get(i);
@@ -240,7 +240,7 @@ public final class PlayerTask implements Runnable {
         FulfillmentTask _task = (FulfillmentTask) target;
         // A cancelled task cancels its slot without reading the future.
         if (_task.cancelled) {
-          SlotContext holder = (SlotContext) _task.holder;
+          SlotFulfillment holder = (SlotFulfillment) _task.holder;
           holder.scheduler.cancel(holder.slot);
         } else {
           AdLayout layout;
@@ -251,7 +251,7 @@ public final class PlayerTask implements Runnable {
           } catch (ExecutionException | RuntimeException e) {
             ChainedCodeException exp = new ChainedCodeException("Fulfillment error: " + e.toString(),
                 25);
-            SlotContext holder = (SlotContext) _task.holder;
+            SlotFulfillment holder = (SlotFulfillment) _task.holder;
             AdSlot slot2 = holder.slot;
             holder.scheduler.fail(slot2, exp, 5);
             String message = e.getMessage();
@@ -260,9 +260,9 @@ public final class PlayerTask implements Runnable {
           }
           if (_task.transform != null) {
             // The optional transform runs before fill, and the slot gets the transformed layout.
-            layout = ((LayoutTransform) _task.transform).apply(((SlotContext) _task.holder).slot, layout);
+            layout = ((LayoutTransform) _task.transform).apply(((SlotFulfillment) _task.holder).slot, layout);
           }
-          SlotContext holder = (SlotContext) _task.holder;
+          SlotFulfillment holder = (SlotFulfillment) _task.holder;
           holder.scheduler.fill(holder.slot, layout);
         }
         break;

@@ -152,9 +152,9 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                             ((nested1 = flags.nestedConfig) == null ? NestedConfig.defaultInstance : nested1).secondSetting,
                             (nested1 == null ? NestedConfig.defaultInstance : nested1).thirdSetting,
                             (nested1 == null ? NestedConfig.defaultInstance : nested1).fourthSetting,
-                            flags.fallbackHost,
-                            (mode = ProtoEnums.normalizeMode(flags.bitField2)) == 0 ? 1 : mode,
-                            ((type = ProtoEnums.normalizeType(flags.bitField1)) != 0 ? type : 1) - 1);
+                            flags.f,
+                            (mode = ProtoEnums.normalizeMode(flags.g)) == 0 ? 1 : mode,
+                            ((type = ProtoEnums.normalizeType(flags.c)) != 0 ? type : 1) - 1);
                 }
             case 5:
                 {

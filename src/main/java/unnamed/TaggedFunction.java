@@ -45,8 +45,8 @@ public final class TaggedFunction implements xbx {
                 // and attached before its parent is built.
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
-                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
-                ActionProtoHelper.initTransaction(transactionBuilder);
+                MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
+                MutationProtos.initTransaction(transactionBuilder);
 
                 que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
@@ -69,16 +69,16 @@ public final class TaggedFunction implements xbx {
                 setting.value = this.value;
                 setting.valueCase = 2;
 
-                containerBuilder.aU(extension, ActionProtoHelper.buildFieldSetting(settingBuilder));
+                containerBuilder.aU(extension, MutationProtos.buildFieldSetting(settingBuilder));
 
-                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                ExtensionContainer container = MutationProtos.buildExtensionContainer(
                         containerBuilder);
-                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+                MutationProtos.setExtensionContainer(container, sectionBuilder);
 
-                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+                MutationProtos.setRequestSection(MutationProtos.buildRequestSection(sectionBuilder), itemBuilder);
 
-                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
-                return ActionProtoHelper.buildTransaction(transactionBuilder);
+                MutationProtos.addMutation(MutationProtos.buildMutationItem(itemBuilder), transactionBuilder);
+                return MutationProtos.buildTransaction(transactionBuilder);
             }
             case 1: {
                 MutationConfig mutationConfig = (MutationConfig)p1;
@@ -87,8 +87,8 @@ public final class TaggedFunction implements xbx {
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
-                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
-                ActionProtoHelper.initTransaction(transactionBuilder);
+                MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
+                MutationProtos.initTransaction(transactionBuilder);
 
                 que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
@@ -109,16 +109,16 @@ public final class TaggedFunction implements xbx {
                 setting.value = this.value;
                 setting.valueCase = 1;
 
-                containerBuilder.aU(extension, ActionProtoHelper.buildFieldSetting(settingBuilder));
+                containerBuilder.aU(extension, MutationProtos.buildFieldSetting(settingBuilder));
 
-                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                ExtensionContainer container = MutationProtos.buildExtensionContainer(
                         containerBuilder);
-                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+                MutationProtos.setExtensionContainer(container, sectionBuilder);
 
-                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+                MutationProtos.setRequestSection(MutationProtos.buildRequestSection(sectionBuilder), itemBuilder);
 
-                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
-                return ActionProtoHelper.buildTransaction(transactionBuilder);
+                MutationProtos.addMutation(MutationProtos.buildMutationItem(itemBuilder), transactionBuilder);
+                return MutationProtos.buildTransaction(transactionBuilder);
             }
             // Tag 0 stores value itself as the ValueExtension, with no FieldSetting wrapper, so
             // value must already be of that extension's type.
@@ -129,8 +129,8 @@ public final class TaggedFunction implements xbx {
 
                 que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
-                ActionProtoHelper.setOrchestrationId(mutationConfig, transactionBuilder);
-                ActionProtoHelper.initTransaction(transactionBuilder);
+                MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
+                MutationProtos.initTransaction(transactionBuilder);
 
                 que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
@@ -146,14 +146,14 @@ public final class TaggedFunction implements xbx {
 
                 containerBuilder.aU(extension, this.value);
 
-                ExtensionContainer container = ActionProtoHelper.buildExtensionContainer(
+                ExtensionContainer container = MutationProtos.buildExtensionContainer(
                         containerBuilder);
-                ActionProtoHelper.setExtensionContainer(container, sectionBuilder);
+                MutationProtos.setExtensionContainer(container, sectionBuilder);
 
-                ActionProtoHelper.setRequestSection(ActionProtoHelper.buildRequestSection(sectionBuilder), itemBuilder);
+                MutationProtos.setRequestSection(MutationProtos.buildRequestSection(sectionBuilder), itemBuilder);
 
-                ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
-                return ActionProtoHelper.buildTransaction(transactionBuilder);
+                MutationProtos.addMutation(MutationProtos.buildMutationItem(itemBuilder), transactionBuilder);
+                return MutationProtos.buildTransaction(transactionBuilder);
             }
             // Tags 3 and 4 do the same thing: p1 and p2 must be Strings and value a PlaybackItem.
             // The pair is forwarded with false as the third argument, and the result is always

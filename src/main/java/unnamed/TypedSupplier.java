@@ -160,7 +160,7 @@ public final class TypedSupplier
                 String str = "/client_streamz/youtube/ads/companion/multi_item_shopping_companion_presented";
                 final EventField[] ckVarArr = {new EventField("filling_type", String.class)};
                 StreamzClient streamzClient = (StreamzClient) ((PlayerComponents) obj9).eventBus;
-                StreamzMetric metric = streamzClient.createMetric(str, ckVarArr);
+                CounterWithoutFingerprint metric = streamzClient.counter(str, ckVarArr);
                 metric.register();
                 return metric;
             }
@@ -170,15 +170,15 @@ public final class TypedSupplier
                 final EventField[] ckVarArr2 = {new EventField("suggest_error", String.class),
                         new EventField("error_source", String.class)};
                 StreamzClient streamzClient2 = (StreamzClient) ((PlayerComponents) obj10).eventBus;
-                StreamzMetric metric = streamzClient2.createMetric(str2, ckVarArr2);
+                CounterWithoutFingerprint metric = streamzClient2.counter(str2, ckVarArr2);
                 metric.register();
                 return metric;
             }
             default: {
                 Object obj11 = this.target;
                 EventField[] noFields = new EventField[0];
-                StreamzMetric metric = ((StreamzClient) ((PlayerComponents) obj11).eventBus)
-                        .createMetric("/client_streamz/youtube/ads/cross_device/cross_device_bg_notif_received", noFields);
+                CounterWithoutFingerprint metric = ((StreamzClient) ((PlayerComponents) obj11).eventBus)
+                        .counter("/client_streamz/youtube/ads/cross_device/cross_device_bg_notif_received", noFields);
                 metric.register();
                 return metric;
             }

@@ -34,8 +34,8 @@ public final class UploadTransactionFunction extends xcn implements xbx {
 
         que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
         transactionBuilder.getClass();
-        ActionProtoHelper.setOrchestrationId(orchestrationId, transactionBuilder);
-        ActionProtoHelper.initTransaction(transactionBuilder);
+        MutationProtos.setOrchestrationId(orchestrationId, transactionBuilder);
+        MutationProtos.initTransaction(transactionBuilder);
 
 
         que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
@@ -64,10 +64,10 @@ public final class UploadTransactionFunction extends xcn implements xbx {
             // instance.
             String durationBuilder = (it.assetCase == 3 ? (VisualAssetProto) it.asset : VisualAssetProto.DEFAULT_INSTANCE).assetId;
             durationBuilder.getClass();
-            ActionProtoHelper.setAssetId(durationBuilder, resultBuilder);
+            MutationProtos.setAssetId(durationBuilder, resultBuilder);
             // Kind 2 is set first. An asset without the AssetExtension keeps it, while one with
             // the extension overwrites it below with the mapped kind or 1.
-            ActionProtoHelper.setKind(2, resultBuilder);
+            MutationProtos.setKind(2, resultBuilder);
 
             quj extension = AssetExtension.extension;
             quh metadata = it.metadata;
@@ -121,7 +121,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                     kind = kindNumber;
                 }
 
-                ActionProtoHelper.setKind(kind, resultBuilder);
+                MutationProtos.setKind(kind, resultBuilder);
 
                 if((assetExtension.bitField0 & 0x40) != 0) {
                     time = assetExtension.start;
@@ -148,7 +148,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 }
             }
 
-            ((Collection)entryList).add(ActionProtoHelper.buildPageSearchResult(resultBuilder));
+            ((Collection)entryList).add(MutationProtos.buildPageSearchResult(resultBuilder));
         }
 
         uploadBuilder.copyOnWrite();
@@ -243,7 +243,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         item.value = request;
         item.valueCase = 4;
 
-        ActionProtoHelper.addMutation(ActionProtoHelper.buildMutationItem(itemBuilder), transactionBuilder);
-        return ActionProtoHelper.buildTransaction(transactionBuilder);
+        MutationProtos.addMutation(MutationProtos.buildMutationItem(itemBuilder), transactionBuilder);
+        return MutationProtos.buildTransaction(transactionBuilder);
     }
 }

@@ -15,7 +15,7 @@ public final class VisibilityTracker implements VisibilityListener2 {
    * Set from outside. onUpdate logs an impression when it changes to a new non-null value.
    */
   public String currentKey;
-  private final SubscriptionSet subscriptions;
+  private final CompositeDisposable subscriptions;
   private String lastKey;
 
   public VisibilityTracker(
@@ -25,7 +25,7 @@ public final class VisibilityTracker implements VisibilityListener2 {
     this.loggingSession = loggingSession;
     this.eventSource = eventSource;
     this.visibilityObservable = visibilityObservable;
-    this.subscriptions = new SubscriptionSet();
+    this.subscriptions = new CompositeDisposable();
   }
 
   @Override

@@ -347,11 +347,11 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     // On stage 12 the timer is created, registered in activeTimers under its action type, and then
     // begun. Other stages use startTimer.
     if (controller.loadStage == 12) {
-      ClientConfig latencyTracker = controller.latencyTracker;
+      AdRequestFetcher latencyTracker = controller.latencyTracker;
       ActionType actionType = ActionType.LATENCY_ACTION_GENERIC_WEB_VIEW;
-      ActionTimer timer = latencyTracker.newTimer(actionType);
+      ActionTimer timer = latencyTracker.createTimer(actionType);
       CacheKey cacheKey = new CacheKey(actionType);
-      ((Map) latencyTracker.activeTimers).put(cacheKey, timer);
+      ((Map) latencyTracker.activeActions).put(cacheKey, timer);
       controller.webViewLogger = timer;
       controller.webViewLogger.begin();
     } else {

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** A file of embedded file groups, as the app ships it in its assets. Field numbers are ours: 1 groups. */
+public final class GroupFile extends qul<GroupFile, que> implements qvp {
+    public static final GroupFile DEFAULT_INSTANCE;
+    /** The instance that parsing starts from. */
+    public static final GroupFile parser;
+    private static volatile qvu PARSER;
+    public qux groups = qul.emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new GroupFile();
+        parser = DEFAULT_INSTANCE;
+        qul.registerDefaultInstance(GroupFile.class, DEFAULT_INSTANCE);
+    }
+
+    private GroupFile() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
+                        new Object[] {"groups", GroupData.class});
+            case 3:
+                return new GroupFile();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu result = PARSER;
+                if (result == null) {
+                    synchronized (GroupFile.class) {
+                        result = PARSER;
+                        if (result == null) {
+                            result = new quf(DEFAULT_INSTANCE);
+                            PARSER = result;
+                        }
+                    }
+                }
+                return result;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Builder steps of a mutation transaction (MutationRequest): its config, its items, an item's
+ * request section or upload, and the page search results of an upload.
+ */
+public final class MutationProtos {
+    private MutationProtos() {
+    }
+
+    public static void setOrchestrationId(MutationConfig config, que builder) {
+        config.getClass();
+        builder.copyOnWrite();
+        MutationRequest request = (MutationRequest) builder.instance;
+        request.config = config;
+        request.bitField0 |= 1;
+    }
+
+    /** Makes the transaction's item list mutable, so items can be added. */
+    public static void initTransaction(que builder) {
+        builder.copyOnWrite();
+        MutationRequest request = (MutationRequest) builder.instance;
+        if (!request.items.c()) {
+            request.items = qul.mutableCopy(request.items);
+        }
+    }
+
+    public static void addMutation(MutationItem item, que builder) {
+        item.getClass();
+        initTransaction(builder);
+        ((MutationRequest) builder.instance).items.add(item);
+    }
+
+    public static MutationRequest buildTransaction(que builder) {
+        return (MutationRequest) builder.build();
+    }
+
+    /** Sets the item's body to the request section (oneof case 3). */
+    public static void setRequestSection(RequestSection section, que builder) {
+        section.getClass();
+        builder.copyOnWrite();
+        MutationItem item = (MutationItem) builder.instance;
+        item.value = section;
+        item.valueCase = 3;
+    }
+
+    public static MutationItem buildMutationItem(que builder) {
+        return (MutationItem) builder.build();
+    }
+
+    public static void setExtensionContainer(ExtensionContainer container, que builder) {
+        container.getClass();
+        builder.copyOnWrite();
+        RequestSection section = (RequestSection) builder.instance;
+        section.container = container;
+        section.bitField0 |= 1;
+    }
+
+    public static RequestSection buildRequestSection(que builder) {
+        return (RequestSection) builder.build();
+    }
+
+    public static ExtensionContainer buildExtensionContainer(qug builder) {
+        return (ExtensionContainer) builder.build();
+    }
+
+    public static FieldSetting buildFieldSetting(que builder) {
+        return (FieldSetting) builder.build();
+    }
+
+    public static void setAssetId(String assetId, que builder) {
+        builder.copyOnWrite();
+        PageSearchResult result = (PageSearchResult) builder.instance;
+        result.b |= 1;
+        result.c = assetId;
+    }
+
+    /** Writes the kind from its int code (the enum number + 1). */
+    public static void setKind(int kind, que builder) {
+        builder.copyOnWrite();
+        PageSearchResult result = (PageSearchResult) builder.instance;
+        result.d = kind - 1;
+        result.b |= 2;
+    }
+
+    public static PageSearchResult buildPageSearchResult(que builder) {
+        return (PageSearchResult) builder.build();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending Onesie init segment; its completer delivers the segment to the future waiting for it. */
+public final class OnesieInitSegmentRequest {
+    public Completer completer;
+}
