@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeoutException;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -299,7 +300,7 @@ public final class AdPlaybackController {
 
    public final void registerPresenterFactory(Class modelClass, PresenterProvider factory) {
       if (((Map) this.context).containsKey(modelClass)) {
-         PresenterProvider registered = ((CsiManager) this.executor).findFactory(modelClass);
+         PresenterProvider registered = ((PresenterFactories) this.executor).findFactory(modelClass);
          boolean sameType;
          // Re-registering a model type is allowed only when the new factory is an instance of the
          // already registered factory's class.
@@ -318,7 +319,7 @@ public final class AdPlaybackController {
          );
       } else {
          this.registerModel(modelClass);
-         ((FlagList) ((CsiManager) this.executor).factories).put(modelClass, factory);
+         ((FlagList) ((PresenterFactories) this.executor).factories).put(modelClass, factory);
       }
    }
 
@@ -762,10 +763,10 @@ public final class AdPlaybackController {
    }
 
    public AdPlaybackController() {
-      AssetMap map = AssetHolder.EMPTY;
+      AssetMap map = AssetMap.of();
       if (!map.isEmpty() && !map.isEmpty()) {
-         KeySet keys = map.keys();
-         KeySet otherKeys = map.keys();
+         ClassSet keys = map.keys();
+         ClassSet otherKeys = map.keys();
          Set duplicates = new LinkedHashSet<>(keys);
          duplicates.retainAll(otherKeys);
          if (!duplicates.isEmpty()) {
@@ -773,20 +774,20 @@ public final class AdPlaybackController {
                   .concat(String.valueOf(duplicates.toString())));
          }
       }
-      this.executor = new CsiManager(map, map);
-      int size = ((AssetHolder) map).size;
+      this.executor = new PresenterFactories(map, map);
+      int size = map.size();
       // The capacity is twice the asset count, with a minimum of 16. For example, 3 assets give 16
       // and 10 assets give 20.
       int initialCapacity = Math.max(size + size, 16);
       this.context = new HashMap<>(initialCapacity);
       this.config = new ArrayList<>(initialCapacity);
-      Iterator iterator = ((RegularKeySet) map.keys()).classIterator();
+      Iterator iterator = map.keys().unmodifiableIterator();
 
       while (iterator.hasNext()) {
          this.registerModel((Class) iterator.next());
       }
 
-      Iterator secondIterator = ((RegularKeySet) map.keys()).classIterator();
+      Iterator secondIterator = map.keys().unmodifiableIterator();
 
       while (secondIterator.hasNext()) {
          this.registerModel((Class) secondIterator.next());
@@ -1194,7 +1195,7 @@ public final class AdPlaybackController {
       this.context = new UploadScheduler(uploadConfig.store, uploadConfig.policy, callbackExecutor);
    }
 
-   public AdPlaybackController(FutureChain events, CsiManager csiManager, ExperimentFlags flags) {
+   public AdPlaybackController(FutureChain events, AdRequestFetcher csiManager, ExperimentFlags flags) {
       this.context = events;
       this.secret = csiManager;
       this.executor = flags;

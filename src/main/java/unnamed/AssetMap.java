@@ -84,6 +84,11 @@ public class AssetMap extends AbstractMap {
         return entries.containsKey(key);
     }
 
+    /** The keys, as an immutable set in entry order. */
+    public ClassSet keys() {
+        return ClassSet.copyOf(entries.keySet());
+    }
+
     @Override
     public int size() {
         return entries.size();

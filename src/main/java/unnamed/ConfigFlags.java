@@ -16,7 +16,7 @@ public final class ConfigFlags extends qul implements qvp {
   public boolean e;
   public String f;
   public boolean h;
-  public long j;
+  public long baseDelayMillis;
   public long k;
   public long m;
   public long n;
@@ -25,7 +25,7 @@ public final class ConfigFlags extends qul implements qvp {
   public String q;
   public long r;
   public long s;
-  public boolean t;
+  public boolean enableFlagA;
   public boolean u;
   public boolean v;
 
@@ -34,7 +34,7 @@ public final class ConfigFlags extends qul implements qvp {
     e = true;
     f = "unknown_host";
     h = true;
-    j = 100L;
+    baseDelayMillis = 100L;
     k = 2000L;
     m = 10L;
     n = 100L;
@@ -43,7 +43,7 @@ public final class ConfigFlags extends qul implements qvp {
     q = "";
     r = 500L;
     s = 3000L;
-    t = true;
+    enableFlagA = true;
     u = true;
     v = true;
   }
@@ -72,8 +72,8 @@ public final class ConfigFlags extends qul implements qvp {
         objects[13] = "q";
         objects[14] = "r";
         objects[15] = "s";
-        objects[16] = "t";
-        objects[17] = "j";
+        objects[16] = "enableFlagA";
+        objects[17] = "baseDelayMillis";
         objects[18] = "u";
         objects[19] = "v";
         objects[20] = "w";

@@ -79,11 +79,11 @@ public final class ConfigSupplier implements ValueSupplier2 {
                 builder.copyOnWrite();
                 ConfigFlags config4 = (ConfigFlags) builder.instance;
                 config4.bitField0 |= 0x100000;
-                config4.t = true;
+                config4.enableFlagA = true;
                 builder.copyOnWrite();
                 ConfigFlags config5 = (ConfigFlags) builder.instance;
                 config5.bitField0 |= 0x400;
-                config5.j = prefetchLimit;
+                config5.baseDelayMillis = prefetchLimit;
             }
             if (initialBufferMs != 0L) {
                 builder.copyOnWrite();
@@ -116,8 +116,8 @@ public final class ConfigSupplier implements ValueSupplier2 {
         qul message = builder.build();
         message.getClass();
         ConfigFlags configFlags = (ConfigFlags) message;
-        boolean enableFlagA = configFlags.t;
-        long baseDelayMillis = configFlags.j;
+        boolean enableFlagA = configFlags.enableFlagA;
+        long baseDelayMillis = configFlags.baseDelayMillis;
         long extendedTimeoutMillis = configFlags.s;
         WeightConfig nested = configFlags.nestedConfig;
         WeightConfig nestedOrDefault = nested == null ? WeightConfig.DEFAULT_INSTANCE : nested;

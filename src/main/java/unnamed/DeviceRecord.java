@@ -20,7 +20,7 @@ public final class DeviceRecord extends quh implements qvp {
     public ActionEvent j;
     public ActionEvent k;
     public ActionEvent m;
-    public AccessibilityData o;
+    public DeviceRecordInfo o;
     public DeviceRecordData p;
     private LayoutRendererConfig s;
     private ActionEvent t;

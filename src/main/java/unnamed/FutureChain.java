@@ -68,6 +68,19 @@ public class FutureChain<V> implements ListenableFuture<V> {
         });
     }
 
+    /** Replaces a failure of the given type with the future that fallback returns for it. */
+    public final <X extends Throwable> FutureChain catching(Class<X> type, AsyncFunction fallback, Executor executor) {
+        return step(executor, (out, value, failure) -> {
+            if (failure == null) {
+                out.set(value);
+            } else if (type.isInstance(failure)) {
+                out.setFuture((ListenableFuture) fallback.apply(type.cast(failure)));
+            } else {
+                out.setException(failure);
+            }
+        });
+    }
+
     private interface Step<V, T> {
         void run(SettableFuture<T> out, V value, Throwable failure) throws Exception;
     }

@@ -30,7 +30,7 @@ public final class MutationItem extends qul<MutationItem, que> implements qvp {
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0003\u003c\u0000\u0004\u003c\u0000",
-                        new Object[] {"value", "valueCase", "bitField0", "type", "weight", RequestSection.class, UploadMutation.class});
+                        new Object[] {"value", "valueCase", "bitField0", "type", "weight", RequestSection.class, MediaUploadRequest.class});
             case 3:
                 return new MutationItem();
             case 4:

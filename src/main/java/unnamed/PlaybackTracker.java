@@ -70,4 +70,9 @@ public final class PlaybackTracker {
     public synchronized void onError(PlayerEvent event) {
         errors.add(event);
     }
+
+    /** The tracked state as it stands now. */
+    public synchronized SourceDescriptor snapshot() {
+        return new SourceDescriptor(readyTimeMs, lastTransitionLatencyMs, transitions, errors.size());
+    }
 }

@@ -19,7 +19,7 @@ public final class ServiceProviderFactory implements Provider2 {
 
     @Override
     public final PlaybackManager get() {
-        CsiManager csiManager = (CsiManager) first.provide();
+        AdRequestFetcher csiManager = (AdRequestFetcher) first.provide();
         PlaybackSettings settings = (PlaybackSettings) second.provide();
         Executor executor = (Executor) third.provide();
 

@@ -33,7 +33,7 @@ public final class SwitchingFactory implements Provider2 {
                 return new ClientErrorLoggerPlugin(errorHandler);
             }
             case 3: {
-                CsiManager csiManager = (CsiManager) this.provider.provide();
+                AdRequestFetcher csiManager = (AdRequestFetcher) this.provider.provide();
                 return new CsiPlugin(csiManager);
             }
             case 4: {

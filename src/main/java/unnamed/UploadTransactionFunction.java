@@ -41,10 +41,10 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
         itemBuilder.getClass();
 
-        que uploadBuilder = UploadMutation.DEFAULT_INSTANCE.createBuilder();
+        que uploadBuilder = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
         uploadBuilder.getClass();
 
-        Collections.unmodifiableList(((UploadMutation)uploadBuilder.instance).entries).getClass();
+        Collections.unmodifiableList(((MediaUploadRequest)uploadBuilder.instance).entries).getClass();
 
         Collection entryList = new ArrayList(CollectionUtil.sizeOrDefault(composition.d));
         Iterator assetIterator = composition.d.iterator();
@@ -152,7 +152,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         }
 
         uploadBuilder.copyOnWrite();
-        UploadMutation uploadRequest = (UploadMutation)uploadBuilder.instance;
+        MediaUploadRequest uploadRequest = (MediaUploadRequest)uploadBuilder.instance;
 
         qux entries = uploadRequest.entries;
         // Unless entries.c() holds, entries is replaced by qul.mutableCopy before the results are
@@ -227,13 +227,13 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         ThumbnailSpec thumbnailSpec = (ThumbnailSpec)builtSpec;
 
         uploadBuilder.copyOnWrite();
-        UploadMutation requestWithSpec = (UploadMutation)uploadBuilder.instance;
+        MediaUploadRequest requestWithSpec = (MediaUploadRequest)uploadBuilder.instance;
         requestWithSpec.thumbnailSpec = thumbnailSpec;
         requestWithSpec.bitField0 |= 1;
 
         qul builtRequest = uploadBuilder.build();
         builtRequest.getClass();
-        UploadMutation request = (UploadMutation)builtRequest;
+        MediaUploadRequest request = (MediaUploadRequest)builtRequest;
 
         itemBuilder.copyOnWrite();
         MutationItem item = (MutationItem)itemBuilder.instance;

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** The upload operation of a mutation item (item case 4): one entry per composition asset (field 2) and the thumbnail spec (field 1, bit 0x1). */
-public final class UploadMutation extends qul<UploadMutation, que> implements qvp {
-    public static final UploadMutation DEFAULT_INSTANCE;
+/** The media upload of a mutation item (item case 4): one entry per media asset (field 2) and the thumbnail spec (field 1, bit 0x1). */
+public final class MediaUploadRequest extends qul<MediaUploadRequest, que> implements qvp {
+    public static final MediaUploadRequest DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public ThumbnailSpec thumbnailSpec;
     public qux entries = emptyProtobufList();
 
     static {
-        DEFAULT_INSTANCE = new UploadMutation();
-        registerDefaultInstance(UploadMutation.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new MediaUploadRequest();
+        registerDefaultInstance(MediaUploadRequest.class, DEFAULT_INSTANCE);
     }
 
-    private UploadMutation() {
+    private MediaUploadRequest() {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class UploadMutation extends qul<UploadMutation, que> implements qv
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", new Object[] {"bitField0", "thumbnailSpec", "entries", PageSearchResult.class});
             case 3:
-                return new UploadMutation();
+                return new MediaUploadRequest();
             case 4:
                 return new que<>(DEFAULT_INSTANCE);
             case 5:
@@ -34,7 +34,7 @@ public final class UploadMutation extends qul<UploadMutation, que> implements qv
             case 6: {
                 qvu parser = PARSER;
                 if (parser == null) {
-                    synchronized (UploadMutation.class) {
+                    synchronized (MediaUploadRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new quf<>(DEFAULT_INSTANCE);

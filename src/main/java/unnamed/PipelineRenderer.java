@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renders what the background pipeline plays. */
+public interface PipelineRenderer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports on the background pipeline's playback. */
+public interface PipelineReporter {
+}

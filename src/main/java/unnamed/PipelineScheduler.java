@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the background pipeline's work. */
+public interface PipelineScheduler {
+}

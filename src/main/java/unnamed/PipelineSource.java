@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Feeds media into the background pipeline. */
+public interface PipelineSource {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The presenter factories by model class: the two given maps, then those registered later. */
+public final class PresenterFactories {
+    private final Map first;
+    private final Map second;
+    public final FlagList factories = new FlagList();
+
+    public PresenterFactories(Map first, Map second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /** The factory for modelClass: a registered one first, then the first map's, then the second's. */
+    public PresenterProvider findFactory(Class modelClass) {
+        Object factory = factories.get(modelClass);
+        if (factory == null) {
+            factory = first.get(modelClass);
+        }
+        if (factory == null) {
+            factory = second.get(modelClass);
+        }
+        return (PresenterProvider) factory;
+    }
+}

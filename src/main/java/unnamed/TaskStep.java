@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** One step of a future chain; the kind picks what it does with the captured owner and the input. */
+public final class TaskStep implements qab {
+    private final Object owner;
+    private final int kind;
+
+    public TaskStep(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public ListenableFuture a(Object input) throws Exception {
+        switch (kind) {
+            case 1:
+                // Commits the edit session once the previous step is done.
+                return ((EditSession) owner).commit();
+            case 6:
+                // After the accounts refresh, the session identity is rebuilt from preferences.
+                ((AccountIdentityStore) owner).loadState();
+                return LongListUtils.immediateFuture(input);
+            case 11:
+                // The call's response passes through the wrapper of the call it came from.
+                return LongListUtils.immediateFuture(((CallWrapper) owner).apply(input));
+            case 12:
+                // Applies the update function to the stored message.
+                return LongListUtils.immediateFuture(((Function3) owner).apply(((AssetResolver) input).getMessage()));
+            case 13:
+                return ((StoreBackedProvider) owner).write((MessageLite) input);
+            case 14:
+                // A failed dynamic asset fetch is logged and passed on to the reply callback.
+                FetchException failure = (FetchException) input;
+                StreamingUtils.log("Dynamic creation asset fetch failed: " + failure);
+                return LongListUtils.immediateFailedFuture(failure);
+            case 15:
+                return LongListUtils.immediateFuture(writeBytes((File) owner, (byte[]) input));
+            case 16:
+                ((RealTimeAttestation) owner).onAttested(input);
+                return LongListUtils.immediateFuture(input);
+            case 17:
+                RealTimeAttestation attestation = (RealTimeAttestation) owner;
+                RealTimeAttestation.logError("Attestation failed.", (Throwable) input);
+                attestation.state = 4;
+                return LongListUtils.immediateFuture(null);
+            case 18:
+            case 19:
+                // The retry timeout fired: a new attestation is requested.
+                return ((RealTimeAttestation) owner).requestAttestation();
+            case 9:
+                return ((AccountOperations) owner).accountRepository.update(input);
+            case 10:
+                return ((AccountOperations) owner).backupAccountService.getFlagsFor(input);
+            default:
+                throw new IllegalStateException("Unknown task step " + kind);
+        }
+    }
+
+    private static File writeBytes(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        return file;
+    }
+}
