@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
@@ -47,15 +52,19 @@ public final class MultiStepFunction implements Function<Object, Object> {
                 // The identity was written to preferences; the in-memory state is rebuilt from them.
                 ((AccountIdentityStore) first).loadState();
                 return LongListUtils.immediateFuture(second);
-            case 9: {
-                File file = (File) input;
-                if (!file.isFile() || file.length() == 0) {
-                    return LongListUtils.immediateFailedFuture(new IOException("Asset not written: " + second));
+            case 9:
+                // Copies the asset's bytes into the destination file.
+                try {
+                    copyAsset((AdPlaybackController) first, (String) second, (File) third);
+                    return LongListUtils.immediateFuture(third);
+                } catch (IOException e) {
+                    return LongListUtils.immediateFailedFuture(e);
                 }
-                return LongListUtils.immediateFuture(file);
-            }
             case 10:
-                return LongListUtils.immediateFuture(Uri.fromFile((File) third));
+                // The asset is saved once the file holds data; the reply needs no value.
+                return ((File) third).length() > 0
+                        ? LongListUtils.immediateFuture(null)
+                        : LongListUtils.immediateFailedFuture(new IOException("Asset not written: " + second));
             case 13: {
                 PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) second;
                 PlayerAndOnesieRequest request = (PlayerAndOnesieRequest) input;
@@ -72,6 +81,22 @@ public final class MultiStepFunction implements Function<Object, Object> {
                 return ((PlayerComponents) first).getPlayerStateFuture((PlayableSequenceItem) second, (PrefetchRequest) third);
             default:
                 throw new IllegalStateException("Unknown step " + kind);
+        }
+    }
+
+    private static void copyAsset(AdPlaybackController assetService, String assetUri, File file) throws IOException {
+        AssetEntry entry = ((AssetStore) assetService.executor).entries.get(assetUri);
+        if (entry == null) {
+            throw new IOException("Unknown asset: " + assetUri);
+        }
+        Uri uri = entry.uri;
+        try (InputStream in = "file".equals(uri.getScheme()) || uri.getScheme() == null
+                        ? new FileInputStream(uri.getPath())
+                        : ((Context) assetService.context).getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new IOException("Cannot open asset: " + uri);
+            }
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 }

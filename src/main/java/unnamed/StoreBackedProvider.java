@@ -66,6 +66,11 @@ public final class StoreBackedProvider implements StoreProvider {
                         MoreExecutors.directExecutor());
     }
 
+    /** Writes data to the store. */
+    final ListenableFuture write(Object data) {
+        return this.store.write(data);
+    }
+
     @Override
     public final MessageLite read() {
         // Blocks the calling thread until the store data is available.

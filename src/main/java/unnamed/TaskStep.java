@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /** One step of a future chain; the kind picks what it does with the captured owner and the input. */
@@ -30,18 +29,27 @@ public final class TaskStep implements qab {
                 return LongListUtils.immediateFuture(((CallWrapper) owner).apply(input));
             case 12:
                 // Applies the update function to the stored message.
-                return LongListUtils.immediateFuture(((Function3) owner).apply(((AssetResolver) input).getMessage()));
+                return LongListUtils.immediateFuture(((Function3) owner).apply(input));
             case 13:
-                return ((StoreBackedProvider) owner).write((MessageLite) input);
+                // Writes the updated data back to the store.
+                return ((StoreBackedProvider) owner).write(input);
             case 14:
                 // A failed dynamic asset fetch is logged and passed on to the reply callback.
                 FetchException failure = (FetchException) input;
                 StreamingUtils.log("Dynamic creation asset fetch failed: " + failure);
                 return LongListUtils.immediateFailedFuture(failure);
             case 15:
-                return LongListUtils.immediateFuture(writeBytes((File) owner, (byte[]) input));
+                // Creates the destination file and passes the looked-up asset on.
+                File file = (File) owner;
+                if (!file.exists() && !file.createNewFile()) {
+                    throw new IOException("Cannot create " + file);
+                }
+                return LongListUtils.immediateFuture(input);
             case 16:
-                ((RealTimeAttestation) owner).onAttested(input);
+                // Attested: the time is kept and the state marked done.
+                RealTimeAttestation attested = (RealTimeAttestation) owner;
+                attested.lastAttestedAt = System.currentTimeMillis();
+                attested.state = 3;
                 return LongListUtils.immediateFuture(input);
             case 17:
                 RealTimeAttestation attestation = (RealTimeAttestation) owner;
@@ -53,18 +61,11 @@ public final class TaskStep implements qab {
                 // The retry timeout fired: a new attestation is requested.
                 return ((RealTimeAttestation) owner).requestAttestation();
             case 9:
-                return ((AccountOperations) owner).accountRepository.update(input);
+                return ((AccountOperations) owner).accountService.getFlagsFor(input);
             case 10:
                 return ((AccountOperations) owner).backupAccountService.getFlagsFor(input);
             default:
                 throw new IllegalStateException("Unknown task step " + kind);
         }
-    }
-
-    private static File writeBytes(File file, byte[] bytes) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(bytes);
-        }
-        return file;
     }
 }
