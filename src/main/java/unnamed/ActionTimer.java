@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 /**
@@ -14,6 +16,7 @@ public final class ActionTimer {
     public final List<qul<?, ?>> infos = new ArrayList<>();
     public long startMillis = -1;
     public long endMillis = -1;
+    public final Map<String, Long> ticks = new LinkedHashMap<>();
 
     public ActionTimer(ActionType actionType, Consumer<ActionTimer> sink) {
         this.actionType = actionType;
@@ -40,9 +43,19 @@ public final class ActionTimer {
             if (endMillis >= 0) {
                 return;
             }
-            infos.add(info);
+            if (info != null) {
+                infos.add(info);
+            }
             endMillis = System.currentTimeMillis();
         }
         sink.accept(this);
+    }
+
+    /** Records the named tick now; the first tick ends the action. */
+    public final void mark(String tick) {
+        synchronized (this) {
+            ticks.putIfAbsent(tick, System.currentTimeMillis());
+        }
+        end(null);
     }
 }

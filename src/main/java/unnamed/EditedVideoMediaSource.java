@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Media source that applies the edits encoded in an edited-video uri to the underlying video.
  */
 public final class EditedVideoMediaSource implements RenderCallbacks, AudioRenderCallbacks {
-    private LatencyTimer latencyTimer;
+    private ActionTimer latencyTimer;
     private long latencyStartMillis;
     /**
      * -1 means no progress has been reported yet.
@@ -42,7 +42,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     private final Context context;
     private final ApiClient apiClient;
     private final ProgressCallback progressListener;
-    private final ClientConfig clientConfig;
+    private final AdRequestFetcher clientConfig;
     private final ExperimentHolder experiments;
     private final Executor executor;
     private final PlayerFactory playerFactory;
@@ -62,7 +62,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
      */
     public EditedVideoMediaSource(UploadEntry entry, int index, Uri uri, Context content, ApiClient apiClient,
             AssetResolver assetResolver, ProgressCallback progressListener, ExperimentHolder experiments,
-            ClientConfig clientConfig, ExperimentHolder experimentHolder, ActionTarget actionTarget,
+            AdRequestFetcher clientConfig, ExperimentHolder experimentHolder, ActionTarget actionTarget,
             Executor executor, PlayerFactory playerFactory) throws FileNotFoundException {
         this.entry = entry;
         this.context = content;
@@ -754,7 +754,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
 
     @Override
     public final void onRenderComplete() {
-        LatencyTimer latencyTimer = this.latencyTimer;
+        ActionTimer latencyTimer = this.latencyTimer;
         // Only the first completion after onRenderStart is logged. Clearing the timer keeps later
         // calls from marking it again.
         if (latencyTimer != null) {
@@ -778,7 +778,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         clientInfo2.presenceBits |= 0x1000000;
         clientInfo2.videoDurationMs = editedDurationMs;
         ClientInfoProto2 clientInfo3 = (ClientInfoProto2) clientInfo.build();
-        latencyTimer.setInfo(clientInfo3);
+        latencyTimer.addInfo(clientInfo3);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class EditedVideoSourceFactory implements MediaSourceFactory {
     private final ApiClient cacheProvider;
     private final ExperimentHolder firstExperimentHolder;
     private final AssetResolver pipelineProvider;
-    private final ClientConfig engineProvider;
+    private final AdRequestFetcher engineProvider;
     private final ExperimentHolder secondExperimentHolder;
     private final ActionTarget settingsProvider;
 
@@ -25,7 +25,7 @@ public final class EditedVideoSourceFactory implements MediaSourceFactory {
                                     ApiClient cacheProvider,
                                     ExperimentHolder firstExperimentHolder,
                                     AssetResolver pipelineProvider,
-                                    ClientConfig engineProvider,
+                                    AdRequestFetcher engineProvider,
                                     ExperimentHolder secondExperimentHolder,
                                     ActionTarget settingsProvider) {
         this.context = context;

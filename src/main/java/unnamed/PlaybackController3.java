@@ -40,7 +40,7 @@ public final class PlaybackController3 {
    private final PlaybackLifecycleHelper lifecycleHelper;
    public final VideoPrefetcher castHelper;
    public final ActionSource videoStateMachine;
-   private final ClientConfig actionFactory;
+   private final LatencyLoggerFactory actionFactory;
    public final ItemSource surfaceHandler;
    public final ExperimentFlags seekDispatcher;
    public final MediaNotifier mediaNotifier;
@@ -125,7 +125,7 @@ public final class PlaybackController3 {
       ProcessorFlags experiments,
       PlaybackServiceFeatures featureConfig,
       UploadClient2 sessionInitializer,
-      ClientConfig actionFactory,
+      LatencyLoggerFactory actionFactory,
       ExperimentFlags notifierFlags,
       ActionTarget notifierHost,
       ExperimentFlags seekDispatcher

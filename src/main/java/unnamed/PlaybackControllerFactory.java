@@ -140,7 +140,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       ProcessorFlags experiments = (ProcessorFlags) this.experimentsSource.get();
       PlaybackServiceFeatures featureConfig = ((RequestConfigSupplier) this.requestConfigSource).get();
       UploadClient2 initializer = (UploadClient2) this.resumeSource.get();
-      ClientConfig actionFactory = (ClientConfig) this.trackSelectorSource.get();
+      LatencyLoggerFactory actionFactory = (LatencyLoggerFactory) this.trackSelectorSource.get();
       PlaybackUtils playbackUtils = (PlaybackUtils) this.infoSource.get();
       ExperimentFlags notifierFlags = ((ExperimentFlagsProvider) this.dispatcherSource).get();
       // Only fetched from when the notifier flag in the controller constructor is on.

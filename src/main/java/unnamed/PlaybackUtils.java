@@ -743,13 +743,13 @@ public final class PlaybackUtils {
    * Returns a no-op logger when the flag is unknown or disabled, so callers never get null.
    * Otherwise it logs a watch action at stage "warm" with ad state 12.
    */
-  public static LatencyLogger createWarmLatencyAction(ClientConfig config, ProcessorFlags processorFlags) {
+  public static LatencyLogger createWarmLatencyAction(LatencyLoggerFactory config, ProcessorFlags processorFlags) {
     FlagInfo flagInfo = ProcessorFlags.lookup(processorFlags.key);
     if (flagInfo == null || !flagInfo.enabled) {
       return new NoOpLatencyLogger(0);
     }
     int adStateValue = 12;
-    LatencyLogger latencyLogger = config.getLogger(ActionType.LATENCY_ACTION_WATCH);
+    LatencyLogger latencyLogger = config.createLatencyLogger(ActionType.LATENCY_ACTION_WATCH);
     que clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
     que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
     adStateBuilder.copyOnWrite();

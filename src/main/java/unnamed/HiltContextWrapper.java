@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+/** The context a Hilt fragment hands out: its base context, tied to the fragment it belongs to. */
+public final class HiltContextWrapper extends ContextWrapper {
+    public final ay fragment;
+
+    public HiltContextWrapper(Context base, ay fragment) {
+        super(base);
+        this.fragment = fragment;
+    }
+
+    /** Wraps the context of inflater, for the views that the fragment inflates. */
+    public HiltContextWrapper(LayoutInflater inflater, ay fragment) {
+        this(inflater.getContext(), fragment);
+    }
+}
