@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A cache event as logged: its type, code, status, whether the entry was partial, and its item count (ActionResult sets them). */
+/** A cache event as logged: its type, code, status, whether the entry was partial, and its item count (CacheEventBuilder sets them). */
 public final class CacheEvent extends qul<CacheEvent, que> implements qvp {
     public static final CacheEvent DEFAULT_INSTANCE;
     private static volatile qvu PARSER;

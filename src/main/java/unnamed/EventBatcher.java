@@ -145,7 +145,7 @@ public final class EventBatcher {
         if (cacheEntryMetadata.isExpired(this.clock)) {
             return;
         }
-        ActionResult result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
+        CacheEventBuilder result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
         result.setType(4);
         result.setCode(i);
         SwitchingCallback switchingCallback = new SwitchingCallback(result, 8);
@@ -178,7 +178,7 @@ public final class EventBatcher {
     public final synchronized void logImmediately(String key, CacheEntry2 cacheEntry, int i, boolean z) {
         key.getClass();
         cacheEntry.getClass();
-        ActionResult result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
+        CacheEventBuilder result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
         result.setType(2);
         result.setStatus(2);
         result.setCode(i);
@@ -200,7 +200,7 @@ public final class EventBatcher {
      */
     public final synchronized void logCode(int code) {
         if (this.experimentFlags.isEnabled(1073815163)) {
-            ActionResult result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
+            CacheEventBuilder result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
             result.setType(6);
             result.setCode(code);
             enqueue(result.build());
@@ -218,7 +218,7 @@ public final class EventBatcher {
         if (expiry != null) {
             bool = Boolean.valueOf(this.clock.currentTimeMillis() < expiry.longValue());
         }
-        ActionResult result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
+        CacheEventBuilder result = ActionProtoHelper.newResult(CacheEvent.DEFAULT_INSTANCE.createBuilder());
         result.setType(2);
         // A missing or expired key gives status 3. A key still inside its window gives 4. A null
         // bool compares as not equal to true.

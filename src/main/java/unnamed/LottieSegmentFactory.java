@@ -1049,17 +1049,17 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             if ((textFillProto.bitField0_ & 8) != 0) {
                                 TextPositionProto textPositionProto = textFillProto.position == null ? TextPositionProto.DEFAULT_INSTANCE : textFillProto.position;
                                 if ((textPositionProto.bitField0_ & 1) != 0) {
-                                    textSegment.positionColor = StreamingUtils.toArgbColor(textPositionProto.color == null ? ColorProto.DEFAULT_INSTANCE : textPositionProto.color);
+                                    textSegment.shadowColor = StreamingUtils.toArgbColor(textPositionProto.color == null ? ColorProto.DEFAULT_INSTANCE : textPositionProto.color);
                                 }
                                 if ((textPositionProto.bitField0_ & 2) != 0) {
                                     // Both coordinates come from the same offset point.
                                     PointProto offsetX = textPositionProto.offset;
                                     PointProto offsetY = textPositionProto.offset;
-                                    textSegment.positionOffset = new PointF((float) (offsetX == null ? PointProto.DEFAULT_INSTANCE : offsetX).x,
+                                    textSegment.shadowOffset = new PointF((float) (offsetX == null ? PointProto.DEFAULT_INSTANCE : offsetX).x,
                                             (float) (offsetY == null ? PointProto.DEFAULT_INSTANCE : offsetY).y);
                                 }
                                 if ((textPositionProto.bitField0_ & 4) != 0) {
-                                    textSegment.setPositionRadius(textPositionProto.radius);
+                                    textSegment.setShadowBlurRadius(textPositionProto.radius);
                                 }
                             }
                         }

@@ -156,7 +156,7 @@ public final class PlaybackController implements LayoutRegistry
             dataHub.events.observe(new PlayerEventConsumer(this, 19));
         }
         // Each call subscribes again; nothing here removes earlier subscriptions.
-        for (PlayerSource source : (List<PlayerSource>) dataSources) {
+        for (AdEventSource source : (List<AdEventSource>) dataSources) {
             Object primaryEvents = source.eventHub().primaryEvents;
             PlayerEventConsumer primaryConsumer = new PlayerEventConsumer(this, 13);
             ErrorHandler primaryErrors = new ErrorHandler(0);

@@ -91,11 +91,11 @@ public final class SwitchFunction implements Function {
                 AccountTaskFactory factory = (AccountTaskFactory) value;
                 return factory.scheduleDownload(loc);
             case 2: {
-                ClientConfig config = (ClientConfig) value;
-                Object serviceKey = config.serviceKey;
+                EngineClientConfig config = (EngineClientConfig) value;
+                Object serviceKey = config.surface;
                 OnesieClient client = (OnesieClient) arg;
                 SfvEffectSurface surface = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(serviceKey);
-                Object clientKey = config.clientKey;
+                Object clientKey = config.clientType;
                 // Optional.of throws a NullPointerException if the client key converter returns
                 // null.
                 Optional clientOpt = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(clientKey));
@@ -106,23 +106,23 @@ public final class SwitchFunction implements Function {
                 infoMsg.serviceType = ((MediaEngineServiceType) config.tier).number;
                 infoMsg.bitField0 |= 0x1;
                 ServiceInfo built = (ServiceInfo) infoBuilder.build();
-                return client.createEncryptedRequest(surface, clientOpt, (Optional) config.optionalRequest, built);
+                return client.createEncryptedRequest(surface, clientOpt, (Optional) config.extras, built);
             }
             case 3: {
                 Optional optOuter = ((RenderSession) arg).getSource();
-                ClientConfig outerConfig = ((VideoPlayer) value).dependencies;
+                EngineClientConfig outerConfig = ((VideoPlayer) value).dependencies;
                 ArgPair pair = new ArgPair(outerConfig, optOuter, 1);
-                Optional optinner = (Optional) outerConfig.optionalContext;
+                Optional optinner = (Optional) outerConfig.service;
                 // optionalContext must hold a value: get below throws NoSuchElementException when
                 // it is empty.
                 optinner.isPresent();
                 Object config = pair.first;
                 Object secondVal = pair.second;
-                ClientConfig c = (ClientConfig) config;
-                Object sk = c.serviceKey;
+                EngineClientConfig c = (EngineClientConfig) config;
+                Object sk = c.surface;
                 Object ctx = optinner.get();
                 SfvEffectSurface ssurf = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(sk);
-                Object ck = c.clientKey;
+                Object ck = c.clientType;
                 Optional clientO = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(ck));
                 // A null request comes back as an empty Optional.
                 return Optional.ofNullable(((OnesieClient) ctx).createUnencryptedRequest(ssurf, clientO, (Optional) secondVal));

@@ -1008,17 +1008,17 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                             if (textColor == null) {
                                 textColor = TransformProto.DEFAULT_INSTANCE;
                             }
-                            textSegment.textColor = GeneralUtils.toColor(textColor);
+                            textSegment.fillColor = GeneralUtils.toColor(textColor);
                             textSegment.fontFamily = tp.fontFamily;
-                            textSegment.slant = tp.italic ? FontSlantStyle.ITALIC : FontSlantStyle.UPRIGHT;
-                            textSegment.weight = tp.bold ? FontWeightStyle.BOLD : FontWeightStyle.NORMAL;
+                            textSegment.fontSlant = tp.italic ? FontSlantStyle.ITALIC : FontSlantStyle.UPRIGHT;
+                            textSegment.fontWeight = tp.bold ? FontWeightStyle.BOLD : FontWeightStyle.NORMAL;
                             // Only a signum of -1 is rejected, so zero and NaN pass here. The same
                             // holds for the blur radius below.
                             float lineSpacing = tp.lineSpacing;
                             Preconditions2.checkArgument(Math.signum(lineSpacing) != -1.0F);
                             textSegment.lineSpacing = lineSpacing;
                             textSegment.setLetterSpacing(tp.letterSpacing);
-                            textSegment.decoration = tp.underline ? DecorationTypeStyle.UNDERLINE : DecorationTypeStyle.NO_DECORATION;
+                            textSegment.decorationType = tp.underline ? DecorationTypeStyle.UNDERLINE : DecorationTypeStyle.NO_DECORATION;
 
                             // Proto alignment numbers map to LEFT, CENTER and RIGHT.
                             int alignmentValue = ProtoEnums.enumForNumber(tp.alignment);
@@ -1570,7 +1570,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
             ClientRole userRole = engineConfig.clientRole;
             ClientSurfaceType surfaceType = engineConfig.surfaceType;
             MediaEngineServiceType serviceTypeValue = MediaEngineServiceType.MEDIA_ENGINE_SERVICE_TYPE_PLAYER;
-            ClientConfig clientConfig = new ClientConfig(
+            EngineClientConfig clientConfig = new EngineClientConfig(
                     Optional.of(oClient),
                     Optional.of(engLogger),
                     userRole,

@@ -81,7 +81,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     public boolean initialized;
     private boolean callbackRegistered;
     public final PlayerListener eventListener;
-    public final ClientConfig dependencies;
+    public final EngineClientConfig dependencies;
     public final Handler mainHandler;
     public AssetResolver sessionState;
     public Size videoSize;
@@ -105,7 +105,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             RenderConfig config,
             PlaybackState2 playbackState,
             Optional<AudioConfig> audioConfig,
-            ClientConfig dependencies) {
+            EngineClientConfig dependencies) {
         // renderState and syncLock start in their default state; initializeResources later clears
         // rendererBusy once everything exists.
         this.renderState = new FrameRenderWaiter();
@@ -419,7 +419,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             }
             // The session is created once and survives releaseResources; only release() closes it.
             if (this.engineHandle.isEmpty()) {
-                ClientConfig dependencies = this.dependencies;
+                EngineClientConfig dependencies = this.dependencies;
                 Optional service = (Optional) dependencies.service;
                 // The service must be present, because get() throws NoSuchElementException when it
                 // is empty.
@@ -427,7 +427,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 Object surface = dependencies.surface;
                 Object sessionService = service.get();
                 SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
-                Object feature = dependencies.feature;
+                Object feature = dependencies.clientType;
                 Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
                 que builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
@@ -941,13 +941,13 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             return handle;
         }
         Optional snapshot = ((RenderSession) handle.get()).snapshot();
-        ClientConfig dependencies = this.dependencies;
+        EngineClientConfig dependencies = this.dependencies;
         Optional service = (Optional) dependencies.service;
         service.isPresent();
         Object surface = dependencies.surface;
         Object sessionService = service.get();
         SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
-        Object feature = dependencies.feature;
+        Object feature = dependencies.clientType;
         Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
         return Optional.ofNullable(
                 ((SessionService) sessionService).createLinkedSession(surfaceType, featureType, snapshot));

@@ -302,12 +302,12 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             : contentCase == 14 ? (String) response.content : "";
 
     int resultCase = response.state;
-    ActionResult dynamicResult;
+    UrlParamBuilder dynamicResult;
     // Built only for content case 1. Parameters added to it up to the inflate block end up in the
     // loaded URL.
     if (resultCase == 1) {
       dynamicResult =
-          new ActionResult(
+          new UrlParamBuilder(
               DurationUtil.toUrl(
                   resultCase == 1 ? (PayloadProto) response.content : PayloadProto.DEFAULT_INSTANCE));
     } else {

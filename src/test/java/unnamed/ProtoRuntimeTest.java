@@ -93,18 +93,18 @@ public class ProtoRuntimeTest {
         entries.b.add(detail.build());
         que record = EntryRecord.DEFAULT_INSTANCE.createBuilder();
         record.copyOnWrite();
-        ((EntryRecord) record.instance).c = (EntryList) list.build();
-        ((EntryRecord) record.instance).b |= 1;
+        ((EntryRecord) record.instance).primary = (EntryList) list.build();
+        ((EntryRecord) record.instance).bitField0_ |= 1;
         EntryRecord first = (EntryRecord) record.build();
 
         EntryRecord parsed = (EntryRecord) EntryRecord.DEFAULT_INSTANCE.getParserForType().parseFrom(first.toByteArray());
         assertEquals(first, parsed);
-        assertEquals("x", ((EntryDetail) parsed.c.b.get(0)).d);
+        assertEquals("x", ((EntryDetail) parsed.primary.b.get(0)).d);
 
         // Merging appends repeated nested messages; the built message stays as it was.
         EntryRecord merged = (EntryRecord) first.toBuilder().mergeFrom(first).build();
-        assertEquals(2, merged.c.b.size());
-        assertEquals(1, first.c.b.size());
+        assertEquals(2, merged.primary.b.size());
+        assertEquals(1, first.primary.b.size());
 
         // Two members of one oneof: the later one wins, and only it is written back.
         byte[] both = bytes(0x1a, 0x01, 'p', 0x22, 0x01, 'q');

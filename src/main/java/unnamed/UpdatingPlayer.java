@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A player that publishes its updates as a stream. */
+public interface UpdatingPlayer {
+    EventStream updates();
+}
