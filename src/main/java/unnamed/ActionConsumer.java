@@ -82,7 +82,7 @@ public final class ActionConsumer implements Consumer {
                 }
                 Object logger = this.target;
                 // Nothing is logged unless the directive spec passes validation.
-                if (Wrapper.validateLoggingDirectives(spec)) {
+                if (Wrapper.checkLoggingDirectives(spec)) {
                     Wrapper wrapper = ((BaseVisualElementLogger) logger).logSinkBinder;
                     VisualElementProto proto = ((VisualElementContainer) this.subject).proto;
                     LogRequest request = new LogRequest(LogSink.normalizeId(proto), spec, index);

@@ -2,15 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
-/** A dependency bound once and shared by its users: the held object and the listeners registered on it. */
+/** A dependency bound once and shared by its users; calls on it go to the held object. */
 public final class ActionResult {
     public final Object bridge;
-    public final Set<Object> listeners = new CopyOnWriteArraySet<>();
 
     public ActionResult(Object bridge, char[] unused) {
         this.bridge = bridge;
@@ -32,26 +29,22 @@ public final class ActionResult {
         return bridge instanceof Collection && ((Collection<?>) bridge).contains(type);
     }
 
-    /** Hands the coded request to each listener that takes one, then runs the callback. */
+    /** Hands the coded request to the held handler when it takes one, then runs the callback. */
     @SuppressWarnings("unchecked")
     public void dispatch(int code, ExternalContext context, Runnable callback) {
-        for (Object listener : listeners) {
-            if (listener instanceof BiConsumer) {
-                ((BiConsumer<Integer, ExternalContext>) listener).accept(code, context);
-            }
+        if (bridge instanceof BiConsumer) {
+            ((BiConsumer<Integer, ExternalContext>) bridge).accept(code, context);
         }
         if (callback != null) {
             callback.run();
         }
     }
 
-    /** Passes a logged record to each listener that consumes records. */
+    /** Passes a logged record to the held object when it consumes records. */
     @SuppressWarnings("unchecked")
     public void onRecord(Object record) {
-        for (Object listener : listeners) {
-            if (listener instanceof Consumer) {
-                ((Consumer<Object>) listener).accept(record);
-            }
+        if (bridge instanceof Consumer) {
+            ((Consumer<Object>) bridge).accept(record);
         }
     }
 }

@@ -163,7 +163,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
      */
     @Override
     public final void onItemReady(AdSlot slot, AdLayout layout) {
-        Optional optional = AdPlaybackController.getSurfaceType(slot, layout);
+        Optional optional = AdPlaybackController.resolveAdLayout(slot, layout);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
             optional = Optional.ofNullable(obj == SurfaceType.WATCH ||
@@ -179,7 +179,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                 ((ViewBinder) activeSession.get()).end();
                 activeSession = Optional.empty();
             }
-            Optional optional1 = AdPlaybackController.getSurfaceType(slot, layout);
+            Optional optional1 = AdPlaybackController.resolveAdLayout(slot, layout);
             Optional optional2;
             if (optional1.isEmpty()) {
                 optional2 = Optional.empty();

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.SparseArray;
 
+import com.google.android.gms.common.api.Status;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import internal.org.jni_zero.JniUtil;

@@ -1,17 +1,72 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.net.Uri;
+
+import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.Optional;
+import java.util.UUID;
 
 /**
  * A value handed from a factory to the code that reads it (the marker constructors keep none),
- * and the touch feedback of a view: each press or release animation replaces the running one.
+ * the touch feedback of a view (each press or release animation replaces the running one), and a
+ * composition's asset store: its assets by id, where each asset's media lies, and the uuid of each
+ * composition item. Assets whose media uri has the "asset" scheme are built in, named by its key.
  */
 public class AssetResolver {
     public final Object value;
     private Animator running;
+    public final AssetMap assets;
+    private final Map<String, Uri> mediaUris;
 
     public AssetResolver(Object value) {
         this.value = value;
+        this.assets = null;
+        this.mediaUris = null;
+    }
+
+    /** A composition's asset store: its assets and their media uris, both by asset id. */
+    public AssetResolver(AssetMap assets, Map<String, Uri> mediaUris) {
+        this.value = null;
+        this.assets = assets;
+        this.mediaUris = mediaUris;
+    }
+
+    /** The uuid of a composition item: its 16-byte id as is, any other id hashed. */
+    public UUID uuidFor(IdProto id) {
+        byte[] bytes = id.value.toByteArray();
+        if (bytes.length == 16) {
+            ByteBuffer buffer = ByteBuffer.wrap(bytes);
+            return new UUID(buffer.getLong(), buffer.getLong());
+        }
+        return UUID.nameUUIDFromBytes(bytes);
+    }
+
+    public AssetProto getAsset(String assetId) {
+        return (AssetProto) assets.get(assetId);
+    }
+
+    public Uri mediaUriFor(AssetProto asset) {
+        return mediaUris.get(asset.id);
+    }
+
+    public Uri resolveUri(String assetId) {
+        return mediaUris.get(assetId);
+    }
+
+    /** The asset's media uri, and whether it is a file on this device. */
+    public UriInfo resolveUriInfo(String assetId) {
+        Uri uri = resolveUri(assetId);
+        String scheme = uri == null ? null : uri.getScheme();
+        return new UriInfo(uri, scheme == null || "file".equals(scheme));
+    }
+
+    /** The key of a built-in asset, or empty when the asset is not built in. */
+    public Optional<String> findAssetKey(String assetId) {
+        Uri uri = resolveUri(assetId);
+        return uri != null && "asset".equals(uri.getScheme())
+                ? Optional.of(uri.getSchemeSpecificPart()) : Optional.empty();
     }
 
     public AssetResolver(byte[] unused, char[] unused2) {

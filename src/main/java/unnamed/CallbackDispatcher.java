@@ -84,7 +84,7 @@ public final class CallbackDispatcher implements Function3 {
 							feedTag = Optional.of(explicitFeatureTag);
 						} else if (!identityTag.equals("")) {
 							feedTag = Optional.empty();
-							for (Object tagEntry : bridge.getOrCreateMap().entrySet()) {
+							for (Object tagEntry : bridge.getIdentityCache().entrySet()) {
 								Map.Entry feedTagToPageTags = (Map.Entry) tagEntry;
 								if (((Set) feedTagToPageTags.getValue()).contains(identityTag)) {
 									feedTag = Optional.of((String) feedTagToPageTags.getKey());
@@ -102,7 +102,7 @@ public final class CallbackDispatcher implements Function3 {
 					// Creates the tag's set on first use; slate ids are added to that stored set
 					// in place.
 					Set slatesForFeedRequest =
-						(Set) bridge.getOrCreateMap().computeIfAbsent(feedTag.get(), new MappingFunction(10));
+						(Set) bridge.getIdentityCache().computeIfAbsent(feedTag.get(), new MappingFunction(10));
 					Set slateIds = new HashSet<>();
 					Iterator slateIterator =
 						((EmptyList) ((Collection) ((CronetRequestBridge) bridge.executor).delegate).stream()

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ChargingEvent {
+/** Tells the dispatcher whether the device is charging. */
+public final class ChargingEvent extends StateEvent {
+    public ChargingEvent(boolean on) {
+        super(on);
+    }
 }

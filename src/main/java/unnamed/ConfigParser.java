@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ConfigParser {
+/** Turns the dispatch settings of the client config into a DispatchConfig. */
+public interface ConfigParser {
+    DispatchConfig parse(DispatchConfigProto proto);
 }

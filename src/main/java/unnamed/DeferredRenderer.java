@@ -148,7 +148,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             timestamp.getClass();
             // Seeking more than the tolerance before the pipeline start resets the source clock to
             // zero and returns without marking the session started.
-            if (DurationUtil.isAfter(lr.pipelineConfig.startTime.minus(seekTolerance), timestamp)) {
+            if (DurationUtil.isAfter(lr.owner.startTime.minus(seekTolerance), timestamp)) {
                 var controller = lr.source;
                 synchronized (controller.lock) {
                     controller.timeSource.seekTo(Duration.ZERO);
@@ -158,7 +158,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             var controller = lr.source;
             // The offset is clamped at zero. With a start of 2s, a seek to 2.3s gives 300ms and a
             // seek to 1.97s gives 0.
-            var offset = ComparableUtils.max(timestamp.minus(lr.pipelineConfig.startTime), Duration.ZERO);
+            var offset = ComparableUtils.max(timestamp.minus(lr.owner.startTime), Duration.ZERO);
             synchronized (controller.lock) {
                 controller.timeSource.seekTo((Duration) offset);
                 controller.ended = false;

@@ -131,7 +131,7 @@ public final class EventBatcher {
         // 505 is the case number for this payload and must match the EventBatch stored above.
         message.payloadCase = 505;
         CommandMessage commandMessage = ActionProtoHelper.buildCommand(commandBuilder);
-        this.logSink.send(commandMessage);
+        this.logSink.dispatch(commandMessage);
         list.clear();
     }
 

@@ -80,15 +80,15 @@ public final class EventForwarder implements EventCallback {
                 // This cast is unchecked and the type arguments are erased, so a pair with other
                 // element types fails only when first or second is used.
                 final Pair<SettingsComponent, PlaybackRateSettings> settings = (Pair<SettingsComponent, PlaybackRateSettings>) event;
-                ((SettingsPresenter) target).onSettingsChanged(settings.second, settings.first.getValue());
+                ((SessionComponents) target).onSettingsChanged(settings.second, settings.first.getValue());
                 return;
             case 19:
-                ((PlayerStatusView) target).refresh();
+                ((SessionComponents) target).refresh();
                 return;
-            // Every code not listed, negatives included, lands here and needs a SettingsPresenter
+            // Every code not listed, negatives included, lands here and needs a SessionComponents
             // target.
             default:
-                ((SettingsPresenter) target).onPlayerState((PlayerStateEvent) event);
+                ((SessionComponents) target).onPlayerState((PlayerStateEvent) event);
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class IdleEvent {
+/** Tells the dispatcher whether the device is idle. */
+public final class IdleEvent extends StateEvent {
+    public IdleEvent(boolean on) {
+        super(on);
+    }
 }

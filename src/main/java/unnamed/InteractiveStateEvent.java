@@ -1,4 +1,8 @@
 package unnamed;
 
-public class InteractiveStateEvent {
+/** Tells the dispatcher whether the user is interacting with the device. */
+public final class InteractiveStateEvent extends StateEvent {
+    public InteractiveStateEvent(boolean on) {
+        super(on);
+    }
 }

@@ -304,16 +304,16 @@ public final class MessageHolder<MessageT> {
     }
 
     /**
-     * Differs from fetchSync only in passing true as the last argument to resolveSource.
+     * Differs from fetchSync only in passing true as the last argument to findMediaRequest.
      */
     public final Wrapper fetchAsync(String input, ClassSet cls) {
         AdPlaybackController controller = (AdPlaybackController) this.delegate;
-        return Wrapper.wrapOrNull(controller.resolveSource(cls, input, true));
+        return Wrapper.wrapOrNull(controller.findMediaRequest(cls, input, true));
     }
 
     public final Wrapper fetchSync(String input, ClassSet chunkMap) {
         AdPlaybackController container = (AdPlaybackController) this.delegate;
-        return Wrapper.wrapOrNull(container.resolveSource(chunkMap, input, false));
+        return Wrapper.wrapOrNull(container.findMediaRequest(chunkMap, input, false));
     }
 
     /**

@@ -2294,7 +2294,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             // fits in a long.
                             final int delay = (int) (minEpoch = tierTable.delayFor(0));
                             final DispatchConfig base = this.config;
-                            final ConfigBuilder builder = new DefaultConfigBuilder(base);
+                            final DefaultConfigBuilder builder = new DefaultConfigBuilder(base);
                             builder.setFlushDelayMs(delay);
                             builder.setBackgroundFlushDelayMs(delay);
                             builder.setMinDispatchDelayMs(delay);

@@ -200,7 +200,7 @@ public final class PlayerEventConsumer implements EventCallback {
 
                 ((PlaybackController) this.target).lastPlaybackPosition = null;
                 VideoStats videoStats = (VideoStats) videoIdentity.getVideoStats().orNull();
-                ErrorStatsListener errbnd = (ErrorStatsListener) ((PlaybackController) this.target).errorListener;
+                EventLoggerBridge errbnd = (EventLoggerBridge) ((PlaybackController) this.target).errorListener;
                 Optional ofElVodRunnerMsg = Optional.ofNullable(videoStats);
                 errbnd.value = ofElVodRunnerMsg;
 
@@ -302,10 +302,10 @@ public final class PlayerEventConsumer implements EventCallback {
             }
             default: {
                 // Any other kind, including negative ones, expects a SingleVideoChangedEvent whose
-                // identity is a SettingsComponentImpl.
+                // identity is an EventIdHolder.
                 SingleVideoChangedEvent singleVideoChangedEvent = (SingleVideoChangedEvent) obj;
                 SettingsComponent videoIdentity1 = singleVideoChangedEvent.videoIdentity;
-                String eventId = ((SettingsComponentImpl) videoIdentity1).eventId;
+                String eventId = ((EventIdHolder) videoIdentity1).eventId;
                 int count = videoIdentity1.getCount();
                 StringIntConsumer stringIntConsumer = new StringIntConsumer(eventId, count);
 

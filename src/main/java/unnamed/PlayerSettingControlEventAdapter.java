@@ -51,11 +51,11 @@ final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.Functio
         } else {
             StickySettingsState state = (StickySettingsState) settingsState;
             Wrapper configurations = state.configurations;
-            if (configurations.getCpns().isEmpty()) {
+            if (configurations.getConfigurationKeys().isEmpty()) {
                 Logger2.logWithTag(tag, "No registered setting CPNs, returning.");
             } else {
                 // Merge every changed setting that is not pinned for a CPN into that CPN's configuration.
-                for (String configCpn : (Set<String>) configurations.getCpns()) {
+                for (String configCpn : (Set<String>) configurations.getConfigurationKeys()) {
                     Configuration2 configuration = configurations.getConfiguration(configCpn);
                     if (configuration != null) {
                         ArrayList nonStickySettings = new ArrayList();

@@ -228,7 +228,7 @@ public final class PlayerTask implements Runnable {
         } else {
           k = 16;
         }
-        _controller2.logAdEvent(3, k);
+        _controller2.logStateChange(3, k);
         break;
       }
       case 13: {

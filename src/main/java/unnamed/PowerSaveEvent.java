@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PowerSaveEvent {
+/** Tells the dispatcher whether power saving is on. */
+public final class PowerSaveEvent extends StateEvent {
+    public PowerSaveEvent(boolean on) {
+        super(on);
+    }
 }

@@ -4,12 +4,12 @@ import java.util.Map;
 
 /** The presenter factories by model class: the two given maps, then those registered later. */
 public final class PresenterFactories {
-    private final Map first;
+    public final Map resolverFactory;
     private final Map second;
     public final FlagList factories = new FlagList();
 
     public PresenterFactories(Map first, Map second) {
-        this.first = first;
+        this.resolverFactory = first;
         this.second = second;
     }
 
@@ -17,7 +17,7 @@ public final class PresenterFactories {
     public PresenterProvider findFactory(Class modelClass) {
         Object factory = factories.get(modelClass);
         if (factory == null) {
-            factory = first.get(modelClass);
+            factory = resolverFactory.get(modelClass);
         }
         if (factory == null) {
             factory = second.get(modelClass);

@@ -80,7 +80,7 @@ public final class ResultUtils {
         return UpdateType.SET;
     }
 
-    public static TaskResult toFuture(PendingTask pendingTask) {
+    public static TaskResult toFuture(PendingResult pendingTask) {
         ResourceRegistry resourceRegistry = new ResourceRegistry<>();
         // The listener is registered before the storage is returned, so the caller may receive a
         // result that is still incomplete.

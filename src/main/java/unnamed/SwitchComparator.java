@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.android.gms.common.api.Scope;
 
 import internal.org.jni_zero.JniInit;
 

@@ -191,7 +191,7 @@ public final class SyncStateHandler implements PlaybackEventListener {
     * Being a Set, registering the same handler twice keeps one entry.
     */
    public final void register() {
-      ((Set)((ActionResult)this.listenerRegistryProvider.get()).listeners).add(this);
+      ((Set)((ListenerRegistry)this.listenerRegistryProvider.get()).listeners).add(this);
    }
 
    /**

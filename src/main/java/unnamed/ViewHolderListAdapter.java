@@ -82,7 +82,7 @@ public final class ViewHolderListAdapter extends BaseAdapter
     public final int getViewTypeCount()
     {
         // One extra type for the shifted type 0.
-        return typeFactory.getPresenterCount() + 1;
+        return typeFactory.getModelCount() + 1;
     }
 
     @Override
@@ -132,10 +132,10 @@ public final class ViewHolderListAdapter extends BaseAdapter
             // index -1.
             if (j != -1)
             {
-                if (j >= 0 && j <= factory.getPresenterCount())
+                if (j >= 0 && j <= factory.getModelCount())
                 {
                     // One queue per presenter index, created on first use.
-                    SparseArray pool = (SparseArray)factory.presenterPool;
+                    SparseArray pool = (SparseArray)factory.secret;
                     Queue queue = (Queue)pool.get(j);
                     if (queue == null)
                     {
@@ -147,15 +147,15 @@ public final class ViewHolderListAdapter extends BaseAdapter
                     presenter = (ItemPresenter)queue.poll();
                     if (presenter == null)
                     {
-                        Class modelClass = (Class)((List)factory.modelClasses).get(j);
-                        AdRequestFetcher registry = (AdRequestFetcher)factory.presenterRegistry;
+                        Class modelClass = (Class)((List)factory.config).get(j);
+                        PresenterFactories registry = (PresenterFactories)factory.executor;
                         Object providers = registry.resolverFactory;
                         if (((Map)providers).containsKey(modelClass))
                         {
                             presenter = (ItemPresenter)((ActionTarget)((Map)providers).get(modelClass)).get();
                         } else
                         {
-                            PresenterProvider provider = registry.resolve(modelClass);
+                            PresenterProvider provider = registry.findFactory(modelClass);
                             if (provider != null)
                             {
                                 presenter = provider.getPresenter();

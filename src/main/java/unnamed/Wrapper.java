@@ -758,15 +758,15 @@ public final class Wrapper {
         ((InteractionLogger) this.delegate).logHidden(loggingContext, hiddenEvent, clientData);
     }
 
-    public final void check(CommandMessage commandMessage) {
+    public final void dispatch(CommandMessage commandMessage) {
         ((Checker) this.delegate).check(commandMessage);
     }
 
-    public final void checkWithDelay(CommandMessage commandMessage, long j) {
+    public final void dispatchWithDelay(CommandMessage commandMessage, long j) {
         ((Checker) this.delegate).checkWithDelay(commandMessage, j);
     }
 
-    public final void checkWithMetadata(CommandMessage commandMessage, Frame2 frame2) {
+    public final void dispatchWithMetadata(CommandMessage commandMessage, Frame2 frame2) {
         ((Checker) this.delegate).checkWithMetadata(commandMessage, frame2);
     }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/** Keeps the listeners registered with a service; registering one twice keeps one entry. */
+public final class ListenerRegistry {
+    public final Set<Object> listeners = new CopyOnWriteArraySet<>();
+
+    public void register(Object listener) {
+        if (listener != null) {
+            listeners.add(listener);
+        }
+    }
+}
