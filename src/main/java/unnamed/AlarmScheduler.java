@@ -1,4 +1,39 @@
 package unnamed;
 
-public class AlarmScheduler {
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The app's repeating background alarms by tag, as the platform's job scheduler keeps them: each
+ * tag holds at most one alarm, and scheduling a tag again replaces its alarm.
+ */
+public final class AlarmScheduler {
+    /** One scheduled alarm. */
+    public static final class Alarm {
+        public final long intervalSec;
+        public final int type;
+        public final int flags;
+        public final Object extras;
+        public final Object callback;
+        public final boolean exact;
+
+        Alarm(long intervalSec, int type, int flags, Object extras, Object callback, boolean exact) {
+            this.intervalSec = intervalSec;
+            this.type = type;
+            this.flags = flags;
+            this.extras = extras;
+            this.callback = callback;
+            this.exact = exact;
+        }
+    }
+
+    public final Map<String, Alarm> alarms = new ConcurrentHashMap<>();
+
+    public void schedule(String tag, long intervalSec, int type, int flags, Object extras, Object callback, boolean exact) {
+        alarms.put(tag, new Alarm(intervalSec, type, flags, extras, callback, exact));
+    }
+
+    public void cancel(String tag) {
+        alarms.remove(tag);
+    }
 }

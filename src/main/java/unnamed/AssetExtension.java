@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Timing of an uploaded asset, carried as extension 100 (our number; the code names none) of the
- * asset's metadata. Presence bits as the callers test them: 0x40 start, 0x80 end. Field numbers
- * are ours: 1 duration, 2 kind (an enum number read through ProtoEnums), 3 start, 4 end.
+ * Id and timing of an uploaded asset, carried as extension 100 (our number; the code names none) of the
+ * asset's metadata. Presence bits as the callers set and test them: 0x1 media id, 0x8 kind, 0x20
+ * duration, 0x40 start, 0x80 end. Field numbers are ours: 1 duration, 2 kind (an enum number read
+ * through ProtoEnums), 3 start, 4 end, 5 media id.
  */
 public final class AssetExtension extends qul<AssetExtension, que> implements qvp {
     public static final AssetExtension DEFAULT_INSTANCE;
@@ -14,6 +15,7 @@ public final class AssetExtension extends qul<AssetExtension, que> implements qv
     public int kind;
     public DurationProto start;
     public DurationProto end;
+    public String mediaId = "";
 
     static {
         DEFAULT_INSTANCE = new AssetExtension();
@@ -33,8 +35,8 @@ public final class AssetExtension extends qul<AssetExtension, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u000c\u0003\u1009\u0006\u0004\u1009\u0007",
-                        new Object[] {"bitField0", "duration", "kind", "start", "end"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0005\u0002\u100c\u0003\u0003\u1009\u0006\u0004\u1009\u0007\u0005\u1208\u0000",
+                        new Object[] {"bitField0", "duration", "kind", "start", "end", "mediaId"});
             case 3:
                 return new AssetExtension();
             case 4:

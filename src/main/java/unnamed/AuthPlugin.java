@@ -154,7 +154,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         // The channel name must match the Dart side.
         this.methodChannel = new MethodChannel(binding.getBinaryMessenger(), "yt-producer.google.com/ytauth");
-        this.methodChannel.setMethodCallHandler(new ChannelCallHandler(this.flagsSource, "AuthPlugin", this));
+        this.methodChannel.setMethodCallHandler(new PluginCallHandler(this.flagsSource, "AuthPlugin", this));
         this.userChangedChannel = new EventChannel(binding.getBinaryMessenger(), "userChangedChannel");
         // The user-changed channel is registered, but its handler never sends events.
         this.userChangedChannel.setStreamHandler(new NoOpStreamHandler());

@@ -90,7 +90,7 @@ public final class BackNavigationHandler {
                 array2[i] = byteString;
             }
             final String[] strings = (String[]) array.clone();
-            final Selector selector = Options.SELECTOR;
+            final Selector selector = SelectOptions.SELECTOR;
             final List asList = CollectionUtil.asList(array2);
             // Sorting puts options with a shared prefix next to each other, which the pruning loop
             // relies on.
@@ -190,7 +190,7 @@ public final class BackNavigationHandler {
                 if (remaining < 4L) {
                     throw new EOFException();
                 }
-                final Segment head = trie.head;
+                final BufferSegment head = trie.head;
                 int pos = head.pos;
                 final int limit = head.limit;
                 int value;
@@ -216,7 +216,7 @@ public final class BackNavigationHandler {
             // Options receives the escaped strings in their original order, not the pruned sorted
             // list.
             final Object[] copy = Arrays.copyOf(array2, length);
-            final Options options = new Options((ByteString[]) copy, array3);
+            final SelectOptions options = new SelectOptions((ByteString[]) copy, array3);
             return new BackNavigationHandler(strings, options);
         }
         catch (final IOException ex) {
@@ -225,7 +225,7 @@ public final class BackNavigationHandler {
         }
     }
 
-    private BackNavigationHandler(final String[] callback, final Options lazyState) {
+    private BackNavigationHandler(final String[] callback, final SelectOptions lazyState) {
         this.callback = callback;
         this.lazyState = lazyState;
     }

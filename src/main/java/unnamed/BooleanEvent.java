@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells that playback moved to this device (true) or away from it (false). */
-public final class BooleanEvent {
+public final class BooleanEvent extends QueuedEvent {
     public final boolean value;
 
     public BooleanEvent(boolean value) {

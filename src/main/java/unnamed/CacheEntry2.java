@@ -6,10 +6,12 @@ import java.util.function.Supplier;
 public final class CacheEntry2 {
     public final Object value;
     public final CacheEntryMetadata metadata;
+    public final CachePayload payload;
 
     public CacheEntry2(Object value, CacheEntryMetadata metadata) {
         this.value = value;
         this.metadata = metadata;
+        this.payload = new CachePayload(value);
     }
 
     /** An entry of value whose metadata the supplier gives. */

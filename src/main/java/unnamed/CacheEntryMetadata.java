@@ -17,6 +17,8 @@ public final class CacheEntryMetadata {
     public final Map<String, String> headers;
     /** Told when a cached response is found expired; null when nobody listens. */
     public final Object expiryCallback;
+    /** The entry's tag for cache events: its etag, when it has one. */
+    public final java.util.Optional<String> tag;
 
     CacheEntryMetadata(CacheEntryMetadataBuilder builder) {
         this.etag = builder.etag;
@@ -26,6 +28,7 @@ public final class CacheEntryMetadata {
         this.softTtl = builder.softTtl;
         this.headers = builder.headers == null ? Collections.emptyMap() : builder.headers;
         this.expiryCallback = builder.expiryCallback;
+        this.tag = java.util.Optional.ofNullable(builder.etag);
     }
 
     public static CacheEntryMetadataBuilder builder() {

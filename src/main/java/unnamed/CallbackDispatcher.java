@@ -203,11 +203,11 @@ public final class CallbackDispatcher implements Function3 {
 					// Same as testing bit 1.
 					int hasValue = accountEvent.fieldBits & (true ? 1 : 0);
 					if (hasValue != 0) {
-						EventBus bus = client.bus;
+						EventBus2 bus = client.bus;
 						bus.publish(Optional.of(accountEvent.value));
 					} else {
-						EventBus bus = client.bus;
-						Object latestValue = bus.latest.get();
+						EventBus2 bus = client.bus;
+						Object latestValue = bus.getValue();
 						// With no value in the event, an empty Optional is published only over an
 						// existing value that is neither terminal nor an ErrorState.
 						if (latestValue != null) {

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class CaptionSource {
+/** Gives the visitor id that events logged under an identity are filed with. */
+public interface CaptionSource {
+    String visitorIdFor(Frame2 identity);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Tells the dispatcher whether the device is charging. */
-public final class ChargingEvent extends StateEvent {
+public final class ChargingEvent extends DeviceStateEvent {
     public ChargingEvent(boolean on) {
         super(on);
     }

@@ -74,7 +74,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
         }
         DeviceRecord deviceRecord3 = this.command;
         if ((deviceRecord3.bitField0 & 0x800000) != 0) {
-            visualElementLogger.logVisibleElement(new VisualElementContainer(deviceRecord3.extraBytes));
+            visualElementLogger.logAttachVisibleChild(new VisualElementContainer(deviceRecord3.extraBytes));
         }
         // Tag commands run at bind time, without the flag key.
         if (deviceRecord.tags.size() != 0) {
@@ -103,7 +103,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                 // The builder is taken before the listener is notified. command is then replaced
                 // with the rebuilt record.
                 que builder = (que) this.command.toBuilder();
-                ((CommandHandler) this.actionHandler.target).listener.onCommand();
+                ((CommandHandler) this.actionHandler.owner).listener.onCommand();
                 DeviceRecord deviceRecord2 = (DeviceRecord) builder.build();
                 this.command = deviceRecord2;
             }

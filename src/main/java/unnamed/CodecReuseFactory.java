@@ -172,12 +172,12 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         int reason = firstUse ? 11 : lastInitReason;
         PlayerMode mode = PlayerMode.CODEC_REUSE;
         PlayerLog.logVerbose(mode, "Codec created: %s. Cacheable %b. InitReason %s. Cache size %d",
-                new Object[]{codecName, isCacheable, ActionProtoHelper.initReasonName(reason), codecCache.size()});
+                new Object[]{codecName, isCacheable, CodecInitReasons.initReasonName(reason), codecCache.size()});
 
         PlaybackReporter reporter = this.reporter;
         reporter.stats.current().builder().setCodecInitReason(reason);
         Locale locale = Locale.US;
-        String uname = ActionProtoHelper.initReasonName(reason);
+        String uname = CodecInitReasons.initReasonName(reason);
         reporter.eventLog.logEvent("cir", String.format(locale, "reused.false;reason.%s", uname));
 
         firstUse = false;
@@ -324,7 +324,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 reporter.reportException(new Exception("Codec init reason is null"));
                 return 0;
             }
-            reporter.reportException(new Exception(ActionProtoHelper.initReasonName(reason)));
+            reporter.reportException(new Exception(CodecInitReasons.initReasonName(reason)));
         }
 
         return reason;
@@ -393,7 +393,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
     private boolean isReasonAllowed(int reason) {
         PlayerConfig config = this.config;
         return !config.experiments.getProtoFlag(45354057L, new byte[0]).values
-                .contains(ActionProtoHelper.initReasonKey(reason));
+                .contains(CodecInitReasons.initReasonKey(reason));
     }
 
     /**

@@ -43,6 +43,11 @@ public final class CollectionUtil {
         return false;
     }
 
+    /** The elements in a new list that can grow and shrink. */
+    public static java.util.List asList(Object[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
+    }
+
     /** The first element; an empty array throws NoSuchElementException. */
     public static Object first(Object[] array) {
         if (array.length == 0) {

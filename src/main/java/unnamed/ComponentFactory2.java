@@ -95,7 +95,7 @@ public final class ComponentFactory2 implements Provider2 {
             }
             case 5: {
                 ApiClient client = (ApiClient) firstProvider.create();
-                RequestFactory factory = (RequestFactory) fourthProvider.create();
+                ForegroundCallback factory = (ForegroundCallback) fourthProvider.create();
                 Provider3 provider = secondProvider;
                 // secondProvider and thirdProvider are passed unresolved; only client and factory
                 // are created here.

@@ -19,7 +19,7 @@ class CompositionMutator(
     /**
      * Every runMutation call passes this same object to runExclusive.
      */
-    private val lock = AssetResolver(null, null)
+    private val lock = AssetResolver(null as ByteArray?, null as CharArray?)
 
     val stateStore: ObservableStore = ObservableStoreImpl()
 

@@ -74,7 +74,7 @@ public final class CompositionRenderer implements MediaRenderer
         if (((RenderContext)rendererBuilder.rendererHolder).getConfig().timelineDrivenSource) {
             final Object frameStep = PlaybackTimeline.FRAME_STEP;
             final Object settings = rendererBuilder.settings;
-            sourceAdapter = new PlaybackTimeline((EffectTimeline)settings, new FrameCallback(this, null), this.renderContext.getConfig().renderConfig);
+            sourceAdapter = new PlaybackTimeline((EffectTimeline)settings, new FrameCallback(this, null), this.renderContext.getConfig().config);
         }
         else {
             sourceAdapter = new ClockAdapter(this.renderContext.getClockBase(), FrameDroppingConfig.builder().build(), this.composition.getDuration(), 1);
@@ -83,23 +83,23 @@ public final class CompositionRenderer implements MediaRenderer
         final int defaultCapacity = TextureFrameQueue.DEFAULT_CAPACITY;
         final FrameQueueBuilder frameQueueBuilder = new FrameQueueBuilder();
         frameQueueBuilder.maxQueuedTextures = ((RenderContext)rendererBuilder.rendererHolder).getConfig().maxQueuedTextures;
-        frameQueueBuilder.colorSpace = this.renderContext.getConfig().renderConfig;
+        frameQueueBuilder.colorSpace = this.renderContext.getConfig().config;
         this.frameProcessor = frameQueueBuilder.build();
         this.backpressure = new BackpressureController();
         this.frameProcessor.setBackpressureController(this.backpressure);
         this.rendererGraph = new RendererGraph(this);
-        final RenderConfig renderConfig = this.renderContext.getConfig().renderConfig;
+        final RenderConfig renderConfig = this.renderContext.getConfig().config;
         final FlattenerBuilder flattenerBuilder = new FlattenerBuilder();
         flattenerBuilder.context = this.renderContext.getContext();
         flattenerBuilder.eglCore = this.renderContext.getGlResources();
         flattenerBuilder.renderMode = this.composition.renderMode;
         flattenerBuilder.outputSize = this.renderContext.getOutputSize();
         ImageLoader glThread = null;
-        if (this.renderContext.getConfig().renderConfig.shareGlThread) {
+        if (this.renderContext.getConfig().config.shareGlThread) {
             glThread = this.renderContext.getImageLoader();
         }
         flattenerBuilder.glThread = glThread;
-        flattenerBuilder.renderConfig = this.renderContext.getConfig().renderConfig;
+        flattenerBuilder.renderConfig = this.renderContext.getConfig().config;
         flattenerBuilder.context.getClass();
         flattenerBuilder.outputSize.getClass();
         final EglCore eglCore = flattenerBuilder.eglCore;
@@ -352,7 +352,7 @@ public final class CompositionRenderer implements MediaRenderer
                             continue;
                         }
                     }
-                    if (!this.renderContext.getConfig().renderConfig.pollAllRenderers) {
+                    if (!this.renderContext.getConfig().config.pollAllRenderers) {
                         backpressure.semaphore.release();
                         return;
                     }
@@ -460,7 +460,7 @@ public final class CompositionRenderer implements MediaRenderer
         logRecord.log("updateComposition() called for playback position: %s, adjusted to: %s", duration, adjusted);
         boolean needsSeek = true;
         final RenderContext renderContext = this.renderContext;
-        if (renderContext.getConfig().renderConfig.asyncCompositionUpdate) {
+        if (renderContext.getConfig().config.asyncCompositionUpdate) {
             this.executor.submit(new Task(this, 4));
         }
         else {
@@ -487,7 +487,7 @@ public final class CompositionRenderer implements MediaRenderer
             if (flattener != null) {
                 flattener.glThread.post(new IntArgumentTask(flattener, newMode, 8));
             }
-            if (composition.getClips().isEmpty() && renderContext.getConfig().renderConfig.ignoreEmptyClipChange) {
+            if (composition.getClips().isEmpty() && renderContext.getConfig().config.ignoreEmptyClipChange) {
                 needsSeek = false;
             }
         }

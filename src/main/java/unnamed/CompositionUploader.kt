@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.android.libraries.youtube.creation.composition.service.TransferService
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition
 import internal.org.jni_zero.JniInit
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -20,25 +21,25 @@ class CompositionUploader(
     private val progressListener:ProgressListener,
     private val eventLogger:CreationEventLogger,
     mutationStateHolder:MutationStateHolder,
-) : CompositionProcessor {
-    override suspend fun uploadComposition(
-        unit: CreationUnit,
+) : OperationProcessor {
+    override suspend fun process(
+        unit: MutationItem,
         composition: Composition,
     ): Composition {
-        val upload = LinkedHashMap<MediaInput, Deferred<Pair<String, String>>>()
-        val idsByMedia = LinkedHashMap<MediaInput, String>()
+        val upload = LinkedHashMap<PageSearchResult, Deferred<Pair<String, String>>>()
+        val idsByMedia = LinkedHashMap<PageSearchResult, String>()
         // Payload case 4 carries the media upload request.
-        val mediaFiles = (if (unit.payloadCase == 4) unit.payload as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE).mediaInputs
+        val mediaFiles = (if (unit.valueCase == 4) unit.value as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE).entries
         val mediaIds = mediaStore.reserveIds(mediaFiles.size)
 
-        var uploadUseCase = (if (unit.payloadCase == 4) unit.payload as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE).useCaseConfig
+        var uploadUseCase = (if (unit.valueCase == 4) unit.value as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE).useCaseConfig
             ?: UploadUseCaseConfig.DEFAULT_INSTANCE
         if ((uploadUseCase.presenceBits and 1) == 0) {
             val useCaseBuilder = uploadUseCase.toBuilder()
             val useCase = UploadMediaUseCase.UPLOAD_MEDIA_USE_CASE_AI_MONTAGE
             useCaseBuilder.copyOnWrite()
             val updatedUseCase = useCaseBuilder.instance as UploadUseCaseConfig
-            updatedUseCase.useCase = useCase.number
+            updatedUseCase.useCase = useCase.value
             updatedUseCase.presenceBits = updatedUseCase.presenceBits or 1
             uploadUseCase = useCaseBuilder.build() as UploadUseCaseConfig
         }
@@ -49,17 +50,17 @@ class CompositionUploader(
         var progress = 0f
 
         val csTranscodeStartedSession = TranscodeStartedEvent.DEFAULT_INSTANCE.createBuilder()
-        val initialTranscodeRequest = TranscodeRequest.DEFAULT_INSTANCE.createBuilder()
+        val initialTranscodeRequest = TranscodeLogRequest.DEFAULT_INSTANCE.createBuilder()
         CreationProtos.prepareTranscodeRequest(initialTranscodeRequest)
         val transcodeAttempts = mediaFiles.map { media ->
             val attemptBuilder = TranscodeAttempt.DEFAULT_INSTANCE.createBuilder()
-            var mediaType = EnumMapping.mediaTypeForNumber(media.mediaType)
+            var mediaType = ProtoEnums.kindFromNumber(media.d)
             if (mediaType == 0) {
                 mediaType = 1
             }
             CreationProtos.setMediaType(mediaType, attemptBuilder)
-            val duration = media.duration ?: DurationMessage.DEFAULT_INSTANCE
-            CreationProtos.setDurationMillis(CreationProtos.toJavaDuration(duration).toMillis().toInt(), attemptBuilder)
+            val duration = media.e ?: DurationProto.DEFAULT_INSTANCE
+            CreationProtos.setDurationMillis(DurationUtil.toDuration(duration).toMillis().toInt(), attemptBuilder)
             CreationProtos.buildTranscodeAttempt(attemptBuilder)
         }
         CreationProtos.addTranscodeAttempts(transcodeAttempts, initialTranscodeRequest)
@@ -67,7 +68,7 @@ class CompositionUploader(
         CreationProtos.setTranscodeRequest(transcodeRequest, csTranscodeStartedSession)
         val csTranscodeStartedEvent = CreationProtos.buildTranscodeStartedEvent(csTranscodeStartedSession)
         eventLogger.log(csTranscodeStartedEvent)
-        eventLogger.mark(OrchestrationEvent.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
+        eventLogger.mark(LatencyEvent.CREATION_ORCHESTRATION_TRANSCODE_STARTED)
 
         var transferToken: Int? = null
         if (mediaStore.entityMode == "innertube_android_creation_media_entity") {
@@ -98,11 +99,11 @@ class CompositionUploader(
                 val vId = mediaIds[index]
                 val media = mediaFiles[index]
                 val uploaded = try {
-                    val request = if (unit.payloadCase == 4) unit.payload as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE
+                    val request = if (unit.valueCase == 4) unit.value as MediaUploadRequest else MediaUploadRequest.DEFAULT_INSTANCE
                     val uploadSettings = request.uploadSettings ?: UploadSettings.DEFAULT_INSTANCE
                     uploader.upload(listOf(media), uploadSettings, index.toString()).await()
                 } catch (e: Exception) {
-                    val mediaType = EnumMapping.mediaTypeForNumber(media.mediaType)
+                    val mediaType = ProtoEnums.kindFromNumber(media.d)
                     CreationUtils.failUpload(e, 2, 3, CreationUtils.toErrorMediaType(if (mediaType == 0) 1 else mediaType), vId)
                 }
                 progress += fraction
@@ -111,9 +112,9 @@ class CompositionUploader(
                 upload[media] = scope.async { mediaStore.registerUpload(uploaded, vId, uploadUseCase) }
             }
 
-            var currentMedia: MediaInput? = null
+            var currentMedia: PageSearchResult? = null
             val composed = try {
-                val uploadResults = ArrayList<Pair<MediaInput, Pair<String, String>>>(upload.size)
+                val uploadResults = ArrayList<Pair<PageSearchResult, Pair<String, String>>>(upload.size)
                 for ((media, deferred) in upload) {
                     currentMedia = media
                     val result = deferred.await()
@@ -123,11 +124,11 @@ class CompositionUploader(
                 }
                 val uploadedVideoInput = JniInit.E(uploadResults)
 
-                val results: MutableList<InputFile> = ArrayList()
+                val results: MutableList<AssetProto> = ArrayList()
                 val compositionUrls: MutableSet<String> = LinkedHashSet()
-                for (inputFileUploadResult in composition.inputFiles) {
-                    if ((inputFileUploadResult.presenceBits and 1) != 0) {
-                        compositionUrls.add(inputFileUploadResult.url)
+                for (inputFileUploadResult in composition.d as List<AssetProto>) {
+                    if ((inputFileUploadResult.bitField0_ and 1) != 0) {
+                        compositionUrls.add(inputFileUploadResult.id)
                     }
                 }
                 for ((key, value) in uploadedVideoInput.entries) {
@@ -136,78 +137,78 @@ class CompositionUploader(
                     if (compositionUrls.contains(url)) {
                         continue
                     }
-                    val inputFileBuilder = InputFile.DEFAULT_INSTANCE.createBuilder()
+                    val inputFileBuilder = AssetProto.DEFAULT_INSTANCE.createBuilder()
                     inputFileBuilder.copyOnWrite()
-                    val inputFile = inputFileBuilder.instance as InputFile
-                    inputFile.presenceBits = inputFile.presenceBits or 1
-                    inputFile.url = url
+                    val inputFile = inputFileBuilder.instance as AssetProto
+                    inputFile.bitField0_ = inputFile.bitField0_ or 1
+                    inputFile.id = url
 
-                    val metadataBuilder = InputFileMetadata.DEFAULT_INSTANCE.createBuilder() as ExtendableMessageBuilder
-                    val extension = UploadedMediaInfo.extension
-                    val infoBuilder = UploadedMediaInfo.DEFAULT_INSTANCE.createBuilder()
+                    val metadataBuilder = AssetExtensionDefault.DEFAULT_INSTANCE.createBuilder() as qug<*, *>
+                    val extension = AssetExtension.extension
+                    val infoBuilder = AssetExtension.DEFAULT_INSTANCE.createBuilder()
                     infoBuilder.copyOnWrite()
-                    val info = infoBuilder.instance as UploadedMediaInfo
-                    info.presenceBits = info.presenceBits or 1
+                    val info = infoBuilder.instance as AssetExtension
+                    info.bitField0 = info.bitField0 or 1
                     info.mediaId = id
-                    if ((key.presenceBits and 8) != 0) {
-                        val duration = key.duration ?: DurationMessage.DEFAULT_INSTANCE
+                    if ((key.b and 8) != 0) {
+                        val duration = key.e ?: DurationProto.DEFAULT_INSTANCE
                         infoBuilder.copyOnWrite()
-                        val durationInfo = infoBuilder.instance as UploadedMediaInfo
+                        val durationInfo = infoBuilder.instance as AssetExtension
                         durationInfo.duration = duration
-                        durationInfo.presenceBits = durationInfo.presenceBits or 0x20
+                        durationInfo.bitField0 = durationInfo.bitField0 or 0x20
                     }
-                    if ((key.presenceBits and 2) != 0) {
-                        var mediaType = EnumMapping.mediaTypeForNumber(key.mediaType)
+                    if ((key.b and 2) != 0) {
+                        var mediaType = ProtoEnums.kindFromNumber(key.d)
                         if (mediaType == 0) {
                             mediaType = 1
                         }
                         infoBuilder.copyOnWrite()
-                        val typeInfo = infoBuilder.instance as UploadedMediaInfo
-                        typeInfo.mediaType = mediaType - 1
-                        typeInfo.presenceBits = typeInfo.presenceBits or 8
+                        val typeInfo = infoBuilder.instance as AssetExtension
+                        typeInfo.kind = mediaType - 1
+                        typeInfo.bitField0 = typeInfo.bitField0 or 8
                     }
-                    metadataBuilder.setExtension(extension, infoBuilder.build() as UploadedMediaInfo)
-                    val metadata = metadataBuilder.build() as InputFileMetadata
+                    metadataBuilder.setExtension(extension, infoBuilder.build() as AssetExtension)
+                    val metadata = metadataBuilder.build() as AssetExtensionDefault
                     inputFileBuilder.copyOnWrite()
-                    val withMetadata = inputFileBuilder.instance as InputFile
+                    val withMetadata = inputFileBuilder.instance as AssetProto
                     withMetadata.metadata = metadata
-                    withMetadata.presenceBits = withMetadata.presenceBits or 2
+                    withMetadata.bitField0_ = withMetadata.bitField0_ or 2
 
-                    val sourceBuilder = MediaSource.DEFAULT_INSTANCE.createBuilder()
-                    val sourceUri = key.source
+                    val sourceBuilder = VisualAssetProto.DEFAULT_INSTANCE.createBuilder()
+                    val sourceUri = key.c
                     sourceBuilder.copyOnWrite()
-                    val source = sourceBuilder.instance as MediaSource
-                    source.presenceBits = source.presenceBits or 1
-                    source.sourceUri = sourceUri
-                    if ((key.presenceBits and 0x10) != 0) {
+                    val source = sourceBuilder.instance as VisualAssetProto
+                    source.bitField0_ = source.bitField0_ or 1
+                    source.assetId = sourceUri
+                    if ((key.b and 0x10) != 0) {
                         val optionsBuilder = MediaSourceOptions.DEFAULT_INSTANCE.createBuilder()
-                        val enabled = key.optionEnabled
+                        val enabled = key.f
                         optionsBuilder.copyOnWrite()
                         val options = optionsBuilder.instance as MediaSourceOptions
                         options.presenceBits = options.presenceBits or 1
                         options.enabled = enabled
                         val builtOptions = optionsBuilder.build() as MediaSourceOptions
                         sourceBuilder.copyOnWrite()
-                        val withOptions = sourceBuilder.instance as MediaSource
+                        val withOptions = sourceBuilder.instance as VisualAssetProto
                         withOptions.value = builtOptions
                         withOptions.valueCase = 4
                     }
-                    val builtSource = sourceBuilder.build() as MediaSource
+                    val builtSource = sourceBuilder.build() as VisualAssetProto
                     inputFileBuilder.copyOnWrite()
-                    val withSource = inputFileBuilder.instance as InputFile
-                    withSource.content = builtSource
-                    withSource.contentCase = 3
-                    results.add(inputFileBuilder.build() as InputFile)
+                    val withSource = inputFileBuilder.instance as AssetProto
+                    withSource.asset = builtSource
+                    withSource.assetCase = 3
+                    results.add(inputFileBuilder.build() as AssetProto)
                 }
 
-                val compositionBuilder = composition.toBuilder()
-                Collections.unmodifiableList((compositionBuilder.instance as Composition).inputFiles)
-                compositionBuilder.addAllInputFiles(results)
+                val compositionBuilder = composition.toBuilder() as Composition.Builder
+                Collections.unmodifiableList((compositionBuilder.instance as Composition).d)
+                compositionBuilder.addAllAssets(results)
                 CreationProtos.buildComposition(compositionBuilder)
             } catch (e: Exception) {
                 val failedMedia = currentMedia
                 val errorMediaType = if (failedMedia != null) {
-                    val mediaType = EnumMapping.mediaTypeForNumber(failedMedia.mediaType)
+                    val mediaType = ProtoEnums.kindFromNumber(failedMedia.d)
                     CreationUtils.toErrorMediaType(if (mediaType != 0) mediaType else 1)
                 } else {
                     1
@@ -215,7 +216,7 @@ class CompositionUploader(
                 CreationUtils.failUpload(e, 3, 5, errorMediaType, failedMedia?.let { idsByMedia[it] })
             }
 
-            eventLogger.mark(OrchestrationEvent.CREATION_ORCHESTRATION_UPLOAD_DONE)
+            eventLogger.mark(LatencyEvent.CREATION_ORCHESTRATION_UPLOAD_DONE)
             composed
         } finally {
             mediaStore.releaseIds(mediaIds)

@@ -14,9 +14,9 @@ import org.chromium.net.ExperimentalCronetEngine$Builder;
  * yields the Java fallback engine.
  */
 public final class CronetEngineCreator implements EngineFactory {
-   public final ExpirationHandler cronetDeps;
+   public final CronetDeps cronetDeps;
 
-   public CronetEngineCreator(ExpirationHandler cronetDeps) {
+   public CronetEngineCreator(CronetDeps cronetDeps) {
       this.cronetDeps = cronetDeps;
    }
 

@@ -8,9 +8,9 @@ import org.chromium.net.CronetEngine$Builder$LibraryLoader;
  * Loads Cronet native libraries through StreamingUtils using the dependency context.
  */
 final class CronetLibraryLoader2 extends CronetEngine$Builder$LibraryLoader {
-   final ExpirationHandler cronetDeps;
+   final CronetDeps cronetDeps;
 
-   public CronetLibraryLoader2(ExpirationHandler cronetDeps) {
+   public CronetLibraryLoader2(CronetDeps cronetDeps) {
       this.cronetDeps = cronetDeps;
    }
 

@@ -192,7 +192,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                             context.getAuthHeaderProvider(),
                             context.getSkottieTextsProvider(),
                             context.getResourcePool(),
-                            context.getSettings().renderConfig,
+                            context.getSettings().config,
                             context.getPreheatJobExecutor(),
                             context);
                         var clock = new TimeSource();
@@ -200,8 +200,8 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         queueBuilder.maxLayers = maxLayers;
                         queueBuilder.addStage(pipelineConfig);
                         queueBuilder.addStage(clock);
-                        queueBuilder.bufferCount = context.getSettings().renderConfig.frameBufferCount;
-                        queueBuilder.renderConfig = context.getSettings().renderConfig;
+                        queueBuilder.bufferCount = context.getSettings().config.frameBufferCount;
+                        queueBuilder.renderConfig = context.getSettings().config;
                         var queue = queueBuilder.build();
                         // The listener is copied once here. Assigning the field later does not
                         // reach an existing queue.
@@ -211,7 +211,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         // The source clock starts at the offset into the request, clamped at zero
                         // during preroll.
                         source.seekTo((Duration) ComparableUtils.max(timestamp.minus(startTime), Duration.ZERO));
-                        var dispatcher = new SourceController(context.getContext(), request.id, source, context.getImageLoader(), this, context.getSettings().renderConfig, context);
+                        var dispatcher = new SourceController(context.getContext(), request.id, source, context.getImageLoader(), this, context.getSettings().config, context);
                         queue.setSource(dispatcher);
 
                         var glc = context.getGlResources();

@@ -16,4 +16,14 @@ public enum DelayedEventTier implements qup {
     public int getNumber() {
         return value;
     }
+
+    /** The tier with this wire number, or null for an unknown one. */
+    public static DelayedEventTier forNumber(int number) {
+        for (DelayedEventTier tier : values()) {
+            if (tier.value == number) {
+                return tier;
+            }
+        }
+        return null;
+    }
 }

@@ -6,9 +6,9 @@ public final class DispatchRequest {
     public final String tag;
     public final boolean enabled;
     private final TimingState timing;
-    private final ItemList items;
+    private final EmptyList items;
 
-    public DispatchRequest(String targetId, String tag, boolean enabled, TimingState timing, ItemList items) {
+    public DispatchRequest(String targetId, String tag, boolean enabled, TimingState timing, EmptyList items) {
         this.targetId = targetId;
         this.tag = tag;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class DispatchRequest {
         return timing;
     }
 
-    public ItemList getItems() {
+    public EmptyList getItems() {
         return items;
     }
 }

@@ -48,9 +48,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     private final PlayerFactory playerFactory;
     private final String videoEffectsStatePath;
     private final String audioFilePath;
-    private final ItemList visualSegments;
-    private final ItemList stickerSegments;
-    private final ItemList voiceSegments;
+    private final EmptyList visualSegments;
+    private final EmptyList stickerSegments;
+    private final EmptyList voiceSegments;
     private final ActionTarget actionTarget;
     private final EditableVideo editable;
     private final MediaSourceDelegate delegate;
@@ -76,9 +76,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         Uri originalUri = Uri.parse(uri.getQueryParameter("videoFileUri"));
         this.videoEffectsStatePath = uri.getQueryParameter("videoEffectsStateFilePath");
         this.audioFilePath = uri.getQueryParameter("audioFilePath");
-        this.visualSegments = ItemList.copyOf(entry.visualSegments);
-        this.stickerSegments = ItemList.copyOf(entry.stickerSegments);
-        this.voiceSegments = ItemList.copyOf(entry.voiceSegments);
+        this.visualSegments = EmptyList.copyOf(entry.visualSegments);
+        this.stickerSegments = EmptyList.copyOf(entry.stickerSegments);
+        this.voiceSegments = EmptyList.copyOf(entry.voiceSegments);
         this.actionTarget = actionTarget;
         String videoDurationMs = uri.getQueryParameter("videoDurationMs");
         MediaMetadata metadata;
@@ -794,9 +794,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if ((uploadType == null ? UploadType.UNKNOWN_UPLOAD : uploadType) == UploadType.SHORTS_UPLOAD
                         && ((ExperimentFlags) this.experiments.flags).getBoolean(45665632L, false)) {
                     EditableVideo editable = this.editable;
-                    ItemList visualSegments = this.visualSegments;
-                    ItemList stickerSegments = this.stickerSegments;
-                    ItemList voiceSegments = this.voiceSegments;
+                    EmptyList visualSegments = this.visualSegments;
+                    EmptyList stickerSegments = this.stickerSegments;
+                    EmptyList voiceSegments = this.voiceSegments;
                     PlayerFactory playerFactory = this.playerFactory;
                     RenderContext renderContext =
                             playerFactory != null ? playerFactory.renderContext : RenderContext.createDefault();
@@ -1405,11 +1405,11 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 Uri swapSourceUri = audioSwapSource.swapUri;
                 float swapVolume = audioSwapSource.swapVolume;
                 long swapDurationUs = audioSwapSource.swapDurationUs;
-                ItemList visualSegments = audioSwapSource.visualSegments;
+                EmptyList visualSegments = audioSwapSource.visualSegments;
                 float visualVolume = audioSwapSource.visualVolume;
-                ItemList stickerSegments = audioSwapSource.stickerSegments;
+                EmptyList stickerSegments = audioSwapSource.stickerSegments;
                 float stickerVolume = audioSwapSource.stickerVolume;
-                ItemList voiceSegments = audioSwapSource.voiceSegments;
+                EmptyList voiceSegments = audioSwapSource.voiceSegments;
                 float voiceVolume = audioSwapSource.voiceVolume;
                 Duration swapRelativeStart = audioSwapSource.swapRelativeStart;
                 UriDataSourceFactory dataSourceFactory = new UriDataSourceFactory(context);
@@ -1523,7 +1523,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if (inputs.isEmpty()) {
                     VideoLog.error("AudioTrackGen: Both input uris were null");
                 } else {
-                    ItemList mixInputs = ItemList.copyOf(inputs);
+                    EmptyList mixInputs = EmptyList.copyOf(inputs);
                     mixThread = new AudioMixThread(context, output, durationUs, callbacks, mixInputs);
                     mixThread.start();
                     try {

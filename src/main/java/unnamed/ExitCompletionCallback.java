@@ -39,7 +39,7 @@ public final class ExitCompletionCallback implements SuccessCallback
         LongListUtils.addCallback(((AdRequestFetcher)controller.fetcherSource.get()).update(new RecordUpdate(session.datasyncId, timestamp, 2)), new ErrorLogger(8));
 
         controller.notifyState(ExitState.FINISHED, exitRequest);
-        controller.eventBus.broadcast(new SessionEndedEvent(session, exitRequest));
+        controller.eventBus.post(new SessionEndedEvent(session, exitRequest));
         controller.executor.execute(ActivityLauncher.wrap(new PlayerTask(controller, 11)));
 
         // With clearHistory false, only the type 1 event is logged. With clearHistory true and no

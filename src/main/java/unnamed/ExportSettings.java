@@ -21,6 +21,16 @@ public final class ExportSettings {
     public final boolean debug;
     /** The EGL setup the render threads share once the engine has made its context; null before. */
     public StreamConfig streamConfig;
+    /** Whether a composition's frames follow its timeline rather than the playback clock. */
+    public boolean timelineDrivenSource;
+    /** Textures a composition may queue ahead, and frames a deferred renderer's queue holds. */
+    public int maxQueuedTextures = TextureFrameQueue.DEFAULT_CAPACITY;
+    public int frameQueueCapacity = TextureFrameQueue.DEFAULT_CAPACITY;
+    /** Whether a deferred renderer goes live a little before its start time. */
+    public boolean earlyStart;
+    /** How the render clock drops frames that come late. */
+    public FrameDroppingConfig clockSettings = FrameDroppingConfig.builder().build();
+    public boolean filtersEnabled = true;
 
     ExportSettings(RenderConfig config, int level, int threads, int buffers, boolean lowMemory, long cacheSize, int scale, boolean debug) {
         this.config = config;

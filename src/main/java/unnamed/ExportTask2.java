@@ -372,7 +372,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                     operatingRate = -2;
                 }
                 encoderFactoryBuilder.videoEncoderSettings =
-                        new VideoEncoderSettings(this.bitrateConfig.bitrate, 2.0F, priority, operatingRate);
+                        new EncoderSettings(this.bitrateConfig.bitrate, 2.0F, operatingRate, priority);
                 encoderFactoryBuilder.enableFallback = !config.disableEncoderFallback;
                 EncoderFactory encoderFactory = new EncoderFactory(encoderFactoryBuilder);
                 this.frameProcessor = new FrameProcessor(encoderFactory, config.strictFrameProcessing);

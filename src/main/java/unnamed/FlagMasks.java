@@ -28,6 +28,10 @@ public class FlagMasks {
     public final Provider4 flagsProvider;
     public final Provider4 executorProvider;
     public final Object listener;
+    /** Each state change, as a Long with the previous state in the high half and the new one in the low. */
+    public final EventPublisher changes = new EventPublisher(null, null);
+    /** The same changes, as a stream with the short operators. */
+    public final wja updates = new wja(changes);
 
     public FlagMasks(Provider4 flagsProvider, Provider4 executorProvider, Object listener) {
         this.flagsProvider = flagsProvider;
@@ -43,7 +47,11 @@ public class FlagMasks {
     /** Sets the field under mask to value; the other fields keep theirs. */
     public void setMask(int mask, int value) {
         int shift = Integer.numberOfTrailingZeros(mask);
-        state.updateAndGet(current -> (current & ~mask) | ((value << shift) & mask));
+        int previous = state.getAndUpdate(current -> (current & ~mask) | ((value << shift) & mask));
+        int now = state.get();
+        if (now != previous) {
+            changes.publish(((long) previous << 32) | (now & 0xffffffffL));
+        }
     }
 
     public void updateFlag(int mask, int value) {

@@ -54,7 +54,7 @@ public final class GenericWebViewController {
    public final ExperimentFlags experimentFlags;
    public WebView webView;
    public String currentUrl;
-   public LatencyTicker webViewLogger;
+   public ActionTimer webViewLogger;
    public Set seenUrls;
    public Set allowedHosts;
 
@@ -109,10 +109,10 @@ public final class GenericWebViewController {
       boolean settingsEnabled = this.webViewSettings.enabled;
       if (this.webViewLogger != null) {
          if (!this.wasLoaded) {
-            this.webViewLogger.tick("gw_d");
+            this.webViewLogger.mark("gw_d");
          }
 
-         this.webViewLogger.tick("aa");
+         this.webViewLogger.mark("aa");
          // The latency action is dropped only when the load ended at stage 12.
          if (this.loadStage == 12) {
             AdRequestFetcher tracker = this.latencyTracker;

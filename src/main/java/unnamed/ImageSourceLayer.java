@@ -41,7 +41,7 @@ public final class ImageSourceLayer extends LayerBase {
             Optional.empty(),
             rc.getImageLoader(),
             rc.getLocalFileLoader(),
-            rc.getSettings().renderConfig,
+            rc.getSettings().config,
             rc);
         source.setGlContext(rc.getGlResources());
         var sconf = SourceConfig.newBuilder();
@@ -52,12 +52,12 @@ public final class ImageSourceLayer extends LayerBase {
         sconf.skottieTextsProvider = rc.getSkottieTextsProvider();
         sconf.renderContext = rc;
         sconf.ownerId = segment.uuid;
-        sconf.renderConfig = rc.getSettings().renderConfig;
+        sconf.renderConfig = rc.getSettings().config;
         sconf.preheatJobExecutor = rc.getPreheatJobExecutor();
         sconf.localFileLoader = rc.getLocalFileLoader();
         // The screen size is set only when useOutputSize is on. Otherwise the builder's default is
         // kept.
-        if (rc.getSettings().renderConfig.useOutputSize) {
+        if (rc.getSettings().config.useOutputSize) {
             sconf.screenSize = rc.getOutputSize();
         }
         var config = new SourceConfig(sconf);

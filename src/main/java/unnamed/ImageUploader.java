@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
  */
 public final class ImageUploader extends SuspendingBlock implements TwoArgFunction {
 
-    final ClientConfig config;
+    final UploadDependencies config;
     final String imageUri;
     final String featureId;
     final int targetWidth;
@@ -37,7 +38,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
     final float progressScale;
     final StateUpdater progressListener;
 
-    public ImageUploader(ClientConfig config, String imageUri, String featureId, int targetWidth, int targetHeight,
+    public ImageUploader(UploadDependencies config, String imageUri, String featureId, int targetWidth, int targetHeight,
             float aspectRatio, TwoArgFunction errorReporter, AtomicInteger uploadCounter, float progressScale,
             StateUpdater progressListener, TaskContinuation continuation) {
         super(2, continuation);
@@ -57,7 +58,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs on a fresh copy built by create, bound to the given continuation, so
         // this instance's fields are never reused across runs.
-        return ((ImageUploader) create((TaskScope) p1, (TaskContinuation) p2))
+        return ((ImageUploader) create((CoroutineScope) p1, (TaskContinuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -67,7 +68,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
             ResultChecks.throwOnFailure(result);
             // The same flag-supplied URL is the upload target and the key for choosing the auth
             // header.
-            String remoteUrl = ((ExperimentFlags) config.third).getString(45698591L);
+            String remoteUrl = ((ExperimentFlags) config.flags).getString(45698591L);
             Uri parsedUri = Uri.parse(imageUri);
 
             ImmutableBytes imageBytes;
@@ -94,7 +95,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
 
             // With the flag off (the default), the image is rotated, cropped, scaled and
             // re-encoded. With it on, the original bytes are uploaded unchanged.
-            if (!((ExperimentFlags) ((ConfigResolver) config.fourth).flags).getBoolean(45765168L, false)) {
+            if (!((ExperimentFlags) ((ConfigResolver) config.settings).flags).getBoolean(45765168L, false)) {
                 Matrix matrix;
                 try {
                     InputStream stream = config.openStream(parsedUri);
@@ -181,7 +182,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
 
             String encryptedBlobId;
             try {
-                UploadClient uploader = (UploadClient) config.second;
+                UploadClient uploader = (UploadClient) config.uploader;
                 InputStream stream = imageBytes.newInput();
                 ThreadGuard.check();
                 IdentityProvider identityProvider = uploader.identityProvider;

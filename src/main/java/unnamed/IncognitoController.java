@@ -72,7 +72,7 @@ public final class IncognitoController implements ChromeChecker
                 .apply();
 
         eventBus.post(new ExitStatus(ExitState.FINISHED, true, originatingEvent));
-        eventBus.broadcast(new SessionEndedEvent(((SessionManager)sessionProvider.get()).getSession(), originatingEvent));
+        eventBus.post(new SessionEndedEvent(((SessionManager)sessionProvider.get()).getSession(), originatingEvent));
         // The listener is optional. A null listener skips only this call; the bus events and the
         // set listeners still fire.
         if (listener != null)

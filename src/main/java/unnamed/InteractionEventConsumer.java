@@ -41,7 +41,7 @@ public final class InteractionEventConsumer implements Consumer {
                     LogSink logSink = ((BaseVisualElementLogger) owner).logSink;
                     VisualElementData data = (VisualElementData) event;
                     Object holder = manager;
-                    VisualElementSet set = logSink.getVisualElements();
+                    VisualElementStore set = logSink.getVisualElements();
                     VisualElementProto[] array = new VisualElementProto[1];
                     VisualElementProto element = array[0] = ((VisualElementContainer) holder).proto;
                     // Nothing is logged unless the element is valid for the current set.

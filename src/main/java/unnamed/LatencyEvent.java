@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A step logged within a measured latency action. The code gives no numbers for these steps, so
  * they are numbered from 1 in the order their callers show them (OrchestrationTask, TimingRunnable,
- * DispatchCallable, WatchRequestTask), each start before its end.
+ * DispatchCallable, WatchRequestTask, CompositionUploader), each start before its end.
  */
 public enum LatencyEvent implements qup {
     CREATION_ORCHESTRATION_TRANSACTION_STARTED(1),
@@ -14,7 +14,9 @@ public enum LatencyEvent implements qup {
     PROOF_OF_ORIGIN_REINITIALIZED_TOKEN_MINT_FINISHED(6),
     PROOF_OF_ORIGIN_TOKEN_MINT_STARTED(7),
     PROOF_OF_ORIGIN_TOKEN_MINT_FINISHED(8),
-    STREAMING_WATCH_REQUESTED(9);
+    STREAMING_WATCH_REQUESTED(9),
+    CREATION_ORCHESTRATION_TRANSCODE_STARTED(10),
+    CREATION_ORCHESTRATION_UPLOAD_DONE(11);
 
     private final int number;
 

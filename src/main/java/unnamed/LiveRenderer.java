@@ -50,7 +50,7 @@ public class LiveRenderer extends LayerBase {
         applyTimeout(timeSource, segment);
         RenderContext ctx = renderContext;
         long frameWaitTimeoutMs = ctx.getFrameWaitTimeoutMs();
-        ClockAdapter clockAdapter = new ClockAdapter(frameWaitTimeoutMs, ctx.getConfig().clock, segment.getEndTime(), 2);
+        ClockAdapter clockAdapter = new ClockAdapter(frameWaitTimeoutMs, ctx.getConfig().clockSettings, segment.getEndTime(), 2);
         ConfigBuilder2 configBuilder = SourceConfig.newBuilder();
         configBuilder.mediaSourceFactory = ctx.getMediaSourceFactory();
         configBuilder.loadControl = ctx.getLoadControl();
@@ -60,7 +60,7 @@ public class LiveRenderer extends LayerBase {
         configBuilder.renderContext = ctx;
         configBuilder.segmentId = segment.uuid;
         configBuilder.bandwidthMeter = ctx.getBandwidthMeter();
-        configBuilder.features = ctx.getConfig().features;
+        configBuilder.features = ctx.getConfig().config;
         configBuilder.analyticsListener = ctx.getAnalyticsListener();
         configBuilder.outputSize = ctx.getOutputSize();
         configBuilder.textureCache = ctx.getTextureCache();
@@ -69,9 +69,9 @@ public class LiveRenderer extends LayerBase {
         clockAdapter.sourceConfig = sourceConfig;
         FrameSource frameSource = new FrameSource(ctx.getFrameWaitTimeoutMs(), timeSource, clockAdapter);
         FrameQueueBuilder queueBuilder = new FrameQueueBuilder();
-        queueBuilder.hasSizeLimit = ctx.getConfig().features.limitQueueSize;
+        queueBuilder.hasSizeLimit = ctx.getConfig().config.limitQueueSize;
         queueBuilder.bufferSize = toBufferSize(ctx.getBufferConfig());
-        queueBuilder.colorSpace = ctx.getConfig().features;
+        queueBuilder.colorSpace = ctx.getConfig().config;
         queueBuilder.durationAdjuster = this::computeTimeout;
         // An unbounded queue never sets maxQueuedTextures. Otherwise the depth is stored, and the
         // frame source is added as a consumer only when the depth is above 2 and the clock
@@ -87,7 +87,7 @@ public class LiveRenderer extends LayerBase {
         AtomicBoolean isReleaseOver = new AtomicBoolean(false);
         // Safe mode is fixed when the task is built, so a later count change only affects the next
         // recreation.
-        RenderTask renderTask = new RenderTask(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlResources().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().features, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
+        RenderTask renderTask = new RenderTask(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlResources().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().config, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
         renderTask.frameCallback = new Task(frameSource, 8);
         frameQueue.setTimeRange(segment.startTime, segment.getEndTime());
         frameQueue.attach(renderTask);
@@ -124,7 +124,7 @@ public class LiveRenderer extends LayerBase {
     protected final boolean shouldRecreate() {
         // Recreation needs the feature flag, a live renderer that has stalled, and fewer than two
         // counted recreations. At most two recreations are triggered here.
-        return renderContext.getConfig().features.recreateOnDecoderTimeout
+        return renderContext.getConfig().config.recreateOnDecoderTimeout
                 && renderer != null
                 && ((LiveRenderHandle) renderer).stalled.get()
                 && this.liveRecreateCount < 2;

@@ -41,16 +41,16 @@ public final class LogSink {
     }
 
     /** The element set that events are checked against. */
-    public VisualElementSet getVisualElements() {
-        return (VisualElementSet) elementsProvider.get();
+    public VisualElementStore getVisualElements() {
+        return (VisualElementStore) elementsProvider.get();
     }
 
-    public VisualElementSet currentState() {
+    public VisualElementStore currentState() {
         return getVisualElements();
     }
 
     /** True when there is an element set and every element is present. */
-    public static boolean isValidElement(VisualElementSet set, VisualElementData data, VisualElementProto[] elements) {
+    public static boolean isValidElement(VisualElementStore set, VisualElementData data, VisualElementProto[] elements) {
         if (set == null || data == null) {
             return false;
         }
@@ -79,7 +79,7 @@ public final class LogSink {
         return normalize(element);
     }
 
-    public static boolean shouldLog(VisualElementSet set, VisualElementData data, LogRequest request) {
+    public static boolean shouldLog(VisualElementStore set, VisualElementData data, LogRequest request) {
         return isValidElement(set, data, new VisualElementProto[] {request.elementId});
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** The media upload of a mutation item (item case 4): one entry per media asset (field 2) and the thumbnail spec (field 1, bit 0x1). */
+/** The media upload of a mutation item (item case 4): one entry per media asset (field 2), the thumbnail spec (field 1, bit 0x1), the use case (field 3, bit 0x2) and the upload settings (field 4, bit 0x4). */
 public final class MediaUploadRequest extends qul<MediaUploadRequest, que> implements qvp {
     public static final MediaUploadRequest DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public ThumbnailSpec thumbnailSpec;
-    public qux entries = emptyProtobufList();
+    public qux<PageSearchResult> entries = emptyProtobufList();
+    public UploadUseCaseConfig useCaseConfig;
+    public UploadSettings uploadSettings;
 
     static {
         DEFAULT_INSTANCE = new MediaUploadRequest();
@@ -24,7 +26,7 @@ public final class MediaUploadRequest extends qul<MediaUploadRequest, que> imple
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", new Object[] {"bitField0", "thumbnailSpec", "entries", PageSearchResult.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", new Object[] {"bitField0", "thumbnailSpec", "entries", PageSearchResult.class, "useCaseConfig", "uploadSettings"});
             case 3:
                 return new MediaUploadRequest();
             case 4:

@@ -41,7 +41,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
 
     private final DispatchThrottle throttle;
 
-    public final EventBus dispatcher;
+    public final DispatchQueue dispatcher;
 
     private final Provider4 executorProvider;
     public final TimeSource timeSource;
@@ -80,7 +80,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                   final FlagMasks flagProvider, TimeSource timeSource,
                                   final Clock2 clock,
                                   final Provider4 someProvider,
-                                  final ErrorReporter reporter, final AdPlaybackController someController) 
+                                  final ErrorReporter reporter, final ExecutorSet someController) 
     {
         
     	super(clock,someProvider,reporter);
@@ -100,13 +100,13 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         this.stateFlags = -4;
         // Long.MAX_VALUE means not yet recorded.
         this.firstEventTime = Long.MAX_VALUE;
-        // This default config lasts until startPersist; the EventBus takes its queue limit and
+        // This default config lasts until startPersist; the dispatch queue takes its queue limit and
         // delay from it.
         this.config = DefaultConfigBuilder.newBuilder().build();
         this.listeners = new ArrayList();
         this.throttle = new DispatchThrottle(alarmProvider);
-        this.dispatcher = new EventBus(clock,
-                (ScheduledExecutorService) ((PlaybackManager) ((Provider4) someController.value).get()).scheduler,
+        this.dispatcher = new DispatchQueue(this, clock,
+                (ScheduledExecutorService) ((ExecutorSet) ((Provider4) someController.value).get()).scheduler,
                 (Executor) (someController.background()).value,
                 this.config.dispatchQueueLimit, this.config.dispatchDelayMs);
         // 2^30 is the no-batch-delay value that accept compares against.
@@ -983,7 +983,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                     final int fast = dispatchFlags & 0x4000000;
                     final DispatchConfig current = this.config;
                     final int busDelay = fast != 0 ? current.fastDispatchDelayMs : current.dispatchDelayMs;
-                    final EventBus bus = this.dispatcher;
+                    final DispatchQueue bus = this.dispatcher;
                     bus.dispatchDelay = busDelay;
                     // A delay of 2^30 or more schedules nothing. Below that, the int cast cannot
                     // overflow, and the delay is raised to at least minDispatchDelayMs.
@@ -1968,12 +1968,12 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     public final void observeFlags() {
-        final DispatcherTask task = new DispatcherTask(this, 7);
+        final SwitchDispatcher task = new SwitchDispatcher(this, 7);
         dispatchFuture = flagProvider.changes.observe(task);
     }
 
     @Override
-    public final void onDispatchFailed(DispatchBatch batch, List events, Throwable error) {
+    public final void onDispatchFailed(LogContext batch, List events, Throwable error) {
         int mode = DispatchMode.CURRENT;
         throw new DispatchException("NotImplemented");
     }
@@ -2151,9 +2151,9 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         }
                         final Provider4 executor = this.executorProvider;
                         if (!this.bufferEvents) {
-                            scheduledTask = ((TaskRunner) executor).scheduler().background().subscribe(new DispatcherTask(this, 6));
+                            scheduledTask = ((LifecycleProvider) executor).scheduler().background().subscribe(new SwitchDispatcher(this, 6));
                         } else {
-                            scheduledTask = ((TaskRunner) executor).scheduler().background().subscribeWithHandler(new DispatcherTask(this, 6), new TaskFailureHandler(7));
+                            scheduledTask = ((LifecycleProvider) executor).scheduler().background().subscribe(new SwitchDispatcher(this, 6), new TaskFailureHandler(7));
                             this.dispatcher.buffered = true;
                         }
                         final PageStore pages = (PageStore) sessionProvider.get();
@@ -2316,7 +2316,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 }
                             }
                         }
-                        final EventBus bus = this.dispatcher;
+                        final DispatchQueue bus = this.dispatcher;
                         // Makes the first accept handle waiting sink updates.
                         bus.post(new SinkRefreshEvent(this), bus.clock.now());
                         final que builder = stats.builder;

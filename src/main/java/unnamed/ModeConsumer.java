@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
  * Performs one fixed action on each accepted value, chosen by mode; the value must be the type
  * that mode casts to.
  */
-public final class ModeConsumer implements ValueConsumer {
+public final class ModeConsumer implements EventCallback {
     private final int mode;
 
     public ModeConsumer(int i) {
@@ -24,7 +24,7 @@ public final class ModeConsumer implements ValueConsumer {
                 ((OverlaySource) obj).setMode(3);
                 return;
             case 2:
-                ((ReleasableValue) ((ResultHolder) obj).value).release();
+                ((Releasable) ((ResultHolder) obj).value).release();
                 return;
             case 3:
                 ((ExecutorService) obj).shutdown();

@@ -120,7 +120,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new FrameCallback(playbackManager, null);
             }
             case 12: {
-                ExpirationHandler cacheKeyScheme2 = (ExpirationHandler) provider.create();
+                CronetDeps cacheKeyScheme2 = (CronetDeps) provider.create();
                 // The handler's own adapter wraps a creator built around that same handler.
                 return ((ProviderAdapter) cacheKeyScheme2.adapter).adapt(new CronetEngineCreator(cacheKeyScheme2));
             }

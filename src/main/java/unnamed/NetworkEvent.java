@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Network transition between two types, each with a level.
  */
-public class NetworkEvent {
+public class NetworkEvent extends QueuedEvent {
    public final NetworkType from;
    public final NetworkType to;
    public final int fromLevel;
@@ -21,5 +21,11 @@ public class NetworkEvent {
       this.toLevel = toLevel;
       this.isChanged = false;
       this.label = "";
+   }
+
+   /** On when the network moved to is unmetered (Wi-Fi or Ethernet). */
+   @Override
+   public boolean isOn() {
+      return to == NetworkType.WIFI || to == NetworkType.ETHERNET;
    }
 }

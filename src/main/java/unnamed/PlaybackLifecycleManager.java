@@ -174,7 +174,7 @@ public final class PlaybackLifecycleManager {
     */
    public final synchronized PlaybackController4 createPlayer(PlaybackStartDescriptor startDescriptor, PlaybackStartParameters startParams) {
       this.teardown();
-      PlaybackControllerFactory factory = (PlaybackControllerFactory) ((ExperimentFlags) this.source).value;
+      PlayerProviders factory = (PlayerProviders) ((ExperimentFlags) this.source).value;
       AppLifecycle appLifecycle = (AppLifecycle) factory.appLifecycle.get();
       PlaybackNotifier notifier = (PlaybackNotifier) factory.notifier.get();
       MediaSessionManager mediaSessionManager = (MediaSessionManager) factory.mediaSessionManager.get();

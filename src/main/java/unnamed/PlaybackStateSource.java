@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PlaybackStateSource {
+/** Where the metrics dispatcher learns the app's identities: the current one and one by id. */
+public interface PlaybackStateSource {
+    Frame2 current();
+
+    Frame2 find(String identityId);
 }

@@ -232,7 +232,7 @@ public final class PlaybackUtils {
   public static DispatchResult dispatchRequest(Dispatcher dispatcher,
       DispatchRequest dispatchRequest) {
     TimingState timingData = dispatchRequest.getTiming();
-    ItemList items = dispatchRequest.getItems();
+    EmptyList items = dispatchRequest.getItems();
     int itemCount = ((RegularItemList) items).size;
     // Sized to the item count because exactly one builder is added per item.
     ArrayList dispatchableItems = new ArrayList<>(itemCount);
@@ -386,8 +386,8 @@ public final class PlaybackUtils {
    * Flag 0 returns the same list instance unchanged. Flag 1 appends a filter built with 1, and
    * flag 2 one built with 0. Any other nonzero value returns a copy with no filter added.
    */
-  public static ItemList applyFilterExperiment(
-      ItemList builders, String key, ExperimentFlags flags) {
+  public static EmptyList applyFilterExperiment(
+      EmptyList builders, String key, ExperimentFlags flags) {
     final long flagId = 45460290L;
     long value = flags.getLongFlag(flagId, 0L);
     if (value == 0) {
@@ -542,7 +542,7 @@ public final class PlaybackUtils {
    * 840 / 1920 = 0.4375, so x runs from -0.5625 to 0.5625. The top is 0 for LIFA and 1 for any
    * other mode; the bottom is always -1.
    */
-  public static final ItemList buildCropPoints(StitchedSegmentsMetadataOuterClass$VideoRegion region, StitchedSegmentsMetadataOuterClass$VideoRegion video, LayoutMode mode) {
+  public static final EmptyList buildCropPoints(StitchedSegmentsMetadataOuterClass$VideoRegion region, StitchedSegmentsMetadataOuterClass$VideoRegion video, LayoutMode mode) {
     mode.getClass();
     int videoWidth = video.e;
     Preconditions2.checkArgument(videoWidth > 0 && videoWidth >= region.e);
@@ -558,7 +558,7 @@ public final class PlaybackUtils {
     Float topValue = top;
     Float right = rightEdge;
     Float bottom = -1.0F;
-    return ItemList.of(left, topValue, right, topValue, right, bottom, left, bottom);
+    return EmptyList.of(left, topValue, right, topValue, right, bottom, left, bottom);
   }
 
   /**
@@ -566,7 +566,7 @@ public final class PlaybackUtils {
    * For x=0, y=0, 540x960 in a 1080x1920 view the result is 0,0.5, 0.5,0.5, 0.5,0, 0,0. The
    * rectangle is not checked against the view, so values can fall outside 0..1.
    */
-  public static final ItemList buildScalePoints(int x, int y, int width, int height, int viewWidth, int viewHeight) {
+  public static final EmptyList buildScalePoints(int x, int y, int width, int height, int viewWidth, int viewHeight) {
     Preconditions2.checkArgument(viewWidth > 0 && viewHeight > 0);
     float viewHeightValue = viewHeight;
     float viewWidthValue = viewWidth;
@@ -574,7 +574,7 @@ public final class PlaybackUtils {
     Float bottom = (y + height) / viewHeightValue;
     Float right = (x + width) / viewWidthValue;
     Float top = y / viewHeightValue;
-    return ItemList.of(left, bottom, right, bottom, right, top, left, top);
+    return EmptyList.of(left, bottom, right, bottom, right, top, left, top);
   }
 
   // Aspect ratio (truncated to two decimals) below 16:9.
@@ -657,8 +657,8 @@ public final class PlaybackUtils {
       secondaryRegion.getClass();
       // The target is the primary region scaled to the output size. The source is a crop shaped by
       // the secondary region when the primary is narrow, and the whole plane otherwise.
-      ItemList immutableList = buildScalePoints(primaryRegion.c, primaryRegion.d, primaryRegion.e, primaryRegion.f, outputWidth, outputHeight);
-      ItemList cropPoints = isNarrowAspect(primaryRegion)
+      EmptyList immutableList = buildScalePoints(primaryRegion.c, primaryRegion.d, primaryRegion.e, primaryRegion.f, outputWidth, outputHeight);
+      EmptyList cropPoints = isNarrowAspect(primaryRegion)
           ? buildCropPoints(primaryRegion, secondaryRegion, LayoutMode.LIFA_PIP)
           : ListFactory.immutableCopy(PointTables.planePoints);
       ArrayList arrayList = new ArrayList<>();
@@ -680,10 +680,10 @@ public final class PlaybackUtils {
     }
     primaryRegion.getClass();
     secondaryRegion.getClass();
-    ItemList immutableList2 = buildScalePoints(secondaryRegion.c, secondaryRegion.d, secondaryRegion.e, secondaryRegion.f, outputWidth,
+    EmptyList immutableList2 = buildScalePoints(secondaryRegion.c, secondaryRegion.d, secondaryRegion.e, secondaryRegion.f, outputWidth,
         outputHeight);
-    ItemList immutableList3 = buildScalePoints(primaryRegion.c, primaryRegion.d, primaryRegion.e, primaryRegion.f, outputWidth, outputHeight);
-    ItemList cropPoints2;
+    EmptyList immutableList3 = buildScalePoints(primaryRegion.c, primaryRegion.d, primaryRegion.e, primaryRegion.f, outputWidth, outputHeight);
+    EmptyList cropPoints2;
     if (isNarrowAspect(primaryRegion)) {
       cropPoints2 = buildCropPoints(primaryRegion, secondaryRegion, LayoutMode.LIFA);
     } else {

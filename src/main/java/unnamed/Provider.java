@@ -66,7 +66,7 @@ public final class Provider implements ActionTarget {
                 // The decorator wraps the client only when the client flag is enabled; otherwise
                 // the plain client is returned.
                 if (metricsBuilder.appComponent.getClientFlags().enabled) {
-                    ClientConfig clientConfig = metricsBuilder.clientConfig;
+                    MetricsDecoratorConfig clientConfig = metricsBuilder.clientConfig;
                     metricsClient = new MetricsClientDecorator(
                             metricsClient, metricsBuilder.timer,
                             metricsBuilder.executor, (Clock2) clientConfig.clock,

@@ -32,6 +32,16 @@ public final class RenderConfig {
     public boolean trimOnIdle;
     public boolean trimOnLow;
     public boolean useMuxerFormats;
+    public boolean asyncCompositionUpdate;
+    public boolean ignoreEmptyClipChange;
+    public boolean limitQueueSize;
+    public boolean pollAllRenderers;
+    public boolean recreateOnDecoderTimeout;
+    public boolean seekOnCreate;
+    public boolean shareGlThread;
+    public boolean useOutputSize;
+    /** Extra frames a live renderer's queue holds beyond its layers. */
+    public int frameBufferCount;
     public int audioSleepMillis;
     public int colorMode;
     /** How a source is fitted into its frame: 1 fits inside, 2 fills. */

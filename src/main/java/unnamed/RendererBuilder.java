@@ -24,7 +24,7 @@ public final class RendererBuilder
         final CompositionRenderer compositionRenderer = new CompositionRenderer((RendererBuilder)this);
         compositionRenderer.updateVideoRenderers((Duration)this.config);
         compositionRenderer.updateAudioRenderers((Duration)this.config);
-        if (((RenderContext)this.rendererHolder).getConfig().renderConfig.seekOnCreate && ProtoEnums.isPositive((Duration)this.config)) {
+        if (((RenderContext)this.rendererHolder).getConfig().config.seekOnCreate && ProtoEnums.isPositive((Duration)this.config)) {
             compositionRenderer.seekTo((Duration)this.config);
         }
         else {
@@ -74,7 +74,7 @@ public final class RendererBuilder
     }
     
     public final void setMaxBitrate(final int maxBitrate) {
-        this.getTrackBuilder().maxBitrate = maxBitrate;
+        this.getTrackBuilder().bitrateMode = maxBitrate;
     }
     
     public final void setOptionC(final boolean value) {

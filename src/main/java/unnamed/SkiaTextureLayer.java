@@ -31,7 +31,7 @@ final class SkiaTextureLayer extends LayerBase {
     protected BaseRenderer createRenderer() {
         var r = SkiaTextureProcessor.g;
         var rc = context;
-        var renderConfig = rc.getSettings().renderConfig;
+        var renderConfig = rc.getSettings().config;
         var sp = new SkiaTextureProcessor(rc.getImageLoader(), rc.getFontManager(), rc.getImageCache(), rc);
 
         // The processor receives the same node and scale that applyUpdates passes later.

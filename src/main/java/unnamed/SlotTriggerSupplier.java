@@ -36,7 +36,7 @@ public final class SlotTriggerSupplier implements Supplier {
             // config, and sessionState to be a String id.
             Object playerSourceValue = ((ClientConfig) ((ProcessorPair) this.source).first.get()).playerSource;
             SlotType slotType = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
-            PlayerSource playerSource = (PlayerSource) playerSourceValue;
+            AdIdSource playerSource = (AdIdSource) playerSourceValue;
             // The content video id doubles as this slot's id.
             String slotId = playerSource.getContentVideoId();
             Object sessionState = this.sessionState;
@@ -150,7 +150,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
-                        PlayerSource playerSource = (PlayerSource) clientConfig.playerSource;
+                        AdIdSource playerSource = (AdIdSource) clientConfig.playerSource;
                         String contentVideoId = playerSource.getContentVideoId();
                         int emptySize = EmptyList.size;
                         EffectList effectList = new EffectList();
@@ -184,7 +184,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
-                        PlayerSource playerSource = (PlayerSource) clientConfig.playerSource;
+                        AdIdSource playerSource = (AdIdSource) clientConfig.playerSource;
                         String contentVideoId = playerSource.getContentVideoId();
                         int emptySize = EmptyList.size;
                         EffectList effectList = new EffectList();

@@ -38,12 +38,12 @@ public final class StatsPingRunnable implements Runnable {
 							+ "&requestID="
 							+ probeId
 							+ "&triggerType="
-							+ ActionProtoHelper.triggerTypeName(triggerType));
+							+ HeartbeatTriggers.triggerTypeName(triggerType));
 			HeartbeatReporter reporter = (HeartbeatReporter) host;
 			ActionTarget queueProvider = reporter.uploadQueueProvider;
 			UploadQueue uploadQueue = (UploadQueue) queueProvider.get();
 			PingRequest request =
-					new PingRequest(1, ActionProtoHelper.triggerTypeName(
+					new PingRequest(1, HeartbeatTriggers.triggerTypeName(
 							triggerType));
 			request.setUri(uri);
 			request.immediate = true;
@@ -61,7 +61,7 @@ public final class StatsPingRunnable implements Runnable {
 		// trigger type.
 		Uri uri = buildUpon.appendQueryParameter("probeId", id).
 				appendQueryParameter("scenario",
-						String.valueOf(ActionProtoHelper.scenarioNumber(triggerType))).appendQueryParameter("clientTimestampMs", String.valueOf(timestampMs)).build();
+						String.valueOf(HeartbeatTriggers.scenarioNumber(triggerType))).appendQueryParameter("clientTimestampMs", String.valueOf(timestampMs)).build();
 		Source4 source = (Source4) host;
 		Frame2 identity = ((IdentityProvider) source.identitySource).getIdentity();
 		Object obj = ((ActionTarget) source.uploadQueueProvider).get();

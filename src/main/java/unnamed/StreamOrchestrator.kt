@@ -15,7 +15,7 @@ class StreamOrchestrator(
     private var request: StreamRequest,
     private val responseSink: ResponseSink,
     private val responseFactory: ResponseFactory,
-    private val config: StreamConfig
+    private val config: StreamCallConfig
 ) {
 
   /**
@@ -51,8 +51,8 @@ class StreamOrchestrator(
     this.gate = Gate(true)
     this.callback = CallbackFn(this, 0)
 
-    // The config must be a StreamConfigImpl, or construction throws ClassCastException.
-    val impl = config as StreamConfigImpl
+    // The config must be a StreamCallConfigImpl, or construction throws ClassCastException.
+    val impl = config as StreamCallConfigImpl
     this.cacheStore = impl.authSource
     this.clock = impl.clock
     this.cacheListener = xco.f(impl.listener) as EventBatcher?
@@ -167,7 +167,7 @@ class StreamOrchestrator(
   suspend fun fetchResponse(
     zwiebackRequest: ResponseData,
     wrapResponse: Boolean,
-  ): FetchResult {
+  ): CacheFetchResult {
     // Only the async path writes fetched entries to the cache; the legacy path returns no entries,
     // so it never resolves placeholders.
     return if (request.usesAsyncFetch()) {
@@ -186,7 +186,7 @@ class StreamOrchestrator(
         zwiebackRequest,
         wrapResponse
       ).await() as HttpResponse2?
-      FetchResult(
+      CacheFetchResult(
         Objects.requireNonNull<HttpResponse2>(response),
         emptyList()
       )
@@ -273,7 +273,7 @@ class StreamOrchestrator(
                 cacheMetadata, ValueSupplier(cacheResult, 16),
                 ResponseProvider(zwiebackRequest, 0)
               )
-              authSource.write(cacheKey, cacheEntry)
+              authSource.put(cacheKey, cacheEntry)
 
               // The listener is skipped for keys already delivered from the cache; deliverEntry
               // logged those.
@@ -430,13 +430,13 @@ class StreamOrchestrator(
 
     // With an item id, the entry moves from the alternate key to the id.
     if (!usedAlternate) {
-      cacheStore.evict(alternateKey)
+      cacheStore.remove(alternateKey)
     }
 
     // Memory-only entries are delivered as they are, without parsing.
     if (cacheEntry.isMemoryOnly()) {
         if (!usedAlternate) {
-            cacheStore.write(protoKey, cacheEntry)
+            cacheStore.put(protoKey, cacheEntry)
         }
         return deliverEntry(request, item, cacheEntry, protoKey, false)
     } else {
@@ -445,7 +445,7 @@ class StreamOrchestrator(
         // An unparseable entry under the alternate key is evicted; with an item id it was already
         // evicted above.
         if (usedAlternate) {
-          cacheStore.evict(alternateKey)
+          cacheStore.remove(alternateKey)
         }
         return DeliveryOutcome.NOT_DELIVERED
       }
@@ -461,7 +461,7 @@ class StreamOrchestrator(
         ValueSupplier(entity, 15),
         LengthSupplier(rawBytes!!.size)
       )
-      cacheStore.write(protoKey, newCacheEntry)
+      cacheStore.put(protoKey, newCacheEntry)
       return deliverEntry(request, item, newCacheEntry, protoKey, true)
     }
   }

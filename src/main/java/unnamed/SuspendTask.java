@@ -96,7 +96,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.secondArg = valueSupplier;
     }
 
-    public SuspendTask(ChannelSink channelSink, ChannelSource channelSource, Continuation continuation, int caseIndex) {
+    public SuspendTask(ChannelSink channelSink, Dispatcher channelSource, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.firstArg = channelSink;
@@ -349,7 +349,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 Object firstArg4 = this.firstArg;
                 Object secondArg4 = this.secondArg;
-                return new SuspendTask((ChannelSink) firstArg4, (ChannelSource) secondArg4, continuation, 6);
+                return new SuspendTask((ChannelSink) firstArg4, (Dispatcher) secondArg4, continuation, 6);
             case 7:
                 Object secondArg5 = this.secondArg;
                 Object firstArg5 = this.firstArg;

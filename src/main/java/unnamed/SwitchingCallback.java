@@ -110,7 +110,7 @@ public final class SwitchingCallback implements StateUpdater {
                 return EnumNames.toComposition(builder);
             }
             case 6: {
-                Composition composition = ((RequestHolder) ((Ref) obj).value).composition;
+                Composition composition = ((CompositionElement) ((Ref) obj).value).composition;
                 // Falls back to the default instance, so this case never returns null.
                 if (composition == null) {
                     composition = Composition.DEFAULT_INSTANCE;
@@ -193,7 +193,7 @@ public final class SwitchingCallback implements StateUpdater {
                 return Unit.INSTANCE;
             }
             case 16: {
-                String cpn = ((ResponseWrapper) ((StateUpdater) obj).invoke(p)).getVideoDetails().cpn;
+                String cpn = ((VideoDetailsResponse) ((StateUpdater) obj).invoke(p)).getVideoDetails().cpn;
                 // Throws NullPointerException when the video details have no cpn, so callers never
                 // receive null.
                 cpn.getClass();

@@ -114,7 +114,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The layout case 13 expects.
      */
-    public TaskRunnable(UploadController uploadController, File file, String name, int taskType) {
+    public TaskRunnable(FileSinkOwner uploadController, File file, String name, int taskType) {
         this.taskType = taskType;
         this.thirdArg = uploadController;
         this.secondArg = file;
@@ -522,7 +522,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((FileSink) ((UploadController) this.thirdArg).delegate).write((File) this.secondArg, (String) this.firstArg);
+                ((FileSink) ((FileSinkOwner) this.thirdArg).delegate).write((File) this.secondArg, (String) this.firstArg);
                 return;
             case 14: {
                 RequestHandler requestHandler = (RequestHandler) this.secondArg;

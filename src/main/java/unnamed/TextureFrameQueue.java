@@ -19,6 +19,9 @@ public final class TextureFrameQueue extends FrameQueue {
 
     public static final int VERSION = 0;
 
+    /** Textures queued ahead when the settings ask for no other depth. */
+    public static final int DEFAULT_CAPACITY = 3;
+
     /**
      * Threshold for isWithinLimit. With no size limit, a next frame at most 34 ms ahead can be
      * chosen early.

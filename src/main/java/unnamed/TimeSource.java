@@ -28,6 +28,25 @@ public class TimeSource {
         return SystemClock.uptimeMillis();
     }
 
+    /** The current monotonic time in milliseconds. */
+    public long now() {
+        return uptimeMillis();
+    }
+
+    /** The background executor for the metrics store's file work, one thread shared by all. */
+    public java.util.concurrent.Executor executor() {
+        return FileWork.EXECUTOR;
+    }
+
+    private static final class FileWork {
+        static final java.util.concurrent.ExecutorService EXECUTOR =
+                java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                    Thread thread = new Thread(runnable, "metrics-files");
+                    thread.setDaemon(true);
+                    return thread;
+                });
+    }
+
     /** The wall-clock time of an uptime, as the clocks stood when this source was made. */
     public long toEpochMillis(long uptimeMs) {
         return uptimeMs + epochOffsetMs;

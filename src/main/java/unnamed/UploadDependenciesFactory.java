@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Builds a new ClientConfig on every get(), resolving all five providers each time.
+ * Builds new UploadDependencies on every get(), resolving all five providers each time.
  */
 public final class UploadDependenciesFactory implements Provider2 {
 
@@ -23,17 +25,17 @@ public final class UploadDependenciesFactory implements Provider2 {
     }
 
     @Override
-    public final ClientConfig get() {
+    public final UploadDependencies get() {
         // contextProvider must be a ContextHolder; any other type fails the cast.
         ContextHolder3 ctxHolder = (ContextHolder3) contextProvider;
         Context ctx = ctxHolder.getContext();
         UploadClient uploader = (UploadClient) uploaderProvider.get();
         ExperimentFlags flags = ((ExperimentFlagsProvider) flagsProvider).get();
-        TaskScope scope = (TaskScope) scopeProvider.get();
+        CoroutineScope scope = (CoroutineScope) scopeProvider.get();
         ConfigResolver settings = (ConfigResolver) settingsProvider.get();
 
-        // Arguments are positional, and consumers cast ClientConfig's fields back to these types.
+        // Arguments are positional, and consumers cast UploadDependencies's fields back to these types.
         // Reordering therefore breaks at run time, not at compile time.
-        return new ClientConfig(ctx, uploader, flags, scope, settings);
+        return new UploadDependencies(ctx, uploader, flags, scope, settings);
     }
 }

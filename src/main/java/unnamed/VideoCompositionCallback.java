@@ -166,7 +166,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
         Settings2 settings = baseConfig.settings;
 
         SettingsBuilder trackBuilder = builder.getTrackBuilder();
-        Optional outputVideoSize = settings.outputVideoSize;
+        Optional outputVideoSize = settings.videoSize;
         if (outputVideoSize == null) {
             throw new NullPointerException("Null outputVideoSize");
         }

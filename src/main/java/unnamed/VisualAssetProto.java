@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A visual asset's details: its id and format; the format has presence bit 4 as the callers test
- * it. Field numbers are ours (the code names none): 1 asset_id, 3 format.
+ * it. Field numbers are ours (the code names none): 1 asset_id, 3 format, 4 options (a oneof value,
+ * case 4).
  */
 public final class VisualAssetProto extends qul<VisualAssetProto, que> implements qvp {
     public static final VisualAssetProto DEFAULT_INSTANCE;
@@ -10,6 +11,8 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
     public int bitField0_;
     public String assetId;
     public VisualFormatProto format;
+    public int valueCase;
+    public Object value;
 
     static {
         DEFAULT_INSTANCE = new VisualAssetProto();
@@ -28,8 +31,8 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0000\u0001\u0208\u0003\u1009\u0002",
-                        new Object[] {"bitField0_", "assetId", "format"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0004\u0003\u0000\u0000\u0000\u0001\u0208\u0003\u1009\u0002\u0004\u003c\u0000",
+                        new Object[] {"value", "valueCase", "bitField0_", "assetId", "format", MediaSourceOptions.class});
             case 3:
                 return new VisualAssetProto();
             case 4:

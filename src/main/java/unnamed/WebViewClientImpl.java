@@ -26,7 +26,7 @@ public final class WebViewClientImpl extends WebViewClient {
     private final Set allowedHosts;
     private final UrlHandler urlHandler;
 
-    public WebViewClientImpl(VisualElementSession session, LatencyTicker latencyTicker, FlowLogger flowLogger,
+    public WebViewClientImpl(VisualElementSession session, ActionTimer latencyTicker, FlowLogger flowLogger,
             VisualElementLogger eventLogger, VersionInfo response, Set allowedHosts, NullHolder state,
             UrlHandler urlHandler, Object flags) {
         this.session = session;

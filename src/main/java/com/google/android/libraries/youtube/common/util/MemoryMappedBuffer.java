@@ -55,6 +55,27 @@ public final class MemoryMappedBuffer {
         return hash;
     }
 
+    public byte get(int offset) {
+        return buffer.get(offset);
+    }
+
+    public void put(int offset, byte value) {
+        buffer.put(offset, value);
+    }
+
+    /** Writes the mapped bytes out to the file. */
+    public void force() {
+        if (buffer != null) {
+            buffer.force();
+        }
+    }
+
+    /** Drops the mapping; the address is 0 until mapped again. */
+    public void close() {
+        buffer = null;
+        e = 0;
+    }
+
     /** Zeroes {@code length} bytes from {@code offset}. */
     public void l(int offset, int length) {
         for (int i = offset; i < offset + length; i++) {

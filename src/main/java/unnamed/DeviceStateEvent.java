@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A queued event that reports a device state as on or off. */
-public class StateEvent extends QueuedEvent {
+public class DeviceStateEvent extends QueuedEvent {
     public final boolean on;
 
-    public StateEvent(boolean on) {
+    public DeviceStateEvent(boolean on) {
         this.on = on;
     }
 

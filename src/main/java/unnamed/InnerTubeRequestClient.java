@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.concurrent.Executor;
+
+/**
+ * Makes asset and expressive-captions requests for the current identity and fetches them through
+ * the InnerTube call path.
+ */
+public class InnerTubeRequestClient {
+    /** The identity source: an IdentityProvider, or an AdRequestFetcher holding one first. */
+    public final Object firstDependency;
+    /** The client whose context provider builds the requests: this one. */
+    public final Object secondDependency;
+    public final PlayerSource contextProvider;
+    private final CallFactory callFactory;
+    private final CallExecutor callExecutor;
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, AdRequestFetcher adRequestFetcher,
+            CallExecutor callExecutor, byte[] unused) {
+        this(callFactory, playerSource, (Object) adRequestFetcher, callExecutor);
+    }
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, AdRequestFetcher adRequestFetcher,
+            CallExecutor callExecutor) {
+        this(callFactory, playerSource, (Object) adRequestFetcher, callExecutor);
+    }
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, IdentityProvider identityProvider,
+            CallExecutor callExecutor, byte[] unused) {
+        this(callFactory, playerSource, (Object) identityProvider, callExecutor);
+    }
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, IdentityProvider identityProvider,
+            CallExecutor callExecutor, char[] unused) {
+        this(callFactory, playerSource, (Object) identityProvider, callExecutor);
+    }
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, IdentityProvider identityProvider,
+            CallExecutor callExecutor) {
+        this(callFactory, playerSource, (Object) identityProvider, callExecutor);
+    }
+
+    private InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, Object identitySource,
+            CallExecutor callExecutor) {
+        this.callFactory = callFactory;
+        this.contextProvider = playerSource;
+        this.firstDependency = identitySource;
+        this.secondDependency = this;
+        this.callExecutor = callExecutor;
+    }
+
+    /** The identity of the moment: from the IdentityProvider, or the one held first in the AdRequestFetcher. */
+    private Frame2 identity() {
+        Object source = firstDependency instanceof AdRequestFetcher ? ((AdRequestFetcher) firstDependency).first : firstDependency;
+        return ((IdentityProvider) source).getIdentity();
+    }
+
+    private ListenableFuture fetch(ApiRequest request, com.google.protobuf.MessageLite prototype, Executor executor) {
+        return new ProtoFetcher(callFactory, callExecutor, prototype, null, null).fetchOn(request, executor);
+    }
+
+    public AssetRequest newAssetRequest() {
+        return new AssetRequest(contextProvider, identity());
+    }
+
+    public ListenableFuture fetchAssets(AssetRequest request, Executor executor) {
+        return fetch(request, AssetResponse.DEFAULT_INSTANCE, executor);
+    }
+
+    /** A captions request; a poll passes only the continuation, the rest null or -1. */
+    public ExpressiveCaptionsRequest newCaptionsRequest(qth audio, float sampleRate, String audioLanguage, int encoding,
+            long durationMillis, String continuation, String requestedLanguage) {
+        return new ExpressiveCaptionsRequest(contextProvider, identity(), new ExpressiveCaptionsServiceConfig(
+                audio, sampleRate, audioLanguage, encoding, durationMillis, continuation, requestedLanguage));
+    }
+
+    public ListenableFuture fetchCaptions(ExpressiveCaptionsRequest request, Executor executor) {
+        return fetch(request, CaptionsResponse.DEFAULT_INSTANCE, executor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Looper;
+
+/** Guards code that may only run on the main thread. */
+public final class ThreadGuard {
+    /** Throws IllegalStateException when called off the main thread. */
+    public static void check() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Configuration of a composition uploader. */
+public interface UploaderConfig {
+    String getIdentifier();
+}
