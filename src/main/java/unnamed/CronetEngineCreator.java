@@ -13,7 +13,7 @@ import org.chromium.net.ExperimentalCronetEngine$Builder;
  * Configures a Cronet builder and builds an engine. Returns null if building throws or if it
  * yields the Java fallback engine.
  */
-public final class CronetEngineCreator implements EngineFactory {
+public final class CronetEngineCreator implements CronetEngineFactory {
    public final CronetDeps cronetDeps;
 
    public CronetEngineCreator(CronetDeps cronetDeps) {

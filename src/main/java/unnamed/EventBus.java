@@ -52,6 +52,12 @@ public class EventBus {
         }
     }
 
+    /** Delivers an error event like {@link #post}, and logs it so it is seen when nobody takes it. */
+    public void postError(Object event) {
+        Log.w(TAG, "Error event " + event);
+        post(event);
+    }
+
     public void postSticky(Object event) {
         stickyEvents.put(event.getClass(), event);
         post(event);

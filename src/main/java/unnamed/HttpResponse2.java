@@ -6,22 +6,58 @@ public final class HttpResponse2 {
     public final CacheEntryMetadata cacheMetadata;
     /** For a response read from the cache: reads the entry again (null: not needed). */
     public final CacheLookup cacheLookup;
+    /** Set for a failed response: what went wrong (null on success). */
+    public final Failure error;
 
-    private HttpResponse2(Object value, CacheEntryMetadata cacheMetadata, CacheLookup cacheLookup) {
+    private HttpResponse2(Object value, CacheEntryMetadata cacheMetadata, CacheLookup cacheLookup, Failure error) {
         this.value = value;
         this.cacheMetadata = cacheMetadata;
         this.cacheLookup = cacheLookup;
+        this.error = error;
     }
 
     public static HttpResponse2 success(Object value, CacheEntryMetadata cacheMetadata) {
-        return new HttpResponse2(value, cacheMetadata, null);
+        return new HttpResponse2(value, cacheMetadata, null, null);
     }
 
     public static HttpResponse2 fromCache(Object value, CacheEntryMetadata cacheMetadata, CacheLookup cacheLookup) {
-        return new HttpResponse2(value, cacheMetadata, cacheLookup);
+        return new HttpResponse2(value, cacheMetadata, cacheLookup, null);
+    }
+
+    public static HttpResponse2 failure(Throwable error) {
+        return new HttpResponse2(null, null, null, new Failure(error));
     }
 
     public boolean isSuccessful() {
-        return true;
+        return error == null;
+    }
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+
+    /** The message and cache metadata of a successful response. */
+    public Payload payload() {
+        return new Payload(value, cacheMetadata);
+    }
+
+    /** Why a response failed. */
+    public static final class Failure {
+        public final Throwable error;
+
+        public Failure(Throwable error) {
+            this.error = error;
+        }
+    }
+
+    /** A successful response's message and the cache metadata to store it under. */
+    public static final class Payload {
+        public final Object message;
+        public final CacheEntryMetadata metadata;
+
+        public Payload(Object message, CacheEntryMetadata metadata) {
+            this.message = message;
+            this.metadata = metadata;
+        }
     }
 }

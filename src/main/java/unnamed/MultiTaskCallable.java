@@ -328,7 +328,7 @@ public final class MultiTaskCallable implements AsyncTask {
             }
             case 7: {
                 InnerTubeService baseService = (InnerTubeService) this.secondary;
-                Clock clock = baseService.clock;
+                BatteryTracker.Clock clock = baseService.clock;
                 // The start time is taken before the request is sent, so the overlay measures from
                 // before the fetch.
                 int startTime = (int) clock.now();

@@ -29,7 +29,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
     }
 
     @Override
-    public final MediaAssetLoader createAssetLoader(AssetRequest assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
+    public final MediaAssetLoader createAssetLoader(LoaderRequest assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
         BitrateConfig mediaConfig; TrackFormat audioFormat;
         TrackFormat videoFormat;
         ExportTask2 task = this.task;
@@ -58,7 +58,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
         // State 0 aborts with a NullPointerException before any loader is built.
         if (task.stateMachine == 0) throw null;
         if (task.stateMachine != 3) {
-            SourceConfig item = assetRequest.source;
+            MediaSourceItem item = assetRequest.source;
             MediaItemLocation location = item.location;
             // A null location and Uri.EMPTY are treated alike: neither names media to read, so
             // frames come from the raw pipeline.
@@ -139,8 +139,8 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         AssetLoader stateSettings = assetLoaderState.loaderSettings;
                         surfaceFactoryBuilder.settings = stateSettings;
                         SurfaceFactory surfaceFactory = surfaceFactoryBuilder.buildSurfaceFactory();
-                        InstanceSupplier guardedRenderer = new GuardedProvider(assetLoaderState, 16);
-                        InstanceSupplier guardedProcessor = new GuardedProvider(assetLoaderState, 17);
+                        InstanceSupplier guardedRenderer = new LoaderStateProvider(assetLoaderState, 16);
+                        InstanceSupplier guardedProcessor = new LoaderStateProvider(assetLoaderState, 17);
                         Optional of = Optional.of(PrimaryEffectSet.create());
                         Optional of2 = Optional.of(SecondaryEffectSet.create());
                         EffectsState effectsHolder = new EffectsState(of, of2);

@@ -34,7 +34,7 @@ public final class SlotTriggerSupplier implements Supplier {
          case 2: {
             // Kind 2 expects source to be a ProcessorPair whose first supplier yields the client
             // config, and sessionState to be a String id.
-            Object playerSourceValue = ((ClientConfig) ((ProcessorPair) this.source).first.get()).playerSource;
+            Object playerSourceValue = ((AdSlotFactory) ((ProcessorPair) this.source).first.get()).playerSource;
             SlotType slotType = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE;
             AdIdSource playerSource = (AdIdSource) playerSourceValue;
             // The content video id doubles as this slot's id.
@@ -95,17 +95,17 @@ public final class SlotTriggerSupplier implements Supplier {
             // Kinds 3 and 4 build the same slot info and differ only in where the suppliers are
             // held.
             ProcessorPair processorPair = (ProcessorPair) this.source;
-            ClientConfig clientConfig = (ClientConfig) processorPair.first.get();
+            AdSlotFactory clientConfig = (AdSlotFactory) processorPair.first.get();
             ListUtils target = (ListUtils) processorPair.second.get();
             Object sessionState = this.sessionState;
-            return ClientConfig.createSlotInfo(target, (SlotRequest) this.config, (String) sessionState);
+            return AdSlotFactory.createSlotInfo(target, (SlotRequest) this.config, (String) sessionState);
          }
          case 4: {
             BatchProcessor batchProcessor = (BatchProcessor) this.source;
-            ClientConfig clientConfig = (ClientConfig) batchProcessor.clientConfigSupplier.get();
+            AdSlotFactory clientConfig = (AdSlotFactory) batchProcessor.clientConfigSupplier.get();
             ListUtils target = (ListUtils) batchProcessor.targetSupplier.get();
             Object sessionState = this.sessionState;
-            return ClientConfig.createSlotInfo(target, (SlotRequest) this.config, (String) sessionState);
+            return AdSlotFactory.createSlotInfo(target, (SlotRequest) this.config, (String) sessionState);
          }
          // Kinds 0 and 1 share this branch: config is the path and sessionState the second
          // argument.
@@ -146,7 +146,7 @@ public final class SlotTriggerSupplier implements Supplier {
                      // Needs a player-bytes slot carrying a slot id and ad break request, plus a
                      // media layout with a layout id; otherwise nothing is added.
                      if (adSlot.hasComponents(slotType, keyClasses) && adLayout.hasComponents(layoutType, LayoutIdKey.class)) {
-                        ClientConfig clientConfig = (ClientConfig) slotContext.client.get();
+                        AdSlotFactory clientConfig = (AdSlotFactory) slotContext.client.get();
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
@@ -169,7 +169,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         String triggerId4 = playerSource.getTriggerId(trigger4);
                         EmptyList scheduledTriggers = EmptyList.of(new SlotScheduledTrigger(triggerId4, trigger4, false, contentVideoId));
                         EmptyList extraTriggers = effectList.build();
-                        list.add(ClientConfig.createSlot(contentVideoId, adLayout, videoInfo, slotId, adBreakRequest, future, layoutId, options, new TriggerSets(fulfilledTriggers, scheduledTriggers, extraTriggers)));
+                        list.add(AdSlotFactory.createSlot(contentVideoId, adLayout, videoInfo, slotId, adBreakRequest, future, layoutId, options, new TriggerSets(fulfilledTriggers, scheduledTriggers, extraTriggers)));
                      }
                   }
 
@@ -180,7 +180,7 @@ public final class SlotTriggerSupplier implements Supplier {
                      Class[] keyClasses = {SlotIdKey.class, AdBreakRequestKey.class};
                      AdSlot adSlot = (AdSlot) sessionState;
                      if (adSlot.hasComponents(slotType, keyClasses) && adLayout.hasComponents(layoutType, LayoutIdKey.class)) {
-                        ClientConfig clientConfig = (ClientConfig) slotContext.client.get();
+                        AdSlotFactory clientConfig = (AdSlotFactory) slotContext.client.get();
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
@@ -201,7 +201,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         EmptyList scheduledTriggers = EmptyList.of(new SlotScheduledTrigger(triggerId4, trigger3, false, contentVideoId));
                         EmptyList extraTriggers = effectList.build();
                         list.add(
-                                ClientConfig.createImmersiveSlot(
+                                AdSlotFactory.createImmersiveSlot(
                                         contentVideoId, adLayout, videoInfo, adBreakRequest, future, layoutId, options, new TriggerSets(fulfilledTriggers, scheduledTriggers, extraTriggers), slotId, false
                                 )
                         );

@@ -85,17 +85,17 @@ class StreamOrchestrator(
   suspend fun deliverAll(): StreamRequest? {
     val request = this.request
     if (request is WatchRequestDelegate) {
-      val deliveredItems: MutableList<StreamItem?> = mutableListOf<StreamItem?>()
+      val deliveredItems: MutableList<WatchRequestPart?> = mutableListOf<WatchRequestPart?>()
 
-      for (originalItem in request.getItems()!!) {
-        val item = originalItem!!
+      for (originalItem in request.getActiveParts()!!) {
+        val item = originalItem as WatchRequestPart
 
         cacheWriter.flush()
 
         var outcome: DeliveryOutcome? = null
 
         // First, check cache under the alternateCacheKey.
-        val alternateCacheKey = item.cacheKey()
+        val alternateCacheKey = item.getCursor()
         // Only an entry that has not expired counts as a hit under the alternate key.
         if (alternateCacheKey != null) {
           val entry = CacheRequestHelper.fetchFromCache(
@@ -135,16 +135,16 @@ class StreamOrchestrator(
       val deliveredSize = deliveredItems.size
       return if (deliveredSize == 0) {
         request
-      } else if (deliveredSize == request.getItems()!!.size) {
+      } else if (deliveredSize == request.getActiveParts()!!.size) {
         null
       } else {
-        val parts = (request.owner.parts as EmptyList<*>).listIterator()
+        val parts = (request.owner.playerList as EmptyList<*>).listIterator()
         while (parts.hasNext()) {
           val part = parts.next() as WatchRequestPart
           // A part is skipped when its core id matches an item delivered fresh from the cache.
-          val hasSkippedDeliveredItem: Boolean = deliveredItems.any { item: StreamItem?
+          val hasSkippedDeliveredItem: Boolean = deliveredItems.any { item: WatchRequestPart?
               ->
-            item!!.getId() == part.getCore().getId()
+            item!!.getId() == part.getCore().getName()
           }
           part.skipped = hasSkippedDeliveredItem
           if (hasSkippedDeliveredItem) {
@@ -266,7 +266,7 @@ class StreamOrchestrator(
           if (watch !is WatchRequestDelegate) {
             Logger2.log("StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.")
           } else {
-            val cacheResult = watch.findFirstMatch(value)
+            val cacheResult = watch.findResponsePair(value)
             val cacheKey = cacheResult.key
             if (!TextUtils.isEmpty(cacheKey)) {
               val cacheEntry = CacheEntry2.create(
@@ -373,7 +373,7 @@ class StreamOrchestrator(
    */
   suspend fun deliverEntry(
     request: WatchRequestDelegate,
-    item: StreamItem,
+    item: WatchRequestPart,
     cacheEntry: CacheEntry2,
     key: String,
     delayWrite: Boolean,
@@ -394,7 +394,7 @@ class StreamOrchestrator(
     )
     cacheWriter.record(request, response)
 
-    responseSink.onResponse((response as SuccessResponse).body)
+    responseSink.onResponse(response.payload())
 
     // Stale entries are still delivered, but DELIVERED_STALE keeps the item in the request so it
     // is fetched again.
@@ -414,7 +414,7 @@ class StreamOrchestrator(
    */
   suspend fun deliverWithKey(
     request: WatchRequestDelegate,
-    item: StreamItem,
+    item: WatchRequestPart,
     cacheEntry: CacheEntry2,
     altCacheKey: String,
   ): DeliveryOutcome {
@@ -451,7 +451,7 @@ class StreamOrchestrator(
       }
 
       // Re-cache the entry with the parsed value so that later reads skip parsing.
-      val unwrappedMessage = request.findFirstMatch(parsedMessage)
+      val unwrappedMessage = request.findResponsePair(parsedMessage)
       val entity = unwrappedMessage.value
       val rawBytes = cacheEntry.rawBytes()
 
@@ -473,7 +473,7 @@ class StreamOrchestrator(
   suspend fun parseCacheEntry(
     cacheEntry: CacheEntry2,
     request: WatchRequestDelegate,
-    alternative: StreamItem,
+    alternative: WatchRequestPart,
   ): MessageLite? {
     val cacheData = cacheEntry.data
     // Kind 2 holds an already parsed message; other entries are re-parsed through fetchResponse as

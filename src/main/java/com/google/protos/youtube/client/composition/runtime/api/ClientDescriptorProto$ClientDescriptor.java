@@ -1,0 +1,55 @@
+package com.google.protos.youtube.client.composition.runtime.api;
+
+import unnamed.que;
+import unnamed.quf;
+import unnamed.quk;
+import unnamed.qul;
+import unnamed.qvp;
+import unnamed.qvu;
+
+/** The descriptor of the client that asks the composition runtime for an export; callers only pass it on. */
+public final class ClientDescriptorProto$ClientDescriptor extends qul<ClientDescriptorProto$ClientDescriptor, que> implements qvp {
+    public static final ClientDescriptorProto$ClientDescriptor DEFAULT_INSTANCE;
+    private static volatile qvu parser;
+
+    static {
+        DEFAULT_INSTANCE = new ClientDescriptorProto$ClientDescriptor();
+        qul.registerDefaultInstance(ClientDescriptorProto$ClientDescriptor.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientDescriptorProto$ClientDescriptor() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new ClientDescriptorProto$ClientDescriptor();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu p = parser;
+                if (p == null) {
+                    synchronized (ClientDescriptorProto$ClientDescriptor.class) {
+                        p = parser;
+                        if (p == null) {
+                            p = new quf<>(DEFAULT_INSTANCE);
+                            parser = p;
+                        }
+                    }
+                }
+                return p;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

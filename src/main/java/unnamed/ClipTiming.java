@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Where a media item starts, in microseconds. */
+public final class ClipTiming {
+    public final long startTimeUs;
+
+    public ClipTiming(long startTimeUs) {
+        this.startTimeUs = startTimeUs;
+    }
+}

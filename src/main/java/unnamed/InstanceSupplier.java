@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies one instance on request. */
+interface InstanceSupplier {
+    Object get();
+}

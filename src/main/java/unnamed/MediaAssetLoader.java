@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An asset loader of an export: gives the item's tracks to the pipeline until released. */
+public interface MediaAssetLoader {
+    void start();
+
+    void release();
+}
