@@ -10,17 +10,17 @@ import java.io.IOException;
 /** Makes loaders that read an item's tracks from the media at its location. */
 public final class FallbackAssetLoaderFactory implements AssetLoaderFactory {
     private final Context context;
-    private final DataSourceFactory dataSourceFactory;
-    private final NoOpLogger logger;
 
     public FallbackAssetLoaderFactory(Context context, DataSourceFactory dataSourceFactory, NoOpLogger logger, Object clock) {
         this.context = context;
-        this.dataSourceFactory = dataSourceFactory;
-        this.logger = logger;
+    }
+
+    public FallbackAssetLoaderFactory(Context context, DecoderProvider decoders, ClockSource clock, Object logger) {
+        this.context = context;
     }
 
     @Override
-    public MediaAssetLoader createAssetLoader(LoaderRequest request, Looper looper, AssetLoaderFactoryImpl listener, IntFlagPair flag) {
+    public MediaAssetLoader createAssetLoader(EditedItem request, Looper looper, AssetLoaderFactoryImpl listener, IntFlagPair flag) {
         return new MediaAssetLoader() {
             private MediaExtractor extractor;
 
@@ -37,7 +37,7 @@ public final class FallbackAssetLoaderFactory implements AssetLoaderFactory {
                     MediaFormat format = extractor.getTrackFormat(i);
                     String mime = format.getString(MediaFormat.KEY_MIME);
                     boolean audio = mime != null && mime.startsWith("audio/");
-                    if (audio ? request.audioDisabled : request.videoDisabled) {
+                    if (audio ? request.removeAudio : request.removeVideo) {
                         continue;
                     }
                     MediaFormatBuilder builder = new MediaFormatBuilder();

@@ -7,11 +7,24 @@ public final class CacheEntry2 {
     public final Object value;
     public final CacheEntryMetadata metadata;
     public final CachePayload payload;
+    /** The entry's stored length: the encoded size of the value unless given when created. */
+    public final Supplier<Integer> storedLength;
 
     public CacheEntry2(Object value, CacheEntryMetadata metadata) {
+        this(value, metadata, null);
+    }
+
+    private CacheEntry2(Object value, CacheEntryMetadata metadata, Supplier<Integer> storedLength) {
         this.value = value;
         this.metadata = metadata;
         this.payload = new CachePayload(value);
+        this.storedLength = storedLength != null ? storedLength
+                : () -> value instanceof byte[] ? ((byte[]) value).length : payload.info().size;
+    }
+
+    /** An entry of the supplied value, stored with the supplied length. */
+    public static CacheEntry2 create(CacheEntryMetadata metadata, Supplier value, Supplier<Integer> storedLength) {
+        return new CacheEntry2(value.get(), metadata, storedLength);
     }
 
     /** An entry of value whose metadata the supplier gives. */

@@ -54,8 +54,8 @@ implements Provider2 {
                 AdHandle adHandle = (AdHandle)this.fourthProvider.create();
                 PlaybackLoop playbackLoop = (PlaybackLoop)this.secondProvider.create();
                 ProcessorFlags processorFlags = (ProcessorFlags)this.fifthProvider.create();
-                ClientConfig clientConfig = new ClientConfig(playbackStateHolder, experimentFlags, adHandle, playbackLoop, processorFlags);
-                // The config is started here, so callers always receive a started instance.
+                AdHandleBinding clientConfig = new AdHandleBinding(playbackStateHolder, experimentFlags, adHandle, playbackLoop, processorFlags);
+                // The binding is started here, so callers always receive a started instance.
                 clientConfig.start();
                 return clientConfig;
             }

@@ -11,4 +11,9 @@ public final class EffectChecks {
     public static boolean hasEffects(List<?> effects) {
         return effects != null && !effects.isEmpty();
     }
+
+    /** Whether the item effects hold any audio or video effect. */
+    public static boolean hasEffects(ItemEffects effects) {
+        return effects != null && (hasEffects(effects.audio) || hasEffects(effects.video));
+    }
 }

@@ -12,7 +12,7 @@ final class ExportAssetLoader implements MediaAssetLoader {
         void onRelease();
     }
 
-    public final LoaderRequest request;
+    public final EditedItem request;
     private final AssetLoaderFactoryImpl listener;
     public final TrackFormat audioFormat;
     public final TrackFormat videoFormat;
@@ -20,7 +20,7 @@ final class ExportAssetLoader implements MediaAssetLoader {
     private boolean started;
     private boolean released;
 
-    ExportAssetLoader(LoaderRequest request, AssetLoaderFactoryImpl listener, TrackFormat audioFormat,
+    ExportAssetLoader(EditedItem request, AssetLoaderFactoryImpl listener, TrackFormat audioFormat,
             TrackFormat videoFormat, Callback callback) {
         this.request = request;
         this.listener = listener;

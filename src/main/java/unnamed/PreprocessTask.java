@@ -77,13 +77,13 @@ public final class PreprocessTask implements Runnable {
                 DecoderProviderBuilder decoderBuilder = new DecoderProviderBuilder(context);
                 decoderBuilder.enableFallback = true;
                 decoderBuilder.fallbackListener = new CodecFallbackListener(0);
-                transformer2.assetLoaderFactory = new AssetLoaderProvider(context, (DecoderProvider) optional2.orElse(new DefaultDecoderProvider(decoderBuilder)), ClockSource.DEFAULT, null);
+                transformer2.assetLoaderFactory = new FallbackAssetLoaderFactory(context, (DecoderProvider) optional2.orElse(new DefaultDecoderProvider(decoderBuilder)), ClockSource.DEFAULT, null);
                 // A static flag, set for every user of MediaFlags.
                 MediaFlags.enabled = true;
                 transformer2.addListener(new PreprocessCallback(job));
                 job.output = transformer2.build();
                 Transformer output = job.output;
-                MediaEntry mediaEntry = MediaEntry.fromUri(uri);
+                MediaSourceItem mediaEntry = MediaSourceItem.fromUri(uri);
                 EffectList audioProcessors = new EffectList();
                 EditedItemBuilder itemBuilder = new EditedItemBuilder(mediaEntry);
                 itemBuilder.removeAudio = !anyMatch2;
@@ -92,7 +92,7 @@ public final class PreprocessTask implements Runnable {
                 FrameRateEffect frameRateEffect = new FrameRateEffect(request.maxFrameRate);
                 Size outputSize = request.outputSize;
                 EmptyList videoEffects = EmptyList.ofPair(frameRateEffect, ResizeEffect.create(outputSize.getWidth(), outputSize.getHeight(), 0));
-                itemBuilder.effects = new EffectGroup(audioEffects, videoEffects);
+                itemBuilder.effects = new ItemEffects(audioEffects, videoEffects);
                 EditedItem item = new EditedItem(itemBuilder);
                 // limit(1) yields a list holding exactly one item.
                 EmptyList items = (EmptyList) Stream.generate(new SupplierDispatcher(item, 5)).limit(1L).collect(AssetCollector.LIST_COLLECTOR);
@@ -104,7 +104,7 @@ public final class PreprocessTask implements Runnable {
                 } else if (item.removeVideo) {
                     sequence = ItemSequence.withoutVideo(items);
                 } else {
-                    SequenceBuilder sequenceBuilder = new SequenceBuilder(ValueSet.of(1, 2));
+                    ItemSequenceBuilder sequenceBuilder = new ItemSequenceBuilder(ValueSet.of(1, 2));
                     sequenceBuilder.addAll(items);
                     sequence = new ItemSequence(sequenceBuilder);
                 }

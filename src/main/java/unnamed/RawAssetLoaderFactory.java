@@ -29,12 +29,12 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
     }
 
     @Override
-    public final MediaAssetLoader createAssetLoader(LoaderRequest assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
+    public final MediaAssetLoader createAssetLoader(EditedItem assetRequest, Looper looper, AssetLoaderFactoryImpl assetListener, IntFlagPair flag) {
         BitrateConfig mediaConfig; TrackFormat audioFormat;
         TrackFormat videoFormat;
         ExportTask2 task = this.task;
         task.checkApplicationThread();
-        if (assetRequest.audioDisabled) {
+        if (assetRequest.removeAudio) {
             audioFormat = null;
         } else {
             MediaFormatBuilder audioFormatBuilder = new MediaFormatBuilder();
@@ -45,7 +45,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
             audioFormatBuilder.setMimeType("audio/mp4");
             audioFormat = new TrackFormat(audioFormatBuilder);
         }
-        if (assetRequest.videoDisabled) {
+        if (assetRequest.removeVideo) {
             videoFormat = null;
         } else {
             mediaConfig = task.bitrateConfig;
@@ -130,7 +130,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
                         EffectTimeline effectTimeline = exportTask.exportRequest;
                         AssetLoader loaderSettings = exportTask.assetLoader;
                         Context context = exportTask.context;
-                        AssetLoaderState assetLoaderState = new AssetLoaderState(context, eglCore, eglWindowSurface, loaderSettings, effectTimeline, featureFlags, bitrateConfig, exportSettings, errorSink, size2, rawAssetLoaderFactory, durationOfMicros, assetRequest.audioDisabled, assetRequest.videoDisabled);
+                        AssetLoaderState assetLoaderState = new AssetLoaderState(context, eglCore, eglWindowSurface, loaderSettings, effectTimeline, featureFlags, bitrateConfig, exportSettings, errorSink, size2, rawAssetLoaderFactory, durationOfMicros, assetRequest.removeAudio, assetRequest.removeVideo);
                         DrishtiCache drishtiCache = new DrishtiCache();
                         RendererBuilder surfaceFactoryBuilder = SurfaceFactory.builder();
                         surfaceFactoryBuilder.context = assetLoaderState.context;

@@ -2,10 +2,15 @@ package unnamed
 
 import android.text.TextUtils
 import com.google.protobuf.MessageLite
-import internal.org.jni_zero.JniUtil
 import java.util.Objects
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Orchestrates the lifecycle of a streaming request: deliver cached responses, fetch from
@@ -14,7 +19,7 @@ import kotlinx.coroutines.guava.await
 class StreamOrchestrator(
     private var request: StreamRequest,
     private val responseSink: ResponseSink,
-    private val responseFactory: ResponseFactory,
+    private val responseFactory: StreamCallFactory,
     private val config: StreamCallConfig
 ) {
 
@@ -41,7 +46,7 @@ class StreamOrchestrator(
 
   /** Keys with a placeholder registered in [cacheMap] that has not been resolved yet. */
   private val pendingKeys: MutableSet<String> = mutableSetOf<String>()
-  private val lock: AssetResolver = AssetResolver(null as ByteArray?, null as ShortArray?)
+  private val lock = kotlinx.coroutines.sync.Mutex()
   var active: Boolean = true
 
   val callback: CallbackFn
@@ -71,7 +76,7 @@ class StreamOrchestrator(
       // Only placeholders still unresolved are cancelled; handleResponse has already removed and
       // completed the ones whose responses arrived.
       for (cacheKey in pendingKeys) {
-          cacheMap?.delegate?.remove(cacheKey)?.let { handler ->
+          (cacheMap?.delegate as MutableMap<String, *>?)?.remove(cacheKey)?.let { handler ->
               handler.completer()?.cancel()
           }
       }
@@ -209,7 +214,7 @@ class StreamOrchestrator(
         val cacheKey = cacheKey!!
         CountryCodeNormalizer.normalize(cacheKey)
         val placeholderFactory = SwitchingCallback(cacheKey, 2)
-        cacheMap.delegate.computeIfAbsent(
+        (cacheMap.delegate as MutableMap<String, Any?>).computeIfAbsent(
             cacheKey,
             FunctionAdapter(placeholderFactory, 1)
         )
@@ -223,7 +228,7 @@ class StreamOrchestrator(
       // A placeholder is completed only for keys this orchestrator was tracking, and is removed
       // from the map first.
       if (pendingKeys.remove(cacheKey) && cacheMap != null) {
-        cacheMap.delegate.remove(cacheKey)?.let { placeholder ->
+        (cacheMap.delegate as MutableMap<String, *>).remove(cacheKey)?.let { placeholder ->
           placeholder.completer()?.complete(null)
         }
       }
@@ -327,20 +332,21 @@ class StreamOrchestrator(
       wrapperRef.value = wrapper
       cacheHandle = handle
 
-      JniUtil.o(SuspendTask(wrapper, this, null, 14))
+      @Suppress("UNCHECKED_CAST")
+      coroutineScope { (SuspendTask(wrapper, this@StreamOrchestrator, null, 14) as suspend CoroutineScope.() -> Unit)(this) }
     } catch (t: Throwable) {
       // Any throwable, including one from cache delivery, goes to the failure task.
-      JniUtil.z(FailureContext, FailureTask(this, wrapperRef, t, null))
+      withContext(NonCancellable) { fail(t) }
     }
   }
 
   /** Launches the given block in [context]. */
   fun launchOn(
     context: kotlinx.coroutines.CoroutineScope,
-    block: xbx,
+    block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
   ) {
-    val task = LaunchTask(this, block, null, 0)
-    AsyncBuilder.launch(context, lock, task)
+    @Suppress("UNCHECKED_CAST")
+    context.launch { lock.withLock { (block as suspend CoroutineScope.() -> Unit)(this) } }
   }
 
   // ---------- Completion ----------
@@ -361,7 +367,7 @@ class StreamOrchestrator(
     val watchResponse =
       StreamingUtils.parseErrorResponse(request, CacheRequestHelper.wrapException(e))
     cacheHandle?.release(request.getChildren())
-    responseSink.onError(ErrorEvent(watchResponse))
+    responseSink.onError(StreamError(watchResponse))
   }
 
   // ---------- Cache access ----------
@@ -434,7 +440,7 @@ class StreamOrchestrator(
     }
 
     // Memory-only entries are delivered as they are, without parsing.
-    if (cacheEntry.isMemoryOnly()) {
+    if (cacheEntry.hasResource()) {
         if (!usedAlternate) {
             cacheStore.put(protoKey, cacheEntry)
         }
@@ -453,7 +459,7 @@ class StreamOrchestrator(
       // Re-cache the entry with the parsed value so that later reads skip parsing.
       val unwrappedMessage = request.findResponsePair(parsedMessage)
       val entity = unwrappedMessage.value
-      val rawBytes = cacheEntry.rawBytes()
+      val rawBytes = cacheEntry.getBytes()
 
       // The stored length comes from the raw bytes; rawBytes() returning null throws here.
       val newCacheEntry = CacheEntry2.create(
@@ -475,14 +481,14 @@ class StreamOrchestrator(
     request: WatchRequestDelegate,
     alternative: WatchRequestPart,
   ): MessageLite? {
-    val cacheData = cacheEntry.data
+    val cacheData = cacheEntry.payload
     // Kind 2 holds an already parsed message; other entries are re-parsed through fetchResponse as
     // a synthetic 200 response.
     if (cacheData.kind() == 2) {
-      return request.dispatch(alternative, cacheData.payload().message) as MessageLite?
+      return request.dispatch(alternative, cacheEntry.value) as MessageLite?
     } else {
       val metadata = cacheEntry.metadata
-      val cachedResponse = ResponseData(200, cacheData.body(), metadata.headers, true)
+      val cachedResponse = ResponseData(200, cacheData.bytes(), metadata.headers, true)
       try {
         val fetchResult = fetchResponse(cachedResponse, true)
         try {

@@ -1,3 +1,4 @@
+// Stands in for media3's Codec.EncoderFactory.
 package unnamed;
 
 /** Creates video encoders for a requested format. */

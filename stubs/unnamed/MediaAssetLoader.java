@@ -1,3 +1,4 @@
+// Stands in for media3's AssetLoader.
 package unnamed;
 
 /** An asset loader of an export: gives the item's tracks to the pipeline until released. */

@@ -1,3 +1,4 @@
+// Stands in for media3's MediaItem.ClippingConfiguration: where the item starts.
 package unnamed;
 
 /** Where a media item starts, in microseconds. */

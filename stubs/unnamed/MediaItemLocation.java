@@ -1,3 +1,4 @@
+// Stands in for media3's MediaItem.LocalConfiguration: where the item's media lies.
 package unnamed;
 
 import android.net.Uri;

@@ -1,8 +1,0 @@
-package unnamed;
-
-import android.os.Looper;
-
-/** Builds the asset loader that reads one requested item of an export. */
-public interface AssetLoaderFactory {
-    MediaAssetLoader createAssetLoader(LoaderRequest request, Looper looper, AssetLoaderFactoryImpl listener, IntFlagPair flag);
-}
