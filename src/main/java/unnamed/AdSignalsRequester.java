@@ -14,7 +14,7 @@ public final class AdSignalsRequester implements SignalsApi {
     private volatile boolean initialized;
     private final Context context;
     private final String namespace;
-    public final CacheEntry signalsFactory;
+    public final TokenProviderFactory signalsFactory;
     private final boolean disabled;
     public final RequestContext flags;
     private final AdPlaybackController flagsHolder;
@@ -23,7 +23,7 @@ public final class AdSignalsRequester implements SignalsApi {
     public final boolean useAltExecutor;
     private final ValueSupplier2 signalsSupplier;
 
-    public AdSignalsRequester(Context context, String namespace, CacheEntry signalsFactory, boolean disabled, RequestContext flags, AdPlaybackController flagsHolder, ActionTarget lazyExecutors) {
+    public AdSignalsRequester(Context context, String namespace, TokenProviderFactory signalsFactory, boolean disabled, RequestContext flags, AdPlaybackController flagsHolder, ActionTarget lazyExecutors) {
         namespace.getClass();
         flags.getClass();
         flagsHolder.getClass();

@@ -38,4 +38,9 @@ public final class CacheEntryMetadata {
     public boolean isExpired(Clock2 clock) {
         return ttl < clock.currentTimeMillis();
     }
+
+    /** Past the soft expiry: still usable, but due for a refresh. */
+    public boolean isStale(Clock2 clock) {
+        return softTtl < clock.currentTimeMillis();
+    }
 }

@@ -19,7 +19,7 @@ public final class CacheWriter {
         pending.add("start " + request.getClass().getSimpleName());
     }
 
-    public synchronized void record(StreamRequest request, HttpResponse2 response) {
+    public synchronized void record(Object request, HttpResponse2 response) {
         cachedResponses++;
         pending.add("cache hit " + cachedResponses + (response.cacheLookup != null ? " (expiring)" : ""));
     }

@@ -121,7 +121,7 @@ public final class ConfigSupplier implements ValueSupplier2 {
         long extendedTimeoutMillis = configFlags.s;
         WeightConfig nested = configFlags.nestedConfig;
         WeightConfig nestedOrDefault = nested == null ? WeightConfig.DEFAULT_INSTANCE : nested;
-        CacheEntry signalsFactory = requester.signalsFactory;
+        TokenProviderFactory signalsFactory = requester.signalsFactory;
         float nestedWeight = nestedOrDefault.weight;
         TokenProviderHolder holder;
         // Bit 1 selects the lazy executors. Otherwise useAltExecutor uses getExecutor() as it is

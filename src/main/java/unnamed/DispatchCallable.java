@@ -247,7 +247,7 @@ public final class DispatchCallable implements Callable {
                     }
                     ListenableFuture future = (ListenableFuture) iterator.next();
                     try {
-                        ApiCompat.invoke(ApiCompat.convert(FutureUtils.getResult(future)), obj11);
+                        ((java.util.function.Consumer) FutureUtils.getResult(future)).accept(obj11);
                     } catch (Throwable th3) {
                         ErrorLogger.log(Severity.ERROR, 5, "Error in Decorator.combiner()", th3);
                     }

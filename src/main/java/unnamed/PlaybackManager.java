@@ -389,6 +389,15 @@ public final class PlaybackManager {
         return playbackRequestHandle;
     }
 
+    /** Tells callback how future ends; a null future counts as done with no result. */
+    public final void addFutureCallback(ListenableFuture future, FutureCallback2 callback) {
+        if (future == null) {
+            callback.onSuccess(null);
+        } else {
+            LongListUtils.addCallback(future, callback);
+        }
+    }
+
     /**
      * recordEvent runs before the bus post, so the record is made even if posting throws.
      */

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 
 /** A network request: its URL, headers and body, and how its response is parsed and delivered. */
 public interface RequestHandle {
-    HttpResponse2 parseResponse(RequestData request);
+    HttpResponse2 parseResponse(ResponseData request);
 
     Map getHeaders();
 
@@ -25,9 +25,9 @@ public interface RequestHandle {
 
     RequestCallback wrapCallback(RequestCallback callback);
 
-    ListenableFuture parseResponseAsync(Executor executor, RequestData request, boolean flag);
+    ListenableFuture parseResponseAsync(Executor executor, ResponseData request, boolean flag);
 
-    ListenableFuture handleResponseAsync(Executor executor, RequestData request, boolean flag);
+    ListenableFuture handleResponseAsync(Executor executor, ResponseData request, boolean flag);
 
     Optional getCacheEntry();
 
@@ -45,7 +45,7 @@ public interface RequestHandle {
 
     List getResponseItems(HttpResponse2 response);
 
-    List getRequestItems(RequestData request);
+    List getRequestItems(ResponseData request);
 
     List getListeners();
 

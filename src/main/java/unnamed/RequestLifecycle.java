@@ -9,5 +9,5 @@ public interface RequestLifecycle {
 
     void stop();
 
-    ListenableFuture fetchAsync(Executor executor, RequestData request);
+    ListenableFuture fetchAsync(Executor executor, ResponseData request);
 }

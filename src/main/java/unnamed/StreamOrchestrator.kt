@@ -149,7 +149,7 @@ class StreamOrchestrator(
           // A part is skipped when its core id matches an item delivered fresh from the cache.
           val hasSkippedDeliveredItem: Boolean = deliveredItems.any { item: WatchRequestPart?
               ->
-            item!!.getId() == part.getCore().getName()
+            item!!.getId() == part.getId()
           }
           part.skipped = hasSkippedDeliveredItem
           if (hasSkippedDeliveredItem) {
@@ -343,7 +343,7 @@ class StreamOrchestrator(
   /** Launches the given block in [context]. */
   fun launchOn(
     context: kotlinx.coroutines.CoroutineScope,
-    block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
+    block: Any,
   ) {
     @Suppress("UNCHECKED_CAST")
     context.launch { lock.withLock { (block as suspend CoroutineScope.() -> Unit)(this) } }

@@ -40,7 +40,7 @@ public final class TaskAdapter implements RequestLifecycle {
     }
 
     @Override
-    public final ListenableFuture fetchAsync(Executor executor, RequestData request) {
+    public final ListenableFuture fetchAsync(Executor executor, ResponseData request) {
         // Kind 0 never fetches: this always throws IllegalStateException.
         if (kind == 0) {
             executor.getClass();

@@ -221,7 +221,7 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
     }
 
     @Override
-    public final HttpResponse2 parseResponse(RequestData request) {
+    public final HttpResponse2 parseResponse(ResponseData request) {
         return this.cache.parseResponse(request);
     }
 
@@ -262,12 +262,12 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
     }
 
     @Override
-    public final ListenableFuture parseResponseAsync(Executor executor, RequestData request, boolean flag) {
+    public final ListenableFuture parseResponseAsync(Executor executor, ResponseData request, boolean flag) {
         return this.cache.parseResponseAsync(executor, request, flag);
     }
 
     @Override
-    public final ListenableFuture handleResponseAsync(Executor executor, RequestData request, boolean flag) {
+    public final ListenableFuture handleResponseAsync(Executor executor, ResponseData request, boolean flag) {
         return this.cache.handleResponseAsync(executor, request, flag);
     }
 
@@ -312,7 +312,7 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
     }
 
     @Override
-    public final List getRequestItems(RequestData request) {
+    public final List getRequestItems(ResponseData request) {
         return this.cache.getRequestItems(request);
     }
 
