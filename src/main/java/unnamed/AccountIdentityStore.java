@@ -109,7 +109,7 @@ public final class AccountIdentityStore implements IdentityStore {
      */
     @Override
     public final ListenableFuture loadIdentity(AudioFrame sessionIdentity) {
-        return FluentFutures.from(this.identityDatabase.save(sessionIdentity))
+        return FutureChain.from(this.identityDatabase.save(sessionIdentity))
                 .transformAsync(new SaveCallback(this, sessionIdentity, 19), MoreExecutors.directExecutor())
                 .transform(new ResultCallback(7), MoreExecutors.directExecutor())
                 .catching(IllegalStateException.class, new ResultCallback(8), MoreExecutors.directExecutor());
@@ -293,7 +293,7 @@ public final class AccountIdentityStore implements IdentityStore {
     public final ListenableFuture refreshIdentities() {
         // Any failure in fetching or in the first transform is recovered, so the final step always
         // runs.
-        return LongListUtils.toFuture(FluentFutures.from(((AdRequestFetcher) this.contextProvider.get()).fetchAccounts())
+        return LongListUtils.toFuture(FutureChain.from(((AdRequestFetcher) this.contextProvider.get()).fetchAccounts())
                 .transform(new RefreshCallback(this, 3), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new RefreshCallback(this, 4), MoreExecutors.directExecutor())
                 .transformAsync(new TaskStep(this, 6), MoreExecutors.directExecutor()));
@@ -510,7 +510,7 @@ public final class AccountIdentityStore implements IdentityStore {
             if (!sessionIdentity.incognito) {
                 editor.putBoolean("user_signed_out", false);
                 editor.remove("incognito_visitor_id");
-                CallbackUtils.addCallback(((AdRequestFetcher) this.contextProvider.get()).fetchSync(), new SyncResultCallback(2));
+                LongListUtils.addCallback(((AdRequestFetcher) this.contextProvider.get()).fetchSync(), new SyncResultCallback(2));
             }
         }
 
@@ -549,7 +549,7 @@ public final class AccountIdentityStore implements IdentityStore {
         ClientConfig clientConfig = (ClientConfig) this.listenerProvider.get();
         // Sign-out loads config for the empty identity. Load failures are recovered, so the last
         // step always runs.
-        return LongListUtils.toFuture(FluentFutures.from(clientConfig.loadConfig(sessionIdentity == null ? Identities.EMPTY : sessionIdentity))
+        return LongListUtils.toFuture(FutureChain.from(clientConfig.loadConfig(sessionIdentity == null ? Identities.EMPTY : sessionIdentity))
                 .transform(new ResultCallback(5), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new ResultCallback(6), MoreExecutors.directExecutor())
                 .transformAsync(new MultiStepFunction((Object) this, (Object) sessionIdentity, (Object) clientConfig, 7, (byte[]) null), MoreExecutors.directExecutor()));

@@ -21,6 +21,8 @@ public final class EffectTimeline extends MediaSource {
     private final Set<RenderRequest> segments = new HashSet<>();
     public String label = null;
     public int backgroundColor = Color.BLACK;
+    /** The muxer formats the export of this timeline should offer; empty leaves the muxer's defaults. */
+    public java.util.List<Object> muxerFormats = java.util.Collections.emptyList();
     private final MediaTimelineHelper indexer = new MediaTimelineHelper(0);
 
 
@@ -35,6 +37,7 @@ public final class EffectTimeline extends MediaSource {
         super(timeline);
         label = timeline.label;
         backgroundColor = timeline.backgroundColor;
+        muxerFormats = timeline.muxerFormats;
         timeline.clips.stream().map(MediaSource::copy).forEach(clips::add);
         timeline.segments.stream().map(RenderRequest::copy).forEach(segments::add);
     }
@@ -48,6 +51,11 @@ public final class EffectTimeline extends MediaSource {
     public Object clone() {
         // Returns a deep copy through the copy constructor rather than a field-by-field clone.
         return new EffectTimeline(this);
+    }
+
+    /** The muxer formats the export of this timeline should offer. */
+    public java.util.List<Object> getMuxerFormats() {
+        return muxerFormats;
     }
 
     /**

@@ -194,7 +194,7 @@ public final class EngineTask implements Runnable {
                 return;
             case 13:
                 String[] projectionColumns = MediaAccessPlugin.projectionColumns;
-                byte[] byteArray = ((ProtoWrapper) obj).getMessage().toByteArray();
+                byte[] byteArray = ((qtg) obj).b().toByteArray();
                 ((MethodChannel.Result) obj2).success(byteArray);
                 return;
             case 14:

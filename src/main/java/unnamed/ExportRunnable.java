@@ -9,7 +9,8 @@ import java.time.Instant;
  * An export step handed to the thread that owns its target, picked by kind: 0 applies a Transformer
  * fallback, 1 finishes a successful export (or, built with a transcoder, starts one), 2 and 3
  * report an error, 8 resizes a renderer, 10 tells a player's listener of an error, 12 and 13 mark
- * a pause and a resume, 14 runs a task and then opens its condition, 17 resizes a flattener.
+ * a pause and a resume, 14 runs a task and then opens its condition, 17 resizes a flattener, 18 runs
+ * an export task's optional GL setup on the GL thread, 19 and 20 report an export task's EGL error.
  */
 public final class ExportRunnable implements Runnable {
     private final Object target;
@@ -55,6 +56,8 @@ public final class ExportRunnable implements Runnable {
                 return;
             }
             case 2:
+            case 19:
+            case 20:
                 ((ExportTask2) target).reportError((MediaEngineError) arg);
                 return;
             case 3:
@@ -94,6 +97,9 @@ public final class ExportRunnable implements Runnable {
                 return;
             case 17:
                 ((Flattener) target).setOutputSize((Size) arg);
+                return;
+            case 18:
+                ((java.util.Optional<?>) arg).ifPresent(setup -> ((Runnable) setup).run());
                 return;
             default:
                 throw new IllegalStateException("No export step of kind " + kind);

@@ -270,7 +270,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 errorBuilder.message = "Failed to initialize egl resources for the export task due to GlException.";
                 MediaEngineError mediaEngineError = errorBuilder.build();
                 if (this.exportSettings.config.postErrorsAsync) {
-                    this.handler.post(new TaskRunnable(this, mediaEngineError, 19, null));
+                    this.handler.post(new ExportRunnable(this, mediaEngineError, 19, null));
                     return;
                 } else {
                     reportError(mediaEngineError);
@@ -286,7 +286,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 MediaEngineError mediaEngineError = errorBuilder.build();
                 if (this.exportSettings.config.postErrorsAsync) {
                     this.handler.post(
-                            new TaskRunnable(this, mediaEngineError, 20, null));
+                            new ExportRunnable(this, mediaEngineError, 20, null));
                 } else {
                     reportError(mediaEngineError);
                 }
@@ -310,7 +310,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             // exists, so a second prepare() is rejected from this point on.
             this.stateMachine = 2;
             EglWindowSurface eglWindowSurface = this.outputSurface;
-            eglWindowSurface.runOnGlThread(new TaskRunnable(this, optional, 18));
+            eglWindowSurface.runOnGlThread(new ExportRunnable(this, optional, 18));
             this.sampleList = new SampleList(this);
             // This is a static flag, so it affects the whole process, and nothing in this class
             // resets it.
@@ -351,7 +351,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             // The encoder, frame processor and mime type are configured only when some track
             // matches the predicate. Otherwise the transformer is built without them and
             // videoMimeType stays null.
-            if (this.exportRequest.getTracks().stream().anyMatch(new IndexedPredicate(19))) {
+            if (this.exportRequest.getClips().stream().anyMatch(new IndexedPredicate(19))) {
                 EglCore eglCore = this.eglCore;
                 EGLContext eglContext = eglCore.glContext.eglContext();
                 VideoProcessorFactory processorFactory =
@@ -515,7 +515,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         ErrorCause errorCause = mediaEngineError.context;
         boolean z = false;
         if (errorCause instanceof TranscoderErrorContext) {
-            TranscoderErrorType transcoderErrorType = ((TranscoderErrorContext) errorCause).type;
+            TranscoderErrorType transcoderErrorType = ((TranscoderErrorContext) errorCause).errorType;
             // Encoder failures always qualify for a retry. Timeouts qualify only when a collected
             // sample matches the predicate chain.
             if (ENCODER_FAILURES.contains(transcoderErrorType)
@@ -570,7 +570,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 // Kinds start at 1, so the switch subtracts one. For example,
                 // GenericErrorContext(4), used for the EGL setup failure in prepare(), lands on
                 // case 3 and becomes GENERIC_OPEN_GL.
-                switch (((GenericErrorContext) context).kind - 1) {
+                switch (((GenericErrorContext) context).errorCode - 1) {
                     case 0:
                         errorType = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_GENERIC_SEEK;
                         break;
@@ -588,10 +588,10 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                         break;
                 }
             } else if (context instanceof SegmentErrorContext) {
-                switch (((SegmentErrorContext) context).kind - 1) {
+                switch (((SegmentErrorContext) context).errorType - 1) {
                     case 0:
                         if (error.cause instanceof SourceException) {
-                            MediaEngineErrorType sourceType = MediaEngineErrorType.forNumber(error.details.errorCode);
+                            MediaEngineErrorType sourceType = MediaEngineErrorType.forNumber(error.mdeErrorEventProto.errorType_);
                             errorType = (sourceType == null || sourceType == MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN)
                                     ? MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_SEGMENT_SOURCE
                                     : sourceType;
@@ -610,7 +610,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                         break;
                 }
             } else if (context instanceof TransitionErrorContext) {
-                switch (((TransitionErrorContext) context).kind - 1) {
+                switch (((TransitionErrorContext) context).errorType - 1) {
                     case 0:
                         errorType = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_TRANSITION_SOURCE;
                         break;
@@ -629,7 +629,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             } else if (context instanceof TranscoderErrorContext) {
                 // This switch follows the declaration order of TranscoderErrorType. Reordering
                 // that enum changes which exporter error type is reported.
-                switch (((TranscoderErrorContext) context).type.ordinal()) {
+                switch (((TranscoderErrorContext) context).errorType.ordinal()) {
                     case 0:
                         errorType = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_EXPORTER_TIMEOUT;
                         break;
@@ -743,7 +743,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         progress.cleanUp();
         MediaEngineErrorBuilder errorBuilder = new MediaEngineErrorBuilder(mediaEngineError);
         // The listener receives a copy marked with state 3, and only after cleanUp().
-        errorBuilder.state = 3;
+        errorBuilder.serviceSource = 3;
         progress.listener.onError(errorBuilder.build());
     }
 

@@ -21,10 +21,10 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
     * 1 means no specific item; logNewScreen then uses the screen element of lastPage.
     */
    public int itemType;
-   public final BatchItem batchItem;
+   public final PageLoggerRegistry batchItem;
 
 
-   public InteractionLoggerPlugin(BatchItem batchItem) {
+   public InteractionLoggerPlugin(PageLoggerRegistry batchItem) {
       this.batchItem = batchItem;
       this.lastPage = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
       this.itemType = 1;

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.function.Supplier;
 
-/** What building the slots of a media layout needs: eligibility state, the fetch, allowed slot types and client config. */
+/** What building the slots of a media layout needs: eligibility state, the fetch, allowed slot types and the ad slot factory. */
 public final class SlotContext {
     /** Starts the fetch of what a video's slots will show. */
     public interface Fetcher {

@@ -46,11 +46,11 @@ public final class SwitchingFactory implements Provider2 {
             }
             case 6: {
                 Object value = this.provider.provide();
-                return new InteractionLoggerPlugin((BatchItem) value);
+                return new InteractionLoggerPlugin((PageLoggerRegistry) value);
             }
             case 7:
-                // BatchItem receives the provider itself, not a value it provides.
-                return new BatchItem(this.provider);
+                // The page logger registry receives the provider itself, not a value it provides.
+                return new PageLoggerRegistry(this.provider);
             case 8: {
                 Provider3 provider = this.provider;
                 // A null provider fails here, at build time, rather than later when the supplier

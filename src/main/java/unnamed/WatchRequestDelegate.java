@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
  * Request methods forward to the constructor's cache. activeCache starts as that same Call and is
  * the one TaskAdapter starts and stops.
  */
-public final class WatchRequestDelegate implements RequestHandle, RequestState {
+public final class WatchRequestDelegate implements RequestHandle, RequestStatus {
     private final Call cache;
     public final Tracker clock;
     public final WatchSessionFactory owner;
@@ -135,7 +135,7 @@ public final class WatchRequestDelegate implements RequestHandle, RequestState {
             if (types.contains(type)) {
                 // A null name or null converted value throws NullPointerException and ends the
                 // search; the loop does not move on to the next part.
-                candidate = new StringPair(Objects.requireNonNull(part.getCore().getName()), Objects.requireNonNull(part.responseConverter.convert(response)));
+                candidate = new StringPair(Objects.requireNonNull(part.getCore().getRequestKey()), Objects.requireNonNull(part.responseConverter.convert(response)));
             } else {
                 candidate = null;
             }

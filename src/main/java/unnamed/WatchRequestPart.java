@@ -24,7 +24,7 @@ public abstract class WatchRequestPart {
     }
 
     public final String getId() {
-        String s = getCore().getName();
+        String s = getCore().getRequestKey();
         // getClass() acts as a null check: a null name throws NullPointerException here instead of
         // reaching the caller.
         s.getClass();

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** The experiments snapshot stored for the Flutter side: its label text (field 1, data). Field number ours. */
+public final class ConfigData extends qul<ConfigData, que> implements qvp {
+    public static final ConfigData DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public String data;
+
+    static {
+        DEFAULT_INSTANCE = new ConfigData();
+        qul.registerDefaultInstance(ConfigData.class, DEFAULT_INSTANCE);
+    }
+
+    private ConfigData() {
+        data = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
+                        new Object[] {"data"});
+            case 3:
+                return new ConfigData();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
