@@ -32,7 +32,6 @@ public final class FallbackAssetLoaderFactory implements AssetLoaderFactory {
                 } catch (IOException e) {
                     throw new IllegalStateException("Cannot open " + request.source.location.uri, e);
                 }
-                listener.onDuration(request.source.timing.startTimeUs);
                 for (int i = 0; i < extractor.getTrackCount(); i++) {
                     MediaFormat format = extractor.getTrackFormat(i);
                     String mime = format.getString(MediaFormat.KEY_MIME);

@@ -29,14 +29,13 @@ final class ExportAssetLoader implements MediaAssetLoader {
         this.callback = callback;
     }
 
-    /** Reports the item's start and each enabled track's format to the listener, then starts the callback. */
+    /** Reports each enabled track's format to the listener, then starts the callback. */
     @Override
     public void start() {
         if (started || released) {
             return;
         }
         started = true;
-        listener.onDuration(request.source.timing.startTimeUs);
         if (audioFormat != null) {
             listener.onTrackFormat(audioFormat);
         }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeoutException;
  * onFailure, and primary and secondary are cast differently per branch, so every constructor call
  * must pass objects that match its type.
  */
-public final class FailureCallback implements FailureListener {
+public final class FailureCallback implements FutureCallback2 {
     private final int type;
     public final Object primary;
     public final Object secondary;

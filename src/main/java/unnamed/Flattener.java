@@ -35,6 +35,11 @@ public final class Flattener {
         this.renderMode = builder.renderMode;
     }
 
+    /** Makes the output frames the given size from the next frame on. */
+    public void setOutputSize(android.util.Size size) {
+        framePool.setSize(size.getWidth(), size.getHeight());
+    }
+
     /** Runs one flatten pass on the GL thread and waits for its output frame, which the caller then owns. */
     public Frame flatten(List frames, List deferredFrames, Duration timestamp) throws GlException {
         FutureTask<Object> task = new FutureTask<>(new TaskCallable(this, frames, deferredFrames, timestamp, 3));

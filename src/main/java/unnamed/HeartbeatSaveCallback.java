@@ -3,7 +3,7 @@ package unnamed;
 /**
  * onSuccess forwards to onFailure, so the value passed must be a Throwable.
  */
-public final class HeartbeatSaveCallback implements FailureListener {
+public final class HeartbeatSaveCallback implements FutureCallback2 {
     public final HeartbeatManager owner;
     public final boolean flag;
     public final NameFlagPair request;

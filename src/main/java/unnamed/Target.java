@@ -26,4 +26,9 @@ public class Target {
         events.add(event);
         Log.w(TAG, event.name + (event.detail == null ? "" : " " + event.detail), event.cause);
     }
+
+    /** Records which decoder the playback set up. */
+    public void logDecoder(DecoderInfo decoder) {
+        log("decoder", decoder.toString());
+    }
 }

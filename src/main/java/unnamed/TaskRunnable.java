@@ -245,7 +245,7 @@ public final class TaskRunnable implements Runnable {
                     // Frame rate is read only for video. If it is null, the field is left unset.
                     if (FileManagerPlugin.getMediaCategory(mimeType).equals("video")) {
                         FileManagerPlugin fileManagerPlugin = (FileManagerPlugin) this.secondArg;
-                        Object frameRate = fileManagerPlugin.readVideoMetadata(fileManagerPlugin.activity, uri, "unknown").frameRate;
+                        Object frameRate = fileManagerPlugin.readVideoMetadata(fileManagerPlugin.fragmentActivity, uri, "unknown").frameRate;
                         if (frameRate != null) {
                             assetInfoBuilder.frameRate = (double) ((Float) frameRate).floatValue();
                         }
@@ -283,7 +283,7 @@ public final class TaskRunnable implements Runnable {
                                         .log("Unsupported URI scheme for existence check: %s", scheme);
                             } else {
                                 try {
-                                    InputStream stream = ContentStreams.openInputStream(fileManagerPlugin.activity, uri);
+                                    InputStream stream = ContentStreams.openInputStream(fileManagerPlugin.fragmentActivity, uri);
                                     // A null stream from the resolver also means the URI does not
                                     // exist.
                                     if (stream == null) {
@@ -339,7 +339,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // The first URI that fails aborts the whole import. onError is called and
                         // no partial list is delivered.
-                        descriptor = MediaDescriptor.fromUri(((FileManagerPlugin) this.secondArg).activity, uri, true);
+                        descriptor = MediaDescriptor.fromUri(((FileManagerPlugin) this.secondArg).fragmentActivity, uri, true);
                     } catch (IOException e) {
                         ((ResultCallback3) this.thirdArg).onError(new FileManagerException("Could not import from URI:" + uri + "\nerror:" + e.getMessage(), null));
                         return;
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7:
                 try {
-                    PluginHost activity = ((FileManagerPlugin) this.firstArg).activity;
+                    bb activity = ((FileManagerPlugin) this.firstArg).fragmentActivity;
                     MediaExtractor extractor = new MediaExtractor();
                     extractor.setDataSource(activity, (Uri) this.thirdArg, null);
                     AudioDecoderUtil.selectAudioTrack(extractor,

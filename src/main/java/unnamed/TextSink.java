@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that shows a line of text. */
+public interface TextSink {
+    void setText(String text);
+}
