@@ -40,7 +40,7 @@ public final class AsyncStep2 implements qaa {
    }
 
    /**
-    * Stage 1 reads both futures through ofh.X before doing any other work.
+    * Stage 1 reads both futures through LongListUtils.getDone before doing any other work.
     */
    public AsyncStep2(ListenableFuture dataFuture, ListenableFuture secondFuture, pfc controller, GroupEntry entry, int stage) {
       this.stage = stage;
@@ -108,10 +108,10 @@ public final class AsyncStep2 implements qaa {
          case 1: {
             ListenableFuture dataFuture = (ListenableFuture)this.firstArg;
             pfc controllerOptional = (pfc)this.thirdArg;
-            GroupData groupData = (GroupData)ofh.X(dataFuture);
-            // This future is passed through ofh.X before the controller is used, and its value is
+            GroupData groupData = (GroupData)LongListUtils.getDone(dataFuture);
+            // This future is passed through LongListUtils.getDone before the controller is used, and its value is
             // discarded.
-            ofh.X((Future)this.secondArg);
+            LongListUtils.getDone((Future)this.secondArg);
             AdPlaybackController controller = (AdPlaybackController)controllerOptional.c();
             GroupEntry entry = (GroupEntry)this.fourthArg;
             GroupTracker.track(entry.id);
@@ -161,10 +161,10 @@ public final class AsyncStep2 implements qaa {
                         // callback and the combined result.
                         if(!present) {
                            ((ConfigResolver)holder.resolverProvider.ew()).logFileEvent(4, holder.getKey(), fileName);
-                           fileFuture = ofh.O(new IOException("File not found: ".concat(String.valueOf(fileName))));
+                           fileFuture = LongListUtils.immediateFailedFuture(new IOException("File not found: ".concat(String.valueOf(fileName))));
                         } else {
                            DispatchCallable callable = new DispatchCallable(holder, fileName, 5, null);
-                           fileFuture = pcy.i(callable, holder.executor);
+                           fileFuture = LongListUtils.submit(callable, holder.executor);
                         }
 
                         PhenotypeCallback callback = new PhenotypeCallback(requestFlags, fileMap, fileName, 5);
@@ -172,12 +172,12 @@ public final class AsyncStep2 implements qaa {
                         futures.add(pcq.f(fileFuture).g(callback, executor));
                      }
 
-                     deq combiner = pcy.aT(futures);
+                     LongListUtils.Combiner combiner = LongListUtils.allAsList(futures);
                      FutureResultMapper mapper = new FutureResultMapper(0);
                      Object controllerExecutor = controller.executor;
                      // Any Exception from the combined future is routed to ContinuationFunction
                      // with the group name.
-                     return pcq.f(combiner.L(mapper, (Executor)controllerExecutor))
+                     return pcq.f(combiner.call(mapper, (Executor)controllerExecutor))
                            .e(Exception.class, new ContinuationFunction(controller, groupName, 6), (Executor)controllerExecutor);
                   }
 
@@ -187,14 +187,14 @@ public final class AsyncStep2 implements qaa {
                return controller.completeGroup(groupName);
             }
 
-            return ofh.P(ResultStatus.SUCCESS);
+            return LongListUtils.immediateFuture(ResultStatus.SUCCESS);
          }
          case 2: {
             DownloadTask task = new DownloadTask(this.thirdArg, this.fourthArg, 4, null);
             UploadService2 service = (UploadService2)this.thirdArg;
             // The task runs on the service executor, and GroupStep is chained after it through
             // chainAsync.
-            ListenableFuture taskFuture = pcy.j(task, (Executor)service.executor);
+            ListenableFuture taskFuture = LongListUtils.submitAsync(task, (Executor)service.executor);
             GroupStep step = new GroupStep(this.thirdArg, (GroupDescriptor)this.fourthArg, this.firstArg, this.secondArg, 12);
             return service.chainAsync(taskFuture, step);
          }
@@ -203,21 +203,21 @@ public final class AsyncStep2 implements qaa {
             // Stage 3 builds a sequential chain. Each StageCallback is attached after the previous
             // link, so files are handled one at a time in list order. With an empty list,
             // ResultTransformer receives this initial value directly.
-            ListenableFuture chain = ofh.P(true);
+            ListenableFuture chain = LongListUtils.immediateFuture(true);
 
             while(true) {
                List files = (List)this.firstArg;
                if(index >= files.size()) {
-                  return pcy.k(chain, new ResultTransformer(this.thirdArg, 18), ((GroupContext)this.fourthArg).executor);
+                  return LongListUtils.transform(chain, new ResultTransformer(this.thirdArg, 18), ((GroupContext)this.fourthArg).executor);
                }
 
                List infoFutures = (List)this.secondArg;
                FileEntry file = (FileEntry)files.get(index);
                // Each info future is read while the chain is being built, not when its link runs.
-               FileInfo info = (FileInfo)ofh.X((Future)infoFutures.get(index));
+               FileInfo info = (FileInfo)LongListUtils.getDone((Future)infoFutures.get(index));
                GroupContext context = (GroupContext)this.fourthArg;
                StageCallback callback = new StageCallback(context, file, info, 7);
-               chain = pcy.l(chain, callback, context.executor);
+               chain = LongListUtils.transformAsync(chain, callback, context.executor);
                ++index;
             }
          }
@@ -227,7 +227,7 @@ public final class AsyncStep2 implements qaa {
             // If reading the timestamps fails, the error is logged and the step continues with no
             // custom timestamps. The record is still built and sent.
             try {
-               timestamps = (Map)((pfc)ofh.X((Future)this.thirdArg)).f();
+               timestamps = (Map)((pfc)LongListUtils.getDone((Future)this.thirdArg)).f();
             } catch (Exception e) {
                EnumNumbers.logWithCause(MetricsConfig.logger.h(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
                timestamps = null;
@@ -290,7 +290,7 @@ public final class AsyncStep2 implements qaa {
             recordBuilder.setRecord((StartupRecord)recordMessageBuilder.build());
             // Unlike the timestamps, this future is read without a catch, so its failure
             // propagates out of a().
-            recordBuilder.metricsData = (MetricsData)((pfc)ofh.X((Future)metadataFuture)).f();
+            recordBuilder.metricsData = (MetricsData)((pfc)LongListUtils.getDone((Future)metadataFuture)).f();
             recordBuilder.tag = null;
             recordBuilder.setEnabled(true);
             Record record = recordBuilder.build();
@@ -304,12 +304,12 @@ public final class AsyncStep2 implements qaa {
             Executor directExecutor = MoreExecutors.directExecutor();
             // Stage 5 runs DirectStep on the direct executor first, then function on the given
             // executor. The combine step receives both resulting futures.
-            ListenableFuture first = pzs.f(source, step, directExecutor);
+            ListenableFuture first = LongListUtils.transformAsync(source, step, directExecutor);
             qab function = (qab)this.thirdArg;
             Executor executor = (Executor)this.secondArg;
-            ListenableFuture second = pzs.f(first, function, executor);
+            ListenableFuture second = LongListUtils.transformAsync(first, function, executor);
             MultiStepFunction combine = new MultiStepFunction(owner, first, second, 1);
-            return pzs.f(second, pbw.d(combine), MoreExecutors.directExecutor());
+            return LongListUtils.transformAsync(second, ActivityLauncher.wrapAsync(combine), MoreExecutors.directExecutor());
          }
          case 6: {
             Object owner = this.fourthArg;
@@ -318,9 +318,9 @@ public final class AsyncStep2 implements qaa {
             // Stage 6 passes function and executor into MultiStepFunction instead of applying them
             // here.
             MultiStepFunction combine = new MultiStepFunction(owner, function, executor, 0);
-            qab wrapped = pbw.d(combine);
+            qab wrapped = ActivityLauncher.wrapAsync(combine);
             ListenableFuture source = (ListenableFuture)this.firstArg;
-            return pzs.f(source, wrapped, MoreExecutors.directExecutor());
+            return LongListUtils.transformAsync(source, wrapped, MoreExecutors.directExecutor());
          }
          default: {
             ProtoFetcher fetcher = (ProtoFetcher)((FeedRequestClient)this.thirdArg).fetcherProvider.ew();

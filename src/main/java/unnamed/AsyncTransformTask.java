@@ -287,7 +287,7 @@ public final class AsyncTransformTask
       int category = downloadException.category - 1;
       int detailCode = downloadException.detailCode;
       ((Logger2)((UploadService2)service).logger).recordProto(resultCode, groupProto, Preconditions2.toProtoType(category));
-      return qbo.a_2;
+      return LongListUtils.VOID;
     }
     case 13: 
     {
@@ -306,7 +306,7 @@ public final class AsyncTransformTask
       LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", "FileGroupManager", path, request.groupName);
       int resultCode = shareResult.resultCode;
       UploadService2.logFileError((Logger2)((UploadService2)third).logger, request, groupKey, resultCode);
-      return qbo.a_2;
+      return LongListUtils.VOID;
     }
     case 11: 
     {
@@ -349,7 +349,7 @@ public final class AsyncTransformTask
           return LongListUtils.immediateFailure(builder.build());
         }
       }
-      return qbo.a_2;
+      return LongListUtils.VOID;
     }
     case 9: 
     {
@@ -363,7 +363,7 @@ public final class AsyncTransformTask
       boolean isDownloadException = failure instanceof DownloadException;
       // Log steps are chained one after another from an already completed future. FailureStep
       // always runs last with the original failure, whatever its type.
-      ListenableFuture future = qbo.a_2;
+      ListenableFuture future = LongListUtils.VOID;
       if (isDownloadException)
       {
         DownloadException downloadException = (DownloadException)failure;
@@ -442,7 +442,7 @@ public final class AsyncTransformTask
         LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", path, groupRequest.groupName);
         UploadService2.logFileError((Logger2)((UploadService2)service).logger, groupRequest, key, 14);
       }
-      return qbo.a_2;
+      return LongListUtils.VOID;
     }
     case 5: 
     {
@@ -523,7 +523,7 @@ public final class AsyncTransformTask
         builder.message = "getDataFileUris() resolved to null";
         return LongListUtils.immediateFailure(builder.build());
       }
-      return qbo.a_2;
+      return LongListUtils.VOID;
     }
     case 3: 
     {
@@ -536,7 +536,7 @@ public final class AsyncTransformTask
       ListenableFuture readFuture = configStore.readAll();
       Object groups = eventSink.groups;
       Object extra = third;
-      return pcy.l(readFuture, new DownloadStep(configStoreObject, descriptor, extra, groups, 13), configStore.executor);
+      return LongListUtils.transformAsync(readFuture, new DownloadStep(configStoreObject, descriptor, extra, groups, 13), configStore.executor);
     }
     case 2: 
     {
@@ -557,7 +557,7 @@ public final class AsyncTransformTask
       Object configStore = eventSink.configStore;
       Object executor = eventSink.executor;
       PlayerSource source = (PlayerSource)eventSink.source;
-      return pcy.k(pcy.k(EventSink.startDownload(request, options, displayName, mode, enabled, (GroupManager)configStore, (Executor)executor, source), new ResultTransformer(sink, 7),
+      return LongListUtils.transform(LongListUtils.transform(EventSink.startDownload(request, options, displayName, mode, enabled, (GroupManager)configStore, (Executor)executor, source), new ResultTransformer(sink, 7),
         (Executor)executor), new ResultTransformer(results, 9), (Executor)executor);
     }
     case 1: 

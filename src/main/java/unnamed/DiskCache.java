@@ -318,7 +318,7 @@ public final class DiskCache implements VideoCacheStore {
         if (experiments.isSynchronous()) {
             onEntryRemoved(id);
         } else {
-            executor.execute(pbw.i(new TaskRunnable3(this, id, 2)));
+            executor.execute(ActivityLauncher.wrap(new TaskRunnable3(this, id, 2)));
         }
         String messageValue;
         if (sizeBytes == 0L) {
@@ -551,7 +551,7 @@ public final class DiskCache implements VideoCacheStore {
             // A refresh of the stored touch time is submitted only when it is more than
             // touchIntervalMs old. The LRU order is updated on every hit.
             if (timeMs - cachedVideo.lastTouchMs() > touchIntervalMs) {
-                ((qbu) executor).submit(pbw.i(new ExpireTask(cachedVideo, timeMs, 6)));
+                ((qbu) executor).submit(ActivityLauncher.wrap(new ExpireTask(cachedVideo, timeMs, 6)));
             }
             // Listeners are copied under the lock and called after it is released. They receive
             // the span as found and as re-read after the touch.

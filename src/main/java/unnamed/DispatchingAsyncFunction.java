@@ -67,20 +67,20 @@ public final class DispatchingAsyncFunction implements qab {
                 // True input resolves the package through ConfigResolver on executor slotC. False
                 // input takes the registration path.
                 if (optIn) {
-                    return pzs.e(qbl.s(((ConfigResolver) slotB).lookup((String) slotAInstance)), new ConfigResultFunction(slotAInstance, 11), (Executor) slotC);
+                    return LongListUtils.transform(FutureChain.from(((ConfigResolver) slotB).lookup((String) slotAInstance)), new ConfigResultFunction(slotAInstance, 11), (Executor) slotC);
                 }
                 final ConfigRegistry instance = ConfigRegistry.getInstance((Context) slotD);
                 ListenableFuture listenableFuture;
                 if (instance == null) {
                     ConfigRegistry.logUnavailable();
                     Preconditions2.checkArgument(false);
-                    listenableFuture = qbo.a_2;
+                    listenableFuture = LongListUtils.VOID;
                 }
                 else {
                     final RegistrationEntry entry = (RegistrationEntry) RegistrationEntry.loadAll(instance.context).get(slotAInstance);
                     // A package without a registration entry fails with IllegalStateException.
                     if (entry == null) {
-                        listenableFuture = ofh.O(new IllegalStateException(EnumNumbers.surround((String) slotAInstance, "Config package ", " does not use declarative registration. See go/phenotype-android-integration#phenotype for more information.")));
+                        listenableFuture = LongListUtils.immediateFailedFuture(new IllegalStateException(EnumNumbers.surround((String) slotAInstance, "Config package ", " does not use declarative registration. See go/phenotype-android-integration#phenotype for more information.")));
                     }
                     else {
                         final RegistryStorage registryStorage = instance.storage;
@@ -88,18 +88,18 @@ public final class DispatchingAsyncFunction implements qab {
                         final String s = (String) slotE;
                         final RegistrationCallback registrationCallback = new RegistrationCallback(instance, (String) slotAInstance, s, enabled);
                         // Load failures are handled before the registration steps run.
-                        final ListenableFuture loadFuture = pyy.e(qbl.s(registryStorage.load()), Throwable.class, new ExceptionHandler(2), instance.getExecutor());
+                        final ListenableFuture loadFuture = LongListUtils.catching(FutureChain.from(registryStorage.load()), Throwable.class, new ExceptionHandler(2), instance.getExecutor());
                         final ConfigResultFunction resultFunction = new ConfigResultFunction(registrationCallback, 10);
                         final Executor transformExecutor = instance.getExecutor();
                         // Load, callback transform and package registration run in that order on
                         // the registry executor.
-                        final ListenableFuture transformed = pzs.e(loadFuture, resultFunction, transformExecutor);
+                        final ListenableFuture transformed = LongListUtils.transform(loadFuture, resultFunction, transformExecutor);
                         final RegisterPackageFunction registerFunction = new RegisterPackageFunction((Object) instance, slotAInstance, (Object) registrationCallback, 20, (byte[]) null);
                         final Executor registerExecutor = instance.getExecutor();
-                        listenableFuture = pzs.f(transformed, registerFunction, registerExecutor);
+                        listenableFuture = LongListUtils.transformAsync(transformed, registerFunction, registerExecutor);
                     }
                 }
-                return qbl.s(listenableFuture);
+                return FutureChain.from(listenableFuture);
             }
             case 4: {
                 final int retryCount = ((DownloadState) input).retryCount;
@@ -109,16 +109,16 @@ public final class DispatchingAsyncFunction implements qab {
                 if (retryCount >= 5) {
                     LogUtil.warning("%s: Checksum mismatch detected but the has already reached retry limit! Skipping removal for file %s", "DownloaderCallbackImpl", slotC);
                     ((EventLogger) slotA).logEvent(1115);
-                    return qbo.a_2;
+                    return LongListUtils.VOID;
                 }
                 LogUtil.info("%s: Removing file and marking as corrupted due to checksum mismatch", "DownloaderCallbackImpl");
                 try {
                     ((FileStorage) slotE).deleteFile((Uri) slotD);
-                    return qbo.a_2;
+                    return LongListUtils.VOID;
                 }
                 catch (IOException exception) {
                     LogUtil.error(exception, "%s: Failed to remove corrupted file %s", "DownloaderCallbackImpl", slotC);
-                    return ofh.O(exception);
+                    return LongListUtils.immediateFailedFuture(exception);
                 }
             }
             case 3: {
@@ -158,14 +158,14 @@ public final class DispatchingAsyncFunction implements qab {
                     final String sharedFileId = downloadState.sharedFileId;
                     return service.chainAsync(service.acquireLease(groupRequest, file, downloadState, shareInfo, sharedFileId, l3, 27), new LeaseUpdateFunction(service, groupRequest, file, shareInfo, l3));
                 }
-                return qbo.a_2;
+                return LongListUtils.VOID;
             }
             case 2: {
                 final ShareEvent shareEvent2 = (ShareEvent) input;
                 final GroupKey file = (GroupKey) slotD;
                 final GroupRequest groupRequest = (GroupRequest) slotB;
                 LogUtil.debug("%s: Android sharing CASE: %s for file %s, filegroup %s", "FileGroupManager", shareEvent2.name(), file.fileId, groupRequest.groupName);
-                final DownloadState downloadState4 = (DownloadState) ofh.X((Future) slotC);
+                final DownloadState downloadState4 = (DownloadState) LongListUtils.getDone((Future) slotC);
                 final int ordinal2 = shareEvent2.ordinal();
                 final UploadService2 service = (UploadService2) slotE;
                 final ShareInfo shareInfo5 = (ShareInfo) slotA;
@@ -190,7 +190,7 @@ public final class DispatchingAsyncFunction implements qab {
                         }
                     }
                     LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", "FileGroupManager", file.fileId, groupRequest.groupName);
-                    return qbo.a_2;
+                    return LongListUtils.VOID;
                 }
                 else {
                     return service.shareFile(groupRequest, file, shareInfo5, downloadState4, 4);
@@ -219,12 +219,12 @@ public final class DispatchingAsyncFunction implements qab {
                 }
                 catch (ExportException exception) {
                     ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
-                    return ofh.O(exception);
+                    return LongListUtils.immediateFailedFuture(exception);
                 }
                 catch (Exception exception) {
                     ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                             "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
-                    return ofh.O(exception);
+                    return LongListUtils.immediateFailedFuture(exception);
                 }
                 List list;
                 try {
@@ -285,12 +285,12 @@ public final class DispatchingAsyncFunction implements qab {
                     }
                     catch (ExportException exception) {
                         ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
-                        return ofh.O(exception);
+                        return LongListUtils.immediateFailedFuture(exception);
                     }
                     catch (Exception exception) {
                         ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
-                        return ofh.O(exception);
+                        return LongListUtils.immediateFailedFuture(exception);
                     }
                 }
                 try {
@@ -310,12 +310,12 @@ public final class DispatchingAsyncFunction implements qab {
                 }
                 catch (ExportException exception) {
                     ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR, exception.getMessage(), exception);
-                    return ofh.O(exception);
+                    return LongListUtils.immediateFailedFuture(exception);
                 }
                 catch (Exception exception) {
                     ErrorReporter.report(((VideoReverser) slotD).errorReporter, 391, ErrorLevel.ERROR_LEVEL_ERROR,
                             "Video reversal failed before chunks were processed with error: ".concat(String.valueOf(exception.getMessage())), exception);
-                    return ofh.O(exception);
+                    return LongListUtils.immediateFailedFuture(exception);
                 }
             }
             case 0: {
@@ -369,7 +369,7 @@ public final class DispatchingAsyncFunction implements qab {
                     request2.bitField0 |= 0x1;
                     groupRequest2 = (GroupRequest) builder4.build();
                 }
-                ListenableFuture future = ofh.P(groupRequest2);
+                ListenableFuture future = LongListUtils.immediateFuture(groupRequest2);
                 if (!b4) {
                     final List list2 = new ArrayList<>();
                     // Each file's future is collected so the joiner waits for all of them before
@@ -377,8 +377,8 @@ public final class DispatchingAsyncFunction implements qab {
                     for (final GroupKey file : (qux<GroupKey>) groupRequest2.files) {
                         list2.add(((UploadService2) slotA).processFile(file, groupRequest2));
                     }
-                    final qbh allFiles = ofh.J(list2);
-                    final FutureListJoiner joiner = new FutureListJoiner<>(allFiles);
+                    final LongListUtils.Combiner allFiles = LongListUtils.allAsList(list2);
+                    final LongListUtils.Combiner joiner = allFiles;
                     final ListResultFunction resultFunction = new ListResultFunction(list2, 4);
                     final Object executor = ((UploadService2) slotA).executor;
                     future = FutureChain.from(joiner.call(resultFunction, (Executor) executor)).transform(new ResultTransformer(groupRequest2, 15), (Executor) executor);

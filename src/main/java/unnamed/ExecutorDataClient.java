@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 
 /**
  * Every operation except prepare is submitted to executor. prepare does no work and returns
- * ofh.P(true).
+ * LongListUtils.immediateFuture(true).
  */
 public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     public final ClientConfig config;
@@ -23,20 +23,20 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture load() {
         ListenableFuture future =
-                ofh.T(new CallableTask(this, 19), this.executor);
+                LongListUtils.submit(new CallableTask(this, 19), this.executor);
         this.logger.trackFuture(15302, future);
         return future;
     }
 
     @Override
     public ListenableFuture prepare() {
-        return ofh.P(true);
+        return LongListUtils.immediateFuture(true);
     }
 
     @Override
     public ListenableFuture save(FileRequest request, byte[] data) {
         ListenableFuture future =
-                ofh.T(new Task2(this, request, data, 4, null), this.executor);
+                LongListUtils.submit(new Task2(this, request, data, 4, null), this.executor);
         this.logger.trackFuture(15305, future);
         return future;
     }
@@ -44,7 +44,7 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture saveWithExtra(FileRequest request, byte[] extra, byte[] data) {
         ListenableFuture future =
-                ofh.T(new TaskCallable(this, request, extra, data, 1), this.executor);
+                LongListUtils.submit(new TaskCallable(this, request, extra, data, 1), this.executor);
         this.logger.trackFuture(15321, future);
         return future;
     }
@@ -52,7 +52,7 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture reload() {
         ListenableFuture future =
-                ofh.T(new CallableTask(this, 20), this.executor);
+                LongListUtils.submit(new CallableTask(this, 20), this.executor);
         this.logger.trackFuture(15314, future);
         return future;
     }

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * handleFile runs only when result is false and kind is not 6. A true result, or kind 6, returns
- * qbo.a_2 without calling the service.
+ * LongListUtils.VOID without calling the service.
  */
 public final class GroupFetchCallback implements qab {
    public final UploadService2 manager;
@@ -44,7 +44,7 @@ public final class GroupFetchCallback implements qab {
          long timestamp = this.timestamp;
          return service.handleFile(request, key, file, timestamp);
       } else {
-         return qbo.a_2;
+         return LongListUtils.VOID;
       }
    }
 }

@@ -26,7 +26,7 @@ public final class GroupSubscribeCallback implements qab {
       if(!subscribed) {
          Object groupName = request.groupName;
          LogUtil.logError("%s: Subscribing to file failed for group: %s", "FileGroupManager", groupName);
-         return ofh.P(false);
+         return LongListUtils.immediateFuture(false);
       } else {
          UploadService2 service = this.manager;
          int limit = this.limit;

@@ -56,7 +56,7 @@ public final class GroupUpdateCallback implements qab {
             Object owner = this.owner;
             boolean force = this.forceUpdate;
             GroupStore groupStore = (GroupStore)service.groupStore;
-            return service.chainAsync(groupStore.listAll(), pbw.d(new GroupUpdateCallback(service, force, owner, 0)));
+            return service.chainAsync(groupStore.listAll(), ActivityLauncher.wrapAsync(new GroupUpdateCallback(service, force, owner, 0)));
          } else {
             boolean updated = ((Boolean)result).booleanValue();
             Object service = this.state;
@@ -65,14 +65,14 @@ public final class GroupUpdateCallback implements qab {
                if(this.forceUpdate) {
                   Object logger = ((UploadService2)service).logger;
                   // In this branch, forceUpdate only decides whether event 1072 is logged.
-                  new ResourceRegistry<>(logger).logGroupEvent(1072, (GroupRequest)ofh.X((Future)groupFuture));
+                  new ResourceRegistry<>(logger).logGroupEvent(1072, (GroupRequest)LongListUtils.getDone((Future)groupFuture));
                }
 
-               return ofh.P((GroupRequest)ofh.X((Future)groupFuture));
+               return LongListUtils.immediateFuture((GroupRequest)LongListUtils.getDone((Future)groupFuture));
             } else {
                ((Logger2)((UploadService2)service).logger).logEvent(1036);
                // A false update result logs event 1036 and ends in a failed future.
-               return ofh.O(new IOException("Unable to update file group metadata"));
+               return LongListUtils.immediateFailedFuture(new IOException("Unable to update file group metadata"));
             }
          }
       } else {

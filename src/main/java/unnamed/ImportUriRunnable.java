@@ -892,14 +892,14 @@ public final class ImportUriRunnable implements Runnable {
     // A null hasAudio counts as no audio track. The flag passed on is true for audio files and for
     // video that has an audio track.
     boolean hasAudioTrack = hasAudio != null && hasAudio.booleanValue();
-    ofh.Z(
+    LongListUtils.addCallback(
         plugin.saveImportedAsset(
             importedAssetId,
             importedMimeType.startsWith("audio/")
                 || importedMimeType.startsWith("video/") && hasAudioTrack,
             cacheDir,
             sessionId),
-        pbw.g(new PluginFutureCallback(plugin, 8)),
+        ActivityLauncher.wrap(new PluginFutureCallback(plugin, 8)),
         plugin.backgroundExecutor);
   }
 }

@@ -175,7 +175,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         ExecutorService executor = this.executor;
         // The fetch, the FetchException step and the reply callback all use the same plugin
         // executor.
-        pcy.m(
+        LongListUtils.addCallback(
                 pcq.f(((ProtoFetcher) fetcher.firstDependency).fetchOn(request, executor))
                         .e(FetchException.class, new TaskStep(fetcher, 14), executor),
                 new DynamicCreationAssetCallback(result, result), executor);
@@ -224,7 +224,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         }
         ExecutorService executor = this.executor;
         ListenableFuture fetchResult = feedClient.fetch(request, executor);
-        pcy.m(
+        LongListUtils.addCallback(
                 fetchResult,
                 new BrowseFeedResultCallback(result, result),
                 executor);
@@ -365,7 +365,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         request.assetIds.addAll(protoList);
                         request.verbose = serveAssetBrowseData;
                         ExecutorService executor = this.executor;
-                        pcy.m(client.fetchAssets(request, executor), new AssetsBatchResultCallback(result, result), executor);
+                        LongListUtils.addCallback(client.fetchAssets(request, executor), new AssetsBatchResultCallback(result, result), executor);
                         return;
                     } else if (call.method.equals("browse")) {
                         String assetCategory = (String) call.argument("assetCategory");
@@ -457,7 +457,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             req.browseId = "FEasset_catalog";
                         }
                         ExecutorService executorBrowse = this.executor;
-                        pcy.m(feedClientBrowse.fetch(req, executorBrowse), new BrowseResultCallback(result, result), executorBrowse);
+                        LongListUtils.addCallback(feedClientBrowse.fetch(req, executorBrowse), new BrowseResultCallback(result, result), executorBrowse);
                         return;
                     } else {
                         if (call.method.equals("browseTemplate")) {
@@ -483,7 +483,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             ExecutorService executorMontage = this.executor;
                             // The montage page request sends only its browse ID; it reads no call
                             // arguments.
-                            pcy.m(feedClientMontage.fetch(req, executorMontage), new ProtoRequestBytesCallbackAlt(result, result), executorMontage);
+                            LongListUtils.addCallback(feedClientMontage.fetch(req, executorMontage), new ProtoRequestBytesCallbackAlt(result, result), executorMontage);
                             return;
                         }
                         if (call.method.equals("launchAudioPicker")) {
@@ -494,7 +494,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             ExecutorService executorAudio = this.executor;
                             // The audio picker request sends only its browse ID; it reads no call
                             // arguments.
-                            pcy.m(feedClientAudio.fetch(req, executorAudio), new ProtoRequestBytesCallback(result, result), executorAudio);
+                            LongListUtils.addCallback(feedClientAudio.fetch(req, executorAudio), new ProtoRequestBytesCallback(result, result), executorAudio);
                             return;
                         }
                         if (call.method.equals("searchAudioPicker")) {
@@ -513,7 +513,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 req.searchQuery = searchQuery;
                             }
                             ExecutorService executor = this.executor;
-                            pcy.m(((ConvertingFetcher) client.secondDependency).fetchWithErrorHandling(req, executor), new ProtoFieldBytesCallback(result, result), executor);
+                            LongListUtils.addCallback(((ConvertingFetcher) client.secondDependency).fetchWithErrorHandling(req, executor), new ProtoFieldBytesCallback(result, result), executor);
                             return;
                         }
                         if (call.method.equals("getShortsSourceVideo")) {
@@ -603,7 +603,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // The request context comes from the built event's click tracking
                             // params.
                             sourceReq.setContext(actionEvent.clickTrackingParams);
-                            pcy.m(((ProtoFetcher) client.firstDependency).fetchOn(sourceReq, executor), new ProtoBytesCallback(result, result), executor);
+                            LongListUtils.addCallback(((ProtoFetcher) client.firstDependency).fetchOn(sourceReq, executor), new ProtoBytesCallback(result, result), executor);
                             return;
                         }
                         if (call.method.equals("getPanel")) {
@@ -628,7 +628,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 panelReq.params = params;
                             }
                             ExecutorService executor = this.executor;
-                            pcy.m(requestClient.fetcher.fetchWithErrorHandling(panelReq, executor), new ProtoNestedBytesCallback(result, result), executor);
+                            LongListUtils.addCallback(requestClient.fetcher.fetchWithErrorHandling(panelReq, executor), new ProtoNestedBytesCallback(result, result), executor);
                             return;
                         }
                         if (call.method.equals("getAssetStreamUrl")) {
@@ -655,7 +655,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             streamReq.streamType = 3;
                             streamReq.streamUrls.add(album);
                             ExecutorService executor = this.executor;
-                            pcy.m(((ProtoFetcher) streamClient.firstDependency).fetchOn(streamReq, executor), new ProtoBytesCallbackAlt(result, result), executor);
+                            LongListUtils.addCallback(((ProtoFetcher) streamClient.firstDependency).fetchOn(streamReq, executor), new ProtoBytesCallbackAlt(result, result), executor);
                             return;
                         }
                         if (call.method.equals("getExpressiveCaptions")) {
@@ -670,7 +670,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             ExpressiveCaptionsRequest captionsReq = captionsClient.newCaptionsRequest(qth.w(audioBytes), 16000.0F, audioLanguageCode, 1, durationMillis, null, language);
                             captionsReq.init();
                             ExecutorService captionsExecutor = this.executor;
-                            pcy.m(captionsClient.fetchCaptions(captionsReq, captionsExecutor), new CaptionsResultCallback(result, result), captionsExecutor);
+                            LongListUtils.addCallback(captionsClient.fetchCaptions(captionsReq, captionsExecutor), new CaptionsResultCallback(result, result), captionsExecutor);
                             return;
                         }
                         if (call.method.equals("pollExpressiveCaptions")) {
@@ -681,7 +681,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             ExpressiveCaptionsRequest pollReq = captionsClient2.newCaptionsRequest(null, -1.0F, null, -1, -1L, continuation, null);
                             pollReq.init();
                             ExecutorService captionsExecutor2 = this.executor;
-                            pcy.m(captionsClient2.fetchCaptions(pollReq, captionsExecutor2), new CaptionsPollResultCallback(result, result), captionsExecutor2);
+                            LongListUtils.addCallback(captionsClient2.fetchCaptions(pollReq, captionsExecutor2), new CaptionsPollResultCallback(result, result), captionsExecutor2);
                             return;
                         }
                         if (call.method.equals("setServerEnvironment")) {
@@ -707,13 +707,13 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 throw new pge(Preconditions2.format("Invalid Flutter enum value %s", serverEnvFlutter));
                             }
                             if (serverEnv == ServerEnvironment.PPG) {
-                                pcy.m(this.environmentManager.createStateHolder().getFuture(), new VoidResultCallback(result), this.executor);
+                                LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidResultCallback(result), this.executor);
                             }
-                            pcy.m(this.environmentManager.createStateHolder().getFuture(), new VoidSuccessCallback(result, result), this.executor);
+                            LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidSuccessCallback(result, result), this.executor);
                             return;
                         }
                         if (call.method.equals("getServerEnvironment")) {
-                            pcy.m(CronetRequestBridge.productionEnvironmentFuture(), new ServerEnvironmentCallback(this, result, result), this.executor);
+                            LongListUtils.addCallback(CronetRequestBridge.productionEnvironmentFuture(), new ServerEnvironmentCallback(this, result, result), this.executor);
                             return;
                         }
                         if (call.method.equals("getTextToSoundtrack")) {
@@ -830,13 +830,13 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 java.io.File finalDestinationFile = parsedDestinationPath.toFile();
 
                                 AdPlaybackController assetService = this.assetFileCache;
-                                pcq bytesFuture = pcq.f(ofh.P(pfc.h((AssetEntry) ((AssetStore) assetService.executor).entries.get(creationAssetUri))));
+                                pcq bytesFuture = pcq.f(LongListUtils.immediateFuture(pfc.h((AssetEntry) ((AssetStore) assetService.executor).entries.get(creationAssetUri))));
                                 Executor localExecutor = (Executor) assetService.config;
                                 // The steps run in the order written, each on
                                 // assetService.config's executor, and the IOException step sits
                                 // between the first step and the two MultiStepFunction steps. Only
                                 // the final AssetFetchCallback runs on the plugin executor.
-                                pcy.m(bytesFuture
+                                LongListUtils.addCallback(bytesFuture
                                         .h(new TaskStep(finalDestinationFile, 15), localExecutor)
                                         .e(IOException.class, new ResultTransform(16), localExecutor)
                                         .h(new MultiStepFunction(assetService, creationAssetUri, finalDestinationFile, 9), localExecutor)
@@ -882,10 +882,10 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             PlaybackManager authManager = this.authTokenProvider;
                             // The auth future is transformed on authManager.decoderMap's executor;
                             // the reply callback runs on the plugin executor.
-                            ListenableFuture authFuture = pbw.j(new CallableTask(authManager, 4));
+                            java.util.concurrent.Callable authFuture = ActivityLauncher.propagateCallable(new CallableTask(authManager, 4));
                             Executor authExecutor = (Executor) authManager.decoderMap;
-                            ListenableFuture transformedFuture = ofh.T(authFuture, authExecutor);
-                            pcy.m(transformedFuture, new AuthTokenCallback(result, result), this.executor);
+                            ListenableFuture transformedFuture = LongListUtils.submit(authFuture, authExecutor);
+                            LongListUtils.addCallback(transformedFuture, new AuthTokenCallback(result, result), this.executor);
                             return;
                         }
                         if (call.method.equals("submitAbuseReport")) {
@@ -935,7 +935,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                     ExecutorService executor = this.executor;
                                     executor.getClass();
                                     flagReq.setOptions(AbuseReportOptions.defaultOptions);
-                                    pcy.m(
+                                    LongListUtils.addCallback(
                                             ((ProtoFetcher) abuseClient.secondDependency).fetchOn(flagReq, executor),
                                             new AbuseReportCallback(result, result),
                                             executor);
@@ -963,7 +963,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // The fetch is started without an executor; only the callback runs on
                             // the plugin executor.
                             ListenableFuture feedbackFuture = fetcher.fetchDirect(feedbackReq);
-                            pcy.m(feedbackFuture, new FeedbackResultCallback(result, result), this.executor);
+                            LongListUtils.addCallback(feedbackFuture, new FeedbackResultCallback(result, result), this.executor);
                             return;
                         }
                         if (call.method.equals("createLikenessFromSelfieAttempt")) {
@@ -998,7 +998,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             req.feedParams = (FeedRequestMessage) outerBuilder.build();
                             req.browseId = "FEcreate_montage_output_page";
                             ExecutorService executor = this.executor;
-                            pcy.m(feedClient.fetch(req, executor), new MontageOutputPageCallback(result, result), executor);
+                            LongListUtils.addCallback(feedClient.fetch(req, executor), new MontageOutputPageCallback(result, result), executor);
                             return;
                         } else {
                             // Method names not matched above get notImplemented.
@@ -1029,7 +1029,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                 assetReq.mode = 3;
                 assetReq.assetIds.add(damageAsset);
                 ExecutorService executorSingle = this.executor;
-                pcy.m(assetClient.fetchAssets(assetReq, executorSingle), new AssetResultCallback(result, result), executorSingle);
+                LongListUtils.addCallback(assetClient.fetchAssets(assetReq, executorSingle), new AssetResultCallback(result, result), executorSingle);
                 return;
         }
     }

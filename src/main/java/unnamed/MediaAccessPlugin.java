@@ -371,7 +371,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
    * Reports the outcome of the future to the method call result.
    */
   private static void replyWithFuture(ListenableFuture future, MethodChannel.Result result) {
-    ofh.Z(future, new ResultWrapper(result, 14), MoreExecutors.directExecutor());
+    LongListUtils.addCallback(future, new ResultWrapper(result, 14), MoreExecutors.directExecutor());
   }
 
   /**
@@ -583,7 +583,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
 
         this.pendingFetch = new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR)
             .submit(new MediaSourceBatchFetcher(this, contentResolver, mediaTypes, resolveDimensionMissingMedia, collectionId, sortOrder));
-        pzs.e(this.pendingFetch, new FetchCallback(this, 9), new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR));
+        LongListUtils.transform(this.pendingFetch, new FetchCallback(this, 9), new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR));
         // The method call is answered right away. Payloads arrive over the event channel, not
         // through result.
         MainExecutor.post(new TaskRunnable2(result, 11));

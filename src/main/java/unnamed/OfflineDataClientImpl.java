@@ -53,15 +53,15 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
     public ListenableFuture prepare() {
         // Only prepare hands its work to executor. The other operations start their reads and
         // writes on the calling thread.
-        return ofh.T(new CallableTask(this, 18), this.executor);
+        return LongListUtils.submit(new CallableTask(this, 18), this.executor);
     }
 
     @Override
     public ListenableFuture save(FileRequest request, byte[] data) {
         // The FileGroupTask is chained to the write future with directExecutor, so it runs on the
         // thread that completes the write.
-        return pzs.f(
-                qbl.s(writeData(data)),
+        return LongListUtils.transformAsync(
+                FutureChain.from(writeData(data)),
                 new FileGroupTask(this, request, 3, null),
                 MoreExecutors.directExecutor());
     }
@@ -77,8 +77,8 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
         this.logger.trackFuture(15307, future);
         futures[0] = future;
         futures[1] = writeData(data);
-        return pzs.f(
-                qbl.s(ofh.M(futures)),
+        return LongListUtils.transformAsync(
+                FutureChain.from(LongListUtils.whenAllSucceed(futures)),
                 new FileGroupTask(this, request, 4, null),
                 MoreExecutors.directExecutor());
     }
@@ -86,8 +86,8 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
     @Override
     public ListenableFuture reload() {
         ListenableFuture future =
-                pzs.e(
-                        qbl.s(this.primaryFactory.read()),
+                LongListUtils.transform(
+                        FutureChain.from(this.primaryFactory.read()),
                         new Callback(this, 19),
                         MoreExecutors.directExecutor());
         this.logger.trackFuture(15314, future);

@@ -52,7 +52,7 @@ public final class ProcessingJob
         // passed to the callback rather than read later.
         owner.pendingJobs.remove(this);
         long endTime = Instant.now().toEpochMilli();
-        ListenableFuture future = ofh.P(jobResult);
+        ListenableFuture future = LongListUtils.immediateFuture(jobResult);
         PlaybackManager manager = pendingFutures;
         manager.addFutureCallback(future, new ElapsedTimeTask(manager, endTime, 1));
     }

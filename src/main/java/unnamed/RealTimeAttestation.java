@@ -29,7 +29,7 @@ public final class RealTimeAttestation {
      * scheduleRetry cancels this without a null check before replacing it, so it must never be
      * null.
      */
-    volatile Future pendingTimeout = qbo.a_2;
+    volatile Future pendingTimeout = LongListUtils.VOID;
     private final ActionTarget requestProvider;
     private final ListeningScheduledExecutorService scheduler;
     private final ActionTarget sessionProvider;
@@ -81,7 +81,7 @@ public final class RealTimeAttestation {
         // future, not as a thrown exception.
         if (!((FormatSource) this.networkProvider.get()).isOnline() && !isConnected()) {
             this.state = 4;
-            return ofh.O(new Exception("The device is offline"));
+            return LongListUtils.immediateFailedFuture(new Exception("The device is offline"));
         }
         Frame2 playerVideoRequest = ((AdRequestFetcher) this.sessionProvider.get()).getCurrent();
         // Request options are built only when both flags are on. Otherwise they stay null, which
@@ -144,7 +144,7 @@ public final class RealTimeAttestation {
         if (((RequestContext) this.flagsProvider.get()).isEnabled(1073820280)) {
             // Not synchronized. Two concurrent calls can each schedule a timeout, and the later
             // write to pendingTimeout wins.
-            this.pendingTimeout = LongListUtils.transform(qbl.s(this.scheduler.schedule(new ScheduledTask(15), delaySeconds, TimeUnit.SECONDS)),
+            this.pendingTimeout = LongListUtils.transform(FutureChain.from(this.scheduler.schedule(new ScheduledTask(15), delaySeconds, TimeUnit.SECONDS)),
                     new TaskStep(this, 18), MoreExecutors.directExecutor());
             return;
         }

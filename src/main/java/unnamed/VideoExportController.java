@@ -191,7 +191,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
             PlaybackState2 playbackState,
             final ListeningExecutorService executor,
             ListeningExecutorService callbackExecutor,
-            SegmentEngine segmentEngine,
+            CapabilitySettings segmentEngine,
             WorkScheduler workScheduler) {
         pendingEditingEvents = new ArrayList();
         segmentsById = new SegmentIdHashMap(16);

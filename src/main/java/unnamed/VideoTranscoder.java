@@ -119,7 +119,7 @@ public final class VideoTranscoder implements TranscodeHandler {
                     // Setup errors report -1 and turn into a failed future, so they pass through
                     // the same catch below as export failures.
                     progressCallback.reportProgress(-1.0d);
-                    future = ofh.O(e);
+                    future = LongListUtils.immediateFailedFuture(e);
                     break createFuture;
                 }
                 future = mj.h(new TranscodeTask(this, outputSize, effectTimeline, destinationPath, duration, progressCallback));

@@ -700,7 +700,7 @@ public final class Wrapper {
             return 0;
         }
         int index = MediaUtil.binarySearchFloor(sampleTable.getTimesUs(), timeUs, true);
-        mgc.c(index >= 0 && index < sampleTable.getSize());
+        Preconditions2.checkState(index >= 0 && index < sampleTable.getSize());
         return index + 1;
     }
 
@@ -710,7 +710,7 @@ public final class Wrapper {
     public final int getIndexForTime(long timeUs) {
         SampleTable sampleTable = (SampleTable) this.delegate;
         int index = sampleTable.getIndex(timeUs);
-        mgc.c(index >= 0 && index < sampleTable.getSize());
+        Preconditions2.checkState(index >= 0 && index < sampleTable.getSize());
         return index + 1;
     }
 
@@ -720,22 +720,22 @@ public final class Wrapper {
 
     public final int getInt(int i) {
         // Indices are one-based, from 1 to getSampleCount().
-        mgc.a(i > 0 && i <= getSampleCount());
+        Preconditions2.checkArgument(i > 0 && i <= getSampleCount());
         return ((SampleTable) this.delegate).getInts()[i - 1];
     }
 
     public final long getOffset(int i) {
-        mgc.a(i > 0 && i <= getSampleCount());
+        Preconditions2.checkArgument(i > 0 && i <= getSampleCount());
         return ((SampleTable) this.delegate).getOffsets()[i - 1];
     }
 
     public final long getTimeUs(int i) {
-        mgc.a(i > 0 && i <= getSampleCount());
+        Preconditions2.checkArgument(i > 0 && i <= getSampleCount());
         return ((SampleTable) this.delegate).getTimesUs()[i - 1];
     }
 
     public final long getDuration(int i) {
-        mgc.a(i > 0 && i <= getSampleCount());
+        Preconditions2.checkArgument(i > 0 && i <= getSampleCount());
         return ((SampleTable) this.delegate).getDurations()[i - 1];
     }
 
