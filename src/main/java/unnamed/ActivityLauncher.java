@@ -142,6 +142,20 @@ public final class ActivityLauncher {
         return input -> runUnder(trace, () -> function.a(input));
     }
 
+    public static qab wrapAsync(AsyncFunction function) {
+        Trace trace = TraceManager.getCurrentTrace();
+        return input -> runUnder(trace, () -> function.apply(input));
+    }
+
+    /** A qab under the current trace over a function that gives a future (or a plain value). */
+    public static qab wrapAsync(java.util.function.Function<Object, ?> function) {
+        Trace trace = TraceManager.getCurrentTrace();
+        return input -> runUnder(trace, () -> {
+            Object result = function.apply(input);
+            return result instanceof ListenableFuture ? (ListenableFuture) result : LongListUtils.immediateFuture(result);
+        });
+    }
+
     public static AsyncCallable wrapAsyncCallable(AsyncCallable callable) {
         return wrapAsync(callable);
     }

@@ -71,7 +71,7 @@ public final class CacheSourceFactory {
     subscriptions.clear();
 
     SettingsComponent playbackSettings = playerConfig.component;
-    StreamSubscription subscription =
+    Subscription subscription =
         EventStream.merge(
             new StreamSource[] {
                 playbackSettings.videoChanges().map(new FieldMapper(16)),
@@ -100,16 +100,16 @@ public final class CacheSourceFactory {
   }
 
   /** Returns a cache source wrapping the provided source, or the source itself without a track */
-  public final UpstreamSource wrapDataSource(UpstreamSource source, List list) {
+  public final DataSource wrapDataSource(DataSource source, List list) {
     Object sourceProvider = this.sourceProvider;
-    MediaStream track;
+    MediaCache track;
 
     // With multi-track enabled and a non-empty list, the first entry is used; otherwise the
     // supplier's track is used. A null track returns the source uncached.
     if (((ConfigHolder) sourceProvider).isMultiTrackEnabled() && !list.isEmpty()) {
-      track = (MediaStream) list.get(0);
+      track = (MediaCache) list.get(0);
     } else {
-      track = (MediaStream) ((ValueSupplier2) this.subscriptions).get();
+      track = (MediaCache) ((ValueSupplier2) this.subscriptions).get();
     }
     if (track == null) {
       return source;

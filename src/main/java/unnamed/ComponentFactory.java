@@ -319,9 +319,9 @@ public final class ComponentFactory implements Provider2 {
             ClientFactory clientFactory = (ClientFactory)this.providerA.get();
             RetryPolicy retryPolicy = (RetryPolicy)this.providerF.get();
             ExecutorService lightExecutor = (ExecutorService)this.providerE.get();
-            ExecutorContext workerContext = (ExecutorContext)this.providerC.get();
+            TaskScheduler workerContext = (TaskScheduler)this.providerC.get();
             ExecutorService ioExecutor = (ExecutorService)this.providerD.get();
-            ExecutorContext lightContext = (ExecutorContext)this.providerB.get();
+            TaskScheduler lightContext = (TaskScheduler)this.providerB.get();
             Executor executor = (Executor)this.providerG.get();
             // Builds a non-caching client from the interceptor, the retry policy and the four
             // executor settings, plus the plain executor.
@@ -517,7 +517,7 @@ public final class ComponentFactory implements Provider2 {
             ExperimentHolder experiments = (ExperimentHolder)this.providerE.get();
             WorkScheduler scheduler = (WorkScheduler)this.providerF.get();
             ((ShutdownHook)this.providerA).get();
-            ((MetricsSink)this.providerD).get();
+            ((MetricsSinkSource)this.providerD).get();
             Clock2 clock = (Clock2)this.providerB.get();
             ScheduledExecutorService service = (ScheduledExecutorService) this.providerG.get();
             LazyProvider2 cProvider = this.providerC;

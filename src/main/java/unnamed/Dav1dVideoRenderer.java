@@ -60,14 +60,14 @@ final class Dav1dVideoRenderer extends ats {
 
   /**
    * Returns false and restarts the window when the threshold is positive and more than threshold
-   * µs have passed, or when bpu.al(earlyUs) is false. For example, threshold 50000, last 0, now
+   * µs have passed, or when VideoBufferTiming.isBufferLate(earlyUs) is false. For example, threshold 50000, last 0, now
    * 60000 gives false and sets last to 60000. A threshold of 0 or less disables the time check.
    */
   @Override
   protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
     long threshold = earlyDropThresholdUs;
     if (0 < threshold && elapsedRealtimeNowUs - lastFrameTime > threshold
-        || !bpu.al(earlyUs)) {
+        || !VideoBufferTiming.isBufferLate(earlyUs)) {
       lastFrameTime = elapsedRealtimeNowUs;
       return false;
     }

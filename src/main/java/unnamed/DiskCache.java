@@ -306,7 +306,7 @@ public final class DiskCache implements VideoCacheStore {
         cacheMap.remove(id);
         this.cacheSize.getAndAdd(-sizeBytes);
         Stream stream = item.formatKeySet().stream().map(new KeyMapper(id, 10));
-        List formatKeyVals = (EmptyList) stream.collect(phz.a);
+        List formatKeyVals = (EmptyList) stream.collect(AssetCollector.TO_LIST);
         int size = formatKeyVals.size();
         for (int i = 0; i < size; i++) {
             YoutubeCacheKey cacheKey = (YoutubeCacheKey) formatKeyVals.get(i);
@@ -421,7 +421,7 @@ public final class DiskCache implements VideoCacheStore {
     final void evictEntry(String videoId, boolean allowPartial) throws etx {
         Map poolBuf = this.pendingWrites;
         Stream stream = poolBuf.keySet().stream().filter(new PrefetchPredicate(videoId, 1));
-        Collector listCollector = phz.a;
+        Collector listCollector = AssetCollector.TO_LIST;
         List partialKeys = (EmptyList) stream.collect(listCollector);
         int size = partialKeys.size();
         boolean removedAny = false;
@@ -563,7 +563,7 @@ public final class DiskCache implements VideoCacheStore {
         } finally {
             lock.unlock();
         }
-        for (ety listener : (List<ety>) pcy.O(toNotify)) {
+        for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
             listener.b(this, span, touched);
         }
         return span;
@@ -731,7 +731,7 @@ public final class DiskCache implements VideoCacheStore {
             pfv stopwatch;
             EvictionTrace trace;
             if (traceEnabled) {
-                stopwatch = pfv.b(pdp.a);
+                stopwatch = pfv.b(new Ticker());
                 trace = (EvictionTrace) ((Map) budget.traceFlags.traces).computeIfAbsent(eventLog,
                         new EvictionTraceFactory(budget.traceFlags, new TraceSampleRate(sampleRate)));
             } else {
@@ -1066,7 +1066,7 @@ public final class DiskCache implements VideoCacheStore {
         } finally {
             lock.unlock();
         }
-        for (ety listener : (List<ety>) pcy.O(toNotify)) {
+        for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
             listener.a(this, addedSpan);
         }
     }
@@ -1176,7 +1176,7 @@ public final class DiskCache implements VideoCacheStore {
             lock.unlock();
         }
         if (removed) {
-            for (ety listener : (List<ety>) pcy.O(toNotify)) {
+            for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
                 listener.c(span);
             }
         }
@@ -1295,7 +1295,7 @@ public final class DiskCache implements VideoCacheStore {
             return EmptyList2.EMPTY;
         }
         Stream mappedStream = record.formatKeySet().stream().map(new KeyMapper(videoId, 12));
-        return (EmptyList) mappedStream.collect(phz.a);
+        return (EmptyList) mappedStream.collect(AssetCollector.TO_LIST);
     }
 
     @Override

@@ -262,4 +262,14 @@ public class EffectTypes {
     public void onReset() {}
 
     public EffectTypes(byte[] bytes) {}
+
+    /** The Activity behind a context, unwrapping context wrappers; fails when there is none. */
+    public static Activity unwrapActivity(Context context) {
+        Context c = context;
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        checkState(c instanceof Activity, "Expected an activity context, got %s", context);
+        return (Activity) c;
+    }
 }

@@ -266,7 +266,7 @@ public final class ExportTask implements Runnable {
                             List videoEntries = indexer.getVideoEntries(videoId);
                             int size = videoEntries.size();
                             for (int i = 0; i < size; i++) {
-                                CacheEntryKey cacheKey = (CacheEntryKey) videoEntries.get(i);
+                                YoutubeCacheKey cacheKey = (YoutubeCacheKey) videoEntries.get(i);
                                 keysToRemove.add(cacheKey.toKey());
                             }
                         } else {

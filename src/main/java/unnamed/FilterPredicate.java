@@ -345,7 +345,7 @@ public final class FilterPredicate implements Predicate {
             case 18:
                 // The operand must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
-                return CodecUtils.supportsSize(((VideoEncoderCandidate) obj).codecCandidate.getCapabilities(), (Size) ((Optional) this.predicateOperand).get());
+                return CodecUtils.supportsSize(((VideoEncoderCandidate) obj).codecCandidate.getVideoCapabilities(), (Size) ((Optional) this.predicateOperand).get());
             case 19:
                 {
                     String str = (String) obj;

@@ -95,7 +95,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity. Reattaching a retained fragment
         // elsewhere fails here.
-        EffectTypes.checkState(contextWrapper == null || wbp.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        EffectTypes.checkState(contextWrapper == null || EffectTypes.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         componentManager().prepare();
         inject();

@@ -260,10 +260,10 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         if (manager.eventChannel != null) manager.eventChannel.setStreamHandler(null);
         manager.eventChannel = null;
         if (manager.subscription != null)
-            wkp.d((AtomicReference) manager.subscription);
+            SubscriptionUtils.cancel((AtomicReference) manager.subscription);
         if (!((wju) manager.adRequestFetcher.subscription).fE()) {
             AdRequestFetcher fetcher = manager.adRequestFetcher;
-            wkp.d((AtomicReference) fetcher.subscription);
+            SubscriptionUtils.cancel((AtomicReference) fetcher.subscription);
         }
         // Clearing the context makes later getCreationAsset calls send an error instead of using a
         // detached context.
@@ -376,7 +376,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         List browseGenreList = call.hasArgument("browseGenreList") ? (List) call.argument("browseGenreList") : EmptyList2.EMPTY;
                         List browseMoodList = call.hasArgument("browseMoodList") ? (List) call.argument("browseMoodList") : EmptyList2.EMPTY;
                         Stream genreStream = browseGenreList.stream().map(new Supplier2(2));
-                        Collector listCollector = phz.a;
+                        Collector listCollector = AssetCollector.TO_LIST;
                         List genreIds = (List) genreStream.collect(listCollector);
                         List moodIds = (List) browseMoodList.stream().map(new Supplier2(3)).collect(listCollector);
                         // The two arguments are mutually exclusive. The error reply is sent before

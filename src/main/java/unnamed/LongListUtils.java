@@ -365,6 +365,13 @@ public final class LongListUtils {
         return result;
     }
 
+    /** A copy of list in reverse order. */
+    public static <E> List<E> reverse(List<E> list) {
+        List<E> result = new ArrayList<>(list);
+        java.util.Collections.reverse(result);
+        return result;
+    }
+
     private static <V> void copyResult(Future<V> from, SettableFuture<V> to) {
         try {
             to.set(getDone(from));

@@ -57,7 +57,7 @@ public final class MultiplexCallback implements EventCallback {
                                 holder.onStopped();
                                 wju disposable = holder.disposable;
                                 if (disposable != null) {
-                                    wkp.d((AtomicReference) disposable);
+                                    SubscriptionUtils.cancel((AtomicReference) disposable);
                                     return;
                                 }
                                 return;

@@ -215,7 +215,7 @@ public final class ResultTransformer implements pes {
                 }
             case 16:
                 return (AssetMap) ((List) input).stream()
-                        .collect(phz.a(new Supplier2(8), new Function2(this.target, 1)));
+                        .collect(AssetCollector.toMap(new Supplier2(8), new Function2(this.target, 1)));
             // Cases 17 and 18 return true only when both input and target are true.
             case 17:
                 return !((Boolean) input).booleanValue() || !((Boolean) this.target).booleanValue()

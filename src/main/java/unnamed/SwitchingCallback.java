@@ -123,8 +123,8 @@ public final class SwitchingCallback implements StateUpdater {
                 // Only state 1 starts a flush; null or any other value does nothing.
                 if (state != null && state.intValue() == 1) {
                     EventBatcher eventBatcher = (EventBatcher) obj;
-                    FlushContinuation flushContinuation = new FlushContinuation(eventBatcher, null, 3);
-                    xcz.H(eventBatcher.coroutineScope, null, 0, flushContinuation, 3);
+                    FlushTask flushContinuation = new FlushTask(eventBatcher, null, 3, null);
+                    CoroutineLauncher.launch(eventBatcher.coroutineScope, null, 0, flushContinuation, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -154,7 +154,7 @@ final class VideoDownloadTask implements Runnable {
               builder.customData = tagBuilder.build();
             }
             DataRequest indexRequest = builder.build();
-            UpstreamSource indexSource = segmentLoader.sourceFactory.create(streamInfo);
+            DataSource indexSource = segmentLoader.sourceFactory.create(streamInfo);
             new InitChunk(indexSource, indexRequest, format, 0, null, chunkParser).load();
             chunkTable = chunkParser.getChunkTable();
           } finally {
@@ -209,7 +209,7 @@ final class VideoDownloadTask implements Runnable {
               builder.customData = tagBuilder.build();
             }
             DataRequest dataRequest = builder.build();
-            UpstreamSource upstream = downloadJob.sourceFactory.create(streamInfo);
+            DataSource upstream = downloadJob.sourceFactory.create(streamInfo);
             Optional sourceWrapper = downloadJob.sourceWrapper;
             if (sourceWrapper.isPresent()) {
               upstream = ((SourceWrapper) sourceWrapper.get()).wrap(upstream);
@@ -236,7 +236,7 @@ final class VideoDownloadTask implements Runnable {
             PriorityGate priorityGate = downloadJob.priorityGate;
             // The same priority value must be used for the source, register, awaitTurn and
             // unregister, or the gate cannot match them.
-            UpstreamSource source = new PrioritizedSource(cachedSource, priorityGate, -10);
+            DataSource source = new PrioritizedSource(cachedSource, priorityGate, -10);
             byte[] readBuffer = new byte[4096];
             long resolvedLength = dataRequest.length;
             boolean done = false;

@@ -88,14 +88,14 @@ public final class VpxVideoRenderer extends atx {
 
   /**
    * Returns false and restarts the window when maxDelayUs is positive and more than maxDelayUs has
-   * passed, or when bpu.al(earlyUs) is false. For example, 40000 after a reset at 0, now 45000,
+   * passed, or when VideoBufferTiming.isBufferLate(earlyUs) is false. For example, 40000 after a reset at 0, now 45000,
    * gives false and sets last to 45000.
    */
   @Override
   protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
     long threshold = maxDelayUs;
     if (0 < threshold && elapsedRealtimeNowUs - lastRenderTimeUs > threshold
-        || !bpu.al(earlyUs)) {
+        || !VideoBufferTiming.isBufferLate(earlyUs)) {
       lastRenderTimeUs = elapsedRealtimeNowUs;
       return false;
     }

@@ -531,9 +531,9 @@ public final class YtPlayerPlugin implements
 
     public void subscribeToStreams() {
         // Called from getTextureId and onActivityResumed. An existing subscription goes through
-        // wwh.i unless fE() reports true, before the field is replaced.
+        // SubscriptionUtils.cancel unless fE() reports true, before the field is replaced.
         if (firstSubscription != null && !firstSubscription.fE()) {
-            wwh.i((AtomicReference) firstSubscription);
+            SubscriptionUtils.cancel((AtomicReference) firstSubscription);
         }
 
         firstSubscription = ((wiv) dependencies.eventSource().playerEvents).x(
@@ -541,7 +541,7 @@ public final class YtPlayerPlugin implements
             new ErrorHandler(1));
 
         if (secondSubscription != null && !secondSubscription.fE()) {
-            wwh.i((AtomicReference) secondSubscription);
+            SubscriptionUtils.cancel((AtomicReference) secondSubscription);
         }
 
         secondSubscription = ((wiv) dependencies.eventSource().videoEvents)
@@ -623,12 +623,12 @@ public final class YtPlayerPlugin implements
         stopPlayer();
 
         if (firstSubscription != null && !firstSubscription.fE()) {
-            wwh.i((AtomicReference) firstSubscription);
+            SubscriptionUtils.cancel((AtomicReference) firstSubscription);
         }
         firstSubscription = null;
 
         if (secondSubscription != null && !secondSubscription.fE()) {
-            wwh.i((AtomicReference) secondSubscription);
+            SubscriptionUtils.cancel((AtomicReference) secondSubscription);
         }
         secondSubscription = null;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cache settings handed to StreamingUtils when a thumbnail export applies its cache. */
+public final class CacheConfig {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The playback controller's clock side: the request waiting to load, the capabilities it plays
+ * with, the stream cache helper, and how it is told that the surface changed.
+ */
+public abstract class MediaClock {
+    public PlaybackRequest pendingRequest;
+    public Object capabilities;
+    public VideoCacheHelper streamSource;
+
+    /** Called before a request is (re)loaded because the surface or its cached streams changed. */
+    public abstract void notifySurfaceChange(VideoStreamInfo streamInfo, SurfaceProvider surface, SurfaceChangeReason reason);
+}

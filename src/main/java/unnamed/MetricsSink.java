@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the network engine's finished-request metrics are delivered. */
+public interface MetricsSink {
+}
