@@ -111,7 +111,7 @@ public final class SwitchFunction implements Function {
             case 3: {
                 Optional optOuter = ((RenderSession) arg).getSource();
                 EngineClientConfig outerConfig = ((VideoPlayer) value).dependencies;
-                ArgPair pair = new ArgPair(outerConfig, optOuter, 1);
+                PairHolder pair = new PairHolder(outerConfig, optOuter, 1);
                 Optional optinner = (Optional) outerConfig.service;
                 // optionalContext must hold a value: get below throws NoSuchElementException when
                 // it is empty.
@@ -142,11 +142,11 @@ public final class SwitchFunction implements Function {
                 return EmptyList.of(value);
             }
             case 8:
-                return ((EffectLoader) value).findSegment((SegmentQuery) arg);
+                return ((EffectLoader) value).findSegment((Effect2) arg);
             case 9:
-                return CustomTabUtils.getExtension((LayoutRendererConfig) arg, (ExtensionType) value);
+                return CustomTabUtils.getExtension((LayoutRendererConfig) arg, (quj) value);
             case 10:
-                ActionConfig action = (ActionConfig) ((ActionTarget) arg).get();
+                CacheStore action = (CacheStore) ((ActionTarget) arg).get();
                 RemoteDataSourceCacheConfig cacheConfig;
                 // No action gives an empty Optional instead of a config.
                 if (action == null) {
