@@ -91,8 +91,8 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 return new ExperimentsFlutterPlugin((ApiClient) this.firstProvider.get(), (CronetRequestBridge) this.secondProvider.get(), (ExecutorService) this.thirdProvider.get(), ((StringProvider) this.fourthProvider).resolveString(), ((MapSupplier) this.fifthProvider).get());
             case 1:
                 {
-                    OnesieTransport transport = (OnesieTransport) this.thirdProvider.get();
-                    ExperimentFlags experimentFlags = ((ExperimentFlagsSource) this.secondProvider).get();
+                    ClientProvider transport = (ClientProvider) this.thirdProvider.get();
+                    ExperimentFlags experimentFlags = ((ExperimentSource) this.secondProvider).get();
                     TranscodeSettings settings = (TranscodeSettings) this.fourthProvider.get();
                     Clock2 clock = (Clock2) this.fifthProvider.get();
                     Executor executor = (Executor) this.firstProvider.get();

@@ -66,7 +66,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
     @Override
     public final boolean isStickyEligible(PlaybackStartDescriptor playbackStartDescriptor, AdHandle adHandle) {
         long flagId = 45362264L;
-        boolean stickyExperimentEnabled = ((ExperimentFlagsSource) experimentFlags).create().getBoolFlag(flagId, false);
+        boolean stickyExperimentEnabled = ((ExperimentSource) experimentFlags).create().getBoolFlag(flagId, false);
         if (!stickyExperimentEnabled) {
             return false;
         }
