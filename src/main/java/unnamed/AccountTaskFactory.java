@@ -52,7 +52,7 @@ public final class AccountTaskFactory {
      * The new factory starts with an empty registry and an empty HashMap.
      */
     public static AccountTaskFactory createWithExecutor(Executor executor) {
-        DefaultDownloadObserver observer = new DefaultDownloadObserver();
+        NoOpDownloadObserver observer = new NoOpDownloadObserver();
         return new AccountTaskFactory(executor, observer);
     }
     

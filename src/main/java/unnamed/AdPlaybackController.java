@@ -122,7 +122,7 @@ public final class AdPlaybackController {
                // locale.
                String code = String.format(Locale.US, "%d", Integer.valueOf(statusCode));
                Context appContext = (Context) this.context;
-               Object[] args = {((StringFormatter) this.executor).wrap(code)};
+               Object[] args = {((LocaleTextFormatter) this.executor).format(code)};
                String message = appContext.getString(2132017324, args);
                ErrorText.format(appContext, 2132017324, code);
                return new ErrorText(message, null);
@@ -1099,7 +1099,7 @@ public final class AdPlaybackController {
       } else {
          cacheSize = 10;
       }
-      this.secret = Collections.synchronizedMap(new LruCacheMap(cacheSize, cacheSize));
+      this.secret = Collections.synchronizedMap(new BoundedCache(cacheSize, cacheSize));
       this.config = configHolder;
       this.context = loader;
       this.executor = provider;
@@ -1143,7 +1143,7 @@ public final class AdPlaybackController {
    public AdPlaybackController(Context appContext, FormatSource formatSource, ExperimentFlags flags) {
       this.context = appContext;
       this.secret = formatSource;
-      this.executor = StringFormatter.getInstance();
+      this.executor = new LocaleTextFormatter();
       this.config = flags;
    }
 
@@ -1249,7 +1249,7 @@ public final class AdPlaybackController {
    }
 
    public AdPlaybackController(ClientConfigProvider configProvider, AssetResolver executorResolver, AssetResolver secretResolver) {
-      this.context = new SmallMap(0);
+      this.context = new HashMap(0);
       ClientConfig clientConfig = configProvider.getConfig();
       // Each missing level of the config falls back to its DEFAULT instance, so the groups are
       // never null.

@@ -50,7 +50,7 @@ public final class AsyncStep2 implements qaa {
       this.fourthArg = entry;
    }
 
-   public AsyncStep2(FeedRequestClient client, FeedRequestSpec request, Executor executor, RequestOptions options, int stage) {
+   public AsyncStep2(FeedRequestClient client, FeedRequest request, Executor executor, RequestOptions options, int stage) {
       this.stage = stage;
       this.thirdArg = client;
       this.firstArg = request;

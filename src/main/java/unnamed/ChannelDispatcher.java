@@ -630,7 +630,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     Logger2.info("Screen visibility logging disabled.");
                                 } else {
                                     LogSink logSink = ((BaseVisualElementLogger) visualElementLogger).logSink;
-                                    SinkAction sinkAction = new SinkAction(logSink, 4);
+                                    VisibilityTask sinkAction = new VisibilityTask(logSink, 4);
                                     ((BaseVisualElementLogger) visualElementLogger).runWithLogEvent(sinkAction, eventContext);
                                 }
                                 boolMessage.value = trueValue;
@@ -673,8 +673,8 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 } else {
                                     LogSink logSink = ((BaseVisualElementLogger) visualElementLogger).logSink;
                                     // The flow is the same as channel 10, with a different
-                                    // SinkAction argument.
-                                    SinkAction sinkAction = new SinkAction(logSink, 3);
+                                    // VisibilityTask argument.
+                                    VisibilityTask sinkAction = new VisibilityTask(logSink, 3);
                                     ((BaseVisualElementLogger) visualElementLogger).runWithLogEvent(sinkAction, eventContext);
                                 }
                                 boolMessage.value = trueValue;

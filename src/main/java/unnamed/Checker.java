@@ -21,6 +21,11 @@ public interface Checker {
         record(event, null, timeMillis, null);
     }
 
+    /** Logs an event stamped with the given time. */
+    default void submit(CommandMessage event, TimeSpans time) {
+        logWithTime(event, time.millis);
+    }
+
     /** Logs an event with the given timestamp in milliseconds. */
     default void checkWithDelay(CommandMessage event, long timeMillis) {
         logWithTime(event, timeMillis);

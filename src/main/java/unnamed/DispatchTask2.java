@@ -131,7 +131,7 @@ public final class DispatchTask2 implements Runnable {
           Object arg1 = this.arg1;
           while (effectIds.hasNext()) {
               String effectId = (String) effectIds.next();
-              ((EffectResultCallback) arg1).onResult((Effect) null, String.format("No effect with id: %s", new Object[]{effectId}));
+              ((EffectLoadListener) arg1).onEffectLoaded((Effect) null, String.format("No effect with id: %s", new Object[]{effectId}));
           }
 
           Iterator entries = ((Map) this.arg3).entrySet().iterator();
@@ -139,7 +139,7 @@ public final class DispatchTask2 implements Runnable {
           while (entries.hasNext()) {
               Map.Entry<String, Effect> entry = (Map.Entry) entries.next();
               String effectId = (String) entry.getKey();
-              ((EffectResultCallback) arg1).onResult((Effect) entry.getValue(), (String) null);
+              ((EffectLoadListener) arg1).onEffectLoaded((Effect) entry.getValue(), (String) null);
           }
 
           return;
@@ -172,7 +172,7 @@ public final class DispatchTask2 implements Runnable {
       case 6:
       {
         String str = CronetUrlRequestContext.a_2;
-        new TraceMarker("CronetUrlRequestContext#postObservationTaskToExecutor "
+        new TraceScope("CronetUrlRequestContext#postObservationTaskToExecutor "
             + (String) this.arg2 + " running callback");
         Object arg3 = this.arg3;
         Object task = this.arg1;
@@ -208,7 +208,7 @@ public final class DispatchTask2 implements Runnable {
       }
       case 7:
         {
-          new TraceMarker("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + (String) this.arg1
+          new TraceScope("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + (String) this.arg1
               + " running callback");
           Object arg3 = this.arg3;
           new NetTask(

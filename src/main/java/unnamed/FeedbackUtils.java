@@ -316,7 +316,7 @@ public final class FeedbackUtils {
    */
   public static ResultProto waitForDataResult(
       Context context, String routingTag, String routingPackage) {
-    ProxyRequest request = new ProxyRequest(
+    DataResultRequest request = new DataResultRequest(
         context, routingTag, routingPackage);
     ResultProto result = null;
     try {
@@ -326,7 +326,7 @@ public final class FeedbackUtils {
     } catch (InterruptedException e) {
       // Ignore
     }
-    return result != null ? result : ProxyRequest.emptyResult();
+    return result != null ? result : DataResultRequest.emptyResult();
   }
 
   /**

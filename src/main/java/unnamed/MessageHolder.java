@@ -537,7 +537,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      */
     public final Requester createRequester(CronetEngine engine, Executor executor, CronetRequestConfig config, int maxPendingRequests, int attemptsPerSchemePerUrlEnabled, boolean includeUnderlyingExceptions, boolean dnsEcsEnabled) {
         Wrapper wrapper = (Wrapper) this.delegate;
-        ExperimentFlags requestConfig = ((ExperimentFlagsSupplier) wrapper.provider).create();
+        ExperimentFlags requestConfig = ((FlagProvider) wrapper.provider).get();
         CronetRequester requester = new CronetRequester(engine, executor, config, maxPendingRequests, attemptsPerSchemePerUrlEnabled, includeUnderlyingExceptions, dnsEcsEnabled, requestConfig);
         return requester;
     }

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of several unrelated tasks chosen by taskType, with the three fields cast to whatever
  * that task expects. Objects that do not match the chosen task fail with ClassCastException.
  */
-public final class MultiTaskCallable implements AsyncTask {
+public final class MultiTaskCallable implements AsyncCallable {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;

@@ -43,4 +43,8 @@ public final class NetworkMonitor extends ConnectivityMonitor {
         }
         return OFFLINE;
     }
+
+    public final boolean isNetworkAvailable() {
+        return getState().connected;
+    }
 }

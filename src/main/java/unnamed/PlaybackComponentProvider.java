@@ -50,9 +50,9 @@ public final class PlaybackComponentProvider implements Provider2 {
    public final WatchSource get() {
       ((ListenerProvider)this.listenerProvider).resolve();
       ExpirationHandler expirationHandler = (ExpirationHandler)this.expirationHandlerProvider.resolve();
-      ClientMessenger clientMessenger = (ClientMessenger)((InstanceHolder)this.clientMessengerProvider).instance;
+      ClientMessenger clientMessenger = (ClientMessenger)((InstanceFactory)this.clientMessengerProvider).instance;
       PlaybackManager playbackManager = (PlaybackManager)this.playbackManagerProvider.resolve();
-      Wrapper wrapper = (Wrapper)((InstanceHolder)this.wrapperProvider).instance;
+      Wrapper wrapper = (Wrapper)((InstanceFactory)this.wrapperProvider).instance;
       WatchLoader source = (WatchLoader)this.sourceProvider.resolve();
       PlaybackDataSource dataSource = (PlaybackDataSource)this.dataSourceProvider.resolve();
       AdPlaybackController adController = ((AdPlaybackControllerProvider)this.adControllerProvider).resolve();

@@ -233,7 +233,7 @@ public final class PlaybackUtils {
       DispatchRequest dispatchRequest) {
     TimingState timingData = dispatchRequest.getTiming();
     EmptyList items = dispatchRequest.getItems();
-    int itemCount = ((RegularItemList) items).size;
+    int itemCount = ((EmptyList2) items).size;
     // Sized to the item count because exactly one builder is added per item.
     ArrayList dispatchableItems = new ArrayList<>(itemCount);
     Iterator iterator = items.listIterator();

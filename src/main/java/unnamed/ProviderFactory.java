@@ -119,7 +119,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     // A SynchronousQueue holds no tasks, so each submission is handed directly to
                     // a thread.
                     SynchronousQueue queue = new SynchronousQueue<>();
-                    DecoratedExecutor decorated = MoreExecutors.a(ExecutorHelper.wrap(schedule, new BlockingThreadPool(TimeUnit.SECONDS, queue, poolFactory)));
+                    Executor decorated = MoreExecutors.listeningDecorator(ExecutorHelper.wrap(schedule, new BlockingThreadPool(TimeUnit.SECONDS, queue, poolFactory)));
                     return new ExecutorPair(decorated, cue);
                 }
             case 3:

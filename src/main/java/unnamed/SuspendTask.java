@@ -728,7 +728,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CollectionUtil.throwOnFailure(obj);
                     Throwable oldThrowable = (Throwable) this.secondArg;
                     // The throwable is wrapped first and then searched for a response.
-                    ResponseData response = StreamingUtils.extractInnertubeResponse(CacheRequestHelper.wrapException(oldThrowable));
+                    ResponseData response = StreamingUtils.extractInnertubeResponse(CacheRequestHelper.INSTANCE.wrapException(oldThrowable));
                     StreamOrchestrator orchestrator = (StreamOrchestrator) this.firstArg;
                     // With no response in the throwable, the orchestrator fails with the original
                     // throwable and finish() is never called. finish() runs only after a handled

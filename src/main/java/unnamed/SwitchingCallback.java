@@ -227,7 +227,7 @@ public final class SwitchingCallback implements StateUpdater {
             case 19: {
                 ResponseHolder responseHolder = (ResponseHolder) p;
                 responseHolder.getClass();
-                StreamPayload payload = (StreamPayload) responseHolder.payload;
+                WatchResponse payload = (WatchResponse) responseHolder.payload;
                 boolean matches = false;
                 if (payload != null) {
                     WatchResponseType forNumber = WatchResponseType.forNumber(payload.responseType);
@@ -241,7 +241,7 @@ public final class SwitchingCallback implements StateUpdater {
             default: {
                 ResponseHolder responseHolder = (ResponseHolder) p;
                 responseHolder.getClass();
-                StreamPayload payload = (StreamPayload) responseHolder.payload;
+                WatchResponse payload = (WatchResponse) responseHolder.payload;
                 // The flag is only ever set here, never cleared, so it stays true after the first
                 // last-response payload.
                 if (payload != null && payload.isLastResponse) {

@@ -266,7 +266,7 @@ public final class TaskRunnable implements Runnable {
                     checked: {
                         // A null or empty URI is logged and reported as not existing.
                         if (Preconditions2.isNullOrEmpty((String) this.firstArg)) {
-                            ((LogApi) ((LogApi) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
+                            ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
                                     "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                     "checkUriExistsInternal", 397, "FileManagerPlugin.java"))
                                     .log("checkUriExistsInternal: URI is null or empty");
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                             // Only file and content schemes are checked. A missing or other scheme
                             // counts as not existing.
                             if (scheme == null || (!scheme.equals("file") && !scheme.equals("content"))) {
-                                ((LogApi) ((LogApi) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
+                                ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
                                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                         "checkUriExistsInternal", 421, "FileManagerPlugin.java"))
                                         .log("Unsupported URI scheme for existence check: %s", scheme);
@@ -294,22 +294,22 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     break checked;
                                 } catch (FileNotFoundException e) {
-                                    ((LogApi) ((LogApi) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
+                                    ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                             "checkUriExistsInternal", 409, "FileManagerPlugin.java"))
                                             .log("Content URI not found: %s", this.firstArg);
                                 } catch (IOException e) {
-                                    ((LogApi) ((LogApi) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
+                                    ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                             "checkUriExistsInternal", 411, "FileManagerPlugin.java"))
                                             .log("IOException checking content URI: %s", this.firstArg);
                                 } catch (SecurityException e) {
-                                    ((LogApi) ((LogApi) ((LogApi) FileManagerPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
+                                    ((LogBuilder) ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                             "checkUriExistsInternal", 413, "FileManagerPlugin.java"))
                                             .log("SecurityException checking content URI: %s", this.firstArg);
                                 } catch (RuntimeException e) {
-                                    ((LogApi) ((LogApi) ((LogApi) FileManagerPlugin.logger.atSevere()).withCause(e)).withInjectedLogSite(
+                                    ((LogBuilder) ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atSevere()).withCause(e)).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                             "checkUriExistsInternal", 416, "FileManagerPlugin.java"))
                                             .log("Error checking content URI: %s", this.firstArg);
@@ -443,7 +443,7 @@ public final class TaskRunnable implements Runnable {
                                 payload = bytes;
                             }
                         } catch (Exception e) {
-                            ((LogApi) ((LogApi) ((LogApi) MediaAccessPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
+                            ((LogBuilder) ((LogBuilder) ((LogBuilder) MediaAccessPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
                                     "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
                                     "getPayloadBytesForUri", 771, "MediaAccessListener.java"))
                                     .log("Failed to fetch payload for URI: %s", uriString);
@@ -505,7 +505,7 @@ public final class TaskRunnable implements Runnable {
                 // The direct executor makes the listener run on the thread that caused the
                 // violation.
                 builder.penaltyListener(directExecutor, violationListener);
-                OptionalValue interceptor = (OptionalValue) ((InstanceHolder) ((ThreadPolicyConfig) this.secondArg).interceptorHolder).instance;
+                OptionalValue interceptor = (OptionalValue) ((InstanceFactory) ((ThreadPolicyConfig) this.secondArg).interceptorHolder).instance;
                 if (interceptor.isPresent()) {
                     try {
                         ThreadInterceptor threadInterceptor = (ThreadInterceptor) interceptor.get();

@@ -1,12 +1,14 @@
 package unnamed;
 
-/** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId. */
+/** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId, 4 isLastResponse. */
 public final class WatchResponse extends qul<WatchResponse, que> implements qvp {
     public static final WatchResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public PlayerResponse playerResponse;
     public int responseType;
     public String videoId = "";
+    /** Whether this is the last response of the stream. */
+    public boolean isLastResponse;
 
     static {
         DEFAULT_INSTANCE = new WatchResponse();
@@ -24,8 +26,8 @@ public final class WatchResponse extends qul<WatchResponse, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008",
-                        new Object[] {"playerResponse", "responseType", "videoId"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008\u0004\u0007",
+                        new Object[] {"playerResponse", "responseType", "videoId", "isLastResponse"});
             case 3:
                 return new WatchResponse();
             case 4:

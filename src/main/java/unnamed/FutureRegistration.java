@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle under which a future was registered with a {@link FutureRegistry}. */
+public interface FutureRegistration {
+}

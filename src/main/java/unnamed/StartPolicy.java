@@ -1,0 +1,7 @@
+package unnamed;
+
+/** When a shared stream starts collecting its upstream: at once, or on its first subscriber. */
+public enum StartPolicy {
+    EAGER,
+    LAZY
+}

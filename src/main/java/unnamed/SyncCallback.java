@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the outcome of a {@link ChannelSync} request. */
+public interface SyncCallback {
+}

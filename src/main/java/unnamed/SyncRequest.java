@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One request handed to a {@link ChannelSync}. */
+public interface SyncRequest {
+}

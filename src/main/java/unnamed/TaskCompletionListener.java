@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once an observation task has run, whether it finished or threw. */
+public interface TaskCompletionListener {
+    void onTaskDone();
+}
