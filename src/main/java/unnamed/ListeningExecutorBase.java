@@ -2,13 +2,9 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.concurrent.FutureTask;
 import java.util.concurrent.RunnableFuture;
 
 /**
@@ -20,12 +16,12 @@ public abstract class ListeningExecutorBase extends AbstractExecutorService
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-        return new ListenableTask<>(callable);
+        return new CallableFuture<>(callable);
     }
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
-        return new ListenableTask<>(Executors.callable(runnable, value));
+        return new CallableFuture<>(Executors.callable(runnable, value));
     }
 
     @Override
@@ -41,39 +37,5 @@ public abstract class ListeningExecutorBase extends AbstractExecutorService
     @Override
     public <T> ListenableFuture<T> submit(Runnable task, T result) {
         return (ListenableFuture<T>) super.submit(task, result);
-    }
-
-    /** A task that runs its listeners once it is done. */
-    private static final class ListenableTask<V> extends FutureTask<V>
-            implements ListenableFuture<V> {
-        private List<Runnable> listeners = new ArrayList<>();
-
-        ListenableTask(Callable<V> callable) {
-            super(callable);
-        }
-
-        @Override
-        public void addListener(Runnable listener, Executor executor) {
-            Runnable task = () -> executor.execute(listener);
-            synchronized (this) {
-                if (listeners != null) {
-                    listeners.add(task);
-                    return;
-                }
-            }
-            task.run();
-        }
-
-        @Override
-        protected void done() {
-            List<Runnable> toRun;
-            synchronized (this) {
-                toRun = listeners;
-                listeners = null;
-            }
-            for (Runnable listener : toRun) {
-                listener.run();
-            }
-        }
     }
 }
