@@ -9,6 +9,8 @@ public final class ChunkComposition {
     public final List<Object> sequences;
     /** Whether audio is passed through without re-encoding when it can be. */
     public final boolean transmuxAudio;
+    /** The effects applied to the whole composition; none here. */
+    public final ItemEffects effects = ItemEffects.EMPTY;
 
     public ChunkComposition(List<?> sequences, boolean transmuxAudio) {
         this.sequences = Collections.unmodifiableList(new java.util.ArrayList<>(sequences));

@@ -14,7 +14,7 @@ public final class ItemSequence {
         if (builder.items.isEmpty()) {
             throw new IllegalArgumentException("A sequence needs at least one item.");
         }
-        this.items = Collections.unmodifiableList(builder.items);
+        this.items = EmptyList.copyOf(builder.items);
         this.trackTypes = builder.trackTypes;
     }
 

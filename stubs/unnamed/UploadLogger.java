@@ -19,11 +19,11 @@ public final class UploadLogger {
     public final String logSource;
     public final ConfigPolicy policy;
     /** The product id and its origin (first, second), or null. */
-    public final TranscodeCallback productIds;
+    public final ProductIds productIds;
     public final DeidentifiedLogger features;
     public final Object dispatcher;
 
-    public UploadLogger(Context context, String logSource, ConfigPolicy policy, TranscodeCallback productIds) {
+    public UploadLogger(Context context, String logSource, ConfigPolicy policy, ProductIds productIds) {
         this.context = context;
         this.logSource = logSource;
         this.policy = policy;

@@ -143,4 +143,14 @@ public class ay {
         b.set(INITIALIZED);
         activity = null;
     }
+
+    private androidx.lifecycle.ViewModelProvider.Factory defaultFactory;
+
+    /** The factory for this fragment's view models when no other is given; one per fragment. */
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        if (defaultFactory == null) {
+            defaultFactory = new androidx.lifecycle.ViewModelProvider.Factory() {};
+        }
+        return defaultFactory;
+    }
 }

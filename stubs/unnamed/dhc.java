@@ -10,10 +10,10 @@ public final class dhc {
     }
 
     /** Loads request on executor and gives the resource to callback; the future fails if the load does. */
-    public static ListenableFuture d(die requestManager, dib request, ResultCallback callback, ListeningExecutorService executor) {
+    public static ListenableFuture d(die requestManager, dib request, ResourceCallback callback, ListeningExecutorService executor) {
         return executor.submit(() -> {
             Object resource = request.loadNow();
-            callback.onSuccess(resource);
+            callback.onResult(resource);
             return null;
         });
     }

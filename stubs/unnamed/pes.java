@@ -2,6 +2,7 @@
 package unnamed;
 
 /** Maps an input to an output; future transforms apply it to a result. */
-public interface pes {
+public interface pes extends Function3<Object, Object> {
+    @Override
     Object apply(Object input);
 }

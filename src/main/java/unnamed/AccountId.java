@@ -12,6 +12,11 @@ public final class AccountId {
         return new AccountId(id);
     }
 
+    /** The id of a stored account entry. */
+    public static AccountId fromEntry(AccountEntry entry) {
+        return entry.accountId;
+    }
+
     public static AccountId fromId(int id) {
         return new AccountId(id);
     }

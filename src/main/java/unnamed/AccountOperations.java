@@ -43,7 +43,7 @@ public class AccountOperations implements AccountListener, AccountChangeListener
 
     @Override
     public final ListenableFuture onRemove(AccountId account) {
-        // Removal is delegated entirely to AndroidUtils.resolveAccount with this instance.
-        return AndroidUtils.resolveAccount(this, account);
+        // Removal is delegated entirely to AccountCleanup.resolveAccount with this instance.
+        return AccountCleanup.resolveAccount(this, account);
     }
 }

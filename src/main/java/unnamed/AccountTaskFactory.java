@@ -62,7 +62,7 @@ public final class AccountTaskFactory {
      */
     private static final AccountId awaitResult(ListenableFuture future, String errorMessage) {
         try {
-            return (AccountId) FutureUtils.getWithTimeout(future, 5L, TimeUnit.SECONDS);
+            return (AccountId) LongListUtils.getWithTimeout(future, 5L, TimeUnit.SECONDS);
         } catch (ExecutionException | TimeoutException e) {
             throw new IllegalStateException(errorMessage, e);
         }
@@ -87,7 +87,7 @@ public final class AccountTaskFactory {
         synchronized (cache.lock) {
             ListenableFuture cachedFuture = (ListenableFuture) ((Map) cache.map).get(key);
             if (cachedFuture != null) {
-                future = FutureUtils.nonCancellationPropagating(cachedFuture);
+                future = LongListUtils.guarded(cachedFuture);
             } else {
                 pending = SettableFuture.create();
                 ((Map) cache.map).put(key, pending);
@@ -102,7 +102,7 @@ public final class AccountTaskFactory {
             pending.setFuture(LongListUtils.transform(futureAccount,
                 ActivityLauncher.wrap(new CallbackDispatcher(accountName, accountType, 13)),
                 MoreExecutors.directExecutor()));
-            future = FutureUtils.nonCancellationPropagating(pending);
+            future = LongListUtils.guarded(pending);
         }
 
         return awaitResult(future, 
@@ -139,7 +139,7 @@ public final class AccountTaskFactory {
             
         } catch (IOException e) {
             // Return empty set on IO error
-            result = Defaults.emptySet;
+            result = Defaults.EMPTY_CLASS_SET;
         }
         
         return result;
@@ -149,7 +149,7 @@ public final class AccountTaskFactory {
      * Needs the DownloadConfig constructor, where taskExecutor holds the future of the asset name
      * list.
      */
-    public final ListenableFuture scheduleDownload(VideoPayloadHolder holder) {
+    public final ListenableFuture scheduleDownload(LocalAndRemoteLocation holder) {
         // Without async asset loading, transform the loaded asset list directly
         if (!((DownloadConfig) this.cache).loadAssetsAsync) {
             ListenableFuture systemFuture = (ListenableFuture) this.taskExecutor;
@@ -158,7 +158,7 @@ public final class AccountTaskFactory {
         }
         
         // Otherwise let the task runner transform it
-        TaskRunner taskRunner = (TaskRunner) this.ioExecutor;
+        TaskSequencer taskRunner = (TaskSequencer) this.ioExecutor;
         ListenableFuture systemFuture = (ListenableFuture) this.taskExecutor;
         GroupedTaskCallable callable = new GroupedTaskCallable(holder, 16);
         return taskRunner.transform(systemFuture, callable);
@@ -169,7 +169,7 @@ public final class AccountTaskFactory {
      */
     public final ListenableFuture addInProgressDownload(String fileName, ListenableFuture downloadFuture) {
         // Log the submission request
-        ConfigStore2.logDebug("%s: submitting request to add in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request to add in-progress download future with key: %s", fileName);
         
         // Create task and submit it
         MultiTaskCallable callable = new MultiTaskCallable(this, fileName, downloadFuture, 0);
@@ -181,7 +181,7 @@ public final class AccountTaskFactory {
 
     public final ListenableFuture getInProgressDownload(String fileName) {
         // Log the retrieval request
-        ConfigStore2.logDebug("%s: submitting request for in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request for in-progress download future with key: %s", fileName);
         
         // Create callable task and submit it
         MessageBuilderTask task = new MessageBuilderTask(this, fileName, 14);
@@ -193,7 +193,7 @@ public final class AccountTaskFactory {
 
     public final ListenableFuture removeInProgressDownload(String fileName) {
         // Log the removal request
-        ConfigStore2.logDebug("%s: submitting request to remove in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request to remove in-progress download future with key: %s", fileName);
         
         // Create task and submit it to the registry with the task executor
         DownloadTask task = new DownloadTask(this, fileName, 7);
@@ -204,7 +204,7 @@ public final class AccountTaskFactory {
     }
 
     /**
-     * Needs the last constructor: cache is a Context and taskExecutor is an UploadService2. A URI
+     * Needs the last constructor: cache is a Context and taskExecutor is an FileStorage. A URI
      * with no last path segment fails at once with a NullPointerException. So does a URI with no
      * scheme, because a switch on a null String throws.
      */
@@ -238,7 +238,7 @@ public final class AccountTaskFactory {
         }
         catch (IOException e) {
             // Log error and return failure
-            ConfigStore2.logError(
+            LogUtil.logError(
                 "%s: The file uri is malformed, uri = %s",
                 "OffroadFileDownloader", 
                 request.uri);
@@ -247,19 +247,19 @@ public final class AccountTaskFactory {
             errorBuilder.code = DownloadErrorCode.MALFORMED_FILE_URI_ERROR;
             errorBuilder.cause = e;
             
-            return FutureUtils.immediateFailedFuture(errorBuilder.build());
+            return LongListUtils.immediateFailedFuture(errorBuilder.build());
         }
         // A file with no parent directory fails here with a NullPointerException.
         destDir.getClass();
 
         // Create response writer
-        RendererGraph responseWriter;
+        ResponseWriter responseWriter;
         try {
-            responseWriter = (RendererGraph) ((UploadService2)this.taskExecutor)
+            responseWriter = (ResponseWriter) ((FileStorage)this.taskExecutor)
                 .open(sourceUri, new RenderConfig(1));
         }
         catch (IOException e) {
-            ConfigStore2.logException(e,
+            LogUtil.logException(e,
                 "%s: Unable to create mobstore ResponseWriter for file %s",
                 "OffroadFileDownloader",
                 request.uri);
@@ -269,7 +269,7 @@ public final class AccountTaskFactory {
             errorBuilder.cause = e;
 
             // A writer that cannot be opened yields a failed future with its own error code.
-            return FutureUtils.immediateFailedFuture(errorBuilder.build());
+            return LongListUtils.immediateFailedFuture(errorBuilder.build());
         }
 
         // Create and return file download callable
@@ -287,13 +287,13 @@ public final class AccountTaskFactory {
         AssetTask task = new AssetTask(this, 12);
         Executor executor = (Executor)this.taskExecutor;
         
-        return FutureUtils.submit(task, executor);
+        return LongListUtils.submit(task, executor);
     }
 
     public final ListenableFuture submitTask(Object request) {
         MessageBuilderTask task = new MessageBuilderTask(this, request, 10);
         Executor executor = (Executor)this.taskExecutor;
-        return FutureUtils.submit(task, executor);
+        return LongListUtils.submit(task, executor);
     }
     
     public AccountTaskFactory(ConfigResolver resolver, ActionTarget taskTarget, ActionTarget ioTarget, ActionTarget cacheTarget)
@@ -332,14 +332,14 @@ public final class AccountTaskFactory {
      * context must be assigned before listAssetNames runs, because listAssetNames reads
      * this.context.
      */
-    public AccountTaskFactory(Context appContext, TaskRunner taskRunner, DownloadConfig config)
+    public AccountTaskFactory(Context appContext, TaskSequencer taskRunner, DownloadConfig config)
     {
         context = appContext;
         ioExecutor = taskRunner;
         cache = config;
         ListenableFuture taskExecutor;
         if (!config.loadAssetsAsync)
-            taskExecutor = FutureUtils.immediateFuture(listAssetNames());
+            taskExecutor = LongListUtils.immediateFuture(listAssetNames());
         else
             taskExecutor = taskRunner.submit(new ContinuationWrapper(this, 13));
 
@@ -396,7 +396,7 @@ public final class AccountTaskFactory {
     /**
      * The parameters share the field names, so this. is required to assign the fields.
      */
-    public AccountTaskFactory(Context cache, ActionBuilder ioExecutor, UploadService2 taskExecutor, FrameCallback context)
+    public AccountTaskFactory(Context cache, ActionBuilder ioExecutor, FileStorage taskExecutor, FrameCallback context)
     {
         this.cache = cache;
         this.ioExecutor = ioExecutor;

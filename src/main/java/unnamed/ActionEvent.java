@@ -5,6 +5,9 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
     public static final ActionEvent DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     private byte memoizedIsInitialized = 2;
+    public int bitField0_;
+    /** The tracking params of the click that started the command (field 2; ours). */
+    public qth clickTrackingParams = qth.d;
 
     static {
         DEFAULT_INSTANCE = new ActionEvent();
@@ -23,7 +26,7 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
                 memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u100a\0", new Object[] {"bitField0_", "clickTrackingParams"});
             case 3:
                 return new ActionEvent();
             case 4:

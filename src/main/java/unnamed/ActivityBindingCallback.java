@@ -14,7 +14,7 @@ final class ActivityBindingCallback implements StateUpdater {
 
     /** Kind 0: removes the controller as permission-result and activity-result listener. */
     @Override
-    public Object update(Object value) {
+    public Object invoke(Object value) {
         PermissionsController controller = (PermissionsController) value;
         binding.removeRequestPermissionsResultListener(controller);
         binding.removeActivityResultListener(controller);

@@ -87,6 +87,19 @@ public final class ActivityLauncher {
         };
     }
 
+    public static Function3 wrap(Function3 function) {
+        Trace trace = TraceManager.getCurrentTrace();
+        return input -> {
+            try {
+                return runUnder(trace, () -> function.apply(input));
+            } catch (RuntimeException | Error e) {
+                throw e;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        };
+    }
+
     public static AsyncFunction wrap(AsyncFunction function) {
         Trace trace = TraceManager.getCurrentTrace();
         return input -> runUnder(trace, () -> function.apply(input));

@@ -547,12 +547,12 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 while (triggerIterator.hasNext()) {
                   ValueWithFlagsMessage trigger = (ValueWithFlagsMessage) triggerIterator.next();
                   Object triggerAdapters = slotRegistry.triggerAdapters;
-                  TriggerType triggerType = TriggerType.forNumber(trigger.triggerTypeNumber);
+                  TriggerType triggerType = TriggerType.forNumber(trigger.triggerType);
                   if (triggerType == null) {
                     triggerType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                   }
                   if (!((ActionResult) triggerAdapters).hasTriggerAdapter(triggerType)) {
-                    TriggerType missingType = TriggerType.forNumber(trigger.triggerTypeNumber);
+                    TriggerType missingType = TriggerType.forNumber(trigger.triggerType);
                     if (missingType == null) {
                       missingType = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
                     }

@@ -33,6 +33,11 @@ public final class AlarmScheduler {
         alarms.put(tag, new Alarm(intervalSec, type, flags, extras, callback, exact));
     }
 
+    /** A one-off alarm: delaySec from now, with the retry policy kept as its callback. */
+    public void schedule(String tag, long delaySec, int type, Object extras, Object policy, boolean exact) {
+        alarms.put(tag, new Alarm(delaySec, type, 0, extras, policy, exact));
+    }
+
     public void cancel(String tag) {
         alarms.remove(tag);
     }

@@ -7,6 +7,10 @@ public final class AnimatedClip extends VisualClip {
     public Duration duration;
     public float playbackSpeed;
     public boolean looping; // true
+    public float volume = 1.0f;
+    public boolean muted;
+    /** The inputs that feed this clip, in the order they were added. */
+    public final java.util.List<SegmentInput> inputs = new java.util.ArrayList<>();
 
     /**
      * Loops by default at normal speed, with zero duration until setDuration is called.
@@ -30,6 +34,13 @@ public final class AnimatedClip extends VisualClip {
         this.duration = other.duration;
         this.playbackSpeed = other.playbackSpeed;
         this.looping = other.looping;
+        this.volume = other.volume;
+        this.muted = other.muted;
+        this.inputs.addAll(other.inputs);
+    }
+
+    public final void addInput(SegmentInput input) {
+        inputs.add(input);
     }
 
     /**

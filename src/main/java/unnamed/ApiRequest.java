@@ -11,7 +11,7 @@ public abstract class ApiRequest {
     public final PlayerSource playerSource;
     public final Frame2 frame;
     public final Object requestContext;
-    public final Object requestOptions;
+    public Object requestOptions;
     public final int version;
     public final boolean cacheable;
 
@@ -39,6 +39,19 @@ public abstract class ApiRequest {
 
     protected ApiRequest(String path, Object requestContext, Object requestOptions, int version, boolean cacheable) {
         this(path, null, null, requestContext, requestOptions, version, cacheable);
+    }
+
+    /** Replaces the options the request is sent with. */
+    public void setOptions(Object requestOptions) {
+        this.requestOptions = requestOptions;
+    }
+
+    /** When the request was started (init), in epoch millis; 0 before. */
+    public long startTimeMillis;
+
+    /** Starts the request: records its start time, the base of its latency. */
+    public void init() {
+        startTimeMillis = System.currentTimeMillis();
     }
 
     /** The request message's builder; a subclass overrides this or buildRequest. */

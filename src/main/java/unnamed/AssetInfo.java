@@ -21,11 +21,20 @@ public final class AssetInfo {
   public Boolean isFavorite;
   public Double latitude;
   public Double longitude;
+  public Long width;
+  public Long height;
+  public Long rotation;
+  public Long durationUs;
+  public Boolean hasAudio;
+  public Double frameRate;
+  public Double trimStartMs;
+  public Boolean transcodeRequested;
+  public Boolean transcodeSucceeded;
 
   public AssetInfo() {}
 
   /**
-   * Reads the 14-element layout that toList writes, in the same order. Changing the order in one
+   * Reads the 23-element layout that toList writes (a 14-element list leaves the media fields null), in the same order. Changing the order in one
    * method without the other shifts every later field.
    */
   static AssetInfo fromList(ArrayList toListResult) {
@@ -53,12 +62,27 @@ public final class AssetInfo {
     // The coordinates must already be Double; an Integer here throws ClassCastException.
     assetInfo.latitude = (Double) toListResult.get(12);
     assetInfo.longitude = (Double) toListResult.get(13);
+    if (toListResult.size() > 14) {
+      assetInfo.width = toLong(toListResult.get(14));
+      assetInfo.height = toLong(toListResult.get(15));
+      assetInfo.rotation = toLong(toListResult.get(16));
+      assetInfo.durationUs = toLong(toListResult.get(17));
+      assetInfo.hasAudio = (Boolean) toListResult.get(18);
+      assetInfo.frameRate = (Double) toListResult.get(19);
+      assetInfo.trimStartMs = (Double) toListResult.get(20);
+      assetInfo.transcodeRequested = (Boolean) toListResult.get(21);
+      assetInfo.transcodeSucceeded = (Boolean) toListResult.get(22);
+    }
     return assetInfo;
   }
 
+  private static Long toLong(Object value) {
+    return value == null ? null : Long.valueOf(value instanceof Integer ? ((Integer) value).intValue() : ((Long) value).longValue());
+  }
+
   final ArrayList toList() {
-    // The capacity and the order must match the 14 indices that fromList reads.
-    ArrayList toListResult = new ArrayList(14);
+    // The capacity and the order must match the 23 indices that fromList reads.
+    ArrayList toListResult = new ArrayList(23);
     toListResult.add(this.mimeType);
     toListResult.add(this.displayName);
     toListResult.add(this.sizeBytes);
@@ -73,6 +97,15 @@ public final class AssetInfo {
     toListResult.add(this.isFavorite);
     toListResult.add(this.latitude);
     toListResult.add(this.longitude);
+    toListResult.add(this.width);
+    toListResult.add(this.height);
+    toListResult.add(this.rotation);
+    toListResult.add(this.durationUs);
+    toListResult.add(this.hasAudio);
+    toListResult.add(this.frameRate);
+    toListResult.add(this.trimStartMs);
+    toListResult.add(this.transcodeRequested);
+    toListResult.add(this.transcodeSucceeded);
     return toListResult;
   }
 

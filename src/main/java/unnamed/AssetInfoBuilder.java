@@ -15,6 +15,15 @@ public final class AssetInfoBuilder {
   public Boolean isFavorite;
   public Double latitude;
   public Double longitude;
+  public Long width;
+  public Long height;
+  public Long rotation;
+  public Long durationUs;
+  public Boolean hasAudio;
+  public Double frameRate;
+  public Double trimStartMs;
+  public Boolean transcodeRequested;
+  public Boolean transcodeSucceeded;
 
   /**
    * The first five values go through setters, so a null in mimeType, displayName, sizeBytes,
@@ -37,6 +46,15 @@ public final class AssetInfoBuilder {
     assetInfo.isFavorite = this.isFavorite;
     assetInfo.latitude = this.latitude;
     assetInfo.longitude = this.longitude;
+    assetInfo.width = this.width;
+    assetInfo.height = this.height;
+    assetInfo.rotation = this.rotation;
+    assetInfo.durationUs = this.durationUs;
+    assetInfo.hasAudio = this.hasAudio;
+    assetInfo.frameRate = this.frameRate;
+    assetInfo.trimStartMs = this.trimStartMs;
+    assetInfo.transcodeRequested = this.transcodeRequested;
+    assetInfo.transcodeSucceeded = this.transcodeSucceeded;
     return assetInfo;
   }
 }

@@ -24,4 +24,68 @@ public final class AsyncBuilder {
     public static boolean equalsNullable(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** A new modifiable list holding the given items in order. */
+    @SafeVarargs
+    public static <T> java.util.ArrayList<T> newMutableList(T... items) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(items));
+    }
+
+    /** Maps the value of future with function on executor (see LongListUtils.transform). */
+    public static com.google.common.util.concurrent.ListenableFuture transform(
+            com.google.common.util.concurrent.ListenableFuture future, Object function, java.util.concurrent.Executor executor) {
+        return LongListUtils.transform(future, function, executor);
+    }
+
+    /** Maps the value of future to the future that function gives for it. */
+    public static com.google.common.util.concurrent.ListenableFuture transformAsync(
+            com.google.common.util.concurrent.ListenableFuture future, Object function, java.util.concurrent.Executor executor) {
+        return LongListUtils.transformAsync(future, function, executor);
+    }
+
+    /** Replaces a failure of the given type by the future that fallback gives for it. */
+    public static com.google.common.util.concurrent.ListenableFuture catchingAsync(
+            com.google.common.util.concurrent.ListenableFuture future, Class<? extends Throwable> type, Object fallback,
+            java.util.concurrent.Executor executor) {
+        return LongListUtils.catching(future, type, fallback, executor);
+    }
+
+    /** The single element of items; fails when there is none or more than one. */
+    public static <T> T getOnlyElement(Iterable<T> items) {
+        java.util.Iterator<T> it = items.iterator();
+        T first = it.next();
+        if (it.hasNext()) {
+            throw new IllegalArgumentException("expected one element but was: " + items);
+        }
+        return first;
+    }
+
+    /** Same as {@link #getOnlyElement}. */
+    public static <T> T onlyElement(java.util.Collection<T> items) {
+        return getOnlyElement(items);
+    }
+
+    /** The values of both futures, as a list in order, once both succeed. */
+    public static LongListUtils.Combiner combine(
+            com.google.common.util.concurrent.ListenableFuture<?> first, com.google.common.util.concurrent.ListenableFuture<?> second) {
+        return LongListUtils.whenAllSucceed(first, second);
+    }
+
+    /** Factories of the keyset primitives by type: an Encrypter is AES-GCM with a random 12-byte IV before the ciphertext. */
+    public static java.util.Map<Class<?>, java.util.function.Function<byte[], Object>> primitiveRegistry() {
+        java.util.Map<Class<?>, java.util.function.Function<byte[], Object>> registry = new java.util.HashMap<>();
+        registry.put(Encrypter.class, key -> (Encrypter) plaintext -> {
+            byte[] iv = new byte[12];
+            new java.security.SecureRandom().nextBytes(iv);
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "AES"),
+                    new javax.crypto.spec.GCMParameterSpec(128, iv));
+            byte[] sealed = cipher.doFinal(plaintext);
+            byte[] out = new byte[iv.length + sealed.length];
+            System.arraycopy(iv, 0, out, 0, iv.length);
+            System.arraycopy(sealed, 0, out, iv.length, sealed.length);
+            return out;
+        });
+        return registry;
+    }
 }

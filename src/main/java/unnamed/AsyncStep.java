@@ -65,7 +65,7 @@ public final class AsyncStep implements AsyncTransform {
             case 2:
                 {
                     FetchResult fetchResult = (FetchResult) input;
-                    return ((OfflineDataClient) ((ConfigurableSignalProvider) this.owner).fetcherSupplier.get()).fetch();
+                    return ((ProgramSource) ((ConfigurableSignalProvider) this.owner).fetcherSupplier.get()).fetch();
                 }
             case 3:
                 {

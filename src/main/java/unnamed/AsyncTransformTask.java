@@ -301,7 +301,7 @@ public final class AsyncTransformTask
     {
       ShareResult shareResult = (ShareResult)paramObject;
       GroupKey groupKey = (GroupKey)second;
-      String path = groupKey.path;
+      String path = groupKey.name;
       GroupRequest request = (GroupRequest)first;
       LogUtil.debug("%s: File couldn't be shared before download %s, filegroup %s", "FileGroupManager", path, request.groupName);
       int resultCode = shareResult.resultCode;
@@ -437,7 +437,7 @@ public final class AsyncTransformTask
         Object groupKey = second;
         Object service = third;
         GroupKey key = (GroupKey)groupKey;
-        String path = key.path;
+        String path = key.name;
         GroupRequest groupRequest = (GroupRequest)request;
         LogUtil.error("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", path, groupRequest.groupName);
         UploadService2.logFileError((Logger2)((UploadService2)service).logger, groupRequest, key, 14);
@@ -490,7 +490,7 @@ public final class AsyncTransformTask
               }
               continue;
             }
-            String filePath = groupKey.path;
+            String filePath = groupKey.name;
             long sizeInBytes = groupKey.sizeInBytes;
             long downloadedSizeInBytes = groupKey.downloadedSizeInBytes;
             String uriString = uri.toString();
@@ -509,7 +509,7 @@ public final class AsyncTransformTask
               extras = null;
             }
             FileEntry fileEntry = EventSink.createKey(filePath, sizeInBytes, downloadedSizeInBytes, uriString, extras, true, groupKey.attachment);
-            ((que)groupDataBuilder).e(fileEntry);
+            GroupData.addEntry((que)groupDataBuilder, fileEntry);
             continue;
           }
           catch (IOException e)
@@ -588,7 +588,7 @@ public final class AsyncTransformTask
       TaskRunner taskRunner = (TaskRunner)runner;
       String tagString = (String)tag;
       Duration timeout = (Duration)duration;
-      return mj.h(new ReversalStep(taskRunner, timeout, tagString, composition, 0));
+      return LongListUtils.getFuture(new ReversalStep(taskRunner, timeout, tagString, composition, 0));
     }
     case 0: 
     {

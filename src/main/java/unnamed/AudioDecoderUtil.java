@@ -95,4 +95,15 @@ public final class AudioDecoderUtil {
         }
         return out.toByteArray();
     }
+
+    /** The bytes of the file at path from start up to end (exclusive); an end below 0 reads to the end of the file. */
+    public static byte[] processRange(String path, long start, long end) throws IOException {
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(path, "r")) {
+            long stop = end < 0 ? file.length() : Math.min(end, file.length());
+            byte[] bytes = new byte[(int) Math.max(0, stop - start)];
+            file.seek(start);
+            file.readFully(bytes);
+            return bytes;
+        }
+    }
 }

@@ -25,7 +25,7 @@ public final class AudioFrame extends Frame2 {
     public final int delegationType;
     public final String delegationContext;
 
-    private AudioFrame(String identityId, String accountName, String userIdentity, String datasyncId,
+    AudioFrame(String identityId, String accountName, String userIdentity, String datasyncId,
             boolean incognito, boolean persona, boolean unicornChild, boolean griffinPolicy,
             boolean childOver13, int delegationType, String delegationContext) {
         this.identityId = identityId;

@@ -9,7 +9,7 @@ import io.flutter.plugin.common.MethodChannel;
  * A nonzero variant sends JPEG bytes at quality 100 with code 15. Variant 0 sends a WebP stream at
  * quality 80 with code 13.
  */
-public final class BitmapCompressCallback implements ResultCallback {
+public final class BitmapCompressCallback implements ResourceCallback {
   private final int variant;
   public final MethodChannel.Result result;
 

@@ -42,7 +42,7 @@ public final class BoundServiceController {
             this.context.unbindService(serviceConnection);
         }
         if (player != null) {
-            player.cancel();
+            player.setCancelled();
             player = null;
         }
         // A null flags value falls back to ExperimentFlags.DEFAULT, here and in every flag read

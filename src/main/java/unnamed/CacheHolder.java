@@ -2,5 +2,5 @@ package unnamed;
 
 /** Provides the cache state a media session starts from. */
 public interface CacheHolder {
-    CacheState get();
+    SessionCacheEntries get();
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The cached entries a media session starts from. */
-public final class CacheState {
-    public final List entries = new ArrayList();
+/** The life of a media cache: created, then initialized (usable), then released. */
+public enum CacheState {
+    CREATED,
+    INITIALIZED,
+    RELEASED
 }

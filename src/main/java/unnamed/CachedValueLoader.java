@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutionException;
  */
 public final class CachedValueLoader implements StoreProvider {
 
-	private final ItemProvider writer;
+	private final EventSubject writer;
 	private final EventStream reader;
 
 	public volatile Optional cachedValue;

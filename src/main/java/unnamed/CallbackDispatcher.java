@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements Function3 {
 				UploadClient2 client = (UploadClient2) this.second;
 				ActionTarget storeProvider = client.configStoreProvider;
 				AccountEvent accountEvent = (AccountEvent) param0;
-				ConfigStore configStore = (ConfigStore) storeProvider.get();
+				CurrentAccount configStore = (CurrentAccount) storeProvider.get();
 				// Events for any account other than this.first are ignored.
 				if (configStore.currentAccount().equals(this.first)) {
 					// Same as testing bit 1.

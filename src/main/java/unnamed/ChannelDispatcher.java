@@ -304,20 +304,20 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 if (impressionParams == null) {
                                     impressionParams = ImpressionParams.DEFAULT_INSTANCE;
                                 }
-                                CreatePage pending = ((InteractionLoggerPlugin) target).pendingPage;
+                                CreatePage pending = ((InteractionLoggerPlugin) target).lastPage;
                                 CreatePage unknownPage = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
                                 // With no pending page, actionEvent stays null and the impression
                                 // is logged without a parent action.
                                 if (pending != unknownPage) {
-                                    String visualElementId = ((VisualElementLogger) ((InteractionLoggerPlugin) target).loggerProvider.forPage(pending).storage).getVisualElementId();
-                                    CreatePage currentPage = ((InteractionLoggerPlugin) target).pendingPage;
-                                    int pendingInteraction = ((InteractionLoggerPlugin) target).pendingInteraction;
+                                    String visualElementId = ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pending).storage).getVisualElementId();
+                                    CreatePage currentPage = ((InteractionLoggerPlugin) target).lastPage;
+                                    int pendingInteraction = ((InteractionLoggerPlugin) target).itemType;
                                     if (currentPage != unknownPage) {
                                         qug actionEventBuilder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
                                         // A pendingInteraction of 1 points the action at the
                                         // previous screen itself. Any other value is mapped as an
                                         // item element.
-                                        int interaction = pendingInteraction != 1 ? ByteHasher.toItemLoggingElement(pendingInteraction).value : ByteHasher.toScreenLoggingElement(currentPage).value;
+                                        int interaction = pendingInteraction != 1 ? ByteHasher.toItemLoggingElement(pendingInteraction).id : ByteHasher.toScreenLoggingElement(currentPage).id;
                                         que messageBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
                                         messageBuilder.copyOnWrite();
                                         ElementParams params = (ElementParams) messageBuilder.instance;
@@ -339,13 +339,13 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                         actionEvent = (ActionEvent) actionEventBuilder.build();
                                         lastValue = actionEvent;
                                     }
-                                    ((InteractionLoggerPlugin) target).pendingInteraction = 1;
+                                    ((InteractionLoggerPlugin) target).itemType = 1;
                                 }
                                 // After the impression, the new page becomes pendingPage, so the
                                 // next screen impression builds its action event from this page.
                                 // Only pendingInteraction is reset, back to 1.
-                                ResourceRegistry registry = ((InteractionLoggerPlugin) target).loggerProvider.forPage(createPage);
-                                ((InteractionLoggerPlugin) target).pendingPage = createPage;
+                                ResourceRegistry registry = ((InteractionLoggerPlugin) target).batchItem.forPage(createPage);
+                                ((InteractionLoggerPlugin) target).lastPage = createPage;
                                 ((VisualElementLogger) registry.storage).logImpression(ByteHasher.toScreenLoggingElement(createPage), actionEvent, impressionParams);
                                 boolMessage.value = trueValue;
                             } catch (qvd | IllegalArgumentException ex) {
@@ -388,7 +388,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int mode = EnumNames.enumIndex(pageState.mode);
                                 // A mode of 0 falls back to defaultValue, which is 1 in this case.
                                 int index = mode != 0 ? mode : defaultValue;
-                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).loggerProvider.forPage(pageOrUnknown).storage).logHideVisibleChild(ResourceRegistry.createFromIndex(index));
+                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logHideVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
                             } catch (qvd | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
@@ -426,7 +426,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int mode = EnumNames.enumIndex(pageVisible.mode);
                                 // A mode of 0 falls back to 1, as in channel 6.
                                 int index = mode != 0 ? mode : defaultValue;
-                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).loggerProvider.forPage(pageOrUnknown).storage).logReadyVisibleChild(ResourceRegistry.createFromIndex(index));
+                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logReadyVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
                             } catch (qvd | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
@@ -464,7 +464,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int mode = EnumNames.enumIndex(pageReady.mode);
                                 // A mode of 0 falls back to 1, as in channel 6.
                                 int index = mode != 0 ? mode : defaultValue;
-                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).loggerProvider.forPage(pageOrUnknown).storage).logShowVisibleChild(ResourceRegistry.createFromIndex(index));
+                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logShowVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
                             } catch (qvd | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
@@ -546,15 +546,15 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                                 }
                                                 // A pending page is only remembered and logged with the next impression.
                                                 if (pending) {
-                                                    ((InteractionLoggerPlugin) target).pendingPage = createPage;
-                                                    ((InteractionLoggerPlugin) target).pendingInteraction = mode;
+                                                    ((InteractionLoggerPlugin) target).lastPage = createPage;
+                                                    ((InteractionLoggerPlugin) target).itemType = mode;
                                                     // The reply is false because nothing was logged in
                                                     // this call. pendingPage and pendingInteraction are
                                                     // then read by the next channel 5 impression.
                                                     boolMessage.value = falseValue;
                                                     break sent;
                                                 }
-                                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).loggerProvider.forPage(createPage).storage).logChildIndex(defaultValue, ResourceRegistry.createFromIndex(mode));
+                                                ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(createPage).storage).logChildIndex(defaultValue, ResourceRegistry.createFromIndex(mode));
                                                 boolMessage.value = trueValue;
                                                 break sent;
                                             } catch (qvd | IllegalArgumentException ex) {
@@ -620,7 +620,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 CreatePageProto pageProto = qul.parseFrom(ScreenVisibilityMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
-                                Object visualElementLogger = ((InteractionLoggerPlugin) target).loggerProvider.forPage(pageOrUnknown).storage;
+                                Object visualElementLogger = ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage;
                                 // createLogEvent runs before the enabled check, so it runs even
                                 // when logging is disabled.
                                 EventContext eventContext = ((BaseVisualElementLogger) visualElementLogger).createLogEvent();
@@ -666,7 +666,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 CreatePageProto pageProto = qul.parseFrom(ScreenHiddenMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
-                                Object visualElementLogger = ((InteractionLoggerPlugin) target).loggerProvider.forPage(pageOrUnknown).storage;
+                                Object visualElementLogger = ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage;
                                 EventContext eventContext = ((BaseVisualElementLogger) visualElementLogger).createLogEvent();
                                 if (!(Boolean) ((BaseVisualElementLogger) visualElementLogger).visualElementIdProvider.get()) {
                                     Logger2.info("Screen visibility logging disabled.");
@@ -792,9 +792,9 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     ArrayList list = new ArrayList();
                     Object target = this.target;
                     try {
-                        // Only Sentinel.LOW_END gets the smaller limit. Every other value,
+                        // Only ImageCacheMode.DEFAULT gets the smaller limit. Every other value,
                         // including null, gets the larger one.
-                        long limit = ((ImageTaskProvider) ((PlatformUtilsPlugin) target).imageCacheConfig).get() == Sentinel.LOW_END ? 5120L : 30720L;
+                        long limit = ((LazyProvider2) ((PlatformUtilsPlugin) target).imageCacheConfig).get() == ImageCacheMode.DEFAULT ? 5120L : 30720L;
                         LongValueMessageAlt longValueMessageAlt = new LongValueMessageAlt(0);
                         longValueMessageAlt.value = limit;
                         list.add(0, longValueMessageAlt);
@@ -916,7 +916,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     try {
                         StorageResult storageResult = new StorageResult(0);
                         try {
-                            String path = storageRequest.path;
+                            String path = storageRequest.key;
                             // A StatFs left on the plugin by an earlier call, for example by
                             // channel 12, is used as is. Only when none is stored is one built for
                             // this path.

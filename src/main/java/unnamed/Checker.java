@@ -46,4 +46,13 @@ public interface Checker {
     default void logEvent(ClientEvent event, DelayedEventTier tier) {
         LogFileSink.record("ClientEvent", tier + " " + java.util.Base64.getEncoder().encodeToString(event.toByteArray()));
     }
+
+    /** Logs an event at a delivery tier; events are recorded at once whatever the tier. */
+    default boolean checkDelayed(CommandMessage event, DelayedEventTier tier) {
+        return check(event);
+    }
+
+    default boolean handleWithTier(CommandMessage event, DelayedEventTier tier) {
+        return checkDelayed(event, tier);
+    }
 }

@@ -31,6 +31,11 @@ public class ClassSet<E> extends AbstractSet<E> {
         return distinct.isEmpty() ? EMPTY : new ClassSet<>(distinct.toArray());
     }
 
+    /** A new modifiable, thread-safe set sized for initialCapacity items and concurrencyLevel writers. */
+    public static <E> java.util.Set<E> create(int initialCapacity, int concurrencyLevel) {
+        return java.util.Collections.newSetFromMap(new java.util.concurrent.ConcurrentHashMap<>(initialCapacity, 0.75f, concurrencyLevel));
+    }
+
     public static <E> ClassSet<E> of() {
         return build(new Object[0]);
     }
@@ -116,6 +121,11 @@ public class ClassSet<E> extends AbstractSet<E> {
     }
 
     /** Iterates the elements; since the set never changes, this is the same as {@link #iterator()}. */
+    /** The elements in order, read-only. */
+    public Iterator<E> elementIterator() {
+        return unmodifiableIterator();
+    }
+
     public Iterator<E> snapshotIterator() {
         return unmodifiableIterator();
     }

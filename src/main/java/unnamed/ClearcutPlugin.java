@@ -28,7 +28,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
     private static void setProductIds(ConfigBuilder configBuilder, Integer productId, Integer productIdOrigin) {
         // productIdOrigin is used only when a productId is present.
         if (productId != null) {
-            configBuilder.listener = new TranscodeCallback(productId, productIdOrigin);
+            configBuilder.listener = new ProductIds(productId, productIdOrigin);
         }
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One client config response as the app reads it: the experiment flags and flag cache taken from
- * it, the InnerTube context, and the tabs, capabilities and home-UI configs it carried.
+ * it, the InnerTube context, the tabs, capabilities and home-UI configs it carried, and the app
+ * versions for in-app updates (null when it carried none).
  */
 public final class ClientConfigState {
     public final ExperimentFlags flags;
@@ -11,14 +12,16 @@ public final class ClientConfigState {
     public final TabsConfig tabsConfig;
     public final CapabilitiesConfig capabilities;
     public final YtConfig ytConfig;
+    public final VersionConfig updateConfig;
 
     public ClientConfigState(ExperimentFlags flags, FrameCache flagCache, InnertubeContext context,
-            TabsConfig tabsConfig, CapabilitiesConfig capabilities, YtConfig ytConfig) {
+            TabsConfig tabsConfig, CapabilitiesConfig capabilities, YtConfig ytConfig, VersionConfig updateConfig) {
         this.flags = flags;
         this.flagCache = flagCache;
         this.context = context;
         this.tabsConfig = tabsConfig;
         this.capabilities = capabilities;
         this.ytConfig = ytConfig;
+        this.updateConfig = updateConfig;
     }
 }

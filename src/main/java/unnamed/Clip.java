@@ -11,6 +11,7 @@ public abstract class Clip implements Cloneable {
     private final UUID uuid;
     public final List effects;
     public boolean enabled;
+    public String label;
 
     protected Clip() {
         this.effects = new ArrayList<>();
@@ -26,6 +27,7 @@ public abstract class Clip implements Cloneable {
         this.effects = new ArrayList<>();
         this.enabled = true;
         this.uuid = other.uuid;
+        this.label = other.label;
         other.effects.forEach(new DispatchingConsumer(this, 3));
         this.enabled = other.enabled;
     }

@@ -8,6 +8,12 @@ public final class CollectionUtil {
     public static final Scheduler scheduler =
             new Scheduler(new android.os.Handler(android.os.Looper.getMainLooper()), 0);
 
+    /** Records each client event in the log file and accepts it. */
+    public static final Checker DEFAULT_CHECKER = (event, identity, timeMillis, visitor) -> {
+        LogFileSink.record("ClientEvent", timeMillis + " " + java.util.Base64.getEncoder().encodeToString(event.toByteArray()));
+        return true;
+    };
+
     /** True when no hue shows: saturation under 0.1, or lightness near black or white. */
     public static boolean isAchromatic(PolarColor color) {
         return color.saturation < 0.1 || color.lightness < 0.08 || color.lightness > 0.95;

@@ -1,8 +1,51 @@
 package unnamed;
 
-/** One pending mutation's composition state in MutationsState; no caller reads its own fields. */
-public final class CompositionState extends OpaqueMessage<CompositionState> {
+/** One pending mutation's composition state in MutationsState: the config that identifies the mutation. */
+public final class CompositionState extends qul<CompositionState, que> implements qvp {
+    public static final CompositionState DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField;
+    public MutationConfig mutationConfig;
+
     static {
-        register(new CompositionState());
+        DEFAULT_INSTANCE = new CompositionState();
+        registerDefaultInstance(CompositionState.class, DEFAULT_INSTANCE);
+    }
+
+    private CompositionState() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bitField", "mutationConfig"});
+            case 3:
+                return new CompositionState();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (CompositionState.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
     }
 }

@@ -6,7 +6,7 @@ public final class ConfigBuilder {
     public final Context context;
     public final String name;
     public ConfigPolicy policy = ConfigPolicy.DEFAULT;
-    public TranscodeCallback listener;
+    public ProductIds listener;
 
     /**
      * Context must be non-null and name non-empty. Each check runs before its field is assigned.

@@ -16,6 +16,8 @@ public class ConfigHolder {
     public final ExperimentFlags experiments;
     /** Whether the player may let the surface overflow its view. */
     public final boolean extraOptionEnabled;
+    /** The ad layout config, from the ad_layout_config flag. */
+    public final Config config;
 
     public ConfigHolder(ExperimentFlags flags, ExperimentFlags playerFlags) {
         this.flags = flags;
@@ -23,6 +25,7 @@ public class ConfigHolder {
         this.experimentFlags = flags;
         this.experiments = flags;
         this.extraOptionEnabled = flags != null && flags.feature("surface_overflow");
+        this.config = flags == null ? Config.DEFAULT_INSTANCE : (Config) flags.message("ad_layout_config", Config.DEFAULT_INSTANCE);
     }
 
     public boolean isEnabled() { return flags.feature("enabled"); }
@@ -52,4 +55,10 @@ public class ConfigHolder {
     public boolean isSynchronous() { return flags.feature("cache_synchronous"); }
     public boolean suppressErrors() { return flags.feature("suppress_cache_errors"); }
     public boolean checkClosedOnMetadataRead() { return flags.feature("check_closed_on_metadata_read"); }
+
+    /** The media cache's eviction settings. */
+    public EvictionSettings getPlaybackSettings() { return new EvictionSettings(flags.getEvictionScale()); }
+
+    /** How tokens are refreshed, from the token_config flag. */
+    public TokenConfig getTokenConfig() { return (TokenConfig) flags.message("token_config", TokenConfig.DEFAULT_INSTANCE); }
 }

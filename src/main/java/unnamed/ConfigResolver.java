@@ -30,6 +30,11 @@ public class ConfigResolver {
         return value;
     }
 
+    /** A future of the value registered under key; null when there is none. */
+    public ListenableFuture lookup(String key) {
+        return LongListUtils.immediateFuture(entries.get(key));
+    }
+
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
@@ -58,6 +63,11 @@ public class ConfigResolver {
                 logError(code, e);
             }
         }, executor);
+    }
+
+    /** A new span under code; the caller starts and ends it. */
+    public TraceSession startTrace(int code) {
+        return new TraceSession(code);
     }
 
     /** A span that logs its duration under code when it closes, or when its attached future completes. */

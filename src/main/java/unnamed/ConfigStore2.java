@@ -20,6 +20,11 @@ public abstract class ConfigStore2<T> {
 
     public abstract T or(T defaultValue);
 
+    /** The value, or supplier's value when absent (Optional.or with a supplier). */
+    public final T create(java.util.function.Supplier<? extends T> supplier) {
+        return isPresent() ? get() : supplier.get();
+    }
+
     public final T orNull() {
         return or(null);
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-/** Makes the phenotype plugin's shared client. */
+/** Makes the phenotype plugin's file overrides holder. */
 public final class ConfigStoreFactory {
     private ConfigStoreFactory() {
     }
 
-    /** A phenotype API client for the context, as a present value. */
+    /** The flag overrides file of the context, present only when the file exists. */
     public static ConfigStore2 create(Context context) {
-        return ConfigStore2.of(new PhenotypeApiClient(context));
+        return ConfigStore2.of(FileFlagOverrides.read(context));
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigurableSignalProvider implements SignalProvider {
     public final ListenableFuture prepare(Context context) {
         SignalEngine entry = (SignalEngine) this.configSupplier.get();
         // The load runs on the engine's executor, not on the caller's thread.
-        return LongListUtils.submit(new LoadTask(entry, context, 12, null), (Executor) entry.executor);
+        return LongListUtils.submitCallable(new LoadTask(entry, context, 12, null), (Executor) entry.executor);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ConfigurableSignalProvider implements SignalProvider {
         int chainIndex = 4;
         // Any failure of the offline load is mapped by StatusFunction(3). The listener runs once
         // the chained future completes, whether it succeeds or fails.
-        ListenableFuture fetchFuture = LongListUtils.from(((OfflineDataClient) this.fetcherSupplier.get()).loadProgram());
+        ListenableFuture fetchFuture = LongListUtils.from(((ProgramSource) this.fetcherSupplier.get()).loadProgram());
         ListenableFuture recovered = LongListUtils.catching(fetchFuture, Throwable.class, new StatusFunction(3), MoreExecutors.directExecutor());
         ListenableFuture chained = LongListUtils.transformAsync(recovered, new AsyncStep(this, chainIndex), MoreExecutors.directExecutor());
         chained.addListener(new ListenerTask(this, 10), MoreExecutors.directExecutor());

@@ -30,7 +30,7 @@ public final class ConsumerAdapter implements ResultListener2 {
                 return;
         }
         Configuration resolved = (Configuration) obj;
-        ConfigSource source = (ConfigSource) this.owner;
+        WindowLayoutSource source = (WindowLayoutSource) this.owner;
         Object functionPtr = source.listener;
         // With no listener set, the new configuration is ignored.
         if (functionPtr != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.util.SizeF;
@@ -25,6 +26,8 @@ public abstract class ContentSegment<S> extends MediaSource {
     public float scale = 1.0f;
     public PointF position = new PointF(0.0f, 0.0f);
     public RectF cropRect = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
+    /** The affine transform the engine reported last for this segment's frames; null before any. */
+    public Matrix transform;
     public int fitMode = 1;
     public int frameFit;
 
@@ -61,5 +64,9 @@ public abstract class ContentSegment<S> extends MediaSource {
     @Override
     public MediaSource copy() {
         return self();
+    }
+
+    public void setTransform(Matrix transform) {
+        this.transform = transform;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Optional;
  */
 public final class ContextBuilder {
     public PlayerSource innerTubeContextProvider;
-    public Identity identity;
+    public Frame2 identity;
     public boolean enableRetries;
     public boolean cacheModeEnabled;
     public int flags;

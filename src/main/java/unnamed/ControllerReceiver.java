@@ -30,11 +30,11 @@ final class ControllerReceiver extends BroadcastReceiver {
         if (Objects.equals(action, "com.google.android.libraries.youtube.player.action.controller_notification_delete")) {
             this.controller.playerController.stop();
         } else if (Objects.equals(action, "android.intent.action.MAIN")) {
-            this.controller.actionRegistry.onMainIntent();
+            this.controller.actionRegistry.onLogStart();
         }
         for (NotificationAction notificationAction : (List<NotificationAction>) this.controller.actions) {
             if (notificationAction.handleAction(action)) {
-                this.controller.actionRegistry.onActionHandled(notificationAction);
+                this.controller.actionRegistry.onHidden(notificationAction);
             }
         }
     }

@@ -33,7 +33,7 @@ final class CornerRadiusListener implements View.OnLayoutChangeListener {
                 // mutate() keeps the radius change from reaching other drawables that share this
                 // drawable's state.
                 drawable.mutate();
-                drawable.setCornerRadius(radiusConsumer.value / 2.0F);
+                drawable.setCornerRadius(radiusConsumer.radius / 2.0F);
             }
         }
         // Removed even when no radius was applied, so it acts at most once.

@@ -6,6 +6,9 @@ import java.util.Locale;
 public final class CountryCodeNormalizer {
     private CountryCodeNormalizer() {}
 
+    /** Supplies the formatter for short locale texts such as durations. */
+    public static final ValueSupplier2<LocaleTextFormatter> instance = LocaleTextFormatter::new;
+
     /** The code in upper case, as region lists hold it ("us" becomes "US"); null is refused. */
     public static String normalize(String code) {
         if (code == null) {

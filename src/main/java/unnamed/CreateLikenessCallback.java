@@ -15,7 +15,7 @@ final class CreateLikenessCallback extends AbstractResultCallback {
    }
 
    @Override
-   public final void onError(Throwable error) {
+   public final void onFailure(Throwable error) {
       String file = "CreateLikenessFromSelfieAttemptHandler.java";
       String method = "onFailure";
       String className = "com/google/android/apps/youtube/producer/plugins/innertube/CreateLikenessFromSelfieAttemptHandler$1";
@@ -25,7 +25,7 @@ final class CreateLikenessCallback extends AbstractResultCallback {
       ProtoEnums.logWithCause(
          CreateLikenessHandler.LOGGER.atSevere(), "Failed to create user media.", className, method, line, file, error
       );
-      super.onError(error);
+      super.onFailure(error);
    }
 
    @Override

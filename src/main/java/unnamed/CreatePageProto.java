@@ -1,10 +1,12 @@
 package unnamed;
 
-/** The page a screen event is about, by its {@link CreatePage} number. Field number ours: 1 pageNumber. */
+/** The page a screen event is about, by its {@link CreatePage} number. Field numbers ours: 1 pageNumber, 2 impressionParams. */
 public final class CreatePageProto extends qul<CreatePageProto, que> implements qvp {
     public static final CreatePageProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int pageNumber;
+    /** The impression data the screen sends for the page; null when absent. */
+    public ImpressionParams impressionParams;
 
     static {
         DEFAULT_INSTANCE = new CreatePageProto();
@@ -22,8 +24,8 @@ public final class CreatePageProto extends qul<CreatePageProto, que> implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\f",
-                        new Object[] {"pageNumber"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\t",
+                        new Object[] {"pageNumber", "impressionParams"});
             case 3:
                 return new CreatePageProto();
             case 4:

@@ -73,7 +73,7 @@ public final class CronetRequestBridge {
      * Duplicates are detected with equals. The check and the add are two separate steps, not one
      * atomic step.
      */
-    public final void addCallback(Callback callback) {
+    public final void addCallback(DoneCallback callback) {
         List list = (List) this.delegate;
         if (!list.contains(callback)) {
             list.add(callback);
@@ -140,17 +140,17 @@ public final class CronetRequestBridge {
     }
 
     public static final ListenableFuture immediateEmptyValue() {
-        return FutureUtils.immediateFuture("");
+        return LongListUtils.immediateFuture("");
     }
 
     public static final ListenableFuture immediateProductionEnvironment() {
-        return FutureUtils.immediateFuture(ServerEnvironment.PRODUCTION);
+        return LongListUtils.immediateFuture(ServerEnvironment.PRODUCTION);
     }
 
     public static final ListenableFuture immediateDefaultEnvironmentValue() {
         // Uses the first declared ServerEnvironment constant, so reordering that enum changes this
         // value.
-        return FutureUtils.immediateFuture(ServerEnvironment.values()[0].configValue);
+        return LongListUtils.immediateFuture(ServerEnvironment.values()[0].configValue);
     }
 
     /**
@@ -184,17 +184,17 @@ public final class CronetRequestBridge {
             return LongListUtils.VOID;
         }
 
-        AssetResolver assetResolver = new AssetResolver((Object) AsyncBuilder.collectAll(arrayList));
+        AssetResolver assetResolver = new AssetResolver((Object) LongListUtils.combineAll(arrayList));
         DispatchingCallable dispatchingCallable = new DispatchingCallable(arrayList, 12);
-        Object inner = assetResolver.inner;
+        Object inner = assetResolver.value;
         Executor directExecutor = MoreExecutors.directExecutor();
 
         // Every stage uses the direct executor, so the transforms run on whichever thread
         // completes the aggregate future. Any Throwable from the aggregate goes to the fallback
         // before the final transform.
-        return LongListUtils.wrap(((AssetResolver) inner).transform(dispatchingCallable, directExecutor))
+        return LongListUtils.wrap(((LongListUtils.Combiner) inner).call(dispatchingCallable, directExecutor))
                 .catching(Throwable.class, new ExceptionFallback(12), MoreExecutors.directExecutor())
-                .transform(new ResultTransform(18), MoreExecutors.directExecutor());
+                .transformAsync(new ResultTransform(18), MoreExecutors.directExecutor());
     }
 
     public final PlayerRequest createPlayerRequest(Function function) {
@@ -205,7 +205,7 @@ public final class CronetRequestBridge {
     }
 
     public final StreamProcessor createStreamProcessor(Frame2 frame) {
-        AdSlotRegistry registry = (AdSlotRegistry) this.delegate;
+        StreamProcessorParts registry = (StreamProcessorParts) this.delegate;
         Executor executorService = (Executor) ((LazyProvider2) registry.executorProvider).get();
         ConfigResolver configResolver = (ConfigResolver) ((LazyBinding) registry.configResolverBinding).value;
         CronetRequestBridge cronetRequestBridge = (CronetRequestBridge) ((LazyBinding) registry.bridgeBinding).value;
@@ -299,7 +299,7 @@ public final class CronetRequestBridge {
                     int endPosition = input.getTotalBytesRead();
                     // Records the bytes consumed by the parse. A start of 40 and an end of 140
                     // record 100.
-                    Tracer.recordCount(TransportMetrics.parsedBytes, endPosition - startPosition);
+                    TransportMetrics.recordCount(TransportMetrics.parsedBytes, endPosition - startPosition);
                 } else {
                     String.format("[TRANSPORT] No transport packet to process on field 777 %s", type.getSimpleName());
                     transportPacket = null;
@@ -362,12 +362,12 @@ public final class CronetRequestBridge {
             que createBuilder2 = countedValueMessage.createBuilder();
             // The source id is required. getClass throws NullPointerException on null before it is
             // stored.
-            qth byteString = ((StatusSource) obj).id;
+            qth byteString = ((AdStatusSource) obj).id;
             createBuilder2.copyOnWrite();
             CountedValueMessage countedValueMessage2 = (CountedValueMessage) createBuilder2.instance;
             byteString.getClass();
-            countedValueMessage2.bitField0 |= 1;
-            countedValueMessage2.id = byteString;
+            countedValueMessage2.b |= 1;
+            countedValueMessage2.c = byteString;
             CountedValueMessage countedValueMessage4 = (CountedValueMessage) createBuilder2.build();
             createBuilder.copyOnWrite();
             CommandMessage commandMessage = createBuilder.instance;
@@ -508,7 +508,7 @@ public final class CronetRequestBridge {
         if (executor == null) {
             ((ActionTarget) delegate).get();
         } else {
-            executor.execute(ActivityLauncher.wrap(new TaskRunnable(delegate, 20)));
+            executor.execute(ActivityLauncher.wrap((Runnable) ((ActionTarget) delegate)::get));
         }
     }
 
@@ -516,9 +516,9 @@ public final class CronetRequestBridge {
      * Order on failure: report to the error consumer, log, then cancel. If any of these throws,
      * the steps after it are skipped, and the new throwable is logged and swallowed.
      */
-    private final void runSafely(UrlRequest request, ValueSupplier consumer) {
+    private final void runSafely(UrlRequest request, ValueSource consumer) {
         try {
-            consumer.run();
+            consumer.get();
         } catch (Throwable th) {
             try {
                 ScanException error = new ScanException("UrlRequestScanner consumer threw", th);
@@ -543,7 +543,7 @@ public final class CronetRequestBridge {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((Callback) iterator.next()).onDone();
+                ((DoneCallback) iterator.next()).onDone();
             }
         }
     }
@@ -553,7 +553,7 @@ public final class CronetRequestBridge {
         if (!list.isEmpty()) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                ((Callback) iterator.next()).onFailed();
+                ((DoneCallback) iterator.next()).onFailed();
             }
         }
     }

@@ -10,7 +10,7 @@ final class DefaultFallback implements StateUpdater {
 
     /** Kind 12: the controller was registered nowhere, so releasing it leaves nothing to undo. */
     @Override
-    public Object update(Object value) {
+    public Object invoke(Object value) {
         return null;
     }
 }

@@ -8,4 +8,7 @@ public final class Defaults {
 
     /** An empty set of ids. */
     public static final ClassSet EMPTY_CLASS_SET = ClassSet.of();
+
+    /** An empty map. */
+    public static final AssetMap NONE = AssetMap.of();
 }

@@ -142,7 +142,7 @@ public final class DependencyFactory4 implements Provider2 {
             Object binding = ((LazyBinding)this.thirdProvider).value;
             Context context = ((ContextHolder3)this.firstProvider).getContext();
             Optional subdirectory = (Optional)binding;
-            CacheEntry cleaner = ((ExecutorProvider2)this.secondProvider).get();
+            TempDirCleaner cleaner = ((ExecutorProvider2)this.secondProvider).get();
             File cacheDir = AdUtils.resolveDir("CacheDir", context.getCacheDir());
             int attempt = 0;
 

@@ -209,7 +209,7 @@ public final class DeviceUtils {
                   if (clientVideoIdArg == null) {
                     throw new NullPointerException("clientVideoIdArg unexpectedly null.");
                   }
-                  String result = api.getTextureId(clientVideoIdArg);
+                  Long result = api.getTextureId(clientVideoIdArg, (Long) args.get(1), (Long) args.get(2));
                   wrapped.add(0, result);
                 } catch (Throwable exception) {
                   wrapped = wrapError(exception);
@@ -235,7 +235,7 @@ public final class DeviceUtils {
     } else {
       errorList.add(exception.toString());
       errorList.add(exception.getClass().getSimpleName());
-      errorList.add(ErrorDetails.format(exception));
+      errorList.add(ErrorMessages.stackTraceOf(exception));
     }
     return errorList;
   }

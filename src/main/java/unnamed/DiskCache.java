@@ -5,6 +5,8 @@ import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$B
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Map;
@@ -58,8 +60,8 @@ public final class DiskCache implements VideoCacheStore {
     private final Map spanIndex;
     public FutureHelper requester;
     public final Checker storage;
-    public final qbv callbackExecutor;
-    public final qbv executor;
+    public final ListeningScheduledExecutorService callbackExecutor;
+    public final ListeningScheduledExecutorService executor;
     public final Set scheduledKeys;
     public final Lock secondaryLock;
     private final Condition lockAvailable;
@@ -67,18 +69,18 @@ public final class DiskCache implements VideoCacheStore {
     public long pendingBytes;
     private final boolean scheduleEnabled;
     private final long scheduleDelayMs;
-    private final AdPlaybackController segmentIndex;
+    private final SegmentIndexResolver segmentIndex;
 
     public DiskCache(
             Checker storage,
-            qbv callbackExecutor,
-            qbv executor,
+            ListeningScheduledExecutorService callbackExecutor,
+            ListeningScheduledExecutorService executor,
             Clock2 clock,
             CacheKeySource diskBudget,
             FileLayout fileLayout,
             ConfigHolder experiments,
             FrameCallback eventSink,
-            AdPlaybackController segmentIndex) {
+            SegmentIndexResolver segmentIndex) {
         this.storage = storage;
         this.segmentIndex = segmentIndex;
         this.lock = new ReentrantLock();
@@ -551,7 +553,7 @@ public final class DiskCache implements VideoCacheStore {
             // A refresh of the stored touch time is submitted only when it is more than
             // touchIntervalMs old. The LRU order is updated on every hit.
             if (timeMs - cachedVideo.lastTouchMs() > touchIntervalMs) {
-                ((qbu) executor).submit(ActivityLauncher.wrap(new ExpireTask(cachedVideo, timeMs, 6)));
+                ((ListeningExecutorService) executor).submit(ActivityLauncher.wrap(new ExpireTask(cachedVideo, timeMs, 6)));
             }
             // Listeners are copied under the lock and called after it is released. They receive
             // the span as found and as re-read after the touch.
@@ -588,7 +590,7 @@ public final class DiskCache implements VideoCacheStore {
         if (currentState == CacheState.RELEASED) {
             throw new etx("c.startFileOnReleasedCache");
         }
-        AdPlaybackController controller = this.segmentIndex;
+        SegmentIndexResolver controller = this.segmentIndex;
         Preconditions.checkNotNull(controller);
         YoutubeCacheKey youtubeCacheKey = YoutubeCacheKey.parse(key);
         VideoFormatKey videoFormatKeyVal = youtubeCacheKey.videoFormatKey;
@@ -898,7 +900,7 @@ public final class DiskCache implements VideoCacheStore {
             SpanMetadata committed;
             try {
                 SpanMetadata pendingSpan = stream.span;
-                AdPlaybackController controller = this.segmentIndex;
+                SegmentIndexResolver controller = this.segmentIndex;
                 Preconditions.checkNotNull(controller);
                 VideoFormatKey videoFormatKey = pendingKey.videoFormatKey;
                 if (ItagSets.getCacheableItags().contains(videoFormatKey.itag)) {

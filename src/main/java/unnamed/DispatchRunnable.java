@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 16:
                 try {
-                    UploadQueue q = (UploadQueue) this.first;
+                    PingQueue q = (PingQueue) this.first;
                     NetworkStatus m = (NetworkStatus) q.networkStatus;
                     // The item goes to the offline store when the network is unavailable, or when
                     // uploads are enabled and the network is preferred. In every other case the
@@ -306,7 +306,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = second;
     }
 
-    public DispatchRunnable(UploadQueue queue, UploadItem item, int kind) {
+    public DispatchRunnable(PingQueue queue, UploadItem item, int kind) {
         this.kind = kind;
         this.second = item;
         this.first = queue;

@@ -126,7 +126,7 @@ public final class DispatchTask implements Runnable {
       }
       case 8: {
         WeakReference ref = (WeakReference) payload;
-        ResultCallback callback = (ResultCallback) ref.get();
+        ValueReceiver callback = (ValueReceiver) ref.get();
         // When the callback has been collected, the result is dropped.
         if (callback != null) {
           callback.deliver(obj);
@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
           final Exception ex = (Exception) payload;
-          ((StateListener) iterator.next()).onError(ex);
+          ((IncognitoListener) iterator.next()).onError(ex);
         }
         // Every listener gets the same exception, and then all are removed, as in PlayerTask kind
         // 11.
@@ -181,7 +181,7 @@ public final class DispatchTask implements Runnable {
         for (int i = 0; i < files.length; ++i) {
           File file1 = files[i];
           if (file1.isDirectory() && file1.getName().startsWith("failovercache-")) {
-            ((CacheEntry) obj).deleteFile(file1);
+            ((TempDirCleaner) obj).deleteFile(file1);
           }
         }
         break;

@@ -5,6 +5,7 @@ import android.media.MediaExtractor;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.time.Duration;
 
@@ -51,7 +52,7 @@ public final class DispatchingAsyncFunction implements qab {
                 final ApiClient loadRequest = (ApiClient) input;
                 // Reads the slots as laid out by the constructor that takes
                 // PlaybackStartDescriptor first.
-                return AdPlaybackController.fetchAdFuture(loadRequest, (PlaybackStartDescriptor) slotB, (PlaybackStartParameters) slotA, (String) slotC, (AdRequestOptions) slotE, (AdSlotConfig) slotD);
+                return AdPlaybackController.fetchAdFuture(loadRequest, (PlaybackStartDescriptor) slotB, (PlaybackStartParameters) slotA, (String) slotC, (Function3) slotE, (AdSlotConfig) slotD);
             }
             case 6: {
                 final ApiClient loadRequest2 = (ApiClient) input;
@@ -59,7 +60,7 @@ public final class DispatchingAsyncFunction implements qab {
                 // slotB swap roles compared with the default branch, and the AdSlotConfig comes
                 // from the controller's context field.
                 final AdSlotConfig adSlotConfig2 = (AdSlotConfig) ((AdPlaybackController) slotA).context;
-                return AdPlaybackController.fetchAdFuture(loadRequest2, (PlaybackStartDescriptor) slotD, (PlaybackStartParameters) slotB, (String) slotC, (AdRequestOptions) slotE, adSlotConfig2);
+                return AdPlaybackController.fetchAdFuture(loadRequest2, (PlaybackStartDescriptor) slotD, (PlaybackStartParameters) slotB, (String) slotC, (Function3) slotE, adSlotConfig2);
             }
             case 5: {
                 final boolean optIn = (Boolean) input;
@@ -260,7 +261,7 @@ public final class DispatchingAsyncFunction implements qab {
                     // added.
                     for (long sampleTime = extractor.getSampleTime(); sampleTime != -1L && sampleTime <= endMicros; sampleTime = nextSampleTime) {
                         if (sampleTime >= startMicros) {
-                            list.add(ValueOf.fromMicros(sampleTime));
+                            list.add(DurationUtil.ofMicros(sampleTime));
                         }
                         final long next = sampleTime + 1L;
                         if (next > endMicros) {
@@ -302,10 +303,10 @@ public final class DispatchingAsyncFunction implements qab {
                     // completion, all on the session executor.
                     extractor.release();
                     final qab chunkFunction = ActivityLauncher.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
-                    final qbu executor = ((VideoReverser) slotD).executor;
-                    final ListenableFuture result = AsyncBuilder.transformAsync(AsyncBuilder.transformAsync(submit, chunkFunction, executor),
+                    final ListeningExecutorService executor = ((VideoReverser) slotD).executor;
+                    final ListenableFuture result = LongListUtils.transformAsync(LongListUtils.transformAsync(submit, chunkFunction, executor),
                             ActivityLauncher.wrapAsync(new ReversalCompletionFunction(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
-                    AsyncBuilder.track(LongListUtils.from(result)).onComplete(new Task(slotD, 7), executor);
+                    LongListUtils.from(result).addListener(new Task(slotD, 7), executor);
                     return result;
                 }
                 catch (ExportException exception) {
@@ -425,7 +426,7 @@ public final class DispatchingAsyncFunction implements qab {
     /**
      * Slot layout read by the default branch.
      */
-    public DispatchingAsyncFunction(PlaybackStartDescriptor slotB, PlaybackStartParameters slotA, String slotC, AdRequestOptions slotE, AdSlotConfig slotD, int caseIndex) {
+    public DispatchingAsyncFunction(PlaybackStartDescriptor slotB, PlaybackStartParameters slotA, String slotC, Function3 slotE, AdSlotConfig slotD, int caseIndex) {
         this.caseIndex = caseIndex;
         this.slotB = slotB;
         this.slotA = slotA;
@@ -473,7 +474,7 @@ public final class DispatchingAsyncFunction implements qab {
     /**
      * Slot layout read by case 6.
      */
-    public DispatchingAsyncFunction(AdPlaybackController slotA, PlaybackStartDescriptor slotD, PlaybackStartParameters slotB, String slotC, AdRequestOptions slotE, int caseIndex) {
+    public DispatchingAsyncFunction(AdPlaybackController slotA, PlaybackStartDescriptor slotD, PlaybackStartParameters slotB, String slotC, Function3 slotE, int caseIndex) {
         this.caseIndex = caseIndex;
         this.slotA = slotA;
         this.slotD = slotD;

@@ -85,7 +85,7 @@ public final class DispatchingCallable implements Callable {
                     return null;
                 }
             case 6:
-                return ((OverlaySource) this.target).get();
+                return ((ActionTarget) this.target).get();
             case 7:
                 // Cases 7 and 8 return the target unchanged.
                 return this.target;
@@ -103,7 +103,7 @@ public final class DispatchingCallable implements Callable {
                         GroupFile groupFile = qul.parseFrom(GroupFile.parser, stream, generatedRegistry);
                         FlagMapBuilder builder = new FlagMapBuilder();
                         for (GroupData group : (qux<GroupData>) groupFile.groups) {
-                            String name = group.name;
+                            String name = group.groupName;
                             AdPlaybackController owner = loader.model;
                             // getClass() serves as a null check here and below: a null value
                             // throws NullPointerException.
@@ -236,7 +236,7 @@ public final class DispatchingCallable implements Callable {
             case 14:
                 {
                     Object target = this.target;
-                    PlaybackState state = (PlaybackState) target;
+                    PlaybackItemQueue state = (PlaybackItemQueue) target;
                     PlaybackItem next = state.nextItem;
                     // No next item means nothing changes and false is returned.
                     if (next == null) {
@@ -249,7 +249,7 @@ public final class DispatchingCallable implements Callable {
                         if (state.deferRemoval && !state.pendingRemovals.contains(current)) {
                             state.executor.execute(ActivityLauncher.wrap(new RemoveTask(target, 19)));
                         } else {
-                            ((PlaybackController) target).remove(current);
+                            ((PlaybackItemQueue) target).remove(current);
                         }
                         // Must run before currentItem is reassigned below, so it drops the old
                         // item.
@@ -266,7 +266,7 @@ public final class DispatchingCallable implements Callable {
             case 15:
                 {
                     Object target = this.target;
-                    PlaybackState state = (PlaybackState) target;
+                    PlaybackItemQueue state = (PlaybackItemQueue) target;
                     PlaybackItem next = state.nextItem;
                     if (next == null) {
                         return falseValue;
@@ -277,7 +277,7 @@ public final class DispatchingCallable implements Callable {
                         if (state.deferRemoval && !state.pendingRemovals.contains(next)) {
                             state.executor.execute(ActivityLauncher.wrap(new RemoveTask(target, 18)));
                         } else {
-                            ((PlaybackController) target).remove(next);
+                            ((PlaybackItemQueue) target).remove(next);
                         }
                         state.pendingRemovals.remove(next);
                     } else {
@@ -292,7 +292,7 @@ public final class DispatchingCallable implements Callable {
                 return ((ChannelHolder) this.target).getChannel();
             case 18:
                 // "captioning" is Context.CAPTIONING_SERVICE.
-                return ConfigStore2.fromCaptioningManager((CaptioningManager) ((Context) this.target).getSystemService("captioning"));
+                return ConfigStore2.of((CaptioningManager) ((Context) this.target).getSystemService("captioning"));
             case 19:
                 {
                     List list = (List) this.target;

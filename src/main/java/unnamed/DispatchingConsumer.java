@@ -144,7 +144,7 @@ public final class DispatchingConsumer implements Consumer {
                     // The transform is applied later on the engine thread, not on the calling
                     // thread. When no segment matches, nothing is logged or applied.
                     player.postOnEngineThread(
-                        () -> segment.get().setTransform(frameTransform.matrix)
+                        (enginePlayer) -> segment.get().setTransform(frameTransform.matrix)
                     );
                     return;
                 }

@@ -262,7 +262,7 @@ public final class DispatchingConsumer2 implements Consumer {
                         renderSection.addChild(renderSection.items);
                         renderSection.addChild(renderSection.footer);
                         viewState.put(section, renderSection);
-                        contactListController.itemList.append(renderSection);
+                        contactListController.itemList.addSection(renderSection);
                     }
                     if (!holder.getRawItems().isEmpty()) {
                         renderSection.setState(2);
@@ -273,11 +273,11 @@ public final class DispatchingConsumer2 implements Consumer {
                 // With no section, every call appends a new list.
                 BindableItemList singleSection = new BindableItemList();
                 singleSection.addAll(holder.getItems());
-                contactListController.itemList.append(singleSection);
+                contactListController.itemList.addSection(singleSection);
                 return;
             }
             case 10: {
-                LoadingViewController loadingView = (LoadingViewController) value;
+                PlaybackListener loadingView = (PlaybackListener) value;
                 String videoIdToOpenAfterCollapse = (String) this.arg;
 
                 loadingView.update(((PlayerStateEvent) this.target).state, videoIdToOpenAfterCollapse);

@@ -92,13 +92,13 @@ public final class DispatchingConsumer3 implements Consumer {
                 // Types 7 and 9 unregister, and 8 and default register. Any type above 9 falls
                 // into the NetworkMonitor register branch.
                 ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) obj;
-                UploadFactory uploadFactory = (UploadFactory) this.target;
+                NetworkMonitor uploadFactory = (NetworkMonitor) this.target;
                 NetworkChangeCallback.unregisterCallback(uploadFactory.connectivityManager, networkCallback);
                 return;
             case 8:
                 ConnectivityManager.NetworkCallback networkCallback2 = (ConnectivityManager.NetworkCallback) obj;
                 int i = NetworkChangeCallback.DEFAULT_ID;
-                ((UploadFactory) this.target).connectivityManager.registerDefaultNetworkCallback(networkCallback2);
+                ((NetworkMonitor) this.target).connectivityManager.registerDefaultNetworkCallback(networkCallback2);
                 return;
             case 9:
                 ConnectivityManager.NetworkCallback networkCallback3 = (ConnectivityManager.NetworkCallback) obj;

@@ -180,9 +180,9 @@ public final class DownloadTask implements FutureCallable {
                     builder7.copyOnWrite();
                     GroupRequest request3 = (GroupRequest) builder7.instance;
                     // The reparsed request already carries the files from the bytes. Clearing them
-                    // first keeps each file from appearing twice after addAllFiles.
+                    // first keeps each file from appearing twice after they are added.
                     request3.files = GroupRequest.emptyProtobufList();
-                    builder7.addAllFiles(assets);
+                    (request3.files = qul.mutableCopy(request3.files)).addAll(assets);
                     request = (GroupRequest) builder7.build();
 
                     GroupManager store2 = (GroupManager) ((EventSink)sec3).fileGroupManager;

@@ -78,4 +78,42 @@ public final class DurationUtil {
     public static boolean isAtOrAfter(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0;
     }
+
+    /** The stored code of an enum wire number (number + 1; 0 for an unknown number). */
+    private static int code(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    public static int toAlignmentCode(int number) {
+        return code(number);
+    }
+
+    /** The wire number of a stored code, as written to the player's flags. */
+    public static long fromAlignmentCode(int code) {
+        return code - 1;
+    }
+
+    public static int toAnchorCode(int number) {
+        return code(number);
+    }
+
+    public static long fromAnchorCode(int code) {
+        return code - 1;
+    }
+
+    public static int toTimeCode(int number) {
+        return code(number);
+    }
+
+    public static long fromTimeCode(int code) {
+        return code - 1;
+    }
+
+    public static int toTimingCode(int number) {
+        return code(number);
+    }
+
+    public static long fromTimingCode(int code) {
+        return code - 1;
+    }
 }

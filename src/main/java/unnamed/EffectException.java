@@ -5,4 +5,8 @@ public final class EffectException extends Exception {
     public EffectException(String message) {
         super(message);
     }
+
+    public EffectException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

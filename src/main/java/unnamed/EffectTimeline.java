@@ -143,4 +143,8 @@ public final class EffectTimeline extends MediaSource {
     private static final RolloutTokenHolder LOGGER = new RolloutTokenHolder("hoo");
     public static final int MAX_SEGMENTS = 0;
 
+    /** The prefix, the timeline's label, then the reason. */
+    public static String formatOverlapError(EffectTimeline timeline, String prefix, String reason) {
+        return prefix + timeline.label + reason;
+    }
 }

@@ -114,6 +114,11 @@ public final class EglCore {
         return surface;
     }
 
+    /** Makes the core's context current on the calling thread, drawing to and reading from surface. */
+    public void makeCurrent(EGLSurface surface) {
+        EGL14.eglMakeCurrent(display, surface, surface, context);
+    }
+
     /** An offscreen surface for the GL thread of the handler, which runs with the core's context. */
     public EGLSurface createSurface(Handler handler, int width, int height) {
         handler.getClass();

@@ -25,4 +25,82 @@ public final class EnumNames {
     public static Composition toComposition(que builder) {
         return (Composition) builder.build();
     }
+
+    /** The code of an abuse report reason number. */
+    public static int toAbuseReportReason(int number) {
+        return toCode(number);
+    }
+
+    /** The code of a visual element type number. */
+    public static int toElementType(int number) {
+        return toCode(number);
+    }
+
+    /** The code of an interaction event type number. */
+    public static int toEventType(int number) {
+        return toCode(number);
+    }
+
+    /** The code of a page mode number. */
+    public static int enumIndex(int number) {
+        return toCode(number);
+    }
+
+    /** The code of a child index number. */
+    public static int enumIndexAlt(int number) {
+        return toCode(number);
+    }
+
+    /** The code of a badge type number. */
+    public static int badgeTypeFromNumber(int number) {
+        return toCode(number);
+    }
+
+    /** Names a fade direction code for messages: its wire number, or UNSPECIFIED for code 1. */
+    public static String fadeDirectionName(int code) {
+        return nameOf(code);
+    }
+
+    /** Names a content space code for messages: its wire number, or UNSPECIFIED for code 1. */
+    public static String contentSpaceName(int code) {
+        return nameOf(code);
+    }
+
+    /** The codes of media, codec kind and mode numbers, and back to the wire number. */
+    public static int toMediaCode(int number) {
+        return toCode(number);
+    }
+
+    public static long fromMediaCode(int code) {
+        return code - 1;
+    }
+
+    public static int toKindCode(int number) {
+        return toCode(number);
+    }
+
+    public static long fromKindCode(int code) {
+        return code - 1;
+    }
+
+    public static int toModeCode(int number) {
+        return toCode(number);
+    }
+
+    public static long fromModeCode(int code) {
+        return code - 1;
+    }
+
+    /** Names a time range type code for messages: its wire number, or UNSPECIFIED for code 1. */
+    public static String getTypeName(int code) {
+        return nameOf(code);
+    }
+
+    private static int toCode(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    private static String nameOf(int code) {
+        return code == 1 ? "UNSPECIFIED" : String.valueOf(code - 1);
+    }
 }

@@ -33,6 +33,49 @@ public final class Equality {
         return future;
     }
 
+    /** Starts the suspending block in the scope, as {@link #launchFuture}. */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> async(
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return launchFuture(scope, block);
+    }
+
+    /**
+     * Suspends the coroutine until the future completes: returns its value at once when done,
+     * else COROUTINE_SUSPENDED, resuming the continuation with the value or the failure later.
+     */
+    public static Object awaitFuture(
+            com.google.common.util.concurrent.ListenableFuture<?> future, kotlin.coroutines.Continuation continuation) {
+        if (future.isDone()) {
+            return doneValue(future);
+        }
+        future.addListener(() -> {
+            Object result;
+            try {
+                result = doneValue(future);
+            } catch (Throwable t) {
+                result = kotlin.ResultKt.createFailure(t);
+            }
+            continuation.resumeWith(result);
+        }, Runnable::run);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    private static Object doneValue(java.util.concurrent.Future<?> future) {
+        try {
+            return future.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw sneaky(e.getCause() != null ? e.getCause() : e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
     /** True when both are null or {@code a.equals(b)}. */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

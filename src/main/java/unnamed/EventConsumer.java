@@ -31,7 +31,7 @@ public final class EventConsumer implements EventCallback
         switch (type) {
         case 0:
         {
-            String value = ((TextValue3) event).value;
+            String value = ((TextValue3) event).text;
             ActionWrapper action = new ActionWrapper(value, 9);
             PlaybackController controller = (PlaybackController) target;
             PlaybackListener positionListener = controller.positionListener;
@@ -204,14 +204,14 @@ public final class EventConsumer implements EventCallback
         case 12:
         {
             ProgressEvent progress = (ProgressEvent) event;
-            ((PlaybackSession) target).onProgress(progress, false);
+            ((PlaybackEventRelay) target).onProgress(progress, false);
             return;
         }
         case 13:
         {
             VideoDataEvent videoData = (VideoDataEvent) event;
             ThreadGuard.checkMainThread();
-            PlaybackSession session = (PlaybackSession) target;
+            PlaybackEventRelay session = (PlaybackEventRelay) target;
             // Video data is forwarded only when it is flagged enabled and a sink exists.
             if (session.sink != null && videoData.enabled) {
                 session.sink.onVideoData(videoData);
@@ -230,7 +230,7 @@ public final class EventConsumer implements EventCallback
             }
             Object sessionTarget = target;
             ThreadGuard.checkMainThread();
-            PlaybackSession session = (PlaybackSession) sessionTarget;
+            PlaybackEventRelay session = (PlaybackEventRelay) sessionTarget;
             session.endSession();
             session.lastEvent = null;
             session.queuedEvents.clear();
@@ -241,7 +241,7 @@ public final class EventConsumer implements EventCallback
         {
             PlayerStateEvent stateEvent = (PlayerStateEvent) event;
             ThreadGuard.checkMainThread();
-            PlaybackSession session = (PlaybackSession) target;
+            PlaybackEventRelay session = (PlaybackEventRelay) target;
             if (session.sink != null) {
                 // Every state goes to onPlayerState; states 2, 3, 4 and 7 additionally trigger
                 // onPlaying, onPaused, onBuffering and onEnded.
@@ -285,7 +285,7 @@ public final class EventConsumer implements EventCallback
         case 16:
         {
             ProgressEvent progress = (ProgressEvent) event;
-            ((PlaybackSession) target).onProgress(progress, true);
+            ((PlaybackEventRelay) target).onProgress(progress, true);
             return;
         }
         case 17:
@@ -417,7 +417,7 @@ public final class EventConsumer implements EventCallback
             // Unboxing throws a NullPointerException for a null event. The loader is stopped
             // before the view is cleared, and loading restarts only for true.
             boolean reload = (Boolean) event;
-            FormatSource source = (FormatSource) target;
+            FormatListSource source = (FormatListSource) target;
             FormatLoader loader = source.loader;
             if (loader.isRunning()) {
                 loader.stop();

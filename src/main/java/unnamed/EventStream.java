@@ -83,6 +83,45 @@ public abstract class EventStream implements StreamSource {
         };
     }
 
+    public EventStream deduplicated() {
+        return distinct();
+    }
+
+    /** One upstream subscription shared by all current subscribers; dropped when the last one leaves. */
+    public EventStream shared() {
+        EventStream upstream = this;
+        return new EventStream() {
+            private final java.util.List<EventCallback[]> subscribers = new java.util.concurrent.CopyOnWriteArrayList<>();
+            private Subscription source;
+
+            @Override
+            protected synchronized Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                EventCallback[] entry = {onEvent, onError};
+                subscribers.add(entry);
+                if (source == null) {
+                    source = upstream.subscribeActual(event -> {
+                        for (EventCallback[] s : subscribers) {
+                            s[0].accept(event);
+                        }
+                    }, failure -> {
+                        for (EventCallback[] s : subscribers) {
+                            s[1].accept(failure);
+                        }
+                    });
+                }
+                return () -> {
+                    synchronized (this) {
+                        subscribers.remove(entry);
+                        if (subscribers.isEmpty() && source != null) {
+                            source.cancel();
+                            source = null;
+                        }
+                    }
+                };
+            }
+        };
+    }
+
     /** Each event passed through mapper. */
     public EventStream map(java.util.function.Function mapper) {
         EventStream upstream = this;
@@ -90,6 +129,18 @@ public abstract class EventStream implements StreamSource {
             @Override
             protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
                 return upstream.subscribeActual(event -> onEvent.accept(mapper.apply(event)), onError);
+            }
+        };
+    }
+
+    /** The events, each delivered through scheduler. */
+    public EventStream observeOn(DisposableSource scheduler) {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                return upstream.subscribeActual(event -> scheduler.execute(() -> onEvent.accept(event)),
+                        error -> scheduler.execute(() -> onError.accept(error)));
             }
         };
     }

@@ -25,6 +25,10 @@ public class EventSubject extends EventBusBase {
         subscribers.clear();
     }
 
+    public EventStream toStream() {
+        return this;
+    }
+
     /** The events that differ from the one before them. */
     public EventStream changes() {
         return distinct();

@@ -10,9 +10,9 @@ public final class ExecutorProvider2 implements Provider2 {
     }
 
     @Override
-    public final CacheEntry get() {
-        // Each call wraps the executor in a new CacheEntry with a null second argument.
+    public final TempDirCleaner get() {
+        // Each call wraps the executor in a new TempDirCleaner with a null second argument.
         Executor executor = (Executor)this.executorSource.get();
-        return new CacheEntry(executor, null);
+        return new TempDirCleaner(executor, null);
     }
 }

@@ -278,4 +278,26 @@ public final class ExperimentFlags {
         Object v = named.get("max_operating_rate");
         return v instanceof Number ? ((Number) v).floatValue() : Float.NaN;
     }
+
+    public long getLongFlagX(long flag) { return getLongFlag(flag, 0L); }
+    public double getDoubleFlagV(long flag) { return getDoubleFlag(flag); }
+
+    /** The least share of the cache one eviction round frees once it starts; 0 when unset. */
+    public float getEvictionScale() {
+        Object v = named.get("eviction_min_free_fraction");
+        return v instanceof Number ? ((Number) v).floatValue() : 0f;
+    }
+
+    /** The named flag's message, kept as its wire bytes; the default instance when unset or unreadable. */
+    public qul message(String name, qul defaultInstance) {
+        Object v = named.get(name);
+        if (v instanceof byte[]) {
+            try {
+                return qul.parseFrom(defaultInstance, (byte[]) v);
+            } catch (qvd e) {
+                return defaultInstance;
+            }
+        }
+        return defaultInstance;
+    }
 }

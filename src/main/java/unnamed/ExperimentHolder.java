@@ -27,8 +27,18 @@ public class ExperimentHolder {
         LogFileSink.record("Crash", "uncaught in " + thread.getName() + ": " + android.util.Log.getStackTraceString(throwable));
     }
 
+    /** Records a client event message, such as a native crash report, in the {@link LogFileSink}. */
+    public void logMessage(CommandMessage message) {
+        LogFileSink.record("Event", String.valueOf(message));
+    }
+
     /** Whether chips use the alternate colour set, read from the flags. */
     public boolean useAlternateColors() {
         return flags instanceof ExperimentFlags && ((ExperimentFlags) flags).feature("alternate_colors");
+    }
+
+    /** The flags that apply to the account: this holder's flags, as a completed future. */
+    public com.google.common.util.concurrent.ListenableFuture<Object> getFlagsFor(Object account) {
+        return LongListUtils.immediateFuture(flags);
     }
 }

@@ -113,7 +113,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
     @Override
     public final void getInternalGeo(ResultCallback6<TextValue2> callback) {
         // The callback is completed on this plugin's executor, not on the calling thread.
-        AsyncBuilder.addCallback(CronetRequestBridge.emptyFuture(), new ResultWrapper(callback, 11), this.executor);
+        LongListUtils.addCallback(CronetRequestBridge.immediateEmptyValue(), new ResultWrapper(callback, 11), this.executor);
     }
 
     @Override
@@ -184,6 +184,6 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
         ExternalContextBuilder holder = this.flagService.createStateHolder();
         String url = urlValue.url;
         // The callback is completed on the executor once the holder's load future finishes.
-        AsyncBuilder.addCallback(holder.load(), new ResultWrapper(callback, 12), this.executor);
+        LongListUtils.addCallback(holder.load(), new ResultWrapper(callback, 12), this.executor);
     }
 }

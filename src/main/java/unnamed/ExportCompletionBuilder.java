@@ -7,6 +7,7 @@ public final class ExportCompletionBuilder {
     private Duration mediaDuration = Duration.ZERO;
     private String containerMimeType = "";
     private long videoFrameCount;
+    private String outputPath = "";
 
     public void setMediaDuration(Duration mediaDuration) {
         this.mediaDuration = mediaDuration;
@@ -20,7 +21,11 @@ public final class ExportCompletionBuilder {
         this.videoFrameCount = videoFrameCount;
     }
 
+    public void setOutputPath(String outputPath) {
+        this.outputPath = outputPath;
+    }
+
     public ExportCompletion build() {
-        return new ExportCompletion(mediaDuration, containerMimeType, videoFrameCount);
+        return new ExportCompletion(mediaDuration, containerMimeType, videoFrameCount, outputPath);
     }
 }

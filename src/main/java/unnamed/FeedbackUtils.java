@@ -636,7 +636,7 @@ public final class FeedbackUtils {
     } else {
       errorList.add(exception.toString());
       errorList.add(exception.getClass().getSimpleName());
-      errorList.add(ErrorDetails.format(exception));
+      errorList.add(ErrorMessages.stackTraceOf(exception));
     }
     return errorList;
   }

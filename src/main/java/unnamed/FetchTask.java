@@ -6,7 +6,7 @@ import java.util.Map;
 public final class FetchTask {
     public final DataSpec source;
     public final ActionTarget<DataSink> sinkSupplier;
-    public final Map<String, String> headers;
+    public final Map headers;
     public final Target eventLogger;
     public DataSink sink;
 

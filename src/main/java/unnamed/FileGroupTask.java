@@ -179,8 +179,8 @@ public final class FileGroupTask implements qab {
                 for (Object element : (List) extra) {
                     GroupKey groupKey = (GroupKey) element;
                     String str3 = groupKey.name;
-                    long size2 = groupKey.size;
-                    long j = groupKey.timestamp;
+                    long size2 = groupKey.sizeInBytes;
+                    long j = groupKey.downloadedSizeInBytes;
                     ExtraData extraData;
                     // Extras are read only when bit 0x2000 is set, falling back to
                     // ExtraData.DEFAULT if the field is null. Otherwise null is passed.
@@ -195,8 +195,8 @@ public final class FileGroupTask implements qab {
                     // Only a DOWNLOAD_COMPLETE state sets this flag. Keys missing from states
                     // count as not complete.
                     boolean repeated = states.containsKey(groupKey) && states.get(groupKey) == DownloadStatus.DOWNLOAD_COMPLETE;
-                    FileEntry fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.priority);
-                    ((que) owner).addEntry(fileV3);
+                    FileEntry fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.attachment);
+                    GroupData.addEntry((que) owner, fileV3);
                 }
                 return LongListUtils.VOID;
             }

@@ -124,7 +124,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             instance.fileManagerEvent_ = request;
             // Marks fileManagerEvent_ as present in the message's bit field.
             instance.bitField0_ |= 2;
-            event.eventProto = (FlowEventProto) proto.build();
+            event.payload = (FlowEventProto) proto.build();
         }
 
         flowLogger.logEvent(event, FlowType.FLOW_TYPE_PRODUCER_IMPORT);
@@ -247,7 +247,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     }
 
     public final void submitThumbnailRequest(Supplier rawUri, long thumbnailTimestamp, Size thumbnailSize, boolean isClipped, ResultCallback3 channelResult, ThumbnailLoader cache) {
-        Callable thumbnailTask = ActivityLauncher.callable(new ThumbnailSaveTask(rawUri, thumbnailTimestamp, thumbnailSize, isClipped));
+        Callable thumbnailTask = ActivityLauncher.callable(new ThumbnailBytesTask(rawUri, thumbnailTimestamp, thumbnailSize, isClipped));
         ListenableFuture result = cache.submit(thumbnailTask, this.executor);
         FutureCallback2 callback = ActivityLauncher.propagateCallback(new ImportStepCallback(channelResult, 9));
         LongListUtils.addCallback(result, callback, this.executor);
@@ -262,7 +262,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     public final MediaMetadata extractMediaMetadata(Context appContext, Uri uri, String context) {
         // Key 20 is METADATA_KEY_BITRATE. A missing or unparsable value leaves bitrate null.
-        String bitratePattern = retrieverFactory.getRetriever(uri).extractMetadata(20);
+        String bitratePattern = retrieverFactory.getRetrieverForUri(uri).extractMetadata(20);
         Float bitrate = null;
         if (bitratePattern != null) {
             try {
@@ -417,7 +417,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         Function3 importStep = ActivityLauncher.function3(new ImportStep(mFilePath, importState, 1));
         result = LongListUtils.transform(result, importStep, this.executor);
 
-        Function3 fallback = ActivityLauncher.function3(new Callback(importState, 3));
+        Function3 fallback = ActivityLauncher.function3(new ImportStep(importState, 3));
         Class exceptionType = IOException.class;
         ExecutorService executorService = this.executor;
         // An IOException anywhere in the chain is handled by the fallback using importState. Other
@@ -442,13 +442,13 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void getVideoAssetTimedThumbnail(MediaRecord request, ResultCallback3<ByteBlob> result) {
-        long timestamp = request.timestamp;
+        long timestamp = request.rowId;
         Size target = smallThumbnailSize;
-        if (request.width != null && request.height != null) {
-            target = new Size(request.width.intValue(), request.height.intValue());
+        if (request.sizeBytes != null && request.durationMs != null) {
+            target = new Size(request.sizeBytes.intValue(), request.durationMs.intValue());
         }
-        String assetId = request.assetId;
-        String context = request.directory;
+        String assetId = request.name;
+        String context = request.path;
         // The transcoded copy is used only when the target's longer side is at most 1080 and the
         // file exists. For example, 400x400 reads "<assetId>_transcoded" if present, while
         // 1920x1080 always reads the original.
@@ -463,7 +463,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         fileName.append(assetId);
         fileName.append(resizedPathSuffix);
         Supplier videoSupplier = new SlotTriggerSupplier(this, fileName.toString(), context, 0);
-        boolean exactFrame = request.exactFrame;
+        boolean exactFrame = request.isDeleted;
 
         submitThumbnailRequest(videoSupplier, timestamp, target, exactFrame, result, this.assetThumbnailLoader);
     }
@@ -471,10 +471,10 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     @Override
     public void getVideoFileTimedThumbnail(MediaLink request, ResultCallback3<ByteBlob> result) {
-        long timestamp = request.timestamp;
+        long timestamp = request.rowId;
         // File thumbnails are always 200x200 and never request an exact frame.
         Size smallThumbnailSize = FileManagerPlugin.smallThumbnailSize;
-        String contentUri = request.contentUri;
+        String contentUri = request.title;
 
         if (contentUri != null) {
             Supplier videoSupplier = new UriSupplier(this, request, 1);
@@ -507,7 +507,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     @Override
     public void shouldTranscode(TimeRange range, ResultCallback3<TranscodeOptions> callback) {
         // Reports true only when the longer side exceeds 1920.
-        Boolean shouldTranscode = exceedsMaxDimension(range.width.intValue(), range.height.intValue());
+        Boolean shouldTranscode = exceedsMaxDimension(range.startMs.intValue(), range.endMs.intValue());
         TranscodeOptions options = new TranscodeOptions(0);
         options.setShouldTranscode(shouldTranscode);
         callback.onSuccess(options);
@@ -556,7 +556,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         String majorType = getMimeTypeMajorType(mimeType);
         if (majorType.equals("video") || majorType.equals("audio")) {
             try {
-                android.media.MediaMetadataRetriever retriever = retrieverFactory.getRetriever(uri);
+                android.media.MediaMetadataRetriever retriever = retrieverFactory.getRetrieverForUri(uri);
                 // Populate duration
                 String durationStr = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
                 // Duration metadata is in milliseconds and is stored as microseconds, for example
@@ -594,8 +594,8 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             // On failure both stay -1 and the builder keeps its previous values.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(uri.getPath(), options);
-            if (options.outWidth != -1) builder.width = options.outWidth;
-            if (options.outHeight != -1) builder.height = options.outHeight;
+            if (options.outWidth != -1) builder.width = (long) options.outWidth;
+            if (options.outHeight != -1) builder.height = (long) options.outHeight;
         }
     }
 

@@ -52,7 +52,7 @@ public final class FileOverridesCallback implements ResultCallback8 {
                     map.clear();
                     Object resolver = client.get();
                     Uri uri = UriUtils2.toUri(UriUtils2.fromPath(path));
-                    FlagRow keyRow = ((ConfigResolver) resolver).readKeys(uri);
+                    FlagRow keyRow = ((FileFlagOverrides) resolver).readKeys(uri);
                     List keys;
                     if (keyRow == null) {
                         int ignored = EmptyList.flags;
@@ -69,7 +69,7 @@ public final class FileOverridesCallback implements ResultCallback8 {
                     int count = ((EmptyList2) keys).size;
                     for (int keyIndex = 0; keyIndex < count; keyIndex++) {
                         String key = (String) keys.get(keyIndex);
-                        value = ((ConfigResolver) resolver).readValue(uri, null, key);
+                        value = ((FileFlagOverrides) resolver).readValue(uri, null, key);
                         // Keys without a value are left out rather than stored as null.
                         if (value != null) {
                             flagMapBuilder.put(key, value);

@@ -15,7 +15,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
     private DualFlagState sequencerState;
     private boolean isLive;
     private final PlayerEventHub eventHub;
-    public final PlaybackController metadataSink;
+    public final VideoMetadataSink metadataSink;
     private final ProcessorFlags experiments;
     private final PlayerUi view;
     private final AdPlaybackController adController;
@@ -26,7 +26,7 @@ public final class FlagPlayerPresenter implements PlayerPresenter {
 
     public FlagPlayerPresenter(
             final PlayerEventHub eventHub,
-            final PlaybackController metadataSink,
+            final VideoMetadataSink metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stage,

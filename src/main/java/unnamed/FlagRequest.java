@@ -12,7 +12,7 @@ public final class FlagRequest extends ApiRequest {
    public int flagRequestType = 2;
    public int reason = 1;
 
-   public FlagRequest(PlayerSource requestContext, Identity requestOptions) {
+   public FlagRequest(PlayerSource requestContext, Frame2 requestOptions) {
       super("flag/flag", requestContext, requestOptions, 1, true);
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** What a file-manager flow event carries: the transcode or trim options, the event type and the mode. */
+/** What a file-manager flow event carries: the transcode or trim options, the event type, its status and the mode. */
 public final class FlowEventDetails extends qul<FlowEventDetails, que> implements qvp {
     public static final FlowEventDetails DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField;
-    public TranscodeOptions transcodeOptions;
+    public TranscodeOptionsMessage transcodeOptions;
     public int type;
+    public int status;
     public TrimOptions trimOptions;
     public int mode;
 
@@ -26,7 +27,7 @@ public final class FlowEventDetails extends qul<FlowEventDetails, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\u0006\u0004\u0000\u0000\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0005\u1009\u0004\u0006\u1004\u0005", new Object[] {"bitField", "transcodeOptions", "type", "trimOptions", "mode"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\u0006\u0005\u0000\u0000\u0000\u0002\u1009\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1009\u0004\u0006\u1004\u0005", new Object[] {"bitField", "transcodeOptions", "type", "status", "trimOptions", "mode"});
             case 3:
                 return new FlowEventDetails();
             case 4:

@@ -8,9 +8,9 @@ public final class FlowRequest extends qul implements qvp {
     }
 
     // Field names are looked up by name through the message info.
-    public int b;
-    public UiConfigProto c;
-    public ItemList d;
+    public int bitField0_;
+    public UiConfigProto header;
+    public ItemList body;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -18,7 +18,7 @@ public final class FlowRequest extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"b", "c", "d"};
+                Object[] os = {"bitField0_", "header", "body"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1009\0\u0002\u1009\u0001", os);
             case 3:
                 return new FlowRequest(0);

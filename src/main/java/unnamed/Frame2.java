@@ -20,6 +20,16 @@ public abstract class Frame2 {
         return !isSignedIn();
     }
 
+    /** The account id of this identity. */
+    public String getAccountId() {
+        return getId();
+    }
+
+    /** The id of the channel this identity owns: its account id. */
+    public String getChannelId() {
+        return getId();
+    }
+
     /** True for an identity without an account id (signed out). */
     public boolean isEmpty() {
         return getId() == null || getId().isEmpty();

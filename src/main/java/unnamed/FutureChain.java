@@ -50,6 +50,11 @@ public class FutureChain<V> implements ListenableFuture<V> {
         });
     }
 
+    /** Runs step (any function type of the code) on the value; a step that gives a future is waited for. */
+    public final FutureChain chain(Object step, Executor executor) {
+        return FutureChain.from(LongListUtils.transformAsync(this, step, executor));
+    }
+
     public final FutureChain then(AsyncFunction function, Executor executor) {
         return transformAsync(function, executor);
     }

@@ -39,7 +39,7 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
             e
          );
          FlagMessage failed = new FlagMessage(0);
-         failed.accepted = false;
+         failed.flag = false;
          return failed;
       }
 
@@ -53,7 +53,7 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
       }
 
       FlagMessage response = new FlagMessage(0);
-      response.accepted = accepted;
+      response.flag = accepted;
       return response;
    }
 

@@ -26,6 +26,14 @@ public final class GroupData extends qul<GroupData, que> implements qvp {
     private GroupData() {
     }
 
+    /** Adds entry to the file list of the GroupData that builder builds. */
+    public static void addEntry(que builder, Object entry) {
+        builder.copyOnWrite();
+        GroupData data = (GroupData) builder.instance;
+        data.ensureFileListIsMutable();
+        data.fileList.add(entry);
+    }
+
     public void ensureFileListIsMutable() {
         if (!fileList.c()) {
             fileList = mutableCopy(fileList);

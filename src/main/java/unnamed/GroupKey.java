@@ -1,14 +1,19 @@
 package unnamed;
 
-/** One file of a file group: its name, version, file id and optional metadata. */
+/** One file of a file group: its name, version, file id, optional metadata, sizes, extras and attachment (fields 7 and up are ours). */
 public final class GroupKey extends qul<GroupKey, que> implements qvp {
     public static final GroupKey DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    public int bitField0;
+    public int bits;
     public String name = "";
     public long version;
     public String fileId = "";
     public GroupMetadata metadata;
+    public int sharingTypeValue;
+    public long sizeInBytes;
+    public long downloadedSizeInBytes;
+    public ExtraData extras;
+    public qth attachment = qth.d;
 
     static {
         DEFAULT_INSTANCE = new GroupKey();
@@ -24,7 +29,7 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
         builder.copyOnWrite();
         GroupKey key = (GroupKey) builder.instance;
         name.getClass();
-        key.bitField0 |= 1;
+        key.bits |= 1;
         key.name = name;
         return (GroupKey) builder.build();
     }
@@ -37,8 +42,8 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\4\0\1\1\6\4\0\0\0\1\u1208\0\2\u1002\1\3\u1208\2\6\u1009\5",
-                        new Object[] {"bitField0", "name", "version", "fileId", "metadata"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0009\u0000\u0001\u0001\u000f\u0009\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1002\u0001\u0003\u1208\u0002\u0006\u1009\u0005\u0007\u1004\u0006\u0008\u1002\u0007\u0009\u1002\u0008\u000e\u1009\15\u000f\u100a\u000e",
+                        new Object[] {"bits", "name", "version", "fileId", "metadata", "sharingTypeValue", "sizeInBytes", "downloadedSizeInBytes", "extras", "attachment"});
             case 3:
                 return new GroupKey();
             case 4:

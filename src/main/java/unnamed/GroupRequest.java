@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     public static final GroupRequest DEFAULT_INSTANCE;
+    /** The default instance, under the name some callers use. */
+    public static final GroupRequest DEFAULT;
     private static volatile qvu PARSER;
     public int bitField0;
     public String groupName = "";
@@ -27,6 +29,7 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new GroupRequest();
         qul.registerDefaultInstance(GroupRequest.class, DEFAULT_INSTANCE);
+        DEFAULT = DEFAULT_INSTANCE;
     }
 
     private GroupRequest() {

@@ -17,6 +17,9 @@ public interface GroupStore {
     /** Stores descriptor, replacing one with the same key; true when written. */
     ListenableFuture write(GroupDescriptor descriptor);
 
+    /** Stores request as the stored state of group; true when written. */
+    ListenableFuture writeGroup(GroupDescriptor group, GroupRequest request);
+
     /** Removes the given descriptors; true when all were removed. */
     ListenableFuture remove(List descriptors);
 

@@ -85,7 +85,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EffectTypes.resolveEntryPoint(this, ViewModelEntryPoint.class);
-        ExperimentHolder experimentHolder = entryPoint.factoryConfig();
+        ViewModelFactoryConfig experimentHolder = entryPoint.factoryConfig();
         return new ViewModelFactory(this, ((FactoryEntryPoint) EffectTypes.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), (Set) experimentHolder.values, (KeyMap) experimentHolder.mapping);
     }
 

@@ -4,7 +4,8 @@ import android.net.Uri;
 
 public final class ImageClip extends VisualClip {
     public final EffectSource source;
-    public String label;
+    public float startProgress;
+    public float endProgress = 1.0f;
     public String caption;
 
     public ImageClip(EffectSource source) {
@@ -20,6 +21,8 @@ public final class ImageClip extends VisualClip {
         super(other);
         this.source = new EffectSource(other.source);
         this.label = other.label;
+        this.startProgress = other.startProgress;
+        this.endProgress = other.endProgress;
         this.caption = other.caption;
     }
 

@@ -18,7 +18,7 @@ public final class ImageScanResolver implements Resolver {
    * requested, but the result completes at once with a null URI.
    */
   @Override
-  public final Object resolve(Completer completer) {
+  public final Object invoke(Completer completer) {
     ImageSaverPlugin source = this.source;
     boolean shouldScan = this.shouldScan;
     File file = this.file;
@@ -27,7 +27,7 @@ public final class ImageScanResolver implements Resolver {
       DeviceUtils.scanMediaFile(source.context, file, listener);
     } else {
       DeviceUtils.scanMediaFile(source.context, file, null);
-      completer.set(new BatchItem(file.getName(), null));
+      completer.set(new ScanResult(file.getName(), null));
     }
     return "scan bytes into MediaStore";
   }

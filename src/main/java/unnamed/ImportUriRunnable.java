@@ -107,11 +107,11 @@ public final class ImportUriRunnable implements Runnable {
                 plugin.fragmentActivity,
                 sourceUri,
                 assetId);
-        // longitude is cast to Float. Any other type throws ClassCastException, which ends the
+        // The frame rate is cast to Float. Any other type throws ClassCastException, which ends the
         // import as a RuntimeException failure.
-        Object longitude = mediaInfo.longitude;
+        Object longitude = mediaInfo.frameRate;
         if (longitude != null) {
-          builder.longitude = ((Float) longitude).doubleValue();
+          builder.frameRate = ((Float) longitude).doubleValue();
         }
       }
 
@@ -138,15 +138,15 @@ public final class ImportUriRunnable implements Runnable {
           TrimOptions widthInstance = (TrimOptions) trimBuilder.instance;
           // Each field write is preceded by copyOnWrite and sets its presence bit: 4 for width, 8
           // for height and 0x80 for mime type.
-          widthInstance.bitField |= 4;
+          widthInstance.bitField0_ |= 4;
           widthInstance.width = width;
           trimBuilder.copyOnWrite();
           TrimOptions heightInstance = (TrimOptions) trimBuilder.instance;
-          heightInstance.bitField |= 8;
+          heightInstance.bitField0_ |= 8;
           heightInstance.height = height;
           trimBuilder.copyOnWrite();
           TrimOptions mimeInstance = (TrimOptions) trimBuilder.instance;
-          mimeInstance.bitField |= 0x80;
+          mimeInstance.bitField0_ |= 0x80;
           mimeInstance.mimeType = mimeType;
           FileManagerPlugin.dispatchMediaInfo(
               mediaInfo,
@@ -570,9 +570,9 @@ public final class ImportUriRunnable implements Runnable {
         mediaInfo = plugin.extractMediaMetadata(plugin.fragmentActivity, copiedUri, assetId);
       }
       if (mediaInfo != null) {
-        Object longitude = mediaInfo.longitude;
+        Object longitude = mediaInfo.frameRate;
         if (longitude != null) {
-          builder.longitude = ((Float) longitude).doubleValue();
+          builder.frameRate = ((Float) longitude).doubleValue();
         }
       }
       // This runs again against the copy, after the source values were applied.
@@ -583,7 +583,7 @@ public final class ImportUriRunnable implements Runnable {
         int height = copiedAsset.height.intValue();
         // Transcoding is skipped when needsTranscode says no or preserveMetadata is set. The log
         // line reports the longer side against 1920.
-        if (!FileManagerPlugin.needsTranscode(width, height) || preserveMetadata) {
+        if (!FileManagerPlugin.exceedsMaxDimension(width, height) || preserveMetadata) {
           builder.transcodeRequested = false;
         } else {
           LoggerFactory pluginLogger = FileManagerPlugin.logger;
@@ -599,18 +599,18 @@ public final class ImportUriRunnable implements Runnable {
                   Math.max(width, height),
                   1920);
           Long orientationDegrees = copiedAsset.orientationDegrees;
-          que optionsBuilder = TranscodeOptions.DEFAULT_INSTANCE.createBuilder();
+          que optionsBuilder = TranscodeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
           optionsBuilder.copyOnWrite();
-          TranscodeOptions widthInstance = (TranscodeOptions) optionsBuilder.instance;
-          widthInstance.bitField |= 4;
+          TranscodeOptionsMessage widthInstance = (TranscodeOptionsMessage) optionsBuilder.instance;
+          widthInstance.bitField0_ |= 4;
           widthInstance.width = width;
           optionsBuilder.copyOnWrite();
-          TranscodeOptions heightInstance = (TranscodeOptions) optionsBuilder.instance;
-          heightInstance.bitField |= 8;
+          TranscodeOptionsMessage heightInstance = (TranscodeOptionsMessage) optionsBuilder.instance;
+          heightInstance.bitField0_ |= 8;
           heightInstance.height = height;
           optionsBuilder.copyOnWrite();
-          TranscodeOptions mimeInstance = (TranscodeOptions) optionsBuilder.instance;
-          mimeInstance.bitField |= 0x80;
+          TranscodeOptionsMessage mimeInstance = (TranscodeOptionsMessage) optionsBuilder.instance;
+          mimeInstance.bitField0_ |= 0x80;
           mimeInstance.mimeType = mimeType;
           FileManagerPlugin.dispatchMediaInfo(
               mediaInfo,
@@ -623,7 +623,7 @@ public final class ImportUriRunnable implements Runnable {
               new ConsumerDispatch(optionsBuilder, 7),
               new ConsumerDispatch(optionsBuilder, 8),
               new ConsumerDispatch(optionsBuilder, 9));
-          TranscodeOptions transcodeOptions = (TranscodeOptions) optionsBuilder.build();
+          TranscodeOptionsMessage transcodeOptions = (TranscodeOptionsMessage) optionsBuilder.build();
           que eventBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
           eventBuilder.copyOnWrite();
           FlowEventDetails typeInstance = (FlowEventDetails) eventBuilder.instance;
@@ -697,7 +697,7 @@ public final class ImportUriRunnable implements Runnable {
         // A document URI gets its thumbnail from DocumentsContract, and other URIs from
         // loadThumbnail. An IOException from either leads to the local fallbacks.
         if (mediaDescriptor.isDocumentUri) {
-          Size thumbnailSize = FileManagerPlugin.THUMBNAIL_SIZE;
+          Size thumbnailSize = FileManagerPlugin.largeThumbnailSize;
           thumbnail =
               DocumentsContract.getDocumentThumbnail(
                   context.getContentResolver(),
@@ -708,7 +708,7 @@ public final class ImportUriRunnable implements Runnable {
           thumbnail =
               context
                   .getContentResolver()
-                  .loadThumbnail(originalUri, FileManagerPlugin.THUMBNAIL_SIZE, null);
+                  .loadThumbnail(originalUri, FileManagerPlugin.largeThumbnailSize, null);
         }
       } catch (IOException e) {
         ((LogBuilder)
@@ -746,7 +746,7 @@ public final class ImportUriRunnable implements Runnable {
                 FileManagerPlugin.extractVideoFrame(
                     (MediaMetadataRetriever) retrieverSupplier.get(),
                     0L,
-                    FileManagerPlugin.THUMBNAIL_SIZE,
+                    FileManagerPlugin.largeThumbnailSize,
                     false);
           } else if (originalMimeType.startsWith("audio/")) {
             byte[] embeddedPicture =
@@ -776,7 +776,7 @@ public final class ImportUriRunnable implements Runnable {
               int outWidth = options.outWidth;
               int outHeight = options.outHeight;
               if (outWidth > 0 && outHeight > 0) {
-                Size thumbnailSize = FileManagerPlugin.THUMBNAIL_SIZE;
+                Size thumbnailSize = FileManagerPlugin.largeThumbnailSize;
                 int targetWidth = thumbnailSize.getWidth();
                 float sourceWidth = outWidth;
                 int targetHeight = thumbnailSize.getHeight();
@@ -893,13 +893,13 @@ public final class ImportUriRunnable implements Runnable {
     // video that has an audio track.
     boolean hasAudioTrack = hasAudio != null && hasAudio.booleanValue();
     LongListUtils.addCallback(
-        plugin.saveImportedAsset(
+        plugin.copyFileToStorage(
             importedAssetId,
             importedMimeType.startsWith("audio/")
                 || importedMimeType.startsWith("video/") && hasAudioTrack,
             cacheDir,
             sessionId),
         ActivityLauncher.wrap(new PluginFutureCallback(plugin, 8)),
-        plugin.backgroundExecutor);
+        plugin.executor);
   }
 }

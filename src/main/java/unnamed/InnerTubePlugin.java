@@ -124,7 +124,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
             String token,
             DynamicCreationContinuation continuation) {
         InnerTubeRequestClient dynamicAssetClient = this.dynamicAssetClient;
-        Identity identity = ((AdRequestFetcher) dynamicAssetClient.firstDependency).getIdentity();
+        Frame2 identity = ((IdentityProvider) dynamicAssetClient.firstDependency).getIdentity();
         InnerTubeRequestClient fetcher = (InnerTubeRequestClient) dynamicAssetClient.secondDependency;
         PlayerSource playerSource = fetcher.contextProvider;
         ContextBuilder builder = new ContextBuilder();
@@ -262,7 +262,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         if (manager.subscription != null)
             SubscriptionUtils.cancel((AtomicReference) manager.subscription);
         if (!((wju) manager.adRequestFetcher.subscription).fE()) {
-            AdRequestFetcher fetcher = manager.adRequestFetcher;
+            SuggestController fetcher = manager.adRequestFetcher;
             SubscriptionUtils.cancel((AtomicReference) fetcher.subscription);
         }
         // Clearing the context makes later getCreationAsset calls send an error instead of using a
@@ -281,7 +281,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         // where "getAsset" skips the if-chain and is handled by the code after it.
         switch (method) {
             case "suggestClear": {
-                AdRequestFetcher fetcher = manager.adRequestFetcher;
+                SuggestController fetcher = manager.adRequestFetcher;
                 SuggestClearSignal signal = SuggestClearSignal.DEFAULT_INSTANCE;
                 SuggestClearEvent event = new SuggestClearEvent(signal);
                 ((EventBus) fetcher.eventBus).post(event);
@@ -302,7 +302,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
             }
             case "suggestTextInputChanged": {
                 String searchQuery = (String) call.argument("searchQuery");
-                AdRequestFetcher fetcher2 = manager.adRequestFetcher;
+                SuggestController fetcher2 = manager.adRequestFetcher;
                 // A missing searchQuery becomes an empty string, so the task always receives a
                 // non-null query.
                 String query = searchQuery != null ? searchQuery : "";
@@ -501,7 +501,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             String searchQuery = (String) call.argument("searchQuery");
                             String continuationToken = (String) call.argument("continuationToken");
                             InnerTubeRequestClient client = this.audioPickerClient;
-                            Identity identity = ((IdentityProvider) client.firstDependency).getIdentity();
+                            Frame2 identity = ((IdentityProvider) client.firstDependency).getIdentity();
                             PlayerSource playerSource = client.contextProvider;
                             AudioPickerRequest req = new AudioPickerRequest(playerSource, identity);
                             req.init();
@@ -568,7 +568,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             PlayerSource playerSource = client.contextProvider;
                             Object identitySource = client.secondDependency;
                             SourceVideoEndpoint extVal = (SourceVideoEndpoint) extensionValue;
-                            Identity identity = ((AdRequestFetcher) identitySource).getIdentity();
+                            Frame2 identity = ((IdentityProvider) identitySource).getIdentity();
                             ShortsSourceVideoRequest sourceReq = new ShortsSourceVideoRequest(playerSource, identity);
                             sourceReq.identifier = extVal.identifier;
                             VideoReference extRef = extVal.videoReference;
@@ -620,7 +620,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             PanelRequestClient requestClient = (PanelRequestClient) this.panelClient.get();
                             PlayerSource playerSource = requestClient.contextProvider;
                             IdentityProvider identityProvider = (IdentityProvider) requestClient.identityProvider;
-                            Identity identity = identityProvider.getIdentity();
+                            Frame2 identity = identityProvider.getIdentity();
                             PanelRequest panelReq = new PanelRequest(playerSource, identity, requestClient.flag);
                             panelReq.init();
                             panelReq.panelId = panelId;
@@ -649,7 +649,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             AssetMessage album = (AssetMessage) assetBuilder.build();
                             InnerTubeRequestClient streamClient = this.streamUrlClient;
                             PlayerSource playerSource = streamClient.contextProvider;
-                            Identity identity = ((AdRequestFetcher) streamClient.secondDependency).getIdentity();
+                            Frame2 identity = ((IdentityProvider) streamClient.secondDependency).getIdentity();
                             AssetStreamUrlRequest streamReq = new AssetStreamUrlRequest(playerSource, identity);
                             streamReq.init();
                             streamReq.streamType = 3;
@@ -713,7 +713,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             return;
                         }
                         if (call.method.equals("getServerEnvironment")) {
-                            LongListUtils.addCallback(CronetRequestBridge.productionEnvironmentFuture(), new ServerEnvironmentCallback(this, result, result), this.executor);
+                            LongListUtils.addCallback(CronetRequestBridge.immediateProductionEnvironment(), new ServerEnvironmentCallback(this, result, result), this.executor);
                             return;
                         }
                         if (call.method.equals("getTextToSoundtrack")) {
@@ -919,7 +919,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 legalCbCheckedVal = true;
                             }
                             InnerTubeRequestClient abuseClient = this.abuseReportClient;
-                            Identity abuseIdentity = ((AdRequestFetcher) abuseClient.firstDependency).getIdentity();
+                            Frame2 abuseIdentity = ((IdentityProvider) abuseClient.firstDependency).getIdentity();
                             // Both identity and videoId are required; getClass throws
                             // NullPointerException for a missing value.
                             abuseIdentity.getClass();
@@ -954,7 +954,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 return;
                             }
                             InnerTubeRequestClient feedbackClient = this.feedbackClient;
-                            Identity identity = ((IdentityProvider) feedbackClient.firstDependency).getIdentity();
+                            Frame2 identity = ((IdentityProvider) feedbackClient.firstDependency).getIdentity();
                             PlayerSource playerSource = feedbackClient.contextProvider;
                             FeedbackRequest feedbackReq = new FeedbackRequest(playerSource, identity);
                             feedbackTokens.forEach(new ConsumerDispatch(feedbackReq, 19));
@@ -967,7 +967,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             return;
                         }
                         if (call.method.equals("createLikenessFromSelfieAttempt")) {
-                            ((CreateLikenessHandler) this.likenessClient.get()).handleCall(call, result);
+                            ((CreateLikenessHandler) this.likenessClient.get()).handle(call, result);
                             return;
                         }
                         if (call.method.equals("browseMontageOutputPage")) {

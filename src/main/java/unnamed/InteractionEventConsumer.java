@@ -83,7 +83,7 @@ public final class InteractionEventConsumer implements Consumer {
                             stateChange.getClass();
                             entry.payload = stateChange;
                             entry.payloadCase = 208;
-                            ((ExperimentFlags) logSink.flagsProvider.get()).logEvent(entryBuilder, (EventContext) context);
+                            ((ClientEventLogger) logSink.flagsProvider.get()).logEvent(entryBuilder, (EventContext) context);
                             VisualElementFactory factory = (VisualElementFactory) logSink.loaderProvider.get();
                         }
                     }

@@ -52,7 +52,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                elementType = 1;
             }
 
-            ((VisualElementLogger)this.batchItem.forPage(page).storage).attachChild(ResourceRegistry.createFromIndex(elementType));
+            ((VisualElementLogger)this.batchItem.forPage(page).storage).logAttachVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
          } catch (qvd | IllegalArgumentException e) {
@@ -104,7 +104,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                return result;
             }
 
-            ((VisualElementLogger)this.batchItem.forPage(page).storage).logChild(eventType, ResourceRegistry.createFromIndex(elementType));
+            ((VisualElementLogger)this.batchItem.forPage(page).storage).logChildIndex(eventType, ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
          } catch (qvd | IllegalArgumentException e) {
@@ -139,7 +139,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                elementType = 1;
             }
 
-            ((VisualElementLogger)this.batchItem.forPage(page).storage).logImpression(ResourceRegistry.createFromIndex(elementType));
+            ((VisualElementLogger)this.batchItem.forPage(page).storage).logHideVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
          } catch (qvd | IllegalArgumentException e) {
@@ -173,9 +173,9 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             }
 
             // Missing client params become the default instance, so logImpression never gets null.
-            ClientParams clientParams = pageProto.clientParams;
+            ImpressionParams clientParams = pageProto.impressionParams;
             if(clientParams == null) {
-               clientParams = ClientParams.DEFAULT_INSTANCE;
+               clientParams = ImpressionParams.DEFAULT_INSTANCE;
             }
 
             CreatePage previousPage = this.lastPage;
@@ -185,7 +185,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             if(previousPage != unknownPage) {
                // The id comes from the previous page's logger and is read before lastPage moves to
                // the new page.
-               String elementId = ((VisualElementLogger)this.batchItem.forPage(previousPage).storage).getScreenElementId();
+               String elementId = ((VisualElementLogger)this.batchItem.forPage(previousPage).storage).getVisualElementId();
                CreatePage pendingPage = this.lastPage;
                int pendingItemType = this.itemType;
                if(pendingPage != unknownPage) {
@@ -193,26 +193,26 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                   // A stored item type other than 1 names the element; otherwise the pending
                   // page's screen element does.
                   int elementType = pendingItemType != 1 ? ByteHasher.toItemLoggingElement(pendingItemType).id : ByteHasher.toScreenLoggingElement(pendingPage).id;
-                  que elementBuilder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+                  que elementBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
                   // Calling copyOnWrite before each direct write keeps the shared default instance
                   // from being changed.
                   elementBuilder.copyOnWrite();
-                  VisualElementProto element = (VisualElementProto)elementBuilder.instance;
+                  ElementParams element = (ElementParams)elementBuilder.instance;
                   // Presence bit 2 goes with elementType, and bit 1 with elementId.
-                  element.bits |= 2;
+                  element.bitField |= 2;
                   element.elementType = elementType;
                   elementBuilder.copyOnWrite();
-                  VisualElementProto elementWithId = (VisualElementProto)elementBuilder.instance;
+                  ElementParams elementWithId = (ElementParams)elementBuilder.instance;
                   // A null id throws. The catch answers false, nothing is logged, and lastPage and
                   // itemType stay unchanged.
                   if(elementId == null) {
                      throw new NullPointerException();
                   }
 
-                  elementWithId.bits |= 1;
-                  elementWithId.elementId = elementId;
-                  VisualElementProto visualElement = (VisualElementProto)elementBuilder.build();
-                  actionBuilder.setExtension(VisualElementExtension.extension, visualElement);
+                  elementWithId.bitField |= 1;
+                  elementWithId.name = elementId;
+                  ElementParams visualElement = (ElementParams)elementBuilder.build();
+                  actionBuilder.setExtension(ElementExtensions.ELEMENT_PARAMS, visualElement);
                   parentEvent = (ActionEvent)actionBuilder.build();
                }
 
@@ -338,7 +338,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                elementType = 1;
             }
 
-            ((VisualElementLogger)this.batchItem.forPage(page).storage).getLatestLogEvent(ResourceRegistry.createFromIndex(elementType));
+            ((VisualElementLogger)this.batchItem.forPage(page).storage).logShowVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
          } catch (qvd | IllegalArgumentException e) {
@@ -357,11 +357,11 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
    @Override
    public final void onAttachedToEngine(FlutterPluginBinding binding) {
       // Detaching passes null to the same setup in place of this handler.
-      UriUtils.setUpChannel(binding.getBinaryMessenger(), this);
+      ProtoSetup.setUpInteractionLoggerApi(binding.getBinaryMessenger(), this);
    }
 
    @Override
    public final void onDetachedFromEngine(FlutterPluginBinding binding) {
-      UriUtils.setUpChannel(binding.getBinaryMessenger(), null);
+      ProtoSetup.setUpInteractionLoggerApi(binding.getBinaryMessenger(), null);
    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class LabelledSettings extends qul implements qvp {
     private static volatile qvu PARSER;
     public static final LabelledSettings DEFAULT_INSTANCE;
-    public String c = "";
-    public int b;
-    public int d;
+    public String label = "";
+    public int presenceBits;
+    public int level;
 
     static {
         LabelledSettings newInstance = new LabelledSettings();
@@ -24,7 +24,7 @@ public final class LabelledSettings extends qul implements qvp {
                 return (byte) 1;
             }
             case 2: {
-                Object[] objArr = {"b", "c", "d", uxd.r};
+                Object[] objArr = {"presenceBits", "label", "level", uxd.r};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\n\u0002\u0000\u0000\u0000\u0001\u1008\u0000\n\u180c\u0003", objArr);
             }
             case 3: {

@@ -4,6 +4,15 @@ package unnamed;
 public interface LatencyLogger {
     void onAction(LatencyInfo info);
 
+    /** Client info is the same message read through other fields: it is logged as its LatencyInfo view. */
+    default void onAction(ClientInfoProto2 info) {
+        try {
+            onAction((LatencyInfo) qul.parseFrom(LatencyInfo.DEFAULT_INSTANCE, info.toByteArray()));
+        } catch (qvd e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void onActionEvent(ActionEvent event);
 
     void onActionEventAt(ActionEvent event, long timestamp);

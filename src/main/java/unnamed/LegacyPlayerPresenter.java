@@ -17,7 +17,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
     private boolean inInterstitial;
     private boolean isLive;
     private final PlayerEventHub eventHub;
-    private final PlaybackController metadataSink;
+    private final VideoMetadataSink metadataSink;
     private final PlayerUi view;
     private final EventStream errorEvents;
     private final EventStream stageEvents;
@@ -27,7 +27,7 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
 
     public LegacyPlayerPresenter(
             final PlayerEventHub eventHub,
-            final PlaybackController metadataSink,
+            final VideoMetadataSink metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stage,

@@ -11,4 +11,5 @@ public final class ListMessage2 {
    public ListMessage2() {}
 
    public ListMessage2(int i) {}
+   public void setItems(List v) { items = v; }
 }

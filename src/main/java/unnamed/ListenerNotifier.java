@@ -28,7 +28,7 @@ public final class ListenerNotifier implements Function3 {
             // still returned.
             try {
                 Object target = info.listener.get();
-                ((FrameCallback) target).onComplete(data);
+                ((GroupDownloadListener) target).onComplete(data);
             } catch (Exception e) {
                 String group = data.groupName;
                 LogUtil.warnException(e, "%s: Listener onComplete failed for group %s", "MobileDataDownload", group);

@@ -90,7 +90,7 @@ public final class LogSink {
 
     /** Sends a built command through the flags logger. */
     public void send(CommandBuilder command, VisualElementData data, EventContext context) {
-        ((ExperimentFlags) flagsProvider.get()).logEvent(command, context);
+        ((ClientEventLogger) flagsProvider.get()).logEvent(command, context);
     }
 
     /** Logs one element of data's session as an element entry. */

@@ -10,7 +10,11 @@ public final class LogUtil {
     }
 
     private static String format(String format, Object... args) {
-        return args.length == 0 ? format : String.format(format, args);
+        try {
+            return args.length == 0 ? format : String.format(format, args);
+        } catch (java.util.IllegalFormatException e) {
+            return format + " " + java.util.Arrays.toString(args);
+        }
     }
 
     public static void log(String format, Object... args) {
@@ -33,6 +37,15 @@ public final class LogUtil {
         }
     }
 
+    public static void verbose(String format, Object... args) {
+        Log.v(TAG, format(format, args));
+    }
+
+    /** Logs message as an error with the exception that caused it. */
+    public static void logException(Throwable error, String message) {
+        Log.e(TAG, message, error);
+    }
+
     public static void debug(String format, Object... args) {
         Log.d(TAG, format(format, args));
     }
@@ -49,6 +62,11 @@ public final class LogUtil {
         Log.w(TAG, format(format, args));
     }
 
+    /** Logs a warning with the exception that caused it. */
+    public static void warnException(Throwable error, String format, Object... args) {
+        Log.w(TAG, format(format, args), error);
+    }
+
     public static void warning(String format, Object... args) {
         warn(format, args);
     }
@@ -57,11 +75,23 @@ public final class LogUtil {
         warn(format, args);
     }
 
+    public static void error(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
+
     public static void error(Throwable cause, String format, Object... args) {
         Log.e(TAG, format(format, args), cause);
     }
 
     public static void logError(Throwable cause, String format, Object... args) {
+        error(cause, format, args);
+    }
+
+    public static void logError(String format, Object... args) {
+        Log.e(TAG, format(format, args));
+    }
+
+    public static void logException(Throwable cause, String format, Object... args) {
         error(cause, format, args);
     }
 

@@ -24,6 +24,33 @@ public final class Logger {
         return new LogBuilder(name, Log.ERROR);
     }
 
+    public LogBuilder atSevere() {
+        return severe();
+    }
+
+    public LogBuilder warning() {
+        return new LogBuilder(name, Log.WARN);
+    }
+
+    public LogBuilder info() {
+        return new LogBuilder(name, Log.INFO);
+    }
+
+    /** Same as {@link #info}. */
+    public LogBuilder f() {
+        return info();
+    }
+
+    /** Same as {@link #severe}. */
+    public LogBuilder g() {
+        return severe();
+    }
+
+    /** Same as {@link #warning}. */
+    public LogBuilder h() {
+        return warning();
+    }
+
     public static void e(String message, Throwable cause) {
         new LogBuilder(TAG, Log.ERROR).withCause(cause).log(message);
     }

@@ -102,4 +102,38 @@ public final class Logger2 {
     public void logEvent(int code) {
         Log.i(TAG, "event " + code);
     }
+
+    /** Logs an event with a count (for example how many files were released). */
+    public void logCount(int code, int count) {
+        Log.i(TAG, "event " + code + " count=" + count);
+    }
+
+    /** Logs an event code of the file group manager. */
+    public void recordCode(int code) {
+        logEvent(code);
+    }
+
+    public void logCode(int code) {
+        logEvent(code);
+    }
+
+    /** Logs a group's config together with the kind of update it got. */
+    public void recordConfig(Object groupConfig, Object update) {
+        Log.i(TAG, "group config " + groupConfig + " update " + update);
+    }
+
+    /** Logs a download result code with the group's config and the failure type. */
+    public void recordProto(int resultCode, Object groupConfig, int type) {
+        Log.i(TAG, "download result " + resultCode + " type " + type + " group " + groupConfig);
+    }
+
+    /** Logs an event about a group. */
+    public void logGroup(Object group, int code) {
+        Log.i(TAG, "group event " + code + " " + group);
+    }
+
+    /** Logs a group with the level it was found at. */
+    public void logGroupLevel(Object group, int level) {
+        Log.i(TAG, "group level " + level + " " + group);
+    }
 }

@@ -10,4 +10,6 @@ public final class LongBoolMessage {
    public LongBoolMessage() {}
 
    public LongBoolMessage(int i) {}
+   public void setId(long v) { id = v; }
+   public void setEnabled(boolean v) { enabled = v; }
 }

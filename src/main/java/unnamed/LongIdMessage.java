@@ -9,4 +9,5 @@ public final class LongIdMessage {
    public LongIdMessage() {}
 
    public LongIdMessage(int i) {}
+   public Long getId() { return id; }
 }

@@ -324,6 +324,26 @@ public final class LongListUtils {
         return getDone(future);
     }
 
+    /** Waits at most the given time for future's value; a failure is thrown as ExecutionException. */
+    public static <V> V getWithTimeout(Future<V> future, long time, TimeUnit unit)
+            throws ExecutionException, TimeoutException {
+        long deadline = System.nanoTime() + unit.toNanos(time);
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get(deadline - System.nanoTime(), TimeUnit.NANOSECONDS);
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Fails the result with a TimeoutException, and cancels future, if it is not done in time. */
     public static <V> ListenableFuture<V> withTimeout(
             ListenableFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {

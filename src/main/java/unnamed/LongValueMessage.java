@@ -9,4 +9,5 @@ public final class LongValueMessage {
    public LongValueMessage() {}
 
    public LongValueMessage(int i) {}
+   public void setValue(long v) { value = v; }
 }

@@ -9,4 +9,5 @@ public final class LongValueMessageAlt {
    public LongValueMessageAlt() {}
 
    public LongValueMessageAlt(int i) {}
+   public void setValue(long v) { value = v; }
 }

@@ -876,7 +876,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     if ((assetProps.bitField0_ & 1) != 0) {
                         AssetProps assetProps2 = mediaProps.assetProps;
                         DurationProto startTime = (assetProps2 == null ? AssetProps.DEFAULT_INSTANCE : assetProps2).startTime;
-                        audioSegment.setAssetStart(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
+                        audioSegment.setSourceOffset(DurationUtil.toDuration(startTime == null ? DurationProto.DEFAULT_INSTANCE : startTime));
                     }
                     int i2 = assetProps.bitField0_;
                     if ((i2 & 16) != 0) {

@@ -16,7 +16,7 @@ public final class MediaScanListener2 implements MediaScannerConnection.OnScanCo
     // A null URI means the scan failed, so the future fails with the scanned path. Otherwise it
     // yields the path and the URI string.
     if (uri != null) {
-      completer.set(new BatchItem(str, uri.toString()));
+      completer.set(new ScanResult(str, uri.toString()));
     } else {
       completer.setException(new MediaScanException(str));
     }

@@ -55,9 +55,13 @@ public abstract class MediaSource implements Cloneable {
         return this;
     }
 
-    /** Read-only view; changes go through addEffect. */
+    /** Read-only view; changes go through addEffect and removeEffect. */
     public final List getEffects() {
         return Collections.unmodifiableList(effects);
+    }
+
+    public final void removeEffect(Effect2 effect) {
+        effects.remove(effect);
     }
 
     public final void addEffect(Effect2 effect) {

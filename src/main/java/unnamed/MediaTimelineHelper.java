@@ -131,7 +131,7 @@ public final class MediaTimelineHelper {
     } else if (segment instanceof ClippedSource clippedSource) {
       AnimatedClip animatedClip = new AnimatedClip(clippedSource.source);
       clip = animatedClip;
-      animatedClip.setSpeed(clippedSource.speed);
+      animatedClip.playbackSpeed = clippedSource.speed;
       animatedClip.volume = clippedSource.volume;
       animatedClip.muted = clippedSource.muted;
       copyVisualFields(animatedClip, clippedSource);
@@ -140,10 +140,10 @@ public final class MediaTimelineHelper {
       clip = mediaClip;
       // Audio segments copy only the label and effects, not the visual fields. The offset is
       // truncated to whole microseconds.
-      mediaClip.offset = GeneralUtils.truncateToMicros(audioSegment.offset);
+      mediaClip.sourceStartTime = GeneralUtils.truncateToMicros(audioSegment.offset);
       mediaClip.volume = audioSegment.volume;
-      mediaClip.speed = audioSegment.speed;
-      mediaClip.looping = audioSegment.looping;
+      mediaClip.playbackRate = audioSegment.speed;
+      mediaClip.enableLooping = audioSegment.looping;
       copySegmentEffects(mediaClip, audioSegment);
     } else if (segment instanceof FillerSegment fillerSegment) {
       SpacerSegment spacerSegment = new SpacerSegment();
@@ -156,7 +156,7 @@ public final class MediaTimelineHelper {
       Segment track = new Segment(clipIdSource);
       track.setStartTime(segment.startOffset);
       track.setDuration(segment.getDuration());
-      track.initialize();
+      track.clearValidation();
       return track;
     } else {
       throw new IllegalArgumentException("Unsupported segment type: " + segment.getClass());
@@ -166,7 +166,7 @@ public final class MediaTimelineHelper {
     Segment track = new Segment(clip, segment.uuid);
     track.setStartTime(segment.startOffset);
     track.setDuration(segment.getDuration());
-    track.initialize();
+    track.clearValidation();
     return track;
   }
 
@@ -209,7 +209,7 @@ public final class MediaTimelineHelper {
           ((ttsSegmentProto.bitField0 & 0x10) != 0) ? ttsSegmentProto.sampleRate : 48000;
       Logger3.d("AudioTrackGen: Offset start of text to speech segment by: "
           + startMs + " with sample rate of: " + sampleRate);
-      var silentAudio = AudioUtils.createSilence(TimeUnit.MILLISECONDS.toMicros(startMs),
+      var silentAudio = AudioUtils.createRawAudioSource(TimeUnit.MILLISECONDS.toMicros(startMs),
           sampleRate, 1);
       audioSequenceBuilder.addSource(silentAudio);
     }
@@ -245,7 +245,7 @@ public final class MediaTimelineHelper {
       long silenceMs = temporalRange.startMs - currentEndTime;
       if (silenceMs > 0) {
         Logger3.d("AudioTrackGen: Fills silent audio period=" + silenceMs);
-        var silentAudio = AudioUtils.createSilence(TimeUnit.MILLISECONDS.toMicros(silenceMs),
+        var silentAudio = AudioUtils.createRawAudioSource(TimeUnit.MILLISECONDS.toMicros(silenceMs),
             44100, 1);
         audioSequenceBuilder.addSource(silentAudio);
       }
@@ -683,16 +683,16 @@ public final class MediaTimelineHelper {
     List effectsToDelete = new ArrayList<>();
     // Removal runs before the add pass, so the reuse lookups below search only effects that still
     // have a matching proto.
-    for (ClipEffect clipEffect : (List<ClipEffect>) clip.getEffects()) {
+    for (Effect2 clipEffect : (List<Effect2>) clip.getEffects()) {
       if (!effectProtos.stream().anyMatch(new PredicateFilter(clipEffect, 0))) {
         effectsToDelete.add(clipEffect);
       }
     }
-    for (ClipEffect effectToDelete : (List<ClipEffect>) effectsToDelete) {
+    for (Effect2 effectToDelete : (List<Effect2>) effectsToDelete) {
       clip.removeEffect(effectToDelete);
     }
     List activeEffectInstances = clip.getEffects();
-    var effectsToAdd = new SparseArray<ClipEffect>();
+    var effectsToAdd = new SparseArray<Effect2>();
     for (int i = 0; i < effectProtos.size(); i++) {
       EffectProto effectProto = (EffectProto) effectProtos.get(i);
       int effectCase = effectProto.effectCase;
@@ -701,7 +701,7 @@ public final class MediaTimelineHelper {
         // An effect case number that is not recognised ends here with a NullPointerException.
         throw null;
       }
-      ClipEffect effectInstance;
+      Effect2 effectInstance;
       switch (matchedEffectCase - 1) {
         case 0:
           {
@@ -940,7 +940,7 @@ public final class MediaTimelineHelper {
                     .findFirst();
             if (chromaKeyInstance.isPresent()) {
               chromaKeyInstance =
-                  Optional.ofNullable((ChromaKeyEffect) (ClipEffect) chromaKeyInstance.get());
+                  Optional.ofNullable((ChromaKeyEffect) (Effect2) chromaKeyInstance.get());
             }
             EffectProtoHolder protoHolder = new EffectProtoHolder(effectProto, 1);
             ChromaKeyEffect chromaKeyEffect;
@@ -991,7 +991,7 @@ public final class MediaTimelineHelper {
     // Insert all newly-added effects at their proto positions.
     for (int j = 0; j < effectsToAdd.size(); j++) {
       int index = effectsToAdd.keyAt(j);
-      ClipEffect effectToAdd = effectsToAdd.valueAt(j);
+      Effect2 effectToAdd = effectsToAdd.valueAt(j);
       // Entries are read in ascending key order, so when a later proto index is inserted every
       // earlier slot is already filled. For example, with protos A, B, C and only B kept on the
       // clip, A goes in at 0 and then C at 2, giving A, B, C. An index past the current list size

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class MessageConfig extends qul implements qvp {
     private MessageConfig() {
-        this.e = "";
-        this.f = "";
-        this.g = 4000;
+        this.firstText = "";
+        this.secondText = "";
+        this.number = 4000;
     }
 
     // Field names are looked up by name through the message info.
-    public int b;
-    public String e;
-    public String f;
-    public Object d;
-    public int c;
-    public int g;
+    public int bitField0_;
+    public String firstText;
+    public String secondText;
+    public Object value;
+    public int valueCase;
+    public int number;
 
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
@@ -21,7 +21,7 @@ public final class MessageConfig extends qul implements qvp {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"d", "c", "b", "e", "f", "g"};
+                Object[] os = {"value", "valueCase", "bitField0_", "firstText", "secondText", "number"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0001\u0001\u0001\u0005\u0005\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u023b\0\u0004\u023b\0\u0005\u1004\u0002", os);
             case 3:
                 return new MessageConfig();

@@ -175,7 +175,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     BytesValue bv = new BytesValue(0);
                     long videoId = videoIdValue.value;
                     FrameData frameData = null;
-                    FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;
+                    FrameCache frameCache = expPlugin.configStore.getConfig().flagCache;
                     // A missing cache counts as an empty one, so lookups fall through to the
                     // fallback supplier.
                     if (frameCache == null) frameCache = FrameCache.DEFAULT_INSTANCE;
@@ -196,7 +196,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     bv.bytes = frameData.toByteArray();
                     result.add(0, bv);
                 } catch (Throwable th) {
-                    result = ParcelHelper.wrapError(th);
+                    result = ErrorReplies.wrapError(th);
                 }
                 reply.reply(result);
                 return;
@@ -215,7 +215,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                         nl.items = EmptyList2.EMPTY;
                     } else {
                         ArrayList<byte[]> tmpBytes = new ArrayList(videoIds.size());
-                        FrameCache frameCache = expPlugin.configStore.getSnapshot().frameCache;
+                        FrameCache frameCache = expPlugin.configStore.getConfig().flagCache;
                         // Same null-cache rule as the single-id case.
                         Map frames = Collections.unmodifiableMap(frameCache == null ? FrameCache.DEFAULT_INSTANCE.frames : frameCache.frames);
                         Iterator it = videoIds.iterator();
@@ -245,7 +245,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                     }
                     result.add(0, nl);
                 } catch (Throwable h) {
-                    result = ParcelHelper.wrapError(h);
+                    result = ErrorReplies.wrapError(h);
                 }
                 reply.reply(result);
                 return;
@@ -256,10 +256,10 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ReplyCallback2 r2 = new ReplyCallback2(result, reply, 1);
                 ExperimentsFlutterPlugin expPlugin = (ExperimentsFlutterPlugin)this.target;
                 ExternalContextBuilder contextBuilder = expPlugin.flagService.createStateHolder();
-                String url = urlVal.value;
+                String url = urlVal.url;
                 // The reply is sent from the callback on the plugin's executor once the built
                 // context completes.
-                AsyncBuilder.addCallback(
+                LongListUtils.addCallback(
                         contextBuilder.load(),
                         new ResultWrapper(r2, 12),
                         expPlugin.executor);
@@ -269,7 +269,7 @@ public final class MessageDispatcher implements BasicMessageChannel.MessageHandl
                 ArrayList<Object> result = new ArrayList<>();
                 ReplyCallback2 r2 = new ReplyCallback2(result, reply, 0);
                 // Replies when the empty future completes; nothing is read from the message.
-                AsyncBuilder.addCallback(CronetRequestBridge.emptyFuture(),
+                LongListUtils.addCallback(CronetRequestBridge.immediateEmptyValue(),
                         new ResultWrapper(r2, 11),
                         ((ExperimentsFlutterPlugin)this.target).executor);
                 return;

@@ -43,7 +43,7 @@ public final class MultiplexCallback implements EventCallback {
                 int packedValue = StreamingUtils.toInt((Long) obj);
                 // Each branch retries the compare-and-set until the update is applied.
                 if (StreamingUtils.extractBits(packedValue, FlagMasks.STATE_FIELD) == 3) {
-                    StateHolder holder = (StateHolder) this.target;
+                    MonitorStateHolder holder = (MonitorStateHolder) this.target;
                     while (true) {
                         StateSnapshot gate = (StateSnapshot) holder.state.get();
                         // A snapshot that is already stopped ends the loop, so repeated stop
@@ -69,8 +69,8 @@ public final class MultiplexCallback implements EventCallback {
                 } else {
                     // The level and its offset are both derived from the packed value. The offset
                     // is recomputed on every retry.
-                    int desiredInfo = StateHolder.levelOf(packedValue);
-                    StateHolder holder2 = (StateHolder) this.target;
+                    int desiredInfo = MonitorStateHolder.levelOf(packedValue);
+                    MonitorStateHolder holder2 = (MonitorStateHolder) this.target;
                     while (true) {
                         StateSnapshot gate2 = (StateSnapshot) holder2.state.get();
                         // Returning when the level already matches avoids a needless swap and ends
@@ -79,7 +79,7 @@ public final class MultiplexCallback implements EventCallback {
                             return;
                         }
                         long[] localAddress = gate2.values;
-                        int absOfSet = StateHolder.offsetOf(desiredInfo);
+                        int absOfSet = MonitorStateHolder.offsetOf(desiredInfo);
                         StateUpdate update2 = new StateUpdate(gate2);
                         update2.setLevel(desiredInfo);
                         update2.setOffset(absOfSet);
@@ -135,12 +135,12 @@ public final class MultiplexCallback implements EventCallback {
                     SyncHelper helper = (SyncHelper) loader2.helperProvider.get();
                     Object obj2 = helper.owner;
                     SwitchTask switchTask = new SwitchTask(obj2, 4);
-                    ((ResourceRegistry) helper.registry).register(switchTask, (Executor) helper.executor);
+                    helper.registry.submitAsync(switchTask, (Executor) helper.executor);
                     return;
                 }
                 return;
             case 9:
-                ((ErrorListener) ((FrameCallback) this.target).listener).onError((Throwable) obj);
+                ((ErrorListener) ((ListenerRegistration) this.target).listener).onError((Throwable) obj);
                 return;
             case 10:
                 Object owner = this.target;
@@ -164,7 +164,7 @@ public final class MultiplexCallback implements EventCallback {
                     samplerConfig = SamplerConfig.DEFAULT_INSTANCE;
                 }
                 LogSamplerImpl.configureLogSampler(samplerConfig.toByteArray());
-                ((LogSamplerImpl) this.target).a = true;
+                ((LogSamplerImpl) this.target).enabled = true;
                 return;
             case 13:
                 if (((Boolean) obj).booleanValue()) {
@@ -212,10 +212,10 @@ public final class MultiplexCallback implements EventCallback {
             case 19:
                 ((PlaybackMonitor) this.target).onStateChanged((PlaybackState) obj);
                 return;
-            // Any unlisted kind, including 20, expects a PlayerPresenter target and a Boolean. A
+            // Any unlisted kind, including 20, expects a VisibilityPresenter target and a Boolean. A
             // null result throws when it is unboxed.
             default:
-                ((PlayerPresenter) this.target).active = ((Boolean) obj).booleanValue();
+                ((VisibilityPresenter) this.target).active = ((Boolean) obj).booleanValue();
                 return;
         }
     }

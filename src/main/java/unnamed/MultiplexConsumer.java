@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.research.xeno.effect.Effect;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaData;
 
 import java.util.function.Consumer;

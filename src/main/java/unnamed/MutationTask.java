@@ -22,7 +22,7 @@ public final class MutationTask implements StateUpdater {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object update(Object continuation) {
+    public Object invoke(Object continuation) {
         byte[] compositionBytes;
         xbx renderer;
         switch (kind) {

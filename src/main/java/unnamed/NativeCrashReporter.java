@@ -85,7 +85,7 @@ public final class NativeCrashReporter {
                            // off or fails.
                            report.type = 10;
                            report.bits |= 1;
-                           FlagSource crashFlags = (FlagSource) this.crashProvider;
+                           ActionTarget<NativeCrashFlags> crashFlags = (ActionTarget<NativeCrashFlags>) this.crashProvider;
                            if (crashFlags.get().isNativeCrashParsingEnabled()) {
                               try (DataInputStream input = new DataInputStream(new FileInputStream(dumpFile))) {
                                  // The whole dump is read into one array sized from the file

@@ -52,8 +52,8 @@ public final class NativeCrashReporterFactory implements Provider2 {
       LazyProvider2 crash = this.crashProvider;
       LazyProvider2 settings = this.settingsProvider;
       LazyProvider2 experiment = this.experimentProvider;
-      // The crash provider is later cast to FlagSource by the reporter, so it must implement that
-      // type.
+      // The crash provider must give the reporter a NativeCrashFlags, which the reporter reads for
+      // dump parsing.
       return new NativeCrashReporter(context, config, crash, crashStore, session, settings, disposableSource, experiment, flags);
    }
 }

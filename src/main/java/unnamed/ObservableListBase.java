@@ -8,7 +8,7 @@ public abstract class ObservableListBase
     implements AdapterDataSource
 {
 
-    public final SharedComponent viewBinder = new SharedComponent((byte[])null, (byte[])null);
+    public final MessageHolder viewBinder = new MessageHolder((byte[])null, (byte[])null);
     public final CronetRequestBridge observers = new CronetRequestBridge((byte[])null);
 
     protected ObservableListBase()

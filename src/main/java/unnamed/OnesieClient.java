@@ -60,7 +60,7 @@ public final class OnesieClient {
     * requestTracker is non-null only when the config asks for a client and the provider has one.
     * Otherwise every request gets ServiceEventLogger.DEFAULT.
     */
-   public OnesieClient(ClientProvider clientProvider, TranscodeCallback callback, Clock2 clock, Random random, Executor executor) {
+   public OnesieClient(ClientProvider clientProvider, OnesieSettings callback, Clock2 clock, Random random, Executor executor) {
       this.usedUniqueIds = new ConcurrentHashMap();
       this.settings = callback;
       this.parser = clock;
@@ -220,7 +220,7 @@ public final class OnesieClient {
             ((RequestTracker)this.usedIds).start();
             // Processing and mapping both use directExecutor, so they run on whichever thread
             // completes the previous stage.
-            return FutureUtils.transform(((ResponseProcessor) this.requestTracker).process(MoreExecutors.directExecutor(), httpResponse)).handle(new ResponseMapper(this, 9), MoreExecutors.directExecutor());
+            return FutureChain.from(((ResponseProcessor) this.requestTracker).process(MoreExecutors.directExecutor(), httpResponse)).transform(new ResponseMapper(this, 9), MoreExecutors.directExecutor());
          }
       } else {
          StringBuilder message = new StringBuilder();

@@ -28,7 +28,7 @@ public final class OnesieRequestController implements MediaFetchTask {
     private final ResponseFactory responseFactory;
     private final ActionTarget experimentsProvider;
     private final ExperimentFlags playerSettings;
-    private CoroutineJob job;
+    private kotlinx.coroutines.Job job;
     public Subscription pendingSubscription;
 
     public OnesieRequestController(FetchSource fetchSource, PlaybackLoadRequest request, FetchDispatcher dispatcher,
@@ -92,7 +92,7 @@ public final class OnesieRequestController implements MediaFetchTask {
      */
     @Override
     public final void cancel() {
-        CoroutineJob job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             Jobs.cancel(job);
         }
@@ -246,7 +246,7 @@ public final class OnesieRequestController implements MediaFetchTask {
             }
             // The job runs on the dispatcher's context for this source. It is stored so cancel()
             // can stop it.
-            CoroutineJob job = CoroutineLauncher.launch(
+            kotlinx.coroutines.Job job = CoroutineLauncher.launch(
                     this.dispatcher.contextFor(this.fetchSource), 0,
                     new FetchContinuation(this, chainedFetch, output, null, 0),
                     3);
@@ -335,7 +335,7 @@ public final class OnesieRequestController implements MediaFetchTask {
                     }
                 }
 
-                CoroutineJob job = CoroutineLauncher.launch(
+                kotlinx.coroutines.Job job = CoroutineLauncher.launch(
                         this.dispatcher.contextFor(this.fetchSource), 0,
                         new SuspendTask(platypusObjects, output,
                                 null, 19),

@@ -5,14 +5,14 @@ public final class PageBoundsInfo extends qul implements qvp {
     public static final PageBoundsInfo DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     // Field names are resolved by name through the message info.
-    public int b;
-    public BoundsSettings c;
-    public int e;
-    public int f;
-    public int g;
-    public int h;
+    public int presenceBits;
+    public LabelledSettings labelledSettings;
+    public int mode;
+    public int source;
+    public int kind;
+    public int type;
     private byte memoizedIsInitialized = 2;
-    public String d;
+    public String label;
 
     static {
         PageBoundsInfo message = new PageBoundsInfo();
@@ -21,7 +21,7 @@ public final class PageBoundsInfo extends qul implements qvp {
     }
 
     {
-        this.d = "";
+        this.label = "";
     }
 
     private PageBoundsInfo() {}
@@ -38,7 +38,7 @@ public final class PageBoundsInfo extends qul implements qvp {
                 return null;
 
             case 2: {
-                Object[] objects = new Object[]{"b", "h", FieldNames.TITLE, "c", "d", "e", FieldLabels.MIN, "f", FieldLabels.MAX, "g", FieldLabels.STEP};
+                Object[] objects = new Object[]{"presenceBits", "type", FieldNames.TITLE, "labelledSettings", "label", "mode", FieldLabels.MIN, "source", FieldLabels.MAX, "kind", FieldLabels.STEP};
                 return newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0006\0\u0001\u0002\u0015\u0006\0\0\0\u0002\u180c\u0007\u0004\u1009\u0002\u0006\u1008\u0003\u0012\u180c\u0004\u0013\u180c\u0005\u0015\u180c\u0006",
                         objects);

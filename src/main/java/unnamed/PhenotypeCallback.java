@@ -253,7 +253,7 @@ public final class PhenotypeCallback implements Function3 {
 
                                 // Bit 0x20 marks metadata as present on the key. A null metadata
                                 // then falls back to the default instance.
-                                if ((mendelFileKey.bitField0 & 0x20) != 0) {
+                                if ((mendelFileKey.bits & 0x20) != 0) {
                                     GroupMetadata metadata = mendelFileKey.metadata;
                                     if (metadata == null) {
                                         metadata = GroupMetadata.DEFAULT_INSTANCE;

@@ -38,7 +38,7 @@ public final class PhenotypeCommitCallback implements ResultCallback8 {
                                 return;
                             }
                         } else {
-                            final Object logger = PhenotypeFlutterPlugin.logger;
+                            final Object logger = PhenotypeFlutterPlugin.LOGGER;
                             if (taskResult.isSuccessful()) {
                                 ((MethodChannel.Result) target).success(Boolean.valueOf(succeeded));
                                 return;
@@ -48,7 +48,7 @@ public final class PhenotypeCommitCallback implements ResultCallback8 {
                             }
                         }
                     } else {
-                        final Object logger = PhenotypeFlutterPlugin.logger;
+                        final Object logger = PhenotypeFlutterPlugin.LOGGER;
                         if (taskResult.isSuccessful()) {
                             ((MethodChannel.Result) target).success(Boolean.valueOf(succeeded));
                             return;
@@ -58,7 +58,7 @@ public final class PhenotypeCommitCallback implements ResultCallback8 {
                         }
                     }
                 } else {
-                    final Object logger = PhenotypeFlutterPlugin.logger;
+                    final Object logger = PhenotypeFlutterPlugin.LOGGER;
                     if (taskResult.isSuccessful()) {
                         ((MethodChannel.Result) target).success(Boolean.valueOf(succeeded));
                         return;
@@ -68,7 +68,7 @@ public final class PhenotypeCommitCallback implements ResultCallback8 {
                     }
                 }
             } else {
-                final Object logger = PhenotypeFlutterPlugin.logger;
+                final Object logger = PhenotypeFlutterPlugin.LOGGER;
                 if (taskResult.isSuccessful()) {
                     ((MethodChannel.Result) target).success(Boolean.valueOf(succeeded));
                     return;
@@ -79,7 +79,7 @@ public final class PhenotypeCommitCallback implements ResultCallback8 {
             }
         }
         // Kind 0 ends up here.
-        final Object logger = PhenotypeFlutterPlugin.logger;
+        final Object logger = PhenotypeFlutterPlugin.LOGGER;
         if (taskResult.isSuccessful()) {
             ((MethodChannel.Result) target).success(Boolean.valueOf(succeeded));
         } else {

@@ -51,7 +51,7 @@ public final class PhenotypeResultListener implements FutureCallback2 {
         }
         // A failed cache read is only logged. The same request is retried through
         // fetchConfiguration, which is handed the channel result.
-        Utils.logWithCause(PhenotypeFlutterPlugin.logger.atWarning(), "Retrieving cached configurations failed. Retrieving from GMSCore.", "com/google/android/flutter/plugins/phenotype/PhenotypeListener$2", "onFailure", '\u017b', "PhenotypeListener.java", error);
+        Utils.logWithCause(PhenotypeFlutterPlugin.LOGGER.atWarning(), "Retrieving cached configurations failed. Retrieving from GMSCore.", "com/google/android/flutter/plugins/phenotype/PhenotypeListener$2", "onFailure", '\u017b', "PhenotypeListener.java", error);
         Object value = this.value;
         String name = this.name;
         Object source = this.source;

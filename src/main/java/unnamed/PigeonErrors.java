@@ -29,4 +29,19 @@ public final class PigeonErrors {
             runnable.run();
         }, prefix + "-" + count.incrementAndGet());
     }
+
+    /** A factory whose threads, made by base, are named prefix-1, prefix-2, ... */
+    public static java.util.concurrent.ThreadFactory namedFactory(String prefix, java.util.concurrent.ThreadFactory base) {
+        java.util.concurrent.atomic.AtomicInteger count = new java.util.concurrent.atomic.AtomicInteger();
+        return runnable -> {
+            Thread thread = base.newThread(runnable);
+            thread.setName(prefix + "-" + count.incrementAndGet());
+            return thread;
+        };
+    }
+
+    /** Same as {@link #namedFactory}. */
+    public static java.util.concurrent.ThreadFactory wrapThreadFactory(String prefix, java.util.concurrent.ThreadFactory base) {
+        return namedFactory(prefix, base);
+    }
 }

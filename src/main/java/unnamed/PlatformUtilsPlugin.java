@@ -608,7 +608,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   @Override
   public void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
     // Registers this instance as the handler for calls from Dart.
-    PlatformUtilsPigeon.PlatformUtilsApi.setUp(binding.getBinaryMessenger(), this);
+    ProtoSetup.setUpPlatformUtilsApi(binding.getBinaryMessenger(), this);
     this.context = binding.getApplicationContext();
   }
 
@@ -616,7 +616,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
     // Passing null unregisters the handler. Clearing context afterwards makes later calls fail
     // their context checks.
-    PlatformUtilsPigeon.PlatformUtilsApi.setUp(binding.getBinaryMessenger(), null);
+    ProtoSetup.setUpPlatformUtilsApi(binding.getBinaryMessenger(), null);
     this.context = null;
   }
 

@@ -71,9 +71,9 @@ public final class PlaybackController3 {
                intentState.setIntentToPlay(false);
             }
          }
-         // sessionHolder.player is untyped. Every use in this class casts it to
+         // sessionHolder.currentPlayer is untyped. Every use in this class casts it to
          // PlaybackController4.
-         Object player = this.sessionHolder.player;
+         Object player = this.sessionHolder.currentPlayer;
          if (player != null) {
             if (unload) {
                PlaybackController4 controller = (PlaybackController4) player;
@@ -213,7 +213,7 @@ public final class PlaybackController3 {
    }
 
    public final EventIdHolder getCurrentPlayerInfo() {
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player == null) {
          return null;
       }
@@ -225,7 +225,7 @@ public final class PlaybackController3 {
     * Does nothing without a player. Otherwise it cancels only the current player's loader.
     */
    public final void stopLoading() {
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player == null) {
          return;
       }
@@ -305,7 +305,7 @@ public final class PlaybackController3 {
          this.loadController.resetLoad();
       }
 
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          // If the player has no handle, it pauses instead of loading. Buffering is cleared first
@@ -359,7 +359,7 @@ public final class PlaybackController3 {
          intentState.setIntentToPlay(true);
       }
 
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          if (!PlaybackController3.isEmpty(controller)) {
@@ -458,7 +458,7 @@ public final class PlaybackController3 {
          return;
       }
 
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          controller.streamInfo().speed = speed;
@@ -503,13 +503,13 @@ public final class PlaybackController3 {
     */
    public final boolean hasActiveSession() {
       if (this.featureConfig.enableSequencerV2) {
-         return ((PlaybackController3) this.helperListener.owner).sessionHolder.player != null;
+         return ((PlaybackController3) this.helperListener.owner).sessionHolder.currentPlayer != null;
       }
       return ((SelectionPolicy) this.ownerHolder.selectionPolicy).isAttached();
    }
 
    public final boolean isSessionReady() {
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       return player != null && ((PlaybackController4) player).isPrepared();
    }
 
@@ -528,7 +528,7 @@ public final class PlaybackController3 {
       }
 
       if (videoStateMachine.state.isAnyOf(LoadState.VIDEO_PLAYBACK_LOADED, LoadState.VIDEO_WATCH_LOADED)) {
-         Object player = this.sessionHolder.player;
+         Object player = this.sessionHolder.currentPlayer;
          if (player != null) {
             return ((PlaybackController4) player).isBuffering();
          }
@@ -545,7 +545,7 @@ public final class PlaybackController3 {
    public final void loadVideo() {
       ThreadChecks.assertOnMainThread();
       PlaybackLifecycleManager sessionHolder = this.sessionHolder;
-      Object player = sessionHolder.player;
+      Object player = sessionHolder.currentPlayer;
       PlaybackStartParameters parameters = PlaybackStartParameters.empty;
       if (player != null) {
          ((PlaybackController4) player).setBuffering(false);
@@ -575,7 +575,7 @@ public final class PlaybackController3 {
          }
 
          this.eventBus.postSticky(new PlaybackIntervalEvent());
-         Object player = this.sessionHolder.player;
+         Object player = this.sessionHolder.currentPlayer;
          if (player != null) {
             ActionSource videoStateMachine = this.videoStateMachine;
             // While loading, buffering is set. Once loaded, applyLoad receives the reason. Other
@@ -610,7 +610,7 @@ public final class PlaybackController3 {
     * clamped.
     */
    public final void seekRelative(long offsetMs, SeekSource seekSource) {
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          if (!PlaybackController3.isEmpty(controller)) {
@@ -641,7 +641,7 @@ public final class PlaybackController3 {
     * Uses the same gating as seekRelative. positionMs is passed through unchanged.
     */
    public final void seekToPosition(long positionMs, SeekSource seekSource) {
-      Object player = this.sessionHolder.player;
+      Object player = this.sessionHolder.currentPlayer;
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          if (!PlaybackController3.isEmpty(controller)) {

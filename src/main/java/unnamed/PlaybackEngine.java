@@ -24,7 +24,7 @@ public final class PlaybackEngine implements AutoCloseable {
     public final EngineHost engineConfig;
     public final Context context;
     public final EffectTimeline source;
-    public PairHolder renderThread;
+    public RenderThread renderThread;
     public EngineRenderer renderer;
     public static final PcmFormat AUDIO_FORMAT = new PcmFormat(48000, 2, 2);
 
@@ -47,7 +47,7 @@ public final class PlaybackEngine implements AutoCloseable {
      */
     public final synchronized ListenableFuture scheduleSeek(Duration position) {
         SettableFuture result = SettableFuture.create();
-        PairHolder renderThread = this.renderThread;
+        RenderThread renderThread = this.renderThread;
         renderThread.post(new SeekTask(this, result, position));
         return result;
     }
@@ -57,7 +57,7 @@ public final class PlaybackEngine implements AutoCloseable {
             // The posted task receives the snapshot rather than input itself.
             EffectTimeline stableInput = new EffectTimeline(input);
             SettableFuture result = SettableFuture.create();
-            PairHolder renderThread = this.renderThread;
+            RenderThread renderThread = this.renderThread;
             // Synchronized like scheduleSeek, so tasks from the two methods are posted in call
             // order.
             renderThread.post(new UpdateAndSeekTask(this, stableInput, position, immediate, result));
@@ -67,7 +67,7 @@ public final class PlaybackEngine implements AutoCloseable {
 
     @Override
     public final void close() throws InterruptedException {
-        PairHolder renderThread = this.renderThread;
+        RenderThread renderThread = this.renderThread;
         // Posted before shutdown so this work is queued before the thread stops.
         renderThread.post(new DispatchingRunnable(this, 16));
         renderThread.shutdown();

@@ -8,6 +8,10 @@ public interface PlaybackListener {
     default void onCuePoint(MediaCuePointEvent event) {
     }
 
+    /** The player moved to state; cpn names the playback it belongs to. */
+    default void update(int state, String cpn) {
+    }
+
     default void onCleared() {
     }
 }

@@ -110,4 +110,32 @@ public class PlaybackLoop {
         cancelled = false;
         warmedUp = request;
     }
+
+    /** Takes the position and duration the timeline reports. */
+    public synchronized void onTimelineUpdate(TimelineUpdate update) {
+        positionMs = (int) update.positionMs;
+        durationMs = (int) update.durationMs;
+    }
+
+    /** At the end of the video the position is its duration. */
+    public synchronized void onVideoStage(VideoStage stage) {
+        if (stage.isComplete()) {
+            positionMs = durationMs;
+        }
+    }
+
+    public synchronized void onFormatSelection(FormatSelection selection) {
+        this.quality = selection.quality;
+        this.qualityVideoId = selection.videoId;
+    }
+
+    /** A rate the player chose itself; it does not count as set explicitly. */
+    public synchronized void onRateChange(RateChange change) {
+        this.rate = change.rate;
+    }
+
+    public synchronized void onSeekRequest(SeekRequest request) {
+        DurationProto position = request.position == null ? DurationProto.DEFAULT_INSTANCE : request.position;
+        positionMs = (int) (position.seconds * 1000L + position.nanos / 1_000_000);
+    }
 }

@@ -56,7 +56,7 @@ public final class PlaybackManager {
      * then subscribes to every source stream. Each forwarder receives a distinct integer per
      * source, and all subscriptions share an ErrorHandler built with 15.
      */
-    public PlaybackManager(EventBus eventBus, EventStream primaryEvents, PlayerStatusEventStreamImpl clientEventStream, ComponentGraph componentGraph, EventStream asyncEvents, EventStream sequenceEvents, ProcessorFlags processorFlags, RequestContext requestContext) {
+    public PlaybackManager(EventBus eventBus, EventStream primaryEvents, PlayerStatusEventStreamImpl clientEventStream, PlayerStreamGraph componentGraph, EventStream asyncEvents, EventStream sequenceEvents, ProcessorFlags processorFlags, RequestContext requestContext) {
         this.decoderMap = eventBus;
         this.clock = processorFlags;
         this.playerConfig = requestContext;
@@ -81,7 +81,7 @@ public final class PlaybackManager {
         compositeDisposable.add(((EventStream) componentGraph.loggerProvider.get()).observe().subscribe(new PlaybackEventForwarder(this, 8), new ErrorHandler(15)));
         compositeDisposable.add(((EventStream) componentGraph.configProvider.get()).observe().subscribe(new PlaybackEventForwarder(this, 9), new ErrorHandler(15)));
         compositeDisposable.add(((EventStream) componentGraph.statsProvider.get()).observe().subscribe(new PlaybackEventForwarder(this, 10), new ErrorHandler(15)));
-        compositeDisposable.add(componentGraph.resolveStream().observe().subscribe(new PlaybackEventHandler(this, 20), new ErrorHandler(15)));
+        compositeDisposable.add(componentGraph.resolveStream().observe().subscribe(new PrefetchEventForwarder(this, 20), new ErrorHandler(15)));
         compositeDisposable.add(((EventStream) componentGraph.errorProvider.get()).observe().subscribe(new PrefetchEventForwarder(this, 1), new ErrorHandler(15)));
         compositeDisposable.add(((EventStream) componentGraph.eventProvider.get()).observe().subscribe(new PrefetchEventForwarder(this, 2), new ErrorHandler(15)));
     }
@@ -198,7 +198,7 @@ public final class PlaybackManager {
         Duration duration2 = mediaSource.getDuration();
         Objects.requireNonNull(duration2);
         if (DurationUtil.isAfter(mediaSource2.startOffset, duration2)) {
-            throw new EffectException(ErrorMessages.formatOverlapError(effectTimeline, "Invalid transition: ", ": incoming and outgoing segments must have overlapping time ranges."));
+            throw new EffectException(EffectTimeline.formatOverlapError(effectTimeline, "Invalid transition: ", ": incoming and outgoing segments must have overlapping time ranges."));
         }
         renderRequest.setStartTime(mediaSource.getDuration().minus(mediaSource2.startOffset).plus(duration));
     }
@@ -405,6 +405,15 @@ public final class PlaybackManager {
         int i = TokenConstants.value;
         ((RequestContext) this.playerConfig).recordEvent(1073814324);
         ((EventBus) this.decoderMap).post(obj);
+    }
+
+    /**
+     * Follows the same order as post, but the bus also keeps the event as the latest of its class
+     * and hands it to objects registered later.
+     */
+    public final void update(Object event) {
+        ((RequestContext) this.playerConfig).recordEvent(1073814324);
+        ((EventBus) this.decoderMap).postSticky(event);
     }
 
     /**
@@ -2013,7 +2022,7 @@ public final class PlaybackManager {
     /**
      * playerConfig and clock must be non-null, while decoderMap may be null.
      */
-    public PlaybackManager(ComponentSpec componentSpec) {
+    public PlaybackManager(PlaybackManagerSpec componentSpec) {
         Object playerConfig = componentSpec.playerConfig;
         playerConfig.getClass();
         this.playerConfig = playerConfig;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Playback states reported through PlayerListener.onStateChanged.
  */
-public enum PlaybackState {
+public enum PlaybackState implements PlayerSessionState {
     IDLE,
     READY,
     BUFFERING,

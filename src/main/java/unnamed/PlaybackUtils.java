@@ -238,7 +238,7 @@ public final class PlaybackUtils {
     ArrayList dispatchableItems = new ArrayList<>(itemCount);
     Iterator iterator = items.listIterator();
     while (iterator.hasNext()) {
-      ActionItem item = (ActionItem) iterator.next();
+      DispatchItem item = (DispatchItem) iterator.next();
       que eventBuilder = EventProto.DEFAULT_INSTANCE.createBuilder();
       // copyOnWrite must precede each write to instance so the builder edits its own message
       // rather than the shared DEFAULT_INSTANCE.

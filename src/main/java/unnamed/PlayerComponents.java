@@ -263,7 +263,7 @@ public final class PlayerComponents {
                         (AdPlaybackController) ((ActionTarget) listeners)
                                 .get();
                 Collection pending = results.values();
-                Collection entries = ((UploadCleaner) adPlaybackController.executor).select(pending, Optional.empty());
+                Collection entries = ((UploadCleaner) adPlaybackController.executor).removeUnidentifiedUploads(pending, Optional.empty());
 
                 if (!entries.isEmpty()) {
                     for (UploadEntry batch : (Collection<UploadEntry>) entries) {

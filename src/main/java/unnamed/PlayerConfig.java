@@ -8,6 +8,15 @@ public class PlayerConfig extends BasePlayerConfig {
     public static final int LOG_SURFACE_DECISIONS = 128;
     public static final int GL_SURFACE = 256;
     public static final int ASYNC_CODEC_RELEASE = 512;
+    public static final int CODEC_REUSE = 2048;
+    public static final int LAZY_CODEC_BRIDGE = 4096;
+    public static final int FORMAT_OVERRIDE = 8192;
+    public static final int LOG_FORMAT_SUMMARY = 16384;
+    public static final int LOG_SWITCH_SUMMARY = 32768;
+    /** The flag sets the codec, reporting and format request code read: the player's flags, then the experiments twice. */
+    public final ExperimentFlags codecFlags;
+    public final ExperimentFlags reportingFlags;
+    public final ExperimentFlags extraFlags;
 
     private final int codecCacheSize;
     private final long codecReleaseTimeoutMs;
@@ -19,6 +28,31 @@ public class PlayerConfig extends BasePlayerConfig {
         this.codecCacheSize = codecCacheSize;
         this.codecReleaseTimeoutMs = codecReleaseTimeoutMs;
         this.surfaceDebugVersion = surfaceDebugVersion;
+        this.codecFlags = playerFlags;
+        this.reportingFlags = experiments;
+        this.extraFlags = experiments;
+    }
+
+    public boolean isCodecReuseEnabled() {
+        return (options & CODEC_REUSE) != 0;
+    }
+
+    /** Whether the codec bridge is left to warm up on first use. */
+    public boolean isLazyCodecBridgeInit() {
+        return (options & LAZY_CODEC_BRIDGE) != 0;
+    }
+
+    /** Whether a playback request's format override applies. */
+    public boolean formatOverrideEnabled() {
+        return (options & FORMAT_OVERRIDE) != 0;
+    }
+
+    public boolean logFormatSummary() {
+        return (options & LOG_FORMAT_SUMMARY) != 0;
+    }
+
+    public boolean logSwitchSummary() {
+        return (options & LOG_SWITCH_SUMMARY) != 0;
     }
 
     /** Whether the player's setting controls are on. */

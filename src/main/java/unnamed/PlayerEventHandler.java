@@ -15,7 +15,7 @@ public final class PlayerEventHandler implements PlayerEventSink {
 
     public PlayerEventHandler(
             final PlayerEventHub eventHub,
-            final PlaybackController metadataSink,
+            final VideoMetadataSink metadataSink,
             final PlayerEventSources bindings,
             final EventStream errorEvents,
             final EventStream stageEvents,

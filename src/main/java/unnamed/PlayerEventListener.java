@@ -30,4 +30,19 @@ public interface PlayerEventListener {
 
     default void onGeometryEvent(PlayerGeometryEvent event) {
     }
+
+    default void onQueueChanged(String previousCpn, String currentVideoId, boolean nextReady, String nextVideoId) {
+    }
+
+    default void onStart() {
+    }
+
+    default void onVideoStage(VideoStageEvent event) {
+    }
+
+    default void onNewTrack(String videoId) {
+    }
+
+    default void onPlayerState(PlayerStateEvent event) {
+    }
 }

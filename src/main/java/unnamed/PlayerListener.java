@@ -1,18 +1,18 @@
 package unnamed;
 
-import java.time.Duration;
+import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
 
-/**
- * Receives playback state changes, resets, errors, decoded frames and seeks.
- */
+/** Hears what a player reports to its owner. */
 public interface PlayerListener {
-    void onStateChanged(PlaybackState playbackState, boolean whenReady);
+    void onResponseUpdate(ResponseUpdate update);
 
-    void onReset();
+    void onError(PlayerErrorEvent event);
 
-    void onError(MediaEngineError descriptor);
+    void onVideoQuality(VideoQuality quality);
 
-    void onFrameDecoded(ContentSegment segment, Matrix2 matrix);
+    void onProgressEvent(ProgressEvent event);
 
-    void onSeek(Duration position);
+    void onStitchedSegments(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList segments);
+
+    void onMessage(String message);
 }

@@ -34,7 +34,20 @@ public final class PlayerLog {
         Log.d(tag(mode), text(format, args));
     }
 
+    /** Same as {@link #debug}. */
+    public static void logDebug(PlayerMode mode, String format, Object... args) {
+        debug(mode, format, args);
+    }
+
     public static void log(PlayerMode mode, String format, Object... args) {
         Log.i(tag(mode), text(format, args));
+    }
+
+    public static void warn(LogCategory category, String format, Object... args) {
+        Log.w("Player." + category, text(format, args));
+    }
+
+    public static void debug(LogCategory category, String format, Object... args) {
+        Log.d("Player." + category, text(format, args));
     }
 }

@@ -9,7 +9,7 @@ public final class PlayerSession {
     /** The network the session checks before it starts a request. */
     public final NetworkStatus connectivity;
     public final ViewModeState modeState = new ViewModeState();
-    public final PlaybackState state;
+    public final PlayerSessionState state;
     public MediaView mediaView;
     public Playback current;
     public Playback playback;
@@ -17,7 +17,7 @@ public final class PlayerSession {
     public boolean transitionReported;
 
     public PlayerSession(String id, PlayerConfig config, PlayerFactory playerFactory, NetworkStatus networkStatus,
-            PlaybackState state) {
+            PlayerSessionState state) {
         this.id = id;
         this.config = config;
         this.playerFactory = playerFactory;

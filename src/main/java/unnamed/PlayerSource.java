@@ -23,4 +23,22 @@ public class PlayerSource {
     public PlayerSource(Object first, Object second, Object third, char[] unused) {
         this(first, second, third, (byte[]) null);
     }
+
+    /** As file storage: whether the file or directory a file uri names exists. */
+    public boolean exists(android.net.Uri uri) {
+        return uri.getPath() != null && new java.io.File(uri.getPath()).exists();
+    }
+
+    /** As file storage: whether the file uri names an existing directory. */
+    public boolean existsAsDirectory(android.net.Uri uri) {
+        return uri.getPath() != null && new java.io.File(uri.getPath()).isDirectory();
+    }
+
+    /** As file storage: creates the directory a file uri names, with its parents. */
+    public void createDirectory(android.net.Uri uri) throws java.io.IOException {
+        java.io.File dir = new java.io.File(String.valueOf(uri.getPath()));
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new java.io.IOException("Cannot create " + dir);
+        }
+    }
 }

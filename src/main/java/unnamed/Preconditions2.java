@@ -25,6 +25,13 @@ public final class Preconditions2 {
         }
     }
 
+    /** Fails with the template filled with the three values when expression is false. */
+    public static void checkWithArgs(boolean expression, String template, Object a, Object b, Object c) {
+        if (!expression) {
+            throw new IllegalArgumentException(format(template, a, b, c));
+        }
+    }
+
     public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
@@ -104,6 +111,16 @@ public final class Preconditions2 {
     }
 
     /** The long as an int, limited to the int range. */
+    /** The proto number of a download result code: the same number, 0 (unknown) for a negative one. */
+    public static int toProtoCode(int code) {
+        return Math.max(code, 0);
+    }
+
+    /** The proto number of a download failure category: the same number, 0 (unknown) for a negative one. */
+    public static int toProtoType(int category) {
+        return Math.max(category, 0);
+    }
+
     public static int saturatedCast(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
     }
@@ -141,5 +158,26 @@ public final class Preconditions2 {
             out.append(']');
         }
         return out.toString();
+    }
+
+    /**
+     * Runs task on executor every delay after initialDelay. The future never succeeds: it fails
+     * with the task's first error, and cancelling it stops the runs. The clock is not needed for
+     * the executor's own timing.
+     */
+    public static com.google.common.util.concurrent.ListenableFuture scheduleWithFixedDelay(Runnable task, long initialDelay,
+            long delay, java.util.concurrent.TimeUnit unit, Clock2 clock,
+            com.google.common.util.concurrent.ListeningScheduledExecutorService executor) {
+        com.google.common.util.concurrent.SettableFuture<Object> result = com.google.common.util.concurrent.SettableFuture.create();
+        java.util.concurrent.ScheduledFuture<?> runs = executor.scheduleWithFixedDelay(() -> {
+            try {
+                task.run();
+            } catch (RuntimeException e) {
+                result.setException(e);
+                throw e;
+            }
+        }, initialDelay, delay, unit);
+        result.addListener(() -> runs.cancel(false), com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        return result;
     }
 }

@@ -12,7 +12,7 @@ public final class PrefetchEventSubscriber implements EventCallback
     }
 
     @Override
-    public final void onEvent(final Object o) {
+    public final void accept(final Object o) {
         final CompositeDisposable compositeDisposable = new CompositeDisposable();
         final SingleVideoCreatedEvent singleVideoCreatedEvent = (SingleVideoCreatedEvent)o;
         final SettingsComponent settingsComponent = singleVideoCreatedEvent.video;

@@ -17,6 +17,9 @@ public class ProcessorFlags {
     public final AdSlotConfig configSource;
     public final RequestContext requestContext;
     private volatile boolean used;
+    /** The named flag that turns warm-start latency logging on. */
+    public final String key = "warm_latency_action";
+    private static volatile ProcessorFlags latest;
 
     public ProcessorFlags(ExperimentFlags flags, ExperimentFlags experimentFlags, ExperimentFlags extraFlags) {
         this(flags, experimentFlags, extraFlags, new AdSlotConfig(null), null);
@@ -33,6 +36,13 @@ public class ProcessorFlags {
         this.defaultFlags = flags;
         this.configSource = configSource;
         this.requestContext = requestContext;
+        latest = this;
+    }
+
+    /** The named flag as the latest settings made hold it; null before any settings exist. */
+    public static FlagInfo lookup(String key) {
+        ProcessorFlags current = latest;
+        return current == null || current.flags == null ? null : new FlagInfo(key, current.flags.feature(key));
     }
 
     /** Records that a flag decision was taken from these settings. */

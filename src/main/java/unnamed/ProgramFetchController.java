@@ -12,14 +12,14 @@ import java.util.concurrent.Executor;
 public final class ProgramFetchController {
     private final ProgramTransformer transformer;
     private final AdSlotCoordinator dependencies;
-    public final OfflineDataClient localProgramSource;
+    public final ProgramSource localProgramSource;
     public final ConfigResolver eventLogger;
     public final DelayedTaskScheduler programStore;
     public final boolean retryEnabled;
     public final long maxRetries;
     public final long baseDelayMs;
 
-    public ProgramFetchController(ProgramTransformer transformer, AdSlotCoordinator dependencies, OfflineDataClient localProgramSource, ConfigResolver eventLogger, DelayedTaskScheduler programStore, boolean retryEnabled, long maxRetries, long baseDelayMs) {
+    public ProgramFetchController(ProgramTransformer transformer, AdSlotCoordinator dependencies, ProgramSource localProgramSource, ConfigResolver eventLogger, DelayedTaskScheduler programStore, boolean retryEnabled, long maxRetries, long baseDelayMs) {
         this.transformer = transformer;
         this.dependencies = dependencies;
         this.localProgramSource = localProgramSource;

@@ -13,7 +13,7 @@ public final class ProgressCallback implements StateUpdater {
     }
 
     @Override
-    public Object update(Object progress) {
+    public Object invoke(Object progress) {
         if (kind != 17) {
             throw new IllegalArgumentException("kind " + kind);
         }

@@ -23,6 +23,21 @@ public final class ProtoEnums {
         }
     }
 
+    /** The int code (number + 1) of an enum wire number, 0 for a negative number. */
+    public static int toEnumNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
+    /** Same code as {@link #toEnumNumber}. */
+    public static int toEnumValue(int number) {
+        return toEnumNumber(number);
+    }
+
+    /** The code of an account state number: the number itself for a known state (1 to 3), else 0. */
+    public static int stateOf(int number) {
+        return number >= 1 && number <= 3 ? number : 0;
+    }
+
     /** The int code (number + 1) of an asset kind number, 0 for a number that is not a kind (0 or 1). */
     public static int kindFromNumber(int number) {
         return number == 0 || number == 1 ? number + 1 : 0;
@@ -230,6 +245,11 @@ public final class ProtoEnums {
         return valueOf(operationType, 6);
     }
 
+    /** The code of a flag request type number (number + 1), or 0 when the number is negative. */
+    public static int toFlagRequestType(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     /** Flag file type (values 1 to 3). */
     public static int toFileType(int fileType) {
         return valueOf(fileType, 3);
@@ -263,5 +283,40 @@ public final class ProtoEnums {
     /** Segment content type (values 1 to 6: unspecified, visual asset, audio, image, text, fill). */
     public static int contentTypeOrdinalOf(int contentType) {
         return valueOf(contentType, 6);
+    }
+
+    /** The int code (number + 1) of a buffered range type number (0 to 3), 0 for any other number. */
+    public static int bufferedRangeType(int number) {
+        return number >= 0 && number <= 3 ? number + 1 : 0;
+    }
+
+    /** The code (number + 1) of a config mode number (0 to 2), 0 for an unknown number. */
+    public static int normalizeMode(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /** The code (number + 1) of a config type number (0 to 2), 0 for an unknown number. */
+    public static int normalizeType(int number) {
+        return number >= 0 && number <= 2 ? number + 1 : 0;
+    }
+
+    /** The int code (number + 1) of an audio channel mode number, 0 for a negative number. */
+    public static int fromNumber(int number) {
+        return toEnumNumber(number);
+    }
+
+    /** A policy input type number as it is, or 0 for a negative (unknown) number. */
+    public static int enumNumber(int number) {
+        return number >= 0 ? number : 0;
+    }
+
+    /** Whether a renderer config carries a renderer: at least one extension is set. */
+    public static boolean isValidRenderer(LayoutRendererConfig config) {
+        return config != null && !config.l.isEmpty();
+    }
+
+    /** Whether the slot definition is one of those listed. */
+    public static boolean matchesSlot(java.util.List slots, AdSlotDefinition slot) {
+        return slots.contains(slot);
     }
 }

@@ -54,7 +54,7 @@ public class ProtoFetcher {
         }
         ListenableFuture future = this.client.processFuture(call);
         CallWrapper wrapper = new CallWrapper(call, 5);
-        return FutureUtils.transform(future, new TaskStep(wrapper, 11), executor);
+        return LongListUtils.transform(future, new TaskStep(wrapper, 11), executor);
     }
 
     public final MessageLite fetchBlocking(ApiRequest request) {

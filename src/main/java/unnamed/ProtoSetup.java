@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.apps.youtube.producer.plugins.interactionlogger.InteractionLoggerPigeon;
 import com.google.android.apps.youtube.producer.plugins.platformutils.PlatformUtilsPigeon;
 import com.google.android.apps.youtube.producer.plugins.ytexperiments.YtExperimentsPigeon;
 
@@ -254,6 +255,25 @@ public class ProtoSetup {
       errorList.add(ErrorMessages.stackTraceOf(exception));
     }
     return errorList;
+  }
+
+  /**
+   * Sets the handlers of the seven InteractionLoggerApi channels; a null api clears them. Each
+   * channel's dispatcher case (5 to 11) runs the matching logging call on the plugin.
+   */
+  public static void setUpInteractionLoggerApi(
+      BinaryMessenger binaryMessenger,
+      InteractionLoggerPigeon.InteractionLoggerApi api) {
+    String[] methods = {"logNewScreen", "logHidden", "logAttachChild", "logShown", "logGesture",
+        "logScreenShown", "logScreenHidden"};
+    for (int i = 0; i < methods.length; i++) {
+      BasicMessageChannel<Object> channel =
+          new BasicMessageChannel<>(
+              binaryMessenger,
+              "dev.flutter.pigeon.InteractionLoggerApi." + methods[i],
+              InnerTubeMessageCodec.INSTANCE);
+      channel.setMessageHandler(api != null ? new ChannelDispatcher(api, 5 + i) : null);
+    }
   }
 
   /**

@@ -96,7 +96,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     TranscodeSettings settings = (TranscodeSettings) this.fourthProvider.get();
                     Clock2 clock = (Clock2) this.fifthProvider.get();
                     Executor executor = (Executor) this.firstProvider.get();
-                    TranscodeCallback transcodeCallback = new TranscodeCallback(experimentFlags, settings);
+                    OnesieSettings transcodeCallback = new OnesieSettings(experimentFlags, settings);
                     // Every client gets its own new SecureRandom.
                     return new OnesieClient(transport, transcodeCallback, clock, new SecureRandom(), executor);
                 }
@@ -148,8 +148,8 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     // then subtracted, so the value passed is zero-based. For example, type 0 or 1
                     // gives 0, and type 3 gives 2.
                     return new ConfiguredWorker(context, store, service, stub, new Random(),
-                            ((nested = flags.nestedConfig) == null ? NestedConfig.defaultInstance : nested).firstSetting,
-                            ((nested1 = flags.nestedConfig) == null ? NestedConfig.defaultInstance : nested1).secondSetting,
+                            ((nested = flags.i) == null ? NestedConfig.defaultInstance : nested).firstSetting,
+                            ((nested1 = flags.i) == null ? NestedConfig.defaultInstance : nested1).secondSetting,
                             (nested1 == null ? NestedConfig.defaultInstance : nested1).thirdSetting,
                             (nested1 == null ? NestedConfig.defaultInstance : nested1).fourthSetting,
                             flags.f,
@@ -199,7 +199,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     Map service2 = (Map) ((ProviderHolder) this.secondProvider).value;
                     DisplayMetrics dm = (DisplayMetrics) this.firstProvider.get();
                     ConfigResolver configResolver2 = (ConfigResolver) this.thirdProvider.get();
-                    return new MetricsPlugin(contextHolder2, pluginLoader2, service2, dm, configResolver2);
+                    return new TouchEventReporter(contextHolder2, pluginLoader2, service2, dm, configResolver2);
                 }
             case 10:
                 {
@@ -208,7 +208,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                     DisplayMetrics displayMetrics = (DisplayMetrics) this.fifthProvider.get();
                     View view = (View) ((ProviderHolder) this.firstProvider).value;
                     ConfigResolver configResolver3 = (ConfigResolver) this.thirdProvider.get();
-                    return new ViewMetricsPlugin(contextHolder3, pluginLoader3, displayMetrics, view, configResolver3);
+                    return new ViewLayoutRecorder(contextHolder3, pluginLoader3, displayMetrics, view, configResolver3);
                 }
             case 11:
                 {

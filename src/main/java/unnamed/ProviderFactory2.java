@@ -128,7 +128,7 @@ public final class ProviderFactory2 implements Provider2 {
                 // places read threadGroupConfig.name, so they cannot drift apart.
                 ThreadGroupConfig threadGroupConfig = new ThreadGroupConfig("BG", threadCountSource, throttleEnabled, threadNamer);
                 ExecutorWrapper executorWrapper = PigeonErrors.createExecutorWrapper(SpeedStore, threadGroupConfig);
-                ThreadFactory threadFactory2 = PigeonErrors.wrapThreadFactory(threadGroupConfig.name, new ThreadFactoryAdapter(threadFactory, 3));
+                ThreadFactory threadFactory2 = PigeonErrors.wrapThreadFactory(threadGroupConfig.name, new ThreadFactoryWrapper(threadFactory, 3));
                 // A fresh builder with nothing set on it is handed to ThreadPolicyFactory. Any
                 // StrictMode detections must be configured by code that receives it.
                 StrictMode.ThreadPolicy.Builder event = new StrictMode.ThreadPolicy.Builder();
@@ -180,7 +180,7 @@ public final class ProviderFactory2 implements Provider2 {
                 LazyProvider2 adRequestFetcher = providerA;
                 CacheEntry adRequestExpManager = ((CacheSource) providerF).get();
                 ExperimentFlags trackingController = ((ExperimentSource) adRequestFetcher).get();
-                CronetRequestBridge cookieHeaderManager = ((BridgeFactory) adTracker).get();
+                CronetRequestBridge cookieHeaderManager = ((CronetRequestBridgeFactory) adTracker).get();
                 LazyProvider2 playerEnvironment = providerH;
                 return new AdEventLogger(adReceiver, adSlotConfig, adEventManager, playerMode, hdrConfigOverrides, adRequestExpManager, trackingController, cookieHeaderManager, playerEnvironment);
             }

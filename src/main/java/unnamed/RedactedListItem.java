@@ -14,7 +14,7 @@ public final class RedactedListItem implements StateUpdater {
     }
 
     @Override
-    public Object update(Object value) {
+    public Object invoke(Object value) {
         if (kind != 20) {
             throw new IllegalStateException("RedactedListItem kind " + kind);
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A mutable cell that a suspend block shares across its resumptions; a holds the current value. */
+/**
+ * A mutable cell that a block shares across its calls or resumptions; a holds the current value
+ * for suspend blocks, value for callbacks that collect into the cell.
+ */
 public final class Ref {
     public Object a;
+    public Object value;
 
     /** kind only tells the cells of one block apart; every cell starts empty. */
     public Ref(int kind) {

@@ -25,17 +25,17 @@ public final class ReplyCallback2 implements ResultCallback6 {
         if (kind != 0) {
             if (kind == 1) {
                 // Every kind handles errors the same way; the held replies list is left untouched.
-                ArrayList replies = ParcelHelper.wrapError(error);
+                ArrayList replies = ErrorReplies.wrapError(error);
                 this.reply.reply(replies);
             } else if (kind == 2) {
-                ArrayList replies = ParcelHelper.wrapError(error);
+                ArrayList replies = ErrorReplies.wrapError(error);
                 this.reply.reply(replies);
             } else {
-                ArrayList replies = ParcelHelper.wrapError(error);
+                ArrayList replies = ErrorReplies.wrapError(error);
                 this.reply.reply(replies);
             }
         } else {
-            ArrayList replies = ParcelHelper.wrapError(error);
+            ArrayList replies = ErrorReplies.wrapError(error);
             this.reply.reply(replies);
         }
     }

@@ -4,6 +4,9 @@ package unnamed;
 public final class RequestFlags extends qul implements qvp {
   public static final RequestFlags DEFAULT = new RequestFlags();
 
+  /** The type of a request that sets none. */
+  public static final int baseValue = 0;
+
   private static volatile qvu PARSER;
 
   public int bitField0;

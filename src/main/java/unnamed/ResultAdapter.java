@@ -23,7 +23,7 @@ public final class ResultAdapter implements ResultCallback {
         this.source = fetcher;
     }
 
-    public ResultAdapter(ChannelQuery channelQuery, MethodChannel.Result result, int i) {
+    public ResultAdapter(Frame2 channelQuery, MethodChannel.Result result, int i) {
         this.mode = i;
         this.source = channelQuery;
         this.target = result;
@@ -39,7 +39,7 @@ public final class ResultAdapter implements ResultCallback {
             int count = items.size();
             for (int i = 0; i < count; i++) {
                 VideoItem videoItem = (VideoItem) items.get(i);
-                if (videoItem.getChannelId().equals(((ChannelQuery) this.source).getChannelId())) {
+                if (videoItem.getChannelId().equals(((Frame2) this.source).getChannelId())) {
                     VideoItemProto videoProto = videoItem.videoProto;
                     boolean restricted;
                     if ((videoProto.bitField1 & 1) != 0) {

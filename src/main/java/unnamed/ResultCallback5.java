@@ -6,7 +6,7 @@ import io.flutter.plugin.common.MethodChannel;
  * kind 0: owner is a SignInSilentlyCallback and the reply is the signed-in boolean. Any other
  * kind: owner is an AuthPlugin and the reply is the account id.
  */
-final class ResultCallback5 implements Callback {
+final class ResultCallback5 implements AccountChoiceCallback {
     private final int kind;
     final MethodChannel.Result result;
     final Object owner;

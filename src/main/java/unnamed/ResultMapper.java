@@ -27,7 +27,7 @@ public final class ResultMapper implements Function {
             case 1:
                 return ((SourcedValue) obj).value;
             case 2:
-                return ConfigStore2.wrap((ConfigSnapshot) obj);
+                return ConfigStore2.of((ConfigSnapshot) obj);
             case 3:
                 throw new InvalidAccountException(0);
             case 4:
@@ -70,7 +70,7 @@ public final class ResultMapper implements Function {
                         entryState = 1;
                     }
                     if (entryState == 2) {
-                        builder.add(ExperimentHolder.fromEntry(entry));
+                        builder.add(AccountId.fromEntry(entry));
                     }
                 }
                 return builder.build();
@@ -79,7 +79,7 @@ public final class ResultMapper implements Function {
                 int size2 = EffectSequence.DEFAULT_SIZE;
                 EffectList builder2 = new EffectList();
                 for (AccountEntry entry2 : Collections.unmodifiableMap(accountMap2.accounts).values()) {
-                    builder2.add(ExperimentHolder.fromEntry(entry2));
+                    builder2.add(AccountId.fromEntry(entry2));
                 }
                 return builder2.build();
             case 12:

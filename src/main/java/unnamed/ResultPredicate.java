@@ -38,7 +38,7 @@ public final class ResultPredicate implements ValuePredicate {
                 return false;
             case 4:
                 SamplingConfig config = (SamplingConfig) o;
-                int samplerValue = LogSamplerImpl.b;
+                int samplerValue = LogSamplerImpl.initialLevel;
                 // True only when bit 22 (4194304) of the config and bit 6 (64) of its settings are
                 // both set. Missing settings are read through the default instance.
                 if ((config.bitField0_ & 4194304) != 0) {

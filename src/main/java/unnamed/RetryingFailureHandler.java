@@ -6,7 +6,7 @@ import java.util.concurrent.locks.Lock;
 /**
  * On a failed token fetch, marks the entry, keeps a usable result and schedules the next attempt.
  */
-public final class RetryingFailureHandler implements FailureCallback {
+public final class RetryingFailureHandler implements FailureConsumer {
     public final TokenCache owner;
     public final String key;
     public final int retryCount;

@@ -65,7 +65,7 @@ public final class ReversalStep implements Resolver {
     }
 
     @Override
-    public final Object attachCompleter(Completer completer) {
+    public final Object invoke(Completer completer) {
         switch (this.taskType) {
             // Builds a transformer whose listeners run on the main looper. Cancelling the
             // completer releases it on the listener executor. Start is queued on the export

@@ -10,4 +10,5 @@ public final class ReverseCachePathResult {
 
     // Overload used by the message codec; the argument is ignored.
     public ReverseCachePathResult(int i) {}
+    public void setPath(String v) { path = v; }
 }

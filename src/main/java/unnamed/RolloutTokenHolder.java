@@ -264,43 +264,43 @@ public final class RolloutTokenHolder
         return new RolloutTokenHolder(klass.getSimpleName());
     }
 
-    public final PlaybackEvent getAbandonEvent()
+    public final TrackedEvent getAbandonEvent()
     {
         EventType eventType = EventType.ABANDON;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getCompleteEvent()
+    public final TrackedEvent getCompleteEvent()
     {
         EventType eventType = EventType.COMPLETE;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getExitFullscreenEvent()
+    public final TrackedEvent getExitFullscreenEvent()
     {
         EventType eventType = EventType.EXIT_FULLSCREEN;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getFullscreenEvent()
+    public final TrackedEvent getFullscreenEvent()
     {
         EventType eventType = EventType.FULLSCREEN;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getStartEvent()
+    public final TrackedEvent getStartEvent()
     {
         EventType eventType = EventType.START;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getPauseEvent()
+    public final TrackedEvent getPauseEvent()
     {
         EventType eventType = EventType.PAUSE;
         return ((EventTracker) source).eventFor(eventType);
     }
 
-    public final PlaybackEvent getResumeEvent()
+    public final TrackedEvent getResumeEvent()
     {
         EventType eventType = EventType.RESUME;
         return ((EventTracker) source).eventFor(eventType);
@@ -309,7 +309,7 @@ public final class RolloutTokenHolder
     /**
      * 1, 2 and 3 map to first quartile, midpoint and third quartile. Any other value returns null.
      */
-    public final PlaybackEvent getQuartileEvent(int i)
+    public final TrackedEvent getQuartileEvent(int i)
     {
         if (i == 1)
         {

@@ -26,4 +26,9 @@ public final class ScheduleSource implements Provider3<OptionalValue> {
     public Object getProvider() {
         return value;
     }
+
+    /** Same as {@link #get}. */
+    public OptionalValue provide() {
+        return get();
+    }
 }

@@ -6,6 +6,8 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class ScheduledTaskRunner {
     public final ScheduledExecutorService service;
     public final NetworkConfig networkConfig;
+    /** The retry delays of the runner's tasks; off until set up. */
+    public final BackoffPolicy policy = new BackoffPolicy(0L, 0L);
 
     public ScheduledTaskRunner(ScheduledExecutorService service, NetworkConfig networkConfig) {
         this.service = service;

@@ -4,20 +4,20 @@ public class SequencerStageEvent {
    /**
     * Shared initial event at stage NEW with no video, details or cpn.
     */
-   public static final SequencerStageEvent IDLE = new SequencerStageEvent(SequencerStage.NEW, (AdBreakRequest)null, (PlaybackDetails)null, (ActionEvent)null);
+   public static final SequencerStageEvent IDLE = new SequencerStageEvent(SequencerStage.NEW, (AdBreakRequest)null, (WatchResponse)null, (ActionEvent)null);
    public final SequencerStage stage;
    public final AdBreakRequest videoData;
-   public final PlaybackDetails details;
+   public final WatchResponse details;
    public final String cpn;
 
-   public SequencerStageEvent(SequencerStage stage, AdBreakRequest videoData, PlaybackDetails details, ActionEvent cause) {
-      this(stage, (AdBreakRequest)null, (PlaybackDetails)null, (ActionEvent)null, (String)null);
+   public SequencerStageEvent(SequencerStage stage, AdBreakRequest videoData, WatchResponse details, ActionEvent cause) {
+      this(stage, videoData, details, cause, (String)null);
    }
 
    /**
     * cause is not stored.
     */
-   public SequencerStageEvent(SequencerStage stage, AdBreakRequest videoData, PlaybackDetails details, ActionEvent cause, String cpn) {
+   public SequencerStageEvent(SequencerStage stage, AdBreakRequest videoData, WatchResponse details, ActionEvent cause, String cpn) {
       this.stage = stage;
       this.videoData = videoData;
       this.details = details;

@@ -55,6 +55,6 @@ final class ServerEnvironmentCallback extends AbstractResultCallback {
       InnerTubePlugin plugin = this.plugin;
       MethodChannel.Result result = this.result;
       // The same result serves as error and success target for the second step.
-      AsyncBuilder.addCallback(CronetRequestBridge.defaultEnvironmentFuture(), new ServerIpOverrideCallback(result, overrides, serverEnvironment, result), plugin.executor);
+      LongListUtils.addCallback(CronetRequestBridge.immediateDefaultEnvironmentValue(), new ServerIpOverrideCallback(result, overrides, serverEnvironment, result), plugin.executor);
    }
 }

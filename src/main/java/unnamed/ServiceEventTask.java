@@ -48,7 +48,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
             ServiceSession session = this.session;
             // Model and manufacturer come from the device info provider. Each is loaded on first
             // use when its cached value is null.
-            DeviceInfoProvider provider = (DeviceInfoProvider) ((TranscodeCallback) session.scheduler.settings).provider;
+            DeviceInfoProvider provider = (DeviceInfoProvider) ((OnesieSettings) session.scheduler.settings).provider;
             DeviceInfo info = provider.getInfo();
             String model;
             if (info.cachedModel() != null) {

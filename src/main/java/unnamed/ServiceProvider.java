@@ -80,7 +80,7 @@ public final class ServiceProvider implements Provider2 {
         CacheKey cacheKey = (CacheKey) keyProvider.get();
         HandlerHolder handlerHolder = ((HandlerHolderProvider) configProvider).get();
         MediaSessionConfig streamConfig = ((RequestHolder) requestProvider).get();
-        CacheState cacheState = ((CacheHolder) cacheProvider).get();
+        SessionCacheEntries cacheState = ((CacheHolder) cacheProvider).get();
         ViewportSource viewportSource = (ViewportSource) viewportProvider.get();
         ExperimentFlags primary = ((PrimaryHolder) primaryProvider).get();
         ExperimentFlags secondary = (ExperimentFlags) secondaryProvider.get();

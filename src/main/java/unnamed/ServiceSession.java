@@ -57,21 +57,21 @@ public final class ServiceSession implements ServiceEventLogger {
      */
     @Override
     public final void logPlaybackStart(long timeMs) {
-        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
+        if (((OnesieSettings) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTask(this, timeMs, 0));
         }
     }
 
     @Override
     public final void logSeek(Optional position) {
-        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
+        if (((OnesieSettings) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTaskWithPayload(this, position, 3));
         }
     }
 
     @Override
     public final void logPlaybackEnd(long timeMs) {
-        if (((TranscodeCallback) this.scheduler.settings).isEnabled()) {
+        if (((OnesieSettings) this.scheduler.settings).isEnabled()) {
             schedule(new ServiceRequestTask(this, timeMs, 1));
         }
     }

@@ -145,4 +145,28 @@ public interface SettingsComponent {
     EventStream formatChanges();
 
     EventStream sessionEvents();
+
+    default EventStream videoStages() {
+        return videoStageEvents();
+    }
+
+    default EventStream playbackStates() {
+        return playbackStateSubject().all();
+    }
+
+    default EventStream cuePoints() {
+        return cueRangeEvents();
+    }
+
+    default EventStream errors() {
+        return errorSubject().all();
+    }
+
+    default EventStream sequencerStages() {
+        return sequenceEvents();
+    }
+
+    default EventStream adEvents() {
+        return adEventStates();
+    }
 }

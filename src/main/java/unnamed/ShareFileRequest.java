@@ -10,4 +10,5 @@ public final class ShareFileRequest {
 
     // Overload used by the message codec; the argument is ignored.
     public ShareFileRequest(int i) {}
+    public String getPath() { return path; }
 }

@@ -4,26 +4,26 @@ import java.util.concurrent.Executor;
 
 public final class SsoAuthPluginProvider implements InstanceProvider {
 
-  private final LazyProvider accountManagerProvider;
-  private final LazyProvider tokenProviderSupplier;
-  private final LazyProvider taskRunnerProvider;
-  private final LazyProvider identityStoreProvider;
-  private final LazyProvider backgroundExecutorProvider;
-  private final LazyProvider ioExecutorProvider;
-  private final LazyProvider callbackExecutorProvider;
-  private final LazyProvider loggerProvider;
-  private final LazyProvider tokenUrlHelperProvider;
+  private final LazyProvider2 accountManagerProvider;
+  private final LazyProvider2 tokenProviderSupplier;
+  private final LazyProvider2 taskRunnerProvider;
+  private final LazyProvider2 identityStoreProvider;
+  private final LazyProvider2 backgroundExecutorProvider;
+  private final LazyProvider2 ioExecutorProvider;
+  private final LazyProvider2 callbackExecutorProvider;
+  private final LazyProvider2 loggerProvider;
+  private final LazyProvider2 tokenUrlHelperProvider;
 
   public SsoAuthPluginProvider(
-      LazyProvider accountManagerProvider,
-      LazyProvider tokenProviderSupplier,
-      LazyProvider taskRunnerProvider,
-      LazyProvider identityStoreProvider,
-      LazyProvider backgroundExecutorProvider,
-      LazyProvider ioExecutorProvider,
-      LazyProvider callbackExecutorProvider,
-      LazyProvider loggerProvider,
-      LazyProvider tokenUrlHelperProvider) {
+      LazyProvider2 accountManagerProvider,
+      LazyProvider2 tokenProviderSupplier,
+      LazyProvider2 taskRunnerProvider,
+      LazyProvider2 identityStoreProvider,
+      LazyProvider2 backgroundExecutorProvider,
+      LazyProvider2 ioExecutorProvider,
+      LazyProvider2 callbackExecutorProvider,
+      LazyProvider2 loggerProvider,
+      LazyProvider2 tokenUrlHelperProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.tokenProviderSupplier = tokenProviderSupplier;
     this.taskRunnerProvider = taskRunnerProvider;

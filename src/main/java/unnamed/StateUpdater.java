@@ -2,9 +2,10 @@ package unnamed;
 
 /** A function applied to a state or event value; returns the updated value (or null). */
 public interface StateUpdater {
-    Object update(Object value);
+    Object invoke(Object value);
 
-    default Object invoke(Object value) {
-        return update(value);
+    /** The same as invoke. */
+    default Object update(Object value) {
+        return invoke(value);
     }
 }

@@ -41,16 +41,16 @@ public final class StatsPingRunnable implements Runnable {
 							+ HeartbeatTriggers.triggerTypeName(triggerType));
 			HeartbeatReporter reporter = (HeartbeatReporter) host;
 			ActionTarget queueProvider = reporter.uploadQueueProvider;
-			UploadQueue uploadQueue = (UploadQueue) queueProvider.get();
-			PingRequest request =
-					new PingRequest(1, HeartbeatTriggers.triggerTypeName(
+			PingQueue uploadQueue = (PingQueue) queueProvider.get();
+			StatsPing request =
+					new StatsPing(1, HeartbeatTriggers.triggerTypeName(
 							triggerType));
 			request.setUri(uri);
 			request.immediate = true;
 			request.identity = reporter.identity;
 			request.visitorId = reporter.visitorIdSource.getVisitorId(reporter.identity);
 			request.setCategory(PingCategory.HTTP_PING_VIDEO_STATS_2_CLIENT);
-			((UploadQueue) queueProvider.get()).send(((RequestConfigSource) reporter.requestConfigSource).getConfig(), request,
+			((PingQueue) queueProvider.get()).send(((RequestConfigSource) reporter.requestConfigSource).getConfig(), request,
 					new NetworkErrorLogger(1));
 			return;
 		}
@@ -66,8 +66,8 @@ public final class StatsPingRunnable implements Runnable {
 		Frame2 identity = ((IdentityProvider) source.identitySource).getIdentity();
 		Object obj = ((ActionTarget) source.uploadQueueProvider).get();
 		obj.getClass();
-		UploadQueue uploadQueue = (UploadQueue) obj;
-		PingRequest probeRequest = new PingRequest(1, "reliability_probe");
+		PingQueue uploadQueue = (PingQueue) obj;
+		StatsPing probeRequest = new StatsPing(1, "reliability_probe");
 		probeRequest.setUri(uri);
 		probeRequest.immediate = true;
 		probeRequest.identity = identity;

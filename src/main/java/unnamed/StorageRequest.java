@@ -10,4 +10,5 @@ public final class StorageRequest {
 
     // Overload used by the message codec; the argument is ignored.
     public StorageRequest(int i) {}
+    public String getPath() { return key; }
 }

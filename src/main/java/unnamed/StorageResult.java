@@ -10,4 +10,5 @@ public final class StorageResult {
 
     // Overload used by the message codec; the argument is ignored.
     public StorageResult(int i) {}
+    public void setBytes(long v) { value = v; }
 }

@@ -9,4 +9,5 @@ public final class StringMessage {
    public StringMessage() {}
 
    public StringMessage(int i) {}
+   public void setValue(String v) { value = v; }
 }

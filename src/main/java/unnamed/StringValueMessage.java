@@ -9,4 +9,5 @@ public final class StringValueMessage {
    public StringValueMessage() {}
 
    public StringValueMessage(int i) {}
+   public String getValue() { return value; }
 }

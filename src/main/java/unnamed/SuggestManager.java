@@ -6,12 +6,12 @@ import io.flutter.plugin.common.EventChannel;
 public final class SuggestManager {
     public static final LoggerFactory logger = LoggerFactory.m("com/google/android/apps/youtube/producer/suggest/MusicSuggestionsHandler");
 
-    public final AdRequestFetcher adRequestFetcher;
+    public final SuggestController adRequestFetcher;
     public final StreamHolder streamHolder;
     public EventChannel eventChannel;
     public Subscription subscription;
 
-    public SuggestManager(AdRequestFetcher adRequestFetcher, StreamHolder streamHolder) {
+    public SuggestManager(SuggestController adRequestFetcher, StreamHolder streamHolder) {
         this.adRequestFetcher = adRequestFetcher;
         this.streamHolder = streamHolder;
     }

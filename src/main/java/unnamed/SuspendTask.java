@@ -561,12 +561,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         appSupportedFeatures = null;
                     } else {
                         appSupportedFeatures = new FeatureEligibility(0);
-                        appSupportedFeatures.flag1 = (innertubeEndpoint.bitField0 & 1) != 0 ? Boolean.valueOf(innertubeEndpoint.flag1) : null;
-                        appSupportedFeatures.flag2 = (innertubeEndpoint.bitField0 & 2) != 0 ? Boolean.valueOf(innertubeEndpoint.flag2) : null;
-                        appSupportedFeatures.flag3 = (innertubeEndpoint.bitField0 & 4) != 0 ? Boolean.valueOf(innertubeEndpoint.flag3) : null;
-                        appSupportedFeatures.flag4 = (innertubeEndpoint.bitField0 & 8) != 0 ? Boolean.valueOf(innertubeEndpoint.flag4) : null;
-                        appSupportedFeatures.flag5 = (innertubeEndpoint.bitField0 & 16) != 0 ? Boolean.valueOf(innertubeEndpoint.flag5) : null;
-                        appSupportedFeatures.flag6 = (innertubeEndpoint.bitField0 & 32) != 0 ? Boolean.valueOf(innertubeEndpoint.flag6) : null;
+                        appSupportedFeatures.genAiTools = (innertubeEndpoint.bitField0 & 1) != 0 ? Boolean.valueOf(innertubeEndpoint.flag1) : null;
+                        appSupportedFeatures.storygen = (innertubeEndpoint.bitField0 & 2) != 0 ? Boolean.valueOf(innertubeEndpoint.flag2) : null;
+                        appSupportedFeatures.likeness = (innertubeEndpoint.bitField0 & 4) != 0 ? Boolean.valueOf(innertubeEndpoint.flag3) : null;
+                        appSupportedFeatures.remix = (innertubeEndpoint.bitField0 & 8) != 0 ? Boolean.valueOf(innertubeEndpoint.flag4) : null;
+                        appSupportedFeatures.shorts = (innertubeEndpoint.bitField0 & 16) != 0 ? Boolean.valueOf(innertubeEndpoint.flag5) : null;
+                        appSupportedFeatures.music = (innertubeEndpoint.bitField0 & 32) != 0 ? Boolean.valueOf(innertubeEndpoint.flag6) : null;
                     }
 
                     // The cache is written before the reply, so it holds the new config even when
@@ -589,7 +589,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // When the plugin is not attached, the failure is only logged and no error is
                     // sent.
                     if (ytConfigPlugin.attached) {
-                        result.sendError(error);
+                        result.error(error);
                     }
                 }
                 return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class SwitchConsumer implements Consumer {
                 // The work is handed to the tracker's executor; when the sink is reached depends
                 // on that executor, not on accept.
                 TaskRunnable runnable = new TaskRunnable(second, first, (Object) sink, 16, (byte[]) null);
-                ((ProgressTracker) second).executor.execute(runnable);
+                ((ExportService) second).executor.execute(runnable);
                 break;
             }
             case 3: {
@@ -201,7 +201,7 @@ public final class SwitchConsumer implements Consumer {
                     built.getClass();
                     msg.payload = built;
                     msg.payloadCase = 78;
-                    ExperimentFlags flags = (ExperimentFlags) sink.flagsProvider.get();
+                    ClientEventLogger flags = (ClientEventLogger) sink.flagsProvider.get();
                     flags.logEvent(cb, (EventContext) ec);
                 }
                 break;

@@ -24,12 +24,12 @@ public final class SwitchDispatcher implements EventCallback {
       switch (id) {
          case 0: {
             ActionEvent2 event = (ActionEvent2)eventObj;
-            ((PlayerPresenter)this.target).refresh();
+            ((VisibilityPresenter)this.target).refresh();
             break;
          }
          case 1: {
             boolean flag = (Boolean)eventObj;
-            ((PlayerPresenter)this.target).visible = flag;
+            ((VisibilityPresenter)this.target).visible = flag;
             break;
          }
          case 2: {
@@ -120,12 +120,12 @@ public final class SwitchDispatcher implements EventCallback {
             // Autoplay is considered only when the video has ENDED, no video change has set
             // initialized, no ad id is current and ready is false.
             if (stage == PlaybackPhase.ENDED && !((PlaybackDependencies)this.target).initialized) {
-               PlaybackNavigator nav = (PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.getNavigator();
+               PlaybackNavigator nav = (PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.get();
                if (((Prefetcher)nav.controller.prefetcherRef).currentAdId == null && !((PlaybackDependencies)this.target).ready) {
                   // Status 2 launches autoplay on the executor. Any other status posts a FlagEvent
                   // instead.
-                  if (((PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.getNavigator()).getStatus(NavAction.AUTOPLAY) == 2) {
-                     ClientLogger sessionLogger = ((SessionFactory)((PlaybackDependencies)this.target).intentProvider).createLogger();
+                  if (((PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.get()).getStatus(NavAction.AUTOPLAY) == 2) {
+                     ClientLogger sessionLogger = ((ClientLoggerFactory)((PlaybackDependencies)this.target).intentProvider.get()).createLogger();
                      NavigationType navType = NavigationType.AUTOPLAY;
                      PlaybackStartParametersBuilder paramsBuilder = PlaybackStartParameters.builder();
                      paramsBuilder.logger = sessionLogger;

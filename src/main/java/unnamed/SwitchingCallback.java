@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import com.google.android.libraries.youtube.media.interfaces.CuePointDataProviderWrapper.Holder;
 
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.EventChannel.EventSink;
@@ -89,7 +88,7 @@ public final class SwitchingCallback implements StateUpdater {
                 return Unit.INSTANCE;
             }
             case 4: {
-                StreamingUtils.setPlaybackSpeed(((PlaybackHolder) obj).player, ((Float) p).floatValue());
+                ((PlaybackController3) ((PlaybackHolder) obj).player).setPlaybackSpeed(((Float) p).floatValue());
                 return Unit.INSTANCE;
             }
             case 5: {

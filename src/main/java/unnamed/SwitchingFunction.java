@@ -172,7 +172,7 @@ public final class SwitchingFunction implements Function {
                 }
                 // An empty result returns the shared EMPTY set, and a single range equal to ALL
                 // returns the shared ALL set.
-                if (list.size() == 1 && ((Interval) FutureUtils.onlyElement(list)).equals(Interval.ALL)) {
+                if (list.size() == 1 && ((Interval) AsyncBuilder.getOnlyElement(list)).equals(Interval.ALL)) {
                     return IntervalSet.ALL;
                 }
                 return new IntervalSet(list);

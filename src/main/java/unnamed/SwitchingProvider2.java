@@ -110,7 +110,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 return new FileDownloadManager(firstStore, secondStore, lazyNinth, thirdStore, fourthStore, lazyEighth, file, service, downloadListener);
             }
             case 3: {
-                Context context = ((ContextProvider) thirdProvider).getContext();
+                Context context = ((ContextHolder3) thirdProvider).getContext();
                 SettingValue firstSetting = (SettingValue) eighthProvider.get();
                 // Slots two, five and six must each be a ProviderHolder holding a SettingValue.
                 // The fifth value is cast only after slots nine and one have been resolved.
@@ -125,7 +125,7 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             case 4: {
                 RequestQueue requestQueue = ((RequestQueueProvider) fifthProvider).get();
-                Context context = ((ContextProvider) thirdProvider).getContext();
+                Context context = ((ContextHolder3) thirdProvider).getContext();
                 SyncScheduler syncScheduler = (SyncScheduler) sixthProvider.get();
                 ConnectivityChecker connectivityChecker = (ConnectivityChecker) firstProvider.get();
                 LazyValue lazySecond = Preconditions3.lazy(secondProvider);
@@ -187,7 +187,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 EventLogger eventLogger = (EventLogger) thirdProvider.get();
                 SearchSuggestionsCache searchSuggestionsCache = (SearchSuggestionsCache) fourthProvider.get();
                 QueryNormalizer queryNormalizer = (QueryNormalizer) fifthProvider.get();
-                ((ContextProvider) eighthProvider).getContext();
+                ((ContextHolder3) eighthProvider).getContext();
                 // Slots one, two and seven go over unresolved.
                 return new SearchController(searchClient, searchHistoryStore, eventLogger, searchSuggestionsCache, firstProvider, secondProvider, seventhProvider);
             }
@@ -225,7 +225,7 @@ public final class SwitchingProvider2 implements Provider2 {
             }
             // Reached for any switchId outside 0 to 10.
             default: {
-                Context context = ((ContextProvider) secondProvider).getContext();
+                Context context = ((ContextHolder3) secondProvider).getContext();
                 ((BackgroundInitProvider) fifthProvider).get();
                 NotificationChannelManager channelManager = ((NotificationChannelManagerProvider) eighthProvider).get();
                 TaskScheduler taskScheduler = ((TaskSchedulerProvider) thirdProvider).get();

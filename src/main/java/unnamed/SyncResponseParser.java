@@ -35,7 +35,7 @@ public final class SyncResponseParser implements pes {
             traceSpan2.begin();
             Object context = coordinator.counter;
             CpuArch arch = (CpuArch) ((ActionTarget) coordinator.executor).get();
-            FeedbackFetcher fetcher = (FeedbackFetcher) coordinator.owner;
+            FeedbackParams fetcher = (FeedbackParams) coordinator.owner;
             feedbackResult = FeedbackUtils.waitForResult((Context) context, arch, primaryId, secondaryId, fetcher);
         } catch (Throwable e) {
             try {

@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1:
-                FutureCompletion.complete((AtomicBoolean) this.secondArg, (FutureCompleter) this.thirdArg, (CoroutineJob) this.firstArg);
+                FutureCompletion.complete((AtomicBoolean) this.secondArg, (FutureCompleter) this.thirdArg, (kotlinx.coroutines.Job) this.firstArg);
                 return;
             case 2: {
                 // Starts the work for the token unless it is already enqueued or its generation is outdated.
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                         processor.runOnExecuted(id);
                         return;
                     } else {
-                        TaskExecutor taskExecutor = processor.workTaskExecutor;
+                        WorkTaskExecutor taskExecutor = processor.workTaskExecutor;
                         WorkerWrapper workerWrapper = new WorkerWrapper(new WorkerWrapperBuilder(processor.appContext, processor.configuration,
                                 taskExecutor, (ForegroundProcessor) processor, workDatabase, workSpec, tags));
                         Object dispatcher = workerWrapper.workTaskExecutor.taskCoroutineDispatcher;
@@ -235,17 +235,17 @@ public final class TaskRunnable implements Runnable {
                     Uri uri = Uri.parse((String) this.firstArg);
                     MediaDescriptor descriptor = ((FileManagerPlugin) this.secondArg).buildMediaInfo(uri);
                     AssetInfoBuilder assetInfoBuilder = new AssetInfoBuilder();
-                    assetInfoBuilder.uri = (String) this.firstArg;
+                    assetInfoBuilder.uriString = (String) this.firstArg;
                     String mimeType = descriptor.mimeType;
                     assetInfoBuilder.mimeType = mimeType;
                     assetInfoBuilder.displayName = descriptor.displayName;
-                    assetInfoBuilder.size = descriptor.size;
-                    assetInfoBuilder.dateTaken = descriptor.dateTaken.toString();
+                    assetInfoBuilder.sizeBytes = descriptor.size;
+                    assetInfoBuilder.dateTakenMs = descriptor.dateTaken;
                     ((FileManagerPlugin) this.secondArg).populateMediaMetadata(uri, mimeType, assetInfoBuilder);
                     // Frame rate is read only for video. If it is null, the field is left unset.
-                    if (FileManagerPlugin.getMediaCategory(mimeType).equals("video")) {
+                    if (FileManagerPlugin.getMimeTypeMajorType(mimeType).equals("video")) {
                         FileManagerPlugin fileManagerPlugin = (FileManagerPlugin) this.secondArg;
-                        Object frameRate = fileManagerPlugin.readVideoMetadata(fileManagerPlugin.fragmentActivity, uri, "unknown").frameRate;
+                        Object frameRate = fileManagerPlugin.extractMediaMetadata(fileManagerPlugin.fragmentActivity, uri, "unknown").frameRate;
                         if (frameRate != null) {
                             assetInfoBuilder.frameRate = (double) ((Float) frameRate).floatValue();
                         }
@@ -256,7 +256,7 @@ public final class TaskRunnable implements Runnable {
                     ((ResultCallback3) this.thirdArg).onSuccess(assetInfoHolder);
                     return;
                 } catch (IOException e) {
-                    ((ResultCallback3) this.thirdArg).onError(new FileManagerException(e.getMessage(), e.toString()));
+                    ((ResultCallback3) this.thirdArg).onFailure(new FileManagerException(e.getMessage(), e.toString()));
                     return;
                 }
             case 5: {
@@ -323,12 +323,12 @@ public final class TaskRunnable implements Runnable {
                         exists = false;
                     }
                     // The result is delivered on callbackExecutor, not on the calling thread.
-                    fileManagerPlugin.callbackExecutor.execute(ActivityLauncher.wrap(new CallbackRunnable(this.thirdArg, exists, 2, null)));
+                    fileManagerPlugin.mainExecutor.execute(ActivityLauncher.wrap(new UriCheckResult(this.thirdArg, exists, 2, null)));
                 } catch (RuntimeException e) {
                     ProtoEnums.logWithCause(FileManagerPlugin.logger.atSevere(), "Unexpected error in checkUriExistsInternal",
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "checkUriExists", '\u017d', "FileManagerPlugin.java", e);
-                    fileManagerPlugin.callbackExecutor.execute(ActivityLauncher.wrap(new EngineTask(this.thirdArg, e, 3, null)));
+                    fileManagerPlugin.mainExecutor.execute(ActivityLauncher.wrap(new EngineTask(this.thirdArg, e, 3, null)));
                 }
                 return;
             }
@@ -341,13 +341,13 @@ public final class TaskRunnable implements Runnable {
                         // no partial list is delivered.
                         descriptor = MediaDescriptor.fromUri(((FileManagerPlugin) this.secondArg).fragmentActivity, uri, true);
                     } catch (IOException e) {
-                        ((ResultCallback3) this.thirdArg).onError(new FileManagerException("Could not import from URI:" + uri + "\nerror:" + e.getMessage(), null));
+                        ((ResultCallback3) this.thirdArg).onFailure(new FileManagerException("Could not import from URI:" + uri + "\nerror:" + e.getMessage(), null));
                         return;
                     }
                     String mimeType = descriptor.mimeType;
                     // Items whose media category is not in supportedMediaTypes are dropped without
                     // any error.
-                    if (FileManagerPlugin.supportedMediaTypes.stream().anyMatch(new PredicateFilter(FileManagerPlugin.getMediaCategory(mimeType), 7))) {
+                    if (FileManagerPlugin.supportedMimeTypes.stream().anyMatch(new PredicateFilter(FileManagerPlugin.getMimeTypeMajorType(mimeType), 7))) {
                         Boolean isLocal = descriptor.isLocal;
                         // A width or height of -1 or less means unknown and becomes null. For
                         // example, -1 gives null while 0 stays 0.
@@ -380,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                     ((ResultCallback3) this.secondArg).onSuccess(MediaTimelineHelper.fromBytes(AudioDecoderUtil.readAudioInfo(extractor)));
                     return;
                 } catch (IOException e) {
-                    ((ResultCallback3) this.secondArg).onError(new FileManagerException(e.getMessage(), null));
+                    ((ResultCallback3) this.secondArg).onFailure(new FileManagerException(e.getMessage(), null));
                     return;
                 }
             case 8: {
@@ -423,13 +423,13 @@ public final class TaskRunnable implements Runnable {
                     byte[] payload = null;
                     if (uriString != null) {
                         try {
-                            Cursor cursor = ((MediaAccessPlugin) this.thirdArg).context.getContentResolver()
-                                    .query(Uri.parse(uriString), MediaAccessPlugin.PAYLOAD_PROJECTION, null, null, null);
+                            Cursor cursor = ((MediaAccessPlugin) this.thirdArg).activity.getContentResolver()
+                                    .query(Uri.parse(uriString), MediaAccessPlugin.projectionColumns, null, null, null);
                             if (cursor != null) {
                                 byte[] bytes = null;
                                 try {
                                     if (cursor.moveToNext()) {
-                                        bytes = MediaAccessPlugin.readPayload(cursor).toByteArray();
+                                        bytes = MediaAccessPlugin.cursorToPayload(cursor).toByteArray();
                                     }
                                 } catch (Throwable e) {
                                     try {
@@ -459,7 +459,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 10:
                 try {
-                    InputStream stream = ContentStreams.openInputStream(((MediaAccessPlugin) this.thirdArg).context, Uri.parse((String) this.firstArg));
+                    InputStream stream = ContentStreams.openInputStream(((MediaAccessPlugin) this.thirdArg).activity, Uri.parse((String) this.firstArg));
                     // A null stream is turned into an IOException so that it takes the same error
                     // path.
                     if (stream != null) {
@@ -556,15 +556,15 @@ public final class TaskRunnable implements Runnable {
                     transformer.verifyApplicationThread();
                     // Resuming is refused while another export is active.
                     Preconditions2.checkState(transformer.activeExport == null, "There is already an export in progress.");
-                    Composition composition = (Composition) this.thirdArg;
+                    ChunkComposition composition = (ChunkComposition) this.thirdArg;
                     List sequences = composition.sequences;
                     int size = sequences.size();
                     // Resuming is only allowed when no item and the composition itself carry effects.
                     boolean hasEffects;
                     search: {
                         for (int sequenceIndex = 0; sequenceIndex < size; sequenceIndex++) {
-                            List items = ((MediaSequence) sequences.get(sequenceIndex)).items;
-                            int itemCount = ((PackedList) items).size;
+                            List items = ((ItemSequence) sequences.get(sequenceIndex)).items;
+                            int itemCount = ((EmptyList2) items).size;
                             for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                                 EditedItem item = (EditedItem) items.get(itemIndex);
                                 if (item.mediaKind != MediaKinds.DEFAULT || EffectChecks.hasEffects(item.effects)) {
@@ -586,7 +586,7 @@ public final class TaskRunnable implements Runnable {
                 } else {
                     Transformer transformer = controller.transformer;
                     String outputPath = controller.outputPath;
-                    transformer.start((Composition) this.thirdArg, outputPath);
+                    transformer.start((ChunkComposition) this.thirdArg, outputPath);
                 }
                 ExportService exportService = (ExportService) controller.notifier;
                 exportService.onExportStarted();
@@ -618,7 +618,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                IdentityStore identityStore = (IdentityStore) this.secondArg;
+                IdentityDatabase identityStore = (IdentityDatabase) this.secondArg;
                 IdentityDbHelper dbHelper = identityStore.dbHelper;
                 String[] whereArgs = (String[]) this.firstArg;
                 ContentValues contentValues = (ContentValues) this.thirdArg;
@@ -630,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 19: {
-                IdentityStore identityStore = (IdentityStore) this.secondArg;
+                IdentityDatabase identityStore = (IdentityDatabase) this.secondArg;
                 IdentityDbHelper dbHelper = identityStore.dbHelper;
                 ContentValues contentValues = (ContentValues) this.thirdArg;
                 String table = (String) this.firstArg;

@@ -58,28 +58,28 @@ public final class TaskRunnable2 implements Runnable {
                 ((FinishableTask) this.target).finish();
                 break;
             case 7:
-                PlaybackState state = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
+                PlayerSessionState state = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
                 if (state instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) state;
                     throw null;
                 }
                 break;
             case 8:
-                PlaybackState state2 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
+                PlayerSessionState state2 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
                 if (state2 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) state2;
                     throw null;
                 }
                 break;
             case 9:
-                PlaybackState state3 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
+                PlayerSessionState state3 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
                 if (state3 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) state3;
                     throw null;
                 }
                 break;
             case 10:
-                PlaybackState state4 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
+                PlayerSessionState state4 = ((PlayerSurfaceController) ((PlayerHolder) this.target).providerHolder.value).session.state;
                 if (state4 instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) state4;
                     throw null;

@@ -157,7 +157,7 @@ public final class TaskRunnable3 implements Runnable {
 			case 2:
 				Object arg2 = secondArg;
 				DiskCache arg1 = (DiskCache) firstArg;
-				arg1.handleKey((String) arg2);
+				arg1.onEntryRemoved((String) arg2);
 				break;
 			case 3: {
 				Object callbackTarget = secondArg;

@@ -233,7 +233,7 @@ public class TaskUtils<T> {
             return context.getSharedPreferences("google_ads_flags", 0);
         }
         catch (IllegalStateException exception) {
-            ErrorHandler.report(exception);
+            ExceptionReporter.report(exception);
             return null;
         }
     }

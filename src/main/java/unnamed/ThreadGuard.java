@@ -10,4 +10,9 @@ public final class ThreadGuard {
             throw new IllegalStateException("Must be called on the main thread");
         }
     }
+
+    /** Same as {@link #check}. */
+    public static void checkMainThread() {
+        check();
+    }
 }

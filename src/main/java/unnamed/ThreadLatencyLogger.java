@@ -24,7 +24,7 @@ public final class ThreadLatencyLogger {
 	public ThreadLatencyLogger(ActionTarget loggerProvider, ActionTarget actionTarget, RequestContext requestContext, Executor executor, Context context, ActionTarget actionTarget2, AdSlotConfig adSlotConfig) {
 		mode = 1;
 		sampleRate = 0;
-		loggedActions = Defaults.emptySet;
+		loggedActions = Defaults.EMPTY_CLASS_SET;
 		this.loggerProvider = loggerProvider;
 		stopwatch = new Wrapper("[LoggingThreadLatencyLogger]", (byte[]) null);
 		int flagDefault = FlagDefaults.initMarker;
@@ -60,7 +60,7 @@ public final class ThreadLatencyLogger {
 			updated.modeFlag = secondMode;
 			action = (LatencyInfo) builder.build();
 		}
-		ExperimentFlags eventLogger = (ExperimentFlags) loggerProvider.get();
+		ClientEventLogger eventLogger = (ClientEventLogger) loggerProvider.get();
 		CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
 		commandBuilder.copyOnWrite();
 		CommandMessage instance = commandBuilder.instance;
@@ -99,7 +99,7 @@ public final class ThreadLatencyLogger {
 				String.format(" Already dropped tick \"%s\" and nonce \"%s\" dropped again", tickName, actionNonce);
 				return;
 			}
-			ExperimentFlags eventLogger = (ExperimentFlags) loggerProvider.get();
+			ClientEventLogger eventLogger = (ClientEventLogger) loggerProvider.get();
 			CommandBuilder builder2 =
 					(CommandBuilder) CommandMessage.defaultInstance.createBuilder();
 			que tickBuilder = TickMessage.defaultInstance.createBuilder();

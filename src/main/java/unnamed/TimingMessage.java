@@ -13,4 +13,9 @@ public final class TimingMessage {
    public TimingMessage() {}
 
    public TimingMessage(int i) {}
+   public void setStartTime(long v) { timestamp = v; }
+   public void setEndTime(long v) { pss = v; }
+   public void setFirstTime(long v) { rss = v; }
+   public void setLastTime(long v) { reason = v; }
+   public void setDurationTime(long v) { importance = v; }
 }

@@ -7,6 +7,8 @@ public final class TokenConfig extends qul<TokenConfig, que> implements qvp {
     public int bitField0_;
     public BackoffConfig backoffConfig;
     public int fallbackType;
+    /** Whether a failed refresh is logged without looking up the network type. */
+    public boolean skipNetworkType;
 
     static {
         DEFAULT_INSTANCE = new TokenConfig();
@@ -23,7 +25,7 @@ public final class TokenConfig extends qul<TokenConfig, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100c\u0001", new Object[] {"bitField0_", "backoffConfig", "fallbackType"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u100c\u0001\u0003\u1007\u0002", new Object[] {"bitField0_", "backoffConfig", "fallbackType", "skipNetworkType"});
             case 3:
                 return new TokenConfig();
             case 4:

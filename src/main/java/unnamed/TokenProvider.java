@@ -35,14 +35,14 @@ public final class TokenProvider {
         this.flagsSource = flagsSource;
         this.metrics = metrics;
         this.lifecycle = lifecycle;
-        // With the ConfigFlags defaults, k is 2000 ms for the normal wait and j is 100 ms for the
+        // With the ConfigFlags defaults, k is 2000 ms for the normal wait and baseDelayMillis is 100 ms for the
         // wait inside the startup window.
         this.timeoutMillis = flags.k;
         this.requestState = requestState;
-        this.extendedTimeoutMillis = flags.j;
+        this.extendedTimeoutMillis = flags.baseDelayMillis;
         // The startup window is measured from construction, not from the first call.
         this.startTimeMillis = System.currentTimeMillis();
-        this.useExtendedTimeout = flags.t;
+        this.useExtendedTimeout = flags.enableFlagA;
         this.extendedWindowMillis = flags.s;
     }
 
@@ -85,7 +85,7 @@ public final class TokenProvider {
     public final String fetchToken(Context context) {
         String proof;
         boolean extended = false;
-        // The j timeout applies only when flag t is set and at most s ms have passed since
+        // The baseDelayMillis timeout applies only when enableFlagA is set and at most s ms have passed since
         // construction. For example, with a start of 10000, a current time of 12500 and s = 3000,
         // the elapsed 2500 falls inside the window.
         if (useExtendedTimeout && System.currentTimeMillis() - startTimeMillis <= extendedWindowMillis) {

@@ -10,7 +10,7 @@ import java.util.UUID;
  * on before (the suppressed marker if that was suppressed) and ends the trace, or leaves the end
  * to the futures it was attached to.
  */
-public final class TraceHandle implements Trace, TraceSection {
+public final class TraceHandle implements Trace, TraceSection, TraceSpan {
     private final Trace trace;
     private final boolean traceWasSuppressed;
     private boolean attached;

@@ -13,4 +13,17 @@ public interface TraceSpan extends AutoCloseable {
     default void attachToFuture(ListenableFuture<?> future) {
         attach(future);
     }
+
+    /** Spans are open from their start; begin marks where the traced work itself starts. */
+    default void begin() {
+    }
+
+    /** Records that the traced work failed; the span still has to be ended. */
+    default void fail(Throwable error) {
+        android.util.Log.w("TraceSpan", "Traced work failed", error);
+    }
+
+    default void end() {
+        close();
+    }
 }

@@ -1,12 +1,21 @@
 package unnamed;
 
-/** Two values handed on together; for a Clearcut logger, the product id and its origin. */
+/** Reports the progress of one transcode to Flutter, keyed by the source uri, on the plugin's main executor. */
 public final class TranscodeCallback {
-    public final Object first;
-    public final Object second;
+    public final FileManagerPlugin plugin;
+    public final String sourceUri;
 
-    public TranscodeCallback(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public TranscodeCallback(FileManagerPlugin plugin, String sourceUri) {
+        this.plugin = plugin;
+        this.sourceUri = sourceUri;
+    }
+
+    /** Sends the progress as given: a fraction of 1, or -1 when it is unknown. */
+    public void reportProgress(double progress) {
+        plugin.mainExecutor.execute(ActivityLauncher.wrap(new ProgressUpdateTask(plugin, sourceUri, progress, 0)));
+    }
+
+    public void onProgress(float fraction) {
+        reportProgress(fraction);
     }
 }

@@ -12,7 +12,7 @@ import java.util.stream.Stream;
  * Supplier whose result depends on type. target must be the class that branch casts it to.
  */
 public final class TypedSupplier
-        implements ValueSupplier {
+        implements ValueSupplier2, java.util.function.Supplier {
     public final Object target;
     private final int type;
 

@@ -13,6 +13,11 @@ public interface UploadRepository {
         return query(query);
     }
 
+    /** The stored uploads that filter accepts, by upload id. */
+    default Map findAll(Predicate filter) {
+        return query(filter);
+    }
+
     /** Replaces the stored upload uploadId by what update makes of it. */
     void updateUpload(String uploadId, UnaryOperator update);
 }

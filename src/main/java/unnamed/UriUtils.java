@@ -10,9 +10,19 @@ public final class UriUtils {
         report(errorHandler, category, level, message);
     }
 
+    /** Like reportError, with the throwable that caused the error. */
+    public static void reportError(ErrorHandler2 errorHandler, int category, ErrorLevel level, String message, Throwable cause) {
+        logError(errorHandler, category, level, message, cause);
+    }
+
     /** Like report, with the throwable that caused the error. */
     public static void logError(ErrorHandler2 errorHandler, int category, ErrorLevel level, String message, Throwable cause) {
         errorHandler.handle(build(category, level, message, cause));
+    }
+
+    /** Same as logError: the report carries the exception that caused it. */
+    public static void reportWithCause(ErrorHandler2 errorHandler, int category, ErrorLevel level, String message, Throwable cause) {
+        logError(errorHandler, category, level, message, cause);
     }
 
     private static ClientErrorLoggable build(int category, ErrorLevel level, String message, Throwable cause) {
@@ -24,5 +34,13 @@ public final class UriUtils {
             builder.setThrowableException(cause);
         }
         return builder.build();
+    }
+
+    /** A uri without a scheme names a local file path and becomes a file uri; any other is kept. */
+    public static android.net.Uri toLocalUri(android.net.Uri uri) {
+        if (uri.getScheme() == null && uri.getPath() != null) {
+            return android.net.Uri.fromFile(new java.io.File(uri.getPath()));
+        }
+        return uri;
     }
 }

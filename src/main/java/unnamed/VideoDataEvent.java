@@ -4,6 +4,8 @@ public class VideoDataEvent extends NamedValue {
    public final VideoStage stage;
    private final MessageHolder dataSource;
    public final String cpn;
+   /** Set by the producer when this data may be passed on to a session's sink. */
+   public boolean enabled;
 
    /**
     * stage and dataSource must be non-null; getClass() throws otherwise.

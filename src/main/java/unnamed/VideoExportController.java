@@ -1860,11 +1860,11 @@ public final class VideoExportController implements PlayerListener, ExportEventL
             UUID effectId = ((EffectFailedToLoadContext) errorCause).effectId;
             Set values = segmentsMap.values();
             Iterator segIter = new ValueSetIterator((ValueSet) values);
-            Effect foundEffect = null;
+            Effect2 foundEffect = null;
 
             while (segIter.hasNext()) {
                 MediaSource seg = (MediaSource) segIter.next();
-                foundEffect = (Effect) seg.getEffects().stream().filter(new PredicateFilter(effectId, 5)).findFirst().orElse(null);
+                foundEffect = (Effect2) seg.getEffects().stream().filter(new PredicateFilter(effectId, 5)).findFirst().orElse(null);
                 if (foundEffect != null) {
                     targetSegment = seg;
                     break;

@@ -41,4 +41,9 @@ public final class VideoFormatKey {
     public String toString() {
         return itag + "." + lastModified + (mimeType == null ? "" : "." + mimeType);
     }
+
+    /** The key of a format id message; an unset mime type is null. */
+    public static VideoFormatKey fromProto(com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId id) {
+        return new VideoFormatKey(id.c, id.d, (id.b & 4) != 0 ? id.e : null);
+    }
 }

@@ -31,7 +31,7 @@ public final class VideoItem {
             // Extensions are tried in a fixed order: primary endpoint, alternate endpoint, player
             // config, promo, ancestor, onboarding flow. Only the first one present is used; later
             // ones are ignored even if set.
-            quj endpointExtension = PrimaryEndpoint.EXTENSION;
+            quj endpointExtension = EndpointExtension.extension;
             // Each read repeats checkIsLite and verifyExtension on a freshly fetched container,
             // both for the presence check and for the value lookup.
             quj endpointCheck = ProtoMessage.checkIsLite(endpointExtension);
@@ -46,7 +46,7 @@ public final class VideoItem {
                 Object endpointValue = endpointContainer.l.getField(endpointLookup.d);
                 // A present extension with a null stored value falls back to the descriptor's
                 // default value.
-                this.authState = new VideoInfo((PrimaryEndpoint) (endpointValue == null ? endpointLookup.b : endpointLookup.d(endpointValue)));
+                this.authState = new VideoInfo((Endpoint) (endpointValue == null ? endpointLookup.b : endpointLookup.d(endpointValue)));
             } else {
                 quh alternateContainer = videoProtoclass.badgeContainer;
                 if (alternateContainer == null) {
@@ -170,7 +170,7 @@ public final class VideoItem {
                                     quj ancestorEndpointLookup = ProtoMessage.checkIsLite(endpointExtension);
                                     ancestorEndpointContainer.b(ancestorEndpointLookup);
                                     Object ancestorEndpointValue = ancestorEndpointContainer.l.getField(ancestorEndpointLookup.d);
-                                    this.authState = new VideoInfo((PrimaryEndpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.b : ancestorEndpointLookup.d(ancestorEndpointValue)));
+                                    this.authState = new VideoInfo((Endpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.b : ancestorEndpointLookup.d(ancestorEndpointValue)));
                                 }
                                 // This check runs even after the endpoint check set authState.
                                 // When both are present, the player config's reference replaces

@@ -457,7 +457,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 EffectTimeline timelineCopy = ImmutableTimelineHelper.copyOf(timeline);
                 PlaybackEngine engine = new PlaybackEngine(timelineCopy, context, playbackClock, this, config, remoteCacheConfig, audioConfig, this, this, sessionLoader);
                 this.audioPlayer = engine;
-                engine.renderThread = new PairHolder("ME:AudioApplication", 0);
+                engine.renderThread = new RenderThread("ME:AudioApplication", 0);
                 engine.renderThread.setCallback(
                         new ClockTask(engine, 14));
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Size;
+import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import java.time.Duration;

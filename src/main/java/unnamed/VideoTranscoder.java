@@ -96,7 +96,7 @@ public final class VideoTranscoder implements TranscodeHandler {
                 Clock2 clock = this.scheduler;
                 ListeningScheduledExecutorService adCue = this.timeoutExecutor;
                 ListenableFuture scheduledFuture = Preconditions2.scheduleWithFixedDelay(engineTask, 1L, 1L, TimeUnit.SECONDS, clock, adCue);
-                future = mj.h(new FadeOverlay(processingJob, scheduledFuture, progressCallback, destinationPath, 2));
+                future = LongListUtils.getFuture(new ReversalStep(processingJob, scheduledFuture, progressCallback, destinationPath, 2));
             } else {
                 Duration duration;
                 EffectTimeline effectTimeline;
@@ -122,7 +122,7 @@ public final class VideoTranscoder implements TranscodeHandler {
                     future = LongListUtils.immediateFailedFuture(e);
                     break createFuture;
                 }
-                future = mj.h(new TranscodeTask(this, outputSize, effectTimeline, destinationPath, duration, progressCallback));
+                future = LongListUtils.getFuture(new TranscodeTask(this, outputSize, effectTimeline, destinationPath, duration, progressCallback));
             }
         }
         try {

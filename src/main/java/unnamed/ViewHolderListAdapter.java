@@ -28,7 +28,7 @@ public final class ViewHolderListAdapter extends BaseAdapter
      * Weak keys let cached views be dropped once their items are no longer referenced.
      */
     private final Map viewCache = new WeakHashMap();
-    private final SharedComponent bindingHelper = new SharedComponent((byte[])null, (byte[])null);
+    private final MessageHolder bindingHelper = new MessageHolder((byte[])null, (byte[])null);
 
     public ViewHolderListAdapter(SharedComponent component, AdPlaybackController adplaybackcontroller)
     {
@@ -229,7 +229,7 @@ public final class ViewHolderListAdapter extends BaseAdapter
         {
             Object helper = callback.helper;
             presenter.getView();
-            ((SharedComponent)helper).flushCallbacks();
+            ((MessageHolder)helper).flushCallbacks();
         }
 
         if (isSpacerPosition(i))

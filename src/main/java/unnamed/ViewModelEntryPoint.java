@@ -2,7 +2,7 @@ package unnamed;
 
 /** Fragment entry point for view models: the factory's keys and components, and the parent's bindings. */
 public interface ViewModelEntryPoint {
-    ExperimentHolder factoryConfig();
+    ViewModelFactoryConfig factoryConfig();
 
     ScopedBindings parent();
 }

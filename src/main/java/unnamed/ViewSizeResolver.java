@@ -37,7 +37,7 @@ public final class ViewSizeResolver {
     /**
      * Must run on the main thread. It registers this instance for LayoutChangeEvent.
      */
-    public ViewSizeResolver(EventDispatcher dispatcher, AdUtils owner) {
+    public ViewSizeResolver(EventBus dispatcher, AdUtils owner) {
         this.owner = owner;
         this.store = new CopyOnWriteArraySet<>();
         ThreadChecks.verifyMainThread();
@@ -65,8 +65,8 @@ public final class ViewSizeResolver {
      */
     private final synchronized void releaseLogger() {
         Object c = this.current;
-        if (c != null && ((CacheStore) c).isOpen()) {
-            ((CacheStore) this.current).close();
+        if (c != null && ((EncodingSession) c).isOpen()) {
+            ((EncodingSession) this.current).close();
             this.current = null;
             return;
         }
@@ -153,15 +153,15 @@ public final class ViewSizeResolver {
      */
     public final synchronized String encodeParams(Map map) {
         Object c = this.current;
-        if (c == null || !((CacheStore) c).isOpen()) {
+        if (c == null || !((EncodingSession) c).isOpen()) {
             return "";
         }
-        return ((CacheStore) this.current).encode(map);
+        return ((EncodingSession) this.current).encode(map);
     }
 
     public final synchronized void ensureLogger(CacheRequest request) {
         Object c = this.current;
-        if (c != null && ((CacheStore) c).isOpen()) {
+        if (c != null && ((EncodingSession) c).isOpen()) {
             return;
         }
         createLogger(request);
@@ -174,11 +174,11 @@ public final class ViewSizeResolver {
                     "Action type [%s] does not have a corresponding latency action logger.", "PREPROCESSOR");
             Object errorHandler = this.owner;
             ErrorLevel level = ErrorLevel.ERROR_LEVEL_WARNING;
-            ConfigBuilder.logError((ErrorHandler2) errorHandler, level, null, trackingParams, message);
+            LatencyActionLogger.logError((ErrorHandler2) errorHandler, level, null, trackingParams, message);
             return;
         }
         logger.tick(label, timestamp);
-        ConfigBuilder.logLatency(logger, trackingParams);
+        LatencyActionLogger.logLatency(logger, trackingParams);
     }
 
     public final ContentOpenOptions toContentOptions() {
@@ -187,12 +187,12 @@ public final class ViewSizeResolver {
         return new ContentOpenOptions((Boolean) this.current, ((EffectList) store).build(), ((EffectList) owner).build());
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleAdClickthroughEvent(Placeholder event) {
         AdUtils.logWarning("Ignoring onAdClickthrough because adOverlay inaccessible");
     }
 
-    @EventSubscriber
+    @Subscribe
     public void handleMuteAdEndpoint(MuteEvent event) {
         Object c = this.current;
         if (c != null) {
@@ -284,7 +284,7 @@ public final class ViewSizeResolver {
         this.owner = view;
     }
 
-    public ViewSizeResolver(LayoutConfig layoutConfig, ScopedComponent scopedComponent) {
+    public ViewSizeResolver(ServiceGraph layoutConfig, ScopedComponent scopedComponent) {
         this.store = layoutConfig;
         this.owner = scopedComponent;
     }

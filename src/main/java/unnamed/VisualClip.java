@@ -17,6 +17,10 @@ public abstract class VisualClip extends Clip implements VisualProperties {
     public int zOrder;
     public int rotation;
     public SizeF size;
+    public boolean mirrored;
+    public int color;
+    public RectF cropRect = new RectF(-1.0f, -1.0f, 1.0f, 1.0f);
+    public int fitMode = 1;
 
     protected VisualClip() {
         this.rotation = 0;
@@ -51,6 +55,10 @@ public abstract class VisualClip extends Clip implements VisualProperties {
         this.position = visualClip.position;
         this.bounds = visualClip.bounds;
         this.blendMode = visualClip.blendMode;
+        this.mirrored = visualClip.mirrored;
+        this.color = visualClip.color;
+        this.cropRect = new RectF(visualClip.cropRect);
+        this.fitMode = visualClip.fitMode;
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class Wrapper {
         // The delegate is set before subscribing, so the handler built from this wrapper sees the
         // client. Payloads are delivered on the main scheduler.
         this.delegate = onesieClient;
-        new CompositeDisposable().add(source4.getPayloads().observeOn(SchedulerProvider.main()).subscribe(new ResponseHandler(this, 10), new ExceptionMapper(9)));
+        new CompositeDisposable().add(source4.getPayloads().observeOn(SchedulerProvider.main()).subscribe(new OnesiePayloadHandler(this, 10), new ExceptionMapper(9)));
     }
 
     public Wrapper(char[] cArr, char[] cArr2) {
@@ -480,8 +480,8 @@ public final class Wrapper {
         return ((TrackEntry[]) this.delegate)[0];
     }
 
-    public final FeedbackClient createFeedbackClient(CaptionData captionData) {
-        return new FeedbackClient(parseClosedCaptions(captionData));
+    public final SubtitleData createFeedbackClient(CaptionData captionData) {
+        return new SubtitleData(parseClosedCaptions(captionData));
     }
 
     /**
@@ -671,7 +671,7 @@ public final class Wrapper {
         FormatSource formatSource = (FormatSource) ((Provider3) eventSink.formatSourceProvider).get();
         HandlerHolder handlerHolder = ((HandlerHolderProvider) eventSink.handlerHolderProvider).get();
         MediaFlags mediaFlags = (MediaFlags) ((Provider3) eventSink.mediaFlagsProvider).get();
-        jnd dataSource = ((DataSourceProvider) eventSink.dataSourceProvider).get();
+        DataSource dataSource = ((DataSourceProvider) eventSink.dataSourceProvider).get();
         Object actionTarget = eventSink.actionTarget;
         VideoSource2 videoSource2 = (VideoSource2) ((Provider3) eventSink.videoSourceProvider).get();
         PlayerSource playerSource2 = (PlayerSource) ((Provider3) eventSink.secondPlayerSourceProvider).get();

@@ -7,4 +7,7 @@ public interface ety {
 
     /** A cached span was read; {@code touched} is the span as re-read after its touch time moved. */
     void b(VideoCacheStore cache, eue span, eue touched);
+
+    /** A cached span was removed from the cache. */
+    void c(eue span);
 }

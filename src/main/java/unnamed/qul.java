@@ -164,6 +164,17 @@ public abstract class qul<M extends qul, B extends que> extends qsq {
         }
     }
 
+    /** Parses a message from the rest of the reader's input, up to its limit. */
+    public static <T extends qul> T parseFrom(T defaultInstance, ProtoReader input, ExtensionRegistryLite registry) throws qvd {
+        try {
+            return parse(defaultInstance, input.readRemaining(), registry);
+        } catch (qvd e) {
+            throw e;
+        } catch (IOException e) {
+            throw new qvd(e);
+        }
+    }
+
     // ---------------------------------------------------------------- instance side
 
     @SuppressWarnings("unchecked")

@@ -109,8 +109,8 @@ public class ProtoRuntimeTest {
         // Two members of one oneof: the later one wins, and only it is written back.
         byte[] both = bytes(0x1a, 0x01, 'p', 0x22, 0x01, 'q');
         MessageConfig config = (MessageConfig) MessageConfig.DEFAULT_INSTANCE.getParserForType().parseFrom(both);
-        assertEquals(4, config.c);
-        assertEquals("q", config.d);
+        assertEquals(4, config.valueCase);
+        assertEquals("q", config.value);
         assertArrayEquals(bytes(0x22, 0x01, 'q'), config.toByteArray());
     }
 

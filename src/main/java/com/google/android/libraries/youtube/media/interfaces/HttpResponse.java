@@ -1,6 +1,7 @@
 package com.google.android.libraries.youtube.media.interfaces;
 
 import java.util.ArrayList;
+import unnamed.HttpHeader;
 
 public final class HttpResponse {
   final int status;

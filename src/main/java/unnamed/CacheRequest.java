@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request an {@link EncodingSession} is opened for. */
+public final class CacheRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A client made under a name by a client factory. */
+public interface ClientHandle {
+    String name();
+}

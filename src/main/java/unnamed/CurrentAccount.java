@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells which account the app currently acts for. */
+public interface CurrentAccount {
+    AccountId currentAccount();
+}

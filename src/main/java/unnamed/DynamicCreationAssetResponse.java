@@ -1,0 +1,50 @@
+package unnamed;
+
+/** Response to a dynamic creation asset request; its error command (field 1, bit 8 of bits) is set when it failed. Field numbers are ours. */
+public final class DynamicCreationAssetResponse extends qul<DynamicCreationAssetResponse, que> implements qvp {
+    public static final DynamicCreationAssetResponse DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bits;
+    public ActionEvent error;
+
+    static {
+        DEFAULT_INSTANCE = new DynamicCreationAssetResponse();
+        qul.registerDefaultInstance(DynamicCreationAssetResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private DynamicCreationAssetResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\u0003", new Object[] {"bits", "error"});
+            case 3:
+                return new DynamicCreationAssetResponse();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (DynamicCreationAssetResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

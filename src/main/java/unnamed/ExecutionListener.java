@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a generation of a work spec has stopped running. */
+public interface ExecutionListener {
+    void onExecuted(WorkGenerationalId id, boolean executed);
+}

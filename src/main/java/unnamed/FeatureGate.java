@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether a feature is on, for an account (null: the signed-out or default one). */
+public interface FeatureGate {
+    boolean isEnabled(Object account);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the system asks the app to trim its memory. */
+public interface Observer {
+    void onTrimMemory(int level);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a DelayedOperation runs once its delay has passed. */
+public interface OperationHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Provides the current {@link PlayabilityConfig}. */
+public interface PlayabilitySource {
+    PlayabilityConfig get();
+}

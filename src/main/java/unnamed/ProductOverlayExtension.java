@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Marks a layout renderer config as a product overlay's; only its presence is read. Extension number is ours. */
+public final class ProductOverlayExtension {
+    public static final quj EXTENSION = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
+            Boolean.FALSE, null, null, 1004, qwv.BOOL, Boolean.class);
+
+    private ProductOverlayExtension() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Extension lookups on extendable messages. */
+public final class ProtoUtil {
+    private ProtoUtil() {
+    }
+
+    /** The extension's value when it is set on message, else null. */
+    public static Object getExtensionOrNull(quh message, quj extension) {
+        return message.hasExtension(extension) ? message.getExtension(extension) : null;
+    }
+}

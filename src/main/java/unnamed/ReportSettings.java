@@ -1,0 +1,50 @@
+package unnamed;
+
+/** Reporting settings message: bit 0 of bitField0 tells whether bridgeConfig is set. */
+public final class ReportSettings extends qul implements qvp {
+  public static final ReportSettings DEFAULT_INSTANCE = new ReportSettings();
+
+  private static volatile qvu PARSER;
+
+  public int bitField0;
+
+  public RequestBridgeConfig bridgeConfig;
+
+  private byte memoizedIsInitialized = 2;
+
+  private ReportSettings() {
+  }
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+        this.memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0",
+            new Object[] { "bitField0", "bridgeConfig" });
+      case 3:
+        return new ReportSettings();
+      case 4:
+        return new que<>(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        qvu messageParser;
+        if ((messageParser = PARSER) == null)
+          synchronized (ReportSettings.class) {
+            if ((messageParser = PARSER) == null)
+              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+          }
+        return messageParser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(ReportSettings.class, DEFAULT_INSTANCE);
+  }
+}

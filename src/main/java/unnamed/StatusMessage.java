@@ -1,0 +1,47 @@
+package unnamed;
+
+/** A message carrying one status code in field 1. */
+public final class StatusMessage extends qul implements qvp {
+    public static final StatusMessage DEFAULT_INSTANCE = new StatusMessage();
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public int status;
+
+    private StatusMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", new Object[] {"bitField0_", "status"});
+            case 3:
+                return new StatusMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (StatusMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            case 1:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        qul.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Client of the settings an account keeps in a store: load() reads them and publishes the value on
+ * the bus; resultSink holds the value chosen for the session once started is set.
+ */
+public final class UploadClient2 {
+    public final ActionTarget configStoreProvider;
+    public final ActionTarget storeProvider;
+    public final Provider4 experimentsProvider;
+    public final EventBus2 bus = new EventBus2();
+    public final AtomicReference<Optional> resultSink = new AtomicReference<>(Optional.empty());
+    public final AtomicBoolean started = new AtomicBoolean();
+
+    public UploadClient2(ActionTarget configStoreProvider, ActionTarget storeProvider, Provider4 experimentsProvider) {
+        this.configStoreProvider = configStoreProvider;
+        this.storeProvider = storeProvider;
+        this.experimentsProvider = experimentsProvider;
+    }
+
+    /** Reads the stored settings, publishes them and returns them as a done future. */
+    public ListenableFuture load() {
+        Object value = ((StoreProvider) storeProvider.get()).read();
+        bus.publish(Optional.ofNullable(value));
+        return LongListUtils.immediateFuture(value);
+    }
+}
