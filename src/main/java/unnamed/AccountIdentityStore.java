@@ -111,8 +111,8 @@ public final class AccountIdentityStore implements IdentityStore {
     public final ListenableFuture loadIdentity(AudioFrame sessionIdentity) {
         return FutureChain.from(this.identityDatabase.save(sessionIdentity))
                 .transformAsync(new SaveCallback(this, sessionIdentity, 19), MoreExecutors.directExecutor())
-                .transform(new ResultCallback(7), MoreExecutors.directExecutor())
-                .catching(IllegalStateException.class, new ResultCallback(8), MoreExecutors.directExecutor());
+                .transform(new IdentityResultStep(7), MoreExecutors.directExecutor())
+                .catching(IllegalStateException.class, new IdentityResultStep(8), MoreExecutors.directExecutor());
     }
 
     /**
@@ -550,8 +550,8 @@ public final class AccountIdentityStore implements IdentityStore {
         // Sign-out loads config for the empty identity. Load failures are recovered, so the last
         // step always runs.
         return LongListUtils.toFuture(FutureChain.from(clientConfig.loadConfig(sessionIdentity == null ? Identities.EMPTY : sessionIdentity))
-                .transform(new ResultCallback(5), MoreExecutors.directExecutor())
-                .catching(Throwable.class, new ResultCallback(6), MoreExecutors.directExecutor())
+                .transform(new IdentityResultStep(5), MoreExecutors.directExecutor())
+                .catching(Throwable.class, new IdentityResultStep(6), MoreExecutors.directExecutor())
                 .transformAsync(new MultiStepFunction((Object) this, (Object) sessionIdentity, (Object) clientConfig, 7, (byte[]) null), MoreExecutors.directExecutor()));
     }
 

@@ -30,7 +30,7 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
             case 3:
                 return new ActionEvent();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ActionBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

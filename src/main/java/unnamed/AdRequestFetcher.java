@@ -10,6 +10,8 @@ public class AdRequestFetcher {
     public final Object third;
     /** As the latency (CSI) tracker: the actions open now, by action type; an ended action leaves it. */
     public final Map<Object, ActionTimer> activeActions = new ConcurrentHashMap<>();
+    /** As the latency (CSI) tracker: the clock that actions are started by. */
+    public final Object clock = ClockSource.DEFAULT;
 
     public AdRequestFetcher(Object first) {
         this(first, null, null, (byte[]) null);
@@ -58,6 +60,19 @@ public class AdRequestFetcher {
         ActionTimer timer = activeActions.get(type);
         if (timer != null) {
             timer.addInfo(info);
+        }
+    }
+
+    /** Logs the finished tick of the action of the given type: the open action ends. */
+    public void logAction(ActionType type) {
+        finishAction(type);
+    }
+
+    /** Records the event as a tick of the open action of the given type, if there is one. */
+    public void logTick(ActionType type, EditorEvent event) {
+        ActionTimer timer = activeActions.get(type);
+        if (timer != null) {
+            timer.mark(event.name());
         }
     }
 }

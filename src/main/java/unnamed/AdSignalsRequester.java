@@ -17,13 +17,13 @@ public final class AdSignalsRequester implements SignalsApi {
     public final TokenProviderFactory signalsFactory;
     private final boolean disabled;
     public final RequestContext flags;
-    private final AdPlaybackController flagsHolder;
+    private final AdSignalsConfigHolder flagsHolder;
     public final ActionTarget lazyExecutors;
     public final String prefix;
     public final boolean useAltExecutor;
     private final ValueSupplier2 signalsSupplier;
 
-    public AdSignalsRequester(Context context, String namespace, TokenProviderFactory signalsFactory, boolean disabled, RequestContext flags, AdPlaybackController flagsHolder, ActionTarget lazyExecutors) {
+    public AdSignalsRequester(Context context, String namespace, TokenProviderFactory signalsFactory, boolean disabled, RequestContext flags, AdSignalsConfigHolder flagsHolder, ActionTarget lazyExecutors) {
         namespace.getClass();
         flags.getClass();
         flagsHolder.getClass();
@@ -72,7 +72,7 @@ public final class AdSignalsRequester implements SignalsApi {
         Object holder = signalsSupplier.get();
         holder.getClass();
         Context context = this.context;
-        String token = ((TokenProviderHolder) holder).tokenProvider.getToken(context, input);
+        String token = ((TokenProviderHolder) holder).tokenProvider.fetchValue(context, input);
         token.getClass();
         return token;
     }
@@ -125,7 +125,7 @@ public final class AdSignalsRequester implements SignalsApi {
             o.getClass();
             TokenProviderHolder holder = (TokenProviderHolder) o;
             Context context = this.context;
-            result = holder.tokenProvider.getSignals(context);
+            result = holder.tokenProvider.fetchToken(context);
             // An empty result becomes error signal 14, and any throwable becomes 13.
             if (TextUtils.isEmpty(result)) {
                 result = AdUtils.errorSignal(14);

@@ -9,9 +9,13 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/** Opens audio files and reads decoded 16-bit PCM from a MediaCodec as float samples. */
+/** Opens audio files and reads decoded 16-bit PCM from a MediaCodec as float samples; an instance carries the executor audio work runs on. */
 public final class AudioDecoderUtil {
-    private AudioDecoderUtil() {}
+    public final BackgroundExecutor executor;
+
+    public AudioDecoderUtil(BackgroundExecutor executor) {
+        this.executor = executor;
+    }
 
     /** An extractor over path with its first audio track selected. */
     public static MediaExtractor createExtractor(String path) throws IOException {

@@ -32,7 +32,7 @@ public final class BackgroundTask implements Runnable {
   /**
    * Type 1: target is the Context, source is the player and handler receives the session id.
    */
-  public BackgroundTask(Context context, boolean z, PlayerController playerController, SessionCallback sessionCallback, int i) {
+  public BackgroundTask(Context context, boolean z, PlayerController playerController, SessionIdListener sessionCallback, int i) {
     this.taskType = i;
     this.target = context;
     this.isByteSource = z;
@@ -198,7 +198,7 @@ public final class BackgroundTask implements Runnable {
       }
       Object obj5 = this.handler;
       LogSessionId sessionId2 = metricsSession.playbackSession.getSessionId();
-      SessionCallback sessionCallback = (SessionCallback) obj5;
+      SessionIdListener sessionCallback = (SessionIdListener) obj5;
       sessionCallback.onSessionId(sessionId2);
       return;
     }
@@ -209,7 +209,7 @@ public final class BackgroundTask implements Runnable {
     String str3 = ((String) obj8) + File.separator + ((String) obj7);
     try {
       if (this.isByteSource) {
-        byte[] bytes = AudioDecoderUtil.decode(AudioDecoderUtil.readFile(str3));
+        byte[] bytes = AudioDecoderUtil.readAudioInfo(AudioDecoderUtil.createExtractor(str3));
         ((ResultCallback3) obj6).onSuccess(MediaTimelineHelper.fromBytes(bytes));
         return;
       }

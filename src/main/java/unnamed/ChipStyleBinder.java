@@ -249,9 +249,9 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             }
             TextView textView = this.view;
             textView.setText(TextFormatter.format(identity));
-            AccessibilityWrapper secondaryKey = formattedString.secondaryKey;
+            AccessibilityWrapper secondaryKey = formattedString.p;
             if (((secondaryKey == null ? AccessibilityWrapper.defaultInstance : secondaryKey).bitField0 & 1) != 0) {
-                AccessibilityWrapper secondaryKey2 = formattedString.secondaryKey;
+                AccessibilityWrapper secondaryKey2 = formattedString.p;
                 AccessibilityData accessibilityData = (secondaryKey2 == null ? AccessibilityWrapper.defaultInstance : secondaryKey2).accessibilityData;
                 textView.setContentDescription((accessibilityData == null ? AccessibilityData.defaultInstance : accessibilityData).label);
             } else {
@@ -818,7 +818,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                             if (true == paddingRes.isPresent()) {
                                 Object resId = paddingRes.get();
                                 // getDimensionPixelOffset truncates the dimension to whole pixels.
-                                paddingRes = Optional.ofNullable(((ChipStyleBinder) toPixels.target).view.getResources()
+                                paddingRes = Optional.ofNullable(((ChipStyleBinder) toPixels.value).view.getResources()
                                         .getDimensionPixelOffset((Integer) resId));
                             }
                         } else {

@@ -63,7 +63,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
         String str = null;
         // The content description changes only when bit 0x80000 is set and the label is non-null.
         if ((deviceRecord2.bitField0 & 0x80000) != 0) {
-            AccessibilityData accessibilityInfo = deviceRecord2.primaryKey;
+            AccessibilityData accessibilityInfo = deviceRecord2.o;
             if (accessibilityInfo == null) {
                 accessibilityInfo = AccessibilityData.defaultInstance;
             }
@@ -74,11 +74,11 @@ public class ClickableItemPresenter implements View.OnClickListener {
         }
         DeviceRecord deviceRecord3 = this.command;
         if ((deviceRecord3.bitField0 & 0x800000) != 0) {
-            visualElementLogger.logAttachVisibleChild(new VisualElementContainer(deviceRecord3.extraBytes));
+            visualElementLogger.logAttachVisibleChild(new VisualElementContainer(deviceRecord3.q));
         }
         // Tag commands run at bind time, without the flag key.
-        if (deviceRecord.tags.size() != 0) {
-            this.commandRouter.onCommands(deviceRecord.tags, buildLoggingMap(EmptyMaps.EMPTY, false));
+        if (deviceRecord.n.size() != 0) {
+            this.commandRouter.onCommands(deviceRecord.n, buildLoggingMap(EmptyMaps.EMPTY, false));
         }
         MessageHolder viewBinder = this.impressionTracker;
         if (viewBinder != null) {
@@ -117,7 +117,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                     // The owner command carries the flag key only when no details command follows.
                     boolean z = !((bitField0_ & 0x4000) != 0);
                     NullHolder nullHolder = this.commandRouter;
-                    ActionEvent actionEvent = deviceRecord3.owner;
+                    ActionEvent actionEvent = deviceRecord3.j;
                     if (actionEvent == null) {
                         actionEvent = ActionEvent.DEFAULT_INSTANCE;
                     }
@@ -125,7 +125,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                 }
                 if ((deviceRecord3.bitField0 & 0x4000) != 0) {
                     NullHolder nullHolder2 = this.commandRouter;
-                    ActionEvent actionEvent2 = deviceRecord3.details;
+                    ActionEvent actionEvent2 = deviceRecord3.k;
                     if (actionEvent2 == null) {
                         actionEvent2 = ActionEvent.DEFAULT_INSTANCE;
                     }
@@ -133,7 +133,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
                 }
                 if ((deviceRecord3.bitField0 & 0x8000) != 0) {
                     NullHolder nullHolder3 = this.commandRouter;
-                    ActionEvent actionEvent3 = deviceRecord3.history;
+                    ActionEvent actionEvent3 = deviceRecord3.m;
                     if (actionEvent3 == null) {
                         actionEvent3 = ActionEvent.DEFAULT_INSTANCE;
                     }

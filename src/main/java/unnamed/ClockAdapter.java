@@ -108,6 +108,12 @@ public final class ClockAdapter implements SourceAdapter {
         rendered = getPosition();
     }
 
+    /** A source produced the frame at the current position: it counts as rendered, and the source as not stalled. */
+    public synchronized void onFrameRendered() {
+        advance();
+        lastChangeMs = System.currentTimeMillis();
+    }
+
     public synchronized boolean isAtEnd() {
         return rendered != null && rendered.compareTo(duration) >= 0;
     }

@@ -74,7 +74,7 @@ public final class ComponentRegistry {
          FlagMapBuilder mapBuilder = new FlagMapBuilder();
 
          // Second level: the action specs of the component
-         for (ActionSpec actionEntry : (qux<ActionSpec>) mapEntry.actions) {
+         for (IntentActionSpec actionEntry : (qux<IntentActionSpec>) mapEntry.actions) {
             FlagMapBuilder flagBuilder = new FlagMapBuilder();
 
             // Third level: the extra specs of the action

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** One component spec: the actions it declares. Field numbers are ours (callers name none): 1 actions. */
+/** One component spec: the actions it declares, the class names it applies to, and whether it goes to the secondary map. Field numbers are ours: 1 actions, 2 classNames, 3 secondary. */
 public final class ComponentSpec extends qul<ComponentSpec, que> implements qvp {
     public static final ComponentSpec DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public qux actions = qul.emptyProtobufList();
+    public qux classNames = qul.emptyProtobufList();
+    public boolean secondary;
 
     static {
         DEFAULT_INSTANCE = new ComponentSpec();
@@ -22,8 +24,8 @@ public final class ComponentSpec extends qul<ComponentSpec, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
-                        new Object[] {"actions", ActionSpec.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u021a\u0003\u0007",
+                        new Object[] {"actions", IntentActionSpec.class, "classNames", "secondary"});
             case 3:
                 return new ComponentSpec();
             case 4:

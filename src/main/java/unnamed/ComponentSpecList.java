@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The component specs of a player config section. Field numbers are ours (callers name none): 1 components. */
+/** The component specs of a player config section. Field numbers are ours: 1 components, 2 the package their classes are in. */
 public final class ComponentSpecList extends qul<ComponentSpecList, que> implements qvp {
     public static final ComponentSpecList DEFAULT;
     private static volatile qvu PARSER;
     public qux components = qul.emptyProtobufList();
+    public String packageName = "";
 
     static {
         DEFAULT = new ComponentSpecList();
@@ -22,8 +23,8 @@ public final class ComponentSpecList extends qul<ComponentSpecList, que> impleme
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
-                        new Object[] {"components", ComponentSpec.class});
+                return newMessageInfo(DEFAULT, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0208",
+                        new Object[] {"components", ComponentSpec.class, "packageName"});
             case 3:
                 return new ComponentSpecList();
             case 4:

@@ -582,10 +582,10 @@ public final class CompositionRenderer implements MediaRenderer
             final RenderContext context = renderer.renderContext;
             renderer.outputSize = context.getOutputSize();
             renderer.renderMode = renderMode;
-            final AssetResolver changes = RequestDiffer.INSTANCE.diff(oldRequest, newRequest);
-            final boolean segmentsChanged = changes.contains(ChangeType.INCOMING_SEGMENT) || changes.contains(ChangeType.OUTGOING_SEGMENT);
+            final Set changes = RequestDiffer.INSTANCE.diff(oldRequest, newRequest);
+            final boolean segmentsChanged = changes.contains(RequestChange.INCOMING_SEGMENT) || changes.contains(RequestChange.OUTGOING_SEGMENT);
             final LiveSession session = renderer.session;
-            boolean rendererChanged = changes.contains(ChangeType.TIMING) || !oldDuration.equals(renderer.duration) || oldMode != renderMode;
+            boolean rendererChanged = changes.contains(RequestChange.TIMING) || !oldDuration.equals(renderer.duration) || oldMode != renderMode;
             if (renderer.isActiveAt(duration) && session != null) {
                 final LiveSession activeSession = renderer.session;
                 activeSession.getClass();

@@ -18,6 +18,8 @@ public class ConfigHolder {
     public final boolean extraOptionEnabled;
     /** The ad layout config, from the ad_layout_config flag. */
     public final Config config;
+    /** Which kind of player plays each playback, by its cpn. */
+    public final PlayerTypeRegistry playerTypeRegistry = new PlayerTypeRegistry();
 
     public ConfigHolder(ExperimentFlags flags, ExperimentFlags playerFlags) {
         this.flags = flags;

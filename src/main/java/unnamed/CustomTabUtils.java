@@ -47,6 +47,11 @@ public class CustomTabUtils {
         Objects.requireNonNull(parent);
     }
 
+    /** The video id of the component, an EventIdHolder. */
+    public static String videoIdOf(SettingsComponent component) {
+        return ((EventIdHolder) component).videoId;
+    }
+
     public static void setTimestamp(SettingsComponent component, long timestamp) {
         component.getData().timestamp = timestamp;
     }

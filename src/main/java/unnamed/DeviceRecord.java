@@ -20,8 +20,8 @@ public final class DeviceRecord extends quh implements qvp {
     public ActionEvent j;
     public ActionEvent k;
     public ActionEvent m;
-    public DeviceRecordInfo o;
-    public DeviceRecordData p;
+    public AccessibilityData o;
+    public AccessibilityWrapper p;
     private LayoutRendererConfig s;
     private ActionEvent t;
     private ActionEvent u;

@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                             if (c2 != null) {
                                 PlaybackController2 controller = (PlaybackController2) c2.owner;
                                 Runnable runnable = ActivityLauncher.wrap(
-                                        new PlaybackTask(controller, m3, (StallEvent) this.first, b, 0));
+                                        new StallTask(controller, m3, (StallEvent) this.first, b, 0));
                                 controller.executor.execute(runnable);
                             }
                         }

@@ -103,4 +103,26 @@ public final class EnumNames {
     private static String nameOf(int code) {
         return code == 1 ? "UNSPECIFIED" : String.valueOf(code - 1);
     }
+
+    /** The action a composition builder holds; the default action when it has none. */
+    public static ActionEvent buildPayload(que compositionBuilder) {
+        ActionEvent action = ((Composition) compositionBuilder.instance).action;
+        return action == null ? ActionEvent.DEFAULT_INSTANCE : action;
+    }
+
+    public static ActionExtension buildExtension(que builder) {
+        return (ActionExtension) builder.build();
+    }
+
+    public static ActionEvent extractAction(ActionBuilder builder) {
+        return (ActionEvent) builder.build();
+    }
+
+    /** Sets the action of the composition being built. */
+    public static void attachAction(ActionEvent action, que compositionBuilder) {
+        compositionBuilder.copyOnWrite();
+        Composition composition = (Composition) compositionBuilder.instance;
+        composition.action = action;
+        composition.bitField |= 1;
+    }
 }

@@ -81,6 +81,14 @@ public final class ExperimentFlags {
 
     // Flags by number.
 
+    /** A copy of these flags as they are now; later changes to this object do not reach it. */
+    public ExperimentFlags snapshot() {
+        ExperimentFlags copy = new ExperimentFlags(cache, config);
+        copy.values.putAll(values);
+        copy.named.putAll(named);
+        return copy;
+    }
+
     public boolean getBoolFlag(long flag, boolean defaultValue) {
         Object v = values.get(flag);
         return v instanceof Boolean ? (Boolean) v : defaultValue;

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The extras an action of a component accepts: the type numbers of the values (field 1, packed). Field number ours. */
+/** The extras an action of a component accepts: the type numbers of the values (field 1, packed) and the extra's key (field 2). Field numbers ours. */
 public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
     public static final ExtraSpec DEFAULT_INSTANCE = new ExtraSpec();
     private static volatile qvu PARSER;
     public qut types;
+    public String key = "";
 
     static {
         qul.registerDefaultInstance(ExtraSpec.class, DEFAULT_INSTANCE);
@@ -25,8 +26,8 @@ public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u002c",
-                        new Object[] {"types"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u002c\u0002\u0208",
+                        new Object[] {"types", "key"});
             case 3:
                 return new ExtraSpec();
             case 4:

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Verifier of PageBoundsInfo's enum field. No caller names any value, so the one number the code
- * shows is 0, the value read when unset; other numbers are kept as unknown fields and written back.
+ * Verifier of PageBoundsInfo's type field: 0 (unset) and 7, the type a flag request sets; other
+ * numbers are kept as unknown fields and written back.
  */
 public final class FieldNames {
     private FieldNames() {
     }
 
-    public static final qur TITLE = number -> number == 0;
+    public static final qur TITLE = number -> number == 0 || number == 7;
 }

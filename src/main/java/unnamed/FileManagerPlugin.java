@@ -74,7 +74,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     public bb fragmentActivity;
     public ResourceRegistry flutterApi;
 
-    public final FeedbackClient mediaStore;
+    public final OriginalAudioStore mediaStore;
     public final TranscodeHandler pluginState;
     public final ExecutorService executor;
     public final Executor mainExecutor;
@@ -84,7 +84,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
     private final FlowLogger flowLogger;
 
     public FileManagerPlugin(
-            FeedbackClient mediaStore,
+            OriginalAudioStore mediaStore,
             TranscodeHandler state,
             MetadataRetrieverCache retrieverFactory,
             ExecutorService executor,

@@ -21,7 +21,7 @@ public final class GlideImageManager implements ImageLoader3 {
 	final ValueSupplier2 hardwareBuilderProvider;
 	private final ViewUpdateHelper requestLogger;
 	public final ActionTarget imageClientProvider;
-	private final FrameCallback requestManagerCache;
+	private final RequestManagerCache requestManagerCache;
 	private final ComponentProvider3 cacheHolder;
 	private final Clock2 imageStats;
 	private final ActionTarget flags;
@@ -36,14 +36,14 @@ public final class GlideImageManager implements ImageLoader3 {
 		Lazy.of(new TypedSupplier(this, 15));
 		this.requestLogger = disposableRegistryHolder;
 		this.imageClientProvider = imageClientProvider;
-		this.requestManagerCache = new FrameCallback(this);
+		this.requestManagerCache = new RequestManagerCache(this);
 		this.cacheHolder = (ComponentProvider3) targetLoggerLazyProvider.get();
 		this.imageStats = imageStats;
 		this.flags = flags;
 	}
 
 	@Override
-	public final void requestBitmap(Uri uri, ImageRequest imageRequest) {
+	public final void load(Uri uri, ImageRequest imageRequest) {
 		FlagProvider flagProvider = (FlagProvider) flags;
 		// With the experiment flag on, allowHardware is turned off for this request.
 		boolean useHardwareBitmap = !flagProvider.get().getBoolean(45712301L, false);
@@ -99,7 +99,7 @@ public final class GlideImageManager implements ImageLoader3 {
 							: (dtc) requestOptions
 							.p());
 
-					int strategy = requestOptions2.strategy;
+					int strategy = requestOptions2.animation;
 					// strategy is 1-based: 0 throws NullPointerException, 2 picks the hardware
 					// factory, and any other value picks the bitmap one.
 					if (strategy == 0)
@@ -140,7 +140,7 @@ public final class GlideImageManager implements ImageLoader3 {
 	}
 
 	@Override
-	public final void loadBitmap(Uri uri, ImageRequest imageRequest, RequestOptions2 options) {
+	public final void requestBitmapOfSize(Uri uri, ImageRequest imageRequest, RequestOptions2 options) {
 		((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
 				"loadBitmap", 362, "GlideImageManager.java")).s("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
 		GlideImageClient glideImageClient = (GlideImageClient) this.experiments.get();

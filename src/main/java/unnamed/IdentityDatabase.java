@@ -97,6 +97,22 @@ public final class IdentityDatabase {
         return Collections.unmodifiableList(found);
     }
 
+    /** Every stored identity. */
+    public EmptyList getAll() {
+        return EmptyList.copyOf(query("1 = ?", "1").toArray());
+    }
+
+    /** The stored identities of plain accounts: not incognito, not a persona and not delegated. */
+    public EmptyList getGaia() {
+        List<AudioFrame> gaia = new ArrayList<>();
+        for (AudioFrame identity : query("incognito = ?", "0")) {
+            if (!identity.persona && identity.delegationType == AudioFrame.NOT_DELEGATED) {
+                gaia.add(identity);
+            }
+        }
+        return EmptyList.copyOf(gaia.toArray());
+    }
+
     private void update(ContentValues values, String where, String arg) {
         write(() -> {
             dbHelper.getWritableDatabase().update("identity", values, where, new String[] {arg});

@@ -743,7 +743,7 @@ public final class ImportUriRunnable implements Runnable {
             || !originalMimeType.startsWith("image/")) {
           if (originalMimeType.startsWith("video/")) {
             thumbnail =
-                FileManagerPlugin.extractVideoFrame(
+                FileManagerPlugin.extractScaledFrame(
                     (MediaMetadataRetriever) retrieverSupplier.get(),
                     0L,
                     FileManagerPlugin.largeThumbnailSize,

@@ -78,4 +78,13 @@ public class InnerTubeRequestClient {
     public ListenableFuture fetchCaptions(ExpressiveCaptionsRequest request, Executor executor) {
         return fetch(request, CaptionsResponse.DEFAULT_INSTANCE, executor);
     }
+
+    public InnerTubeRequestBuilder newRequestBuilder() {
+        return new InnerTubeRequestBuilder(contextProvider, identity());
+    }
+
+    /** Sends a user media request; the future gives its {@link LikenessResponse}. */
+    public ListenableFuture execute(InnerTubeRequest request, Executor executor) {
+        return fetch(request, LikenessResponse.DEFAULT_INSTANCE, executor);
+    }
 }

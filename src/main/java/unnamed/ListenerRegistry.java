@@ -12,4 +12,12 @@ public final class ListenerRegistry {
             listeners.add(listener);
         }
     }
+
+    public void addListener(Object listener) {
+        register(listener);
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+    }
 }

@@ -46,6 +46,10 @@ public final class LogRecord {
         return withCallSite();
     }
 
+    public LogRecord begin() {
+        return withCallSite();
+    }
+
     public LogRecord prepare() {
         return withCallSite();
     }

@@ -69,7 +69,7 @@ public final class MultiStepFunction implements Function<Object, Object> {
                 PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) second;
                 PlayerAndOnesieRequest request = (PlayerAndOnesieRequest) input;
                 return ((ExpirationHandler) first).prefetch(descriptor.getVideoId(), null, request.playerRequest,
-                        (OnesieRequestConfig) request.onesieRequest.get(), false, false, (ClientContext) third, descriptor);
+                        (PlaybackLoadRequest) request.onesieRequest.get(), false, false, (ClientContext) third, descriptor);
             }
             case 14: {
                 PrefetchRequest prefetch = (PrefetchRequest) second;

@@ -41,7 +41,7 @@ public final class NativeWebViewFactory extends PlatformViewFactory {
             // renderer parse asynchronously instead of failing here.
             Map<Object, ? extends Object> creationParams = params instanceof Map ? (Map<Object, ? extends Object>) params : null;
             ResourceRegistry provider = this.dependencyProvider;
-            ProviderSet deps = (ProviderSet) provider.storage;
+            WebViewProviders deps = (WebViewProviders) provider.storage;
             // scope and executor are resolved now. The four client providers are only unwrapped
             // and get resolved later by the view.
             view = new NativeWebViewPlatformView(context, creationParams, this.contextProvider, Preconditions3.unwrap((LazyProvider2) deps.jsBridge), Preconditions3.unwrap((LazyProvider2) deps.client), Preconditions3.unwrap((LazyProvider2) deps.chromeClient), Preconditions3.unwrap((LazyProvider2) deps.download), this.pluginDependencies, (CoroutineScope) ((LazyProvider2) deps.scope).get(), (Executor) ((LazyProvider2) deps.executor).get());

@@ -11,22 +11,22 @@ import java.util.concurrent.ExecutorService;
  * a data write is 15305, a request write is 15303, the extra write is 15307 and reload is 15314.
  */
 public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
-    public final AccountTaskFactory primaryFactory;
-    public final AccountTaskFactory secondaryFactory;
+    public final ProtoStore primaryFactory;
+    public final ProtoStore secondaryFactory;
     public final ActionTarget primaryHolder;
-    public final AccountTaskFactory tertiaryFactory;
-    public final AccountTaskFactory bytesFactory;
+    public final ProtoStore tertiaryFactory;
+    public final ProtoStore bytesFactory;
     public final ActionTarget secondaryHolder;
     public final File cacheDir;
     private final ExecutorService executor;
     public final ConfigResolver logger;
 
     public OfflineDataClientImpl(
-            AccountTaskFactory primaryFactory,
-            AccountTaskFactory secondaryFactory,
+            ProtoStore primaryFactory,
+            ProtoStore secondaryFactory,
             ActionTarget primaryHolder,
-            AccountTaskFactory tertiaryFactory,
-            AccountTaskFactory bytesFactory,
+            ProtoStore tertiaryFactory,
+            ProtoStore bytesFactory,
             ActionTarget secondaryHolder,
             File cacheDir,
             ExecutorService executor,
@@ -73,7 +73,7 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
         // secondaryHolder, and the data goes through writeData. The follow-up task is chained to
         // the pair of futures.
         ListenableFuture[] futures = new ListenableFuture[2];
-        ListenableFuture future = ((AccountTaskFactory) holder.get()).write(extra);
+        ListenableFuture future = ((ProtoStore) holder.get()).write(extra);
         this.logger.trackFuture(15307, future);
         futures[0] = future;
         futures[1] = writeData(data);

@@ -32,7 +32,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
      * Shared by all plugin instances. Its futures map is keyed by ConfigurationIdentifier, and
      * each cached future is consumed by at most one updateConfig call.
      */
-    protected static final CacheEntry futureCache = new CacheEntry((char[]) null);
+    protected static final FutureCache futureCache = new FutureCache((char[]) null);
 
     protected Context context;
     private final Executor executor;

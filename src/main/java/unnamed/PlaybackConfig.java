@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Playback settings of a stream: VR (presence bit 1 << 31), media layout (0x1) and playback (0x2) settings. Field numbers are ours. */
+/** Playback settings of a stream: VR (presence bit 1 << 31), media layout (0x1), playback (0x2), streaming (0x4) and live player (0x8) settings. Field numbers are ours. */
 public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qvp {
     public static final PlaybackConfig DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -8,6 +8,8 @@ public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qv
     public VrSettings vrSettings;
     public MediaSettings mediaSettings;
     public PlaybackSettings playbackSettings;
+    public StreamingConfig streamingConfig;
+    public com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig;
 
     static {
         DEFAULT_INSTANCE = new PlaybackConfig();
@@ -25,8 +27,8 @@ public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u001f\u0002\u1009\u0000\u0003\u1009\u0001",
-                        new Object[] {"presenceBits", "vrSettings", "mediaSettings", "playbackSettings"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u001f\u0002\u1009\u0000\u0003\u1009\u0001\u0004\u1009\u0002\u0005\u1009\u0003",
+                        new Object[] {"presenceBits", "vrSettings", "mediaSettings", "playbackSettings", "streamingConfig", "livePlayerConfig"});
             case 3:
                 return new PlaybackConfig();
             case 4:

@@ -44,12 +44,12 @@ public final class PlaybackNotificationController implements PlayerStateListener
     private final Map notificationsById;
     private final IntentFilter actionFilter;
     private final IntentFilter mainFilter;
-    private final AdPlaybackController mediaSessionRegistry;
+    private final MediaSessionRegistry mediaSessionRegistry;
     private boolean updateScheduled;
     private volatile boolean registered;
     private long lastUpdateTime;
 
-    public PlaybackNotificationController(Context context, PlayerStateSource playerStateSource, AdPlaybackController registry, Source5 playerController, PlaybackControls settings, ForegroundNotificationController foregroundController, NotificationIntentFactory intentFactory, Clock2 clock, VisibilityListener2 actionRegistry, List list, ProcessorFlags config) {
+    public PlaybackNotificationController(Context context, PlayerStateSource playerStateSource, MediaSessionRegistry registry, Source5 playerController, PlaybackControls settings, ForegroundNotificationController foregroundController, NotificationIntentFactory intentFactory, Clock2 clock, VisibilityListener2 actionRegistry, List list, ProcessorFlags config) {
         this.delayedUpdateScheduled = false;
         this.context = context;
         foregroundController.getClass();
@@ -205,7 +205,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
         if (z) {
             postNotification(true);
         } else if (DeviceState.isThrottled(this.context) && this.playerStateSource.getState() != 2) {
-            this.handler.postDelayed(new CallbackRunnable(this, 18), 1500L);
+            this.handler.postDelayed(new NotificationRefreshTask(this, 18), 1500L);
             this.updateScheduled = true;
         } else {
             // Updates are rate-limited to one every 200 ms.
@@ -213,7 +213,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             // Example: a last update at 1000 and now at 1150 give a 50 ms delay; at exactly 1200
             // the delay is 0.
             if (now <= j) {
-                this.handler.postDelayed(new CallbackRunnable(this, 18), Math.max(0L, j - now));
+                this.handler.postDelayed(new NotificationRefreshTask(this, 18), Math.max(0L, j - now));
                 this.updateScheduled = true;
             } else if (!this.config.flags.isEnabled(45618141L) || this.playerStateSource.getState() != 0) {
                 refreshNotification();
@@ -231,7 +231,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             ReceiverCompat.registerReceiver(this.context, this.actionReceiver, this.actionFilter, 4);
             ReceiverCompat.registerReceiver(this.context, this.mainReceiver, this.mainFilter, 2);
         }
-        AdPlaybackController registry = this.mediaSessionRegistry;
+        MediaSessionRegistry registry = this.mediaSessionRegistry;
         if (registry != null) {
             ((CopyOnWriteArraySet) registry.listeners).add(this);
         } else {
@@ -249,7 +249,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
      * twice.
      */
     public final synchronized void unregister(boolean z) {
-        AdPlaybackController registry = this.mediaSessionRegistry;
+        MediaSessionRegistry registry = this.mediaSessionRegistry;
         if (registry != null) {
             Iterator iterator = ClassSet.of(registry.listeners, registry.secondaryListeners).iterator();
             while (iterator.hasNext()) {
@@ -271,7 +271,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             this.actionRegistry.reset();
         }
         if (this.updateScheduled) {
-            this.handler.removeCallbacks(new CallbackRunnable(this, 18));
+            this.handler.removeCallbacks(new NotificationRefreshTask(this, 18));
             this.updateScheduled = false;
         }
     }

@@ -57,6 +57,16 @@ public final class PlaybackStartDescriptor {
 
     public String getPlaylistId() { return proto.playlistId_; }
 
+    /** The endpoint's player params, or null without any; descriptors with params are not compared field by field. */
+    public String getTarget() { return proto.params_.isEmpty() ? null : proto.params_; }
+
+    public int getMode() { return proto.loadType_; }
+
+    public boolean getVariant() { return proto.preview_; }
+
+    /** The index in the playlist. */
+    public int getPosition() { return proto.index_; }
+
     public String getOwnerId() { return proto.ownerId_; }
 
     public String getTrackingParams() { return trackingParams; }

@@ -192,7 +192,7 @@ public final class PlaybackTask implements Runnable {
                         selection = new AdRequestFetcher((Object) selectedFormat, (Object) trackFormats, (Object) audioTracks, (byte[]) null);
                     } else {
                         try {
-                            MediaInfoImpl mediaInfo = formatSelector.select(streamingData, videoInfo, adHandle.currentConstraints());
+                            FormatChoice mediaInfo = formatSelector.select(streamingData, videoInfo, adHandle.currentConstraints());
                             SelectedFormat selectedFormat = mediaInfo.selectedFormat;
                             TrackFormat[] trackFormats = mediaInfo.trackFormats;
                             AudioTrack[] audioTracks = mediaInfo.audioTracks;

@@ -45,73 +45,73 @@ public final class PlayerComponents {
     }
 
     public PlayerComponents(ScheduledExecutorService service, MetricsListener listener) {
-        LazyFactory.memoize(new ComponentSupplier(this, 18));
-        LazyFactory.memoize(new ComponentSupplier(this, 20));
-        LazyFactory.memoize(new ServiceSupplier(this, 11));
-        LazyFactory.memoize(new ControllerSupplier(this, 2));
-        LazyFactory.memoize(new ControllerSupplier(this, 14));
-        LazyFactory.memoize(new HandlerSupplier(this, 5));
-        LazyFactory.memoize(new HandlerSupplier(this, 14));
-        LazyFactory.memoize(new HandlerSupplier(this, 15));
-        LazyFactory.memoize(new HandlerSupplier(this, 16));
-        LazyFactory.memoize(new HandlerSupplier(this, 17));
-        LazyFactory.memoize(new ServiceSupplier(this, 8));
-        this.executor = LazyFactory.memoize(new ServiceSupplier(this, 19));
-        LazyFactory.memoize(new ControllerSupplier(this, 9));
-        LazyFactory.memoize(new ControllerSupplier(this, 20));
-        LazyFactory.memoize(new HandlerSupplier(this, 10));
-        LazyFactory.memoize(new HandlerSupplier(this, 18));
-        LazyFactory.memoize(new HandlerSupplier(this, 19));
-        LazyFactory.memoize(new HandlerSupplier(this, 20));
-        LazyFactory.memoize(new ListenerSupplier(this, 1));
-        LazyFactory.memoize(new ComponentSupplier(this, 19));
-        LazyFactory.memoize(new ServiceSupplier(this, 1));
-        LazyFactory.memoize(new ServiceSupplier(this, 0));
-        LazyFactory.memoize(new ServiceSupplier(this, 2));
-        LazyFactory.memoize(new ServiceSupplier(this, 3));
-        LazyFactory.memoize(new ServiceSupplier(this, 4));
-        LazyFactory.memoize(new ServiceSupplier(this, 5));
-        LazyFactory.memoize(new ServiceSupplier(this, 6));
-        LazyFactory.memoize(new ServiceSupplier(this, 7));
-        LazyFactory.memoize(new ServiceSupplier(this, 9));
-        LazyFactory.memoize(new ServiceSupplier(this, 10));
-        LazyFactory.memoize(new ServiceSupplier(this, 12));
-        LazyFactory.memoize(new ServiceSupplier(this, 13));
-        LazyFactory.memoize(new ServiceSupplier(this, 14));
-        LazyFactory.memoize(new ServiceSupplier(this, 15));
-        LazyFactory.memoize(new ServiceSupplier(this, 16));
-        LazyFactory.memoize(new ServiceSupplier(this, 17));
-        LazyFactory.memoize(new ServiceSupplier(this, 18));
-        LazyFactory.memoize(new ServiceSupplier(this, 20));
-        LazyFactory.memoize(new ControllerSupplier(this, 1));
-        LazyFactory.memoize(new ControllerSupplier(this, 0));
-        LazyFactory.memoize(new ControllerSupplier(this, 3));
-        LazyFactory.memoize(new ControllerSupplier(this, 4));
-        LazyFactory.memoize(new ControllerSupplier(this, 5));
-        LazyFactory.memoize(new ControllerSupplier(this, 6));
-        LazyFactory.memoize(new ControllerSupplier(this, 7));
-        LazyFactory.memoize(new ControllerSupplier(this, 8));
-        LazyFactory.memoize(new ControllerSupplier(this, 10));
-        LazyFactory.memoize(new ControllerSupplier(this, 11));
-        LazyFactory.memoize(new ControllerSupplier(this, 12));
-        LazyFactory.memoize(new ControllerSupplier(this, 13));
-        LazyFactory.memoize(new ControllerSupplier(this, 15));
-        uploadsRegistry = LazyFactory.memoize(new ControllerSupplier(this, 16));
-        LazyFactory.memoize(new ControllerSupplier(this, 17));
-        backgroundExecutor = LazyFactory.memoize(new ControllerSupplier(this, 18));
-        LazyFactory.memoize(new ControllerSupplier(this, 19));
-        LazyFactory.memoize(new HandlerSupplier(this, 1));
-        LazyFactory.memoize(new HandlerSupplier(this, 0));
-        this.listeners = LazyFactory.memoize(new HandlerSupplier(this, 2));
-        LazyFactory.memoize(new HandlerSupplier(this, 3));
-        LazyFactory.memoize(new HandlerSupplier(this, 4));
-        LazyFactory.memoize(new HandlerSupplier(this, 6));
-        LazyFactory.memoize(new HandlerSupplier(this, 7));
-        LazyFactory.memoize(new HandlerSupplier(this, 8));
-        LazyFactory.memoize(new HandlerSupplier(this, 9));
-        LazyFactory.memoize(new HandlerSupplier(this, 11));
-        LazyFactory.memoize(new HandlerSupplier(this, 12));
-        LazyFactory.memoize(new HandlerSupplier(this, 13));
+        SupplierUtil.memoize(new TypedSupplier(this, 18));
+        SupplierUtil.memoize(new TypedSupplier(this, 20));
+        SupplierUtil.memoize(new ServiceSupplier(this, 11));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 2));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 14));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 5));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 14));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 15));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 16));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 17));
+        SupplierUtil.memoize(new ServiceSupplier(this, 8));
+        this.executor = SupplierUtil.memoize(new ServiceSupplier(this, 19));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 9));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 20));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 10));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 18));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 19));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 20));
+        SupplierUtil.memoize(new AndroidFuturesSupplier(this, 1));
+        SupplierUtil.memoize(new TypedSupplier(this, 19));
+        SupplierUtil.memoize(new ServiceSupplier(this, 1));
+        SupplierUtil.memoize(new ServiceSupplier(this, 0));
+        SupplierUtil.memoize(new ServiceSupplier(this, 2));
+        SupplierUtil.memoize(new ServiceSupplier(this, 3));
+        SupplierUtil.memoize(new ServiceSupplier(this, 4));
+        SupplierUtil.memoize(new ServiceSupplier(this, 5));
+        SupplierUtil.memoize(new ServiceSupplier(this, 6));
+        SupplierUtil.memoize(new ServiceSupplier(this, 7));
+        SupplierUtil.memoize(new ServiceSupplier(this, 9));
+        SupplierUtil.memoize(new ServiceSupplier(this, 10));
+        SupplierUtil.memoize(new ServiceSupplier(this, 12));
+        SupplierUtil.memoize(new ServiceSupplier(this, 13));
+        SupplierUtil.memoize(new ServiceSupplier(this, 14));
+        SupplierUtil.memoize(new ServiceSupplier(this, 15));
+        SupplierUtil.memoize(new ServiceSupplier(this, 16));
+        SupplierUtil.memoize(new ServiceSupplier(this, 17));
+        SupplierUtil.memoize(new ServiceSupplier(this, 18));
+        SupplierUtil.memoize(new ServiceSupplier(this, 20));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 1));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 0));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 3));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 4));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 5));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 6));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 7));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 8));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 10));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 11));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 12));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 13));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 15));
+        uploadsRegistry = SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 16));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 17));
+        backgroundExecutor = SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 18));
+        SupplierUtil.memoize(new StreamzReelMetricSupplier(this, 19));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 1));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 0));
+        this.listeners = SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 2));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 3));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 4));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 6));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 7));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 8));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 9));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 11));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 12));
+        SupplierUtil.memoize(new StreamzIdentityMetricSupplier(this, 13));
         this.eventBus = StreamzClient.create("youtube_android");
         MetricsTransport transport = ((StreamzClient) this.eventBus).transport;
         // An existing transport is reused and only its listener is rebound; otherwise a new one is
@@ -192,7 +192,7 @@ public final class PlayerComponents {
             long elapsedRealtimeMs = timingInfo.elapsedRealtimeMs;
             Checker logger = (Checker) commandRouterLazy.get();
             logger.logWithTime(m, elapsedRealtimeMs);
-            ExperimentHolder commandRouter = (ExperimentHolder) loggerLazy.get();
+            Wrapper commandRouter = (Wrapper) loggerLazy.get();
             commandRouter.dispatch(m);
         }
     }
@@ -221,9 +221,9 @@ public final class PlayerComponents {
         Object eventBinding = this.listeners;
         ListenableFuture future = LongListUtils.immediateFuture(null);
         PlaybackController3 playbackController = (PlaybackController3) eventBinding;
-        SettingsComponent component = playbackController.getActiveComponent();
-        if (component != null && playbackController.isReady()) {
-            Object current = playbackController.playbackRef.value;
+        SettingsComponent component = playbackController.getCurrentPlayerInfo();
+        if (component != null && playbackController.isSessionReady()) {
+            Object current = playbackController.sessionHolder.currentPlayer;
             if (current != null) {
                 PlaybackController4 playback = (PlaybackController4) current;
                 // Only wait for the player state when playback is not already under way.
@@ -592,10 +592,10 @@ public final class PlayerComponents {
                 ((PlayableSequenceItem) item).getDescriptor();
         PlaybackController3 videoDataSequence = (PlaybackController3) this.listeners;
         if (videoData != null) {
-            requested = videoData.descriptor;
+            requested = videoData.owner;
         }
 
-        LivePlaybackDescriptor playbackStartDescriptor =
+        PlaybackStartDescriptor playbackStartDescriptor =
                 videoDataSequence.videoStateMachine.descriptor;
         if (requested != null) {
             if (playbackStartDescriptor == null) {
@@ -607,9 +607,9 @@ public final class PlayerComponents {
                 return true;
             }
 
-            ActionEvent currentEvent = playbackStartDescriptor.actionEvent;
-            LivePlaybackDescriptor requestedDescriptor = (LivePlaybackDescriptor) requested;
-            ActionEvent requestedEvent = requestedDescriptor.actionEvent;
+            ActionEvent currentEvent = playbackStartDescriptor.command;
+            PlaybackStartDescriptor requestedDescriptor = (PlaybackStartDescriptor) requested;
+            ActionEvent requestedEvent = requestedDescriptor.command;
             if (currentEvent != null && requestedEvent != null) {
                 // When both sides carry action events, only the commands are compared, and the
                 // remaining fields are ignored.

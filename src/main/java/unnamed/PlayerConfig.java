@@ -17,6 +17,13 @@ public class PlayerConfig extends BasePlayerConfig {
     public final ExperimentFlags codecFlags;
     public final ExperimentFlags reportingFlags;
     public final ExperimentFlags extraFlags;
+    /** Redraws the player's view; set by the session that uses this config. */
+    public Refresher refresher;
+
+    /** Redraws a player view on request. */
+    public interface Refresher {
+        void refresh();
+    }
 
     private final int codecCacheSize;
     private final long codecReleaseTimeoutMs;

@@ -47,7 +47,7 @@ public final class PlayerEventConsumer implements EventCallback {
                             if (playbackController.experiments.useFixedResolution()) {
                                 ((SettingsStore) playbackController.seekDispatcher.target).setCurrent(new FixedResolution());
                             } else {
-                                Object sessionValue = playbackController.sessionHolder.value;
+                                Object sessionValue = playbackController.sessionHolder.currentPlayer;
                                 if (sessionValue != null) {
                                     PlaybackController4 playbackController4 = (PlaybackController4) sessionValue;
                                     PlaybackLoop playbackLoop = playbackController4.playbackLoop;

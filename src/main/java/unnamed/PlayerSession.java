@@ -15,6 +15,9 @@ public final class PlayerSession {
     public Playback playback;
     public boolean pendingTransition;
     public boolean transitionReported;
+    /** Watches the state of the session's playback. */
+    public PlaybackMonitor monitor;
+    private final Target sessionLog = new Target();
 
     public PlayerSession(String id, PlayerConfig config, PlayerFactory playerFactory, NetworkStatus networkStatus,
             PlayerSessionState state) {
@@ -24,6 +27,21 @@ public final class PlayerSession {
         this.networkStatus = networkStatus;
         this.connectivity = networkStatus;
         this.state = state;
+        // The config's refresher redraws this session's view, once it has one.
+        if (config != null) {
+            config.refresher = () -> {
+                MediaView view = mediaView;
+                if (view != null) {
+                    view.refresh();
+                }
+            };
+        }
+    }
+
+    /** The log of the current playback, or the session's own log while none is current. */
+    public Target logger() {
+        Playback p = current;
+        return p != null && p.logger != null ? p.logger : sessionLog;
     }
 
     public String getId() {

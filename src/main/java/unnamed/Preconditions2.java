@@ -180,4 +180,13 @@ public final class Preconditions2 {
         result.addListener(() -> runs.cancel(false), com.google.common.util.concurrent.MoreExecutors.directExecutor());
         return result;
     }
+
+    /** The ids of a list of numbers, in order; a null list gives no ids. */
+    public static long[] toIdArray(java.util.List ids) {
+        long[] out = new long[ids == null ? 0 : ids.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = ((Number) ids.get(i)).longValue();
+        }
+        return out;
+    }
 }

@@ -90,7 +90,7 @@ public final class Prefetcher implements VideoPrefetcher
 
         // The onesie config is taken from the request's supplier at call time.
         final PlayerAndOnesieRequest playerAndOnesieRequest = (PlayerAndOnesieRequest)requestSupplier.get();
-        return handler.prefetch(playbackStartDescriptor.getVideoId(), null, playerAndOnesieRequest.playerRequest, (OnesieRequestConfig)playerAndOnesieRequest.onesieRequest.get(), false, false, clientContext, playbackStartDescriptor);
+        return handler.prefetch(playbackStartDescriptor.getVideoId(), null, playerAndOnesieRequest.playerRequest, (PlaybackLoadRequest)playerAndOnesieRequest.onesieRequest.get(), false, false, clientContext, playbackStartDescriptor);
     }
 
     public final void clearCurrent() {

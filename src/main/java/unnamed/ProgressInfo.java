@@ -47,7 +47,7 @@ public final class ProgressInfo {
     public String getFormatId() { return info.xtags; }
 
     /** Where this format starts on the stream's timeline. */
-    public long getOffsetMs() { return info.offsetMs; }
+    public int getOffsetMs() { return (int) info.offsetMs; }
 
     public boolean isAdaptive() { return adaptive; }
 

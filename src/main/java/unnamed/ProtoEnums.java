@@ -245,6 +245,11 @@ public final class ProtoEnums {
         return valueOf(operationType, 6);
     }
 
+    /** The delegation type of its stored number (stored one lower): number + 1, or 0 when negative. */
+    public static int toDelegationType(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+
     /** The code of a flag request type number (number + 1), or 0 when the number is negative. */
     public static int toFlagRequestType(int number) {
         return number >= 0 ? number + 1 : 0;

@@ -9,4 +9,9 @@ public interface ProtoStore {
 
     /** Replaces the stored message; completes when the write is durable. */
     ListenableFuture write(Object data);
+
+    /** Same as {@link #data}. */
+    default ListenableFuture read() {
+        return data();
+    }
 }

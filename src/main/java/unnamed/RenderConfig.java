@@ -44,8 +44,8 @@ public final class RenderConfig {
     public int frameBufferCount;
     public int audioSleepMillis;
     public int colorMode;
-    /** How a source is fitted into its frame: 1 fits inside, 2 fills. */
-    public int fitMode = 1;
+    /** Whether a fitted size whose aspect is the target's turned sideways is rounded up to whole aspect steps. */
+    public boolean fitMode;
     /** Longest a sample may wait in the exporter; null for no limit. */
     public Duration maxDelay;
 

@@ -229,7 +229,7 @@ public final class ResponseLogger implements Consumer {
           break;
         }
       case 10:
-        ((VideoPlayer) payload).playbackClock.setTime((Duration) object);
+        ((VideoPlayer) payload).playbackClock.setPosition((Duration) object);
         break;
       case 11:
         ((AtomicReference) payload).set((Duration) object);
@@ -237,7 +237,7 @@ public final class ResponseLogger implements Consumer {
       case 12:
         {
           PipelineInput input = (PipelineInput) object;
-          PipelineConfig pipelineConfig = (PipelineConfig) payload;
+          SampleLogConfig pipelineConfig = (SampleLogConfig) payload;
           // Both keys must be set, and the check runs before any sample is recorded.
           if (pipelineConfig.primaryKey != null && pipelineConfig.secondaryKey != null) {
             checkArgument = true;
@@ -281,7 +281,7 @@ public final class ResponseLogger implements Consumer {
           String key = valueWithFlagsMessage.key;
           // The handler is removed rather than just looked up, so it runs at most once per key. A
           // later message with the same key, or a key with no handler, is dropped.
-          ResultHandler resultHandler = (ResultHandler) ((ResultRegistry) payload).handlers.remove(key);
+          ResultHandler resultHandler = (ResultHandler) ((RequestMap) payload).entries.remove(key);
           if (resultHandler != null) {
             resultHandler.handle(valueWithFlagsMessage);
             break;

@@ -102,7 +102,7 @@ public final class ReversalStep implements Resolver {
                 Optional playerOptions = Optional.of(VideoReverser.EXPORT_OPTIONS);
                 Optional source = Optional.empty();
                 VideoReverser reverser = (VideoReverser) this.argD;
-                ExportSession session = VideoExportController.reversing(
+                Exporter2 session = VideoExportController.createExporter(
                         reverser.context,
                         (EffectTimeline) this.argB,
                         (String) this.argC,

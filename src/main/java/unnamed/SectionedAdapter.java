@@ -24,8 +24,8 @@ public class SectionedAdapter extends ObservableListBase {
         if (this.sections.isEmpty()) {
             return 0;
         }
-        // The last section's getCount() is its end position, which is also the total count.
-        return ((OffsetDataObserver)this.sections.get(this.sections.size() - 1)).getCount();
+        // The last section's end position, which is also the total count.
+        return ((OffsetDataObserver)this.sections.get(this.sections.size() - 1)).getEndPosition();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class SectionedAdapter extends ObservableListBase {
         for (OffsetDataObserver offsetDataObserver : (List<OffsetDataObserver>)this.sections) {
             offsetDataObserver.offset = i;
             // Example: with sections of ends 3 and 7, offsets become 0 and 3.
-            i = offsetDataObserver.getCount();
+            i = offsetDataObserver.getEndPosition();
         }
     }
 
@@ -101,7 +101,7 @@ public class SectionedAdapter extends ObservableListBase {
             int i4 = offsetDataObserver.offset;
             if (i < i4) {
                 size = i3 - 1;
-            } else if (i < offsetDataObserver.getCount()) {
+            } else if (i < offsetDataObserver.getEndPosition()) {
                 return offsetDataObserver;
             } else {
                 i2 = i3 + 1;

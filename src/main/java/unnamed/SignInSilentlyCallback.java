@@ -7,7 +7,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import java.util.Optional;
 
-final class SignInSilentlyCallback implements SessionCallback {
+final class SignInSilentlyCallback implements SignInCallback {
     final boolean autoSignIn;
     final AuthPlugin plugin;
     final MethodChannel.Result result;

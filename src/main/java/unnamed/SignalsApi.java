@@ -13,4 +13,7 @@ public interface SignalsApi {
     String getSignalsNow();
 
     String getUnit();
+
+    /** The prefix of the keys the signals are sent under. */
+    String getPrefix();
 }

@@ -106,7 +106,7 @@ public final class TaskRunnable3 implements Runnable {
 				if (TextUtils.isEmpty(nonce)) {
 					threadLatencyLogger.stopwatch.logEmptyNonce();
 				} else {
-					ExperimentFlags eventLogger = (ExperimentFlags) threadLatencyLogger.loggerProvider
+					ClientEventLogger eventLogger = (ClientEventLogger) threadLatencyLogger.loggerProvider
 							.get();
 					que nonceBuilder = NonceMessage.defaultInstance.createBuilder();
 					nonceBuilder.copyOnWrite();

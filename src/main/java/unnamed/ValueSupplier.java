@@ -10,7 +10,7 @@ import java.util.function.Supplier;
  * Behaviour is chosen by kind, and the type that value must have depends on kind. A mismatch
  * surfaces as a ClassCastException only when get() runs, not at construction.
  */
-public final class ValueSupplier implements Supplier {
+public class ValueSupplier implements Supplier {
 
     private final int kind;
     public final Object value;
@@ -21,7 +21,7 @@ public final class ValueSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public Object get() {
         // Kinds 0 to 2 wrap a ValueSource result into a FrameData message. Kind 0 takes a long
         // (type 2), kind 1 a String (type 3) and kind 2 a Boolean (type 1).
         switch (this.kind) {

@@ -57,7 +57,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
     public final void onFailure(Throwable e) {
         // Every failure reports the same default-built error, whatever the throwable was.
         MediaEngineError error = MediaEngineError.newBuilder().build();
-        this.owner.reportError(error);
+        this.owner.onError(error);
     }
 
     @Override
@@ -143,7 +143,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
             CompositionProto.Composition encryptedComposition =
                     (CompositionProto.Composition) compositionBuilder.build();
 
-            String licenseKey = this.owner.licenseProvider.getLicenseKey();
+            String licenseKey = this.owner.experimentFlags.getCompositionKey();
             byte[] compositionBytes = encryptedComposition.toByteArray();
             // Flag 0 is Base64.DEFAULT for both the key and the result. Its encoder inserts line
             // breaks into the header value.
@@ -189,7 +189,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
         Optional source = Optional.empty();
         PlayerFactory playerFactory = owner.playerFactory;
 
-        ExportSession session =
+        Exporter2 session =
                 VideoExportController.createExporter(
                         owner.context,
                         timeline,
@@ -204,9 +204,9 @@ final class VideoCompositionCallback implements FutureCallback2 {
                         null,
                         source
                 );
-        // The session is stored on the owner before start(), so the owner already holds it when
+        // The session is stored on the owner before startExport(), so the owner already holds it when
         // the first callbacks arrive.
         owner.exporter = Optional.of(session);
-        session.start();
+        session.startExport();
     }
 }

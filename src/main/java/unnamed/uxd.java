@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Verifier of LabelledSettings's enum field. No caller names any value, so the one number the code
- * shows is 0, the value read when unset; other numbers are kept as unknown fields and written back.
+ * Verifier of LabelledSettings's level field: 0 (unset) and 10, the level a flag request sets; other
+ * numbers are kept as unknown fields and written back.
  */
 public final class uxd {
     private uxd() {
     }
 
-    public static final qur r = number -> number == 0;
+    public static final qur r = number -> number == 0 || number == 10;
 }

@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.aks;
 import unnamed.alc;
 import unnamed.alg;
+import unnamed.AudioSettings;
 import unnamed.axi;
 
 /**
@@ -33,6 +34,7 @@ public class ExoPlayer {
     private final Runnable endTask = this::end;
     private aks mediaItem;
     private Surface surface;
+    private AudioSettings audioSettings;
     private int state = 1;
     private boolean playWhenReady;
     private boolean released;
@@ -162,6 +164,11 @@ public class ExoPlayer {
     /** getPlaybackState. */
     public int s() {
         return state;
+    }
+
+    /** setAudioAttributes; the stand-in plays no sound and only keeps them. */
+    public void I(AudioSettings attributes, boolean handleAudioFocus) {
+        audioSettings = attributes;
     }
 
     /** setVideoSurface. */

@@ -13,13 +13,13 @@ import unnamed.que;
 import unnamed.MultiplexCallback;
 import unnamed.EventStream;
 import unnamed.FilteredSource;
-import unnamed.ProxyHandler;
+import unnamed.LogSampler;
 import unnamed.ResultPredicate;
 import unnamed.Scheduler;
-import unnamed.SessionHolder;
+import unnamed.SamplingDecision;
 
 /** Implementation of the log sampler backed by the native logsampler library. */
-public final class LogSamplerImpl implements  ProxyHandler {
+public final class LogSamplerImpl implements  LogSampler {
     public static final int initialLevel;
     private final Checker logSink;
     public volatile boolean enabled;
@@ -83,9 +83,9 @@ public final class LogSamplerImpl implements  ProxyHandler {
     }
 
     @Override
-    public final SessionHolder shouldCollect() {
+    public final SamplingDecision shouldCollect() {
         int[] decision = nativeShouldCollect(5);
-        return SessionHolder.of(decision);
+        return SamplingDecision.of(decision);
     }
 
     static {
