@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Stand-in for media3's ExoPlayer.Builder. */
+/** Stand-in for media3's ExoPlayer.Builder; builds the player implementation (ayo). */
 public final class ExoPlayerBuilder {
     private final Context context;
     private axi loadControl;
@@ -24,6 +24,6 @@ public final class ExoPlayerBuilder {
     }
 
     public ExoPlayer build() {
-        return new ExoPlayer(context, loadControl);
+        return new ayo(context, loadControl);
     }
 }

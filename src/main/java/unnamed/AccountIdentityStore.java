@@ -216,8 +216,8 @@ public final class AccountIdentityStore implements IdentityStore {
 
         AtomicReference currentState = this.state;
         ResponseBuilder stateBuilder = InflightState.createDefault();
-        stateBuilder.accountIdentity = sessionIdentity;
-        stateBuilder.profile = null;
+        stateBuilder.proto = sessionIdentity;
+        stateBuilder.config = null;
         currentState.set(stateBuilder.build());
     }
 
@@ -253,7 +253,7 @@ public final class AccountIdentityStore implements IdentityStore {
             }
 
             updatedState = new ResponseBuilder(rawState);
-            updatedState.profile = identifier;
+            updatedState.config = identifier;
         }
         while (!this.compareAndSetState(rawState, updatedState));
 
@@ -293,7 +293,7 @@ public final class AccountIdentityStore implements IdentityStore {
     public final ListenableFuture refreshIdentities() {
         // Any failure in fetching or in the first transform is recovered, so the final step always
         // runs.
-        return LongListUtils.toFuture(FutureChain.from(((AdRequestFetcher) this.contextProvider.get()).fetchAccounts())
+        return LongListUtils.toFuture(FutureChain.from(((AccountSyncClient) this.contextProvider.get()).fetchAccounts())
                 .transform(new RefreshCallback(this, 3), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new RefreshCallback(this, 4), MoreExecutors.directExecutor())
                 .transformAsync(new TaskStep(this, 6), MoreExecutors.directExecutor()));
@@ -334,7 +334,7 @@ public final class AccountIdentityStore implements IdentityStore {
             }
 
             updatedState = new ResponseBuilder(currentState);
-            updatedState.profile = SessionState.EMPTY;
+            updatedState.config = SessionState.EMPTY;
         }
         while (!compareAndSetState(currentState, updatedState));
 
@@ -355,7 +355,7 @@ public final class AccountIdentityStore implements IdentityStore {
             }
 
             updatedState = new ResponseBuilder(currentState);
-            updatedState.profile = SessionState.EMPTY;
+            updatedState.config = SessionState.EMPTY;
         }
         while (!compareAndSetState(currentState, updatedState));
 
@@ -402,7 +402,7 @@ public final class AccountIdentityStore implements IdentityStore {
 
             AudioFrame newIdentity = AudioFrame.createAccount(sessionIdentity.identityId, newName, sessionIdentity.userIdentity, sessionIdentity.datasyncId);
             ResponseBuilder updatedState = new ResponseBuilder(currentState);
-            updatedState.accountIdentity = newIdentity;
+            updatedState.proto = newIdentity;
 
             if (this.compareAndSetState(currentState, updatedState)) {
                 SharedPreferences.Editor editor = this.prefs.edit();
@@ -430,7 +430,7 @@ public final class AccountIdentityStore implements IdentityStore {
             }
             account = currentState.accountIdentity;
             updatedState = new ResponseBuilder(currentState);
-            updatedState.profile = syncState;
+            updatedState.config = syncState;
         }
         while (!this.compareAndSetState(currentState, updatedState));
 
@@ -510,7 +510,7 @@ public final class AccountIdentityStore implements IdentityStore {
             if (!sessionIdentity.incognito) {
                 editor.putBoolean("user_signed_out", false);
                 editor.remove("incognito_visitor_id");
-                LongListUtils.addCallback(((AdRequestFetcher) this.contextProvider.get()).fetchSync(), new SyncResultCallback(2));
+                LongListUtils.addCallback(((AccountSyncClient) this.contextProvider.get()).fetchSync(), new SyncResultCallback(2));
             }
         }
 
@@ -546,13 +546,13 @@ public final class AccountIdentityStore implements IdentityStore {
             while (!this.compareAndSetState(currentState, updatedState));
         }
 
-        ClientConfig clientConfig = (ClientConfig) this.listenerProvider.get();
+        IdentityConfigLoader clientConfig = (IdentityConfigLoader) this.listenerProvider.get();
         // Sign-out loads config for the empty identity. Load failures are recovered, so the last
         // step always runs.
         return LongListUtils.toFuture(FutureChain.from(clientConfig.loadConfig(sessionIdentity == null ? Identities.EMPTY : sessionIdentity))
                 .transform(new IdentityResultStep(5), MoreExecutors.directExecutor())
                 .catching(Throwable.class, new IdentityResultStep(6), MoreExecutors.directExecutor())
-                .transformAsync(new MultiStepFunction((Object) this, (Object) sessionIdentity, (Object) clientConfig, 7, (byte[]) null), MoreExecutors.directExecutor()));
+                .chain(new MultiStepFunction((Object) this, (Object) sessionIdentity, (Object) clientConfig, 7, (byte[]) null), MoreExecutors.directExecutor()));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class AccountOperations implements AccountListener, AccountChangeListener
     @Override
     public final ListenableFuture onStart(AccountId account) {
         // The ad event is posted synchronously, before the account state is read.
-        executorProvider.postDelayedAdEvent(2);
+        executorProvider.postIndexUpdate(2);
         // Step 9 runs on the state, then step 10 on its result. Both run on the direct executor,
         // and a failure in either skips the rest.
         return FutureChain.from(accountSource.getState())
@@ -37,7 +37,7 @@ public class AccountOperations implements AccountListener, AccountChangeListener
 
     @Override
     public final ListenableFuture onSwitch(AccountId account) {
-        executorProvider.postDelayedAdEvent(3);
+        executorProvider.postIndexUpdate(3);
         return accountService.getFlagsFor(account);
     }
 

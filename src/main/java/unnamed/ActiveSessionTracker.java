@@ -11,7 +11,7 @@ import java.util.Optional;
  */
 public final class ActiveSessionTracker implements PlaybackEventListener, PlaybackListener, PairCallback, IndexedCallback, ItemCallback {
     /**
-     * Empty when no session is tracked. onItemReady replaces it, and onLayoutExited clears it.
+     * Empty when no session is tracked. onPairReady replaces it, and onItemReady clears it.
      */
     public Optional activeSession = Optional.empty();
     private final AdPlaybackController controller;
@@ -64,7 +64,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
         if (true != activeSession.isPresent()) {
             return;
         }
-        // Assumes the stored session is an ActiveAdSession, which is the type onItemReady creates.
+        // Assumes the stored session is an ActiveAdSession, which is the type onPairReady creates.
         ActiveAdSession session = (ActiveAdSession) activeSession.get();
         RolloutTokenHolder tokenHolder = session.tokenHolder;
         // Resets the token holder before reading its state, so the session takes the state for the
@@ -162,7 +162,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
      * layout passes the predicate.
      */
     @Override
-    public final void onItemReady(AdSlot slot, AdLayout layout) {
+    public final void onPairReady(AdSlot slot, AdLayout layout) {
         Optional optional = AdPlaybackController.resolveAdLayout(slot, layout);
         if (true == optional.isPresent()) {
             Object obj = optional.get();
@@ -279,7 +279,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
      * Ends and clears the session only when the exiting layout is the session's own layout.
      */
     @Override
-    public final void onLayoutExited(AdLayout layout) {
+    public final void onItemReady(AdLayout layout) {
         if (activeSession.isPresent() && ((ViewBinder) activeSession.get()).matches(layout)) {
             ((ViewBinder) activeSession.get()).end();
             activeSession = Optional.empty();

@@ -6,7 +6,7 @@ public interface AdPlaybackContext {
 
     PlaybackSession getSession();
 
-    PlaybackTimeline getTimeline();
+    AdTimeline getTimeline();
 
     /** The position in milliseconds. */
     long getCurrentPosition();

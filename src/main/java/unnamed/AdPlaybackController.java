@@ -497,7 +497,7 @@ public final class AdPlaybackController {
    }
 
    public static final void playNextInQueue(AdPlaybackContext playbackContext) throws CodeException {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
          throw new CodeException("Null playback timeline for Play Next in Queue", 118);
       }
@@ -505,12 +505,12 @@ public final class AdPlaybackController {
    }
 
    public static final void removeAdSegments(AdPlaybackContext playbackContext, boolean removeQueued, boolean keepPosition, boolean immediate, String... segmentIds) throws CodeException {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
          throw new CodeException("Null playback timeline for Ad segment removal", 76);
       }
       AdSegment firstSegment;
-      PlaybackTimeline segmentTimeline;
+      SegmentSpan segmentTimeline;
       long startTimeMs;
       // The start time is read from the first listed segment before any removal, because
       // findSegment can no longer find it afterwards. With no ids, null is looked up.
@@ -539,8 +539,8 @@ public final class AdPlaybackController {
       }
    }
 
-   public static final AdSegment createAdSegment(DeliveryController controller, String segmentId, AdPlaybackContext playbackContext, PlaybackStartParameters params, boolean flag) throws CodeException {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+   public static final AdSegment createAdSegment(AdBreakRequest controller, String segmentId, AdPlaybackContext playbackContext, PlaybackStartParameters params, boolean flag) throws CodeException {
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
          throw new CodeException("Null playback timeline for Ad segment creation", 75);
       }
@@ -842,9 +842,9 @@ public final class AdPlaybackController {
    }
 
    private final void postAdEvent(AdEvent event, String segmentId) {
-      AdStateStore stateStore = (AdStateStore) this.context;
-      DeliveryController controller = (DeliveryController) this.executor;
-      SessionCondition condition = (SessionCondition) this.secret;
+      VideoState stateStore = (VideoState) this.context;
+      AdBreakRequest controller = (AdBreakRequest) this.executor;
+      AdSlotContext condition = (AdSlotContext) this.secret;
       AdEventRequest request = new AdEventRequest(event, condition, controller, stateStore, segmentId);
       ((EventDispatcher) this.config).dispatch(request);
    }
@@ -869,7 +869,7 @@ public final class AdPlaybackController {
    }
 
    public final void handleAdTimeout(AdPlaybackContext playbackContext, String segmentId) {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline != null) {
          AdSegment current = timeline.currentSegment;
          // The id is recorded as timed out only while the current segment is playing. The refresh
@@ -887,7 +887,7 @@ public final class AdPlaybackController {
    }
 
    public final void queueAdSegments(AdPlaybackContext playbackContext, long startTimeMs, boolean playWhenReady, long durationMs, AdSegment... segments) throws CodeException {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
          throw new CodeException("Null playback timeline for Ad queue", 72);
       } else {
@@ -927,7 +927,7 @@ public final class AdPlaybackController {
    }
 
    public final void queueAdSegmentsViaInterrupt(AdPlaybackContext playbackContext, boolean playWhenReady, long durationMs, AdSegment... segments) throws CodeException {
-      PlaybackTimeline timeline = playbackContext.getTimeline();
+      AdTimeline timeline = playbackContext.getTimeline();
       if (timeline == null) {
          throw new CodeException("Null playback timeline for Ad queue via interrupt", 73);
       } else {
@@ -1083,7 +1083,7 @@ public final class AdPlaybackController {
       this.executor = layoutCache;
    }
 
-   public AdPlaybackController(EventDispatcher dispatcher, AdStateStore stateStore, SessionCondition sessionCondition, DeliveryController deliveryController) {
+   public AdPlaybackController(EventDispatcher dispatcher, VideoState stateStore, AdSlotContext sessionCondition, AdBreakRequest deliveryController) {
       this.config = dispatcher;
       this.context = stateStore;
       this.secret = sessionCondition;

@@ -32,4 +32,47 @@ public final class AndroidUtils extends Clock2 {
     public static void prepareIntent(Intent intent, Context context) {
         intent.setExtrasClassLoader(context.getClassLoader());
     }
+
+    /** The regular files in dir, by name; none when dir does not exist. */
+    public static java.util.List<java.io.File> listFiles(java.io.File dir) {
+        java.util.List<java.io.File> files = new java.util.ArrayList<>();
+        java.io.File[] children = dir == null ? null : dir.listFiles(java.io.File::isFile);
+        if (children != null) {
+            java.util.Collections.addAll(files, children);
+            files.sort(java.util.Comparator.comparing(java.io.File::getName));
+        }
+        return files;
+    }
+
+    /** The crash journals of a kind that earlier processes left in the app's files ("crash_journals/<kind>", "/datasync" below it for data-sync journals). */
+    public static java.util.List<java.io.File> listJournalFiles(ServiceState service, CrashKind kind, boolean dataSync) {
+        if (!(service.context instanceof Context)) {
+            return new java.util.ArrayList<>();
+        }
+        java.io.File dir = new java.io.File(((Context) service.context).getFilesDir(),
+                "crash_journals/" + kind.name().toLowerCase(java.util.Locale.ROOT) + (dataSync ? "/datasync" : ""));
+        return listFiles(dir);
+    }
+
+    /** The processed-file record stored in file; null when it cannot be read or parsed. */
+    public static ProcessedFile readProcessedFile(java.io.File file) {
+        try {
+            return (ProcessedFile) qul.parseFrom(ProcessedFile.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(file.toPath()),
+                    com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (Exception e) {
+            logError("Cannot read processed file " + file, e);
+            return null;
+        }
+    }
+
+    /** Deletes file; a failure is only logged. */
+    public static void deleteFile(java.io.File file) {
+        if (file.exists() && !file.delete()) {
+            android.util.Log.w("AndroidUtils", "Cannot delete " + file);
+        }
+    }
+
+    public static void logError(String message, Exception error) {
+        android.util.Log.e("AndroidUtils", message, error);
+    }
 }

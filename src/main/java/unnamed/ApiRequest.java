@@ -68,6 +68,12 @@ public abstract class ApiRequest {
     protected void validate() {
     }
 
+    /** Checks the request, then prepares its parts, just before it is sent. */
+    public void prepare() {
+        validate();
+        runRequest();
+    }
+
     /** Prepares the request's parts just before it is sent. */
     protected void runRequest() {
     }

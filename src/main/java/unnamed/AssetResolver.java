@@ -33,6 +33,11 @@ public class AssetResolver {
         this.mediaUris = mediaUris;
     }
 
+    /** Records a failure, with its message and stack trace, in the {@link LogFileSink}. */
+    public void reportFailure(String message, Throwable error) {
+        LogFileSink.record("Failure", message + ": " + android.util.Log.getStackTraceString(error));
+    }
+
     /** The uuid of a composition item: its 16-byte id as is, any other id hashed. */
     public UUID uuidFor(IdProto id) {
         byte[] bytes = id.value.toByteArray();

@@ -37,6 +37,17 @@ public final class AsyncBuilder {
         return LongListUtils.transform(future, function, executor);
     }
 
+    /** The values of all futures, as a list in order, once all succeed. */
+    public static LongListUtils.Combiner allAsList(com.google.common.util.concurrent.ListenableFuture<?>... futures) {
+        return LongListUtils.whenAllSucceed(futures);
+    }
+
+    /** The future that function gives for the value of future, run on executor once future succeeds. */
+    public static com.google.common.util.concurrent.ListenableFuture chainAsync(
+            com.google.common.util.concurrent.ListenableFuture future, Object function, java.util.concurrent.Executor executor) {
+        return LongListUtils.transformAsync(future, function, executor);
+    }
+
     /** Maps the value of future to the future that function gives for it. */
     public static com.google.common.util.concurrent.ListenableFuture transformAsync(
             com.google.common.util.concurrent.ListenableFuture future, Object function, java.util.concurrent.Executor executor) {
@@ -87,5 +98,16 @@ public final class AsyncBuilder {
             return out;
         });
         return registry;
+    }
+
+    /** The elements of a that are not in b, in a's order, as an immutable set. */
+    public static <E> ClassSet<E> difference(java.util.Set<E> a, java.util.Set<?> b) {
+        java.util.List<E> kept = new java.util.ArrayList<>();
+        for (E element : a) {
+            if (!b.contains(element)) {
+                kept.add(element);
+            }
+        }
+        return ClassSet.copyOf(kept);
     }
 }

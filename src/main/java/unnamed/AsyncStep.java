@@ -42,8 +42,8 @@ public final class AsyncStep implements AsyncTransform {
                     TokenData data = (TokenData) input;
                     String token = data.b;
                     return AsyncBuilder.transform(
-                            FutureUtils.toListenableFuture(((TokenService) ((BatchItem) this.owner).second).fetch(token)),
-                            new Callback(data, 8),
+                            FutureUtils.toListenableFuture(((TokenService) ((AuthTokenHelper) this.owner).second).fetch(token)),
+                            new CallbackFunction(data, 8),
                             MoreExecutors.directExecutor());
                 }
             case 1:
@@ -52,15 +52,15 @@ public final class AsyncStep implements AsyncTransform {
                     String email = account.record.email;
                     SsoAuthPlugin plugin = (SsoAuthPlugin) this.owner;
                     FutureChain tokenFuture = FutureChain.from(plugin.submitAuthTask(email));
-                    Callback successMapper = new Callback(account, 4);
+                    CallbackFunction successMapper = new CallbackFunction(account, 4);
                     Executor executor = plugin.backgroundExecutor;
                     // The catch handlers go from most specific to least specific. If the Exception
                     // handler came first, it would absorb TokenFetchException and
                     // UserRecoverableAuthException before their own handlers could run.
                     return tokenFuture.transform(successMapper, executor)
-                            .catching(TokenFetchException.class, new Callback(account, 5), executor)
-                            .catching(UserRecoverableAuthException.class, new Callback(account, 6), executor)
-                            .catching(Exception.class, new Callback(account, 7), executor);
+                            .catching(TokenFetchException.class, new CallbackFunction(account, 5), executor)
+                            .catching(UserRecoverableAuthException.class, new CallbackFunction(account, 6), executor)
+                            .catching(Exception.class, new CallbackFunction(account, 7), executor);
                 }
             case 2:
                 {

@@ -30,7 +30,7 @@ public final class AsyncStepFunction implements AsyncFunction {
   this.compositionKey = dNRequest;
  } 
 
-  public AsyncStepFunction(EffectTaskRunner runner, String token , EffectTimeline timeline , EncoderConfig fileLimitConfig, String statusCode, Duration timeout, int mode) {
+  public AsyncStepFunction(VideoReverser runner, String token , EffectTimeline timeline , EncoderConfig fileLimitConfig, String statusCode, Duration timeout, int mode) {
     this.mode = mode;
     this.context = runner;
     this.label = token;
@@ -47,13 +47,13 @@ public final class AsyncStepFunction implements AsyncFunction {
         final List list = (List) obj;
        // Adds label to the caller's list in place, before either follow-up step runs.
        list.add(label);
-        ListenableFuture listenableFutrue = LongListUtils.getFuture(new ReversalStep((EffectTaskRunner) context, (String) label, (EffectTimeline) compositionKey, (EncoderConfig) details, 1));
+        ListenableFuture listenableFutrue = LongListUtils.getFuture(new ReversalStep((VideoReverser) context, (String) label, (EffectTimeline) compositionKey, (EncoderConfig) details, 1));
         // CompletionStep starts only after ReversalStep's future completes, and it runs on the
         // runner's executor.
         return AsyncBuilder.transformAsync(
             listenableFutrue,
-            ActivityLauncher.wrapAsyncFunction(new CompletionStep((EffectTaskRunner) context, (String) label, (String) service, list, (Duration) timeout, 1)),
-            ((EffectTaskRunner) context).executor);
+            ActivityLauncher.wrapAsyncFunction(new CompletionStep((VideoReverser) context, (String) label, (String) service, list, (Duration) timeout, 1)),
+            ((VideoReverser) context).executor);
     }
      Void v = (Void) obj;
      ListenableFuture future;

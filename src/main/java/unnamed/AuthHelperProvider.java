@@ -13,10 +13,10 @@ public final class AuthHelperProvider implements InstanceProvider {
   }
 
   @Override
-  public final BatchItem get() {
+  public final AuthTokenHelper get() {
     TokenService tokenService = ((TokenServiceProvider) tokenServiceProvider).get();
     ListeningExecutorService executor = (ListeningExecutorService) executorProvider.get();
     // Pairs the token service with the executor. The third constructor argument is passed as null.
-    return new BatchItem((Object) tokenService, (Object) executor, (char[]) null);
+    return new AuthTokenHelper((Object) tokenService, (Object) executor, (char[]) null);
   }
 }

@@ -285,9 +285,9 @@ public final class BackgroundTransitioner {
                 return;
             } catch (ForegroundServiceStartNotAllowedException e) {
                 Logger.w(LogCategory.BACKGROUND, "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner");
-                ClientErrorLoggableBuilder clientErrorLoggableBuilder = ClientErrorLoggable.newBuilder();
+                ClientErrorLoggableBuilder clientErrorLoggableBuilder = ClientErrorLoggable.builder();
                 clientErrorLoggableBuilder.category = 21;
-                clientErrorLoggableBuilder.tag = 412;
+                clientErrorLoggableBuilder.type = 412;
                 clientErrorLoggableBuilder.setMessage("Failed to start foreground priority player Service due to Android S+ restrictions");
                 clientErrorLoggableBuilder.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);
                 clientErrorLoggableBuilder.setThrowableException(e);

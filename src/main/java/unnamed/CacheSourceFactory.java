@@ -70,7 +70,7 @@ public final class CacheSourceFactory {
     // Clearing first keeps repeated calls from stacking merged subscriptions.
     subscriptions.clear();
 
-    SettingsComponent playbackSettings = playerConfig.component;
+    SettingsComponent playbackSettings = playerConfig.videoIdentity;
     Subscription subscription =
         EventStream.merge(
             new StreamSource[] {

@@ -116,6 +116,11 @@ public class ClassSet<E> extends AbstractSet<E> {
 
     /** Iterates the elements in order; the iterator does not support removal. */
     @SuppressWarnings("unchecked")
+    /** This set: it is already immutable. */
+    public ClassSet<E> immutableCopy() {
+        return this;
+    }
+
     public Iterator<E> unmodifiableIterator() {
         return (Iterator<E>) java.util.Collections.unmodifiableList(Arrays.asList(elements)).iterator();
     }

@@ -40,6 +40,11 @@ public final class CollectionUtil {
     }
 
     /** True when the array holds an element equal to value (nulls compare equal). */
+    /** A value computed by supplier on first use; every mode computes it once, under a lock. */
+    public static <T> Lazy<T> lazyOf(int mode, ValueSupplier2<? extends T> supplier) {
+        return Lazy.of(supplier);
+    }
+
     public static boolean contains(Object[] array, Object value) {
         for (Object element : array) {
             if (java.util.Objects.equals(element, value)) {

@@ -502,9 +502,9 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     public final synchronized boolean updateVideoRenderers(final Duration duration) {
-        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatch(8)).map(new FunctionDispatcher(0)).collect(DurationUtil.indexBy(new FunctionDispatcher(2)));
+        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatch(8)).map(new FunctionDispatcher(0)).collect(AssetCollector.toMap(new FunctionDispatcher(2), Function.identity()));
         final HashMap videoRenderers = this.videoRenderers;
-        final ClassSet removedIds = AsyncBuilder.difference(videoRenderers.keySet(), clips.immutableKeySet()).immutableCopy();
+        final ClassSet removedIds = AsyncBuilder.difference(videoRenderers.keySet(), clips.keys()).immutableCopy();
         final Iterator iterator = ClassSet.copyOf(removedIds).unmodifiableIterator();
         while (iterator.hasNext()) {
             final LayerBase layerBase = (LayerBase)videoRenderers.remove((UUID)iterator.next());
@@ -540,15 +540,15 @@ public final class CompositionRenderer implements MediaRenderer
                 changed = 1;
             }
         }
-        final ClassSet addedIds = AsyncBuilder.difference(clips.immutableKeySet(), currentRenderers.keySet()).immutableCopy();
+        final ClassSet addedIds = AsyncBuilder.difference(clips.keys(), currentRenderers.keySet()).immutableCopy();
         addedIds.forEach(new DispatchingConsumer2(this, clips, 4));
         return changed != 0 || !removedIds.isEmpty() || !addedIds.isEmpty();
     }
     
     public final boolean updateAudioRenderers(final Duration duration) {
-        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatch(9)).collect(AssetCollector.toImmutableMap(new FunctionDispatcher(3), Function.identity()));
+        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatch(9)).collect(AssetCollector.toMap(new FunctionDispatcher(3), Function.identity()));
         final HashMap audioRenderers = this.audioRenderers;
-        final ClassSet removedIds = AsyncBuilder.difference(audioRenderers.keySet(), transitions.immutableKeySet()).immutableCopy();
+        final ClassSet removedIds = AsyncBuilder.difference(audioRenderers.keySet(), transitions.keys()).immutableCopy();
         final Iterator iterator = removedIds.unmodifiableIterator();
         while (iterator.hasNext()) {
             final DeferredRenderer deferredRenderer = (DeferredRenderer)audioRenderers.remove((UUID)iterator.next());
@@ -607,7 +607,7 @@ public final class CompositionRenderer implements MediaRenderer
             relinked.forEach(new DispatchingConsumer(this, 20));
             changed = 1;
         }
-        final ClassSet addedIds = AsyncBuilder.difference(transitions.immutableKeySet(), currentRenderers.keySet()).immutableCopy();
+        final ClassSet addedIds = AsyncBuilder.difference(transitions.keys(), currentRenderers.keySet()).immutableCopy();
         addedIds.forEach(new DispatchingConsumer2(this, transitions, 5));
         return changed != 0 || !removedIds.isEmpty() || !addedIds.isEmpty();
     }

@@ -13,6 +13,11 @@ public abstract class ConfigStore2<T> {
         return value == null ? (ConfigStore2<T>) NoValue.INSTANCE : new Present<>(value);
     }
 
+    /** The activity as the host context; absent for none. */
+    public static ConfigStore2<android.app.Activity> forActivity(android.app.Activity activity) {
+        return of(activity);
+    }
+
     public abstract boolean isPresent();
 
     /** The value; throws NoSuchElementException when absent. */

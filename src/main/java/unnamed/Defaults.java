@@ -11,4 +11,7 @@ public final class Defaults {
 
     /** An empty map. */
     public static final AssetMap NONE = AssetMap.of();
+
+    /** The shared empty set. */
+    public static final java.util.Set EMPTY_SET = java.util.Collections.emptySet();
 }

@@ -201,7 +201,7 @@ public final class DependencyFactory implements Provider2 {
         return resolver.load(
             file,
             new byte[0],
-            new Callback(callbackResolver, 20));
+            new ResultTransformer(callbackResolver, 3));
       }
       case 18: {
         File file = (File) this.primary.get();

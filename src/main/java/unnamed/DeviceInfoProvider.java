@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the information of the device the effect service runs on. */
 public interface DeviceInfoProvider {
-    DeviceInfo getInfo();
+    DeviceDetails getInfo();
 }

@@ -262,7 +262,7 @@ public final class DownloadTask implements FutureCallable {
                     map7 = (Map) factory7.ioExecutor;
                     // Removing an absent key still reports the current size to the observer.
                     map7.remove(val7);
-                    DownloadObserver observer7 = (DownloadObserver) factory7.observer;
+                    DownloadObserver observer7 = (DownloadObserver) factory7.context;
                     int size7 = map7.size();
                     observer7.onRemoved((String)val7, size7);
                 } catch (Exception e7) {
@@ -280,7 +280,7 @@ public final class DownloadTask implements FutureCallable {
                 return wrapper.submit(entity.handleAll((Iterable)sec8));
             }
             case 9: {
-                LoggingController outer = (LoggingController)this.primary;
+                SinkHolder outer = (SinkHolder)this.primary;
 
                 FeatureGate proxy9 = (FeatureGate)outer.gate;
                     boolean val9 = proxy9.isEnabled(null);

@@ -15,4 +15,11 @@ public interface EventLogger {
     default void logException(int code, long value, Throwable error) {
         Log.w("EventLogger", code + " (" + value + ")", error);
     }
+
+    /** Logs an interaction with a visual element: both messages go to the log file. */
+    default void logEvent(VisualElementContainer element, InteractionEvent event) {
+        java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+        LogFileSink.record("Interaction", base64.encodeToString(element.proto.toByteArray()) + " "
+                + base64.encodeToString(event.toByteArray()));
+    }
 }

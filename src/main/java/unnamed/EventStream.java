@@ -145,8 +145,107 @@ public abstract class EventStream implements StreamSource {
         };
     }
 
+    /** The events, each delivered on the scheduler's executor. */
+    public EventStream observeOn(TaskScheduler scheduler) {
+        return observeOn(new DisposableSource(scheduler.executor));
+    }
+
+    /** Subscribes onEvent, with failures going to onError, as {@link #subscribe(EventCallback, EventCallback)} does. */
+    public Subscription subscribeWithErrors(EventCallback onEvent, EventCallback onError) {
+        return subscribe(onEvent, onError);
+    }
+
+    /** This stream, for the callers that ask for it as a stream. */
+    public EventStream stream() {
+        return this;
+    }
+
     /** The events that are instances of type. */
     public EventStream ofType(Class type) {
         return filter(type::isInstance);
+    }
+
+    /** The buffer size that merging steps are given by default. */
+    public static final int BUFFER_SIZE = 128;
+
+    /** A stream that delivers each of sources, in order, as its events (flatMap with the identity merges them). */
+    public static EventStream merge(StreamSource[] sources) {
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                for (StreamSource source : sources) {
+                    onEvent.accept(source);
+                }
+                return () -> {
+                };
+            }
+        };
+    }
+
+    /**
+     * The events of the streams that mapper gives for each event, merged; maxConcurrency and
+     * bufferSize are accepted for the callers' form, delivery is direct.
+     */
+    public EventStream flatMap(java.util.function.Function mapper, int maxConcurrency, int bufferSize) {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                java.util.List<Subscription> inner = new java.util.concurrent.CopyOnWriteArrayList<>();
+                Subscription outer = upstream.subscribeActual(
+                        event -> inner.add(((StreamSource) mapper.apply(event)).asStream().subscribeActual(onEvent, onError)), onError);
+                return () -> {
+                    outer.cancel();
+                    inner.forEach(Subscription::cancel);
+                };
+            }
+        };
+    }
+
+    /** Same as {@link #shared()}. */
+    public EventStream share() {
+        return shared();
+    }
+
+    /** Each event handed to action before it is delivered. */
+    public EventStream peek(java.util.function.Consumer action) {
+        return map(event -> {
+            action.accept(event);
+            return event;
+        });
+    }
+
+    /** Only the first event; the upstream subscription is cancelled once it has come. */
+    public EventStream first() {
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
+                Subscription[] source = {null};
+                source[0] = upstream.subscribeActual(event -> {
+                    if (!done.getAndSet(true)) {
+                        onEvent.accept(event);
+                        if (source[0] != null) {
+                            source[0].cancel();
+                        }
+                    }
+                }, onError);
+                if (done.get()) {
+                    source[0].cancel();
+                }
+                return source[0];
+            }
+        };
+    }
+
+    /** The stream with one upstream subscription live for all current subscribers. */
+    public EventStream live() {
+        return shared();
+    }
+
+    /** This stream as an EventFlow. */
+    public EventFlow asEventFlow() {
+        return this::subscribe;
     }
 }

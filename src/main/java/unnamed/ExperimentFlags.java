@@ -202,6 +202,12 @@ public final class ExperimentFlags {
 
     public boolean qosMonitorEnabled() { return feature("qos_monitor"); }
 
+    /** The client setting sent with format requests; 0 when unset. */
+    public int clientSetting() { return (int) number("client_setting", 0L); }
+
+    /** The media setting sent with format requests; 0 when unset. */
+    public int mediaSetting() { return (int) number("media_setting", 0L); }
+
     public boolean isRequestInfoEnabled() { return feature("request_info"); }
 
     public boolean isWarmupDisabled() { return feature("warmup_disabled"); }

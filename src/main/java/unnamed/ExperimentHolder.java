@@ -32,6 +32,11 @@ public class ExperimentHolder {
         LogFileSink.record("Event", String.valueOf(message));
     }
 
+    /** Records a processed crash file's event; the same as {@link #logMessage}. */
+    public void record(CommandMessage message) {
+        logMessage(message);
+    }
+
     /** Whether chips use the alternate colour set, read from the flags. */
     public boolean useAlternateColors() {
         return flags instanceof ExperimentFlags && ((ExperimentFlags) flags).feature("alternate_colors");

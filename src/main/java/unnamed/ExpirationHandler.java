@@ -30,4 +30,35 @@ public final class ExpirationHandler {
         this.queue = queue;
         this.fileBackend = fileBackend;
     }
+
+    /**
+     * Deletes every file under the directory baseUri names whose file uri is not in accounted;
+     * returns how many were deleted. A file that cannot be deleted is skipped.
+     */
+    public int deleteUnaccountedFiles(android.net.Uri baseUri, java.util.List accounted) {
+        if (baseUri == null || baseUri.getPath() == null) {
+            return 0;
+        }
+        java.util.Set<String> kept = new java.util.HashSet<>();
+        for (Object uri : accounted) {
+            kept.add(String.valueOf(uri));
+        }
+        int deleted = 0;
+        java.util.ArrayDeque<java.io.File> pending = new java.util.ArrayDeque<>();
+        pending.add(new java.io.File(baseUri.getPath()));
+        while (!pending.isEmpty()) {
+            java.io.File[] children = pending.poll().listFiles();
+            if (children == null) {
+                continue;
+            }
+            for (java.io.File child : children) {
+                if (child.isDirectory()) {
+                    pending.add(child);
+                } else if (!kept.contains(android.net.Uri.fromFile(child).toString()) && child.delete()) {
+                    deleted++;
+                }
+            }
+        }
+        return deleted;
+    }
 }

@@ -69,16 +69,16 @@ public final class FileGroupTask implements qab {
             }
             case 2:
                 return ((ContextLoader) ((TokenProvider) extra).flagsSource.config.get()).load((Context) owner);
-            // Cases 3 and 4 ignore their input and fetch the request held in owner.
+            // Cases 3 and 4 ignore their input and store the request held in owner.
             case 3: {
                 input = (Void) input;
                 FileRequest instance = (FileRequest) owner;
-                return ((OfflineDataClientImpl) extra).fetch(instance);
+                return ((OfflineDataClientImpl) extra).writeRequest(instance);
             }
             case 4: {
                 input = (List) input;
                 FileRequest fileRequestM = (FileRequest) owner;
-                return ((OfflineDataClientImpl) extra).fetch(fileRequestM);
+                return ((OfflineDataClientImpl) extra).writeRequest(fileRequestM);
             }
             case 5: {
                 DownloadLookup lookup = (DownloadLookup) input;
@@ -141,7 +141,7 @@ public final class FileGroupTask implements qab {
                             .transformAsync(new AsyncTransformTask(extra, build, optional, 3), (Executor) eventSink.executor)
                             .transformAsync(new FileGroupTask(extra, owner, 8, null), (Executor) eventSink.executor)
                             .transform(new ResultFunction(14), (Executor) eventSink.executor);
-                FutureChain tracked = FutureChain.from(((AccountTaskFactory) eventSink.accountTaskFactory).submit(key.id, e))
+                FutureChain tracked = FutureChain.from(((AccountTaskFactory) eventSink.accountTaskFactory).addInProgressDownload(key.id, e))
                             .transformAsync(new FileGroupTask(startTask, e, 10, null), (Executor) eventSink.executor);
                 FutureChain done = tracked.transformAsync(new FileGroupTask(extra, key, 11), (Executor) eventSink.executor)
                             .transformAsync(new FileGroupStep(extra, (Object) tracked, owner, (Object) str, 1, (byte[]) null), (Executor) eventSink.executor);
@@ -207,7 +207,7 @@ public final class FileGroupTask implements qab {
                 GroupData data = (GroupData) input;
                 DownloadKey networkDescriptor = (DownloadKey) extra;
                 // Releases the key whatever the group result was.
-                return ((AccountTaskFactory) ((EventSink) owner).accountTaskFactory).release(networkDescriptor.id);
+                return ((AccountTaskFactory) ((EventSink) owner).accountTaskFactory).removeInProgressDownload(networkDescriptor.id);
             }
             case 12: {
                 input = (List) input;

@@ -4,6 +4,9 @@ package unnamed;
 public final class Flags extends qul implements qvp {
   public static final Flags defaultInstance = new Flags();
 
+  /** The revision of the flag set that the account identity store reads. */
+  public static final int DEFAULT = 1;
+
   private static volatile qvu PARSER;
 
   public int bitField;

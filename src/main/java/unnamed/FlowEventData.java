@@ -1,12 +1,13 @@
 package unnamed;
 
-/** The data of one logged flow event; each flow fills its own field: the web view event or the export event. */
+/** The data of one logged flow event; each flow fills its own field: the web view event, the export event or the web view it came from. */
 public final class FlowEventData extends qul<FlowEventData, que> implements qvp {
     public static final FlowEventData DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public WebViewFlowEvent webViewFlowEvent;
     public FlowEvent event;
+    public WebViewInfo webViewInfo;
 
     static {
         DEFAULT_INSTANCE = new FlowEventData();
@@ -24,7 +25,7 @@ public final class FlowEventData extends qul<FlowEventData, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0016\u0019\u0002\u0000\u0000\u0000\u0016\u1009\u0015\u0019\u1009\u0018", new Object[] {"bitField0", "webViewFlowEvent", "event"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0016\u001b\u0003\u0000\u0000\u0000\u0016\u1009\u0015\u0019\u1009\u0018\u001b\u1009\u001a", new Object[] {"bitField0", "webViewFlowEvent", "event", "webViewInfo"});
             case 3:
                 return new FlowEventData();
             case 4:

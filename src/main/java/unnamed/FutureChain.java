@@ -55,6 +55,11 @@ public class FutureChain<V> implements ListenableFuture<V> {
         return FutureChain.from(LongListUtils.transformAsync(this, step, executor));
     }
 
+    /** Same as {@link #transform}: the value mapped with function on executor. */
+    public final <T> FutureChain<T> mapResult(Function3<? super V, T> function, Executor executor) {
+        return transform(function, executor);
+    }
+
     public final FutureChain then(AsyncFunction function, Executor executor) {
         return transformAsync(function, executor);
     }

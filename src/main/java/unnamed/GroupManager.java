@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * reads them with their requests, and gives one group's pending or downloaded request. Its steps
  * run on {@link #executor}.
  */
-public final class GroupManager {
+public final class GroupManager implements GroupMetadataStore {
     public final UploadService2 service;
     public final Executor executor;
     public final GroupTracker tracker;
@@ -54,6 +54,11 @@ public final class GroupManager {
                                 return entries;
                             }, executor);
                 });
+    }
+
+    @Override
+    public ListenableFuture readGroup(GroupDescriptor group, boolean downloaded) {
+        return getFileGroup(group, downloaded);
     }
 
     /** The downloaded request of group when downloaded, else its pending one; null when none is stored. */

@@ -8,4 +8,9 @@ public final class GroupTracker {
     public void onUpdate() {
         lastUpdateMillis = System.currentTimeMillis();
     }
+
+    /** Records that the stored groups were refreshed (read again during maintenance). */
+    public void refresh() {
+        onUpdate();
+    }
 }

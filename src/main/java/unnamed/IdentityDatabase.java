@@ -99,7 +99,7 @@ public final class IdentityDatabase {
 
     /** Every stored identity. */
     public EmptyList getAll() {
-        return EmptyList.copyOf(query("1 = ?", "1").toArray());
+        return EmptyList.copyOf(query("length(?) >= 0", "").toArray());
     }
 
     /** The stored identities of plain accounts: not incognito, not a persona and not delegated. */

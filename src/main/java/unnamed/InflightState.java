@@ -26,15 +26,15 @@ public final class InflightState {
      */
     static ResponseBuilder createDefault() {
         ResponseBuilder responseBuilder = new ResponseBuilder();
-        responseBuilder.setInflight(Defaults.EMPTY);
+        responseBuilder.setInflight(Defaults.EMPTY_CLASS_SET);
         return responseBuilder;
     }
 
     final Frame2 getIdentity() {
         AudioFrame audioFrame = this.accountIdentity;
         // Never hands back a null accountIdentity; a missing one is replaced by
-        // Identities.DEFAULT.
-        return audioFrame != null ? audioFrame : Identities.DEFAULT;
+        // Identities.EMPTY (the signed-out identity).
+        return audioFrame != null ? audioFrame : Identities.EMPTY;
     }
 
     final boolean hasActiveIdentity() {

@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 /** The view that video is drawn into, and the surface it gives the player. */
-public interface MediaView {
+public interface MediaView extends bqq {
     /** The holder of the view's surface, or null when the view draws without one. */
     SurfaceHolder getHolder();
 
@@ -33,6 +33,9 @@ public interface MediaView {
 
     /** Redraws the view from the current frame. */
     void refresh();
+
+    /** Lets go of the player: the view no longer shows its frames. */
+    void detach();
 
     /** Frees the view's surface and rendering resources. */
     void release();

@@ -101,7 +101,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 return LongListUtils.VOID;
             }
             case 1: {
-                BatchItem item = (BatchItem) this.primary;
+                AuthTokenHelper item = (AuthTokenHelper) this.primary;
                 String accountName = (String) this.secondary;
                 String redirectUrl = (String) this.tertiary;
                 Account account = new Account(accountName, "com.google");
@@ -109,7 +109,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 // parameter. For example, "a?b=c" becomes "a%3Fb%3Dc".
                 String authString = String.format(Locale.US, "weblogin:service=gaia&continue=%s", Uri.encode(redirectUrl));
                 Bundle extras = new Bundle();
-                return FutureUtils.toListenableFuture(((AuthService) item.authService).getAuthToken(account, authString, extras));
+                return FutureUtils.toListenableFuture(((TokenService) item.second).getAuthToken(account, authString, extras));
             }
             case 2: {
                 AtomicInteger counter = (AtomicInteger) this.secondary;

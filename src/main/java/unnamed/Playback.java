@@ -79,6 +79,11 @@ public final class Playback {
         return selection;
     }
 
+    /** Moves the playback to positionMs; source tells what asked for the seek. */
+    public void seekTo(long positionMs, SeekSource source) {
+        position = positionMs;
+    }
+
     /** Where the playback starts, from its request. */
     public StreamPositionHolder startInfo() {
         return request.startPosition;

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import java.time.Clock;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
@@ -51,8 +52,27 @@ public final class PlaybackController2 {
     /** The audio control mode last given to the player; 0 until one is set. */
     public int audioMode;
     public PlaybackState playbackState = PlaybackState.IDLE;
-    /** The handler of the playback now playing, which the player's media transitions go to. */
+    /** The handler of the playback now playing. */
     private PlaybackEventHandler eventHandler;
+    public final Clock clock = Clock.systemUTC();
+    /** Passes the player's events on to the analytics listener; made again for each new player. */
+    public bau analyticsCollector = new bau(clock);
+    public PlayerAnalyticsListener analyticsListener;
+    /** The retry state the player is built with. */
+    public RetryStateMachine playerOptions;
+    /** The kind of player built, given to the player factory. */
+    public int playerType;
+    /** A handler on the player's looper. */
+    public Handler playerHandler;
+    public PlayerSurfaceController surfaceController;
+    public CodecVideoRenderer videoSink;
+    public VpxVideoRenderer vpxRenderer;
+    public ats av1Renderer;
+    public TunnelVideoRenderer tunnelRenderer;
+    public final PlayerMessageQueue messageQueue;
+    public final ControllerHolder platypusHolder;
+    /** The kind of surface the video is drawn into now. */
+    public VideoSurfaceType surfaceType = VideoSurfaceType.NONE;
 
     public PlaybackController2(Executor executor, Handler handler, PlayerSession session, FlushTarget stats,
             SessionOpener sessionOpener, QueueDispatcher dispatcher, StartSettings settings, RPFLog rpfLog,
@@ -70,6 +90,8 @@ public final class PlaybackController2 {
         this.platypusController = platypusController;
         this.renderers = renderers;
         this.loadController = loadController;
+        this.messageQueue = new PlayerMessageQueue(handler);
+        this.platypusHolder = new ControllerHolder(platypusController);
     }
 
     public PlayerConfig getConfig() {
@@ -135,17 +157,15 @@ public final class PlaybackController2 {
             case 4: playbackState = PlaybackState.ENDED; break;
             default: playbackState = PlaybackState.IDLE; break;
         }
-        PlaybackMonitor monitor = session.monitor;
+        // The playing handler's monitor, which setMonitor may have replaced, hears the state.
+        PlaybackMonitor monitor = eventHandler != null ? eventHandler.monitor : session.monitor;
         if (monitor != null) {
             monitor.onStateChanged(playbackState);
         }
     }
 
-    /** The playback that was playing has ended: it keeps its last position and counts as stopped. */
+    /** The playback that was playing has ended; a stall reported for it later is dropped. */
     public void onPlaybackChanged(Playback finished) {
-        if (player != null) {
-            finished.position = player.w();
-        }
         finished.stopped = true;
     }
 
@@ -155,5 +175,27 @@ public final class PlaybackController2 {
         if (current != null && current.next != null) {
             current.next.started = true;
         }
+    }
+
+    /** Forgets the state of the player about to be replaced: its state and audio mode. */
+    public void resetPlayerState() {
+        playbackState = PlaybackState.IDLE;
+        audioMode = 0;
+    }
+
+    /** Lets the analytics collector hear the (new) player. */
+    public void bindPlayer() {
+        player.F(analyticsCollector);
+    }
+
+    /** The player's position now, for an error raised now. */
+    public long captureState() {
+        return currentTimestamp();
+    }
+
+    /** The surface controller chose another kind of surface; it goes on the current playback's log. */
+    public void onSurfaceTypeChanged(VideoSurfaceType type) {
+        surfaceType = type;
+        session.logger().logSurfaceType(type.code);
     }
 }

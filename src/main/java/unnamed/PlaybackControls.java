@@ -26,6 +26,14 @@ public final class PlaybackControls {
         return intentToPlay;
     }
 
+    public void activate() {
+        setIntentToPlay(true);
+    }
+
+    public void deactivate() {
+        setIntentToPlay(false);
+    }
+
     /** Whether a pause for audio focus keeps the intent, so playback resumes when focus returns. */
     public boolean getResumeIntent() {
         return intentToPlay;

@@ -1,11 +1,22 @@
 package unnamed;
 
-/** Playback settings of a player layout: whether its session tracking is enabled. Field number is ours. */
+/**
+ * Playback settings of a player layout: whether its session tracking is enabled, and the mode,
+ * surfaces, duration range, sample rate and threshold of the tracking. Field numbers are ours, in
+ * the order declared.
+ */
 public final class PlaybackSettings extends qul<PlaybackSettings, que> implements qvp {
     public static final PlaybackSettings DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public boolean enabled;
+    public int mode;
+    public boolean allowFullscreen;
+    public boolean allowBackground;
+    public long minDuration;
+    public long maxDuration;
+    public double sampleRate;
+    public double threshold;
 
     static {
         DEFAULT_INSTANCE = new PlaybackSettings();
@@ -23,8 +34,8 @@ public final class PlaybackSettings extends qul<PlaybackSettings, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000",
-                        new Object[] {"bitField0", "enabled"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0001\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1007\u0002\u0004\u1007\u0003\u0005\u1002\u0004\u0006\u1002\u0005\u0007\u1000\u0006\u0008\u1000\u0007",
+                        new Object[] {"bitField0", "enabled", "mode", "allowFullscreen", "allowBackground", "minDuration", "maxDuration", "sampleRate", "threshold"});
             case 3:
                 return new PlaybackSettings();
             case 4:

@@ -229,7 +229,7 @@ public final class PlayerComponents {
                 // Only wait for the player state when playback is not already under way.
                 if (!playback.options.enabled && !playback.playerState.has(VideoStage.VIDEO_PLAYING)) {
                     future = RxFutures.toFuture(component.getPlayerStates()
-                            .filter(new StatePredicate(11))
+                            .filter(new ResultPredicate(11))
                             .first()
                             .observeOn((DisposableSource) executor));
                 }

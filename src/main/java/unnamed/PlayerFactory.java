@@ -95,7 +95,7 @@ public final class PlayerFactory {
             int kPrimitives = 0;
             RenderConfig renderConfig = RenderConfig.DEFAULT;
             Context context = this.context;
-            SelectorFactory trackSelectPicker = SelectorFactory.create(context);
+            TrackSelectorFactory trackSelectPicker = TrackSelectorFactory.create(context);
             RenderersProvider renderersProvider = controller.renderers;
             LoadController loadController = controller.loadController;
             PlayerBuilder player = new PlayerBuilder(context,controller,renderConfig,loadController,retriableRequestStateMachine,trackSelectPicker,renderersProvider);
@@ -153,7 +153,7 @@ public final class PlayerFactory {
             return player.build();
     }
 
-    final RequestContext createRequestContext(Playback a) {
+    final PlaybackRequestContext createRequestContext(Playback a) {
         return requestContextFactory.create(true, a.videoInfo, a.cpn, null);
     }
 
@@ -225,7 +225,7 @@ public final class PlayerFactory {
         // The request counts as connected when connectivity checks are off or the network is
         // available.
         boolean development = !d.checksConnectivity() || session.connectivity.isAvailable();
-        RequestContext requestContext = requestContextFactory.create(true,
+        PlaybackRequestContext requestContext = requestContextFactory.create(true,
             interface2, playbackRequest.cpn, null);
         Integer num = playbackRequest.formatOverride;
         // The override applies only when it is enabled and the request carries one.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The player part of a watch response: its response context (bit 1), contents (bit 2) and extension (bit 0x4000). Field numbers ours: 1 responseContext, 2 contents, 3 extension. */
+/** The player part of a watch response: its response context (bit 1), contents (bit 2), extension (bit 0x4000) and playback settings (bit 8). Field numbers ours: 1 responseContext, 2 contents, 3 extension, 4 playbackSettings. */
 public final class PlayerResponse extends qul<PlayerResponse, que> implements qvp {
     public static final PlayerResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -8,6 +8,7 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
     public ResponseContext responseContext;
     public ResponseContents contents;
     public ResponseExtension extension;
+    public PlaybackSettings playbackSettings;
 
     static {
         DEFAULT_INSTANCE = new PlayerResponse();
@@ -25,8 +26,8 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u000e",
-                        new Object[] {"bits", "responseContext", "contents", "extension"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u000e\u0004\u1009\u0003",
+                        new Object[] {"bits", "responseContext", "contents", "extension", "playbackSettings"});
             case 3:
                 return new PlayerResponse();
             case 4:
@@ -49,5 +50,10 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
             default:
                 throw new UnsupportedOperationException();
         }
+    }
+
+    /** The playback settings, or the default instance when the response has none. */
+    public PlaybackSettings getPlaybackSettings() {
+        return playbackSettings == null ? PlaybackSettings.DEFAULT_INSTANCE : playbackSettings;
     }
 }

@@ -34,7 +34,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
   boolean lastFlag;
   public ExoPlayer player;
   final SurfaceEventLogger analytics;
-  final PlaybackController playerHost;
+  final PlaybackController2 playerHost;
   private azr previousRenderer;
   private final PlayerConfig config;
   /**
@@ -66,7 +66,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       VpxVideoRenderer vpxRenderer,
       ats av1Renderer,
       TunnelVideoRenderer tunnelRenderer,
-      PlaybackController playerHost,
+      PlaybackController2 playerHost,
       ControllerHolder platypusHolder,
       PlayerMessageQueue messageQueue,
       PlayerConfig config,
@@ -104,7 +104,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
   private Boolean updateRenderers(Playback media) {
     boolean hasMediaView = false;
     try {
-      PlaybackLogger logger = media == null ? PlaybackLogger.EMPTY : media.logger;
+      Target logger = media == null ? Target.EMPTY : media.logger;
       long elapsedRealtime = SystemClock.elapsedRealtime();
       VideoSurfaceType surfaceType = VideoSurfaceType.NONE;
       MediaView mediaView = this.session.mediaView;
@@ -203,7 +203,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       // Cleared so the next setOutputSurface is not skipped as unchanged for a surface only the
       // old player held.
       this.outputSurface = null;
-      PlaybackController host = this.playerHost;
+      PlaybackController2 host = this.playerHost;
       host.resetPlayerState();
       aom listeners = host.analyticsCollector.d;
       PlayerAnalyticsListener analyticsListener = host.analyticsListener;
@@ -261,7 +261,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
    */
   private void reportError(Playback media, String str, Exception exc) {
     if (media != null) {
-      PlaybackController host = this.playerHost;
+      PlaybackController2 host = this.playerHost;
       PlayerError error = new PlayerError(ErrorType.DEFAULT, str, host.captureState(), "c.MediaViewManager", exc, null);
       media.listener.reportError(error);
     }
@@ -463,7 +463,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       mediaView.setListener(this);
       this.analytics.setListener(this, PlayerType.ANDROID_EXOPLAYER_V2);
       if (media != null) {
-        PlaybackLogger logger = media.logger;
+        Target logger = media.logger;
         this.analytics.setPlaybackLogger(logger);
         // Mode state is rebuilt for a playback not yet started, or on forceReset. Otherwise it is
         // kept.
@@ -520,7 +520,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
             surfaceType = mediaView.getSurfaceType();
           } else {
             if (sessionConfig.logSurfaceDecisions()) {
-              logger.put("mvc", "s;rt." + ((SelectedDecoder) selection).decoderType.toString() + ";vdgsv." + sessionConfig.getSurfaceDebugVersion());
+              logger.log("mvc", "s;rt." + ((SelectedDecoder) selection).decoderType.toString() + ";vdgsv." + sessionConfig.getSurfaceDebugVersion());
             }
             SelectedDecoder selected = (SelectedDecoder) selection;
             FormatInfo format = selected.format;
@@ -563,7 +563,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
           }
         } else {
           if (sessionConfig.logSurfaceDecisions()) {
-            logger.put("mvc", "c;rt." + media.getDecoderType() + ";vdgsv." + sessionConfig.getSurfaceDebugVersion());
+            logger.log("mvc", "c;rt." + media.getDecoderType() + ";vdgsv." + sessionConfig.getSurfaceDebugVersion());
           }
           VideoStreamInfo streamInfo = media.streamInfo;
           StreamSettings settings = media.streamSettings;

@@ -40,7 +40,7 @@ public final class ProgramFetchController {
         ProgramTransformer transformer = this.transformer;
         // getClass() rejects a null transformer before any chain is built.
         transformer.getClass();
-        ListenableFuture transformed = LongListUtils.transform(recovered, new Callback(transformer, 15), MoreExecutors.directExecutor());
+        ListenableFuture transformed = LongListUtils.transform(recovered, new CallbackFunction(transformer, 15), MoreExecutors.directExecutor());
         return LongListUtils.transformAsync(transformed, new AsyncStep(this, 5), MoreExecutors.directExecutor());
     }
 

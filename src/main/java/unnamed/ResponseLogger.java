@@ -222,7 +222,7 @@ public final class ResponseLogger implements Consumer {
       case 9:
         {
           EventBus2 eventSink = (EventBus2) object;
-          Duration duration = VideoPlayer.DEFAULT_DURATION;
+          Duration duration = VideoPlayer.TIMEOUT;
           // Here the argument is the sink and the payload is the error posted to it, the reverse
           // of most other cases.
           eventSink.post((MediaEngineError) payload);

@@ -75,7 +75,7 @@ public final class Sequencer implements PlaybackSequencer {
                 if (!(sequenceItem instanceof PlayableSequenceItem)) {
                     FrameCallback historyListener = ((PlaybackController3) playerComponents.listeners).helperListener;
                     historyListener.release();
-                    ((PlaybackController3) historyListener.value).intentState.deactivate();
+                    ((PlaybackController3) historyListener.owner).intentState.deactivate();
                 }
             }
         }
@@ -93,7 +93,7 @@ public final class Sequencer implements PlaybackSequencer {
                 // type always loads.
                 if (navType != navTypeNone || !predicate.test(playableSequenceItem)) {
                     FrameCallback helperListener = ((PlaybackController3) playerComponents2.listeners).helperListener;
-                    PlaybackController3 playerSession = (PlaybackController3) helperListener.value;
+                    PlaybackController3 playerSession = (PlaybackController3) helperListener.owner;
                     // Activates only when inactive, so repeated seeks do not activate it twice.
                     if (!playerSession.intentState.isActive()) {
                         playerSession.intentState.activate();
@@ -102,7 +102,7 @@ public final class Sequencer implements PlaybackSequencer {
                     FrameCallback playbackStartDescriptorMutator = navigationTarget.playbackStartDescriptorMutator;
                     // A descriptor carried by the target overrides the item's own descriptor.
                     PlaybackStartDescriptor descriptor = (playbackStartDescriptorMutator != null) 
-                                                        ? (PlaybackStartDescriptor) playbackStartDescriptorMutator.value 
+                                                        ? (PlaybackStartDescriptor) playbackStartDescriptorMutator.owner 
                                                         : playableSequenceItem.getDescriptor();
 
                     if (navType == navTypeNone) {

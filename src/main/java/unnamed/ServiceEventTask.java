@@ -49,7 +49,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
             // Model and manufacturer come from the device info provider. Each is loaded on first
             // use when its cached value is null.
             DeviceInfoProvider provider = (DeviceInfoProvider) ((OnesieSettings) session.scheduler.settings).provider;
-            DeviceInfo info = provider.getInfo();
+            DeviceDetails info = provider.getInfo();
             String model;
             if (info.cachedModel() != null) {
                 model = info.model;
@@ -64,7 +64,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
                 startEvent2.bitField0_ |= 4;
                 startEvent2.model_ = model;
             }
-            DeviceInfo info2 = provider.getInfo();
+            DeviceDetails info2 = provider.getInfo();
             String manufacturer;
             if (info2.cachedManufacturer() != null) {
                 manufacturer = info2.manufacturer;

@@ -9,6 +9,11 @@ public interface SourceAdapter {
     /** Moves to the position (after a seek) and returns where rendering resumes. */
     Duration setPosition(Duration position);
 
+    /** Same as {@link #setPosition}: moves to position and returns where rendering resumes. */
+    default Duration seek(Duration position) {
+        return setPosition(position);
+    }
+
     /** The timestamp to render next, or empty while there is none yet. */
     Optional getNextPosition();
 

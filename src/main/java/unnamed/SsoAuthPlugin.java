@@ -35,7 +35,7 @@ public final class SsoAuthPlugin
   private final Executor ioExecutor;
   public final Executor backgroundExecutor;
   private final Executor callbackExecutor;
-  private final BatchItem tokenUrlHelper;
+  private final AuthTokenHelper tokenUrlHelper;
 
   /**
    * Holds the scopes from the last "init" call and stays null until "init" has run.
@@ -61,7 +61,7 @@ public final class SsoAuthPlugin
       Executor ioExecutor,
       Executor callbackExecutor,
       AssetResolver authLogger,
-      BatchItem tokenUrlHelper) {
+      AuthTokenHelper tokenUrlHelper) {
     this.authManager = authManager;
     this.tokenProvider = tokenProvider;
     this.taskRunner = taskRunner;
@@ -204,7 +204,7 @@ public final class SsoAuthPlugin
       case "getAuthTokenUrl":
         String email = (String) methodCall.argument("email");
         String originalUrl = (String) methodCall.argument("originalUrl");
-        BatchItem urlHelper = this.tokenUrlHelper;
+        AuthTokenHelper urlHelper = this.tokenUrlHelper;
         MultiTaskCallable urlTask = new MultiTaskCallable((Object) urlHelper, (Object) email, (Object) originalUrl, 1);
         Object helperExecutor = urlHelper.first;
         // The same executor from urlHelper.first runs both the URL task and the token step that

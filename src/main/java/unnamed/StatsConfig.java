@@ -1,12 +1,21 @@
 package unnamed;
 
-/** What the watch-stats trackers report beside the playback: the display size and the device. Field numbers are ours (callers name none): 1 reportDisplaySize, 2 reportDevice. */
+/**
+ * What the watch-stats trackers report beside the playback (the display size and the device) and
+ * how they are built: the fallback tracking url (presence bit 4), whether a missing url is logged,
+ * and the context mode. Field numbers are ours (callers name none): 1 reportDisplaySize,
+ * 2 reportDevice, 3 fallbackUrl, 4 suppressMissingUrlLog, 5 contextMode. featureFlags is not sent.
+ */
 public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
     public static final StatsConfig DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
-    public int bitField0;
+    public int presenceBits;
     public boolean reportDisplaySize;
     public boolean reportDevice;
+    public UrlConfig fallbackUrl;
+    public boolean suppressMissingUrlLog;
+    public int contextMode;
+    public FeatureFlags featureFlags;
 
     static {
         DEFAULT_INSTANCE = new StatsConfig();
@@ -24,8 +33,8 @@ public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001",
-                        new Object[] {"bitField0", "reportDisplaySize", "reportDevice"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1007\u0001\u0003\u1009\u0002\u0004\u1007\u0003\u0005\u1004\u0004",
+                        new Object[] {"presenceBits", "reportDisplaySize", "reportDevice", "fallbackUrl", "suppressMissingUrlLog", "contextMode"});
             case 3:
                 return new StatsConfig();
             case 4:

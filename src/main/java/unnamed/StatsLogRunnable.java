@@ -142,7 +142,7 @@ public final class StatsLogRunnable implements Runnable {
 
         DownloadLogEvent wrapper = (DownloadLogEvent) builder2.build();
         Object h = sink.eventLogger;
-        Logger2 logger_2 = (Logger2) h;
+        DownloadEventLogger logger_2 = (DownloadEventLogger) h;
         logger_2.log(wrapper);
     }
 }

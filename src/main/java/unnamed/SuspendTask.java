@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.CoroutineContext;
 
 import android.net.Uri;
@@ -114,7 +116,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.firstArg = suspendArg;
     }
 
-    public SuspendTask(FlowSource flowSource, ResultListener2 resultListener2, Continuation continuation, int caseIndex) {
+    public SuspendTask(Flow flowSource, ResultListener2 resultListener2, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = flowSource;
@@ -345,7 +347,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4:
                 return new SuspendTask((Function2) this.secondArg, (SuspendArg) this.firstArg, continuation, 4);
             case 5:
-                return new SuspendTask((FlowSource) this.secondArg, (ResultListener2) this.firstArg, continuation, 5);
+                return new SuspendTask((Flow) this.secondArg, (ResultListener2) this.firstArg, continuation, 5);
             case 6:
                 Object firstArg4 = this.firstArg;
                 Object secondArg4 = this.secondArg;
@@ -498,7 +500,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CollectionUtil.throwOnFailure(obj);
                 } else {
                     CollectionUtil.throwOnFailure(obj);
-                    FlowSource flowSource = (FlowSource) this.secondArg;
+                    Flow flowSource = (Flow) this.secondArg;
                     FlowAdapter flowAdapter = new FlowAdapter((ResultListener2) this.firstArg, 1);
                     this.state = 1;
                     if (flowSource.collect(flowAdapter, this) == coroutineSingletons15) {
@@ -611,7 +613,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     final CompositionMutator existingMutator = (CompositionMutator) ((Map) registry.mutators).get(component);
                     // Cancel the children of the job running the previous mutator, if any.
                     if (existingMutator != null) {
-                        Job job = (Job) existingMutator.getDispatcher().getContext().get(Job.KEY);
+                        Job job = (Job) existingMutator.getDispatcher().getContext().get(Job.Key);
                         if (job != null) {
                             Iterator iterator = job.getChildren().iterator();
                             while (iterator.hasNext()) {

@@ -37,7 +37,7 @@ public final class ValueFactory implements Provider2<Object> {
       case 9: {
         // Reads the binding's stored value instead of calling get, so nothing is computed here. A
         // null holder yields null.
-        ResponseHolder holder = (ResponseHolder) ((LazyBinding<?>) primary).value;
+        ResponseBundle holder = (ResponseBundle) ((LazyBinding<?>) primary).value;
         if (holder != null) {
           ResponseConfig config = holder.config;
           // A missing config becomes the shared default, so null comes back only when the holder
@@ -48,7 +48,7 @@ public final class ValueFactory implements Provider2<Object> {
       }
       case 10: return new SourcedValue(Objects.requireNonNull((ClockSource) primary.get()), 5);
       case 11: {
-        ResponseHolder holder = (ResponseHolder) ((LazyBinding<?>) primary).value;
+        ResponseBundle holder = (ResponseBundle) ((LazyBinding<?>) primary).value;
         if (holder != null) {
           ResponseOptions options = holder.options;
           // Same rule as kind 9: missing options become the default, and a null holder gives null.

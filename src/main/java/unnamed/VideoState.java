@@ -27,9 +27,19 @@ public class VideoState {
     private final Commands commands;
     private final List<CommandMessage> enterFullscreenActions;
     private final List<CommandMessage> exitFullscreenActions;
+    /** The player response of the video, and its id. */
+    public final PlayerResponse playerResponse;
+    public final String videoId;
 
     public VideoState(int slotIndex, Commands commands, List<CommandMessage> enterFullscreenActions,
             List<CommandMessage> exitFullscreenActions) {
+        this(slotIndex, commands, enterFullscreenActions, exitFullscreenActions, PlayerResponse.DEFAULT_INSTANCE, "");
+    }
+
+    public VideoState(int slotIndex, Commands commands, List<CommandMessage> enterFullscreenActions,
+            List<CommandMessage> exitFullscreenActions, PlayerResponse playerResponse, String videoId) {
+        this.playerResponse = playerResponse;
+        this.videoId = videoId;
         this.slotIndex = slotIndex;
         this.commands = commands;
         this.enterFullscreenActions = List.copyOf(enterFullscreenActions);

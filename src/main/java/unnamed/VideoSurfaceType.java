@@ -7,5 +7,8 @@ public enum VideoSurfaceType {
     SECURE_SURFACE,
     GL_SURFACE,
     DUAL_SURFACE,
-    GL_CARDBOARD
+    GL_CARDBOARD;
+
+    /** The number logged for the type. */
+    public final int code = ordinal();
 }

@@ -144,7 +144,7 @@ public final class WebViewEvents {
     */
    public static ActionEvent addNavigationMetadata(ActionEvent event, int stage, WebViewInfo info) {
       if (stage == 12 && (info.bitField0 & 4) != 0) {
-         String token = info.token;
+         String token = info.nonce;
          que flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
          flowDataBuilder.copyOnWrite();
          FlowEventData flowDataInstance = (FlowEventData)flowDataBuilder.instance;

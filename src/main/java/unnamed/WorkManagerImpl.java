@@ -5,7 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.concurrent.Executors;
 
 /** The process's work manager: its database, executors, processor and (when loaded) remote client. */
-public final class WorkManagerImpl {
+public final class WorkManagerImpl extends WorkManager {
     public static final Object lock = new Object();
     private static WorkManagerImpl instance;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-/** Closes an executor the way {@code ExecutorService.close()} does on newer Java versions. */
+/** Helpers for newer Java library calls: closing an executor as {@code ExecutorService.close()} does, and exact int narrowing. */
 public final class a {
     private a() {}
 
@@ -32,5 +32,10 @@ public final class a {
         if (interrupted) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The value as an int, as {@code Math.toIntExact} gives it; it fails when the value does not fit. */
+    public static int H(Long value) {
+        return Math.toIntExact(value);
     }
 }

@@ -16,6 +16,8 @@ import unnamed.alc;
 import unnamed.alg;
 import unnamed.AudioSettings;
 import unnamed.axi;
+import unnamed.azp;
+import unnamed.azr;
 
 /**
  * Stand-in for media3's ExoPlayer (obfuscated member names). It decodes nothing: prepare reads the
@@ -174,6 +176,11 @@ public class ExoPlayer {
     /** setVideoSurface. */
     public void M(Surface surface) {
         this.surface = surface;
+    }
+
+    /** createMessage: a message to target, delivered when sent. */
+    public azp n(azr target) {
+        return new azp(target);
     }
 
     /** getApplicationLooper. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the licenses protected media is played with. */
+public interface LicenseProvider {
+}

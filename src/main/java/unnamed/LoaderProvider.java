@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the loaders a player's media is loaded with. */
+public interface LoaderProvider {
+}

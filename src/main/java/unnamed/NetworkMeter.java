@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measures the network a player loads media over. */
+public interface NetworkMeter {
+}

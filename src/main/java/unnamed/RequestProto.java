@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * An upload update request: the upload's session token (field 2, bit 0x2), its sub-request (field 10,
+ * bit 0x200) and its flags (field 11, bit 0x400). Field numbers are ours.
+ */
+public final class RequestProto extends qul implements qvp {
+  public static final RequestProto DEFAULT = new RequestProto();
+
+  private static volatile qvu PARSER;
+
+  public int bitField0;
+
+  public String token = "";
+
+  public SubRequest subRequest;
+
+  public RequestFlags flags;
+
+  private RequestProto() {}
+
+  @Override
+  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0:
+        return (byte) 1;
+      case 1:
+        return null;
+      case 2:
+        return newMessageInfo(DEFAULT, "\u0001\u0003\u0000\u0001\u0002\u000b\u0003\u0000\u0000\u0000\u0002\u1008\u0001\n\u1009\u0009\u000b\u1009\n",
+            new Object[] { "bitField0", "token", "subRequest", "flags" });
+      case 3:
+        return new RequestProto();
+      case 4:
+        return new que<>(DEFAULT);
+      case 5:
+        return DEFAULT;
+      case 6:
+        qvu parser;
+        if ((parser = PARSER) == null)
+          synchronized (RequestProto.class) {
+            if ((parser = PARSER) == null)
+              PARSER = parser = new quf(DEFAULT);
+          }
+        return parser;
+    }
+    throw null;
+  }
+
+  static {
+    qul.registerDefaultInstance(RequestProto.class, DEFAULT);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the media streams a player reads. */
+public interface StreamFactory {
+}

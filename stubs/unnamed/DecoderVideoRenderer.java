@@ -1,0 +1,68 @@
+// Stands in for media3's DecoderVideoRenderer.
+package unnamed;
+
+import android.os.Handler;
+
+import androidx.media3.decoder.VideoDecoderOutputBuffer;
+
+/**
+ * A video renderer over a software decoder. The stand-in decodes nothing itself: it counts the
+ * frames handed to it for output and drops those the subclass finds too late.
+ */
+public abstract class DecoderVideoRenderer extends axa {
+    protected final long allowedJoiningTimeMs;
+    protected final Handler eventHandler;
+    protected final brd eventListener;
+    protected final int maxDroppedFramesToNotify;
+    public boolean started;
+    public long positionUs;
+    public int renderedFrames;
+    public int droppedFrames;
+    public long lastPresentationTimeUs = -1L;
+
+    protected DecoderVideoRenderer(long allowedJoiningTimeMs, Handler eventHandler, brd eventListener,
+            int maxDroppedFramesToNotify) {
+        this.allowedJoiningTimeMs = allowedJoiningTimeMs;
+        this.eventHandler = eventHandler;
+        this.eventListener = eventListener;
+        this.maxDroppedFramesToNotify = maxDroppedFramesToNotify;
+    }
+
+    /** onPositionReset. */
+    protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws axt {
+        this.positionUs = positionUs;
+        lastPresentationTimeUs = -1L;
+    }
+
+    /** onStarted. */
+    public void G() {
+        started = true;
+        droppedFrames = 0;
+    }
+
+    /** isReady: a surface to draw on is set. */
+    public boolean ae() {
+        return output != null;
+    }
+
+    /** renderOutputBuffer. */
+    protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, akb format) throws atp, aty {
+        lastPresentationTimeUs = presentationTimeUs;
+        renderedFrames++;
+    }
+
+    /** shouldDropOutputBuffer: a frame late by more than 30 ms is dropped. */
+    protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
+        return VideoBufferTiming.isBufferLate(earlyUs);
+    }
+
+    /** Shows the frame, or drops it when am finds it too late. */
+    public final void processOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, long earlyUs,
+            akb format) throws atp, aty {
+        if (am(earlyUs, android.os.SystemClock.elapsedRealtime() * 1000L)) {
+            droppedFrames++;
+            return;
+        }
+        ai(buffer, presentationTimeUs, format);
+    }
+}
