@@ -53,7 +53,7 @@ public abstract class DecoderVideoRenderer extends axa {
 
     /** shouldDropOutputBuffer: a frame late by more than 30 ms is dropped. */
     protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
-        return VideoBufferTiming.isBufferLate(earlyUs);
+        return earlyUs < -30000L;
     }
 
     /** Shows the frame, or drops it when am finds it too late. */

@@ -8,9 +8,11 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class aom<T> implements Iterable<T> {
     private final CopyOnWriteArraySet<T> listeners = new CopyOnWriteArraySet<>();
 
-    /** add. */
+    /** add; null is ignored. */
     public void a(T listener) {
-        listeners.add(listener);
+        if (listener != null) {
+            listeners.add(listener);
+        }
     }
 
     /** remove. */

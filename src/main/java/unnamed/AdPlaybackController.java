@@ -650,14 +650,14 @@ public final class AdPlaybackController {
                   "TraceThreadContextElement.kt")).log("Missing trace context element");
          }
 
-         TraceState traceState = Tracer.currentState();
-         if (!Tracer.disabled) {
-            Trace current = traceState.current;
+         ThreadTraceData traceState = TraceManager.getTraceData();
+         if (Traces.isTracingEnabled()) {
+            Trace current = traceState.currentTrace;
             // A non-root current trace is moved into previous for the duration of the launch and
             // put back afterwards, even if the launch throws.
             if (current != null && !java.util.Objects.equals(current, Traces.ROOT)) {
-               Trace previous = traceState.previous;
-               traceState.previous = traceState.current;
+               Trace previous = traceState.parentTrace;
+               traceState.parentTrace = traceState.currentTrace;
                try {
                   TraceSpan span = Tracer.openSpan();
                   Throwable failure = null;
@@ -672,7 +672,7 @@ public final class AdPlaybackController {
                      ResourceUtils.closeFinally(span, failure);
                   }
                } finally {
-                  traceState.previous = previous;
+                  traceState.parentTrace = previous;
                }
                return state;
             }
@@ -706,7 +706,7 @@ public final class AdPlaybackController {
       // resolve future is returned next to the load.
       if (TextUtils.isEmpty(descriptor.getVideoId())) {
          ListenableFuture resolved = (ListenableFuture) resolveRequest.apply(new StartRequest(descriptor, params));
-         ListenableFuture loaded = FutureUtils.transformAsync(resolved, ActivityLauncher.wrapAsyncFunction(new DescriptorResolveFunction(descriptor, params, requestKey, loadRequest, slotConfig, 7)), executor);
+         ListenableFuture loaded = FutureUtils.transformAsync(resolved, ActivityLauncher.wrapAsyncFunction(new DispatchingAsyncFunction(descriptor, params, requestKey, loadRequest, slotConfig, 7)), executor);
          return new Wrapper(loaded, ConfigStore2.of(resolved));
       } else {
          ListenableFuture loaded = (ListenableFuture) loadRequest.apply(new StartRequestWithFlags(descriptor, params, requestKey, flag));
@@ -714,7 +714,7 @@ public final class AdPlaybackController {
       }
    }
 
-   public static ListenableFuture fetchAdFuture(ApiClient request, PlaybackStartDescriptor descriptor, PlaybackStartParameters params, String requestKey, Function3 loadRequest, AdSlotConfig slotConfig) {
+   public static ListenableFuture fetchAdFuture(ResolvedStart request, PlaybackStartDescriptor descriptor, PlaybackStartParameters params, String requestKey, Function3 loadRequest, AdSlotConfig slotConfig) {
       String videoId = request.videoId;
       PlaybackEndpoint endpoint = request.endpoint;
       PlayerExperimentConfig experimentConfig;

@@ -8,6 +8,10 @@ public class AdRequestFetcher {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** As an image request client, its three values: the URL predicates that want an identity header (a supplier of their list), the identity source and the header provider factory. */
+    public final Object predicateSupplier;
+    public final Object identityProvider;
+    public final Object resolverFactory;
     /** As the latency (CSI) tracker: the actions open now, by action type; an ended action leaves it. */
     public final Map<Object, ActionTimer> activeActions = new ConcurrentHashMap<>();
     /** As the latency (CSI) tracker: the clock that actions are started by. */
@@ -25,6 +29,9 @@ public class AdRequestFetcher {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.predicateSupplier = first;
+        this.identityProvider = second;
+        this.resolverFactory = third;
     }
 
     public AdRequestFetcher(Object first, Object second, Object third, char[] unused) {

@@ -101,4 +101,9 @@ public class AssetResolver {
         running = animator;
         animator.start();
     }
+
+    /** As an error reporter: logs the failure with its message. */
+    public void reportError(String message, Throwable error) {
+        Logger2.error(message, error);
+    }
 }

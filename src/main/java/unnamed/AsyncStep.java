@@ -106,22 +106,22 @@ public final class AsyncStep implements AsyncTransform {
                         FileRequest request = syncResult.c;
                         // A missing request falls back to FileRequest.DEFAULT_INSTANCE, both here and on
                         // the fetch-only path.
-                        return localSource.commit(request == null ? FileRequest.DEFAULT_INSTANCE : request,
+                        return localSource.saveWithExtra(request == null ? FileRequest.DEFAULT_INSTANCE : request,
                                 syncResult.d.toByteArray(), syncResult.e.toByteArray());
                     }
                     OfflineDataClient localSource = ((ProgramFetchController) controller).localProgramSource;
                     FileRequest request = syncResult.c;
-                    return localSource.fetchOnly(request == null ? FileRequest.DEFAULT_INSTANCE : request, syncResult.e.toByteArray());
+                    return localSource.save(request == null ? FileRequest.DEFAULT_INSTANCE : request, syncResult.e.toByteArray());
                 }
             case 7:
                 {
                     Boolean ready = (Boolean) input;
-                    return ((ExtendedOfflineDataClient) ((ConfigClient) this.owner).offlineClient).fetchAll();
+                    return ((ExtendedOfflineDataClient) ((ConfigClient) this.owner).offlineClient).reload();
                 }
             case 8:
                 {
                     Integer count = (Integer) input;
-                    return ((OfflineDataClient) ((AdSlotCoordinator) this.owner).activeSet).fetchVersion();
+                    return ((OfflineDataClient) ((AdSlotCoordinator) this.owner).activeSet).load();
                 }
             case 9:
                 {

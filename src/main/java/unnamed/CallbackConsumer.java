@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 /**
- * Hands a value to the held callback, picked by kind: 13 gives a load's result to a DataCallback;
- * 15 passes a stream event to a StateUpdater.
+ * Hands a value to the held callback, picked by kind: 13 reports a load's failure to a
+ * DataCallback; 15 passes a stream event to a StateUpdater.
  */
-public final class CallbackConsumer implements EventCallback, SuccessCallback {
+public final class CallbackConsumer implements EventCallback, Consumer<Object> {
     private final Object target;
     private final int kind;
 
@@ -14,14 +16,10 @@ public final class CallbackConsumer implements EventCallback, SuccessCallback {
     }
 
     @Override
-    public void accept(Object event) {
-        onSuccess(event);
-    }
-
-    @Override
-    public void onSuccess(Object value) {
+    public void accept(Object value) {
         if (kind == 13) {
-            ((DataCallback) target).onDataReady(value);
+            Throwable failure = (Throwable) value;
+            ((DataCallback) target).onLoadFailed(failure instanceof Exception ? (Exception) failure : new Exception(failure));
         } else {
             ((StateUpdater) target).invoke(value);
         }

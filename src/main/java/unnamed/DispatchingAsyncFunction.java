@@ -49,13 +49,13 @@ public final class DispatchingAsyncFunction implements qab {
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             default: {
-                final ApiClient loadRequest = (ApiClient) input;
+                final ResolvedStart loadRequest = (ResolvedStart) input;
                 // Reads the slots as laid out by the constructor that takes
                 // PlaybackStartDescriptor first.
                 return AdPlaybackController.fetchAdFuture(loadRequest, (PlaybackStartDescriptor) slotB, (PlaybackStartParameters) slotA, (String) slotC, (Function3) slotE, (AdSlotConfig) slotD);
             }
             case 6: {
-                final ApiClient loadRequest2 = (ApiClient) input;
+                final ResolvedStart loadRequest2 = (ResolvedStart) input;
                 // Reads the slots as laid out by the AdPlaybackController constructor. slotD and
                 // slotB swap roles compared with the default branch, and the AdSlotConfig comes
                 // from the controller's context field.

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 public final class ErrorReplyFactory {
     private ErrorReplyFactory() {}
 
+    /** The instance the module graph hands out (kind only selects this constructor). */
+    public ErrorReplyFactory(int kind) {}
+
     public static Boolean fromBoolean(boolean value) {
         return Boolean.valueOf(value);
     }

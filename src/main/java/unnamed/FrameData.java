@@ -19,6 +19,10 @@ public final class FrameData extends qul<FrameData, que> implements qvp {
     private FrameData() {
     }
 
+    /** A new empty frame (the array only selects this constructor). */
+    public FrameData(byte[] unused) {
+    }
+
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

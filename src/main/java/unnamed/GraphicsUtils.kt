@@ -104,7 +104,7 @@ class GraphicsUtils {
         // Throws ClassCastException if the supplier yields anything but a ResultValue.
         fun unwrapResult(result: ValueSupplier): ResultValue =
             result.get() as ResultValue
-        suspend fun invokeWithFileErrorHandling(addressEntry: File, block: StateUpdater): Any?
+        suspend fun invokeWithFileErrorHandling(addressEntry: File, block: () -> Any?): Any?
                 = try {
             block.invoke()
         } catch (cause: IOException) {
@@ -120,13 +120,13 @@ class GraphicsUtils {
 
         fun createDefaultSession(): SessionHandle {
             val option = SessionOption(1)
-            return SessionHandle(option)
+            return OptionSession(option)
         }
     }
 
     // Runs every collected task; the first failure is rethrown with later ones suppressed
     suspend fun runAllSuspending(collection: List<*>, errorHandler: UpdateRunner) {
-        val tasks = ArrayList<StateUpdater>()
+        val tasks = ArrayList<() -> Any?>()
         errorHandler.update(TaskCollector(collection, tasks, null))
         // Holds the first failure; later ones are attached to it as suppressed.
         var updater: Throwable? = null

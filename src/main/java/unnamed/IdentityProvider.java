@@ -13,6 +13,11 @@ public interface IdentityProvider {
         return getCurrentAccount();
     }
 
+    /** The identity of the account with this id, or null when there is none; the same as {@link #getAccountById}. */
+    default Frame2 getIdentity(String accountId) {
+        return getAccountById(accountId);
+    }
+
     default boolean isSignedIn() {
         return !isSignedOut();
     }

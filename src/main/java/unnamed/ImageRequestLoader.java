@@ -140,7 +140,7 @@ public final class ImageRequestLoader
         {
             // Future results are delivered to the callbacks on executor. Without the flag the
             // request is only added and delivers through its own callback.
-            FutureUtils.addCallback(((RequestQueue)queue.get()).submit(request), executor, new CallbackConsumer(callback, 13), new LoaderCallback(this, callback, 6, null));
+            LongListUtils.addCallback(((RequestQueue)queue.get()).submit(request), executor, new CallbackConsumer(callback, 13), new LoaderCallback(this, callback, 6, null));
             return;
         }
         ((RequestQueue)queue.get()).add(request);

@@ -98,6 +98,11 @@ public final class Logger2 {
         Log.e(TAG, message);
     }
 
+    /** Logs a failure event by its code. */
+    public void logFailure(int code) {
+        Log.w(TAG, "failure event " + code);
+    }
+
     /** Logs an event by its code. */
     public void logEvent(int code) {
         Log.i(TAG, "event " + code);

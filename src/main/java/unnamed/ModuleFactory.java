@@ -20,7 +20,7 @@ public final class ModuleFactory implements Provider2 {
             case 0:
                 return new ErrorReplyFactory(0);
             case 1:
-                return new CacheEntry(new FeedbackPluginImpl(new FeedbackSettings("flutter:I *:W", false, false, false, false, null)));
+                return new PluginRegistration(new FeedbackPluginImpl(new FeedbackSettings("flutter:I *:W", false, false, false, false, null)));
             case 2:
                 return new TaskUtils<>(null);
             case 3:

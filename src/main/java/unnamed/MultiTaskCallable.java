@@ -578,9 +578,9 @@ public final class MultiTaskCallable implements AsyncCallable {
                     // A callback that fails to submit adds a failed future, so the loop still
                     // covers every callback.
                     try {
-                        Object frame = callback.frame;
+                        Object frame = callback.owner;
                         CallbackTask task = new CallbackTask(frame, ((TaskContext) context).payload, 3);
-                        ListenableFuture future = LongListUtils.submit(task, (Executor) ((ExperimentHolder) frame).executor);
+                        ListenableFuture future = LongListUtils.submit(task, (Executor) ((ExperimentHolder) frame).second);
                         emptyList.add(future);
                     } catch (Exception e) {
                         emptyList.add(LongListUtils.immediateFailure(e));

@@ -12,11 +12,17 @@ public abstract class NetworkRequest {
     protected final int method;
     protected final String url;
     private final Consumer<FetchException> errorListener;
+    /** What kind of request this is, for the request's tags; null when untagged. */
+    protected RequestType requestType;
 
     protected NetworkRequest(int method, String url, Consumer<FetchException> errorListener) {
         this.method = method;
         this.url = url;
         this.errorListener = errorListener;
+    }
+
+    public void setRequestType(RequestType requestType) {
+        this.requestType = requestType;
     }
 
     public int getMethod() {

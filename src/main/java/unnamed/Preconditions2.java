@@ -189,4 +189,9 @@ public final class Preconditions2 {
         }
         return out;
     }
+
+    /** Same test as {@link #checkState(boolean, Object)}. */
+    public static void checkWithMessage(boolean expression, String message) {
+        checkState(expression, message);
+    }
 }

@@ -41,13 +41,13 @@ public final class Provider implements ActionTarget {
             case 5:
                 Object obj2 = this.source;
                 if (((ConfigStore2) ((ActionTarget) obj2).get()).isPresent()) {
-                    ConfigValue configValue = (ConfigValue) ((ConfigStore2) ((ActionTarget) obj2).get()).getValue();
+                    ConfigValue configValue = (ConfigValue) ((ConfigStore2) ((ActionTarget) obj2).get()).get();
                 }
                 return null;
 
 
             case 6:
-                ConfigValue configValue2 = (ConfigValue) ((ConfigStore2) ((ActionTarget) this.source).get()).getOrDefault(new ConfigValue(0));
+                ConfigValue configValue2 = (ConfigValue) ((ConfigStore2) ((ActionTarget) this.source).get()).or(new ConfigValue(0));
                 return false;
             case 7:
                 return ((ValueHolder) this.source).value;

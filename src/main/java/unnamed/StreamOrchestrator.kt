@@ -76,7 +76,7 @@ class StreamOrchestrator(
       // Only placeholders still unresolved are cancelled; handleResponse has already removed and
       // completed the ones whose responses arrived.
       for (cacheKey in pendingKeys) {
-          (cacheMap?.delegate as MutableMap<String, *>?)?.remove(cacheKey)?.let { handler ->
+          (cacheMap?.delegate as MutableMap<String, SuggestQuery>?)?.remove(cacheKey)?.let { handler ->
               handler.completer()?.cancel()
           }
       }
@@ -155,8 +155,8 @@ class StreamOrchestrator(
           if (hasSkippedDeliveredItem) {
             LogCategory.MEDIASESSION
             part::class.simpleName
-            if (part is PrimaryRequestPart) {
-              request.primaryPart = null
+            if (part is SpecialWatchRequestPart) {
+              request.requestInfo = null
             }
           }
         }
@@ -228,7 +228,7 @@ class StreamOrchestrator(
       // A placeholder is completed only for keys this orchestrator was tracking, and is removed
       // from the map first.
       if (pendingKeys.remove(cacheKey) && cacheMap != null) {
-        (cacheMap.delegate as MutableMap<String, *>).remove(cacheKey)?.let { placeholder ->
+        (cacheMap.delegate as MutableMap<String, SuggestQuery>).remove(cacheKey)?.let { placeholder ->
           placeholder.completer()?.complete(null)
         }
       }
@@ -266,7 +266,7 @@ class StreamOrchestrator(
 
         var cacheKeyWritten: String? = null
         val authSource = cacheStore
-        if (!authSource.isCacheDisabled()) {
+        if (!authSource.isPersistent()) {
           val watch = request
           if (watch !is WatchRequestDelegate) {
             Logger2.log("StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.")
@@ -286,7 +286,7 @@ class StreamOrchestrator(
                 this.cacheListener?.logIfChanged(
                     cacheKey,
                     cacheEntry,
-                  authSource.getTimestamp()
+                  authSource.size()
                 )
               }
               cacheKeyWritten = cacheKey
@@ -395,7 +395,7 @@ class StreamOrchestrator(
     cacheListener?.logImmediately(
         key,
       cacheEntry,
-      cache.getTimestamp(),
+      cache.size(),
       delayWrite,
     )
     cacheWriter.record(request, response)
@@ -485,7 +485,7 @@ class StreamOrchestrator(
     // Kind 2 holds an already parsed message; other entries are re-parsed through fetchResponse as
     // a synthetic 200 response.
     if (cacheData.kind() == 2) {
-      return request.dispatch(alternative, cacheEntry.value) as MessageLite?
+      return alternative.buildResponse(cacheEntry.value as MessageLite) as MessageLite?
     } else {
       val metadata = cacheEntry.metadata
       val cachedResponse = ResponseData(200, cacheData.bytes(), metadata.headers, true)
@@ -500,7 +500,7 @@ class StreamOrchestrator(
             // A missing message throws IllegalArgumentException, which the catch below turns into
             // null.
             val response = requireNotNull(warm.payload().message)
-            return request.dispatch(alternative, response) as MessageLite?
+            return alternative.buildResponse(response as MessageLite) as MessageLite?
           }
         } catch (e: Exception) {
           Logger2.logError("Exception while parsing cache entry", e)

@@ -11,4 +11,13 @@ public interface StreamRequest {
 
     /** Sends the request; the future yields a {@link CacheFetchResult}. */
     ListenableFuture fetchAsync(Executor executor, ResponseData request, boolean wrapResponse);
+
+    /** True when the request is fetched through {@link #fetchAsync}, which writes the cache entries it brings. */
+    boolean usesAsyncFetch();
+
+    /** Marks that the network answered, before the response is cached and delivered. */
+    void markStarted();
+
+    /** The work this request started (futures, closeables) that is released once the call ends. */
+    Object getChildren();
 }

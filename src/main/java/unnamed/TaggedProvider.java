@@ -78,9 +78,9 @@ public final class TaggedProvider implements ValueSupplier2 {
                 return progressInfo != null ? progressInfo.position : 0;
             }
             case 15:
-                return ((LoadResult) this.target).first;
+                return ((PairHolder) this.target).first;
             case 16:
-                return ((LoadResult) this.target).second;
+                return ((PairHolder) this.target).second;
             case 17: {
                 // The target is itself a supplier whose value must be a VideoStreamInfo. Null
                 // settings fall back to SettingsProto.DEFAULT.

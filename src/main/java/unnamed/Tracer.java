@@ -23,6 +23,14 @@ public final class Tracer {
     }
   }
 
+  /** When set, code that needs a trace context and has none fails instead of only logging. */
+  public static volatile boolean strictMode;
+
+  /** Opens a span of the current trace around work started from it; close it when that work ends. */
+  public static TraceSpan openSpan() {
+    return beginSpan(0, "launch");
+  }
+
   /** Disables trace generation. */
   public static void disableTracing() {
     TraceManager.setTracingEnabled(false);

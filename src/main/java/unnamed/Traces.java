@@ -5,6 +5,9 @@ public final class Traces {
     /** A trace handed over by a pending intent to the activity it starts; taken once. */
     public static volatile Trace pendingIntentTrace;
 
+    /** The empty trace that stands for "no trace" at the root of a thread. */
+    public static final Trace ROOT = EmptyTrace.INSTANCE;
+
     private Traces() {}
 
     /** The thread's current trace, or the empty trace when there is none. */

@@ -22,10 +22,10 @@ public final class WatchRequestDelegate implements RequestHandle, RequestStatus 
     public final Tracker clock;
     public final WatchSessionFactory owner;
     public RequestInfo requestInfo;
-    public final RequestQueue requestQueue;
+    public final WatchCallSource requestQueue;
     public Call activeCache;
 
-    public WatchRequestDelegate(WatchSessionFactory owner, RequestInfo requestInfo, RequestQueue requestQueue, Call cache, Tracker clock) {
+    public WatchRequestDelegate(WatchSessionFactory owner, RequestInfo requestInfo, WatchCallSource requestQueue, Call cache, Tracker clock) {
         this.owner = owner;
         this.cache = cache;
         this.requestInfo = requestInfo;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current client config. */
+public interface ClientConfigProvider {
+    ClientConfig getConfig();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives new builders of event batches (EventBatch) for logged events that are sent again. */
+public interface EventBuilderSource {
+    que newBatchBuilder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches the ad layouts of an identity, as the layout controller is given it. */
+public interface LayoutCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Batches the metrics that a source loader records. */
+public interface MetricBatcher {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the default options of the settings screens. */
+public interface OptionGroupProvider {
+    OptionGroup get();
+}

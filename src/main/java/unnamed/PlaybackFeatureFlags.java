@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The feature flags of playback event handling, as the event controller is given them. */
+public interface PlaybackFeatureFlags {
+}
