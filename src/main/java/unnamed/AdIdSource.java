@@ -19,4 +19,14 @@ public final class AdIdSource {
     public String getTriggerId(TriggerType type) {
         return type.name() + ":" + UUID.randomUUID();
     }
+
+    /** A new id, unique to this call, for an ad slot. */
+    public String newSlotId() {
+        return "slot:" + UUID.randomUUID();
+    }
+
+    /** A new id, unique to this call, for a layout of the given type in the slot with the given id. */
+    public String newLayoutId(LayoutType type, String slotId) {
+        return slotId + ":" + type.name() + ":" + UUID.randomUUID();
+    }
 }

@@ -38,6 +38,11 @@ public class AdRequestFetcher {
         this(first, second, third, (byte[]) null);
     }
 
+    /** As an identity holder: the current identity of the IdentityProvider held first. */
+    public Frame2 getFrame() {
+        return ((IdentityProvider) first).getIdentity();
+    }
+
     /** Opens a latency action of the given type; when it ends it leaves activeActions and is logged. */
     public ActionTimer createTimer(ActionType type) {
         return new ActionTimer(type, timer -> {

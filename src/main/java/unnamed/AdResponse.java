@@ -7,4 +7,9 @@ public class AdResponse {
     public AdResponse(AdBreakResponse a) {
         this.a = a;
     }
+
+    /** The ad response a watch response carries; null for no watch response or one without ads. */
+    public static AdResponse of(WatchResponse watch) {
+        return watch == null || watch.adBreakResponse == null ? null : new AdResponse(watch.adBreakResponse);
+    }
 }

@@ -67,9 +67,9 @@ class AdSlotCoordinator {
         playbackInfo: PlaybackInfo?,
         adContext: AdContext?,
         adBreak: AdBreak?
-    ): FrozenList<*> {
+    ): EmptyList<*> {
         if (!hasPlacementConfig(response)) {
-            return RegularFrozenList.EMPTY
+            return EmptyList2.EMPTY
         }
         val config = (response.placementRenderers()[0] as ActionRenderer).placementConfig_
         val placementConfig = config ?: PlacementConfig.DEFAULT_INSTANCE
@@ -91,8 +91,8 @@ class AdSlotCoordinator {
                             SlotTypeNames.nameOf(if (typeNumber2 == 0) 1 else typeNumber2)
                     )
                     val emptySlot = Optional.empty<Any?>()
-                    val wrapped = if (true == emptySlot.isPresent) Optional.ofNullable<Any?>(FrozenList.of(emptySlot.get())) else emptySlot
-                    return wrapped.orElse(RegularFrozenList.EMPTY) as FrozenList<*>
+                    val wrapped = if (true == emptySlot.isPresent) Optional.ofNullable<Any?>(EmptyList.of(emptySlot.get())) else emptySlot
+                    return wrapped.orElse(EmptyList2.EMPTY) as EmptyList<*>
                 }
             }
             var timeRange: TimeRange? = TimeRange(0L, 0L)
@@ -119,14 +119,14 @@ class AdSlotCoordinator {
                 )
             }
         }
-        val wrapped = if (true == forecastingSlot.isPresent) Optional.ofNullable<Any?>(FrozenList.of(forecastingSlot.get())) else forecastingSlot
-        return wrapped.orElse(RegularFrozenList.EMPTY) as FrozenList<*>
+        val wrapped = if (true == forecastingSlot.isPresent) Optional.ofNullable<Any?>(EmptyList.of(forecastingSlot.get())) else forecastingSlot
+        return (wrapped as Optional<Any?>).orElse(EmptyList2.EMPTY) as EmptyList<*>
     }
 
-    fun buildUploadRequest(consumer: String): UploadRequest {
-        val builder: UploadRequestBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder()
+    fun buildUploadRequest(consumer: String): UploadRequestMessage {
+        val builder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         builder.copyOnWrite()
-        val instance = builder.instance as UploadRequest
+        val instance = builder.instance as UploadRequestMessage
         instance.bitField0_ = instance.bitField0_ or 1
         instance.frontendId_ = consumer
         val systemService = (owner as Context).getSystemService("connectivity") as ConnectivityManager?
@@ -164,7 +164,7 @@ class AdSlotCoordinator {
             networkType = 1
         }
         builder.copyOnWrite()
-        val instance1 = builder.instance as UploadRequest
+        val instance1 = builder.instance as UploadRequestMessage
         networkType--
         instance1.networkType_ = networkType
         instance1.bitField0_ = 8 or instance1.bitField0_
@@ -175,11 +175,11 @@ class AdSlotCoordinator {
             policy = 3
         }
         builder.copyOnWrite()
-        val instance2 = builder.instance as UploadRequest
+        val instance2 = builder.instance as UploadRequestMessage
         policy--
         instance2.uploadPolicy_ = policy
         instance2.bitField0_ = instance2.bitField0_ or 4
-        return builder.build() as UploadRequest
+        return builder.build() as UploadRequestMessage
     }
 
     fun dispatch(
@@ -195,19 +195,19 @@ class AdSlotCoordinator {
         extras: String?,
         status: AbandonmentReason
     ) {
-        val eventBuilder: UploadRequestBuilder = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = 25
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: UploadRequestBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
-        val instance1 = requestBuilder.instance as UploadRequest
+        val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
         instance1.frontendId_ = success
         eventBuilder.copyOnWrite()
         val instance2 = eventBuilder.instance as UploadEvent
-        val request = requestBuilder.build() as UploadRequest
+        val request = requestBuilder.build() as UploadRequestMessage
         instance2.request_ = request
         instance2.bitField0_ = instance2.bitField0_ or 1
         eventBuilder.copyOnWrite()
@@ -215,11 +215,11 @@ class AdSlotCoordinator {
         instance3.abandonmentReason_ = status.number
         instance3.bitField0_ = instance3.bitField0_ or 0x80000000.toInt()
         val uploadEvent = eventBuilder.build() as UploadEvent
-        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandMessageBuilder
+        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandBuilder
         messageBuilder.copyOnWrite()
         val instance4 = messageBuilder.instance as CommandMessage
-        instance4.payload_ = uploadEvent
-        instance4.payloadCase_ = 241
+        instance4.payload = uploadEvent
+        instance4.payloadCase = 241
         dispatch(extras, messageBuilder.build())
     }
 
@@ -228,27 +228,27 @@ class AdSlotCoordinator {
         event: String?,
         code: Int
     ) {
-        val eventBuilder: UploadRequestBuilder = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = code - 1
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: UploadRequestBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
-        val instance1 = requestBuilder.instance as UploadRequest
+        val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
         instance1.frontendId_ = type
         eventBuilder.copyOnWrite()
         val instance2 = eventBuilder.instance as UploadEvent
-        val request = requestBuilder.build() as UploadRequest
+        val request = requestBuilder.build() as UploadRequestMessage
         instance2.request_ = request
         instance2.bitField0_ = instance2.bitField0_ or 1
         val uploadEvent = eventBuilder.build() as UploadEvent
-        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandMessageBuilder
+        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandBuilder
         messageBuilder.copyOnWrite()
         val instance3 = messageBuilder.instance as CommandMessage
-        instance3.payload_ = uploadEvent
-        instance3.payloadCase_ = 241
+        instance3.payload = uploadEvent
+        instance3.payloadCase = 241
         dispatch(event, messageBuilder.build())
     }
 
@@ -265,19 +265,19 @@ class AdSlotCoordinator {
         payload: Optional<*>,
         priority: Int
     ) {
-        val eventBuilder: UploadRequestBuilder = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = 72
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: UploadRequestBuilder = UploadRequest.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
-        val instance1 = requestBuilder.instance as UploadRequest
+        val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
         instance1.frontendId_ = target
         eventBuilder.copyOnWrite()
         val instance2 = eventBuilder.instance as UploadEvent
-        val request = requestBuilder.build() as UploadRequest
+        val request = requestBuilder.build() as UploadRequestMessage
         instance2.request_ = request
         instance2.bitField0_ = instance2.bitField0_ or 1
         eventBuilder.copyOnWrite()
@@ -293,18 +293,18 @@ class AdSlotCoordinator {
             val value = payload.get()
             val builderRef = detailAction.builder
             val detail = value as String
-            val detailBuilder = builderRef as UploadRequestBuilder
+            val detailBuilder = builderRef as que<*, *>
             detailBuilder.copyOnWrite()
             val instance5 = detailBuilder.instance as UploadEvent
             instance5.bitField0_ = instance5.bitField0_ or 0x10000
             instance5.detail_ = detail
         }
-        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandMessageBuilder
+        val messageBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder() as CommandBuilder
         messageBuilder.copyOnWrite()
         val instance6 = messageBuilder.instance as CommandMessage
         val uploadEvent = eventBuilder.build() as UploadEvent
-        instance6.payload_ = uploadEvent
-        instance6.payloadCase_ = 241
+        instance6.payload = uploadEvent
+        instance6.payloadCase = 241
         val message = messageBuilder.build()
         (this.executor as Executor).execute(ActivityLauncher.wrap(SendEventTask(this, message, 10, null)))
     }
@@ -484,14 +484,14 @@ class AdSlotCoordinator {
         playbackInfo: PlaybackInfo?,
         adContext: AdContext?,
         slot: AdSlot?
-    ): FrozenList<*> {
+    ): EmptyList<*> {
         val adBreakRequest = response.isAdBreakRequest()
         var i = 0
         if (adBreakRequest) {
             val manager = (stateRef as InstanceProvider).get() as WatchWhileSlotManager
             if (adBreak!!.type().equals(AdBreakType.MID_ROLL)) {
                 val triggers: List<*> = slot!!.fulfillmentTriggers
-                val count = (triggers as RegularFrozenList<*>).count
+                val count = (triggers as EmptyList2<*>).size
                 var timeRange: TimeRange? = null
                 while (true) {
                     if (i >= count) {
@@ -535,7 +535,7 @@ class AdSlotCoordinator {
                                             val slotFactory = manager.slotFactoryProvider.get() as AdSlotFactory
                                             val cpn = manager.contentCpn
                                             val watchWhileRange = TimeRange(watchWhileStart, rangeEnd)
-                                            val slotId = (slotFactory.idGenerator as IdGenerator).newSlotId()
+                                            val slotId = (slotFactory.idGenerator as AdIdSource).newSlotId()
                                             val slotTriggers = slotFactory.createWatchWhileTriggers(
                                                 slotId, cpn, watchWhileRange, slotFactory.layoutExtras(), slotFactory.layoutOptions(), true
                                             )
@@ -565,7 +565,7 @@ class AdSlotCoordinator {
                             val pendingSlots = manager.pendingSlots
                             val slotFactory = manager.slotFactoryProvider.get() as AdSlotFactory
                             val cpn = manager.contentCpn
-                            val slotId = (slotFactory.idGenerator as IdGenerator).newSlotId()
+                            val slotId = (slotFactory.idGenerator as AdIdSource).newSlotId()
                             val slotTriggers = slotFactory.createAdBreakTriggers(slotId, cpn, timeRange)
                             val adBreakSlot = AdSlot.create(
                                 slotId, adBreakRequestType, 1, 1,
@@ -583,7 +583,7 @@ class AdSlotCoordinator {
             if (hasPlacementConfig(response)) {
                 return createForecastingSlots(response, contentCpn, playbackInfo, adContext, adBreak)
             }
-            return RegularFrozenList.EMPTY
+            return EmptyList2.EMPTY
         }
         val adsConfig = this.executor as AdsConfig?
         if (AdsUtil.isWatchWhileEnabled(adsConfig)) {
@@ -592,14 +592,14 @@ class AdSlotCoordinator {
                 manager.lastPauseTimeMs = manager.clock.now().toEpochMilli()
                 if (adBreak.type() == AdBreakType.PAUSE) {
                     val triggers = slot.fulfillmentTriggers
-                    if ((triggers as RegularFrozenList<*>).count == 1 && triggers[0] is MediaTimeRangeTrigger) {
+                    if ((triggers as EmptyList2<*>).size == 1 && triggers[0] is MediaTimeRangeTrigger) {
                         manager.pausedContentCpn = contentCpn
                     }
                 }
             }
         }
         if (response.adBreakRenderer() == null && response.adSlotRenderers().isEmpty()) {
-            return RegularFrozenList.EMPTY
+            return EmptyList2.EMPTY
         }
         val cuepoint: Cuepoint? =
             if (slot != null && slot.hasMetadata(CuepointMetadata::class.java)) slot.getMetadata(CuepointMetadata::class.java) as Cuepoint? else null
@@ -609,23 +609,23 @@ class AdSlotCoordinator {
         val cuepointOptional: Optional<Cuepoint> = Optional.ofNullable(cuepoint)
         val playerBytesType = SlotType.SLOT_TYPE_PLAYER_BYTES
         val belowPlayerType = SlotType.SLOT_TYPE_BELOW_PLAYER_IMMERSIVE
-        val renderers = response.adSlotRenderersOfType(FrozenList.of(playerBytesType, belowPlayerType))
+        val renderers = response.adSlotRenderersOfType(EmptyList.of(playerBytesType, belowPlayerType))
         if (!renderers.isEmpty()) {
             if (!AdsUtil.shouldSkipOverlay(response) && !AdsUtil.isCuepointSlotEnabled(adsConfig)) {
                 val overlayType = SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY
-                if (response.adSlotRenderersOfType(FrozenList.of(overlayType)).isEmpty() && adBreak != null &&
+                if (response.adSlotRenderersOfType(EmptyList.of(overlayType)).isEmpty() && adBreak != null &&
                     adBreak.type().equals(AdBreakType.MID_ROLL) && cuepointOptional.isEmpty() && !playbackInfo!!.isDaiPlayback()
                 ) {
                     val idProvider = this.owner
-                    val fadeOutSlotId = ((idProvider as InstanceProvider).get() as IdGenerator).newSlotId()
-                    val idGenerator = idProvider.get() as IdGenerator
+                    val fadeOutSlotId = ((idProvider as InstanceProvider).get() as AdIdSource).newSlotId()
+                    val idGenerator = idProvider.get() as AdIdSource
                     val overlayLayoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY
                     val fadeOutLayoutId = idGenerator.newLayoutId(overlayLayoutType, fadeOutSlotId)
-                    val fadeInSlotId = (idProvider.get() as IdGenerator).newSlotId()
-                    val fadeInLayoutId = (idProvider.get() as IdGenerator).newLayoutId(overlayLayoutType, fadeInSlotId)
-                    val playerBytesRenderers = response.adSlotRenderersOfType(FrozenList.of(playerBytesType))
-                    val belowPlayerRenderers = response.adSlotRenderersOfType(FrozenList.of(belowPlayerType))
-                    val slots = FrozenListBuilder<Any?>()
+                    val fadeInSlotId = (idProvider.get() as AdIdSource).newSlotId()
+                    val fadeInLayoutId = (idProvider.get() as AdIdSource).newLayoutId(overlayLayoutType, fadeInSlotId)
+                    val playerBytesRenderers = response.adSlotRenderersOfType(EmptyList.of(playerBytesType))
+                    val belowPlayerRenderers = response.adSlotRenderersOfType(EmptyList.of(belowPlayerType))
+                    val slots = EffectList<Any?>()
                     val size = belowPlayerRenderers.size
                     for (i1 in 0 until size) {
                         val renderer = belowPlayerRenderers[i1] as AdSlotRenderer
@@ -656,19 +656,19 @@ class AdSlotCoordinator {
                             val slotFactory = factoryProvider.get() as AdSlotFactory
                             val ids = slotFactory.idGenerator
                             val exitReason = TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON
-                            val exitTrigger = LayoutExitTrigger.create((ids as IdGenerator).newTriggerId(exitReason), fadeOutLayoutId, contentCpn, 0, 2)
+                            val exitTrigger = LayoutExitTrigger.create((ids as AdIdSource).getTriggerId(exitReason), fadeOutLayoutId, contentCpn, 0, 2)
                             playerBytesSlot = slotFactory.createPlayerBytesSlotForBreak(
                                 response, contentCpn, playbackInfo, adContext, adBreak, Optional.empty<Any?>(), Optional.of(exitTrigger)
                             ).orElse(null) as AdSlot?
                         } else {
                             playerBytesSlot = created.get()
                         }
-                        var group: FrozenList<*>
+                        var group: EmptyList<*>
                         run l3@{
                             if (playerBytesSlot == null) {
-                                group = RegularFrozenList.EMPTY
+                                group = EmptyList2.EMPTY
                             } else {
-                                val slotGroup = FrozenListBuilder<Any?>()
+                                val slotGroup = EffectList<Any?>()
                                 slotGroup.add(playerBytesSlot)
                                 if (AdsUtil.fadeOutDurationMs(adsConfig) > 0) {
                                     val slotFactory = factoryProvider.get() as AdSlotFactory
@@ -691,22 +691,22 @@ class AdSlotCoordinator {
                                         val fadeEnd = Math.max(0L, breakStartMs)
                                         val ids = slotFactory.idGenerator
                                         val mediaTimeRange = TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE
-                                        val slotIds = ids as IdGenerator
-                                        val fulfillment = FrozenList.of(
-                                            MediaTimeRangeTrigger.create(slotIds.newTriggerId(mediaTimeRange), contentCpn, TimeRange(fadeStart, fadeEnd), false)
+                                        val slotIds = ids as AdIdSource
+                                        val fulfillment = EmptyList.of(
+                                            MediaTimeRangeTrigger.create(slotIds.getTriggerId(mediaTimeRange), contentCpn, TimeRange(fadeStart, fadeEnd), false)
                                         )
                                         val slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED
-                                        val enteredTriggerId = slotIds.newTriggerId(slotEntered)
-                                        val entry = FrozenList.of(SlotEnteredTrigger(enteredTriggerId, slotEntered, false, fadeOutSlotId))
+                                        val enteredTriggerId = slotIds.getTriggerId(slotEntered)
+                                        val entry = EmptyList.of(SlotEnteredTrigger(enteredTriggerId, slotEntered, false, fadeOutSlotId))
                                         val newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID
-                                        val newPlaybackTriggerId = slotIds.newTriggerId(newPlayback)
+                                        val newPlaybackTriggerId = slotIds.getTriggerId(newPlayback)
                                         val newPlaybackTrigger = NewPlaybackTrigger(newPlaybackTriggerId, newPlayback, false, contentCpn, false)
                                         val slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED
-                                        val exitedTriggerId = slotIds.newTriggerId(slotExited)
-                                        val expiration = FrozenList.of(
+                                        val exitedTriggerId = slotIds.getTriggerId(slotExited)
+                                        val expiration = EmptyList.of(
                                             newPlaybackTrigger,
                                             SlotExitedTrigger(exitedTriggerId, slotExited, false, playerBytesSlotId),
-                                            LayoutExitReasonTrigger.create(slotIds.newTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON), fadeOutLayoutId, 0)
+                                            LayoutExitReasonTrigger.create(slotIds.getTriggerId(TriggerType.TRIGGER_TYPE_LAYOUT_EXITED_FOR_REASON), fadeOutLayoutId, 0)
                                         )
                                         val slotMetadata: MutableList<Any?> = ArrayList()
                                         slotMetadata.add(AdContextMetadata(adContext))
@@ -725,18 +725,18 @@ class AdSlotCoordinator {
                                         layout.setLayoutPosition(1)
                                         val layoutIds = layoutDeps.idGenerator
                                         val interstitialPlaying = TriggerType.TRIGGER_TYPE_ON_INTERSTITIAL_PLAYING_DURING_CONTENT_VIDEO_ID
-                                        val layoutIdGenerator = layoutIds as IdGenerator
-                                        val interstitialTriggerId = layoutIdGenerator.newTriggerId(interstitialPlaying)
+                                        val layoutIdGenerator = layoutIds as AdIdSource
+                                        val interstitialTriggerId = layoutIdGenerator.getTriggerId(interstitialPlaying)
                                         val interstitialTrigger = InterstitialPlayingTrigger(interstitialTriggerId, interstitialPlaying, contentCpn)
                                         val selfExit = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED
-                                        val selfExitTriggerId = layoutIdGenerator.newTriggerId(selfExit)
+                                        val selfExitTriggerId = layoutIdGenerator.getTriggerId(selfExit)
                                         layout.setExitTriggers(
-                                            FrozenList.of(interstitialTrigger, SelfExitRequestedTrigger(selfExitTriggerId, selfExit, false, fadeOutLayoutId))
+                                            EmptyList.of(interstitialTrigger, SelfExitRequestedTrigger(selfExitTriggerId, selfExit, false, fadeOutLayoutId))
                                         )
-                                        layout.setEntryTriggers(RegularFrozenList.EMPTY)
+                                        layout.setEntryTriggers(EmptyList2.EMPTY)
                                         layout.setActiveTriggers(
-                                            FrozenList.of(
-                                                MediaTimeRangeTrigger.create(layoutIdGenerator.newTriggerId(mediaTimeRange), contentCpn, TimeRange(0L, fadeStart), false)
+                                            EmptyList.of(
+                                                MediaTimeRangeTrigger.create(layoutIdGenerator.getTriggerId(mediaTimeRange), contentCpn, TimeRange(0L, fadeStart), false)
                                             )
                                         )
                                         layout.metadata = SlotMetadata.of(layoutMetadata)
@@ -748,7 +748,7 @@ class AdSlotCoordinator {
                                     }
                                     val fadeOutSlot = fadeOutSlotOptional.orElse(null) as AdSlot?
                                     if (fadeOutSlot == null) {
-                                        group = RegularFrozenList.EMPTY
+                                        group = EmptyList2.EMPTY
                                         return@l3
                                     }
                                     slotGroup.add(fadeOutSlot)
@@ -759,17 +759,17 @@ class AdSlotCoordinator {
                                     Duration.ofSeconds(playbackInfo.durationSeconds()).toMillis()
                                     val ids = slotFactory.idGenerator
                                     val slotExited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED
-                                    val slotIds = ids as IdGenerator
-                                    val exitedTriggerId = slotIds.newTriggerId(slotExited)
-                                    val fulfillment = FrozenList.of(SlotExitedTrigger(exitedTriggerId, slotExited, false, playerBytesSlotId))
+                                    val slotIds = ids as AdIdSource
+                                    val exitedTriggerId = slotIds.getTriggerId(slotExited)
+                                    val fulfillment = EmptyList.of(SlotExitedTrigger(exitedTriggerId, slotExited, false, playerBytesSlotId))
                                     val slotEntered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED
-                                    val enteredTriggerId = slotIds.newTriggerId(slotEntered)
-                                    val entry = FrozenList.of(SlotEnteredTrigger(enteredTriggerId, slotEntered, false, fadeInSlotId))
+                                    val enteredTriggerId = slotIds.getTriggerId(slotEntered)
+                                    val entry = EmptyList.of(SlotEnteredTrigger(enteredTriggerId, slotEntered, false, fadeInSlotId))
                                     val newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID
-                                    val newPlaybackTriggerId = slotIds.newTriggerId(newPlayback)
+                                    val newPlaybackTriggerId = slotIds.getTriggerId(newPlayback)
                                     val newPlaybackTrigger = NewPlaybackTrigger(newPlaybackTriggerId, newPlayback, false, contentCpn, false)
-                                    val selfExitedTriggerId = slotIds.newTriggerId(slotExited)
-                                    val expiration = FrozenList.of(
+                                    val selfExitedTriggerId = slotIds.getTriggerId(slotExited)
+                                    val expiration = EmptyList.of(
                                         newPlaybackTrigger,
                                         SlotExitedTrigger(selfExitedTriggerId, slotExited, false, fadeInSlotId)
                                     )
@@ -790,9 +790,9 @@ class AdSlotCoordinator {
                                     layout.setLayoutPosition(1)
                                     val layoutIds = layoutDeps.idGenerator
                                     val selfExit = TriggerType.TRIGGER_TYPE_ON_LAYOUT_SELF_EXIT_REQUESTED
-                                    val selfExitTriggerId = (layoutIds as IdGenerator).newTriggerId(selfExit)
-                                    layout.setExitTriggers(FrozenList.of(SelfExitRequestedTrigger(selfExitTriggerId, selfExit, false, fadeInLayoutId)))
-                                    group = RegularFrozenList.EMPTY
+                                    val selfExitTriggerId = (layoutIds as AdIdSource).getTriggerId(selfExit)
+                                    layout.setExitTriggers(EmptyList.of(SelfExitRequestedTrigger(selfExitTriggerId, selfExit, false, fadeInLayoutId)))
+                                    group = EmptyList2.EMPTY
                                     layout.setEntryTriggers(group)
                                     layout.setActiveTriggers(group)
                                     layout.metadata = SlotMetadata.of(layoutMetadata)
@@ -828,11 +828,11 @@ class AdSlotCoordinator {
                             if (cuepointOptional.isPresent) cuepointOptional.get().id else "no_cuepoint"
                         )
                     )
-                return RegularFrozenList.EMPTY
+                return EmptyList2.EMPTY
             }
             return renderers.stream()
                 .map(PlayerBytesSlotMapper(this, contentCpn, adContext, response, playbackInfo, cuepointOptional))
-                .collect(FrozenListCollectors.TO_LIST) as FrozenList<*>
+                .collect(AssetCollector.TO_LIST) as EmptyList<*>
         }
         val empty = cuepointOptional.isEmpty()
         val factoryProvider = this.activeSet
@@ -849,8 +849,8 @@ class AdSlotCoordinator {
                         Locale.US,
                         "createPlayerBytesSlotWithCuePoint when adBreak is null. isLive: %s, isDaiPlayback: %s, isLifa: %s, cuepointId: %s, contentCpn: %s, hasInPlayerOrganicOverlaySlot: %s, adSlotRendererList: %s",
                         playbackInfo!!.isLive(), playbackInfo.isDaiPlayback(), playbackInfo.isLifa(), cue.id, contentCpn,
-                        if (true != response.adSlotRenderersOfType(FrozenList.of(SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY)).isEmpty()) "true" else "false",
-                        (response.adSlotRenderers().stream().map(RendererDescriber(17)).collect(FrozenListCollectors.TO_LIST) as FrozenList<*>).toString()
+                        if (true != response.adSlotRenderersOfType(EmptyList.of(SlotType.SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY)).isEmpty()) "true" else "false",
+                        (response.adSlotRenderers().stream().map(RendererDescriber(17)).collect(AssetCollector.TO_LIST) as EmptyList<*>).toString()
                     )
                 )
                 result = Optional.empty<Any?>()
@@ -860,8 +860,8 @@ class AdSlotCoordinator {
                 )
             }
         }
-        val wrapped = if (true == result.isPresent) Optional.ofNullable<Any?>(FrozenList.of(result.get())) else result as Optional<Any?>
-        return wrapped.orElse(RegularFrozenList.EMPTY) as FrozenList<*>
+        val wrapped = if (true == result.isPresent) Optional.ofNullable<Any?>(EmptyList.of(result.get())) else result as Optional<Any?>
+        return wrapped.orElse(EmptyList2.EMPTY) as EmptyList<*>
     }
 
     fun runSync(): ListenableFuture<*> {
@@ -934,8 +934,8 @@ class AdSlotCoordinator {
     }
 
     constructor(
-        activeSet: DependencyProvider?, scheduler: DependencyProvider?, counter: DependencyProvider?, executor: DependencyProvider?,
-        stateRef: DependencyProvider?, pendingQueue: DependencyProvider?, owner: DependencyProvider?
+        activeSet: Provider3<*>?, scheduler: Provider3<*>?, counter: Provider3<*>?, executor: Provider3<*>?,
+        stateRef: Provider3<*>?, pendingQueue: Provider3<*>?, owner: Provider3<*>?
     ) {
         this.activeSet = activeSet
         this.scheduler = scheduler
@@ -947,8 +947,8 @@ class AdSlotCoordinator {
     }
 
     constructor(
-        owner: DependencyProvider?, counter: DependencyProvider?, activeSet: DependencyProvider?, executor: DependencyProvider?,
-        pendingQueue: DependencyProvider?, scheduler: DependencyProvider?, stateRef: DependencyProvider?, marker: ByteArray?
+        owner: Provider3<*>?, counter: Provider3<*>?, activeSet: Provider3<*>?, executor: Provider3<*>?,
+        pendingQueue: Provider3<*>?, scheduler: Provider3<*>?, stateRef: Provider3<*>?, marker: ByteArray?
     ) {
         this.owner = owner
         this.counter = counter
@@ -1050,7 +1050,7 @@ class AdSlotCoordinator {
         scheduler = CachingProviders.cached(
             IndexedFactory(
                 executorProvider1, combined, clockProvider1, storageProvider,
-                pendingQueue as DependencyProvider, stateRef as DependencyProvider, flagsProvider1, 3, null as ShortArray?
+                pendingQueue as Provider3<*>, stateRef as Provider3<*>, flagsProvider1, 3, null as ShortArray?
             )
         )
     }
@@ -1157,7 +1157,7 @@ class AdSlotCoordinator {
     companion object {
         @JvmStatic
         fun statusOf(status: Int): StatusProto {
-            val builder: UploadRequestBuilder = StatusProto.DEFAULT_INSTANCE.createBuilder()
+            val builder: que<*, *> = StatusProto.DEFAULT_INSTANCE.createBuilder()
             builder.copyOnWrite()
             val instance = builder.instance as StatusProto
             instance.status_ = status - 1

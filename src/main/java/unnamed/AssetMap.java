@@ -99,6 +99,11 @@ public class AssetMap extends AbstractMap {
         return new Values(new java.util.ArrayList(entries.values()));
     }
 
+    /** The values in entry order, as the read-only collection that callers iterate. */
+    public Values valueCollection() {
+        return valueList();
+    }
+
     /** A read-only list of a map's values. */
     public static final class Values extends java.util.AbstractList {
         private final java.util.List items;

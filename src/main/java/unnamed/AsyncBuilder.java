@@ -31,6 +31,12 @@ public final class AsyncBuilder {
         return new java.util.ArrayList<>(java.util.Arrays.asList(items));
     }
 
+    /** Tells callback (a FutureCallback2, or a Consumer of either outcome) on executor how future ended. */
+    public static void addCallback(
+            com.google.common.util.concurrent.ListenableFuture future, Object callback, java.util.concurrent.Executor executor) {
+        LongListUtils.addCallback(future, executor, callback, callback);
+    }
+
     /** Maps the value of future with function on executor (see LongListUtils.transform). */
     public static com.google.common.util.concurrent.ListenableFuture transform(
             com.google.common.util.concurrent.ListenableFuture future, Object function, java.util.concurrent.Executor executor) {

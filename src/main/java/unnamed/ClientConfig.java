@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The client configuration message: transport, service (upload) and settings groups, and the
  * metrics dispatch settings. Field numbers are ours (the code names none): 1 transportConfig,
- * 2 serviceSettings, 3 settingsConfig, 4 dispatchConfig, each with a presence bit in bitField0.
+ * 2 serviceSettings, 3 settingsConfig, 4 dispatchConfig, 5 timing (whether startup work may use
+ * the timing executor), each with a presence bit in bitField0.
  */
 public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
     public static final ClientConfig DEFAULT_INSTANCE;
@@ -13,6 +14,7 @@ public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
     public ServiceSettings serviceSettings;
     public SettingsConfig settingsConfig;
     public DispatchConfigProto dispatchConfig;
+    public StartFlag timing;
 
     static {
         DEFAULT_INSTANCE = new ClientConfig();
@@ -30,8 +32,8 @@ public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003",
-                        new Object[] {"bitField0", "transportConfig", "serviceSettings", "settingsConfig", "dispatchConfig"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004",
+                        new Object[] {"bitField0", "transportConfig", "serviceSettings", "settingsConfig", "dispatchConfig", "timing"});
             case 3:
                 return new ClientConfig();
             case 4:

@@ -92,7 +92,7 @@ public final class CompositionRenderer implements MediaRenderer
         final FlattenerBuilder flattenerBuilder = new FlattenerBuilder();
         flattenerBuilder.context = this.renderContext.getContext();
         flattenerBuilder.eglCore = this.renderContext.getGlResources();
-        flattenerBuilder.renderMode = this.composition.renderMode;
+        flattenerBuilder.renderMode = this.composition.backgroundColor;
         flattenerBuilder.outputSize = this.renderContext.getOutputSize();
         ImageLoader glThread = null;
         if (this.renderContext.getConfig().config.shareGlThread) {
@@ -131,7 +131,7 @@ public final class CompositionRenderer implements MediaRenderer
     
     private final Duration getAdjustedPosition() {
         final EffectTimeline composition = this.composition;
-        return composition.startTime.plus(composition.getDuration()).minus(CompositionRenderer.MICROSECOND);
+        return composition.startOffset.plus(composition.getDuration()).minus(CompositionRenderer.MICROSECOND);
     }
     
     @Override
@@ -192,11 +192,11 @@ public final class CompositionRenderer implements MediaRenderer
     
     public final synchronized Duration getCurrentPosition() {
         final EffectTimeline composition = this.composition;
-        return composition.startTime.plus(composition.getDuration());
+        return composition.startOffset.plus(composition.getDuration());
     }
     
     public final synchronized Duration getStartPosition() {
-        return this.composition.startTime;
+        return this.composition.startOffset;
     }
     
     @Override
@@ -280,12 +280,12 @@ public final class CompositionRenderer implements MediaRenderer
         if (incomingLayer != null) {
             final MediaRenderer successor = (MediaRenderer)AsyncBuilder.getOnlyElement(ClassSet.copyOf(graph.successors(incomingLayer)));
             if (successor instanceof DeferredRenderer) {
-                deferredRenderer.incomingRenderer = successor;
+                deferredRenderer.tailRenderer = successor;
                 graph.removeEdge(successor, rendererGraph.outputNode);
                 graph.putEdge(successor, deferredRenderer);
             }
             else {
-                deferredRenderer.incomingRenderer = incomingLayer;
+                deferredRenderer.tailRenderer = incomingLayer;
                 graph.removeEdge(incomingLayer, rendererGraph.outputNode);
                 graph.putEdge(incomingLayer, deferredRenderer);
             }
@@ -293,11 +293,11 @@ public final class CompositionRenderer implements MediaRenderer
         }
         if (outgoingLayer != null) {
             final ClassSet successors = ClassSet.copyOf(graph.successors(outgoingLayer));
-            deferredRenderer.outgoingRenderer = outgoingLayer;
+            deferredRenderer.headRenderer = outgoingLayer;
             graph.putEdge(outgoingLayer, deferredRenderer);
             downstream = (MediaRenderer)AsyncBuilder.getOnlyElement(successors);
             if (downstream instanceof DeferredRenderer) {
-                ((DeferredRenderer)downstream).incomingRenderer = deferredRenderer;
+                ((DeferredRenderer)downstream).tailRenderer = deferredRenderer;
             }
             graph.removeEdge(outgoingLayer, downstream);
         }
@@ -473,7 +473,7 @@ public final class CompositionRenderer implements MediaRenderer
             ((ClockAdapter)sourceAdapter).setDuration(this.composition.getDuration());
         }
         else if (sourceAdapter instanceof PlaybackTimeline) {
-            ((PlaybackTimeline)sourceAdapter).setComposition(this.composition);
+            ((PlaybackTimeline)sourceAdapter).setSource(this.composition);
         }
         final Flattener flattener = this.flattener;
         if (flattener != null) {
@@ -481,8 +481,8 @@ public final class CompositionRenderer implements MediaRenderer
             final ExportRunnable exportRunnable = new ExportRunnable(flattener, size, 17);
             flattener.glThread.post(exportRunnable);
         }
-        final int previousMode = previousComposition.renderMode;
-        final int newMode = composition.renderMode;
+        final int previousMode = previousComposition.backgroundColor;
+        final int newMode = composition.backgroundColor;
         if (previousMode != newMode) {
             if (flattener != null) {
                 flattener.glThread.post(new IntArgumentTask(flattener, newMode, 8));
@@ -513,11 +513,11 @@ public final class CompositionRenderer implements MediaRenderer
                 final MediaRenderer successor = (MediaRenderer)AsyncBuilder.getOnlyElement(ClassSet.copyOf(graph.successors(layerBase)));
                 if (successor instanceof DeferredRenderer) {
                     final DeferredRenderer deferredRenderer = (DeferredRenderer)successor;
-                    if (Objects.equals(deferredRenderer.incomingRenderer, layerBase)) {
-                        deferredRenderer.incomingRenderer = null;
+                    if (Objects.equals(deferredRenderer.tailRenderer, layerBase)) {
+                        deferredRenderer.tailRenderer = null;
                     }
                     else {
-                        deferredRenderer.outgoingRenderer = null;
+                        deferredRenderer.headRenderer = null;
                     }
                 }
                 graph.removeNode(layerBase);
@@ -536,7 +536,7 @@ public final class CompositionRenderer implements MediaRenderer
         final HashMap currentRenderers = this.videoRenderers;
         int changed = 0;
         for (final Map.Entry entry : (Set<Map.Entry>)currentRenderers.entrySet()) {
-            if (((LayerBase)entry.getValue()).update(this.clockSource.resolve((MediaClip)clips.get(entry.getKey())), duration)) {
+            if (((LayerBase)entry.getValue()).update(this.clockSource.createSegmentTrack((MediaSource)clips.get(entry.getKey())), duration)) {
                 changed = 1;
             }
         }
@@ -546,7 +546,7 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     public final boolean updateAudioRenderers(final Duration duration) {
-        final AssetMap transitions = (AssetMap)this.composition.getTransitions().stream().filter(new PredicateDispatch(9)).collect(AssetCollector.toMap(new FunctionDispatcher(3), Function.identity()));
+        final AssetMap transitions = (AssetMap)this.composition.getSegments().stream().filter(new PredicateDispatch(9)).collect(AssetCollector.toMap(new FunctionDispatcher(3), Function.identity()));
         final HashMap audioRenderers = this.audioRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(audioRenderers.keySet(), transitions.keys()).immutableCopy();
         final Iterator iterator = removedIds.unmodifiableIterator();
@@ -572,27 +572,27 @@ public final class CompositionRenderer implements MediaRenderer
         for (final Map.Entry entry : (Set<Map.Entry>)currentRenderers.entrySet()) {
             final DeferredRenderer renderer = (DeferredRenderer)entry.getValue();
             final RenderRequest newRequest = (RenderRequest)transitions.get(entry.getKey());
-            final int renderMode = this.composition.renderMode;
+            final int renderMode = this.composition.backgroundColor;
             final RenderRequest oldRequest = renderer.request;
-            final Duration oldDuration = renderer.duration;
-            final Size oldSize = renderer.outputSize;
-            final int oldMode = renderer.renderMode;
+            final Duration oldDuration = renderer.startTime;
+            final Size oldSize = renderer.size;
+            final int oldMode = renderer.priority;
             renderer.request = newRequest;
-            renderer.duration = renderer.request.getDuration();
-            final RenderContext context = renderer.renderContext;
-            renderer.outputSize = context.getOutputSize();
-            renderer.renderMode = renderMode;
+            renderer.startTime = renderer.request.getStartTime();
+            final RenderContext context = renderer.context;
+            renderer.size = context.getOutputSize();
+            renderer.priority = renderMode;
             final Set changes = RequestDiffer.INSTANCE.diff(oldRequest, newRequest);
             final boolean segmentsChanged = changes.contains(RequestChange.INCOMING_SEGMENT) || changes.contains(RequestChange.OUTGOING_SEGMENT);
-            final LiveSession session = renderer.session;
-            boolean rendererChanged = changes.contains(RequestChange.TIMING) || !oldDuration.equals(renderer.duration) || oldMode != renderMode;
+            final LiveSession session = renderer.liveRenderer;
+            boolean rendererChanged = changes.contains(RequestChange.TIMING) || !oldDuration.equals(renderer.startTime) || oldMode != renderMode;
             if (renderer.isActiveAt(duration) && session != null) {
-                final LiveSession activeSession = renderer.session;
+                final LiveSession activeSession = renderer.liveRenderer;
                 activeSession.getClass();
-                rendererChanged = activeSession.update(renderer.request, renderer.renderMode, context.getOutputSize()) || !oldSize.equals(renderer.outputSize) || segmentsChanged;
+                rendererChanged = activeSession.update(renderer.request, renderer.priority, context.getOutputSize()) || !oldSize.equals(renderer.size) || segmentsChanged;
             }
             if (rendererChanged) {
-                final LiveSession activeSession = renderer.session;
+                final LiveSession activeSession = renderer.liveRenderer;
                 if (activeSession != null) {
                     activeSession.invalidate();
                 }

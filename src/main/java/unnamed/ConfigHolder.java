@@ -61,6 +61,9 @@ public class ConfigHolder {
     /** The media cache's eviction settings. */
     public EvictionSettings getPlaybackSettings() { return new EvictionSettings(flags.getEvictionScale()); }
 
+    /** The onesie client's switches, from the onesie_settings flag (disabled when unset). */
+    public StartFlag getSettings() { return (StartFlag) flags.message("onesie_settings", StartFlag.DEFAULT_INSTANCE); }
+
     /** How tokens are refreshed, from the token_config flag. */
     public TokenConfig getTokenConfig() { return (TokenConfig) flags.message("token_config", TokenConfig.DEFAULT_INSTANCE); }
 }

@@ -44,6 +44,12 @@ public abstract class ConfigHolder2 {
         return uploadSettings;
     }
 
+    /** A config without timing settings yields the default (disabled) instance instead of null. */
+    public final StartFlag getTiming() {
+        StartFlag timing = this.getConfig().timing;
+        return timing == null ? StartFlag.DEFAULT_INSTANCE : timing;
+    }
+
     public ConfigHolder2(int marker) {
     }
 }

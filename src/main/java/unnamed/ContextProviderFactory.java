@@ -10,4 +10,9 @@ public final class ContextProviderFactory extends KindFactory {
     public Object get() {
         return kind == 8 ? value(0) : super.get();
     }
+
+    /** A new plan entry built by this factory. */
+    public PlanEntry createEntry() {
+        return (PlanEntry) get();
+    }
 }

@@ -69,7 +69,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
         // Live state is written only while a live session exists.
         if (liveRenderer != null) {
             que lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
-            FrameQueueStateProto p = liveRenderer.queue.buildStateProto();
+            FrameQueueStateProto p = liveRenderer.queue.toProto();
             lcirp.copyOnWrite();
             LiveRendererProto lcirp_instance = (LiveRendererProto) lcirp.instance;
             p.getClass();
@@ -168,6 +168,12 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
         }
     }
 
+    /** Whether timestamp lies inside the live window that ensureLiveRenderer keeps a session for. */
+    public boolean isActiveAt(Duration timestamp) {
+        return DurationUtil.isAtOrBefore(startTime.minus(context.getSettings().earlyStart ? LIVE_THRESHOLD : Duration.ZERO), timestamp)
+                && DurationUtil.isAfter(startTime.plus(request.duration), timestamp);
+    }
+
     /**
      * Creates the live renderer while the timestamp lies inside its window and closes it outside of it.
      * Returns whether the live renderer should provide the frame for the timestamp.
@@ -197,15 +203,15 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                             context);
                         var clock = new TimeSource();
                         var queueBuilder = new FrameQueueBuilder();
-                        queueBuilder.maxLayers = maxLayers;
-                        queueBuilder.addStage(pipelineConfig);
-                        queueBuilder.addStage(clock);
-                        queueBuilder.bufferCount = context.getSettings().config.frameBufferCount;
-                        queueBuilder.renderConfig = context.getSettings().config;
+                        queueBuilder.maxQueuedTextures = maxLayers;
+                        queueBuilder.addConsumer(pipelineConfig);
+                        queueBuilder.addConsumer(clock);
+                        queueBuilder.bufferSize = context.getSettings().config.frameBufferCount;
+                        queueBuilder.colorSpace = context.getSettings().config;
                         var queue = queueBuilder.build();
                         // The listener is copied once here. Assigning the field later does not
                         // reach an existing queue.
-                        queue.listener = listener;
+                        queue.frameAvailableListener = listener;
                         var source = new ClockAdapter(context.getClockBase(), context.getSettings().clockSettings, request.duration, 1);
                         source.pipelineConfig = pipelineConfig;
                         // The source clock starts at the offset into the request, clamped at zero
@@ -275,7 +281,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
         if (ensureLiveRenderer(timestamp)) {
             var lr = liveRenderer;
             var queue = lr.queue;
-            FrameResult result = queue.poll(timestamp, timebase);
+            FrameResult result = queue.getFrameForRender(timestamp, timebase);
             if (result.hasFrame()) {
                 return result;
             }

@@ -187,7 +187,7 @@ public final class DependencyFactory implements Provider2 {
       // the callback.
       case 16: {
         File file = (File) this.primary.get();
-        ConfigResolver resolver = (ConfigResolver) this.tertiary.get();
+        FileStoreFactory resolver = (FileStoreFactory) this.tertiary.get();
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.loadWithRequest(
             file,
@@ -196,7 +196,7 @@ public final class DependencyFactory implements Provider2 {
       }
       case 17: {
         File file = (File) this.primary.get();
-        ConfigResolver resolver = (ConfigResolver) this.tertiary.get();
+        FileStoreFactory resolver = (FileStoreFactory) this.tertiary.get();
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.load(
             file,
@@ -205,7 +205,7 @@ public final class DependencyFactory implements Provider2 {
       }
       case 18: {
         File file = (File) this.primary.get();
-        ConfigResolver resolver = (ConfigResolver) this.tertiary.get();
+        FileStoreFactory resolver = (FileStoreFactory) this.tertiary.get();
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.load(
             file,
@@ -214,7 +214,7 @@ public final class DependencyFactory implements Provider2 {
       }
       case 19: {
         File file = (File) this.primary.get();
-        ConfigResolver resolver = (ConfigResolver) this.tertiary.get();
+        FileStoreFactory resolver = (FileStoreFactory) this.tertiary.get();
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.loadWithRequest(
             file,
@@ -224,7 +224,7 @@ public final class DependencyFactory implements Provider2 {
       // Every type not listed above, including negatives, lands here.
       default: {
         File file = (File) this.primary.get();
-        ConfigResolver resolver = (ConfigResolver) this.tertiary.get();
+        FileStoreFactory resolver = (FileStoreFactory) this.tertiary.get();
         ConfigResolver callbackResolver = (ConfigResolver) this.secondary.get();
         return resolver.load(
             file,

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * Wiring factory of the start graph. Kind 1 opens a store file (file, resolver, callback resolver);
+ * Wiring factory of the start graph. Kind 1 opens a store file (file, store factory, callback resolver);
  * kind 2 builds the TokenProvider from the graph's config, flags, handle, resolver, lifecycle and
  * flag providers; other kinds give their inputs as a ResolvedBinding.
  */
@@ -17,7 +17,7 @@ public final class DependencyFactory3 extends KindFactory {
         switch (kind) {
             case 1: {
                 File file = (File) value(0);
-                ConfigResolver resolver = (ConfigResolver) value(1);
+                FileStoreFactory resolver = (FileStoreFactory) value(1);
                 ConfigResolver callbackResolver = (ConfigResolver) value(2);
                 // Failures to read the file are logged and read as an empty store.
                 return resolver.load(file, new byte[0], new ResultTransformer(callbackResolver, 3));

@@ -152,13 +152,13 @@ public final class DispatchingConsumer implements Consumer {
             case 17:
                 // Here the roles are swapped: value is the listener and target is the error being
                 // delivered.
-                PlayerListener playerListener = (PlayerListener) value;
+                EnginePlayerListener playerListener = (EnginePlayerListener) value;
                 playerListener.onError((MediaEngineError) target);
                 return;
             case 18:
                 // Reads the current state at call time, so each listener gets the state as of its
                 // own notification.
-                PlayerListener playerListener2 = (PlayerListener) value;
+                EnginePlayerListener playerListener2 = (EnginePlayerListener) value;
                 CompositeState compositeState =
                     ((VideoPlayer) target).playbackStateMachine.getState();
                 playerListener2.onStateChanged(

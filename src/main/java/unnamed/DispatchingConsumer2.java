@@ -62,7 +62,7 @@ public final class DispatchingConsumer2 implements Consumer {
             }
             // arg must hold a segment, because get() throws on an empty Optional.
             case 2: {
-                PlayerListener playerListener = (PlayerListener) value;
+                EnginePlayerListener playerListener = (EnginePlayerListener) value;
                 Optional optional = (Optional) this.arg;
                 Duration totalDuration = VideoPlayer.TIMEOUT;
                 playerListener.onFrameDecoded((ContentSegment)optional.get(), ((DecodedFrame)this.target).frame);
@@ -73,7 +73,7 @@ public final class DispatchingConsumer2 implements Consumer {
             case 3: {
                 VideoPlayer videoPlayer = (VideoPlayer) this.target;
                 EngineTaskRunner engineTaskRunner = videoPlayer.taskQueue;
-                PlayerListener playerListener2 = (PlayerListener) value;
+                EnginePlayerListener playerListener2 = (EnginePlayerListener) value;
                 Object value2 = engineTaskRunner.pendingByType.get(ChangeType.SEEK);
                 ConcurrentLinkedDeque pendingSeeks = (ConcurrentLinkedDeque) value2;
                 // Throws NullPointerException when no queue is registered for SEEK.
@@ -101,7 +101,7 @@ public final class DispatchingConsumer2 implements Consumer {
                 CompositionRenderer renderer = (CompositionRenderer) this.target;
 
                 Segment segmentInfo =
-                        renderer.clockSource.resolveSegment(
+                        renderer.clockSource.createSegmentTrack(
                                 (ContentSegment) ((AssetMap) this.arg).get(segmentId));
                 Clip clip = segmentInfo.clip;
 

@@ -59,7 +59,7 @@ public final class DownloadTask implements FutureCallable {
                 Object sec0 = this.primary;
                 GroupDownloadRequest metadata = (GroupDownloadRequest) sec0;
                 String groupName = metadata.groupName;
-                GroupKey groupKey = GroupKey.forGroup(groupName);
+                DownloadKey groupKey = DownloadKey.of(groupName);
                 que groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must come before every write to builder.instance, or the write could
                 // reach a shared message.

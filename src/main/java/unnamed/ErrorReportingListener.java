@@ -2,9 +2,9 @@ package unnamed;
 
 /** Logs the player errors reported to it; its listener is told of them as well when asked. */
 public final class ErrorReportingListener {
-    public final PlayerListener listener;
+    public final PlayerEventListener listener;
 
-    public ErrorReportingListener(PlayerListener listener) {
+    public ErrorReportingListener(PlayerEventListener listener) {
         this.listener = listener;
     }
 

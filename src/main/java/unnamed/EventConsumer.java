@@ -154,7 +154,7 @@ public final class EventConsumer implements EventCallback
             // Only the VIDEO_WATCH_LOADED stage carries a response here; a null response there is
             // skipped.
             if (stageEvent.stage == SequencerStage.VIDEO_WATCH_LOADED) {
-                AdResponse details = stageEvent.details;
+                AdResponse details = AdResponse.of(stageEvent.details);
                 if (details == null) {
                     break;
                 }

@@ -11,6 +11,21 @@ public final class FutureUtils {
         return future;
     }
 
+    /** Tells callback (a FutureCallback2, or a Consumer of either outcome) how future ended, on the completing thread. */
+    public static void addCallback(ListenableFuture future, Object callback) {
+        LongListUtils.addCallback(future, callback);
+    }
+
+    /** Tells callback how future ended, on executor. */
+    public static void addCallback(ListenableFuture future, Object callback, java.util.concurrent.Executor executor) {
+        LongListUtils.addCallback(future, executor, callback, callback);
+    }
+
+    /** Tells onFailure the failure or onSuccess the value of future, on executor. */
+    public static void addCallback(ListenableFuture future, java.util.concurrent.Executor executor, Object onFailure, Object onSuccess) {
+        LongListUtils.addCallback(future, executor, onFailure, onSuccess);
+    }
+
     /** The value of a future that is already done (see {@link LongListUtils#getDone}). */
     public static <V> V getResult(java.util.concurrent.Future<V> future) {
         return LongListUtils.getDone(future);

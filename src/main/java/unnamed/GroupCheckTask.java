@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
  */
 public final class GroupCheckTask implements FutureCallable {
     public final EventSink context;
-    public final GroupKey groupKey;
+    public final DownloadKey groupKey;
     public final GroupDescriptor group;
     public final boolean notify;
     public final GroupDownloadRequest metadata;
     public final String groupName;
 
-    public GroupCheckTask(EventSink instance, GroupKey wrapper, GroupDescriptor descriptor, boolean flag, GroupDownloadRequest metadata, String str) {
+    public GroupCheckTask(EventSink instance, DownloadKey wrapper, GroupDescriptor descriptor, boolean flag, GroupDownloadRequest metadata, String str) {
         this.context = instance;
         this.groupKey = wrapper;
         this.group = descriptor;
@@ -30,7 +30,7 @@ public final class GroupCheckTask implements FutureCallable {
         EventSink context = this.context;
 
         AccountTaskFactory task = (AccountTaskFactory) context.foregroundDownloads;
-        String key = groupKey.key;
+        String key = groupKey.id;
         ListenableFuture foreground = task.getInProgressDownload(key);
 
         AccountTaskFactory task1 = (AccountTaskFactory) context.backgroundDownloads;

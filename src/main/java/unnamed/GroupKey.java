@@ -23,17 +23,6 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
     private GroupKey() {
     }
 
-    /** A key naming the given group. */
-    public static GroupKey forGroup(String name) {
-        que builder = DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        GroupKey key = (GroupKey) builder.instance;
-        name.getClass();
-        key.bits |= 1;
-        key.name = name;
-        return (GroupKey) builder.build();
-    }
-
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

@@ -15,6 +15,8 @@ public class InnerTubeRequestClient {
     public final PlayerSource contextProvider;
     private final CallFactory callFactory;
     private final CallExecutor callExecutor;
+    /** Fetches InnerTube requests; their responses are {@link LikenessResponse}s, as in {@link #execute}. */
+    public final ProtoFetcher fetcher;
 
     public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, AdRequestFetcher adRequestFetcher,
             CallExecutor callExecutor, byte[] unused) {
@@ -48,6 +50,7 @@ public class InnerTubeRequestClient {
         this.firstDependency = identitySource;
         this.secondDependency = this;
         this.callExecutor = callExecutor;
+        this.fetcher = new ProtoFetcher(callFactory, callExecutor, LikenessResponse.DEFAULT_INSTANCE, null, null);
     }
 
     /** The identity of the moment: from the IdentityProvider, or the one held first in the AdRequestFetcher. */

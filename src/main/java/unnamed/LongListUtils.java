@@ -23,6 +23,10 @@ public final class LongListUtils {
     private LongListUtils() {
     }
 
+    /** The tracer instance a trace context element holds; it keeps nothing of its source. */
+    public LongListUtils(Object source) {
+    }
+
     public static <V> FutureChain<V> immediateFuture(V value) {
         SettableFuture<V> future = SettableFuture.create();
         future.set(value);

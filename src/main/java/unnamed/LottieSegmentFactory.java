@@ -105,7 +105,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
       Optional optional1;
       switch (effectType - 1) {
         case 2: {
-          Uri skottieTransitionUri = playbackManager.getSkottieTransitionUri(effectProto, inputs, segment);
+          Uri skottieTransitionUri = playbackManager.resolveSkottieUri(effectProto, inputs, segment);
           Map streams = Collections.unmodifiableMap(effectProto.inputs);
           // The side of the transition comes only from which stream key is present in the inputs.
           // The key's value is not read here.
@@ -129,7 +129,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
             skottieTransition.enabled = effectProto.enabled;
             // Runs after the incoming or outgoing segment is set, because it checks the transition
             // as configured.
-            PlaybackManager.validateSingleSidedTransition(effectProto, skottieTransition, segment);
+            PlaybackManager.applySingleSidedTransition(effectProto, skottieTransition, segment);
             optional1 = Optional.of(skottieTransition);
           }
           break;
@@ -159,7 +159,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
               int iac = ProtoEnums.ordinalOf(direction);
               throw new EffectException("Invalid single-sided audio fade effect  " + effectProto.id + ": fade direction " + EnumNames.fadeDirectionName(iac != 0 ? iac : 1) + " is not supported.");
           }
-          PlaybackManager.validateSingleSidedTransition(effectProto, fadeTransition, segment);
+          PlaybackManager.applySingleSidedTransition(effectProto, fadeTransition, segment);
           optional1 = Optional.of(fadeTransition);
           break;
         }

@@ -121,21 +121,21 @@ public final class MultiTaskCallable implements AsyncCallable {
                     return LongListUtils.VOID;
                 }
                 BatchEntry entry = (BatchEntry) this.tertiary;
-                BatchProcessor processor = (BatchProcessor) this.primary;
-                BatchConfig config = (BatchConfig) processor.configSupplier.get();
+                BatchEntryProcessor processor = (BatchEntryProcessor) this.primary;
+                EntryBatchConfig config = (EntryBatchConfig) processor.configSupplier.get();
                 return processor.process(entry, config);
             }
             case 3: {
                 NetworkCapture capture = (NetworkCapture) this.secondary;
                 try {
-                    int currentState = EnumNumbers.toEnumCode(((Snapshot) capture.stateSupplier.get()).processState);
+                    int currentState = EnumNumbers.toEnumCode(((ProcessSnapshot) capture.stateSupplier.get()).processState);
                     NetworkEventLifecycle lifecycle = (NetworkEventLifecycle) this.primary;
                     // A reason is recorded only when the state code is 5.
                     if (currentState != 0 && currentState == 5) {
                         lifecycle.reason = (NetworkEvent) this.tertiary;
                     }
                     Context context = capture.context;
-                    Timestamp ts = capture.clock.now();
+                    TimeValue ts = capture.clock.now();
                     lifecycle.timestamp = ts;
                     // Stays -1 when there is no ConnectivityManager, no active network or no
                     // permission. The SecurityException is logged, not thrown.
@@ -157,7 +157,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                         networkType = 1;
                     }
                     lifecycle.networkType = networkType;
-                    int maxBatch = ((Config) capture.configSupplier.get()).maxBatch;
+                    int maxBatch = ((NetworkCaptureConfig) capture.configSupplier.get()).maxBatch;
                     List batch;
                     Object lock = capture.lock;
                     // Appending and swapping happen under the lock so each event lands in exactly
@@ -335,7 +335,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 InnerTubeRequestClient requestClient = baseService.client;
                 Executor service = baseService.executor;
                 InnerTubeRequest innerTubeRequest = (InnerTubeRequest) this.primary;
-                ListenableFuture responseFuture = ((ProtoFetcher) requestClient.fetcher).fetchAsync(innerTubeRequest, service, null);
+                ListenableFuture responseFuture = ((ProtoFetcher) requestClient.fetcher).fetchInternal(innerTubeRequest, service, null);
                 responseFuture.addListener(new CronetInitTask(3), MoreExecutors.directExecutor());
                 List itemList = baseService.list;
                 OverlaySource overlaySource = new OverlaySource(clock, startTime, itemList);

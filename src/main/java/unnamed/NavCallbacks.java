@@ -20,7 +20,7 @@ public interface NavCallbacks {
 
   int indexOfNav(NavAction action);
 
-  void addObserver(FrameCallback observer);
+  void addObserver(SelectionObserver observer);
 
-  void removeObserver(FrameCallback observer);
+  void removeObserver(SelectionObserver observer);
 }

@@ -44,4 +44,27 @@ public final class PigeonErrors {
     public static java.util.concurrent.ThreadFactory wrapThreadFactory(String prefix, java.util.concurrent.ThreadFactory base) {
         return namedFactory(prefix, base);
     }
+
+    /** The open/closed handle of a thread group's executor: while open it passes each submission straight on. */
+    public static ExecutorWrapper createExecutorWrapper(ResourceRegistry registry, ThreadGroupConfig config) {
+        return new ExecutorWrapper(Runnable::run);
+    }
+
+    /**
+     * A pool of the group's thread count (at least one) making its threads through factory; tasks
+     * pass the pool's decorator, if it has one, and are refused once the handle is closed.
+     */
+    public static java.util.concurrent.ExecutorService createExecutor(ThreadGroupConfig config, ScheduledPool pool,
+            java.util.concurrent.ThreadFactory factory, ExecutorWrapper handle, TaskRunner runner) {
+        int threads = Math.max(1, config.threadCount);
+        java.util.concurrent.ThreadPoolExecutor executor = new java.util.concurrent.ThreadPoolExecutor(threads, threads,
+                60L, java.util.concurrent.TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>(), factory) {
+            @Override
+            public void execute(Runnable command) {
+                handle.delegate.execute(() -> super.execute(command));
+            }
+        };
+        executor.allowCoreThreadTimeOut(true);
+        return ExecutorHelper.wrap(pool.threadFactoryDecorator, executor);
+    }
 }

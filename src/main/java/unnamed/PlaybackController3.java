@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class PlaybackController3 {
    private final ContentLoaderHolder ownerHolder;
-   public final FrameCallback helperListener = new FrameCallback(this);
+   public final PlaybackHelper helperListener = new PlaybackHelper(this);
    public final EventBus eventBus;
    public FrameCallback secondaryHelper;
    public final Runnable pendingAction;
@@ -119,7 +119,7 @@ public final class PlaybackController3 {
       ConfigSource networkMonitor,
       EventPublisher errorPublisher,
       EventPublisher eventPublisher,
-      SelectionPolicy playlistSelectionPolicy,
+      SequencerHolder playlistSelectionPolicy,
       PlaybackManager audioHolder,
       AdPlaybackController volumeController,
       ProcessorFlags experiments,

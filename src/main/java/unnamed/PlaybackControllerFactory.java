@@ -133,7 +133,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       ConfigSource networkMonitor = (ConfigSource) this.clockSource.get();
       EventPublisher errorPublisher = (EventPublisher) this.firstBusSource.get();
       EventPublisher eventPublisher = (EventPublisher) this.secondBusSource.get();
-      SelectionPolicy playlistSelectionPolicy = (SelectionPolicy) this.ownerSource.get();
+      SequencerHolder playlistSelectionPolicy = (SequencerHolder) this.ownerSource.get();
       PlaybackManager playbackManager = (PlaybackManager) this.monitorSource.get();
       ExperimentFlags seekFlags = (ExperimentFlags) this.seekSource.get();
       AdPlaybackController adPlaybackController = (AdPlaybackController) this.volumeSource.get();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Playback states reported through PlayerListener.onStateChanged.
+ * Playback states reported through EnginePlayerListener.onStateChanged.
  */
 public enum PlaybackState implements PlayerSessionState {
     IDLE,

@@ -861,4 +861,9 @@ public final class PlaybackUtils {
   }
 
   public PlaybackUtils(int unused) {}
+
+  /** An untrusted start is checked for playability off the main path before it plays. */
+  public static boolean requiresAsyncCheck(PlaybackStartDescriptor descriptor) {
+    return descriptor != null && !descriptor.options.trusted;
+  }
 }

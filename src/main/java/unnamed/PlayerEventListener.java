@@ -1,48 +1,18 @@
 package unnamed;
 
-/** Told of a player's events, each with the id of the video it concerns; every method does nothing unless overridden. */
+import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
+
+/** Hears what a player reports to its owner: responses, errors, quality, progress and messages. */
 public interface PlayerEventListener {
-    default void onLoad(PlayerLoadEvent event, String videoId) {
-    }
+    void onResponseUpdate(ResponseUpdate update);
 
-    default void onQualitySelected(VideoQuality quality, String videoId, QualityOrdinal ordinal) {
-    }
+    void onError(PlayerErrorEvent event);
 
-    default void onQualityChanged(VideoQuality quality, String videoId) {
-    }
+    void onVideoQuality(VideoQuality quality);
 
-    default void onSessionEvent(String settingKey) {
-    }
+    void onProgressEvent(ProgressEvent event);
 
-    default void onPlaybackRateChanged(PlaybackRateSettings settings, String videoId) {
-    }
+    void onStitchedSegments(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList segments);
 
-    default void onDisposed(String videoId) {
-    }
-
-    default void onFormatsChanged(ProgressEvent event, String settingsId) {
-    }
-
-    /** Whether the listener wants the player's geometry events; none do unless they say so. */
-    default boolean wantsGeometryEvents() {
-        return false;
-    }
-
-    default void onGeometryEvent(PlayerGeometryEvent event) {
-    }
-
-    default void onQueueChanged(String previousCpn, String currentVideoId, boolean nextReady, String nextVideoId) {
-    }
-
-    default void onStart() {
-    }
-
-    default void onVideoStage(VideoStageEvent event) {
-    }
-
-    default void onNewTrack(String videoId) {
-    }
-
-    default void onPlayerState(PlayerStateEvent event) {
-    }
+    void onMessage(String message);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the listener a player's events are delivered to. */
 public final class PlayerListenerHolder {
-    public final PlayerListener listener;
+    public final PlayerEventListener listener;
 
-    public PlayerListenerHolder(PlayerListener listener) {
+    public PlayerListenerHolder(PlayerEventListener listener) {
         this.listener = listener;
     }
 }

@@ -95,7 +95,7 @@ public final class PlaylistNavigator implements NavCallbacks, NavigationControll
         // Compared by identity. Listeners run while this lock is held.
         if (current != selection) {
             current = selection;
-            for (FrameCallback listener : (Set<FrameCallback>) listeners) {
+            for (SelectionObserver listener : (Set<SelectionObserver>) listeners) {
                 listener.onChanged();
             }
         }
@@ -243,12 +243,12 @@ public final class PlaylistNavigator implements NavCallbacks, NavigationControll
     }
 
     @Override
-    public final synchronized void addObserver(FrameCallback callback) {
+    public final synchronized void addObserver(SelectionObserver callback) {
         listeners.add(callback);
     }
 
     @Override
-    public final synchronized void removeObserver(FrameCallback callback) {
+    public final synchronized void removeObserver(SelectionObserver callback) {
         listeners.remove(callback);
     }
 }

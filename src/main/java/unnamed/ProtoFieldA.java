@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Entries of a VersionInfo map field; no caller reads them, so they are taken as string keys to string values. */
+/** Entries of VersionInfo's method-key map: method keys to the commands they stand for. */
 public final class ProtoFieldA {
     private ProtoFieldA() {
     }
 
-    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.STRING, "");
+    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.MESSAGE, ActionEvent.DEFAULT_INSTANCE);
 }

@@ -581,7 +581,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 policy.maxDelayMs = 60000L;
                 return runner;
             }
-            case 17: return new ConfigHolder(((ContextHolder3) secondary).getContext(), ((StorageProvider) primary.get()));
+            case 17: return new StorageSettingsHolder(((ContextHolder3) secondary).getContext(), ((StorageProvider) primary.get()));
             case 18: return new StateProvider(((ServiceState) secondary.get()), primary);
             case 19: return new ServiceState(((ServiceState) secondary.get()), ((ListWrapper) primary.get()));
         }

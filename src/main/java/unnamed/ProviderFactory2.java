@@ -202,13 +202,13 @@ public final class ProviderFactory2 implements Provider2 {
                 AdSlotConfig videoSourceFactory = (AdSlotConfig) adExperimentsConfigSource.get();
                 ProcessorFlags close = (ProcessorFlags) providerB.get();
                 LazyProvider2 provideproviderD = providerD;
-                return new AdSlotRegistry(playerEnvironment2, playerState, playerMode2, playerInfo, mediaSourceFactory, thumbnailSourceImpl, videoSourceFactory, provideproviderD, close);
+                return new AdSourceRegistry(playerEnvironment2, playerState, playerMode2, playerInfo, mediaSourceFactory, thumbnailSourceImpl, videoSourceFactory, provideproviderD, close);
             }
             // Builds the network client. Every builder call below runs before build(), so a value
             // set here cannot be changed after the client exists.
             case 6: {
                 ((MemoryCacheSizeProvider) providerC).get();
-                ClientFactory client2 = (ClientFactory) providerA.get();
+                NetworkClientFactory client2 = (NetworkClientFactory) providerA.get();
                 AuthSource authSource = (AuthSource) providerI.get();
                 Optional optional = (Optional) providerG.get();
                 RetryStrategy retryPolicy = (RetryStrategy) providerJ.get();
@@ -217,7 +217,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ExecutorService service2 = (ExecutorService) providerE.get();
                 RequestScheduler context2 = (RequestScheduler) providerF.get();
                 Executor backgroundRequestExecutor = (Executor) providerH.get();
-                NetworkClientBuilder authBuilder = ClientBuilderFactory.newBuilder();
+                NetworkClientBuilder authBuilder = NetworkClientBuilder.newBuilder();
                 authBuilder.setAuthSource(authSource);
                 authBuilder.setOptionalConfig(optional);
                 authBuilder.setRetryPolicy(retryPolicy);
@@ -257,7 +257,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ExperimentFlags shelfControllerFactory = ((ChipExperimentSource) providerE).get();
                 // Runs after A, D and E are resolved and before F. If it throws, F is never
                 // resolved and no ChipController is built.
-                RuntimeChecks.check();
+                ThreadGuard.check();
                 RequestContext persistentPlayerView = (RequestContext) providerF.get();
                 return new ChipController(uiExecutor5, digestProvider9, networkStatus, uiExecutor6, playerPause, adResolver, providerModules, shelfControllerFactory, persistentPlayerView);
             }
@@ -272,7 +272,7 @@ public final class ProviderFactory2 implements Provider2 {
                 AnalyticsSource shelfHeaderController = (AnalyticsSource) providerG.get();
                 IdentityProvider watchModeManager = (IdentityProvider) providerB.get();
                 LazyProvider2 progressSource = providerD;
-                TrackData adSlotController = ((TrackSource) providerH).get();
+                TrackData adSlotController = ((TrackDataSource) providerH).get();
                 QueueSource adInfoController = (QueueSource) progressSource.get();
                 DelayedExecutor adViewController = (DelayedExecutor) providerE.get();
                 EventFeed adRequestFetcher2 = (EventFeed) providerC.get();
@@ -372,8 +372,8 @@ public final class ProviderFactory2 implements Provider2 {
                 ActionTarget tertiaryBlockHost = dependencies.tertiaryBlockHost;
                 // Both constants are passed alongside the Setting from dependencies. Their
                 // positions, default before fallback, are what tell them apart.
-                Setting defaultSetting = Settings.DEFAULT;
-                Setting fallbackSetting = Settings.FALLBACK;
+                Setting defaultSetting = Setting.DEFAULT;
+                Setting fallbackSetting = Setting.FALLBACK;
                 PrimaryLoadStrategy primaryStrategy = new PrimaryLoadStrategy(requestTracker, depClock, noOpAction, memoryMonitor, strategyDependencies, tertiaryBlockHost, secondaryAdCue, depChecker, depStartupTracker, networkConfig, depContext, secondaryConfigOverride, loadTracker, playerSource, formatEvaluator, segmentHandler, streamSelector, defaultSetting, fallbackSetting, depMediaConfig,
                         loaderHooks, secondarySessionFactory, trackSelectorConfig, loadHandler, audioConfig, sessionFactory, playbackMonitor, configOverride, bufferPolicy, depPlayerExperiments, setting, visitorContext, identityProvider, eventStream, fallbackHandler, metadataStore, sessionName, secondaryBlockHost);
                 // Primary comes first, then fallback. The primary strategy is also passed on its

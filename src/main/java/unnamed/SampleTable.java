@@ -2,48 +2,55 @@ package unnamed;
 
 /** The samples of a media track in decode order: their sizes, byte offsets, start times and durations. */
 public final class SampleTable {
-    private final int[] sizes;
-    private final long[] offsets;
-    private final long[] timesUs;
-    private final long[] durationsUs;
+    public final int[] ints;
+    public final long[] starts;
+    public final long[] timestamps;
+    public final long[] ends;
+    public final int size;
 
     public SampleTable(int[] sizes, long[] offsets, long[] timesUs, long[] durationsUs) {
         if (sizes.length != offsets.length || sizes.length != timesUs.length || sizes.length != durationsUs.length) {
             throw new IllegalArgumentException("Sample arrays differ in length");
         }
-        this.sizes = sizes;
-        this.offsets = offsets;
-        this.timesUs = timesUs;
-        this.durationsUs = durationsUs;
+        this.ints = sizes;
+        this.starts = offsets;
+        this.timestamps = timesUs;
+        this.ends = durationsUs;
+        this.size = sizes.length;
     }
 
     public int getSize() {
-        return sizes.length;
+        return size;
     }
 
     public int[] getInts() {
-        return sizes;
+        return ints;
     }
 
     public long[] getOffsets() {
-        return offsets;
+        return starts;
     }
 
     public long[] getTimesUs() {
-        return timesUs;
+        return timestamps;
     }
 
     public long[] getDurations() {
-        return durationsUs;
+        return ends;
+    }
+
+    /** Same as {@link #getIndex}. */
+    public int findIndex(long timeUs) {
+        return getIndex(timeUs);
     }
 
     /** The sample playing at timeUs: the last one starting at or before it, or the first sample before that. */
     public int getIndex(long timeUs) {
         int low = 0;
-        int high = timesUs.length - 1;
+        int high = timestamps.length - 1;
         while (low < high) {
             int mid = (low + high + 1) >>> 1;
-            if (timesUs[mid] <= timeUs) {
+            if (timestamps[mid] <= timeUs) {
                 low = mid;
             } else {
                 high = mid - 1;

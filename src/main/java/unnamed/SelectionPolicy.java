@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds the player callback that a controller is attached to, until it is detached. */
-public final class SelectionPolicy {
+public class SelectionPolicy {
     public PlayerCallback delegate;
 
     public void detach() {

@@ -73,7 +73,7 @@ public final class Sequencer implements PlaybackSequencer {
             if (playerComponents != null) {
                 PlayableSequenceItem playableSequenceItem = (PlayableSequenceItem) currentSequenceItem;
                 if (!(sequenceItem instanceof PlayableSequenceItem)) {
-                    FrameCallback historyListener = ((PlaybackController3) playerComponents.listeners).helperListener;
+                    PlaybackHelper historyListener = ((PlaybackController3) playerComponents.listeners).helperListener;
                     historyListener.release();
                     ((PlaybackController3) historyListener.owner).intentState.deactivate();
                 }
@@ -92,7 +92,7 @@ public final class Sequencer implements PlaybackSequencer {
                 // A NONE target skips the load when the predicate accepts the item. Any other nav
                 // type always loads.
                 if (navType != navTypeNone || !predicate.test(playableSequenceItem)) {
-                    FrameCallback helperListener = ((PlaybackController3) playerComponents2.listeners).helperListener;
+                    PlaybackHelper helperListener = ((PlaybackController3) playerComponents2.listeners).helperListener;
                     PlaybackController3 playerSession = (PlaybackController3) helperListener.owner;
                     // Activates only when inactive, so repeated seeks do not activate it twice.
                     if (!playerSession.intentState.isActive()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Holds the playback sequencer of a player, if one is running, and the provider of its flags. */
-public final class SequencerHolder {
+/** Holds the playback sequencer of a player, if one is running, and the provider of its flags; it is also the playlist's selection policy. */
+public final class SequencerHolder extends SelectionPolicy {
     public final Object provider;
     public AdSlotRegistry sequencer;
 

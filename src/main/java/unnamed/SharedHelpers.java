@@ -17,4 +17,10 @@ public final class SharedHelpers {
     private static int valueOf(int number, int count) {
         return number >= 0 && number < count ? number + 1 : 0;
     }
+
+    /** Sets ref to update if it holds expect (compared by identity); false when it held something else. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean compareAndSet(java.util.concurrent.atomic.AtomicReference ref, Object expect, Object update) {
+        return ref.compareAndSet(expect, update);
+    }
 }

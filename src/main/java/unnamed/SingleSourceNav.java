@@ -5,7 +5,7 @@ import android.text.TextUtils;
 /** Navigation over one video: only a jump to that same video is possible. */
 public final class SingleSourceNav implements NavCallbacks {
     private final PlaybackStartDescriptor descriptor;
-    private final java.util.List<FrameCallback> observers = new java.util.ArrayList<>();
+    private final java.util.List<SelectionObserver> observers = new java.util.ArrayList<>();
     private boolean enabled;
 
     public SingleSourceNav(PlaybackStartDescriptor descriptor) {
@@ -62,12 +62,12 @@ public final class SingleSourceNav implements NavCallbacks {
     }
 
     @Override
-    public synchronized void addObserver(FrameCallback observer) {
+    public synchronized void addObserver(SelectionObserver observer) {
         observers.add(observer);
     }
 
     @Override
-    public synchronized void removeObserver(FrameCallback observer) {
+    public synchronized void removeObserver(SelectionObserver observer) {
         observers.remove(observer);
     }
 }

@@ -104,7 +104,7 @@ public final class SsoAuthPlugin
   private final void fetchToken(
       String email, boolean shouldRecoverAuth, MethodChannel.Result callback) {
     ListenableFuture requestTokenFuture = this.submitAuthTask(email);
-    ListenableFuture tokenFuture = AsyncBuilder.transform(requestTokenFuture, new Mapper(14), this.backgroundExecutor);
+    ListenableFuture tokenFuture = AsyncBuilder.transform(requestTokenFuture, new AuthMapper(14), this.backgroundExecutor);
     TokenCallback tokenCallback = new TokenCallback(this, shouldRecoverAuth, callback, email);
     this.attachCallback(tokenFuture, tokenCallback, callback);
   }
@@ -115,7 +115,7 @@ public final class SsoAuthPlugin
   }
 
   private final void attachCallback(ListenableFuture future, Consumer consumer, MethodChannel.Result callback) {
-    AsyncBuilder.addCallback(future, new ResultListener(callback, consumer), this.callbackExecutor);
+    AsyncBuilder.addCallback(future, new ChannelFutureCallback(callback, consumer), this.callbackExecutor);
   }
 
   /**
@@ -246,7 +246,7 @@ public final class SsoAuthPlugin
 
         currentTrace.close();
 
-        ListenableFuture accountsFuture = AsyncBuilder.transform(identitiesFuture, new Mapper(15), this.backgroundExecutor);
+        ListenableFuture accountsFuture = AsyncBuilder.transform(identitiesFuture, new AuthMapper(15), this.backgroundExecutor);
         this.resolveFuture(accountsFuture, "getAccounts", callback);
         break;
 

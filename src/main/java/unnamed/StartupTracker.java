@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Tracks the startup of a playback: when its loading began and was done. */
-public interface StartupTracker {
+/** Tracks the startup of a playback: when its loading began, in microseconds. */
+public class StartupTracker {
+    public long startTimeMicros;
 }

@@ -102,7 +102,7 @@ public final class StatsLogRunnable implements Runnable {
             FrameCallback listener = this.listener;
             que builder = stats.toBuilder();
             Boolean flag = (Boolean) result;
-            Object listener_1 = listener.logData;
+            Object listener_1 = listener.owner;
             builder.mergeFrom((qul) listener_1);
             stats = (GroupProto) builder.build();
         }

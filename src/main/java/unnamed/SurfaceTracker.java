@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Counts the surface changes of a playback since it was last reset. */
-public final class SurfaceTracker {
+/** Counts the surface changes of a playback since it was last reset; listens to its playback events. */
+public final class SurfaceTracker implements PlaybackListener {
     private int changes;
 
     public synchronized void reset() {

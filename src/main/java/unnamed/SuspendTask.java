@@ -542,7 +542,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (resumed) {
                         CollectionUtil.throwOnFailure(obj);
                     } else {
-                        BatchItem batchItem = (BatchItem) ((YtConfigPlugin) this.secondArg).metadataMessageBlock.get();
+                        HomePageConfigLoader batchItem = (HomePageConfigLoader) ((YtConfigPlugin) this.secondArg).metadataMessageBlock.get();
                         this.state = 1;
                         obj = batchItem.execute(this);
                         if (obj == coroutineSingletons17) {

@@ -32,6 +32,10 @@ public final class ThreadChecks {
         assertOnMainThread();
     }
 
+    public static void verify() {
+        assertOnMainThread();
+    }
+
     public static void checkOnMainThread() {
         assertOnMainThread();
     }

@@ -10,4 +10,9 @@ public final class TimeRange {
   public TimeRange() {}
 
   public TimeRange(int i) {}
+
+  public TimeRange(long startMs, long endMs) {
+    this.startMs = startMs;
+    this.endMs = endMs;
+  }
 }

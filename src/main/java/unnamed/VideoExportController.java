@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * Applies editing events to the preview timeline and drives exports. Every player and export event
  * is sent to frameCallback as serialized ExportMessage bytes.
  */
-public final class VideoExportController implements PlayerListener, ExportEventListener {
+public final class VideoExportController implements EnginePlayerListener, ExportEventListener {
 
     private static final EngineConfig surfaceEditorConfig;
     private static final EngineConfig exportSessionConfig;
@@ -556,7 +556,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                 while (iterator.hasNext()) {
                     MediaSource seg = (MediaSource) iterator.next();
                     if (seg instanceof AudioSegment && !chunkIds.contains(seg.sourceId)) {
-                        newTimeline.addSegment(seg);
+                        newTimeline.addClip(seg);
                     }
                 }
             }
@@ -567,7 +567,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
             // The exported video is given the original timeline duration.
             videoSeg.setDuration(duration);
 
-            newTimeline.addSegment(videoSeg);
+            newTimeline.addClip(videoSeg);
 
             LongListUtils.addCallback(this.executor.submit(ActivityLauncher.propagateCallable(new CallableTask(this, 6))),
                     ActivityLauncher.propagateCallback(new VideoCompositionCallback(this, resultOpt, useDefaults, chunkIds, pendingEdit, newTimeline, hqPath, duration)),
@@ -809,7 +809,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
         while (true) {
             if (!it.hasNext()) {
                 for (IdProto removedId : (List<IdProto>) removedSegmentIds) {
-                    timeline.removeSegment((MediaSource) this.segmentsById.remove(removedId));
+                    timeline.removeClip((MediaSource) this.segmentsById.remove(removedId));
                 }
 
                 // Segments whose source changed are removed here and rebuilt below.
@@ -877,7 +877,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                         removedSegmentId = IdProto.DEFAULT_INSTANCE;
                     }
                     MediaSource removedSegment = (MediaSource) segmentMap.remove(removedSegmentId);
-                    timeline.removeSegment(removedSegment);
+                    timeline.removeClip(removedSegment);
                     replacedSegments.put(removedSegmentId, removedSegment);
                 }
 
@@ -1190,7 +1190,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                 segmentsMap.putAll(newSegments);
                 Iterator newSegmentIterator = newSegments.valueCollection().unmodifiableIterator();
                 while (newSegmentIterator.hasNext()) {
-                    timeline.addSegment((MediaSource) newSegmentIterator.next());
+                    timeline.addClip((MediaSource) newSegmentIterator.next());
                 }
                 // Point transitions that referenced replaced segments at their rebuilt versions.
                 if (!replacedSegments.isEmpty()) {
@@ -1296,7 +1296,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                 // on it.
                 transitionsMap.putAll(newTransitions);
                 for (RenderRequest transition : (Collection<RenderRequest>) newTransitions.values()) {
-                    timeline.addTransition(transition);
+                    timeline.addSegment(transition);
                 }
                 break;
             }
@@ -1312,7 +1312,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                         .log("Transition not found in idToTransitions");
                 break;
             }
-            timeline.removeTransition((RenderRequest) transitionsMap.remove(removedTransitionId));
+            timeline.removeSegment((RenderRequest) transitionsMap.remove(removedTransitionId));
         }
 
         if ((editingEvent.bitField0 & 2) != 0) {
@@ -1897,7 +1897,7 @@ public final class VideoExportController implements PlayerListener, ExportEventL
                 }
             } else {
                 transitionsMap.remove(targetEntry.getKey());
-                this.timelineEditor.getTimeline().removeTransition((RenderRequest) targetEntry.getValue());
+                this.timelineEditor.getTimeline().removeSegment((RenderRequest) targetEntry.getValue());
             }
         }
 

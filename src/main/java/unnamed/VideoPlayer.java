@@ -80,7 +80,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     public Instant endInstant;
     public boolean initialized;
     private boolean callbackRegistered;
-    public final PlayerListener eventListener;
+    public final EnginePlayerListener eventListener;
     public final EngineClientConfig dependencies;
     public final Handler mainHandler;
     public AssetResolver sessionState;
@@ -100,7 +100,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             Size size,
             Optional<Size> overrideSize,
             Context context,
-            PlayerListener playerListener,
+            EnginePlayerListener playerListener,
             Optional<LayerRenderConfig> layerConfig,
             RenderConfig config,
             PlaybackState2 playbackState,

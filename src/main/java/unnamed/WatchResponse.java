@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId, 4 isLastResponse. */
+/** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId, 4 isLastResponse, 5 adBreakResponse. */
 public final class WatchResponse extends qul<WatchResponse, que> implements qvp {
     public static final WatchResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -9,6 +9,8 @@ public final class WatchResponse extends qul<WatchResponse, que> implements qvp 
     public String videoId = "";
     /** Whether this is the last response of the stream. */
     public boolean isLastResponse;
+    /** The ad break response that came with the watch response; null when none did. */
+    public AdBreakResponse adBreakResponse;
 
     static {
         DEFAULT_INSTANCE = new WatchResponse();
@@ -26,8 +28,8 @@ public final class WatchResponse extends qul<WatchResponse, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008\u0004\u0007",
-                        new Object[] {"playerResponse", "responseType", "videoId", "isLastResponse"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0009\u0002\u0004\u0003\u0008\u0004\u0007\u0005\u0009",
+                        new Object[] {"playerResponse", "responseType", "videoId", "isLastResponse", "adBreakResponse"});
             case 3:
                 return new WatchResponse();
             case 4:

@@ -372,7 +372,7 @@ public final class WebViewEvents {
       if (extra.isPresent()) {
          // The extra value is written through the builder held by the consumer.
          Object value = extra.get();
-         Object target = consumer.builder;
+         Object target = consumer.target;
          // Only a Long is accepted. Any other type fails with ClassCastException.
          long longValue = (Long)value;
          que targetBuilder = (que)target;

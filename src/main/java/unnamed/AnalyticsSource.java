@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of analytics that the progress controller reports to. */
+public interface AnalyticsSource {
+}

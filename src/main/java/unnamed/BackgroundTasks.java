@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The background tasks of the load strategies. */
+public interface BackgroundTasks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buffering policy of the load strategies. */
+public interface BufferPolicy {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Overrides of the loading configuration. */
+public interface ConfigOverride {
+}

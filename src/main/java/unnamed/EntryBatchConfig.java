@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config under which a {@link BatchEntryProcessor} processes an entry. */
+public interface EntryBatchConfig {
+}

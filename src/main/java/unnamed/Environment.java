@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The environment that a handler registry serves. */
+public interface Environment {
+}

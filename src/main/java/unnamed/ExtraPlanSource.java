@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the extra track plan. */
+public interface ExtraPlanSource extends Provider3<TrackPlan> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Manages the lens of the shelf controller. */
+public interface LemurManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles loads of the primary strategy. */
+public interface LoadHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the loader of the load strategies. */
+public interface LoaderListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Monitors memory for the primary strategy. */
+public interface MemoryMonitor {
+}

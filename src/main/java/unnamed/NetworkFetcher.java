@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches media over the network for a load strategy. */
+public interface NetworkFetcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of the ordered plan list. */
+public interface PlanEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the dependencies of the player's loading chain. */
+public interface PlayerDependenciesProvider extends Provider3<PlayerDependencies> {
+}

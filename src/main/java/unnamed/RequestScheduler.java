@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules the network client's requests. */
+public interface RequestScheduler {
+}

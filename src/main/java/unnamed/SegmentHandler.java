@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles media segments of the primary strategy. */
+public interface SegmentHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a playlist navigator's current selection changes. */
+public interface SelectionObserver {
+    void onChanged();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The track data that the progress controller shows. */
+public interface TrackData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the track data of the progress controller. */
+public interface TrackDataSource extends Provider3<TrackData> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the history track plan. */
+public interface TrackPlanSource extends Provider3<TrackPlan> {
+}

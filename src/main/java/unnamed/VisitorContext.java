@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visitor context that loading requests carry. */
+public interface VisitorContext {
+}

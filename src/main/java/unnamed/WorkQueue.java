@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue of loading work of a load strategy. */
+public interface WorkQueue {
+}
