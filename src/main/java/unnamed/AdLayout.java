@@ -19,6 +19,8 @@ public final class AdLayout {
     public final List overlayTriggers;
     public final List additionalTriggers;
     private final List v1ExitTriggers;
+    public final List activeTriggers;
+    public final int layoutPosition;
 
     AdLayout(LayoutBuilder b) {
         this.layoutId = b.layoutId;
@@ -32,6 +34,8 @@ public final class AdLayout {
         this.overlayTriggers = b.overlayTriggers;
         this.additionalTriggers = b.additionalTriggers;
         this.v1ExitTriggers = b.v1ExitTriggers;
+        this.activeTriggers = b.activeTriggers;
+        this.layoutPosition = b.layoutPosition;
     }
 
     public static LayoutBuilder builder() {

@@ -82,4 +82,31 @@ public final class AdSlot {
         }
         return true;
     }
+
+    /** Like {@link #create}, the trigger lists in the same order, with the given components. */
+    public static AdSlot createWithTriggers(String slotId, SlotType slotType, List entryTriggers,
+            List fulfillmentTriggers, List exitTriggers, IdGenerator metadata) {
+        return create(slotId, slotType, entryTriggers, fulfillmentTriggers, exitTriggers, metadata);
+    }
+
+    public SlotType slotType() {
+        return key.slotType;
+    }
+
+    public List getFulfillmentTriggers() {
+        return v1FulfillmentTriggers;
+    }
+
+    /** The slot's components. */
+    public IdGenerator getMetadata() {
+        return components;
+    }
+
+    public Object getMetadata(Class componentClass) {
+        return components.get(componentClass);
+    }
+
+    public boolean hasMetadata(Class componentClass) {
+        return components.contains(componentClass);
+    }
 }

@@ -8,9 +8,38 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class AdSlotFactory {
     public final AdIdSource playerSource;
+    public final AdsConfig config;
+    public final LayoutDeps layoutDeps;
 
     public AdSlotFactory(AdIdSource playerSource) {
+        this(playerSource, null);
+    }
+
+    public AdSlotFactory(AdIdSource playerSource, AdsConfig config) {
         this.playerSource = playerSource;
+        this.config = config;
+        this.layoutDeps = new LayoutDeps(config, playerSource);
+    }
+
+    /** The source of the ids of new slots, layouts and triggers. */
+    public AdIdSource getIdGenerator() {
+        return playerSource;
+    }
+
+    /**
+     * The triggers of an ad break slot over a media time range: playback reaching the range fulfils it,
+     * its own entry enters it, and a new playback or its own exit expires it.
+     */
+    public SlotTriggers createAdBreakTriggers(String slotId, String contentCpn, TimeRange timeRange) {
+        TriggerType entered = TriggerType.TRIGGER_TYPE_SLOT_ID_ENTERED;
+        TriggerType newPlayback = TriggerType.TRIGGER_TYPE_ON_NEW_PLAYBACK_AFTER_CONTENT_VIDEO_ID;
+        TriggerType exited = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
+        return new SlotTriggers(
+                EmptyList.of(MediaTimeRangeTrigger.create(
+                        playerSource.getTriggerId(TriggerType.TRIGGER_TYPE_MEDIA_TIME_RANGE), contentCpn, timeRange, false)),
+                EmptyList.of(new SlotEnteredTrigger(playerSource.getTriggerId(entered), entered, false, slotId)),
+                EmptyList.of(new NewPlaybackTrigger(playerSource.getTriggerId(newPlayback), newPlayback, false, contentCpn, false),
+                        new SlotExitedTrigger(playerSource.getTriggerId(exited), exited, false, slotId)));
     }
 
     /** What a slot target loads for one slot request under one slot id. */

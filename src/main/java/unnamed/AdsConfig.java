@@ -18,6 +18,8 @@ public final class AdsConfig {
     public final boolean shouldBlockAds;
     public final boolean shouldBlockOfflineAds;
     public final int adsClientMonitoringDelayLogMs;
+    /** The ads client switches last sent by the server. */
+    public volatile AdsClientConfig clientConfig = AdsClientConfig.DEFAULT;
 
     public AdsConfig(String appVersionForAds, long midrollAdsFreqCapMillis, long immediateAdExpireTimeMillis,
             long adsTimeoutMillis, long adWarningMillis, boolean shouldBlockAds, boolean shouldBlockOfflineAds,

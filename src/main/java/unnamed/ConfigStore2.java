@@ -34,6 +34,16 @@ public abstract class ConfigStore2<T> {
         return or(null);
     }
 
+    /** Same as {@link #isPresent}. */
+    public final boolean isAvailable() {
+        return isPresent();
+    }
+
+    /** Same as {@link #orNull}: the value, or null when absent. */
+    public final T getValue() {
+        return orNull();
+    }
+
     /** The function's result on the value (absent when it returns null), or absent. */
     public abstract <V> ConfigStore2<V> transform(Function<? super T, V> function);
 

@@ -138,45 +138,45 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         // Unlike the pause and resume handlers, this one reacts to any activity of the
         // application, not only the attached one.
         if (videoExportController != null && !videoExportController.exporter.isEmpty()) {
-            que createBuilder = ExportState.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
             ExportState exportStateCode = ExportState.EXPORT_STATE_CANCELLED;
             // copyOnWrite precedes every write to the builder's instance, so a field set here
             // never lands on the shared DEFAULT_INSTANCE. Keep each field write paired with its OR
             // into bitmask.
             createBuilder.copyOnWrite();
-            ExportState exportState = (ExportState) createBuilder.instance;
+            ExportEvent exportState = (ExportEvent) createBuilder.instance;
             exportState.state = exportStateCode.getNumber();
-            exportState.bitmask |= 1;
+            exportState.bitField0 |= 1;
             createBuilder.copyOnWrite();
-            ExportState exportState2 = (ExportState) createBuilder.instance;
-            exportState2.bitmask |= 0x10;
+            ExportEvent exportState2 = (ExportEvent) createBuilder.instance;
+            exportState2.bitField0 |= 0x10;
             exportState2.message = "User killed the app";
-            que createBuilder2 = ExportError.DEFAULT_INSTANCE.createBuilder();
+            que createBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
             ExportErrorDetail exportErrorDetail = ExportErrorDetail.DEFAULT_INSTANCE;
             createBuilder2.copyOnWrite();
-            ExportError exportError = (ExportError) createBuilder2.instance;
+            ErrorDetailsProto exportError = (ErrorDetailsProto) createBuilder2.instance;
             exportErrorDetail.getClass();
-            exportError.detail = exportErrorDetail;
-            // detailCase and eventCase name which oneof member is filled. Each must be set
+            exportError.value = exportErrorDetail;
+            // bitField0 and payloadCase name which oneof member is filled. Each must be set
             // together with the field assigned just before it.
-            exportError.detailCase = 7;
-            ExportError exportError2 = (ExportError) createBuilder2.build();
+            exportError.bitField0 = 7;
+            ErrorDetailsProto exportError2 = (ErrorDetailsProto) createBuilder2.build();
             createBuilder.copyOnWrite();
-            ExportState exportState3 = (ExportState) createBuilder.instance;
+            ExportEvent exportState3 = (ExportEvent) createBuilder.instance;
             exportError2.getClass();
-            exportState3.error = exportError2;
-            exportState3.bitmask |= 0x20;
-            ExportState exportState4 = (ExportState) createBuilder.build();
-            que createBuilder3 = EngineEvent.DEFAULT_INSTANCE.createBuilder();
+            exportState3.status = exportError2;
+            exportState3.bitField0 |= 0x20;
+            ExportEvent exportState4 = (ExportEvent) createBuilder.build();
+            que createBuilder3 = ExportMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
-            EngineEvent engineEvent = (EngineEvent) createBuilder3.instance;
+            ExportMessage engineEvent = (ExportMessage) createBuilder3.instance;
             exportState4.getClass();
-            engineEvent.exportState = exportState4;
-            engineEvent.eventCase = 3;
+            engineEvent.payload = exportState4;
+            engineEvent.payloadCase = 3;
             // Dart is told the export was cancelled before cancelPending runs. The event goes out
             // only while an export is pending. After detach, stateWrapper is null and nothing is
             // sent.
-            forwardEngineEvent(((EngineEvent) createBuilder3.build()).toByteArray());
+            forwardEngineEvent(((ExportMessage) createBuilder3.build()).toByteArray());
             this.stateWrapper.cancelExporter();
         }
     }
@@ -511,7 +511,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                     try {
                         VideoExportController state = stateWrapper;
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        ClientEvent event = qul.parseFrom(ClientEvent.DEFAULT_INSTANCE,
+                        EngineClientEvent event = qul.parseFrom(EngineClientEvent.DEFAULT_INSTANCE,
                                                                                eventBytes, extensionRegistry);
                         int eventVal = event.eventCase;
                         // eventCase picks the oneof member, and the ternaries repeat that check so
@@ -526,7 +526,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                 break;
                             }
                             case 2: {
-                                TransportEvent transport = eventVal == 2 ? (TransportEvent)event.event : TransportEvent.DEFAULT_INSTANCE;
+                                TransportCommand transport = eventVal == 2 ? (TransportCommand)event.event : TransportCommand.DEFAULT_INSTANCE;
                                 TimelineEditor player = state.timelineEditor;
                                 // With no player, transport events are ignored and still answered
                                 // with an empty response.

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * What an export failure was about, one of: an error code (1), a segment (2), a transition (3),
- * the transcoder (4), a duration (5), an effect (6), an export error (8) or an error info (10).
+ * the transcoder (4), a duration (5), an effect (6), the app being killed (7), an export error (8)
+ * or an error info (10).
  * value holds the detail and bitField0 says which one it is (0 for none).
  */
 public final class ErrorDetailsProto extends qul<ErrorDetailsProto, que> implements qvp {
@@ -27,12 +28,12 @@ public final class ErrorDetailsProto extends qul<ErrorDetailsProto, que> impleme
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0001\u0000\u0001\n\u0008\u0000\u0000\u0000"
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0009\u0001\u0000\u0001\n\u0009\u0000\u0000\u0000"
                         + "\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000"
-                        + "\u0005\u003c\u0000\u0006\u003c\u0000\u0008\u003c\u0000\n\u003c\u0000",
+                        + "\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\n\u003c\u0000",
                         new Object[] {"value", "bitField0", ErrorCodeProto.class, SegmentErrorProto.class,
                             TransitionErrorProto.class, TranscoderErrorProto.class, DurationErrorProto.class,
-                            EffectErrorProto.class, ExportError.class, ErrorInfo.class});
+                            EffectErrorProto.class, ExportErrorDetail.class, ExportError.class, ErrorInfo.class});
             case 3:
                 return new ErrorDetailsProto();
             case 4:

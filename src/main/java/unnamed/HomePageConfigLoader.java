@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.MoreExecutors;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
+import java.util.concurrent.CancellationException;
 import java.util.function.Supplier;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -19,33 +17,44 @@ public final class HomePageConfigLoader {
 
     /** Starts the load and suspends; the continuation resumes with the config or with the failure. */
     public Object execute(Continuation continuation) {
-        ListenableFuture<HomePageConfig> future = fetch.get();
-        future.addListener(() -> {
-            Object result;
-            try {
-                result = loadHomePageConfig(future);
-            } catch (Exception e) {
-                result = ResultKt.createFailure(e);
-            }
-            continuation.resumeWith(result);
-        }, MoreExecutors.directExecutor());
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return loadHomePageConfig(continuation);
     }
 
-    /** The config of a finished load: a failed load is wrapped, a missing home UI config refused. */
-    public HomePageConfig loadHomePageConfig(Future<HomePageConfig> loaded) throws WrappedException2, MissingHomeUiConfigException {
-        HomePageConfig config;
+    /**
+     * The suspending load: awaits the fetch (label 1 while waiting), then checks the config. A failed
+     * fetch is thrown as a WrappedException2, a config without its home UI config refused.
+     */
+    public Object loadHomePageConfig(Continuation completion) {
+        SuspendContinuation frame = completion instanceof SuspendContinuation
+                && (((SuspendContinuation) completion).label & Integer.MIN_VALUE) != 0 ? (SuspendContinuation) completion : null;
+        Object result;
         try {
-            config = loaded.get();
-        } catch (ExecutionException e) {
-            throw new WrappedException2(e.getCause());
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new WrappedException2(e);
+            if (frame != null) {
+                frame.label &= Integer.MAX_VALUE;
+                result = frame.result;
+                ResultKt.throwOnFailure(result);
+            } else {
+                frame = new SuspendContinuation(this, completion);
+                frame.label = 1;
+                result = Equality.awaitFuture(fetch.get(), frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            throw sneakyThrow(new WrappedException2(e));
         }
+        HomePageConfig config = (HomePageConfig) result;
         if (config == null || config.homeUiConfig == null) {
-            throw new MissingHomeUiConfigException();
+            throw sneakyThrow(new MissingHomeUiConfigException());
         }
         return config;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -16,6 +16,11 @@ public final class IdGenerator {
         return components;
     }
 
+    /** The components held by the params of a list, as {@link #create} does. */
+    public static IdGenerator of(java.util.List<?> params) {
+        return create(params.toArray(new Param[0]));
+    }
+
     /** A new set with no components. */
     public static IdGenerator next() {
         return new IdGenerator();

@@ -16,6 +16,37 @@ public final class LayoutBuilder {
     public List overlayTriggers = List.of();
     public List additionalTriggers = List.of();
     public List v1ExitTriggers = List.of();
+    public List activeTriggers = List.of();
+    public int layoutPosition;
+
+    public LayoutBuilder setLayoutId(String layoutId) {
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public LayoutBuilder setLayoutType(LayoutType layoutType) {
+        this.layoutType = layoutType;
+        return this;
+    }
+
+    public LayoutBuilder setLayoutPosition(int layoutPosition) {
+        this.layoutPosition = layoutPosition;
+        return this;
+    }
+
+    public LayoutBuilder setActiveTriggers(List activeTriggers) {
+        this.activeTriggers = activeTriggers;
+        return this;
+    }
+
+    /** The layout's components (the same set as {@link #id}). */
+    public IdGenerator getMetadata() {
+        return id;
+    }
+
+    public void setMetadata(IdGenerator metadata) {
+        this.id = metadata;
+    }
 
     /** Sets the type by number; an unknown number gives LAYOUT_TYPE_UNSPECIFIED. */
     public LayoutBuilder setType(int number) {

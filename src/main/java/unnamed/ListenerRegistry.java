@@ -20,4 +20,8 @@ public final class ListenerRegistry {
     public void removeListener(Object listener) {
         listeners.remove(listener);
     }
+
+    public void unregister(Object listener) {
+        removeListener(listener);
+    }
 }

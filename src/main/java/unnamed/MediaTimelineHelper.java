@@ -590,8 +590,8 @@ public final class MediaTimelineHelper {
     return (EmptyList) stream.collect(AssetCollector.TO_LIST);
   }
 
-  public static void applyLayerProto(RenderRequest renderRequest,
-                                     LayerProto layer, AssetMap assetMap) {
+  public static void applyTransitionProto(RenderRequest renderRequest,
+                                     TransitionProto layer, AssetMap assetMap) {
     renderRequest.timeOffset = layer.timeOffset;
     var layerDuration = layer.duration;
     // Missing submessages are replaced by default instances, so the lookups use the default id

@@ -10,6 +10,11 @@ implements Provider2 {
         this.supplier = supplier;
     }
 
+    /** The bound Optional itself, read from the LazyBinding's value as get() does. */
+    public final Optional getOptional() {
+        return (Optional) ((LazyBinding) this.supplier).value;
+    }
+
     @Override
     public final CronetRequestBridge get() {
         // The supplier must be a LazyBinding. Its value field is read directly rather than through

@@ -28,11 +28,11 @@ public final class PlaybackController3 {
    public final AdSlotConfig streamingState;
    public final PlaybackLifecycleManager sessionHolder;
    public final ScreenStateReceiver headsetReceiver;
-   public final PlaybackSession playbackSession;
+   public final ControllerSession playbackSession;
    public final ConfigSource networkMonitor;
    public final PlaybackManager audioHolder;
    public final Handler mainHandler;
-   public final AdPlaybackController volumeController;
+   public final VolumeController volumeController;
    public final UploadClient2 sessionInitializer;
    public final UploadProcessor queueManager;
    private final EventPublisher eventPublisher;
@@ -94,7 +94,7 @@ public final class PlaybackController3 {
          receiver.playerController.context.unregisterReceiver(receiver);
          receiver.registered = false;
       }
-      PlaybackSession session = this.playbackSession;
+      ControllerSession session = this.playbackSession;
       session.listeners.unregister(session.subscription);
    }
 
@@ -108,7 +108,7 @@ public final class PlaybackController3 {
       AdHandle audioSettings,
       PlaybackControls intentState,
       AdRequestFetcher adRequestFetcher,
-      PlaybackSession playbackSession,
+      ControllerSession playbackSession,
       LoadController loadController,
       SelectionPolicy delegatePolicy,
       AdSlotConfig streamingState,
@@ -121,7 +121,7 @@ public final class PlaybackController3 {
       EventPublisher eventPublisher,
       SequencerHolder playlistSelectionPolicy,
       PlaybackManager audioHolder,
-      AdPlaybackController volumeController,
+      VolumeController volumeController,
       ProcessorFlags experiments,
       PlaybackServiceFeatures featureConfig,
       UploadClient2 sessionInitializer,
@@ -249,7 +249,7 @@ public final class PlaybackController3 {
       }
 
       this.eventBus.post(new PlaybackIntervalEvent());
-      this.mediaSession.release();
+      this.mediaSession.resetState();
       LoadController loadController = this.loadController;
       loadController.setLoading(true);
       // The event reads loadState after setLoading(true) has run.
@@ -439,7 +439,7 @@ public final class PlaybackController3 {
     * The flag is stored even without a player. Only a player that is present is refreshed.
     */
    public final void setMuted(boolean muted) {
-      AdPlaybackController controller = this.volumeController;
+      VolumeController controller = this.volumeController;
       ((AdHandle) controller.settings).muted = muted;
       Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
       if (true != optional.isPresent()) {
@@ -483,7 +483,7 @@ public final class PlaybackController3 {
     * Same as setMuted. The volume is stored even when no player is present.
     */
    public final void setVolume(float volume) {
-      AdPlaybackController controller = this.volumeController;
+      VolumeController controller = this.volumeController;
       ((AdHandle) controller.settings).volume = volume;
       Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
       if (true != optional.isPresent()) {

@@ -120,7 +120,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       AdHandle audioSettings = (AdHandle) this.settingsSource.get();
       PlaybackControls playbackControls = (PlaybackControls) this.intentSource.get();
       AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.loadSource.get();
-      PlaybackSession playbackSession = ((PlaybackSessionProvider) this.playbackSource).get();
+      ControllerSession playbackSession = (ControllerSession) this.playbackSource.get();
       LoadController loadController = (LoadController) this.streamingSource.get();
       SelectionPolicy delegatePolicy = (SelectionPolicy) this.coreSource.get();
       AdSlotConfig streamingState = (AdSlotConfig) this.routerSource.get();
@@ -136,7 +136,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       SequencerHolder playlistSelectionPolicy = (SequencerHolder) this.ownerSource.get();
       PlaybackManager playbackManager = (PlaybackManager) this.monitorSource.get();
       ExperimentFlags seekFlags = (ExperimentFlags) this.seekSource.get();
-      AdPlaybackController adPlaybackController = (AdPlaybackController) this.volumeSource.get();
+      VolumeController adPlaybackController = (VolumeController) this.volumeSource.get();
       ProcessorFlags experiments = (ProcessorFlags) this.experimentsSource.get();
       PlaybackServiceFeatures featureConfig = ((RequestConfigSupplier) this.requestConfigSource).get();
       UploadClient2 initializer = (UploadClient2) this.resumeSource.get();
@@ -187,7 +187,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       PlaybackEventSource eventSource = (PlaybackEventSource) this.eventSourceProvider.get();
 
       CompositeDisposable compositeDisposable = new CompositeDisposable();
-      PlaybackSession session = controller3.playbackSession;
+      ControllerSession session = controller3.playbackSession;
       // Must stay ahead of the subscriptions below, which deliver events to this session.
       session.controller = controller3;
       // getClass() null-checks the session before it is subscribed.

@@ -9,7 +9,7 @@ import com.google.android.libraries.video.mediaengine.api.text.SkiaFontManager;
  */
 public final class PlayerOptions {
     public final Size textureSize;
-    private final String fontsDirectoryPath;
+    public final String fontsDirectoryPath;
     public final SkiaFontManager fontManager;
 
     public PlayerOptions(Size textureSize, String fontsDirectoryPath, SkiaFontManager fontManager) {

@@ -102,7 +102,7 @@ public final class ResourceRegistry<T> {
      * supertypes.
      */
     public final synchronized void addEntry(Class resourceClass, Encoder encoder) {
-        BatchItem entry = new BatchItem((Object) resourceClass, (Object) encoder, (byte[]) null);
+        RegistryEntry entry = new RegistryEntry((Object) resourceClass, (Object) encoder, (byte[]) null);
         ((List) storage).add(entry);
     }
 
@@ -115,7 +115,7 @@ public final class ResourceRegistry<T> {
             return UnitTranscoder.instance;
         }
 
-        for (PlayerSource entry : (List<PlayerSource>)storage) {
+        for (TranscoderEntry entry : (List<TranscoderEntry>)storage) {
             if (entry.matches(resourceClass, transcodedClass)) {
                 return (Transcoder) entry.transcoder;
             }
@@ -134,7 +134,7 @@ public final class ResourceRegistry<T> {
         if (transcodedClass.isAssignableFrom(resourceClass)) {
             transcoderClasses.add(transcodedClass);
         } else {
-            for (PlayerSource entry : (List<PlayerSource>)storage) {
+            for (TranscoderEntry entry : (List<TranscoderEntry>)storage) {
                 if (entry.matches(resourceClass, transcodedClass)) {
                     Object transcoderClass = entry.resourceClass;
                     if (!transcoderClasses.contains(transcoderClass)) {
@@ -147,7 +147,7 @@ public final class ResourceRegistry<T> {
     }
 
     public final synchronized void registerTranscoder(Class resourceClass, Class transcodedClass, Transcoder transcoder) {
-        PlayerSource entry = new PlayerSource(resourceClass, transcodedClass, transcoder);
+        TranscoderEntry entry = new TranscoderEntry(resourceClass, transcodedClass, transcoder);
         ((List) storage).add(entry);
     }
 
@@ -357,7 +357,7 @@ public final class ResourceRegistry<T> {
     public final Encoder findEntry(Class cls) {
         Encoder encoder = null;
         synchronized (this) {
-            for (BatchItem entry : (List<BatchItem>) this.storage) {
+            for (RegistryEntry entry : (List<RegistryEntry>) this.storage) {
                 if (((Class) entry.keyClass).isAssignableFrom(cls)) {
                     encoder = (Encoder) entry.handler;
                     break;
@@ -406,7 +406,7 @@ public final class ResourceRegistry<T> {
      * The channel name must match the one registered on the Dart side; arguments go as a
      * one-element list.
      */
-    public final void sendError(String str, Reply reply) {
+    public final void sendError(String str, ErrorSource reply) {
         StandardMessageCodec standardMessageCodec = new StandardMessageCodec();
 
         Object binaryMessenger = this.storage;
@@ -430,7 +430,7 @@ public final class ResourceRegistry<T> {
             List list = (List)this.storage;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                BatchItem batchItem = (BatchItem) list.get(i);
+                RegistryEntry batchItem = (RegistryEntry) list.get(i);
                 if (((Class) batchItem.keyClass).isAssignableFrom(cls)) {
                     return (Provider) batchItem.handler;
                 }
@@ -440,7 +440,7 @@ public final class ResourceRegistry<T> {
     }
 
     public final synchronized void registerProvider(Class<?> cls, Provider dataProvider) {
-        BatchItem batchItem = new BatchItem((Object) cls, (Object) dataProvider, (byte[]) null);
+        RegistryEntry batchItem = new RegistryEntry((Object) cls, (Object) dataProvider, (byte[]) null);
 
         ((List) this.storage).add(batchItem);
     }

@@ -5,7 +5,7 @@ final class ReverseCompletionCallback implements FutureCallback2 {
     private final VideoExportController owner;
 
     ReverseCompletionCallback(VideoExportController owner, EffectTimeline timeline, EncoderConfig config,
-            boolean isEncrypted, Composition proto) {
+            boolean isEncrypted, com.google.protos.youtube.api.innertube.CompositionProto.Composition proto) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class RuntimeHolder {
     public static final RuntimeHolder INSTANCE = new RuntimeHolder();
-    public volatile ConfigBuilder loggerProvider;
+    public volatile EngineLoggerProvider loggerProvider;
     public volatile ClientRole clientRole;
     public volatile ClientSurfaceType surfaceType;
     public volatile Object source;

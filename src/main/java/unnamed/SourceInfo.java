@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Where a stored item came from: its source type number (TaskCallable sets it). */
+/** Where a stored item came from: its source type number (TaskCallable sets it) and its label. Field numbers ours: 1 sourceType, 2 label. */
 public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
     public static final SourceInfo DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public int sourceType;
+    public String label = "";
 
     static {
         DEFAULT_INSTANCE = new SourceInfo();
@@ -23,7 +24,7 @@ public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", new Object[] {"bitField0", "sourceType"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100c\u0000\u0002\u1008\u0001", new Object[] {"bitField0", "sourceType", "label"});
             case 3:
                 return new SourceInfo();
             case 4:

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation extends xat {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   
-  final BatchItem owner;
+  final HomePageConfigLoader owner;
 
-  public SuspendContinuation(BatchItem owner, xad continuation) {
-    this.owner = owner;
+  public SuspendContinuation(HomePageConfigLoader owner, Continuation continuation) {
     super(continuation);
+    this.owner = owner;
   }
 
   /**
@@ -16,7 +19,7 @@ public final class SuspendContinuation extends xat {
    * it re-enters owner.loadHomePageConfig with this object.
    */
   @Override
-  public final Object d(Object lResult) throws WrappedException2, MissingHomeUiConfigException {
+  public final Object invokeSuspend(Object lResult) {
     this.result = lResult;
     this.label |= Integer.MIN_VALUE;
     return owner.loadHomePageConfig(this);

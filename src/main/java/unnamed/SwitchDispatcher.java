@@ -34,12 +34,12 @@ public final class SwitchDispatcher implements EventCallback {
          }
          case 2: {
             StateChange stateChange = (StateChange)eventObj;
-            ((PlaybackState)this.target).playing = stateChange.playing;
-            ((PlaybackState)this.target).state = stateChange.state;
-            ((PlaybackState)this.target).reason = stateChange.reason;
-            ((PlaybackState)this.target).source = stateChange.source;
+            ((PlaybackStateRecord)this.target).playing = stateChange.playing;
+            ((PlaybackStateRecord)this.target).state = stateChange.state;
+            ((PlaybackStateRecord)this.target).reason = stateChange.reason;
+            ((PlaybackStateRecord)this.target).source = stateChange.source;
             int x = stateChange.code;
-            ((PlaybackState)this.target).active = (x == 3 || x == 10) ? true : false;
+            ((PlaybackStateRecord)this.target).active = (x == 3 || x == 10) ? true : false;
             break;
          }
          case 3: {

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A transition between segments. The content case holds the field number the callers read:
- * 5 an effect transition. Field number ours (the code names none): 1 id.
+ * A transition between segments: its id, time offset, duration and the ids of its primary and
+ * texture assets. The content case holds the field number the callers read: 5 an effect
+ * transition. Other field numbers are ours (the code names none): 1 id, 2 timeOffset, 3 duration,
+ * 4 primaryId, 7 textureId.
  */
 public final class TransitionProto extends qul<TransitionProto, que> implements qvp {
     public static final TransitionProto DEFAULT_INSTANCE;
@@ -11,6 +13,10 @@ public final class TransitionProto extends qul<TransitionProto, que> implements 
     public Object content;
     public int bitField0_;
     public IdProto id;
+    public long timeOffset;
+    public DurationProto duration;
+    public IdProto primaryId;
+    public IdProto textureId;
 
     static {
         DEFAULT_INSTANCE = new TransitionProto();
@@ -28,9 +34,9 @@ public final class TransitionProto extends qul<TransitionProto, que> implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0001\u0001\u0005\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0005\u003c\u0000",
-                        new Object[] {"content", "contentCase", "bitField0_", "id",
-                        EffectTransitionProto.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0001\u0001\u0007\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1002\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u003c\u0000\u0007\u1009\u0004",
+                        new Object[] {"content", "contentCase", "bitField0_", "id", "timeOffset", "duration", "primaryId",
+                        EffectTransitionProto.class, "textureId"});
             case 3:
                 return new TransitionProto();
             case 4:

@@ -232,7 +232,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         // These assignments write to a shared singleton. The logger provider and client role
         // stored are those of the most recently constructed controller.
         RuntimeHolder runtimeHolder = RuntimeHolder.INSTANCE;
-        runtimeHolder.loggerProvider = new ConfigBuilder(actionLogger2, errorHandler2, clientConfig);
+        runtimeHolder.loggerProvider = new EngineLoggerProvider(actionLogger2, errorHandler2, clientConfig);
         Optional.ofNullable(onesieClient);
         runtimeHolder.clientRole = ClientRole.MEDIA_ENGINE_CLIENT_PRODUCER;
 
@@ -1356,10 +1356,10 @@ public final class VideoExportController implements EnginePlayerListener, Export
             if (seekDuration != null) {
                 Optional absent = Optional.empty();
                 Optional seekOptional = Optional.of(seekDuration);
-                ((VideoPlayer) currentEditor).refreshAndSeek(absent, seekOptional);
+                ((VideoPlayer) currentEditor).updateWithSeek(absent, seekOptional);
                 return;
             }
-            currentEditor.refresh();
+            ((VideoPlayer) currentEditor).update();
             return;
         }
         if (seekDuration != null) {
@@ -1384,7 +1384,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
         eventBuilder.copyOnWrite();
         event = (ExportEvent) eventBuilder.instance;
-        String outputUri = exportCompletion.outputUri;
+        String outputUri = exportCompletion.outputPath;
         // A null outputUri throws here.
         outputUri.getClass();
         event.bitField0 |= 64;
@@ -1439,7 +1439,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                         // Without experiment flags, the default CompositionRuntimeFlags instance
                         // is used.
                         if (experimentFlags != null) {
-                            que flagsBuilder = CompositionRuntimeFlags.a.createBuilder();
+                            que flagsBuilder = CompositionRuntimeFlags.defaultInstance.createBuilder();
                             boolean runtimeEnabled = experimentFlags.compositionRuntimeEnabled();
                             flagsBuilder.copyOnWrite();
                             CompositionRuntimeFlags flags0 = (CompositionRuntimeFlags) flagsBuilder.instance;
@@ -1474,7 +1474,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
                             compositionflags = (CompositionRuntimeFlags) flagsBuilder.build();
                         } else {
-                            compositionflags = CompositionRuntimeFlags.a;
+                            compositionflags = CompositionRuntimeFlags.defaultInstance;
                         }
 
                         createResult = AndroidRuntimeCreator.createCompositionRuntime(
@@ -1491,7 +1491,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                     }
 
                     if (createResult.ok()) {
-                        runtime = (CompositionRuntime) createResult.a();
+                        runtime = (CompositionRuntime) createResult.getValue();
                     } else {
                         ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper",
@@ -1744,12 +1744,12 @@ public final class VideoExportController implements EnginePlayerListener, Export
             }
 
             Object cdmProvider = this.cdmLoggerProvider.get();
-            long exportId = this.exportAttempt.attemptId;
+            long exportId = this.exportAttempt.exportAttemptId;
             ListeningExecutorService executor = this.executor;
 
             if (!videoUris.isEmpty()) {
                 Iterator uriIter = videoUris.iterator();
-                ((CdmMetadataLogger) cdmProvider).logUris(uriIter, exportId, executor);
+                ((CdmMetadataLogger) cdmProvider).checkNextUri(uriIter, exportId, executor);
             }
         }
 
@@ -1762,7 +1762,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         evt.state = exportState.getNumber();
         evt.bitField0 |= 1;
 
-        long attemptId = this.exportAttempt.attemptId;
+        long attemptId = this.exportAttempt.exportAttemptId;
         exportEventBuilder.copyOnWrite();
         ExportEvent attemptEvt = (ExportEvent) exportEventBuilder.instance;
         attemptEvt.bitField0 |= 128;
@@ -1857,7 +1857,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         // For an effect failure, the effect is removed from the first segment that holds it, so
         // the next render leaves it out.
         if (errorCause instanceof EffectFailedToLoadContext) {
-            UUID effectId = ((EffectFailedToLoadContext) errorCause).effectId;
+            UUID effectId = ((EffectFailedToLoadContext) errorCause).uuid;
             Set values = segmentsMap.values();
             Iterator segIter = new ValueSetIterator((ValueSet) values);
             Effect2 foundEffect = null;
@@ -1882,7 +1882,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         } else if (errorCause instanceof TransitionErrorContext) {
             // For a transition failure, the transition is dropped from both the map and the
             // timeline. Other error causes are only reported.
-            UUID referenceId = ((TransitionErrorContext) errorCause).transitionId;
+            UUID referenceId = ((TransitionErrorContext) errorCause).uuid;
             for (Map.Entry entry : (Set<Map.Entry>) transitionsMap.entrySet()) {
                 if (((RenderRequest) entry.getValue()).id.equals(referenceId)) {
                     targetEntry = entry;

@@ -13,7 +13,7 @@ import java.util.Set;
  * and can load more from files. {@code a} guards the handle {@code b}; {@code c} is false once the
  * manager is released.
  */
-public final class SkiaFontManager {
+public final class SkiaFontManager implements AutoCloseable {
     private static final Map<Long, Set<String>> FONTS = new HashMap<>();
     private static long nextHandle = 1L;
 
@@ -61,6 +61,19 @@ public final class SkiaFontManager {
                 throw new IllegalStateException("Unknown font manager " + handle);
             }
             names.add(fontName);
+        }
+    }
+
+    /** Releases the font collection; later closes do nothing. */
+    @Override
+    public void close() {
+        synchronized (this.a) {
+            if (this.c) {
+                this.c = false;
+                synchronized (SkiaFontManager.class) {
+                    FONTS.remove(this.b);
+                }
+            }
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an ad request was made in, carried along on the slots made for it. */
+public interface AdContext {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Whether the user opted in; the stand-in answer for a missing stored config. */
+public final class OptInMessage extends qul implements qvp {
+    public static final OptInMessage DEFAULT_INSTANCE = new OptInMessage();
+    public static final OptInMessage defaultInstance = DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bits;
+    public boolean optedIn;
+
+    private OptInMessage() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", new Object[] {"bits", "optedIn"});
+            case 3:
+                return new OptInMessage();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (OptInMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return parser;
+            case 1:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        qul.registerDefaultInstance(OptInMessage.class, DEFAULT_INSTANCE);
+    }
+}
