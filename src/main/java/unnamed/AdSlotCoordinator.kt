@@ -1035,7 +1035,7 @@ class AdSlotCoordinator {
         val loggerProvider = executor.loggerProvider
         val flagsProvider = executor.flagsProvider
         val combined = CachingProviders.cached(
-            IndexedFactory(
+            ComponentFactory(
                 applicationProvider, executorProvider, clockProvider, instanceProvider,
                 accountProvider, loggerProvider, flagsProvider, 4, null as IntArray?
             )
@@ -1048,7 +1048,7 @@ class AdSlotCoordinator {
         val storageProvider = executor.storageProvider
         val flagsProvider1 = executor.flagsProvider
         scheduler = CachingProviders.cached(
-            IndexedFactory(
+            ComponentFactory(
                 executorProvider1, combined, clockProvider1, storageProvider,
                 pendingQueue as Provider3<*>, stateRef as Provider3<*>, flagsProvider1, 3, null as ShortArray?
             )

@@ -56,6 +56,18 @@ class CompositionMutator(
         }
     }
 
+    /**
+     * Resets the stored state of the given state's config: its composition is installed and the
+     * pending mutations are dropped. A config without stored state is left alone.
+     */
+    suspend fun update(state: CompositionState) {
+        val current = mutationService.getState(state.mutationConfig) ?: return
+        val builder = current.toBuilder()
+        state.composition?.let { ProtoBuilders.setInstalledComposition(it, builder) }
+        builder.clearElements()
+        mutationService.saveState(ProtoBuilders.buildState(builder))
+    }
+
     suspend fun updateComposition(request: MutationRequest, status: MutationStatus, composition: ProtoComposition? = null, steps: Int? = null, metadata: Composition = DEFAULT_COMPOSITION) {
         val compositionState = mutationService.getState(request.config) ?: return
 

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** One pending mutation's composition state in MutationsState: the config that identifies the mutation. */
+/** One pending mutation's composition state in MutationsState: the config that identifies the mutation and its composition. */
 public final class CompositionState extends qul<CompositionState, que> implements qvp {
     public static final CompositionState DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField;
     public MutationConfig mutationConfig;
+    public com.google.protos.youtube.api.innertube.CompositionProto.Composition composition;
 
     static {
         DEFAULT_INSTANCE = new CompositionState();
@@ -23,8 +24,8 @@ public final class CompositionState extends qul<CompositionState, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"bitField", "mutationConfig"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                        new Object[] {"bitField", "mutationConfig", "composition"});
             case 3:
                 return new CompositionState();
             case 4:

@@ -28,6 +28,11 @@ public final class ConfigFlags extends qul implements qvp {
   public boolean enableFlagA;
   public boolean u;
   public boolean v;
+  // Read by callers under these names; no schema field carries them, so they keep proto defaults.
+  public long maxRetryDelayMillis;
+  public long minRetryDelayMillis;
+  public boolean useSignatureLifecycle;
+  public boolean useExtendedOfflineData;
 
   private ConfigFlags() {
     d = 1;

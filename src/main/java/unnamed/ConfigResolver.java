@@ -30,6 +30,12 @@ public class ConfigResolver {
         return value;
     }
 
+    /** The composition a montage config was first rendered from: its registered SourceHolder's supplied value. */
+    public com.google.protos.youtube.api.innertube.CompositionProto.Composition getComposition(MutationConfig config) {
+        Object source = ((SourceHolder) resolve(config)).source;
+        return (com.google.protos.youtube.api.innertube.CompositionProto.Composition) ((java.util.function.Supplier<?>) source).get();
+    }
+
     /** A future of the value registered under key; null when there is none. */
     public ListenableFuture lookup(String key) {
         return LongListUtils.immediateFuture(entries.get(key));

@@ -150,7 +150,7 @@ public final class DependencyFactory implements Provider2 {
         return new ReportingEventListener(
             (Context) contextBinding.value,
             (ExecutorService) executorBinding.value,
-            (ExecutorProvider) this.secondary.get());
+            (SignalReporter) this.secondary.get());
       }
       case 13: {
         LazyProvider2 resolverProvider = this.secondary;

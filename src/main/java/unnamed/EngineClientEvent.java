@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A request from the screens to the engine: event holds one of setup (1), transport (2), source (3), export (4) or effect (5), named by eventCase. */
+/** A request from the screens to the engine: event holds one of an edit (1), transport (2), source (3), export (4) or effect (5), named by eventCase. */
 public final class EngineClientEvent extends qul<EngineClientEvent, que> implements qvp {
     public static final EngineClientEvent DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -24,7 +24,7 @@ public final class EngineClientEvent extends qul<EngineClientEvent, que> impleme
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0001\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000",
-                        new Object[] {"event", "eventCase", SetupEvent.class, TransportCommand.class, SourceInfo.class, ExportCommand.class, EffectEvent.class});
+                        new Object[] {"event", "eventCase", EditingEvent.class, TransportCommand.class, SourceInfo.class, ExportCommand.class, EffectEvent.class});
             case 3:
                 return new EngineClientEvent();
             case 4:

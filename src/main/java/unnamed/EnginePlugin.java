@@ -44,7 +44,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
     public static final LoggerFactory logger =
             LoggerFactory.forClassName("com/google/android/apps/youtube/producer/plugins/engine/EnginePlugin");
     private MethodChannel channel;
-    private BatchItem surfaceEntry;
+    private TextureSurface surfaceEntry;
     private VideoExportController stateWrapper;
     private final ActionTarget ecatcherSupplier;
     private final ActionTarget lbbSupplier;
@@ -240,7 +240,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         Context applicationContext = flutterPluginBinding.getApplicationContext();
         FrameCallback eventCallback = new FrameCallback(this, null);
         ErrorHandler2 errorHandler = (ErrorHandler2) lbbSupplier.get();
-        Checker uploaderDelegate = (Checker) lbnSupplier.get();
+        ActionLogger uploaderDelegate = (ActionLogger) lbnSupplier.get();
         ClientConfig clientConfig = (ClientConfig) xnxSupplier.get();
         OnesieClient onesieClient = (OnesieClient) lfgSupplier.get();
         ActionTarget clInfoHolder = sharedSupplier;
@@ -255,7 +255,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         fetchHandler2.getClass();
         Provider providerSupplier2 = new Provider(fetchHandler2, 2);
         PlayerFactory playerFactory = (PlayerFactory) kabSupplier.get();
-        ActionTarget h = rSupplier;
+        PlayerStore h = (PlayerStore) rSupplier;
         PlaybackState2 playbackState = (PlaybackState2) pbbSupplier.get();
         ListeningExecutorService utilsPrimary = (ListeningExecutorService) qbuSupplier.get();
         ListeningExecutorService utilsSecondary = (ListeningExecutorService) qbuSupplier2.get();
@@ -327,7 +327,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                     Optional optional = Optional.ofNullable(stateWrapper);
                     if (true == optional.isPresent()) {
                         VideoExportController state = (VideoExportController) optional.get();
-                        Optional optional2 = Optional.ofNullable(state.capabilityHolder.value);
+                        Optional optional2 = Optional.ofNullable(state.segmentQueue.segmentEngine);
                         if (true == optional2.isPresent()) {
                             CapabilitySettings settings = (CapabilitySettings)optional2.get();
                             CapabilityDecision d = CapabilityDecision.forNumber((settings.info == null ? CapabilityInfo.DEFAULT_INSTANCE : settings.info).decision);
@@ -389,7 +389,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                 if (method.equals("updateTextureSize")) {
                     int width = (Integer) methodCall.argument("width");
                     int height = (Integer) methodCall.argument("height");
-                    BatchItem surfaceTextureEntry = surfaceEntry;
+                    TextureSurface surfaceTextureEntry = surfaceEntry;
                     // The texture must come from createTexture first. Without it the call fails
                     // with engineErrorCode, and neither the buffer nor the player is resized.
                     if (surfaceTextureEntry == null) {
@@ -454,7 +454,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                     // Both sides must be positive. Otherwise no texture is created, the existing
                     // one is kept and Dart gets engineErrorCode.
                     if (w > 0 && h > 0) {
-                        BatchItem surfaceTextureEntry = surfaceEntry;
+                        TextureSurface surfaceTextureEntry = surfaceEntry;
                         if (surfaceTextureEntry != null) {
                             // Only one texture exists at a time: the previous entry is released
                             // before the new one replaces it.
@@ -465,7 +465,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                         SurfaceTexture texture = entry.surfaceTexture();
                         texture.setDefaultBufferSize(w, h);
                         Surface surface = new Surface(texture);
-                        surfaceEntry = new BatchItem(surface, entry);
+                        surfaceEntry = new TextureSurface(surface, entry);
                         VideoExportController state = stateWrapper;
                         state.surface = surface;
                         state.textureSize = newSize;
@@ -484,7 +484,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
             case 1597072862:
                 if (method.equals("getDenoiseExportRootPath")) {
                     Context applicationContext = pluginBinding.getApplicationContext();
-                    LoggerFactory utilsLogger = EngineUtils.LOGGER;
+                    LoggerFactory utilsLogger = EngineUtils.logger;
                     result.success(applicationContext.getFilesDir().getAbsolutePath());
                     return;
                 }
@@ -492,7 +492,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
             case 2068299713:
                 if (method.equals("destroyTexture")) {
                     // Calling this with no texture is a no-op that still replies with success.
-                    BatchItem surfaceTextureEntry = surfaceEntry;
+                    TextureSurface surfaceTextureEntry = surfaceEntry;
                     if (surfaceTextureEntry != null) {
                         surfaceTextureEntry.release();
                         this.surfaceEntry = null;
@@ -521,8 +521,8 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                         // null for an unknown case.
                         switch (eventVal) {
                             case 1: {
-                                SetupEvent setup = eventVal == 1 ? (SetupEvent)event.event : SetupEvent.DEFAULT_INSTANCE;
-                                state.applySetup(setup);
+                                EditingEvent setup = eventVal == 1 ? (EditingEvent)event.event : EditingEvent.DEFAULT_INSTANCE;
+                                state.handleEditingEvent(setup);
                                 break;
                             }
                             case 2: {
@@ -536,12 +536,12 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         case 1:
                                             player.prepare();
                                             break;
-                                        // Kind 2 disables the playback state machine and clears
+                                        // Kind 2 pauses (playWhenReady off) and clears
                                         // startInstant.
                                         case 2: {
                                             VideoPlayer p = (VideoPlayer)player;
                                             p.checkOnEngineThread();
-                                            p.playbackStateMachine.setEnabled(false);
+                                            p.playbackStateMachine.setPlayWhenReady(false);
                                             p.startInstant = null;
                                             break;
                                         }
@@ -806,7 +806,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         BuildVariant variant = state.buildVariant;
                                         PlayerFactory factory = state.playerFactory;
                                         ErrorHandler2 h = state.errorHandler;
-                                        ExportWorker worker = new ExportWorker(state, c, ex1, ex2, fontManager, size, factory, h);
+                                        VideoReverser worker = new VideoReverser(state, c, ex1, ex2, fontManager, size, factory, h);
                                         // Any pending export is cancelled and playback stopped
                                         // before the new future is stored, so exportFuture refers
                                         // only to this trim. The load and the trim function both
@@ -836,7 +836,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                             }
                             case 5: {
                                 EffectEvent effectEvent = eventVal == 5 ? (EffectEvent)event.event : EffectEvent.DEFAULT_INSTANCE;
-                                ResourceRegistry registry = (ResourceRegistry) state.resourceSupplier.get();
+                                ResourceRegistry registry = (ResourceRegistry) state.actionTarget.get();
                                 EffectSpec spec = effectEvent.effectSpec == null ? EffectSpec.DEFAULT_INSTANCE : effectEvent.effectSpec;
                                 EngineCallback effectCallback = new EngineCallback(state, effectEvent, responseHandle);
                                 Effect.c(spec, (RemoteAssetManager)registry.storage, effectCallback);
@@ -849,8 +849,8 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                 throw null;
                         }
                         // Every event except an effect request is answered with an empty
-                        // EventResponse once its branch returns normally.
-                        responseHandle.deliver(EventResponse.DEFAULT_INSTANCE.toByteArray());
+                        // EmptyResponse once its branch returns normally.
+                        responseHandle.deliver(EmptyResponse.DEFAULT_INSTANCE.toByteArray());
                         return;
                     } catch (Exception e) {
                         // When getMessage returns null, the text reads "null".

@@ -14,6 +14,24 @@ public final class EnumNames {
         return (MutationError) builder.build();
     }
 
+    /** Sets the state's config (field 1) on a CompositionState builder. */
+    public static void populateKey(MutationConfig config, que builder) {
+        config.getClass();
+        builder.copyOnWrite();
+        CompositionState state = (CompositionState) builder.instance;
+        state.mutationConfig = config;
+        state.bitField |= 1;
+    }
+
+    /** Sets the state's composition (field 2) on a CompositionState builder. */
+    public static void populateComposition(com.google.protos.youtube.api.innertube.CompositionProto.Composition composition, que builder) {
+        composition.getClass();
+        builder.copyOnWrite();
+        CompositionState state = (CompositionState) builder.instance;
+        state.composition = composition;
+        state.bitField |= 2;
+    }
+
     public static CompositionState build(que builder) {
         return (CompositionState) builder.build();
     }

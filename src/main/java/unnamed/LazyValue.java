@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A value computed once, on the first get() or value(), and returned from then on. */
-public abstract class LazyValue<T> implements Provider2<T>, PlayerStore<T> {
+public abstract class LazyValue<T> implements Provider2<T>, Provider3<T>, PlayerStore<T> {
     private static final Object UNSET = new Object();
     private volatile Object value = UNSET;
 

@@ -247,8 +247,8 @@ class MontageState(
         instance.name = uuid
         val config = builder.build() as MutationConfig
         // A source is stored only the first time a config is seen; an existing one is kept.
-        if ((container.sources as ConfigResolver).entries[config] == null) {
-            (container.sources as ConfigResolver).entries[config] = SourceHolder(initialComposition)
+        if (container.configResolver.entries[config] == null) {
+            container.configResolver.entries[config] = SourceHolder(initialComposition)
         }
         // The mode is chosen on every call from the current feature settings.
         if (settings.enabled) {
@@ -262,10 +262,10 @@ class MontageState(
         // stays live.
         subscription?.let { SubscriptionUtils.cancel(it as AtomicReference<*>) }
         // Sessions are cached per config and created on first use.
-        var session = container.sessions[config]
+        var session = container.mutators[config]
         if (session == null) {
             session = (container.sessionFactory as ConfigResolver).resolve(container.createSessionKey(config))
-            container.sessions[config] = session
+            container.mutators[config] = session
         }
         val stateFlow = (session as CompositionMutator).emitter.observe().subscribe(PlayerEventConsumer(ProgressCallback(this, 17), 1))
         subscription = stateFlow

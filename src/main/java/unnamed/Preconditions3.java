@@ -9,6 +9,10 @@ public final class Preconditions3 {
     private Preconditions3() {
     }
 
+    public static <T> LazyValue<T> cached(LazyProvider2<T> provider) {
+        return memoize(provider);
+    }
+
     @SuppressWarnings("unchecked")
     public static <T> LazyValue<T> memoize(LazyProvider2<T> provider) {
         if (provider instanceof LazyValue) {

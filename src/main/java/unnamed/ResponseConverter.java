@@ -2,7 +2,7 @@ package unnamed;
 
 /** Turns a watch response into the value one request part hands on; also usable as a plain function. */
 public interface ResponseConverter extends java.util.function.Function<Object, Object> {
-    Object convert(Object response);
+    String convert(Object response);
 
     @Override
     default Object apply(Object response) {

@@ -9,6 +9,7 @@ public final class SettingsBuilder {
     public Optional<Size> videoSize = Optional.empty();
     public Optional<Size> surfaceSize = Optional.empty();
     public Optional<Integer> maxBitrate = Optional.empty();
+    public Optional<Integer> frameRate = Optional.empty();
     public int bitrateMode;
     public int audioSampleRate;
     public Map customHeaders;
@@ -22,6 +23,7 @@ public final class SettingsBuilder {
         this.videoSize = settings.videoSize;
         this.surfaceSize = settings.surfaceSize;
         this.maxBitrate = settings.bitrate;
+        this.frameRate = settings.frameRate;
         this.bitrateMode = settings.bitrateMode;
         this.audioSampleRate = settings.audioSampleRate;
         this.customHeaders = settings.customHeaders;

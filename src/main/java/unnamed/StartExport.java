@@ -5,7 +5,7 @@ public final class StartExport extends qul<StartExport, que> implements qvp {
     public static final StartExport DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public boolean denoise;
-    public qux clipIds = emptyProtobufList();
+    public qux<IdProto> clipIds = emptyProtobufList();
     public String sourceUri;
     public PendingEdit outputSettings;
     /** Whether the export is scheduled to an output name instead of a path chosen now. */

@@ -38,7 +38,7 @@ class StreamOrchestrator(
   private val cacheListener: EventBatcher?
   private val clock: Clock2
 
-  val gate: Gate
+  @JvmField val gate: Gate
   private val cacheWriter: CacheWriter
 
   /** Keys whose responses have been delivered out of the cache. */
@@ -49,7 +49,7 @@ class StreamOrchestrator(
   private val lock = kotlinx.coroutines.sync.Mutex()
   var active: Boolean = true
 
-  val callback: CallbackFn
+  @JvmField val callback: CallbackFn
 
   init {
     this.cacheHandle = null

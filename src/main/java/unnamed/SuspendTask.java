@@ -606,14 +606,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     MontageState montageState = (MontageState) this.firstArg;
                     final MutationConfig component = (MutationConfig) this.secondArg;
                     this.state = 1;
-                    final AdSlotRegistry registry = montageState.registry;
+                    final MutationRegistry registry = montageState.getContainer();
 
                     // Mutators are keyed by the MutationConfig. With no earlier mutator for this
                     // component, nothing is cancelled.
                     final CompositionMutator existingMutator = (CompositionMutator) ((Map) registry.mutators).get(component);
                     // Cancel the children of the job running the previous mutator, if any.
                     if (existingMutator != null) {
-                        Job job = (Job) existingMutator.getDispatcher().getContext().get(Job.Key);
+                        Job job = (Job) existingMutator.getDispatcher().getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             Iterator iterator = job.getChildren().iterator();
                             while (iterator.hasNext()) {
@@ -924,7 +924,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 throw new IllegalArgumentException("WebViewRenderer is null");
             }
             // The parsed VersionInfo is the value the async job completes with.
-            VersionInfo parseFrom = qul.parseFrom(VersionInfo.DEFAULT_INSTANCE, bytes);
+            VersionInfo parseFrom = qul.parseFrom(VersionInfo.defaultInstance, bytes);
             // Null check on the parse result.
             parseFrom.getClass();
             return parseFrom;

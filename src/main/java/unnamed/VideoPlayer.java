@@ -33,7 +33,7 @@ import java.util.function.Consumer;
  * created lazily by initializeResources and torn down by releaseResources.
  */
 public final class VideoPlayer implements FrameListener, RenderContext, RendererCallback, SurfaceHost, Player, PlaybackHost, EngineHost,
-        AssetSession {
+        AssetSession, TimelineEditor {
 
     public static final RolloutTokenHolder LOG = new RolloutTokenHolder("iac");
 
@@ -206,6 +206,11 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 ActivityLauncher.wrapCallable(command));
 
     }
+
+    /** The timeline editor's names for update, play and onTrimMemory. */
+    @Override public final void prepare() { update(); }
+    @Override public final void start() { play(); }
+    @Override public final void trimMemory(int level) { onTrimMemory(level); }
 
     @Override
     public final void update() {

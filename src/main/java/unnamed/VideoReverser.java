@@ -46,6 +46,16 @@ public final class VideoReverser {
         this.errorReporter = errorReporter;
     }
 
+    /**
+     * The engine plugin's form: the controller's work and callback executors, with cancellation
+     * listeners run on the callback executor.
+     */
+    public VideoReverser(VideoExportController owner, Context context, ListeningExecutorService executor,
+                         ListeningExecutorService exportExecutor, SkiaFontManager fontManager, Size outputSize,
+                         PlayerFactory playerFactory, ErrorHandler2 errorReporter) {
+        this(context, fontManager, outputSize, playerFactory, executor, exportExecutor, exportExecutor, errorReporter);
+    }
+
     /** Adds the chunk from start to end to chunks. */
     public static void addChunk(List chunks, Duration start, Duration end) {
         chunks.add(new ChunkRange(start, end));

@@ -18,14 +18,14 @@ import java.util.concurrent.Executor;
  * the one TaskAdapter starts and stops.
  */
 public final class WatchRequestDelegate implements RequestHandle, RequestStatus {
-    private final Call cache;
+    private final WatchNetworkCall cache;
     public final Tracker clock;
     public final WatchSessionFactory owner;
     public RequestInfo requestInfo;
     public final WatchCallSource requestQueue;
     public Call activeCache;
 
-    public WatchRequestDelegate(WatchSessionFactory owner, RequestInfo requestInfo, WatchCallSource requestQueue, Call cache, Tracker clock) {
+    public WatchRequestDelegate(WatchSessionFactory owner, RequestInfo requestInfo, WatchCallSource requestQueue, WatchNetworkCall cache, Tracker clock) {
         this.owner = owner;
         this.cache = cache;
         this.requestInfo = requestInfo;

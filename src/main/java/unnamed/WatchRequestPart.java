@@ -59,7 +59,7 @@ public abstract class WatchRequestPart {
         AtomicBoolean flag = new AtomicBoolean();
         ActionCallback mapCallback = new ActionCallback(this, 0);
         Deferred mapped = source.map(new EventFilter(mapCallback, 8));
-        Transform transform = new Transform(20);
+        WatchTransform transform = new WatchTransform(20);
         Deferred transformed = mapped.flatMap(new EventFilter(transform, 9));
         ActionCallback flagSetter = new ActionCallback(flag, 3);
         Deferred checked = transformed.doOnNext(new Mapper1(flagSetter, 19)).concatWith(Deferred.defer(new Supplier1(flag, 3)));
@@ -73,7 +73,7 @@ public abstract class WatchRequestPart {
         AtomicBoolean flag = new AtomicBoolean();
         SwitchingCallback mapCallback = new SwitchingCallback(this, 19);
         Deferred mapped = source.map(new EventFilter(mapCallback, 6));
-        Transform transform = new Transform(19);
+        WatchTransform transform = new WatchTransform(19);
         Deferred transformed = mapped.flatMap(new EventFilter(transform, 7));
         SwitchingCallback flagSetter = new SwitchingCallback(flag, 20);
         Deferred checked = transformed.doOnNext(new Mapper1(flagSetter, 17)).concatWith(Deferred.defer(new Supplier1(flag, 2)));

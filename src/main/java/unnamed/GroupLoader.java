@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads the groups a screen shows. */
+public interface GroupLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of a background job. */
+public interface JobConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds log events until they are sent. */
+public interface LogBuffer {
+}

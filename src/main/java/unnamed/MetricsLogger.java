@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs metrics events. */
+public interface MetricsLogger {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builder of the watch request body; parts append their pieces to it. */
+public final class RequestBodyBuilder extends que<RequestBodyDefaults, RequestBodyBuilder> implements RequestBody {
+    public RequestBodyBuilder() {
+        super(RequestBodyDefaults.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The watch request body message; nothing here reads its fields, so its bytes pass through whole. */
+public final class RequestBodyDefaults extends qul<RequestBodyDefaults, RequestBodyBuilder> implements qvp, RequestBody {
+    public static final RequestBodyDefaults DEFAULT_INSTANCE = new RequestBodyDefaults();
+    private static volatile qvu parser;
+
+    static {
+        qul.registerDefaultInstance(RequestBodyDefaults.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(this, "\u0000\u0000", null);
+            case 3:
+                return new RequestBodyDefaults();
+            case 4:
+                return new RequestBodyBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (parser == null) {
+                    parser = new quf(DEFAULT_INSTANCE);
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Records metrics of sync runs. */
+public interface SyncMetrics {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches the background tasks of a job or sync run. */
+public interface TaskMonitor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The local store of uploads. */
+public interface UploadStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host of a view a component is attached to. */
+public interface ViewHost {
+}

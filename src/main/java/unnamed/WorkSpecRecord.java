@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stored description of one unit of background work. */
+public interface WorkSpecRecord {
+}
