@@ -3,14 +3,14 @@ package unnamed;
 /** The ad session of a WATCH surface, with the token holder that gives its states. */
 public final class ActiveAdSession extends ViewBinder {
     public final VideoState videoState;
-    public final AdPlaybackController controller;
+    public final AdSessionController controller;
     public final boolean fullscreen;
     public final boolean background;
-    public final RolloutTokenHolder tokenHolder;
+    public final AdStateTokens tokenHolder;
     public final boolean slotEnabled;
 
-    public ActiveAdSession(AdLayout layout, VideoState videoState, AdPlaybackController controller, boolean fullscreen,
-            boolean background, RolloutTokenHolder tokenHolder, boolean slotEnabled) {
+    public ActiveAdSession(AdLayout layout, VideoState videoState, AdSessionController controller, boolean fullscreen,
+            boolean background, AdStateTokens tokenHolder, boolean slotEnabled) {
         super(layout);
         this.videoState = videoState;
         this.controller = controller;

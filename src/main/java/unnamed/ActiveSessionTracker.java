@@ -14,9 +14,9 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
      * Empty when no session is tracked. onPairReady replaces it, and onItemReady clears it.
      */
     public Optional activeSession = Optional.empty();
-    private final AdPlaybackController controller;
+    private final AdSessionController controller;
 
-    public ActiveSessionTracker(AdPlaybackController controller) {
+    public ActiveSessionTracker(AdSessionController controller) {
         this.controller = controller;
     }
 
@@ -66,7 +66,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
         }
         // Assumes the stored session is an ActiveAdSession, which is the type onPairReady creates.
         ActiveAdSession session = (ActiveAdSession) activeSession.get();
-        RolloutTokenHolder tokenHolder = session.tokenHolder;
+        AdStateTokens tokenHolder = session.tokenHolder;
         // Resets the token holder before reading its state, so the session takes the state for the
         // new video.
         tokenHolder.reset();
@@ -190,9 +190,9 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                 if (!settings.enabled) {
                     optional2 = Optional.empty();
                 } else {
-                    AdPlaybackController controller = this.controller;
+                    AdSessionController controller = this.controller;
                     VideoState videoState = (VideoState) layout.getComponent(VideoComponent.class);
-                    ConnectionSource connectionSource = (ConnectionSource) ((TargetHolder) controller.connectionSourceProvider).get();
+                    MeasurementConnectionSource connectionSource = (MeasurementConnectionSource) ((TargetHolder) controller.connectionSourceProvider).get();
                     int index = videoState.getSlotIndex();
                     ConnectionRequest request = new ConnectionRequest();
                     request.mode = settings.mode;
@@ -202,7 +202,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                     request.maxDuration = settings.maxDuration;
                     request.sampleRate = settings.sampleRate;
                     request.threshold = settings.threshold;
-                    RolloutTokenHolder tokenHolder = ConnectionSource.createTokenHolder(index, request);
+                    AdStateTokens tokenHolder = connectionSource.createTokenHolder(index, request);
                     // A null token holder means no session is started.
                     if (tokenHolder == null) {
                         optional2 = Optional.empty();
@@ -268,7 +268,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
             }
             if (state == 2) {
                 ActiveAdSession session = (ActiveAdSession) activeSession.get();
-                RolloutTokenHolder tokenHolder = session.tokenHolder;
+                AdStateTokens tokenHolder = session.tokenHolder;
                 SkipAction skipAction = SkipAction.SKIP;
                 session.state = ((ActionHolder) tokenHolder.actionHandler).stateFor(skipAction);
             }

@@ -21,6 +21,7 @@ public final class AdLayout {
     private final List v1ExitTriggers;
     public final List activeTriggers;
     public final int layoutPosition;
+    public final LayoutSlots data = new LayoutSlots();
 
     AdLayout(LayoutBuilder b) {
         this.layoutId = b.layoutId;

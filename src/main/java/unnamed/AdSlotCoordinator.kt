@@ -43,7 +43,7 @@ class AdSlotCoordinator {
     constructor(scheduler: ScheduledExecutorService?, settings: ExperimentFlags?, requestContext: RequestContext) {
         activeSet = HashSet<Any?>()
         this.scheduler = scheduler
-        executor = SerialScheduledExecutor(scheduler)
+        executor = SerialExecutor(scheduler)
         owner = settings
         ConcurrentHashMap<Any, Any>()
         ConcurrentHashMap<Any, Any>()
@@ -52,9 +52,9 @@ class AdSlotCoordinator {
             settings!!.maxConcurrency()
         }
         if (requestContext.hasFlag(1073814516)) {
-            pendingQueue = PriorityQueue<Any?>(1, TaskComparator(11))
+            pendingQueue = PriorityQueue<Any?>(1, SwitchComparator(11))
         } else {
-            pendingQueue = PriorityQueue<Any?>(1, Comparator.comparingInt(TaskPriorityFunction(5)))
+            pendingQueue = PriorityQueue<Any?>(1, Comparator.comparingInt(CodecScoreFunction(5)))
         }
         stateRef = AtomicReference(SuspendTaskState.PAUSED)
         counter = AtomicInteger(1)

@@ -133,7 +133,7 @@ public final class CacheSourceFactory {
     // The flags are 0x6, plus 8 once subscribe has run: 14 when started, 6 otherwise.
     int cacheWriteFlag = started ? 8 : 0;
 
-    return new CachingDataSource(track, source, cacheSink, cacheSource,
+    return new EncryptedCachingDataSource(track, source, cacheSink, cacheSource,
         cacheWriteFlag | 0x6, (HandlerMap) this.context);
   }
 }

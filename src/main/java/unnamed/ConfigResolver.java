@@ -45,6 +45,11 @@ public class ConfigResolver {
         return System.currentTimeMillis();
     }
 
+    /** Logs event code when run. */
+    public Runnable eventFor(int code) {
+        return () -> logEvent(code);
+    }
+
     public void logEvent(int code) {
         Log.d(TAG, "event " + code);
     }

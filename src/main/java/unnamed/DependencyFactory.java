@@ -141,7 +141,7 @@ public final class DependencyFactory implements Provider2 {
         return new DiagnosticsMapProvider(
             (Context) context.value,
             (ConfigFlags) configFlags.value,
-            (ConfigResolver) this.secondary.get());
+            (DiagnosticsRegistry) this.secondary.get());
       }
       case 12: {
         LazyBinding executorBinding = (LazyBinding) this.primary;
@@ -162,7 +162,7 @@ public final class DependencyFactory implements Provider2 {
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = ctx.getSharedPreferences("pcvmspf2", 0);
 
-        return new ClientConfig(ctx, prefs, primaryHost, resolver);
+        return new StoredClientConfig(ctx, prefs, primaryHost, resolver);
       }
       case 14: {
         return new AdRequestFetcher(

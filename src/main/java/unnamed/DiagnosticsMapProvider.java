@@ -19,11 +19,11 @@ import java.util.concurrent.TimeoutException;
 public final class DiagnosticsMapProvider implements DiagnosticsSource {
     private final Context context;
     private final String version;
-    private final ConfigResolver registry;
+    private final DiagnosticsRegistry registry;
     private final long aiTimeoutMs;
     private final long futureTimeoutMs;
 
-    public DiagnosticsMapProvider(Context context, ConfigFlags config, ConfigResolver registry) {
+    public DiagnosticsMapProvider(Context context, ConfigFlags config, DiagnosticsRegistry registry) {
         this.context = context;
         // The "gs" wait uses maxRetryDelayMillis and the "ai" wait uses minRetryDelayMillis.
         this.version = config.f;

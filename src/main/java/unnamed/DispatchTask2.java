@@ -266,7 +266,7 @@ public final class DispatchTask2 implements Runnable {
   /**
    * Layout read by case 5: request in arg2, info in arg3, url in arg1.
    */
-  public DispatchTask2(CronetUrlRequest request, ResponseInfo responseInfo, String url, int kind) {
+  public DispatchTask2(CronetUrlRequest request, UrlResponseInfo responseInfo, String url, int kind) {
     this.kind = kind;
       this.arg3 = responseInfo;
       this.arg1 = url;

@@ -151,7 +151,7 @@ public final class DispatchingConsumer2 implements Consumer {
                     log.begin();
                     log.log("MediaComposition transition found with no incoming or outgoing segment");
                     RenderContext context =
-                            renderer.rendererContext;
+                            renderer.renderContext;
 
                     MediaEngineErrorBuilder builder =
                             MediaEngineError.newBuilder();
@@ -170,7 +170,7 @@ public final class DispatchingConsumer2 implements Consumer {
                     MediaSource outgoing = request.outgoing;
                     if (outgoing == null || renderer.videoRenderers.containsKey(outgoing.uuid)) {
                         DeferredRenderer deferredRenderer = new DeferredRenderer(request,
-                                        renderer.composition.config, renderer.rendererContext);
+                                        renderer.composition.backgroundColor, renderer.renderContext);
 
                         deferredRenderer.listener = new RendererListener(renderer, 3);
 
@@ -185,7 +185,7 @@ public final class DispatchingConsumer2 implements Consumer {
                 log.begin();
                 log.log("MediaComposition transition found with referenced segment not found in the composition");
                 RenderContext context =
-                        renderer.rendererContext;
+                        renderer.renderContext;
 
                 MediaEngineErrorBuilder builder =
                         MediaEngineError.newBuilder();

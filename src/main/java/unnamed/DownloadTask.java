@@ -95,7 +95,7 @@ public final class DownloadTask implements FutureCallable {
             }
             case 1: {
                 ContextElement defaultContext = SuspendFutures.defaultContext;
-                AdRequestFetcher requestFetcher = (AdRequestFetcher) this.secondary;
+                ProcessorScope requestFetcher = (ProcessorScope) this.secondary;
                 Mapper mapper = (Mapper) this.primary;
 
                 SuspendTask suspendTask = new SuspendTask(requestFetcher, mapper, null, 0);

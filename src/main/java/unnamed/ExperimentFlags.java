@@ -160,6 +160,9 @@ public final class ExperimentFlags {
 
     public boolean isEnabled() { return feature("enabled"); }
 
+    /** True when the user has chosen a video quality, which then is not forced. */
+    public boolean hasQualityOverride() { return feature("quality_override"); }
+
     public boolean isFeatureEnabled() { return feature("feature"); }
 
     public boolean readReceiverFlag() { return feature("receiver"); }

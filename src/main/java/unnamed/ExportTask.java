@@ -216,7 +216,7 @@ public final class ExportTask implements Runnable {
                 ImageSource2 imageSource = (ImageSource2) this.argE;
                 ThumbnailSource thumbnailSource = (ThumbnailSource) this.argB;
                 ProgressSource progressSource = (ProgressSource) this.argC;
-                StreamingUtils.applyCacheConfig(
+                CacheConfigApplier.applyCacheConfig(
                         progressSource,
                         thumbnailSource,
                         imageSource,
@@ -224,7 +224,7 @@ public final class ExportTask implements Runnable {
                         holder);
                 return;
             }
-            // argB is cast to both MediaClock and PlaybackSession, so it must be both. The engine
+            // argB is the MediaClock whose engine loads the request. The engine
             // is flushed before the new request is loaded.
             case 4: {
                 MediaClock controller = (MediaClock) this.argB;
@@ -238,13 +238,13 @@ public final class ExportTask implements Runnable {
                 request.surfaceRef = new SurfaceRef(surfaceHolder.surface());
                 request.setState(2);
                 request.capabilities = controller.capabilities;
-                PlaybackSession session = (PlaybackSession) this.argB;
+                MediaClock session = (MediaClock) this.argB;
                 session.engine.flush();
                 session.engine.load(request);
                 return;
             }
             // Purges cached entries for this video before reloading. An empty or null videoId
-            // skips the purge. argA must be both MediaClock and PlaybackSession.
+            // skips the purge. argA is the MediaClock.
             case 5: {
                 MediaClock controller = (MediaClock) this.argA;
                 VideoStreamInfo streamInfo = (VideoStreamInfo) this.argE;
@@ -292,7 +292,7 @@ public final class ExportTask implements Runnable {
                 request.surfaceRef = new SurfaceRef(surfaceHolder.surface());
                 request.setState(2);
                 request.capabilities = controller.capabilities;
-                ((PlaybackSession) this.argA).engine.load(request);
+                ((MediaClock) this.argA).engine.load(request);
                 return;
             }
             // Reuses the controller's pendingRequest and also sets its stream data. Unlike case 4,
@@ -309,7 +309,7 @@ public final class ExportTask implements Runnable {
                 request.surfaceRef = new SurfaceRef(surfaceHolder.surface());
                 request.setState(2);
                 request.capabilities = controller.capabilities;
-                ((PlaybackSession) this.argB).engine.load(controller.pendingRequest);
+                ((MediaClock) this.argB).engine.load(controller.pendingRequest);
                 return;
             }
             // If the manager does not handle the ad break, a PlaybackTask is scheduled on the
@@ -323,7 +323,7 @@ public final class ExportTask implements Runnable {
                 boolean handled = adManager.tryHandle(adBreakRequest, playbackController, readyHandler);
                 if (!handled) {
                     PlaybackListener parentListener = (PlaybackListener) this.argC;
-                    adManager.executor.execute(ActivityLauncher.wrapRunnable(new PlaybackTask(callback, (AdBreakRequest) this.argE, parentListener, playbackController, 2)));
+                    adManager.executor.execute(ActivityLauncher.wrapRunnable(new UnplayableReportTask(callback, (AdBreakRequest) this.argE, parentListener, playbackController, 2)));
                 }
                 return;
             }

@@ -3,6 +3,8 @@ package unnamed;
 public final class FeatureFlagsMessage extends qul implements qvp {
    private static volatile qvu PARSER;
     public boolean b;
+    /** Not on the wire (default false): the pending ad state is preferred when the video is loaded. */
+    public boolean preferPendingState;
     public boolean c;
     public boolean d;
     public boolean e;

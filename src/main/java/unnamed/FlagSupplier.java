@@ -73,7 +73,7 @@ public final class FlagSupplier implements ValueSource {
             }
             case 18: {
                 final int version = FeatureVersion.value;
-                final FeatureGate gate = (FeatureGate)this.value;
+                final EnvironmentFeatureGate gate = (EnvironmentFeatureGate)this.value;
                 boolean b2;
                 // Both checks must pass. Because of short-circuiting, isSupported is not called
                 // when the feature is off.

@@ -65,4 +65,9 @@ public final class GroupManager implements GroupMetadataStore {
     public ListenableFuture getFileGroup(GroupDescriptor group, boolean downloaded) {
         return service.getGroup(group, downloaded);
     }
+
+    /** Every stored file entry, with where it lives. */
+    public ListenableFuture getFileLocations() {
+        return ((GroupStore) service.groupStore).listEntries();
+    }
 }

@@ -9,6 +9,8 @@ public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implement
     public ExtensionData extension;
     public ExtraInfo extra;
     public TunnelHolder tunnel;
+    /** Not on the wire: set when the video's ads are suppressed. */
+    public boolean suppressed;
 
     static {
         DEFAULT_INSTANCE = new PlaybackMetadata();
@@ -16,6 +18,10 @@ public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implement
     }
 
     private PlaybackMetadata() {
+    }
+
+    public boolean isSuppressed() {
+        return suppressed;
     }
 
     @Override

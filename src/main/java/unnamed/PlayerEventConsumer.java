@@ -45,7 +45,7 @@ public final class PlayerEventConsumer implements EventCallback {
                         if (!playerSettings.hasQualityOverride()) {
                             PlaybackController3 playbackController = ((YtPlayerPlugin) this.target).player;
                             if (playbackController.experiments.useFixedResolution()) {
-                                ((SettingsStore) playbackController.seekDispatcher.target).setCurrent(new FixedResolution());
+                                ((SettingsStore) playbackController.seekDispatcher.cache).setCurrent(new FixedResolution());
                             } else {
                                 Object sessionValue = playbackController.sessionHolder.currentPlayer;
                                 if (sessionValue != null) {

@@ -75,7 +75,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 audioRecorderPlugin1.recorder.setAudioSamplingRate(48000);
                 // No reply is sent here. It goes out through replyCallback once the queued task
                 // reports back.
-                audioRecorderPlugin1.executor.execute(ActivityLauncher.wrapRunnable(new CallbackRunnable(this.target, replyCallback, 20)));
+                audioRecorderPlugin1.executor.execute(ActivityLauncher.wrapRunnable(new PrepareTask(audioRecorderPlugin1, replyCallback, 20)));
                 return;
             case 2:
                 arrayList = new ArrayList();
@@ -185,7 +185,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                     arrayList2.add(0, null);
                 } catch (Throwable th4) {
                     // A CodecException replies as [null, message, null]. Any other throwable
-                    // replies as [toString, simple class name, dgc.d result].
+                    // replies as [toString, simple class name, stack trace].
                     if (th4 instanceof CodecException) {
                         CodecException codecException = (CodecException) th4;
                         arrayList2 = new ArrayList(3);
@@ -196,7 +196,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                         arrayList2 = new ArrayList(3);
                         arrayList2.add(th4.toString());
                         arrayList2.add(th4.getClass().getSimpleName());
-                        arrayList2.add(dgc.d(th4));
+                        arrayList2.add(ErrorMessages.stackTraceOf(th4));
                     }
                 }
                 reply.reply(arrayList2);
@@ -225,7 +225,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                         // Forces a NullPointerException on a null payload, which the outer catch
                         // sends back as an error reply.
                         bArr.getClass();
-                        adRequestFetcher.logActionInfo(fromNumber, qul.parseFrom(ClientInfoProto$ClientInfo.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
+                        adRequestFetcher.logActionInfo(fromNumber, qul.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
                     } catch (qvd e) {
                         ProtoEnums.log(CsiPlugin.logger.atWarning(), "Logging failed due to bad request",
                                 "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl",
@@ -336,14 +336,14 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 String str2 = filePairRequest.outputPath;
                 FileManagerPlugin fileManagerPlugin3 = (FileManagerPlugin) this.target;
                 // The query result is handed to the callback on the plugin executor.
-                LongListUtils.addCallback(fileManagerPlugin3.mediaStore.query(str, str2), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback4, 7)), fileManagerPlugin3.executor);
+                LongListUtils.addCallback(fileManagerPlugin3.mediaStore.extractOriginalAudio(str, str2), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback4, 7)), fileManagerPlugin3.executor);
                 return;
             case 13:
                 arrayList3 = new ArrayList();
                 AssetFileInfo assetFileInfo = (AssetFileInfo) ((ArrayList) obj).get(0);
                 ReplyResultCallback replyResultCallback5 = new ReplyResultCallback(arrayList3, reply, 1);
                 FileManagerPlugin fileManagerPlugin4 = (FileManagerPlugin) this.target;
-                fileManagerPlugin4.executor.execute(ActivityLauncher.wrapRunnable(new TempoAnalysisTask(fileManagerPlugin4, assetFileInfo.directory, assetFileInfo.fileName, assetFileInfo.durationUs, replyResultCallback5)));
+                fileManagerPlugin4.executor.execute(ActivityLauncher.wrapRunnable(new TempoAnalysisTask(fileManagerPlugin4, assetFileInfo.assetDataPath, assetFileInfo.assetId, assetFileInfo.sizeBytes, replyResultCallback5)));
                 return;
             case 14:
                 arrayList3 = new ArrayList();
@@ -364,7 +364,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                     FileManagerPlugin fileManagerPlugin5 = (FileManagerPlugin) this.target;
                     Callable wrapCallable = ActivityLauncher.wrapCallable(new ThumbnailSaveTask(new UriSupplier(fileManagerPlugin5, str3, 0), longValue, size2, frameExtractRequest, frameExtractRequest.outputFilePath));
                     ExecutorService executorService = fileManagerPlugin5.executor;
-                    LongListUtils.addCallback(fileManagerPlugin5.assetThumbnailLoader.load(wrapCallable, executorService), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback6, 5)), fileManagerPlugin5.mainExecutor);
+                    LongListUtils.addCallback(fileManagerPlugin5.assetThumbnailLoader.submit(wrapCallable, executorService), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback6, 5)), fileManagerPlugin5.mainExecutor);
                     return;
                 }
                 replyResultCallback6.onFailure(new FileManagerException("Expected a content URI: unable to retrieve video for frame extraction.", null));

@@ -27,7 +27,7 @@ public final class Provider implements ActionTarget {
             case 0:
                 return (ResourceRegistry) ((ActionTarget) this.source).get();
             case 1:
-                ActionTarget innerProvider = ((ProducerApplication) this.source).innerProvider;
+                ActionTarget innerProvider = ((InnerProviderHolder) this.source).innerProvider;
                 // Each call builds a new wrapper around the same inner provider.
                 return new ProviderWrapper(innerProvider);
             case 2:

@@ -83,7 +83,7 @@ public final class RealTimeAttestation {
             this.state = 4;
             return LongListUtils.immediateFailedFuture(new Exception("The device is offline"));
         }
-        Frame2 playerVideoRequest = ((AdRequestFetcher) this.sessionProvider.get()).getCurrent();
+        Frame2 playerVideoRequest = ((AdRequestFetcher) this.sessionProvider.get()).getFrame();
         // Request options are built only when both flags are on. Otherwise they stay null, which
         // selects the default token config below.
         if (!((RequestContext) this.flagsProvider.get()).isEnabled(1073828826) || !((RequestContext) this.flagsProvider.get()).isEnabled(1073815452)) {
@@ -120,7 +120,7 @@ public final class RealTimeAttestation {
             tokenConfig = null;
         }
         AttestationClient client2 = (AttestationClient) this.attestationClientProvider.get();
-        Frame2 playerVideoRequest2 = ((AdRequestFetcher) this.sessionProvider.get()).getCurrent();
+        Frame2 playerVideoRequest2 = ((AdRequestFetcher) this.sessionProvider.get()).getFrame();
         String authenticatedUserId = ((TrackSource) this.identityProvider).get().resolveAccountId(playerVideoRequest);
         boolean isPrimary = playerVideoRequest.isPrimary();
         boolean hasRequestOptions = requestOptions != null;

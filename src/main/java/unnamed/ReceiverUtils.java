@@ -20,4 +20,11 @@ public final class ReceiverUtils {
             Log.w("ReceiverUtils", "Receiver was not registered", e);
         }
     }
+
+    /** Continues source with step on the thread that completes it. */
+    public static com.google.common.util.concurrent.ListenableFuture chain(
+            com.google.common.util.concurrent.ListenableFuture source, AsyncFunction step) {
+        return LongListUtils.transformAsync(source, step,
+                com.google.common.util.concurrent.MoreExecutors.directExecutor());
+    }
 }

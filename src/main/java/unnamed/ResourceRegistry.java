@@ -456,7 +456,7 @@ public final class ResourceRegistry<T> {
     }
 
     public ResourceRegistry(ActionTarget actionTarget, byte[] bArr) {
-        this.storage = ((VisualElementLoggerProvider) actionTarget).getLogger();
+        this.storage = ((VisualElementLoggerProvider) actionTarget).get();
     }
 
     public ResourceRegistry(BinaryMessenger binaryMessenger) {

@@ -530,4 +530,18 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
     private <T> Provider2<T> service(Class<T> type) {
         return single(() -> application.getSystemService(type));
     }
+
+    @Override public Provider2 getApplicationProvider() { return applicationProvider; }
+
+    @Override public Provider2 getExecutorProvider() { return executorProvider; }
+
+    @Override public Provider2 getClockProvider() { return clockProvider; }
+
+    @Override public Provider2 getAccountProvider() { return accountProvider; }
+
+    @Override public Provider2 getLoggerProvider() { return loggerProvider; }
+
+    @Override public Provider2 getFlagsProvider() { return featureFlagsProvider; }
+
+    @Override public Provider2 getStorageProvider() { return storageProvider; }
 }

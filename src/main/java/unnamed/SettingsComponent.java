@@ -8,6 +8,11 @@ public interface SettingsComponent {
 
     String getCpn();
 
+    /** The value a settings change is keyed by: the session's video id. */
+    default String getValue() {
+        return getVideoId();
+    }
+
     AdBreakRequest getAdBreakRequest();
 
     /** The request the session plays; the same as getAdBreakRequest. */

@@ -38,7 +38,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     private int caseIndex;
     /**
      * Each overload puts its arguments in firstArg and secondArg in its own order. For example,
-     * the AdRequestFetcher overload stores the fetcher in secondArg and the Mapper in firstArg.
+     * the ProcessorScope overload stores the fetcher in secondArg and the Mapper in firstArg.
      * create() and invokeSuspend() cast by that placement, so swapping a pair throws
      * ClassCastException.
      */
@@ -70,7 +70,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.singleInput = true;
     }
 
-    public SuspendTask(AdRequestFetcher adRequestFetcher, Mapper mapper, Continuation continuation, int caseIndex) {
+    public SuspendTask(ProcessorScope adRequestFetcher, Mapper mapper, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = adRequestFetcher;
@@ -320,7 +320,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     /**
      * Rebuilds this task around a new continuation with the same two arguments and index. The
      * object parameter is ignored. Each case casts the fields back in the order its constructor
-     * stored them; for index 0 that is secondArg as AdRequestFetcher and firstArg as Mapper.
+     * stored them; for index 0 that is secondArg as ProcessorScope and firstArg as Mapper.
      */
     @Override
     public final Continuation create(Object object, Continuation continuation) {
@@ -331,7 +331,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 0:
                 Object secondArg = this.secondArg;
                 Object firstArg = this.firstArg;
-                return new SuspendTask((AdRequestFetcher) secondArg, (Mapper) firstArg, continuation, 0);
+                return new SuspendTask((ProcessorScope) secondArg, (Mapper) firstArg, continuation, 0);
             case 1:
                 Object firstArg1 = this.firstArg;
                 Object secondArg1 = this.secondArg;
@@ -423,7 +423,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return obj;
                 }
                 CollectionUtil.throwOnFailure(obj);
-                AdRequestFetcher fetcher = (AdRequestFetcher) this.secondArg;
+                ProcessorScope fetcher = (ProcessorScope) this.secondArg;
                 Mapper mapper = (Mapper) this.firstArg;
                 MutationAppendFunction mutationAppendFunction = new MutationAppendFunction(mapper, null, 1);
                 // Set before the call so that a resumption takes the state != 0 branch and returns

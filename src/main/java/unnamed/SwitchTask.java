@@ -177,17 +177,17 @@ implements AsyncCallable
             case 16: {
                 Object object = this.input;
                 AsyncFunction asyncFunction = ActivityLauncher.create(new StepSupplier(object, 19));
-                Resolver resolver = (Resolver)object;
+                UriFetcher resolver = (UriFetcher)object;
                 Executor executor = resolver.executor;
                 return LongListUtils.wrap(LongListUtils.transform(resolver.uriFuture, asyncFunction, executor));
             }
             case 17: {
                 Object object = this.input;
-                Resolver resolver = (Resolver)object;
+                UriFetcher resolver = (UriFetcher)object;
                 Uri uri = (Uri)LongListUtils.requireValue(resolver.uriFuture);
                 // An IOException from fetch goes to the fallback handling below.
                 try {
-                    return LongListUtils.immediateFuture(((Resolver)object).fetch(uri));
+                    return LongListUtils.immediateFuture(((UriFetcher)object).fetch(uri));
                 }
                 catch (IOException v0) {
                     FallbackHandler fallbackHandler = new FallbackHandler(object);
@@ -199,7 +199,7 @@ implements AsyncCallable
                     // A NonRetryableException skips the fallback, whether thrown directly or as
                     // the immediate cause. A deeper cause still reaches the fallback.
                     if (!(v0 instanceof NonRetryableException) && !(v0.getCause() instanceof NonRetryableException)) {
-                        return LongListUtils.transform(((ErrorHandler)fallback.getValue()).handle(v0, fallbackHandler), ActivityLauncher.create(new StepSupplier(object, 18)), resolver.executor);
+                        return LongListUtils.transform(((FetchFallback)fallback.getValue()).handle(v0, fallbackHandler), ActivityLauncher.create(new StepSupplier(object, 18)), resolver.executor);
                     }
                     return LongListUtils.immediateFailedFuture(v0);
                 }

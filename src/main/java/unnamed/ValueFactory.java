@@ -29,7 +29,7 @@ public final class ValueFactory implements Provider2<Object> {
       case 6: return new ProviderWrapper((EventStream) primary.get());
       case 7: {
         ConfigLookup lookup = (ConfigLookup) primary.get();
-        return new ProfileHolder();
+        return new ProfileHolder(null);
       }
       // The second argument to SourcedValue is 4 here and 5 for the clock branch, so keep each
       // paired with its source.

@@ -300,10 +300,10 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     private void initializeResources(Optional<Duration> time) {
         if (!initialized) {
             PlaybackStateController stateController = this.playbackStateMachine;
-            // Playback shows BUFFERING while resources are being created, and ready is cleared
+            // Playback shows BUFFERING while resources are being created, and loaded is cleared
             // under the controller's lock.
             synchronized (stateController.lock) {
-                stateController.ready = false;
+                stateController.loaded = false;
                 stateController.setPlaybackState(PlaybackState.BUFFERING);
             }
 
@@ -615,8 +615,8 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         FrameScheduler scheduler = this.frameCallback;
         // Removing the pending choreographer callback stops further frame scheduling from this
         // player.
-        if (scheduler.callbackPosted) {
-            scheduler.callbackPosted = false;
+        if (scheduler.frameScheduled) {
+            scheduler.frameScheduled = false;
             scheduler.choreographer.removeFrameCallback(scheduler);
         }
 

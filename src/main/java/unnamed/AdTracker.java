@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Ad tracker the value factory provides; nothing here calls into it. */
+public final class AdTracker {
+    public AdTracker() {
+    }
+}

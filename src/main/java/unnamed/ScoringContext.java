@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context results are scored in, as a flag supplier hands it over. */
+public interface ScoringContext {
+}
