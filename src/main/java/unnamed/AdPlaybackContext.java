@@ -4,7 +4,7 @@ package unnamed;
 public interface AdPlaybackContext {
     String getId();
 
-    PlaybackSession getSession();
+    AdPlaybackSession getSession();
 
     AdTimeline getTimeline();
 

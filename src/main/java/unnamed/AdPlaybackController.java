@@ -68,6 +68,11 @@ public final class AdPlaybackController {
    public final Object context;
    public final Object secret;
 
+   /** Applies the control flag bits that the executor's set does not mask to that set. */
+   public final void selectItem(int flags) {
+      ((FlagSet) this.executor).apply(flags);
+   }
+
    /**
     * Rules are checked in order and the first match wins. Anything unmatched is retried on its
     * cause, and a null cause ends at the generic message.

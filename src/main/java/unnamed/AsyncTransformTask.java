@@ -585,7 +585,7 @@ public final class AsyncTransformTask
       cee compositionBuilder = new cee(sequence, moreSequences);
       compositionBuilder.b = true;
       ChunkComposition composition = compositionBuilder.a();
-      TaskRunner taskRunner = (TaskRunner)runner;
+      VideoReverser taskRunner = (VideoReverser)runner;
       String tagString = (String)tag;
       Duration timeout = (Duration)duration;
       return LongListUtils.getFuture(new ReversalStep(taskRunner, timeout, tagString, composition, 0));

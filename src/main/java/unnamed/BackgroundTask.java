@@ -66,7 +66,7 @@ public final class BackgroundTask implements Runnable {
   /**
    * Other types: handler is an optional nonce and isByteSource becomes allowCache.
    */
-  public BackgroundTask(RequestContext requestContext, Frame2 frame2, String str, boolean z, int i) {
+  public BackgroundTask(AttestationContext requestContext, Frame2 frame2, String str, boolean z, int i) {
     this.taskType = i;
     this.source = requestContext;
     this.target = frame2;
@@ -82,7 +82,7 @@ public final class BackgroundTask implements Runnable {
       MetricsSession metricsSession = null;
       if (i != 1) {
         if (i != 2) {
-          RequestContext context = (RequestContext) this.source;
+          AttestationContext context = (AttestationContext) this.source;
           AttestationConfig attestationConfig = context.attestation;
           Object obj = this.target;
           // Attestation runs only when it is configured, enabled and not blocked by policy;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The client's context for a playback start, carried from its start parameters into the watch
- * request and the prefetch.
+ * request and the prefetch, where it logs the request's latency.
  */
-public final class ClientContext {
+public interface ClientContext extends ClientLogger {
 }

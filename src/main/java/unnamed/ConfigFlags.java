@@ -33,6 +33,7 @@ public final class ConfigFlags extends qul implements qvp {
   public long minRetryDelayMillis;
   public boolean useSignatureLifecycle;
   public boolean useExtendedOfflineData;
+  public boolean enableFlagB;
 
   private ConfigFlags() {
     d = 1;

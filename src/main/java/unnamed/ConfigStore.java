@@ -4,6 +4,9 @@ package unnamed;
  * Stores and removes ConfigValue entries by key and exposes separate inbox and outbox channels.
  */
 public interface ConfigStore {
+   /** Flag the maintenance steps read; nothing turns it on, so it keeps its default. */
+   boolean enabled = false;
+
    void remove(String key);
 
    void store(String key, ConfigValue value);

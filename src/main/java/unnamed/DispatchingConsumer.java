@@ -69,7 +69,7 @@ public final class DispatchingConsumer implements Consumer {
                 // Bit 1 marks typeName as set.
                 effectType.bitField0_ = 1 | effectType.bitField0_;
                 effectType.typeName_ = typeName;
-                ((que) target)
+                ((EffectTypeSlot) target)
                     .setMessage((EffectTypeProto) effectTypeBuilder.build());
                 return;
             case 6:

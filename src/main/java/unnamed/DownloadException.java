@@ -2,6 +2,9 @@ package unnamed;
 
 public final class DownloadException extends Exception {
   public final DownloadErrorCode resultCode;
+  /** Error category and detail code that loggers read; nothing sets them, so they stay 0. */
+  public int category;
+  public int detailCode;
 
   /**
    * Code outside this class must give a message.

@@ -59,6 +59,11 @@ public final class EnumNames {
         return toCode(number);
     }
 
+    /** The code of a web view renderer type number. */
+    public static int fromNumber(int number) {
+        return toCode(number);
+    }
+
     /** The code of a page mode number. */
     public static int enumIndex(int number) {
         return toCode(number);

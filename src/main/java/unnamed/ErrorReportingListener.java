@@ -2,9 +2,9 @@ package unnamed;
 
 /** Logs the player errors reported to it; its listener is told of them as well when asked. */
 public final class ErrorReportingListener {
-    public final PlayerEventListener listener;
+    public final PlayerListener listener;
 
-    public ErrorReportingListener(PlayerEventListener listener) {
+    public ErrorReportingListener(PlayerListener listener) {
         this.listener = listener;
     }
 

@@ -79,6 +79,11 @@ public final class ExperimentFlags {
         this(cache, config);
     }
 
+    /** Flags carrying the metadata's experiment config (an AdBreakRequest) as config; null when it has none. */
+    public static ExperimentFlags fromProto(PlaybackMetadata metadata) {
+        return metadata == null || metadata.experimentConfig == null ? null : new ExperimentFlags(metadata, metadata.experimentConfig);
+    }
+
     // Flags by number.
 
     /** A copy of these flags as they are now; later changes to this object do not reach it. */

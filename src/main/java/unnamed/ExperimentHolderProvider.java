@@ -9,7 +9,7 @@ public final class ExperimentHolderProvider implements Provider2 {
 
     @Override
     public final ExperimentHolder get() {
-        ExperimentHolder experimentHolder = (ExperimentHolder) AndroidUtils.forContext(((ContextHolder3) containerProvider).getContext()).experimentProvider.get();
+        ExperimentHolder experimentHolder = (ExperimentHolder) ServiceGraph.forContext(((ContextHolder3) containerProvider).getContext()).experimentProvider.get();
         // Throws NullPointerException here if the experiment provider yields null, instead of
         // returning null.
         experimentHolder.getClass();

@@ -61,4 +61,14 @@ public final class ExpirationHandler {
         }
         return deleted;
     }
+
+    /**
+     * Gives the stored state of the downloaded group. The transfer itself is the file backend's;
+     * the request details are what the store keeps under the descriptor.
+     */
+    public com.google.common.util.concurrent.ListenableFuture downloadGroup(GroupDescriptor descriptor, int version,
+            long buildNumber, String variant, GroupKey key, FileGroupSpec spec, DownloadSettings settings, int tag,
+            CustomProperties properties, GroupSettings groupSettings) {
+        return ((GroupStore) groupStore).getGroup(descriptor);
+    }
 }

@@ -14,6 +14,9 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
     public long downloadedSizeInBytes;
     public ExtraData extras;
     public qth attachment = qth.d;
+    // Read by the asset-uri rewrite under these names; no schema field carries them, so they keep proto defaults.
+    public int b;
+    public UrlConfig k;
 
     static {
         DEFAULT_INSTANCE = new GroupKey();

@@ -65,7 +65,7 @@ public final class GroupUpdateCallback implements qab {
                if(this.forceUpdate) {
                   Object logger = ((UploadService2)service).logger;
                   // In this branch, forceUpdate only decides whether event 1072 is logged.
-                  new ResourceRegistry<>(logger).logGroupEvent(1072, (GroupRequest)LongListUtils.getDone((Future)groupFuture));
+                  new GroupEventLogger(logger).logGroupEvent(1072, (GroupRequest)LongListUtils.getDone((Future)groupFuture));
                }
 
                return LongListUtils.immediateFuture((GroupRequest)LongListUtils.getDone((Future)groupFuture));

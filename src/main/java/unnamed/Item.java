@@ -7,6 +7,8 @@ public final class Item extends qul implements qvp {
 
   public int b;
   public String c = "";
+  /** The item's typed value (a TextValue or NumericValue) as the item predicates read it. */
+  public Object value;
 
   static {
     qul.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);

@@ -141,4 +141,9 @@ public final class Logger2 {
     public void logGroupLevel(Object group, int level) {
         Log.i(TAG, "group level " + level + " " + group);
     }
+
+    /** Logs a group's download statistics. */
+    public void logStats(Object stats) {
+        Log.i(TAG, "group stats " + stats);
+    }
 }

@@ -68,7 +68,7 @@ public final class MultiStepFunction implements Function<Object, Object> {
             case 13: {
                 PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) second;
                 PlayerAndOnesieRequest request = (PlayerAndOnesieRequest) input;
-                return ((ExpirationHandler) first).prefetch(descriptor.getVideoId(), null, request.playerRequest,
+                return ((PlayerRequestDelegate) first).prefetch(descriptor.getVideoId(), null, request.playerRequest,
                         (PlaybackLoadRequest) request.onesieRequest.get(), false, false, (ClientContext) third, descriptor);
             }
             case 14: {

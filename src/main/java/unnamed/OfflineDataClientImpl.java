@@ -88,7 +88,7 @@ public final class OfflineDataClientImpl implements ExtendedOfflineDataClient {
         ListenableFuture future =
                 LongListUtils.transform(
                         FutureChain.from(this.primaryFactory.read()),
-                        new Callback(this, 19),
+                        new OfflineReloadFunction(this, 19),
                         MoreExecutors.directExecutor());
         this.logger.trackFuture(15314, future);
         return future;

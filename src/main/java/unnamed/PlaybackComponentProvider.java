@@ -49,7 +49,7 @@ public final class PlaybackComponentProvider implements Provider2 {
    @Override
    public final WatchSource get() {
       ((ListenerProvider)this.listenerProvider).resolve();
-      ExpirationHandler expirationHandler = (ExpirationHandler)this.expirationHandlerProvider.resolve();
+      PlayerRequestDelegate expirationHandler = (PlayerRequestDelegate)this.expirationHandlerProvider.resolve();
       ClientMessenger clientMessenger = (ClientMessenger)((InstanceFactory)this.clientMessengerProvider).instance;
       PlaybackManager playbackManager = (PlaybackManager)this.playbackManagerProvider.resolve();
       Wrapper wrapper = (Wrapper)((InstanceFactory)this.wrapperProvider).instance;

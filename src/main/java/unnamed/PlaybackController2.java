@@ -70,6 +70,8 @@ public final class PlaybackController2 {
     public ats av1Renderer;
     public TunnelVideoRenderer tunnelRenderer;
     public final PlayerMessageQueue messageQueue;
+    /** The stats of the current playback. */
+    public final StatsTrackerRef tracker = new StatsTrackerRef();
     public final ControllerHolder platypusHolder;
     /** The kind of surface the video is drawn into now. */
     public VideoSurfaceType surfaceType = VideoSurfaceType.NONE;

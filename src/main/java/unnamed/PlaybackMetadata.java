@@ -11,6 +11,8 @@ public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implement
     public TunnelHolder tunnel;
     /** Not on the wire: set when the video's ads are suppressed. */
     public boolean suppressed;
+    /** Not on the wire: the video an experiment plays in place of this one's settings, or null. */
+    public AdBreakRequest experimentConfig;
 
     static {
         DEFAULT_INSTANCE = new PlaybackMetadata();

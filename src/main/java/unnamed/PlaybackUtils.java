@@ -866,4 +866,14 @@ public final class PlaybackUtils {
   public static boolean requiresAsyncCheck(PlaybackStartDescriptor descriptor) {
     return descriptor != null && !descriptor.options.trusted;
   }
+
+  /** Names a playback service error type for logs; the types are plain numbered codes. */
+  public static String errorTypeToString(int errorType) {
+    return "ERROR_TYPE_" + errorType;
+  }
+
+  /** Every error type but 0 (no error) stops playback; whether it can be retried is the exception's own flag. */
+  public static boolean isFatalErrorType(int errorType) {
+    return errorType != 0;
+  }
 }

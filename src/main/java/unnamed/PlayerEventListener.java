@@ -1,18 +1,48 @@
 package unnamed;
 
-import com.google.android.apps.youtube.proto.streaming.StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList;
-
-/** Hears what a player reports to its owner: responses, errors, quality, progress and messages. */
+/** Told of a player's events, each with the id of the video it concerns; every method does nothing unless overridden. */
 public interface PlayerEventListener {
-    void onResponseUpdate(ResponseUpdate update);
+    default void onLoad(PlayerLoadEvent event, String videoId) {
+    }
 
-    void onError(PlayerErrorEvent event);
+    default void onQualitySelected(VideoQuality quality, String videoId, QualityOrdinal ordinal) {
+    }
 
-    void onVideoQuality(VideoQuality quality);
+    default void onQualityChanged(VideoQuality quality, String videoId) {
+    }
 
-    void onProgressEvent(ProgressEvent event);
+    default void onSessionEvent(String settingKey) {
+    }
 
-    void onStitchedSegments(StitchedSegmentsMetadataOuterClass$StitchedSegmentsMetadataList segments);
+    default void onPlaybackRateChanged(PlaybackRateSettings settings, String videoId) {
+    }
 
-    void onMessage(String message);
+    default void onDisposed(String videoId) {
+    }
+
+    default void onFormatsChanged(ProgressEvent event, String settingsId) {
+    }
+
+    /** Whether the listener wants the player's geometry events; none do unless they say so. */
+    default boolean wantsGeometryEvents() {
+        return false;
+    }
+
+    default void onGeometryEvent(PlayerGeometryEvent event) {
+    }
+
+    default void onQueueChanged(String previousCpn, String currentVideoId, boolean nextReady, String nextVideoId) {
+    }
+
+    default void onStart() {
+    }
+
+    default void onVideoStage(VideoStageEvent event) {
+    }
+
+    default void onNewTrack(String videoId) {
+    }
+
+    default void onPlayerState(PlayerStateEvent event) {
+    }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds the listener a player's events are delivered to. */
 public final class PlayerListenerHolder {
-    public final PlayerEventListener listener;
+    public final PlayerListener listener;
 
-    public PlayerListenerHolder(PlayerEventListener listener) {
+    public PlayerListenerHolder(PlayerListener listener) {
         this.listener = listener;
     }
 }

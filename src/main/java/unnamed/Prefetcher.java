@@ -73,7 +73,7 @@ public final class Prefetcher implements VideoPrefetcher
         parametersBuilder.setStartTimeMs(-1L);
         final PrefetchPrebufferParameters resetParameters = parametersBuilder.build();
         final Object delegate = source4.delegate;
-        final ExpirationHandler handler = (ExpirationHandler)delegate;
+        final PlayerRequestDelegate handler = (PlayerRequestDelegate)delegate;
         final Object flags = handler.flags;
         // Flags are marked used only when present.
         if (flags != null) {

@@ -19,6 +19,8 @@ public class ProcessorFlags {
     private volatile boolean used;
     /** The named flag that turns warm-start latency logging on. */
     public final String key = "warm_latency_action";
+    /** The request routing mode; 0 (the proto default) routes nothing. */
+    public int mode;
     private static volatile ProcessorFlags latest;
 
     public ProcessorFlags(ExperimentFlags flags, ExperimentFlags experimentFlags, ExperimentFlags extraFlags) {
@@ -126,5 +128,19 @@ public class ProcessorFlags {
 
     public static boolean isEnabled(ProcessorFlags settings) {
         return settings != null && settings.isEnabled();
+    }
+
+    /** What a routing mode allows: enabled for every mode other than 0. */
+    public static RoutingInfo getRoutingInfo(int mode) {
+        return new RoutingInfo(mode != 0);
+    }
+
+    /** Whether requests are routed under a mode. */
+    public static final class RoutingInfo {
+        public final boolean enabled;
+
+        RoutingInfo(boolean enabled) {
+            this.enabled = enabled;
+        }
     }
 }

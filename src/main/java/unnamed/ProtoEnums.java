@@ -68,6 +68,11 @@ public final class ProtoEnums {
         return (int) value.longValue();
     }
 
+    /** A group request described by its group name and variant, for use as a token. */
+    public static String describe(GroupRequest request) {
+        return request.variant.isEmpty() ? request.groupName : request.groupName + "_" + request.variant;
+    }
+
     /** {@code prefix + number}. */
     public static String concat(int number, String prefix) {
         return prefix + number;

@@ -251,7 +251,7 @@ public final class ResultTransformer implements pes {
                                 if (urlConfig == null) {
                                     urlConfig = UrlConfig.DEFAULT_INSTANCE;
                                 }
-                                ((ConfigStore) this.target).flags.refresh();
+                                ((FlagSourceHolder) this.target).flags.refresh();
                                 if (urlConfig.b.size() != 0) {
                                     value = value.buildUpon().encodedFragment(UrlEncoder.encode(urlConfig)).build();
                                 }

@@ -5,6 +5,8 @@ public final class ScheduleEntry extends qul implements qvp {
    public static final ScheduleEntry DEFAULT_INSTANCE;
    private int c;
    private Identity d;
+   // Repeated field of player flags; empty by default.
+   public qux flags = emptyProtobufList();
    private byte memoizedIsInitialized;
 
 

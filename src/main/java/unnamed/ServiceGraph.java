@@ -252,6 +252,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
     /** How long a watched looper may stay silent before a watchdog reports it. */
     static final long WATCHDOG_TIMEOUT_MS = 5_000L;
 
+    /** The application's graph, found from any of its contexts. */
+    public static ServiceGraph forContext(Context context) {
+        return (ServiceGraph) ComponentLookup.getComponent(context, ServiceGraph.class);
+    }
+
     public ServiceGraph(Application application) {
         this.application = application;
         applicationProvider = new InstanceBinding<>(application);

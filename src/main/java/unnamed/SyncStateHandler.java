@@ -131,7 +131,7 @@ public final class SyncStateHandler implements PlaybackEventListener {
          if (!TextUtils.isEmpty(this.currentToken)) {
             if (TextUtils.equals(token, this.currentToken)) {
                if (!this.handled) {
-                  PlaybackSession session = context.getSession();
+                  AdPlaybackSession session = context.getSession();
                   if (session != null) {
                      session.attachToken(
                         (RolloutTokenHolder)((ActionTarget)this.bindingProvider).get());
@@ -182,7 +182,7 @@ public final class SyncStateHandler implements PlaybackEventListener {
    public final void addSegment(List segments, String id, long start, long offset, long threshold, AdSlot slot) {
       if (start >= threshold) {
          segments.add(
-            ((ClientConfig)this.segmentFactoryProvider.get()).createSegment(id, start, offset + start, slot));
+            ((AdSegmentFactory)this.segmentFactoryProvider.get()).createSegment(id, start, offset + start, slot));
       }
 
    }

@@ -12,4 +12,8 @@ public enum UpdateType {
     UpdateType(int value) {
         this.value = value;
     }
+
+    public int getNumber() {
+        return value;
+    }
 }

@@ -31,6 +31,9 @@ public final class VersionInfo extends qul implements qvp {
     public ProtoTag t;
     public boolean u;
     public ProtoMeta x;
+    // Read by the web view callers under these names; no schema field carries them, so they keep proto defaults.
+    public int revision;
+    public ErrorBlock errorBlock;
     public int state = 0;
     private qvl z = qvl.a;
     public qvl v = z;

@@ -10,7 +10,7 @@ import java.util.Set;
  * Builds the player request and, when routing allows, a load request for the same video.
  */
 public final class WatchRequestBuilder implements ValueSupplier2 {
-   public final ExpirationHandler playerComponents;
+   public final PlayerRequestDelegate playerComponents;
    public final PlaybackStartDescriptor request;
    public final TrackerFactory tracker;
    public final ClientLogger clientLogger;
@@ -18,7 +18,7 @@ public final class WatchRequestBuilder implements ValueSupplier2 {
    public final PlaybackStartParameters playbackOptions;
 
    public WatchRequestBuilder(
-         ExpirationHandler playerComponents,
+         PlayerRequestDelegate playerComponents,
          PlaybackStartDescriptor request,
          TrackerFactory tracker,
          ClientLogger clientLogger,
@@ -34,7 +34,7 @@ public final class WatchRequestBuilder implements ValueSupplier2 {
 
    @Override
    public final Object get() {
-      ExpirationHandler playerComponents = this.playerComponents;
+      PlayerRequestDelegate playerComponents = this.playerComponents;
       Object listHolder = playerComponents.listHolder;
       PlaybackStartDescriptor request = this.request;
       String videoId = request.getVideoId();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether policy blocks session attestation. */
+public interface AttestationPolicy {
+    boolean isBlocked();
+}
