@@ -71,6 +71,11 @@ public class AdHandle {
         return active;
     }
 
+    /** Whether the player can be used now: taken as its being active. */
+    public boolean isAvailable() {
+        return active;
+    }
+
     public void setActive(boolean active) {
         this.active = active;
     }

@@ -23,6 +23,8 @@ public final class AdSlot {
     public final List exitTriggers;
     /** The slot's logging metadata (a suj), when its response carried some. */
     public pfc n = pfc.h(null);
+    /** Extra data a slot carries over to the slots made from it; null when none. */
+    public Object extras;
 
     public AdSlot(String slotId, SlotKey key, int kind, List v1EntryTriggers, List v1FulfillmentTriggers,
             List v1ExitTriggers, IdGenerator components, Optional timing, Optional layout, boolean isActive,
@@ -47,6 +49,15 @@ public final class AdSlot {
             List exitTriggers, IdGenerator components) {
         return new AdSlot(slotId, new SlotKey(slotType, 0), 1, entryTriggers, fulfillmentTriggers, exitTriggers,
                 components, Optional.empty(), Optional.empty(), true, Optional.empty(), List.of());
+    }
+
+    /** A slot of the given index and kind; the trigger lists in the order callers pass them, and the source slot's extras. */
+    public static AdSlot create(String slotId, SlotType slotType, int index, int kind, List fulfillmentTriggers,
+            List entryTriggers, List exitTriggers, IdGenerator components, Object extras) {
+        AdSlot slot = new AdSlot(slotId, new SlotKey(slotType, index), kind, entryTriggers, fulfillmentTriggers,
+                exitTriggers, components, Optional.empty(), Optional.empty(), true, Optional.empty(), List.of());
+        slot.extras = extras;
+        return slot;
     }
 
     public SlotType getSlotType() {

@@ -15,4 +15,30 @@ public class AdSlotConfig {
     public ClientSettingsMessage getSettings() {
         return settings;
     }
+
+    private final EventSubject updates = new EventSubject();
+
+    /** The settings' config section as read at one moment. */
+    public static final class Snapshot {
+        public final ConfigSection section;
+
+        Snapshot(ConfigSection section) {
+            this.section = section;
+        }
+    }
+
+    public Snapshot snapshot() {
+        return new Snapshot(settings.cacheSection);
+    }
+
+    /** Replaces the settings and tells observers. */
+    public void setSettings(ClientSettingsMessage settings) {
+        this.settings = settings == null ? ClientSettingsMessage.DEFAULT_INSTANCE : settings;
+        updates.publish(this.settings);
+    }
+
+    /** Later settings updates, each mapped through extractor. */
+    public EventStream observe(MapFunction extractor) {
+        return updates.map(extractor);
+    }
 }

@@ -159,7 +159,7 @@ public final class BackgroundTransitioner {
 
     private final boolean isPlaybackEligible() {
         PlaybackUtils playbackUtils = (PlaybackUtils) this.flagsProvider.get();
-        Object session = this.playerStateProvider.session;
+        Object session = this.playerStateProvider.currentPlayer;
         // Watch options are fetched only when a session exists and either the state holder has a
         // value or sequencer v2 is enabled. Otherwise null is checked.
         AdBreakRequest currentWatchPlaybackOptions = (this.stateHolder.getValue() != null || this.sessionState.enableSequencerV2) && session != null ? ((WatchSession) session).getCurrentWatchPlaybackOptions() : null;

@@ -8,6 +8,9 @@ public final class BatchProcessor {
     public final CachingListener listener;
     public final LazyProvider2 contextProvider;
     public final LazyProvider2 secondaryProvider;
+    /** Providers of the slot factory and the target list, for building slot info. */
+    public LazyProvider2 clientConfigSupplier;
+    public LazyProvider2 targetSupplier;
     public final LazyProvider2 executorProvider;
     public final ClassSet classes;
     public final AdSlotConfig adSlotConfig;

@@ -94,8 +94,8 @@ public final class CachingListener implements PlaybackEventListener {
         // Each key is fetched once. Later calls get the same stored future, even a failed one,
         // until the next NEW phase.
         if (!map.containsKey(key)) {
-            ListenableFuture submit = LongListUtils.fetch(cueRange);
-            ResultMapper mergerWrapper = new ResultMapper(this, 10);
+            ListenableFuture submit = VideoInfoFetcher.fetch(cueRange);
+            CueRangeMapper mergerWrapper = new CueRangeMapper(this, 10);
             // The result mapper runs on the supplied executor, not on the thread that completes
             // the fetch.
             map.put(key, LongListUtils.transform(submit, ActivityLauncher.wrapFunction(mergerWrapper), this.executor));

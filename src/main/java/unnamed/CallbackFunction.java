@@ -5,7 +5,8 @@ import com.google.android.gms.auth.TokenData;
 /**
  * One step of a future chain, chosen by kind: kinds 4 to 7 turn a sign-in token request's outcome
  * into the account state map, kind 8 gives the auth URL of a token, kind 15 asks the program
- * transformer whether the local program needs a fetch.
+ * transformer whether the local program needs a fetch, kind 14 passes a program fetch's sync
+ * result on, kind 18 turns the fetch task's result into its count.
  */
 public final class CallbackFunction implements pes {
     private final Object target;
@@ -30,6 +31,12 @@ public final class CallbackFunction implements pes {
             case 8:
                 // The token service call only consumes the one-time token; its URL is the result.
                 return ((TokenData) target).b;
+            case 14:
+                // The fetch controller only orders this step; the sync result goes on unchanged.
+                return (SyncResult) input;
+            case 18:
+                // The task's result is read as the count the next step loads with.
+                return ((Number) input).intValue();
             case 15:
                 return ((ProgramTransformer) target).shouldFetch(input);
             default:

@@ -29,7 +29,7 @@ public final class CodecFactory implements RendererFactory {
       Activity activity = ((AudioPlayerPlugin) surface).activity;
       CodecSelector selector = CodecSelector.DEFAULT;
       AudioOutput audioOutput = new AudioSinkBuilder(activity).build();
-      CodecAdapterFactory adapterFactory = new CodecAdapterFactory(activity);
+      CodecAdapterFactory adapterFactory = new DefaultCodecAdapterFactory(activity);
       renderers[0] = new AudioCodecRenderer(activity, adapterFactory, selector, true, handler,
           audioRendererEventListener, audioOutput);
       return renderers;

@@ -178,10 +178,10 @@ public final class CodecPredicate implements Predicate {
                 return request.inTransition != null;
             }
             case 19: {
-                return ((ProgressInfo) value).isActive();
+                return ((DownloadProgress) value).isActive();
             }
             case 18: {
-                ProgressInfo info = (ProgressInfo) value;
+                DownloadProgress info = (DownloadProgress) value;
                 long packedValue = VideoStreamData.baseValue;
                 // The path may contain "/pudl" anywhere, not only as a prefix, and readiness is
                 // also required.

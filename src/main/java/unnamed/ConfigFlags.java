@@ -9,6 +9,8 @@ public final class ConfigFlags extends qul implements qvp {
   public int c;
   public int g;
   public NestedConfig i;
+  // Weight sub-config the ad-signals config supplier sets (presence bit 0x100); not in the wire table.
+  public WeightConfig nestedConfig;
   public NestedLimits l;
   public boolean w;
   public boolean x;

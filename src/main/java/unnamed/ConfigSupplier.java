@@ -35,7 +35,7 @@ public final class ConfigSupplier implements ValueSupplier2 {
         // Bit 1 of this flag forces enableFlagC to false.
         int maskedFlag = flags.getInt(1074016900) & 2;
         float weight;
-        if (StreamingUtils.isFlagSet(flags)) {
+        if (PlaybackUtils.isFlagSet(flags)) {
             // Bits 2–3 of the same flag: a value of 8 gives level 2, so weight is 0.01. Level 0
             // leaves the weight at 0, and no nested config is added.
             int level = flags.getInt(1074016900) >> 2 & 3;

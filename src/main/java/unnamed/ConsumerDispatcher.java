@@ -60,7 +60,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((FlutterFragment) o).onUserLeaveHint();
                 return;
             case 2: {
-                Session state = ((SessionHolder) o).session;
+                MediaSessionConnection state = ((SessionHolder) o).session;
 
                 // getClass() works as a null check, so a missing session throws
                 // NullPointerException before detach runs.
@@ -72,7 +72,7 @@ public final class ConsumerDispatcher implements Consumer {
                 return;
             }
             case 3: {
-                Session state = ((SessionHolder) o).session;
+                MediaSessionConnection state = ((SessionHolder) o).session;
 
                 state.getClass();
                 state.release();
@@ -146,7 +146,7 @@ public final class ConsumerDispatcher implements Consumer {
                 ((ConcurrentLinkedDeque) o).clear();
                 return;
             case 9:
-                ((PlayerListener) o).shutdown();
+                ((PlayerLifecycleListener) o).shutdown();
                 return;
             case 10:
                 ((Frame) o).release();

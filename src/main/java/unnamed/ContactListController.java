@@ -20,8 +20,8 @@ public class ContactListController
  implements AccountActionListener, AccountIntentListener, AccountDismissListener, AddAccountListener
 {
     public ContactDelegate delegate;
-    private final ConnectionSource headerItems = new ConnectionSource(0);
-    protected final ConnectionSource footerItems = new ConnectionSource(0);
+    private final List headerItems = new java.util.ArrayList(0);
+    protected final List footerItems = new java.util.ArrayList(0);
     public final Context context;
     public final VisualElementLogger eventBus;
     private final ExperimentFlags flags;

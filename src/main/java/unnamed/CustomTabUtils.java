@@ -225,7 +225,7 @@ public class CustomTabUtils {
      * Requires a non-null entry, non-empty text, a strictly positive offset and a non-zero size.
      * The text itself must be non-null, because length() is called on it.
      */
-    public static boolean isValidEntry(CacheEntry e) {
+    public static boolean isValidEntry(CachedTextEntry e) {
         return e != null && e.text.length() != 0 && e.offset > 0 && e.size != 0;
     }
 
@@ -271,7 +271,7 @@ public class CustomTabUtils {
      * When config flag 45416623 is off and enabled is true, the entry's skip field decides, and a
      * null entry gives false. Every other case returns true.
      */
-    public static boolean shouldSkip(ProcessorFlags flags, CacheEntry entry, boolean enabled) {
+    public static boolean shouldSkip(ProcessorFlags flags, SkippableEntry entry, boolean enabled) {
         if (!flags.config.getBoolean(45416623L, false) && enabled) {
             return entry != null && entry.skip;
         }
@@ -642,9 +642,9 @@ public class CustomTabUtils {
         if (request != null) {
             VideoStreamInfo info = request.getStreamInfo();
             if (info != null) {
-                TimingConfig timingConfig = info.response.timing;
+                StreamTiming timingConfig = info.response.timing;
                 if (timingConfig == null) {
-                    timingConfig = TimingConfig.DEFAULT;
+                    timingConfig = StreamTiming.DEFAULT;
                 }
                 if (timingConfig != null) {
                     timing = timingConfig.startup;
@@ -694,8 +694,8 @@ public class CustomTabUtils {
         // info. The value is the start instant, or now if absent, minus elapsedSeconds, in epoch
         // milliseconds: start 100000 ms with 30 seconds elapsed gives 70000.
         if (timing != null && (timing.flags & 4) != 0) {
-            TimingConfig current = request.getStreamInfo().response.timing;
-            StartupTiming startup = (current == null ? TimingConfig.DEFAULT : current).startup;
+            StreamTiming current = request.getStreamInfo().response.timing;
+            StartupTiming startup = (current == null ? StreamTiming.DEFAULT : current).startup;
             if (startup == null) {
                 startup = StartupTiming.DEFAULT;
             }
@@ -712,5 +712,17 @@ public class CustomTabUtils {
         a.append(statsInput.index - 1);
 
         reporter.report("ctch", a.toString());
+    }
+
+    /** The setting values of config stored under the given keys, in key order; absent keys add nothing. */
+    public static Set resolveFlags(Configuration2 config, Set keys) {
+        Set resolved = new java.util.LinkedHashSet();
+        for (Object key : keys) {
+            Object value = config.settings.get(key);
+            if (value != null) {
+                resolved.add(value);
+            }
+        }
+        return resolved;
     }
 }

@@ -201,7 +201,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                             context.getSettings().config,
                             context.getPreheatJobExecutor(),
                             context);
-                        var clock = new TimeSource();
+                        var clock = new FrameClock();
                         var queueBuilder = new FrameQueueBuilder();
                         queueBuilder.maxQueuedTextures = maxLayers;
                         queueBuilder.addConsumer(pipelineConfig);

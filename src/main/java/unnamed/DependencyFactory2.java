@@ -156,9 +156,9 @@ public final class DependencyFactory2 implements Provider2 {
             }
             case 18: {
                 // Takes the graph from the shared state and returns the PeriodicTaskScheduler produced by
-                // AdSlotCoordinator's scheduler provider.
+                // SchedulerSubcomponent's scheduler provider.
                 ServiceGraph2 graph = (ServiceGraph2) ((SharedStateProvider) this.source).get().storage;
-                LazyProvider2 objectsProvider = (LazyProvider2) new AdSlotCoordinator(graph).scheduler;
+                LazyProvider2 objectsProvider = (LazyProvider2) new SchedulerSubcomponent(graph).scheduler;
                 PeriodicTaskScheduler result = (PeriodicTaskScheduler) objectsProvider.create();
                 result.getClass();
                 return result;

@@ -106,13 +106,13 @@ public final class DispatchingConsumer2 implements Consumer {
                 Clip clip = segmentInfo.clip;
 
                 Class clipClazz = clip.getClass();
-                java.util.function.BiFunction creator = (java.util.function.BiFunction) PlaybackClock.SEGMENT_FACTORIES.get(clipClazz);
+                java.util.function.BiFunction creator = (java.util.function.BiFunction) PlaybackClock2.SEGMENT_FACTORIES.get(clipClazz);
                 if (creator == null) {
                     String errMsg = String.format("No creation function bound for segment type: %s", segmentInfo.getClass());
                     throw new IllegalArgumentException(errMsg);
                 }
 
-                PlaybackClock playbackClock = (PlaybackClock) renderer.playbackClock;
+                PlaybackClock2 playbackClock = renderer.playbackClock;
                 Object asset = creator.apply(segmentInfo, playbackClock.clock);
                 // The same listener is set on the component and, if present, on its renderer.
                 RendererListener assetInMediaComponents = new RendererListener(this.target, 3);
@@ -333,8 +333,8 @@ public final class DispatchingConsumer2 implements Consumer {
                                         11,
                                         (char[]) null)
                         );
-                ContactLibrary libraryDistributor =
-                        (ContactLibrary) contactLibrary;
+                LatencyActionState libraryDistributor =
+                        (LatencyActionState) contactLibrary;
                 libraryDistributor.executor.execute(
                         contactDistributor
                 );

@@ -265,4 +265,9 @@ public final class EnumNumbers {
         }
         return bytes;
     }
+
+    /** Chosen: a layout renderer config is eligible when one was actually sent (not the default instance). */
+    public static boolean isEligible(LayoutRendererConfig config) {
+        return config != null && config != LayoutRendererConfig.DEFAULT_INSTANCE;
+    }
 }

@@ -1,54 +1,28 @@
 package unnamed;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+/** Follows a live session's frames: its position is the timestamp of the newest frame seen. */
+public final class FrameClock implements FrameConsumer {
+    private long positionMicros = -1;
 
-/** The clock of an export's raw frames: each tick moves it one frame on and tells its callbacks. */
-final class FrameClock {
-    /** Creates the clock of one loader. */
-    interface Factory {
-        FrameClock create();
-    }
-
-    /** Told the position of each new frame. */
-    interface Callback {
-        void onFrame(Duration position);
-    }
-
-    private final Duration frameDuration;
-    private final List<Callback> callbacks = new ArrayList<>();
-    private Duration position;
-    private boolean stopped;
-
-    FrameClock(Duration start, int frameRate) {
-        this.position = start;
-        this.frameDuration = Duration.ofNanos(1_000_000_000L / frameRate);
-    }
-
-    synchronized void addCallback(Callback callback) {
-        callbacks.add(callback);
-    }
-
-    /** Tells the callbacks the current frame and moves on to the next; returns false once stopped. */
-    boolean tick() {
-        Duration current;
-        List<Callback> toCall;
-        synchronized (this) {
-            if (stopped) {
-                return false;
-            }
-            current = position;
-            position = position.plus(frameDuration);
-            toCall = new ArrayList<>(callbacks);
+    @Override
+    public synchronized void onFrame(Frame frame) {
+        if (!frame.isFlushFrame()) {
+            positionMicros = frame.metadata.timestampMicros;
         }
-        for (Callback callback : toCall) {
-            callback.onFrame(current);
-        }
-        return true;
     }
 
-    synchronized void stop() {
-        stopped = true;
+    @Override
+    public void setReleaseCallback(Runnable releaseCallback) {
+        // Keeps no frame, so it never has one to release.
+    }
+
+    /** The newest frame's timestamp in microseconds, or -1 before any frame. */
+    public synchronized long positionMicros() {
+        return positionMicros;
+    }
+
+    @Override
+    public qul toProto() {
+        return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

@@ -18,6 +18,8 @@ public abstract class FrameQueue implements Closeable, FrameSink {
     protected final List<FrameConsumer> listeners;
     /** The producer feeding this queue; null until attached and after close. */
     protected AudioTrackInfo sink;
+    /** The live source that renders this queue's frames; null when none was set. */
+    protected SourceController source;
     /** Limits how many produced frames may be outstanding; null without backpressure. */
     protected Semaphore frameSemaphore;
     /** Told each time a frame becomes available. */
@@ -44,6 +46,25 @@ public abstract class FrameQueue implements Closeable, FrameSink {
     public final synchronized void attach(AudioTrackInfo sink) {
         this.sink = sink;
         sink.setListener(this);
+    }
+
+    /** Sets the live source whose frames this queue receives. */
+    public final synchronized void setSource(SourceController source) {
+        this.source = source;
+    }
+
+    /** True once the live source has ended, so no more frames will arrive. */
+    public final boolean isDrained() {
+        SourceController current;
+        synchronized (this) {
+            current = source;
+        }
+        if (current == null) {
+            return false;
+        }
+        synchronized (current.lock) {
+            return current.ended;
+        }
     }
 
     /** Frames outside [start, end] are reported when they arrive. */

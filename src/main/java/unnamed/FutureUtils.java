@@ -35,4 +35,31 @@ public final class FutureUtils {
     public static ListenableFuture transformAsync(ListenableFuture future, Object function, java.util.concurrent.Executor executor) {
         return LongListUtils.transformAsync(future, function, executor);
     }
+
+    /** A future already holding value. */
+    public static <V> FutureChain<V> immediateFuture(V value) {
+        return LongListUtils.immediateFuture(value);
+    }
+
+    /** Runs task on executor and completes with the future it returns. */
+    public static ListenableFuture submitAsync(AsyncCallable task, java.util.concurrent.Executor executor) {
+        return LongListUtils.submitAsync(task, executor);
+    }
+
+    /** The future as a chain that can be transformed. */
+    public static <V> FutureChain<V> from(ListenableFuture<V> future) {
+        return LongListUtils.from(future);
+    }
+
+    /** Completes once every future (a list of ListenableFutures) has completed, failed or not. */
+    public static LongListUtils.Combiner whenAllComplete(Iterable<?> futures) {
+        java.util.List<ListenableFuture<?>> settled = new java.util.ArrayList<>();
+        for (Object each : futures) {
+            ListenableFuture<?> future = (ListenableFuture<?>) each;
+            com.google.common.util.concurrent.SettableFuture<Object> done = com.google.common.util.concurrent.SettableFuture.create();
+            future.addListener(() -> done.set(future), MoreExecutors.directExecutor());
+            settled.add(done);
+        }
+        return LongListUtils.combineAll(settled);
+    }
 }

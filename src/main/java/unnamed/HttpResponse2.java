@@ -28,6 +28,11 @@ public final class HttpResponse2 {
         return new HttpResponse2(null, null, null, new Failure(error));
     }
 
+    /** This response as the current one (a switch case reads its value through it). */
+    public HttpResponse2 current() {
+        return this;
+    }
+
     public boolean isSuccessful() {
         return error == null;
     }

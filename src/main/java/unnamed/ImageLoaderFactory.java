@@ -15,9 +15,9 @@ public final class ImageLoaderFactory
     private final ActionTarget requestQueue;
     private final ActionTarget clientProvider;
     private final Map defaultHeaders;
-    private final SharedComponent provider;
+    private final MessageHolder provider;
 
-    public ImageLoaderFactory(BytesDecoder fetcherFactory, ActionTarget requestQueue, ActionTarget clientProvider, Map map, SharedComponent component)
+    public ImageLoaderFactory(BytesDecoder fetcherFactory, ActionTarget requestQueue, ActionTarget clientProvider, Map map, MessageHolder component)
     {
         this.fetcherFactory = fetcherFactory;
         this.requestQueue = requestQueue;
@@ -38,7 +38,7 @@ public final class ImageLoaderFactory
     {
         ImageUrl url = (ImageUrl)obj;
         // Dependencies are fetched on every call and are not cached in this object.
-        ClientConfig config = (ClientConfig)provider.delegate;
+        ImageLoaderDeps config = (ImageLoaderDeps)provider.delegate;
         ExperimentFlags experiments = ((ExperimentFlagsProvider)config.experimentsProvider).get();
         Clock2 clock = (Clock2)((LazyProvider2)config.clock).get();
         ImageLoader4 listener = ((ConditionalImageLoaderProvider)config.imageLoaderProvider).get();

@@ -31,6 +31,15 @@ public class ItemProvider {
         return items;
     }
 
+    /** Hands the event to each item that is a consumer, in order; other items are skipped. */
+    public void post(Object event) {
+        for (Object item : items) {
+            if (item instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer) item).accept(event);
+            }
+        }
+    }
+
     /** A new group holding the same items. */
     public ItemProvider create() {
         return new ItemProvider(items);

@@ -11,11 +11,11 @@ public final class LiveSession implements AutoCloseable {
     public final SourceController source;
     public final TextureFrameQueue queue;
     public final PipelineConfig pipelineConfig;
-    public final TimeSource clock;
+    public final FrameClock clock;
     public boolean started;
 
     public LiveSession(DeferredRenderer owner, SourceController source, TextureFrameQueue queue,
-            PipelineConfig pipelineConfig, TimeSource clock) {
+            PipelineConfig pipelineConfig, FrameClock clock) {
         this.owner = owner;
         this.source = source;
         this.queue = queue;

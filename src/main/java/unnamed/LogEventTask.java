@@ -48,10 +48,10 @@ public class LogEventTask extends LogEventBase {
             commandBuilder = ((CommandMessage) obj).toBuilder();
         } else {
             commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            if (a$$ExternalSyntheticApiModelOutline0.m_5(obj)) {
-                a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_2(obj), commandBuilder);
-            } else if (a$$ExternalSyntheticApiModelOutline0.m$1(obj)) {
-                commandBuilder = (CommandBuilder) a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_3(obj), commandBuilder);
+            if (obj instanceof java.util.function.Consumer) {
+                ((java.util.function.Consumer) obj).accept(commandBuilder);
+            } else if (obj instanceof java.util.function.Function) {
+                commandBuilder = (CommandBuilder) ((java.util.function.Function) obj).apply(commandBuilder);
             } else if (obj instanceof que) {
                 mergeSerialized(commandBuilder, this.logSource, ((que) obj).build());
             } else if (obj instanceof qul) {

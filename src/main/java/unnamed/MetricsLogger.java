@@ -2,4 +2,6 @@ package unnamed;
 
 /** Logs metrics events. */
 public interface MetricsLogger {
+    /** Logs one event. */
+    void log(CommandMessage event);
 }

@@ -99,7 +99,7 @@ public final class MultiplexConsumer implements Consumer {
                 ((PlaybackEventHandler) this.target).controller.tracker.current().setParam("aact", Integer.toString(integer.intValue()));
                 return;
             case 13:
-                a$$ExternalSyntheticApiModelOutline0.m(a$$ExternalSyntheticApiModelOutline0.m_2(obj), this.target);
+                ((Consumer) obj).accept(this.target);
                 return;
             case 14:
                 que builder5 = (que) this.target;

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /** What a live render pipeline loads and draws with: loaders, headers, GL resources, pools and settings. */
-public final class PipelineConfig {
+public final class PipelineConfig implements FrameConsumer {
     public final ImageLoader imageLoader;
     public final Object localFileLoader;
     public final Map<String, String> httpHeaders;
@@ -15,6 +15,8 @@ public final class PipelineConfig {
     public final RenderConfig renderConfig;
     public final Executor preheatExecutor;
     public final RenderContext context;
+    private Frame current;
+    private Runnable releaseCallback;
 
     public PipelineConfig(ImageLoader imageLoader, Object localFileLoader, Map<String, String> httpHeaders,
             EglCore glResources, Object authHeaderProvider, Object skottieTextsProvider, Object resourcePool,
@@ -29,5 +31,28 @@ public final class PipelineConfig {
         this.renderConfig = renderConfig;
         this.preheatExecutor = preheatExecutor;
         this.context = context;
+    }
+
+    /** Keeps the newest frame to draw; the one it replaces is handed back to the queue. */
+    @Override
+    public synchronized void onFrame(Frame frame) {
+        if (frame.isFlushFrame()) {
+            return;
+        }
+        Frame previous = current;
+        current = frame;
+        if (previous != null && releaseCallback != null) {
+            releaseCallback.run();
+        }
+    }
+
+    @Override
+    public synchronized void setReleaseCallback(Runnable releaseCallback) {
+        this.releaseCallback = releaseCallback;
+    }
+
+    @Override
+    public qul toProto() {
+        return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One player: its sessions (one per video it plays or has queued), its phase, loader, position and
  * the services it was built with. PlaybackLifecycleManager creates and tears it down.
  */
-public final class PlaybackController4 {
+public final class PlaybackController4 implements WatchSession {
     /** The listeners told of the player's events. */
     public final class Listeners {
         public final Set<Object> items = new LinkedHashSet<>();
@@ -53,6 +53,12 @@ public final class PlaybackController4 {
     public final class TimelineState {
         public final TimelineState source = this;
         public final TimelineInfo info = new TimelineInfo();
+        /** The media timeline attached to this playback, or null. */
+        public Timeline timeline;
+
+        public Timeline getTimeline() {
+            return timeline;
+        }
 
         public long getCurrent() {
             return positionMs;
@@ -458,6 +464,12 @@ public final class PlaybackController4 {
     }
 
     public AdBreakRequest getSessionState() {
+        return pendingRequest;
+    }
+
+    /** The request last loaded for playback. */
+    @Override
+    public AdBreakRequest getCurrentWatchPlaybackOptions() {
         return pendingRequest;
     }
 

@@ -262,7 +262,7 @@ public final class PlaybackLifecycleManager {
          // Listeners see the player before any of the resets below run.
          Iterator iterator = ((Set) playerComponents.listeners).iterator();
          while (iterator.hasNext()) {
-            ((PlayerListener) iterator.next()).onPlayerCreated(newPlayer);
+            ((PlayerLifecycleListener) iterator.next()).onPlayerCreated(newPlayer);
          }
          newPlayer.notifier.reset();
          ProcessorFlags playerFlags = newPlayer.flags;

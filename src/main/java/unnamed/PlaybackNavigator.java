@@ -39,7 +39,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
           && sequencerHolder.sequencer != null) {
         ExperimentFlags experimentFlags =
             (ExperimentFlags) ((ActionTarget) sequencerHolder.provider).get();
-        Object session = controller.sessionHolder.value;
+        Object session = controller.sessionHolder.currentPlayer;
         ActionSource videoStateMachine = controller.videoStateMachine;
         String currentPlaylistId;
         // With no session, the current playlist id stays null, and both onStart and load receive
@@ -49,7 +49,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
         } else {
           currentPlaylistId = null;
         }
-        StartTracker startTracker = controller.startTracker;
+        StartTracker startTracker = controller.videoStateMachine.startTracker;
         StartCallback startCallback = new StartCallback(startTracker);
         // Checks that the state machine updates below run on the main thread.
         ThreadChecks.verifyMainThread();
@@ -181,7 +181,7 @@ public final class PlaybackNavigator implements PlaybackSequencer {
       // of replaying. TextUtils.equals also treats two null ids as equal.
       if (descriptor.options.autoplay) {
         PlaybackController3 controller = this.controller;
-        Object session = controller.sessionHolder.value;
+        Object session = controller.sessionHolder.currentPlayer;
         if (session != null) {
           PlaybackController4 currentPlayback = (PlaybackController4) session;
           if (currentPlayback.isInPhase(PlaybackPhase.ENDED)

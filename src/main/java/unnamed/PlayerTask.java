@@ -31,7 +31,7 @@ public final class PlayerTask implements Runnable {
   public final void run() {
     switch (kind) {
       case 0: {
-        PlaybackController controller = (PlaybackController) target;
+        StoppablePlayer controller = (StoppablePlayer) target;
         controller.shutdown();
         break;
       }
@@ -135,7 +135,7 @@ public final class PlayerTask implements Runnable {
         break;
       }
       case 7: {
-        PlaybackController _controller = (PlaybackController) target;
+        StoppablePlayer _controller = (StoppablePlayer) target;
         _controller.stop();
         break;
       }
@@ -179,8 +179,8 @@ public final class PlayerTask implements Runnable {
           final long startNanos = System.nanoTime();
           ___trackedQueue.drain();
           final Duration processingTime = Duration.ofNanos(System.nanoTime() - startNanos);
-          // This kind needs a TaskQueue that is also a GlThread.
-          Handler handler = ((GlThread) ___trackedQueue).handler;
+          // This kind needs a HandlerTaskQueue, whose handler reposts the drain.
+          Handler handler = ((HandlerTaskQueue) ___trackedQueue).handler;
           // The drain time is taken from the interval and the result is clamped at 0. Example: a
           // 16 ms interval with a 5 ms drain reposts after 11 ms, and a 20 ms drain reposts at
           // once.

@@ -57,7 +57,7 @@ public final class ProgramFetchController {
         // thread that completes the step before it.
         ListenableFuture async = LongListUtils.submit(task, (Executor) scheduler);
         ListenableFuture submission = LongListUtils.from(async);
-        Callback completionListener = new Callback(dependencies, 18);
+        CallbackFunction completionListener = new CallbackFunction(dependencies, 18);
         submission = LongListUtils.transform(submission, completionListener, MoreExecutors.directExecutor());
         AsyncStep successHandler = new AsyncStep(dependencies, 8);
         submission = LongListUtils.transformAsync(submission, successHandler, MoreExecutors.directExecutor());
@@ -68,7 +68,7 @@ public final class ProgramFetchController {
         submission = LongListUtils.catching(submission, StateException.class, new StatusFunction(10), MoreExecutors.directExecutor());
         ((ConfigResolver) dependencies.stateRef).trackFuture(15202, submission);
         ListenableFuture fetchFuture = LongListUtils.from(submission);
-        ListenableFuture mapped = LongListUtils.transform(fetchFuture, new Callback(this, 14), MoreExecutors.directExecutor());
+        ListenableFuture mapped = LongListUtils.transform(fetchFuture, new CallbackFunction(this, 14), MoreExecutors.directExecutor());
         AsyncStep asyncStep = new AsyncStep(this, 6);
         ListenableFuture chain = LongListUtils.transformAsync(mapped, asyncStep, MoreExecutors.directExecutor());
         StatusFunction resultMapper = new StatusFunction(4);

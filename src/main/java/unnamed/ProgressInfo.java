@@ -79,4 +79,11 @@ public final class ProgressInfo {
     public Uri getUri(String cpn) {
         return cpn == null || cpn.isEmpty() ? uri : uri.buildUpon().appendQueryParameter("cpn", cpn).build();
     }
+
+    /** Buffered level of this stream (0 to 1), as last reported. */
+    public volatile float level;
+
+    public float getLevel() {
+        return level;
+    }
 }

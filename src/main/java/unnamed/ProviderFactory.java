@@ -495,7 +495,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
             case 5:
                 ((ContextHolder3) primary).getContext();
                 return Objects.requireNonNull((ValueBuilder) secondary.get());
-            case 6: return new SessionHolder(((Session) secondary.get()), ((EventStream) primary.get()));
+            case 6: return new SessionHolder(((MediaSessionConnection) secondary.get()), ((EventStream) primary.get()));
             case 7: {
                 String name = (String) ((LazyBinding<?>) primary).value;
                 SettingsHolder settings = (SettingsHolder) ((LazyBinding<?>) secondary).value;

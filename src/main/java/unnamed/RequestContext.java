@@ -25,6 +25,11 @@ public interface RequestContext {
 
     long getCount();
 
+    /** True when the flag at offset is set; the same as {@link #isSet}. */
+    default boolean hasFlag(int offset) {
+        return isSet(offset);
+    }
+
     /** The same as {@link #isSet}. */
     default boolean isEnabled(int offset) {
         return isSet(offset);

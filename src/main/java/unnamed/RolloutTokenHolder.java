@@ -198,6 +198,12 @@ public final class RolloutTokenHolder
         return (ImageTarget) this.cachedToken;
     }
 
+    /** Logs a plain message at info level under this logger's tag. */
+    public final void logMessage(String message)
+    {
+        new LogRecord(this, LogLevel.INFO).log("%s", message);
+    }
+
     public RolloutTokenHolder(Object value)
     {
         this.source = value;

@@ -11,6 +11,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * cast each field according to how the instance was built.
  */
 public final class ServiceState {
+   /** The service's last requested action before any request: stop. */
+   public static final ServiceAction STOP = ServiceAction.STOP;
    public final Object callback;
    public final long startTimeMillis;
    public final Object clock;

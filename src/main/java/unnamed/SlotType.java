@@ -12,7 +12,9 @@ public enum SlotType {
     SLOT_TYPE_15(15), SLOT_TYPE_16(16), SLOT_TYPE_17(17), SLOT_TYPE_18(18), SLOT_TYPE_19(19),
     SLOT_TYPE_20(20), SLOT_TYPE_21(21), SLOT_TYPE_22(22), SLOT_TYPE_23(23), SLOT_TYPE_24(24),
     SLOT_TYPE_25(25), SLOT_TYPE_IN_PLAYER_ORGANIC_OVERLAY(26), SLOT_TYPE_27(27), SLOT_TYPE_28(28),
-    SLOT_TYPE_MINI_APP_IN_PLAYER(29), SLOT_TYPE_IN_PLAYER(30);
+    SLOT_TYPE_MINI_APP_IN_PLAYER(29), SLOT_TYPE_IN_PLAYER(30),
+    // Number not known from the callers: the next free one.
+    SLOT_TYPE_AD_BREAK_REQUEST(31);
 
     public final int number;
     /** The name that messages show. */

@@ -6,6 +6,12 @@ public final class StickySettingsState {
     public final Wrapper configurations;
     /** Holds the current PlaybackController4, or null. */
     public final ValueHolder playbackRef;
+    /** Load status of the current playback. */
+    public final SettingsLoadState loadTracker = new SettingsLoadState();
+    /** Experiment flags whose config applies merged settings. */
+    public ExperimentFlags flags;
+    /** Where setting change events are published. */
+    public final EventSubject eventBus = new EventSubject();
 
     public StickySettingsState(Wrapper configurations, ValueHolder playbackRef) {
         this.configurations = configurations;

@@ -6,10 +6,10 @@ public final class StreamingResponse {
 
     /** Null fields fall back to their types' defaults at the readers. */
     public final PlayerConfigMessage playerConfig;
-    public final TimingConfig timing;
+    public final StreamTiming timing;
     public final SettingsProto settings;
 
-    public StreamingResponse(PlayerConfigMessage playerConfig, TimingConfig timing, SettingsProto settings) {
+    public StreamingResponse(PlayerConfigMessage playerConfig, StreamTiming timing, SettingsProto settings) {
         this.playerConfig = playerConfig;
         this.timing = timing;
         this.settings = settings;

@@ -121,7 +121,7 @@ public final class SwitchDispatcher implements EventCallback {
             // initialized, no ad id is current and ready is false.
             if (stage == PlaybackPhase.ENDED && !((PlaybackDependencies)this.target).initialized) {
                PlaybackNavigator nav = (PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.get();
-               if (((Prefetcher)nav.controller.prefetcherRef).currentAdId == null && !((PlaybackDependencies)this.target).ready) {
+               if (((Prefetcher)nav.controller.castHelper).currentAdId == null && !((PlaybackDependencies)this.target).ready) {
                   // Status 2 launches autoplay on the executor. Any other status posts a FlagEvent
                   // instead.
                   if (((PlaybackNavigator)((PlaybackDependencies)this.target).sessionFactory.get()).getStatus(NavAction.AUTOPLAY) == 2) {

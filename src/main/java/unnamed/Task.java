@@ -51,7 +51,7 @@ public final class Task implements Runnable {
                 }
                 return;
             case 8:
-                ((FrameSource) target).onFrameAvailable();
+                ((FrameAvailableListener) target).onFrameAvailable();
                 return;
             case 9: {
                 ProcessingJob job = (ProcessingJob) target;

@@ -28,6 +28,7 @@ public final class TokenProvider {
     private final boolean useExtendedTimeout;
     private final long extendedWindowMillis;
     private final PlayerStore requestState;
+    public final ProviderLock lock = new ProviderLock();
 
     public TokenProvider(ConfigSource config, FlagsClock flagsSource, ConfigResolver metrics, Releasable lifecycle,
                          PlayerStore requestState, ConfigFlags flags) {

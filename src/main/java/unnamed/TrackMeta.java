@@ -1,13 +1,15 @@
 package unnamed;
 
 /**
- * The metadata of an audio track: its loudness levels. Field numbers are ours (the code names none): 1 levels.
+ * The metadata of an audio track: its loudness levels and language code. Field numbers are ours (the code names
+ * none): 1 levels, 2 code.
  */
 public final class TrackMeta extends qul<TrackMeta, que> implements qvp {
     public static final TrackMeta DEFAULT;
     private static volatile qvu PARSER;
     public int bitField0;
     public LoudnessLevels levels;
+    public String code = "";
 
     static {
         DEFAULT = new TrackMeta();
@@ -25,8 +27,8 @@ public final class TrackMeta extends qul<TrackMeta, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"bitField0", "levels"});
+                return newMessageInfo(DEFAULT, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001",
+                        new Object[] {"bitField0", "levels", "code"});
             case 3:
                 return new TrackMeta();
             case 4:

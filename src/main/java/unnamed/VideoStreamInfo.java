@@ -44,6 +44,11 @@ public class VideoStreamInfo {
         return projectionType >= 2 && projectionType <= 4;
     }
 
+    /** A live stream is one whose config carries live player settings (presence bit 0x8). */
+    public boolean isLiveStream() {
+        return config != null && (config.presenceBits & 0x8) != 0;
+    }
+
     public boolean needsRecomposition() {
         return (decoderNeeds & 1) != 0;
     }

@@ -139,7 +139,7 @@ public final class WatchSessionFactory {
         Object screenSize = this.screenSize;
         TrackerContext ownerContext = tracker.trackerContext;
         TrackerEvent event = tracker.event;
-        Wrapper listeners = ownerContext.listeners;
+        ListenerRegistry listeners = ownerContext.listeners;
         // The event listener is added even for a disabled tracker. The startup runnable, stats
         // listener and extra params are only added when it is enabled.
         listeners.addListener(event);

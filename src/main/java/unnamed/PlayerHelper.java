@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The player's helper object that sessions and controllers preload, and the static helpers the
+ * player's wiring uses: a trace scope around a player callback and a filtered event stream.
+ */
+public final class PlayerHelper {
+    public PlayerHelper(byte[] marker) {
+    }
+
+    public PlayerHelper(char[] marker) {
+    }
+
+    /** Opens a trace span named name for the class of the event being handled; closing the scope ends it. */
+    public static TraceScope startTrace(Object event, String name) {
+        TraceHandle handle = Tracer.startTraceForClass(0, event.getClass(), name);
+        return new TraceScope(name, handle::close);
+    }
+
+    /** The events of stream that pass predicate. */
+    public static EventStream filter(EventStream stream, EventPredicate predicate) {
+        return stream.filter(predicate);
+    }
+}
