@@ -6,6 +6,41 @@ public final class AdBreakResponse extends qul<AdBreakResponse, que> implements 
     private static volatile qvu PARSER;
     public int b;
     public sta e;
+    /** The renderers the slot code reads from this response (placement, ad break request and ad slots). */
+    public final java.util.List<ActionRenderer> placementRenderers_ = new java.util.ArrayList<>();
+    public AdBreakRequestRenderer adBreakRenderer_;
+    public final java.util.List<AdSlotRenderer> adSlotRenderers_ = new java.util.ArrayList<>();
+    /** Whether this response answers an ad break request. */
+    public boolean adBreakRequest_;
+    /** Whether no organic overlay slot is to be made around the ad break. */
+    public boolean skipOverlay_;
+
+    public java.util.List<ActionRenderer> placementRenderers() {
+        return placementRenderers_;
+    }
+
+    public AdBreakRequestRenderer adBreakRenderer() {
+        return adBreakRenderer_;
+    }
+
+    public java.util.List<AdSlotRenderer> adSlotRenderers() {
+        return adSlotRenderers_;
+    }
+
+    /** The ad slot renderers whose slot type is one of types. */
+    public java.util.List<AdSlotRenderer> adSlotRenderersOfType(java.util.List<?> types) {
+        java.util.List<AdSlotRenderer> out = new java.util.ArrayList<>();
+        for (AdSlotRenderer renderer : adSlotRenderers_) {
+            if (types.contains(SlotType.forNumber(renderer.slotType_))) {
+                out.add(renderer);
+            }
+        }
+        return out;
+    }
+
+    public boolean isAdBreakRequest() {
+        return adBreakRequest_;
+    }
 
     static {
         a = new AdBreakResponse();

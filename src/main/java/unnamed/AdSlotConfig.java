@@ -21,14 +21,16 @@ public class AdSlotConfig {
     /** The settings' config section as read at one moment. */
     public static final class Snapshot {
         public final ConfigSection section;
+        public final UploadSettingsMessage uploadConfig_;
 
-        Snapshot(ConfigSection section) {
+        Snapshot(ConfigSection section, UploadSettingsMessage uploadConfig) {
             this.section = section;
+            this.uploadConfig_ = uploadConfig;
         }
     }
 
     public Snapshot snapshot() {
-        return new Snapshot(settings.cacheSection);
+        return new Snapshot(settings.cacheSection, settings.uploadConfig_);
     }
 
     /** Replaces the settings and tells observers. */

@@ -414,9 +414,9 @@ class AdSlotCoordinator {
             builder.append("v=" + FrontendIdVersion.VERSION_3.value)
             builder.append(",")
             builder.append("api=" + ApiVersion.VERSION_1.value)
-            var uploadConfig = config.store.snapshot().uploadConfig_
+            var uploadConfig = config.snapshot().uploadConfig_
             if (uploadConfig == null) {
-                uploadConfig = UploadConfig.DEFAULT_INSTANCE
+                uploadConfig = UploadSettingsMessage.DEFAULT_INSTANCE
             }
             if (uploadConfig.appendCreationFlow_) {
                 builder.append(",")

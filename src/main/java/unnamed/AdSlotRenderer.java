@@ -6,6 +6,8 @@ public final class AdSlotRenderer extends qul<AdSlotRenderer, que> implements qv
     private static volatile qvu PARSER;
     public int bitField0_;
     public SlotRendererInfo metadata_;
+    /** The number of the slot type this renderer fills (0 when unset). */
+    public int slotType_;
 
     static {
         DEFAULT_INSTANCE = new AdSlotRenderer();

@@ -17,6 +17,11 @@ public final class AdsUtil {
         return adsClientConfig(config).watchWhileFrequencyCapMs;
     }
 
+    /** Whether the response asks that no organic overlay slot be made around its ad break. */
+    public static boolean shouldSkipOverlay(AdBreakResponse response) {
+        return response.skipOverlay_;
+    }
+
     public static boolean isCuepointSlotEnabled(AdsConfig config) {
         return adsClientConfig(config).cuepointSlotEnabled;
     }

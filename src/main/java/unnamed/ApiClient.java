@@ -15,4 +15,11 @@ public class ApiClient {
     public ClientConfigState getConfig() {
         return config;
     }
+
+    private final StoredExperimentsConfig snapshot = new StoredExperimentsConfig();
+
+    /** The stored experiments config snapshot. */
+    public StoredExperimentsConfig getSnapshot() {
+        return snapshot;
+    }
 }

@@ -15,6 +15,8 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
     public CleanUpSettings cleanUpSettings;
     public ConfigWrapper configWrapper;
     public ConfigSection cacheSection;
+    // Read by the upload path only; kept out of the wire schema above.
+    public UploadSettingsMessage uploadConfig_;
     public SlotConfig slot;
     public PlaybackConfigProto playbackConfig;
     public AdConfigFlags adConfig;

@@ -64,6 +64,9 @@ public class ConfigHolder {
     /** The onesie client's switches, from the onesie_settings flag (disabled when unset). */
     public StartFlag getSettings() { return (StartFlag) flags.message("onesie_settings", StartFlag.DEFAULT_INSTANCE); }
 
+    /** The onesie client's switches under the name the client reads them by. */
+    public StartFlag getConfig() { return getSettings(); }
+
     /** How tokens are refreshed, from the token_config flag. */
     public TokenConfig getTokenConfig() { return (TokenConfig) flags.message("token_config", TokenConfig.DEFAULT_INSTANCE); }
 }

@@ -56,7 +56,7 @@ public final class DispatchingCallable implements Callable {
                     // Locks on the cache object itself. Nothing is done when journal is null. When
                     // the cache is over its limit after the flush, it evicts and resets size to 0.
                     synchronized (target) {
-                        if (((DiskLruCache) target).journal != null) {
+                        if (((DiskLruCache) target).journalWriter != null) {
                             ((DiskLruCache) target).flush();
                             if (((DiskLruCache) target).isOverLimit()) {
                                 ((DiskLruCache) target).evict();

@@ -116,4 +116,9 @@ public final class DurationUtil {
     public static long fromTimingCode(int code) {
         return code - 1;
     }
+
+    /** The page URL a web view content payload carries. */
+    public static StringPayload toUrl(PayloadProto payload) {
+        return new StringPayload(payload.url);
+    }
 }

@@ -148,4 +148,9 @@ public final class EnumNames {
         composition.action = action;
         composition.bitField |= 1;
     }
+
+    /** A web view's stage from its revision number, 1-based like the other enum forms here; 0 when unknown. */
+    public static int typeOf(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
 }

@@ -46,6 +46,32 @@ public abstract class EventStream implements StreamSource {
         return subscribeActual(Objects.requireNonNull(onEvent), Objects.requireNonNull(onError));
     }
 
+    /** The first event of each window: events that come sooner than window after the last delivered one are dropped. */
+    public EventStream throttle(long window, java.util.concurrent.TimeUnit unit) {
+        long windowNanos = unit.toNanos(window);
+        EventStream upstream = this;
+        return new EventStream() {
+            @Override
+            protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                long[] last = {0L};
+                boolean[] any = {false};
+                return upstream.subscribe(event -> {
+                    long now = System.nanoTime();
+                    if (!any[0] || now - last[0] >= windowNanos) {
+                        any[0] = true;
+                        last[0] = now;
+                        onEvent.accept(event);
+                    }
+                }, onError);
+            }
+        };
+    }
+
+    /** This stream as a source that gives it out. */
+    public StreamSource toSource() {
+        return this;
+    }
+
     /** The events that pass predicate. */
     public EventStream filter(EventPredicate predicate) {
         EventStream upstream = this;

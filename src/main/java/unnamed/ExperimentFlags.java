@@ -151,6 +151,39 @@ public final class ExperimentFlags {
         return v instanceof String ? (String) v : defaultValue;
     }
 
+    private final Map<Object, Store> stores = new ConcurrentHashMap<>();
+
+    /** The store kept for the frame; the given schema becomes it when the frame has none yet. */
+    public Store getOrCreateStore(Frame2 frame, Store schema) {
+        return stores.computeIfAbsent(frame, f -> schema);
+    }
+
+    /** An int-list flag: the stored list, or an empty one when unset (what the default bytes hold). */
+    public IntList getIntListFlag(long flag, byte[] defaultValue) {
+        Object v = values.get(flag);
+        return new IntList(v instanceof java.util.List ? (java.util.List) v : java.util.Collections.emptyList());
+    }
+
+    /** The ints of a list flag. */
+    public static final class IntList {
+        public final java.util.List values;
+
+        public IntList(java.util.List values) {
+            this.values = values;
+        }
+    }
+
+    /** A string-list flag; empty when unset. */
+    public StringListFlag getStringList(long flag) {
+        Object v = values.get(flag);
+        return new StringListFlag(v instanceof java.util.List ? (java.util.List<String>) v : java.util.List.of());
+    }
+
+    /** The flag source typed flags are read from: these flags themselves. */
+    public ExperimentFlags getConfig() {
+        return this;
+    }
+
     // Flags by feature name.
 
     boolean feature(String name) {

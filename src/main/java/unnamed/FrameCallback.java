@@ -19,6 +19,13 @@ public class FrameCallback {
         ((EngineEventSink) owner).forwardEngineEvent(bytes);
     }
 
+    /** Cancels the owner's pending work when the owner is a future (a broadcast ends it). */
+    public void cancel() {
+        if (owner instanceof java.util.concurrent.Future) {
+            ((java.util.concurrent.Future) owner).cancel(false);
+        }
+    }
+
     /** Answers the owning method call (a MethodChannel.Result) with the given bytes. */
     public void deliver(byte[] bytes) {
         ((MethodChannel.Result) owner).success(bytes);

@@ -44,6 +44,6 @@ public final class JobProvider implements ValueSupplier2 {
 
     @Override
     public final Object get() {
-        return new JobHandle(StreamingUtils.createCronetDataSource(name, dataSource, executor, configProvider, request, primary, secondary, settings, listener, token), maxRetries, timeoutMillis, new Ticker());
+        return new JobHandle(CronetDataSourceSpec.createCronetDataSource(name, dataSource, executor, configProvider, request, primary, secondary, settings, listener, token), maxRetries, timeoutMillis, new Ticker());
     }
 }

@@ -329,4 +329,9 @@ public final class ProtoEnums {
     public static boolean matchesSlot(java.util.List slots, AdSlotDefinition slot) {
         return slots.contains(slot);
     }
+
+    /** A web view's chrome client type from its number; same code as {@link #toEnumNumber}. */
+    public static int chromeTypeOf(int number) {
+        return toEnumNumber(number);
+    }
 }

@@ -170,7 +170,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return ((EventBatcher) value).experimentFlags.isEnabled(1074404977);
             }
             case 17: {
-                return (KeyedMap) (((GroupData) value).items).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
+                return (AssetMap) (((GroupData) value).items).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
             }
             case 18: {
                 Options options = ((SettingsProto) ((SettingsHolder) value).settingsProvider.get()).options;
@@ -187,7 +187,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 // adding statements.
                 schemaBuilder.addStatement("CREATE TABLE entity_table(_id INTEGER PRIMARY KEY, key TEXT UNIQUE NOT NULL,last_modified_datetime INTEGER DEFAULT 0,data_type INTEGER DEFAULT 0,metadata BLOB,entity BLOB NOT NULL)");
                 schemaBuilder.addStatement("ALTER TABLE entity_table ADD batch_update_timestamp INTEGER DEFAULT 0");
-                AlertDialogBuilder pragmas = new AlertDialogBuilder();
+                StatementList pragmas = new StatementList();
                 Preconditions2.checkArgument(true, "You should not include the PRAGMA in your statement: %s", "foreign_keys=ON");
                 ((List) pragmas.items).add("foreign_keys=ON");
                 schemaBuilder.pragmas = pragmas;

@@ -92,7 +92,7 @@ public final class RealTimeAttestation {
             RequestOptions.Builder requestBuilder = RequestOptions.newBuilder(120000L);
             ClientSupplier client = new ClientSupplier((AdSlotConfig) this.requestProvider.get(), 0);
             requestBuilder.client = client;
-            requestBuilder.setResponseConverter(new SwitchFunction(20));
+            requestBuilder.setResponseConverter(new AttestationResponseConverter(20));
             requestOptions = requestBuilder.build();
         }
         // Exactly one of requestOptions and tokenConfig ends up non-null, and hasRequestOptions
@@ -167,6 +167,6 @@ public final class RealTimeAttestation {
      * Shows message i on the current activity, with no extra arguments.
      */
     public final void showError(int i) {
-        StreamingUtils.showMessage(i, (Wrapper) this.activityProvider.get(), Optional.empty());
+        ActivityMessages.showMessage(i, (Wrapper) this.activityProvider.get(), Optional.empty());
     }
 }

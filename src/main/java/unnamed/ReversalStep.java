@@ -71,7 +71,7 @@ public final class ReversalStep implements Resolver {
             // completer releases it on the listener executor. Start is queued on the export
             // executor.
             case 0: {
-                ComponentFactory componentFactory = new ComponentFactory();
+                TransformerComponentFactory componentFactory = new TransformerComponentFactory();
                 VideoReverser reverser = (VideoReverser) this.argA;
                 Context context = reverser.context;
                 TransformerBuilder transformerBuilder = new TransformerBuilder(context);

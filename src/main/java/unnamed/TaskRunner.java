@@ -85,7 +85,7 @@ public final class TaskRunner implements Resolver {
                 }
                 MultiplexCallback multiplexCallback = new MultiplexCallback(resolver, 2);
                 MultiplexCallback multiplexCallback2 = new MultiplexCallback(resolver, 3);
-                return ((ApiClient) this.payload).service.subscribe(multiplexCallback, multiplexCallback2);
+                return ((ServiceEventSource) this.payload).service.subscribe(multiplexCallback, multiplexCallback2);
             }
             PromiseKeeper pluginProxy = (PromiseKeeper) this.payload;
             pluginProxy.completer = resolver;

@@ -34,6 +34,9 @@ public final class VersionInfo extends qul implements qvp {
     // Read by the web view callers under these names; no schema field carries them, so they keep proto defaults.
     public int revision;
     public ErrorBlock errorBlock;
+    public int chromeType;
+    public qux itemList = emptyProtobufList();
+    public qvl defaultValue = qvl.a;
     public int state = 0;
     private qvl z = qvl.a;
     public qvl v = z;

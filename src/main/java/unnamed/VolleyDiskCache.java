@@ -132,7 +132,7 @@ public final class VolleyDiskCache implements AuthSource {
       InputStream inputStream = null;
       try {
         // The disk key is derived from str. The full key stored in the record is compared below.
-        Snapshot snapshot = diskLruCache.get(StreamingUtils.cacheKey(str));
+        DiskLruCache.Snapshot snapshot = diskLruCache.get(StreamingUtils.cacheKey(str));
         if (snapshot == null) {
           return null;
         }

@@ -219,7 +219,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             controller.webViewInfo = (WebViewInfo) infoBuilder.build();
             // The scheduler receives the same WebViewInfo that carries the new nonce.
             controller.scheduler.value = controller.webViewInfo;
-            ActionLogger actionLoggerController = controller.navigationHistory;
+            ActionLogger actionLoggerController = (ActionLogger) controller.navigationHistory;
 
             CommandBuilder commandBuilder =
                 (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
@@ -270,7 +270,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     int revisionType = EnumNames.typeOf(response.revision);
     int eventStage = (revisionType == 0) ? 1 : revisionType;
     // With no WebView package found, the version code is logged as -1.
-    PackageInfo packageInfo = CustomTabUtils.getCurrentWebViewPackage(context);
+    PackageInfo packageInfo = CustomTabUtils.getWebViewPackage(context);
     WebViewEvents.logEventDetailed(
         flowLogger,
         2,
@@ -287,7 +287,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       NullHolder state = controller.state;
       ActionEvent initialCommand = response.i;
       state.onCommand(
-          WebViewEvents.decorateCommand(
+          WebViewEvents.addNavigationMetadata(
               initialCommand == null ? ActionEvent.DEFAULT_INSTANCE : initialCommand,
               controller.loadStage,
               controller.webViewInfo));
@@ -322,17 +322,17 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         VisualElementContainer container =
             new VisualElementContainer(
                 (block == null ? ErrorBlock.DEFAULT_INSTANCE : block).trackingData);
-        logger2.attach(container);
+        logger2.logAttachVisibleChild(container);
         if (dynamicResult != null) {
-          dynamicResult.addParameter("parentCsn", logger2.getCsn());
+          dynamicResult.addParameter("parentCsn", logger2.getVisualElementId());
           dynamicResult.addParameter(
               "parentTrackingParams",
-              Base64.encodeToString(container.proto.trackingParams.toByteArray(), 10));
+              Base64.encodeToString(container.proto.bytes.toByteArray(), 10));
         }
 
         InteractionEvent event = controller.navigationEvent;
         if (event != null) {
-          logger2.attachToEvent(container, event);
+          logger2.logEvent(container, event);
         }
       }
     }
@@ -427,12 +427,12 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       // present; otherwise pending callbacks are closed. The null view leads to error code 0
       // below.
       if (settingsProvider.isEnabled(45625459L)) {
-        if (CustomTabUtils.getCurrentWebViewPackage(context) == null) {
+        if (CustomTabUtils.getWebViewPackage(context) == null) {
           ErrorReporter.report(Severity.ERROR, 57, "No WebView installed");
           if ((response.bitField0 & 0x4000) != 0) {
             ActionEvent errorCommand = response.o;
             ActionEvent error =
-                WebViewEvents.decorateCommand(
+                WebViewEvents.addNavigationMetadata(
                     errorCommand == null ? ActionEvent.DEFAULT_INSTANCE : errorCommand,
                     controller.loadStage,
                     controller.webViewInfo);
@@ -503,7 +503,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       int openStage = controller.loadStage;
       // The URL is checked against the request's item list only; the host allowlist is not used
       // here.
-      if (!WebViewEvents.isAllowlisted(url, new HashSet<>(controller.request.itemList))) {
+      if (!WebViewEvents.isHostAllowed(url, new HashSet<>(controller.request.itemList))) {
         boolean multiProcess;
         if (WebViewFeatures.isFeatureSupported("MULTI_PROCESS")) {
           multiProcess = WebViewSupport.isMultiProcessEnabled();
@@ -540,9 +540,9 @@ public final class WebViewRendererCallback implements FutureCallback2 {
               12,
               controller.loadStage,
               url,
-              WebViewEvents.isAllowlisted(url, controller.allowedHosts),
+              WebViewEvents.isHostAllowed(url, controller.allowedHosts),
               false);
-          WebViewEvents.openExternally(Uri.parse(url), context);
+          WebViewEvents.openUrlExternally(Uri.parse(url), context);
           List pending = EmptyList.copyOf(pendingUrls);
           int size = pending.size();
           for (int i = 0; i < size; i++) {
@@ -582,7 +582,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       }
 
       AudioManager audioManager = (AudioManager) context.getSystemService("audio");
-      RequestFactory requestFactory;
+      UrlHandler requestFactory;
       WebViewClientImpl webViewClientClass =
           new WebViewClientImpl(
               session,
@@ -615,7 +615,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
       // The message listener is installed only for an allowlisted URL, when the feature is
       // supported, and when there is a non-empty method-key map.
-      if (WebViewEvents.isAllowlisted(url, controller.allowedHosts)
+      if (WebViewEvents.isHostAllowed(url, controller.allowedHosts)
           && WebViewFeatures.isFeatureSupported("WEB_MESSAGE_LISTENER")
           && !Collections.unmodifiableMap(response.defaultValue).isEmpty()) {
         WebView listenerView = controller.webView;
@@ -661,12 +661,12 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         }
 
         String[] origins = (String[]) allowedOrigins.toArray(new String[0]);
-        MessageAdapter messageAdapter = new MessageAdapter(messageListener);
+        WebMessageAdapter messageAdapter = new WebMessageAdapter(messageListener);
         ListenerAdapter listenerAdapter = new ListenerAdapter(messageAdapter);
         ((WebViewProviderBoundaryInterface) providerAdapter.boundaryInterface)
             .addWebMessageListener("youtubewebview", origins, listenerAdapter);
       } else if (!Collections.unmodifiableMap(response.defaultValue).isEmpty()) {
-        if (!WebViewEvents.isAllowlisted(url, controller.allowedHosts)) {
+        if (!WebViewEvents.isHostAllowed(url, controller.allowedHosts)) {
           String.format("Won't init channel for URL `%s` not in allowlist!", url);
         }
         // The error command is sent only when the listener feature is missing and the response
@@ -675,7 +675,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             && (response.bitField0 & 0x4000) != 0) {
           ActionEvent errorCommand = response.o;
           ActionEvent error =
-              WebViewEvents.decorateCommand(
+              WebViewEvents.addNavigationMetadata(
                   errorCommand == null ? ActionEvent.DEFAULT_INSTANCE : errorCommand,
                   controller.loadStage,
                   controller.webViewInfo);

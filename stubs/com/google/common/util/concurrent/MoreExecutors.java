@@ -158,13 +158,24 @@ public final class MoreExecutors {
         }
 
         @Override
-        public ScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
-            return scheduler.schedule(command, delay, unit);
+        public ListenableScheduledFuture<?> schedule(Runnable command, long delay, TimeUnit unit) {
+            return schedule(() -> {
+                command.run();
+                return null;
+            }, delay, unit);
         }
 
         @Override
-        public <V> ScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-            return scheduler.schedule(callable, delay, unit);
+        public <V> ListenableScheduledFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
+            SettableFuture<V> result = SettableFuture.create();
+            ScheduledFuture<?> scheduled = scheduler.schedule(() -> {
+                try {
+                    result.set(callable.call());
+                } catch (Throwable t) {
+                    result.setException(t);
+                }
+            }, delay, unit);
+            return ListenableScheduledFuture.of(result, scheduled);
         }
 
         @Override
