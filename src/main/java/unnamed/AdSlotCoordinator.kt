@@ -107,11 +107,11 @@ class AdSlotCoordinator {
             if (typeNumber3 != 0 && typeNumber3 == 3 && timeRange == null) {
                 forecastingSlot = Optional.empty()
             } else if (AdsUtil.useForecastingSlot(slotFactory.config as AdsConfig?)) {
-                forecastingSlot = Optional.of<Any?>(
+                forecastingSlot = Optional.ofNullable<Any?>(
                     slotFactory.createSimpleForecastingSlot(contentCpn, adContext, adBreak, Optional.of(AdBreakHolder(renderer)), timeRange)
                 )
             } else {
-                forecastingSlot = Optional.of<Any?>(
+                forecastingSlot = Optional.ofNullable<Any?>(
                     slotFactory.createForecastingSlot(
                         placementConfig, contentCpn, adContext, playbackInfo, adBreak,
                         Optional.of(AdBreakHolder(renderer)), timeRange, null
@@ -645,7 +645,7 @@ class AdSlotCoordinator {
                     for (i1 in 0 until size1) {
                         val renderer = playerBytesRenderers[i1] as AdSlotRenderer
                         val factoryProvider = this.activeSet
-                        val created: Optional<Any?> = Optional.of<Any?>(
+                        val created: Optional<Any?> = Optional.ofNullable<Any?>(
                             ((factoryProvider as InstanceProvider).get() as AdSlotFactory).createPlayerBytesSlot(
                                 renderer, contentCpn, playbackInfo, adContext, Optional.empty<Any?>(), Optional.of(response),
                                 Optional.empty<Any?>(), Optional.empty<Any?>()
@@ -742,7 +742,7 @@ class AdSlotCoordinator {
                                         layout.metadata = SlotMetadata.of(layoutMetadata)
                                         val builtLayout = layout.build()
                                         slotMetadata.add(LayoutMetadata(builtLayout))
-                                        fadeOutSlotOptional = Optional.of<Any?>(
+                                        fadeOutSlotOptional = Optional.ofNullable<Any?>(
                                             AdSlot.createWithTriggers(fadeOutSlotId, overlayType, fulfillment, entry, expiration, SlotMetadata.of(slotMetadata))
                                         )
                                     }
@@ -861,7 +861,7 @@ class AdSlotCoordinator {
             }
         }
         val wrapped = if (true == result.isPresent) Optional.ofNullable<Any?>(EmptyList.of(result.get())) else result as Optional<Any?>
-        return wrapped.orElse(EmptyList2.EMPTY) as EmptyList<*>
+        return (wrapped as Optional<Any?>).orElse(EmptyList2.EMPTY) as EmptyList<*>
     }
 
     fun runSync(): ListenableFuture<*> {

@@ -84,4 +84,74 @@ public final class AdSlotFactory {
         return AdSlot.create(contentVideoId, type, triggers.fulfillmentTriggers, triggers.scheduledTriggers,
                 triggers.otherTriggers, components);
     }
+
+    /** A postroll's range: from the content's end (durationMs) to one ms beyond; empty when the length is unknown. */
+    public static java.util.Optional<TimeRange> postrollTimeRange(Object timing, Object playbackInfo, long durationMs) {
+        return durationMs > 0 ? java.util.Optional.of(new TimeRange(durationMs, durationMs + 1))
+                : java.util.Optional.empty();
+    }
+
+    /** An ad break request slot forecasting the break over timeRange, holding the break's renderer. */
+    public AdSlot createSimpleForecastingSlot(String contentCpn, Object adContext, Object adBreak,
+            java.util.Optional holder, TimeRange timeRange) {
+        String slotId = playerSource.newSlotId();
+        SlotTriggers t = createAdBreakTriggers(slotId, contentCpn, timeRange == null ? new TimeRange(0L, 0L) : timeRange);
+        return AdSlot.create(slotId, SlotType.SLOT_TYPE_AD_BREAK_REQUEST, t.entryTriggers, t.fulfillmentTriggers,
+                t.expirationTriggers, IdGenerator.create(new ContentCpnMetadata(contentCpn),
+                        new SourceAdBreakMetadata(holder.orElse(null))));
+    }
+
+    /** The forecasting slot under a placement config; the slot itself is the simple one. */
+    public AdSlot createForecastingSlot(Object placementConfig, String contentCpn, Object adContext,
+            Object playbackInfo, Object adBreak, java.util.Optional holder, TimeRange timeRange, Object extra) {
+        return createSimpleForecastingSlot(contentCpn, adContext, adBreak, holder, timeRange);
+    }
+
+    /** The triggers of a watch-while slot: those of an ad break slot over its range. */
+    public SlotTriggers createWatchWhileTriggers(String slotId, String contentCpn, TimeRange range, Object extras,
+            Object options, boolean flag) {
+        return createAdBreakTriggers(slotId, contentCpn, range);
+    }
+
+    /** What new layouts of this factory depend on. */
+    public LayoutDeps layoutExtras() {
+        return layoutDeps;
+    }
+
+    /** The ads config new layouts take their options from. */
+    public AdsConfig layoutOptions() {
+        return config;
+    }
+
+    /** A below-player slot for one slot renderer, carrying its below-player renderer. */
+    public static AdSlot createBelowPlayerSlot(AdSlotRenderer renderer, String contentCpn, Object belowPlayer,
+            Object response) {
+        return AdSlot.create(contentCpn, SlotType.SLOT_TYPE_BELOW_PLAYER, java.util.List.of(), java.util.List.of(),
+                java.util.List.of(), IdGenerator.create(new ContentCpnMetadata(contentCpn), new Param(belowPlayer)));
+    }
+
+    /** A player-bytes slot for one slot renderer of the content playback. */
+    public AdSlot createPlayerBytesSlot(AdSlotRenderer renderer, String contentCpn, Object playbackInfo,
+            Object adContext, java.util.Optional a, java.util.Optional response, java.util.Optional b,
+            java.util.Optional c) {
+        return AdSlot.create(playerSource.newSlotId(), SlotType.SLOT_TYPE_PLAYER_BYTES, java.util.List.of(),
+                java.util.List.of(), java.util.List.of(), IdGenerator.create(new ContentCpnMetadata(contentCpn),
+                        new Param(renderer)));
+    }
+
+    /** A player-bytes slot for an ad break (or cue point); an exit trigger given ends it. */
+    public java.util.Optional<AdSlot> createPlayerBytesSlotForBreak(Object response, String contentCpn,
+            Object playbackInfo, Object adContext, Object adBreak, java.util.Optional cuepoint,
+            java.util.Optional exitTrigger) {
+        java.util.List exits = exitTrigger.isPresent() ? java.util.List.of(exitTrigger.get()) : java.util.List.of();
+        return java.util.Optional.of(AdSlot.create(playerSource.newSlotId(), SlotType.SLOT_TYPE_PLAYER_BYTES,
+                java.util.List.of(), java.util.List.of(), exits, IdGenerator.create(
+                        new ContentCpnMetadata(contentCpn), new Param(cuepoint.orElse(adBreak)))));
+    }
+
+    /** Runs the coordinator's work one task at a time on the given executor. */
+    public java.util.concurrent.Executor wrapExecutor(java.util.concurrent.Executor executor, Object dispatcher,
+            Object extra) {
+        return new SerialExecutor(executor);
+    }
 }

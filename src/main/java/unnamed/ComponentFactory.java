@@ -316,7 +316,7 @@ public final class ComponentFactory implements Provider2 {
             return new SessionRouter(config, supplier, clock, cue, timerFactory, checker, context);
          }
          case 4: {
-            ClientFactory clientFactory = (ClientFactory)this.providerA.get();
+            RequestClientFactory clientFactory = (RequestClientFactory)this.providerA.get();
             RetryPolicy retryPolicy = (RetryPolicy)this.providerF.get();
             ExecutorService lightExecutor = (ExecutorService)this.providerE.get();
             TaskScheduler workerContext = (TaskScheduler)this.providerC.get();
@@ -325,7 +325,7 @@ public final class ComponentFactory implements Provider2 {
             Executor executor = (Executor)this.providerG.get();
             // Builds a non-caching client from the interceptor, the retry policy and the four
             // executor settings, plus the plain executor.
-            ClientBuilder builder = ClientBuilderFactory.create();
+            RequestOptions.Builder builder = RequestOptions.newBuilder();
             builder.addInterceptor(new RequestInterceptor());
             builder.setRetryPolicy(retryPolicy);
             builder.name = "netRequest-noncaching";
@@ -400,11 +400,11 @@ public final class ComponentFactory implements Provider2 {
             subscriptions.add(thirdStream.subscribeWithErrors(new SwitchDispatcher(session, 14), new ErrorHandler(10)));
             subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(15)).subscribe(new SwitchDispatcher(session, 18)));
             subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(16)).subscribeWithErrors(new SwitchDispatcher(session, 20), new ErrorHandler(10)));
-            subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(17)).subscribeWithErrors(new PlaybackTask(session, 1), new ErrorHandler(10)));
-            subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(18)).subscribeWithErrors(new PlaybackTask(session, 0), new ErrorHandler(10)));
-            subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(19)).subscribe(new PlaybackTask(session, 2)));
-            subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(20)).subscribe(new PlaybackTask(session, 3)));
-            subscriptions.add(PlayerHelper.filter(secondStream, new FlagSupplier(1)).subscribe(new SwitchDispatcher(session, 13)));
+            subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(17)).subscribeWithErrors(new SessionEventHandler(session, 1), new ErrorHandler(10)));
+            subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(18)).subscribeWithErrors(new SessionEventHandler(session, 0), new ErrorHandler(10)));
+            subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(19)).subscribe(new SessionEventHandler(session, 2)));
+            subscriptions.add(PlayerHelper.filter(secondStream, new IndexedFunction(20)).subscribe(new SessionEventHandler(session, 3)));
+            subscriptions.add(PlayerHelper.filter(secondStream, new SessionErrorFilter(1)).subscribe(new SwitchDispatcher(session, 13)));
             subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(13)).subscribeWithErrors(new SwitchDispatcher(session, 15), new ErrorHandler(10)));
             subscriptions.add(PlayerHelper.filter(thirdStream, new IndexedFunction(14)).subscribeWithErrors(new SwitchDispatcher(session, 16), new ErrorHandler(10)));
             subscriptions.add(secondStream.stream().map(new ItemMapper(9)).subscribe(new SwitchDispatcher(session, 17)));

@@ -20,7 +20,7 @@ final class ExportTagSource implements TagCollector {
     public void collectTags(Set set) {
         // Each export tag is mapped and the results are added to the given set, so values already
         // present are not duplicated.
-        Stream stream = tags.stream().map(new IndexedFunction(14));
+        Stream stream = tags.stream().map(new ExportTagFunction());
         set.addAll((Collection) stream.collect(java.util.stream.Collectors.toList()));
     }
 }

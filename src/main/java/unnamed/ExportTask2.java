@@ -521,10 +521,10 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             if (ENCODER_FAILURES.contains(transcoderErrorType)
                     || (transcoderErrorType == TranscoderErrorType.TIMEOUT_FAILURE
                     && exportProto2.d.stream()
-                    .map(new IndexedFunction(15))
-                    .map(new IndexedFunction(16))
-                    .map(new IndexedFunction(17))
-                    .map(new IndexedFunction(18))
+                    .map(new SampleFieldFunction(15))
+                    .map(new SampleFieldFunction(16))
+                    .map(new SampleFieldFunction(17))
+                    .map(new SampleFieldFunction(18))
                     .anyMatch(new IndexedPredicate(20)))) {
                 z = true;
             }

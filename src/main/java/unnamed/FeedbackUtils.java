@@ -408,8 +408,8 @@ public final class FeedbackUtils {
       Handler handler = new MainThreadHandler(offMainThread.getLooper(), (byte[]) null);
       Context appContext = context.getApplicationContext();
       DataProvider dataProvider = new DataProvider();
-      ClientConfig config =
-          new ClientConfig(
+      ClientConnection config =
+          new ClientConnection(
               handler,
               new ServiceConnector(appContext, handler.getLooper(), dataProvider, dataProvider),
               dataProvider);

@@ -39,7 +39,7 @@ public final class FileGroupTask implements qab {
                 if (outcome != null) {
                     return (ListenableFuture) extra;
                 } else {
-                    ListenableFuture future = ((FutureHolder) owner).future;
+                    ListenableFuture future = ((PendingRequest) owner).future;
                     return future == null ? LongListUtils.immediateFuture(null) : future;
                 }
             }
@@ -322,7 +322,7 @@ public final class FileGroupTask implements qab {
                     GroupProto inactiveGroupProto = UploadService2.describe(gr2);
                     GroupConfig groupConfig2 = gr2.config != null ? gr2.config : GroupConfig.DEFAULT;
                     ((Logger2) ((UploadService2) owner).logger).logGroupLevel(inactiveGroupProto, groupConfig2.level);
-                    EmptyList.validate(gr2);
+                    UploadService2.validate(gr2);
                     return LongListUtils.VOID;
                 }
                 return LongListUtils.VOID;

@@ -62,4 +62,9 @@ public final class FutureUtils {
         }
         return LongListUtils.combineAll(settled);
     }
+
+    /** The exception for a failed service status: its message and status code. */
+    public static StatusException fromStatus(com.google.android.gms.common.api.Status status) {
+        return new StatusException(String.valueOf(status.getStatusMessage()), status.getStatusCode());
+    }
 }

@@ -10,6 +10,8 @@ public final class GroupConfig extends qul<GroupConfig, que> implements qvp {
     public long timestamp;
     public long startTimestamp;
     public int attemptCount;
+    // Read by the group logger under this name; no schema field carries it, so it keeps the proto default.
+    public int level;
     public boolean i;
 
     static {

@@ -212,7 +212,7 @@ public final class PlayerFactory {
         PlayerSession session = mp.session;
         ServiceConnector connector = this.serviceConnector;
         Object singleRow = StreamSelection.NONE;
-        IndexedFunction evolutionirony = new IndexedFunction(connector, 11);
+        StreamLookup evolutionirony = new StreamLookup(connector);
         ConfigHolder d = session.config;
         return new StreamSelection(cache,d,streamData,enrichedTarget,z,evolutionirony);
     }

@@ -16,6 +16,11 @@ public final class RequestOptions {
         public Object client;
         public Optional primaryExecutor = Optional.empty();
         public Optional secondaryExecutor = Optional.empty();
+        public Optional ioExecutor = Optional.empty();
+        public Optional lightExecutor = Optional.empty();
+        public Optional lightContext = Optional.empty();
+        public Optional workerContext = Optional.empty();
+        private boolean nonCaching;
         private final List<Object> interceptors = new ArrayList<>();
         private RetryPolicy retryPolicy;
         private Executor executor;
@@ -31,6 +36,10 @@ public final class RequestOptions {
 
         public void setExecutor(Executor executor) {
             this.executor = executor;
+        }
+
+        public void setNonCaching(boolean nonCaching) {
+            this.nonCaching = nonCaching;
         }
 
         public void setResponseConverter(Function responseConverter) {
@@ -52,6 +61,12 @@ public final class RequestOptions {
     public final Optional secondaryExecutor;
     public final Executor executor;
     public final Function responseConverter;
+    public final Optional ioExecutor;
+    public final Optional lightExecutor;
+    public final Optional lightContext;
+    public final Optional workerContext;
+    /** True for a client whose responses are never cached. */
+    public final boolean nonCaching;
 
     public RequestOptions(Builder builder) {
         this.name = builder.name;
@@ -63,6 +78,11 @@ public final class RequestOptions {
         this.secondaryExecutor = builder.secondaryExecutor;
         this.executor = builder.executor;
         this.responseConverter = builder.responseConverter;
+        this.ioExecutor = builder.ioExecutor;
+        this.lightExecutor = builder.lightExecutor;
+        this.lightContext = builder.lightContext;
+        this.workerContext = builder.workerContext;
+        this.nonCaching = builder.nonCaching;
     }
 
     public static Builder newBuilder() {

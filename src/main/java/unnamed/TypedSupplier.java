@@ -150,7 +150,7 @@ public final class TypedSupplier
                 return transition;
             case 16:
                 return ((StoredValue) ((ReactiveStore) ((FlagProvider) this.target).get().store).observe()
-                        .map(new IndexedFunction(new byte[0], 6)).first().await()).reference;
+                        .map(new StoredValueFunction(new byte[0])).first().await()).reference;
             case 17:
                 return ((ExperimentFlags) this.target).getDoubleFlag(45417707L);
             case 18: {

@@ -103,6 +103,17 @@ public final class UploadManager {
         return LongListUtils.immediateFuture(java.util.Optional.of(toRecord(entry)));
     }
 
+    /** Records the media an upload was started from. */
+    public void attachSource(String frontendId, String sourceUri) {
+        UploadEntry entry = entries.get(frontendId);
+        if (entry != null) {
+            que builder = entry.toBuilder();
+            builder.copyOnWrite();
+            ((UploadEntry) builder.instance).sourceUri = sourceUri;
+            entries.put(frontendId, (UploadEntry) builder.build());
+        }
+    }
+
     /** Stores the update's entry under the upload key. */
     public void applyUpdate(String key, UploadUpdate update) {
         if (update.entry != null) {

@@ -157,6 +157,13 @@ public final class UploadService2 {
         return (GroupProto) builder.build();
     }
 
+    /** Checks that a stored group request names its group; an unnamed one is rejected. */
+    public static void validate(GroupRequest request) {
+        if (request.groupName.isEmpty()) {
+            throw new IllegalArgumentException("Group request without a group name");
+        }
+    }
+
     /** Whether two requests name the same group with the same files. */
     public static boolean isSameGroup(GroupRequest a, GroupRequest b) {
         return a.groupName.equals(b.groupName) && a.files.equals(b.files);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.work.WorkerParameters;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,6 +20,8 @@ public final class WorkScheduler {
     private final int threadCount;
     private final Executor executor;
     private final Map<UUID, ListenableFuture> running = new ConcurrentHashMap<>();
+    /** Work requests taken by enqueue, in order. */
+    public final List<Object> enqueued = new CopyOnWriteArrayList<>();
 
     public WorkScheduler(LazyProvider2 workerFactory, ExperimentHolder experiments, Object timeSource,
             Clock2 clock, LazyProvider2 database, int threadCount, Executor executor) {
@@ -34,5 +39,13 @@ public final class WorkScheduler {
         UUID id = params.getId();
         running.put(id, future);
         future.addListener(() -> running.remove(id, future), executor);
+    }
+
+    /** Takes a built work request; the future completes with the request once it is recorded. */
+    public ListenableFuture enqueue(Object request) {
+        enqueued.add(request);
+        SettableFuture<Object> taken = SettableFuture.create();
+        taken.set(request);
+        return taken;
     }
 }
