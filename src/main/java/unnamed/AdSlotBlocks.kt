@@ -30,7 +30,7 @@ class ProcessUploadBlock(
     @JvmField val index: Int,
     @JvmField val options: UploadOptions?,
     @JvmField val extra: Any?
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         (coordinator.owner as UploadManager).attachSource(frontendId, mediaUris[index].toString())
         return null
@@ -43,7 +43,7 @@ class CompleteUploadBlock(
     @JvmField val frontendId: String,
     @JvmField val extra: Any?,
     @JvmField val kind: Int
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return (coordinator.owner as UploadManager).activeFrontendIds.remove(frontendId)
     }

@@ -75,7 +75,7 @@ class AdSlotCoordinator {
         val placementConfig = config ?: PlacementConfig.DEFAULT_INSTANCE
         val slotFactory = (activeSet as InstanceProvider).get() as AdSlotFactory
         val renderer = response.adBreakRenderer()
-        val forecastingSlot: Optional<Any?>
+        val forecastingSlot: Optional<Any>
         if (renderer == null) {
             AdsUtil.logError("Attempted to create a forecasting ad from a null ad break renderer.")
             forecastingSlot = Optional.empty()
@@ -107,11 +107,11 @@ class AdSlotCoordinator {
             if (typeNumber3 != 0 && typeNumber3 == 3 && timeRange == null) {
                 forecastingSlot = Optional.empty()
             } else if (AdsUtil.useForecastingSlot(slotFactory.config as AdsConfig?)) {
-                forecastingSlot = Optional.ofNullable<Any?>(
+                forecastingSlot = Optional.of<Any?>(
                     slotFactory.createSimpleForecastingSlot(contentCpn, adContext, adBreak, Optional.of(AdBreakHolder(renderer)), timeRange)
                 )
             } else {
-                forecastingSlot = Optional.ofNullable<Any?>(
+                forecastingSlot = Optional.of<Any?>(
                     slotFactory.createForecastingSlot(
                         placementConfig, contentCpn, adContext, playbackInfo, adBreak,
                         Optional.of(AdBreakHolder(renderer)), timeRange, null
@@ -645,7 +645,7 @@ class AdSlotCoordinator {
                     for (i1 in 0 until size1) {
                         val renderer = playerBytesRenderers[i1] as AdSlotRenderer
                         val factoryProvider = this.activeSet
-                        val created: Optional<Any?> = Optional.ofNullable<Any?>(
+                        val created: Optional<Any> = Optional.of<Any?>(
                             ((factoryProvider as InstanceProvider).get() as AdSlotFactory).createPlayerBytesSlot(
                                 renderer, contentCpn, playbackInfo, adContext, Optional.empty<Any?>(), Optional.of(response),
                                 Optional.empty<Any?>(), Optional.empty<Any?>()
@@ -676,7 +676,7 @@ class AdSlotCoordinator {
                                     val fadeOutMs = AdsUtil.fadeOutDurationMs(slotFactory.config as AdsConfig?)
                                     val videoEndMs = Duration.ofSeconds(playbackInfo.durationSeconds()).toMillis()
                                     val breakStartMs = adBreak.startTimeMs()
-                                    val fadeOutSlotOptional: Optional<Any?>
+                                    val fadeOutSlotOptional: Optional<Any>
                                     if (breakStartMs > videoEndMs) {
                                         AdsUtil.logError(
                                             String.format(
@@ -742,7 +742,7 @@ class AdSlotCoordinator {
                                         layout.metadata = SlotMetadata.of(layoutMetadata)
                                         val builtLayout = layout.build()
                                         slotMetadata.add(LayoutMetadata(builtLayout))
-                                        fadeOutSlotOptional = Optional.ofNullable<Any?>(
+                                        fadeOutSlotOptional = Optional.of<Any?>(
                                             AdSlot.createWithTriggers(fadeOutSlotId, overlayType, fulfillment, entry, expiration, SlotMetadata.of(slotMetadata))
                                         )
                                     }

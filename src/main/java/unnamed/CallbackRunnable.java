@@ -109,13 +109,13 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
 
-                ClientConnection clientConfig = (ClientConnection) this.second;
+                ClientSession clientConfig = (ClientSession) this.second;
                 // Must run on the client's handler thread; the connection-state checks below
                 // depend on it.
                 ParcelHelper.checkHandlerThread((Handler) clientConfig.handler);
                 Object client = clientConfig.client;
                 if (((ConnectedClient) client).isConnected()) {
-                    ClientConnection.execute((ClientRequest) this.first, (ConnectedClient) client, (ResourceRegistry) this.third);
+                    ClientSession.execute((ClientRequest) this.first, (ConnectedClient) client, (ResourceRegistry) this.third);
                     return;
                 }
                 if (((ConnectedClient) client).isConnecting()) {
@@ -188,7 +188,7 @@ public final class CallbackRunnable implements Runnable {
     /**
      * Slot layout read by the kind 1 branch: config, request, registry.
      */
-    public CallbackRunnable(ClientConnection second, int code, ClientRequest first, ResourceRegistry third, int kind) {
+    public CallbackRunnable(ClientSession second, int code, ClientRequest first, ResourceRegistry third, int kind) {
         this.kind = kind;
         this.second = second;
         this.code = code;

@@ -1,37 +1,10 @@
 package unnamed;
 
-import android.os.Handler;
-import java.util.ArrayDeque;
-import java.util.Queue;
+/** A connection to a bound service that connects on request and says whether it is connected. */
+public interface ClientConnection {
+    boolean isConnected();
 
-/** A service client on its handler thread: requests made before it connects wait and run once it has. */
-public final class ClientConnection {
-    public final Handler handler;
-    public final ConnectedClient client;
-    public final DataProvider dataProvider;
-    private final Queue<Object[]> pending = new ArrayDeque<>();
+    boolean isConnecting();
 
-    public ClientConnection(Handler handler, ConnectedClient client, DataProvider dataProvider) {
-        this.handler = handler;
-        this.client = client;
-        this.dataProvider = dataProvider;
-        dataProvider.onConnected = this::runPending;
-    }
-
-    /** Runs the request on the connected client. */
-    public static void execute(ClientRequest request, ConnectedClient client, ResourceRegistry result) {
-        request.execute(client, result);
-    }
-
-    /** Keeps the request until the client connects. */
-    public void enqueue(ClientRequest request, ResourceRegistry result) {
-        pending.add(new Object[] {request, result});
-    }
-
-    private void runPending() {
-        Object[] next;
-        while ((next = pending.poll()) != null) {
-            execute((ClientRequest) next[0], client, (ResourceRegistry) next[1]);
-        }
-    }
+    void connect();
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-/** A client of a bound service that connects on request and says whether it is connected. */
-public interface ConnectedClient {
-    boolean isConnected();
-
-    boolean isConnecting();
-
-    void connect();
+/** A service client, the same connection under the name the request runner uses. */
+public interface ConnectedClient extends ClientConnection {
 }

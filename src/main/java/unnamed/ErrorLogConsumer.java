@@ -29,7 +29,7 @@ public final class ErrorLogConsumer implements Consumer {
         Throwable throwable = this.throwable;
         // The argument must be a Map; anything else throws ClassCastException.
         Map metadata = (Map) obj;
-        PlaybackUtils.logError(ErrorLogDefaults.TARGET, severity, eventCode, message, throwable, metadata);
+        PlaybackUtils.logError(ErrorReporters.INSTANCE, severity, eventCode, message, throwable, metadata);
     }
 
     public final Consumer andThen(Consumer after) {

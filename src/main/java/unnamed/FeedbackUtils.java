@@ -408,8 +408,8 @@ public final class FeedbackUtils {
       Handler handler = new MainThreadHandler(offMainThread.getLooper(), (byte[]) null);
       Context appContext = context.getApplicationContext();
       DataProvider dataProvider = new DataProvider();
-      ClientConnection config =
-          new ClientConnection(
+      ClientSession config =
+          new ClientSession(
               handler,
               new ServiceConnector(appContext, handler.getLooper(), dataProvider, dataProvider),
               dataProvider);

@@ -150,7 +150,7 @@ public final class MediaCodecHandle implements ReusableCodec {
 
     @Override
     public final void execute(Runnable runnable) {
-        TaskRunner.run(runnable);
+        DirectTaskRunner.run(runnable);
     }
 
     @Override

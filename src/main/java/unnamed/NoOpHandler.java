@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that ignores registration and events, returns null results and accepts every request.
  */
-public final class NoOpHandler implements PrefetchRequestHandler, ResultListener {
+public final class NoOpHandler implements PrefetchRequestHandler, PrefetchListener {
 
   public NoOpHandler() {
   }

@@ -10,6 +10,11 @@ public final class StartFlag extends qul implements qvp {
 
   public boolean enabled;
 
+  // Read by the player presenter's settings callers; no schema field carries them, so they keep proto defaults.
+  public int flags;
+
+  public SettingsProto overrides;
+
   private byte memoizedIsInitialized = 2;
 
   private StartFlag() {

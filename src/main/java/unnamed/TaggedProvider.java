@@ -90,7 +90,7 @@ public final class TaggedProvider implements ValueSupplier2 {
             case 18:
                 return this.target;
             case 19:
-                return ((ServiceConfig) this.target).config;
+                return ((ServiceConfigHolder) this.target).config;
             // Any kind outside 0 to 19 falls through to the same read as kind 12.
             default:
                 return ((MediaItem) this.target).playbackId;

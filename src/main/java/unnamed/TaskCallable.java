@@ -110,19 +110,19 @@ public final class TaskCallable implements Callable {
         return null;
       }
       case 2 -> {
-        CompositionController controller = (CompositionController) this.items;
+        VideoPlayer controller = (VideoPlayer) this.items;
         TimelinePreparer previewRenderer = controller.previewRenderer;
-        CompositionState state = controller.compositionState;
+        PipelineFactory state = controller.pipelineFactory;
         EffectTimeline timeline = state.timeline;
-        PlaybackClock clock = controller.clock;
-        previewRenderer.prepare(timeline, clock.currentPosition());
+        PlaybackClock clock = controller.playbackClock;
+        previewRenderer.prepare(timeline, clock.getPosition());
         ((Optional) this.secondary).isPresent();
         Optional seekPosition = (Optional) this.tertiary;
         boolean seekRequested = seekPosition.isPresent();
         // The renderer is prepared before the lock is taken. Everything from state.apply to the
         // sync wait runs under the lock, which the finally block always releases.
-        controller.lock.lock();
-        CompositionUpdate update = (CompositionUpdate) this.primary;
+        controller.renderLock.lock();
+        RendererGraph update = (RendererGraph) this.primary;
         boolean changed;
         try {
             state.apply(update);
@@ -132,9 +132,9 @@ public final class TaskCallable implements Callable {
             } else {
                 // toValidPosition may give null. Optional.ofNullable then leaves the target empty,
                 // so the current clock position is used.
-                target = Optional.ofNullable(controller.toValidPosition((Duration) seekPosition.get()));
+                target = Optional.ofNullable(controller.toMediaTime((Duration) seekPosition.get()));
             }
-            Duration currentPosition = clock.currentPosition();
+            Duration currentPosition = clock.getPosition();
             Duration position = (Duration) target.orElse(currentPosition);
             controller.updateTracker.beginUpdate();
             // The non-short-circuit | makes load run even when a seek was requested. Any seek
@@ -144,27 +144,27 @@ public final class TaskCallable implements Callable {
             // Clearing frameReady and frameRendered under the frame lock stops an old frame from
             // being shown as current for the new timeline.
             if (changed) {
-                FrameState frameState = controller.frameState;
+                FrameRenderWaiter frameState = controller.renderState;
                 synchronized (frameState.lock) {
-                    frameState.frameReady = false;
-                    frameState.frameRendered = false;
-                    frameState.notifyChanged();
+                    frameState.frameQueued = false;
+                    frameState.rendererBusy = false;
+                    frameState.signalIfIdle();
                 }
                 controller.renderLoop.reset();
                 controller.updateTracker.invalidate();
             }
             if (seekPosition.isPresent()) {
-                controller.clock.seekTo(position);
+                controller.playbackClock.setPosition(position);
             }
             // Waits at most UPDATE_TIMEOUT for the sync. A timeout falls into the generic catch
             // below, so it is reported as an error and rethrown.
-            controller.syncer.sync(update.timeline, position, seekPosition.isPresent())
-                .get(CompositionController.UPDATE_TIMEOUT.toNanos(), TimeUnit.NANOSECONDS);
+            controller.audioPlayer.scheduleSeekAndUpdate(update.timeline, position, seekPosition.isPresent())
+                .get(VideoPlayer.TIMEOUT.toNanos(), TimeUnit.NANOSECONDS);
         } catch (InterruptedException e) {
             // An interrupt is rethrown without being reported as a playback error.
             throw e;
         } catch (Exception e) {
-            LogRecord logRecord = new LogRecord(CompositionController.logger, LogLevel.ERROR);
+            LogRecord logRecord = new LogRecord(VideoPlayer.LOG, LogLevel.ERROR);
             logRecord.cause = e;
             logRecord.withStackTrace();
             logRecord.log("Exception thrown while updating the composition.");
@@ -174,7 +174,7 @@ public final class TaskCallable implements Callable {
             controller.reportError(errorBuilder.build());
             throw e;
         } finally {
-            controller.lock.unlock();
+            controller.renderLock.unlock();
         }
         // Runs only after a successful update and after the lock is released. An exception skips
         // both the post and the render request.

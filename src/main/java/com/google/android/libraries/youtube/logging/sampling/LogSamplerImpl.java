@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.logging.sampling;
 
 import dalvik.annotation.optimization.FastNative;
 
-import unnamed.ApiClient;
+import unnamed.AccountEventClient;
 import unnamed.Checker;
 import unnamed.CommandBuilder;
 import unnamed.CommandMessage;
@@ -30,7 +30,7 @@ public final class LogSamplerImpl implements  LogSampler {
         System.loadLibrary("logsampler");
     }
 
-    public LogSamplerImpl(ApiClient client, Checker clientLogSink) {
+    public LogSamplerImpl(AccountEventClient client, Checker clientLogSink) {
         // Stays false until something else sets it; nothing in this constructor turns it on.
         enabled = false;
         logSink = clientLogSink;
