@@ -8,6 +8,9 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
     public int bitField0_;
     /** The tracking params of the click that started the command (field 2; ours). */
     public qth clickTrackingParams = qth.d;
+    // Read by extractor callers under these names; no schema field carries them, so they keep proto defaults.
+    public ConfigSection header;
+    public EventRange range;
 
     static {
         DEFAULT_INSTANCE = new ActionEvent();

@@ -34,6 +34,11 @@ public class AssetResolver {
     }
 
     /** Records a failure, with its message and stack trace, in the {@link LogFileSink}. */
+    /** The value this resolver was made with. */
+    public Object resolve() {
+        return value;
+    }
+
     public void reportFailure(String message, Throwable error) {
         LogFileSink.record("Failure", message + ": " + android.util.Log.getStackTraceString(error));
     }

@@ -8,6 +8,11 @@ public final class AsyncBuilder {
     private AsyncBuilder() {}
 
     /** The last element of a non-empty list. */
+    /** A task that, when run, hands the given task to the executor. */
+    public static Runnable wrapTask(Runnable task, java.util.concurrent.Executor executor) {
+        return () -> executor.execute(task);
+    }
+
     public static <T> T last(List<T> list) {
         if (list.isEmpty()) {
             throw new java.util.NoSuchElementException();

@@ -9,12 +9,12 @@ import java.util.Map;
  * captured at construction are forwarded.
  */
 public final class AttestationRequestFunction implements qab {
-    public final ClientConfig attestationService;
+    public final AttestationService attestationService;
     public final EngagementType engagementType;
     public final Map extras;
     public final int timeoutSeconds;
 
-    public AttestationRequestFunction(ClientConfig service, EngagementType type, Map extras, int timeoutSeconds) {
+    public AttestationRequestFunction(AttestationService service, EngagementType type, Map extras, int timeoutSeconds) {
         this.attestationService = service;
         this.engagementType = type;
         this.extras = extras;

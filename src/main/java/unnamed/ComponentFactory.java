@@ -284,7 +284,7 @@ public final class ComponentFactory implements Provider2 {
             return new ListUtils(supplier, key, cue, provider, checker, controller, settings);
          }
          case 1: {
-            ((ContextHolder2)this.providerE).get();
+            ((ExperimentHolderProvider)this.providerE).get();
             ((ContextHolder3)this.providerB).getContext();
             SharedPreferences preferences = (SharedPreferences)this.providerG.get();
             StoreProvider store = (StoreProvider)this.providerF.get();
@@ -469,8 +469,8 @@ public final class ComponentFactory implements Provider2 {
             ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerF).value;
             Object boundValue = ((LazyBinding) this.providerG).value;
             ConfigStore2 scheduleStore = ((ScheduleSource) this.providerE).getConfigStore();
-            ConfigValue firstValue = (ConfigValue) boundValue;
-            ConfigValue secondValue = (ConfigValue) ((LazyBinding) this.providerA).value;
+            SharedComponent firstValue = (SharedComponent) boundValue;
+            SharedComponent secondValue = (SharedComponent) ((LazyBinding) this.providerA).value;
             LazyProvider2 cProvider = this.providerC;
             LazyProvider2 bProvider = this.providerB;
             LazyProvider2 dProvider = this.providerD;
@@ -500,7 +500,7 @@ public final class ComponentFactory implements Provider2 {
             RequestContext requestContext = (RequestContext)this.providerE.get();
             // The service config is fetched as Object and cast only at this call, so a wrong type
             // fails here.
-            return new ServiceFactory(context, clock, (ServiceConfig)serviceConfig, checker, serviceSource, lazyProvider, requestContext);
+            return new CrashJournalMonitor(context, clock, (ServiceConfig)serviceConfig, checker, serviceSource, lazyProvider, requestContext);
          }
          case 17: {
             ExperimentHolder experiments = (ExperimentHolder)this.providerC.get();
@@ -565,7 +565,7 @@ public final class ComponentFactory implements Provider2 {
             // The store must be a StoredValue whose reference is a ProcessSettings, or a
             // ClassCastException follows. A null name throws NullPointerException at the isEmpty
             // check below.
-            config.processName = (String) ((StoredValue) ((ProcessSettings) ((StoredValue) store).reference).processNameOption).reference;
+            config.processName = (String) ((StoredValue) ((ProcessSettings) store.get()).processNameOption).reference;
             Object processName = config.processName;
             // An empty configured name falls back to the app's package name
             if (((String)processName).isEmpty()) {

@@ -196,7 +196,7 @@ public final class CrashReportTask extends StartupMonitor {
             ((FlagMasks) ((ServiceState) svc.handler).handler).start();
         }
 
-        ExperimentHolder session = ((ContextHolder2) ctx.trackerProvider).get();
+        ExperimentHolder session = ((ExperimentHolderProvider) ctx.trackerProvider).get();
         ColdStartSpan coldStart = ((ExperimentSource) ((Provider4) session.primary).get())
                 .span(SpanId.SPAN_ID_ANDROID_MAIN_COLD_HOME_START);
         // Only an active cold-start span is started and tracked. It finishes through task 13 on

@@ -98,6 +98,11 @@ public class CustomTabUtils {
         return component.getData().state == 9;
     }
 
+    /** A single-video change: stamps the component with the time of the change (chosen reading). */
+    public static void handle(SettingsComponent component) {
+        if (component != null) setTimestamp(component, System.currentTimeMillis());
+    }
+
     public static void setBaseTime(SettingsComponent component, long baseTime) {
         component.getData().baseTime = baseTime;
     }

@@ -12,6 +12,9 @@ public final class Defaults {
     /** An empty map. */
     public static final AssetMap NONE = AssetMap.of();
 
+    /** A shared count, read by a task before it posts a pending result; nothing sets it, so it stays 0. */
+    public static int count;
+
     /** The shared empty set. */
     public static final java.util.Set EMPTY_SET = java.util.Collections.emptySet();
 }

@@ -11,13 +11,13 @@ import java.util.Optional;
  */
 final class ExportCallback implements FutureCallback2 {
     final boolean useDefaults;
-    final ExportRequest request;
+    final EffectTimeline request;
     final EncoderConfig listener;
     final CompositionProto.Composition composition;
     final VideoExportController engine;
 
     public ExportCallback(VideoExportController engine,
-                          ExportRequest request, EncoderConfig listener,
+                          EffectTimeline request, EncoderConfig listener,
                           boolean useDefaults, CompositionProto.Composition composition) {
         this.request = request;
         this.listener = listener;

@@ -39,7 +39,7 @@ public final class FallbackErrorHandler implements Function1 {
         // fallback below always runs.
         if (tracker != null) {
             tracker.mark("sw_fb");
-            StreamingUtils.traceEventStart(TraceType.STREAMING_WATCH_PART_FALLBACK);
+            StreamingUtils.traceEventStart(TraceEvent.STREAMING_WATCH_PART_FALLBACK);
         }
         Call call = this.request;
         // Resumes with the state loaded for the same call that failed.

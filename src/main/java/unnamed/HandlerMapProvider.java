@@ -14,7 +14,7 @@ public final class HandlerMapProvider implements Provider2 {
     */
    @Override
    public final Wrapper get() {
-      Map map = ((Supplier) this.source).get();
+      Map map = ((LazyProvider2<Map>) this.source).get();
       return new Wrapper(map);
    }
 }

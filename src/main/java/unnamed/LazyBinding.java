@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A binding of one given instance: get() and the value field both return it. */
-public final class LazyBinding<T> implements Provider2<T> {
+public class LazyBinding<T> implements Provider2<T> {
     public final T value;
 
     private LazyBinding(T value) {

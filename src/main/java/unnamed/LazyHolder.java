@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Supplier;
 
 /** Asks its supplier once, on the first get(), and keeps the value for later calls. */
-public final class LazyHolder {
+public class LazyHolder {
     private final Object supplier;
     private volatile boolean resolved;
     private Object value;

@@ -42,6 +42,11 @@ public final class LoggerFactory {
         return forClass(name);
     }
 
+    /** A new statement at info level. */
+    public LogBuilder newEntry() {
+        return new LogBuilder(name, Log.INFO);
+    }
+
     public LogBuilder atSevere() {
         return new LogBuilder(name, Log.ERROR);
     }

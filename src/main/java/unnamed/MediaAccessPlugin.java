@@ -33,6 +33,8 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
   // Columns that are allowed to be null when read.
   private static final ple numericColumns = ple.t("width", "height", "orientation", "duration", "datetaken", "date_modified", new String[0]);
 
+  // The media read permissions the plugin works under (our choice: the platform's media read permissions).
+  public static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
   public static final String[] countProjection = new String[]{"count(_id)", "bucket_display_name", "bucket_id"};
 
   public static final String[] bucketProjection = new String[]{"bucket_display_name", "bucket_id"};

@@ -21,7 +21,7 @@ public final class MixingSession {
     public final EditedVideoMediaSource processor;
     public final Executor executor;
     public final PlayerFactory callbacks;
-    public final MixingOptions options;
+    public final EditableVideo options;
     public final String tag;
 
     public MixingSession(Context context,
@@ -30,7 +30,7 @@ public final class MixingSession {
                          EditedVideoMediaSource processor,
                          Executor executor,
                          PlayerFactory callbacks,
-                         MixingOptions options,
+                         EditableVideo options,
                          String tag) {
         this.context = context;
         this.engine = engine;

@@ -25,7 +25,7 @@ public final class OptionalOrDefaultProvider implements Provider2 {
         // The context is read even when the optional is present.
         Context context = contextHolder.getContext();
         
-        SupplierLambda provider = new SupplierLambda(context, 4);
+        CapturedValueLambda provider = new CapturedValueLambda(context, 4);
         
         // Get instance or default
         Object defaultObj;

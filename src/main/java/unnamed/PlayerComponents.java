@@ -247,6 +247,23 @@ public final class PlayerComponents {
                 updateSigninExecutor);
     }
 
+    /** A frame of the upload's local video as its notification thumbnail, if one can be read. */
+    static Optional<Bitmap> loadThumbnail(UploadEntry entry) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(entry.workingPath.isEmpty() ? entry.sourceUri : entry.workingPath);
+            return Optional.ofNullable(retriever.getFrameAtTime());
+        } catch (RuntimeException e) {
+            return Optional.empty();
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // Nothing to free after a failed read.
+            }
+        }
+    }
+
     /**
      * Shows a notification for each selected pending upload and removes it. Then it starts the
      * scheduler, or restarts it if it is already running, when the second query has results. An
@@ -254,7 +271,7 @@ public final class PlayerComponents {
      */
     public final void resumeUploads() {
         try {
-            ((Executor) executor).execute(new UploadTask(this, 3));
+            ((Executor) executor).execute(new UploadResumeTask(this, 3));
             UploadRepository centralStore = (UploadRepository) uploadsRegistry;
             UploadQuery query = new UploadQuery(10);
             Map results = centralStore.query(query);
@@ -273,14 +290,14 @@ public final class PlayerComponents {
                             notificationBuilder.payload = batch.metadata.toByteArray();
                         }
                         Object context = adPlaybackController.context;
-                        Optional s = AndroidUtils.loadThumbnail(batch);
+                        Optional s = loadThumbnail(batch);
                         if (s.isPresent()) {
                             notificationBuilder.thumbnail = (Bitmap) s.get();
                         }
                         ((UploadNotifier) ((ActionTarget) adPlaybackController.secret).get()).show(notificationBuilder.build());
-                        ((UploadSettings) adPlaybackController.config).remove(batch.uploadId);
+                        ((PendingUploadStore) adPlaybackController.config).remove(batch.uploadId);
                     }
-                    ((UploadSettings) adPlaybackController.config).removeAll(entries);
+                    ((PendingUploadStore) adPlaybackController.config).removeAll(entries);
                 }
             }
             UploadRepository variableSettings2 = (UploadRepository) uploadsRegistry;

@@ -20,6 +20,8 @@ public final class RenderConfig {
     public boolean prefetchFrames;
     public boolean readyOnQueuedTarget;
     public boolean releaseEagerly;
+    /** Skip the render request after an update that changed nothing. */
+    public boolean renderOnlyOnChange;
     public boolean resetGlStateBeforeDraw;
     public boolean scaleToFit;
     public boolean sharedRenderThread;

@@ -9,7 +9,7 @@ public final class SafeSearchSettings implements SessionConfigurer {
   }
 
   @Override
-  public void configure(SessionHolder sessionHolder) {
+  public void configure(SessionFlags sessionHolder) {
     // Controversial content is always disallowed. Only the adult-content flag follows the
     // constructor argument.
     sessionHolder.put("allowControversialContent", false);

@@ -6,5 +6,5 @@ public interface SessionCallback {
 
     void onNotFound();
 
-    void onError(FetchException exception);
+    void onError(Exception exception);
 }

@@ -178,9 +178,9 @@ public final class TaskCallable implements Callable {
         }
         // Runs only after a successful update and after the lock is released. An exception skips
         // both the post and the render request.
-        controller.handler.post(ActivityLauncher.wrapRunnable(new ControllerTask(controller, 19)));
+        controller.mainHandler.post(ActivityLauncher.wrapRunnable(new ControllerTask(controller, 19)));
         // With renderOnlyOnChange set, an unchanged update requests no render.
-        if (!controller.config.flags.renderOnlyOnChange || changed) {
+        if (!controller.playerConfig.config.renderOnlyOnChange || changed) {
             controller.renderLoop.requestRender();
         }
         return null;

@@ -108,12 +108,12 @@ public final class TaskRunnable2 implements Runnable {
                 break;
             case 16:
                 int count = Defaults.count;
-                SessionHolder sessionHolder = new SessionHolder(new ResultPending());
+                StatusResult sessionHolder = new StatusResult(new ResultPending());
                 ((ResourceRegistry) this.target).setResult(sessionHolder);
                 break;
             case 17:
                 TaskRunnable2 taskRunnable2 = this;
-                LockHolder lockHolder = (LockHolder) taskRunnable2.target;
+                LockedTask lockHolder = (LockedTask) taskRunnable2.target;
                 // The task runs while holding lockHolder.lock, so it is serialized with other code
                 // synchronized on that lock.
                 synchronized (lockHolder.lock) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A slot holding one value, which its owner may replace. */
-public final class ValueHolder {
+public final class ValueHolder implements LazyProvider2 {
     public volatile Object value;
 
     public ValueHolder(Object value) {
@@ -11,5 +11,11 @@ public final class ValueHolder {
     /** The second argument is unused; it only tells this constructor apart. */
     public ValueHolder(Object value, byte[] unused) {
         this(value);
+    }
+
+    /** The value held now. */
+    @Override
+    public Object get() {
+        return value;
     }
 }

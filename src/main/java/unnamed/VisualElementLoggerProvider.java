@@ -12,7 +12,7 @@ public final class VisualElementLoggerProvider implements Provider2 {
 
   @Override
   public final VisualElementLogger get() {
-    LogComponents logComponents = (LogComponents) ((Wrapper) ((LazyBinding) loggerSupplier).value).value;
+    LogComponents logComponents = (LogComponents) ((LogComponentsHolder) ((LazyBinding) loggerSupplier).value).value;
     ConfigResolver eventLogger = (ConfigResolver) ((InstanceProvider) logComponents.eventLoggerProvider).get();
     ((ListSource) logComponents.listSource).get();
     EventBus eventBus = (EventBus) ((InstanceProvider) logComponents.eventBusProvider).get();

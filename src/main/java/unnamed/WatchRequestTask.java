@@ -112,7 +112,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
             // All client info logging is skipped when the listener carries no logger.
             if (clientLogger != null) {
                clientLogger.logAction(LatencyEvent.STREAMING_WATCH_REQUESTED);
-               StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
+               StreamingUtils.traceEventStart(TraceEvent.STREAMING_WATCH_REQUESTED);
                que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
                // copyOnWrite must come before each direct write to instance. Presence bit 0x8000
                // is set only with a non-null trackingId.
@@ -256,7 +256,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       ((EventBus)sourceEventBus).post(eventState);
       if (clientLogger != null) {
          clientLogger.logTick("sw_s");
-         StreamingUtils.traceEventStart(TraceEventType.STREAMING_WATCH_REQUESTED);
+         StreamingUtils.traceEventStart(TraceEvent.STREAMING_WATCH_REQUESTED);
          que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          if (trackingId != null) {
             infoBuilder.copyOnWrite();
