@@ -34,6 +34,10 @@ public final class ActiveConfigurationChangedEvent
     private final String cpn;
     public final Configuration2 configuration;
 
+    public String getCpn() {
+        return this.cpn;
+    }
+
     public ActiveConfigurationChangedEvent(String cpn, Configuration2 configuration) {
         this.cpn = cpn;
         this.configuration = configuration;

@@ -5,6 +5,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Up to three providers or values, handed together from a factory to the code that reads them. */
 public class AdRequestFetcher {
+    /** Entries already fetched, by item id. */
+    public final java.util.Map<String, Object> lookup = new java.util.concurrent.ConcurrentHashMap<>();
     public final Object first;
     public final Object second;
     public final Object third;

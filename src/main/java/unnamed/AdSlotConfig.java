@@ -43,4 +43,9 @@ public class AdSlotConfig {
     public EventStream observe(MapFunction extractor) {
         return updates.map(extractor);
     }
+
+    /** Same as {@link #observe}: later settings updates mapped through mapper. */
+    public EventStream transform(MapFunction mapper) {
+        return observe(mapper);
+    }
 }

@@ -11,6 +11,8 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
     public static final ClientSettingsMessage DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int presenceBits;
+    /** Sample rate of thread-latency ticks (1 in n); 0 when unset. Not in the wire schema. */
+    public int latencySampleRate;
     public FeatureFlagsMessage featureFlags;
     public CleanUpSettings cleanUpSettings;
     public ConfigWrapper configWrapper;

@@ -4,6 +4,10 @@ package unnamed;
 public final class CollectionUtil {
     private CollectionUtil() {}
 
+    /** A stream action that does nothing. */
+    public static final StreamAction DEFAULT_ACTION = () -> {
+    };
+
     /** Runs tasks on the main thread. */
     public static final Scheduler scheduler =
             new Scheduler(new android.os.Handler(android.os.Looper.getMainLooper()), 0);

@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * clock they read. Tracked futures have their failures logged under their event code.
  */
 public class ConfigResolver {
+    /** Target that resolved commands are dispatched to; set by whoever wires the resolver. */
+    public Object wrapper;
     private static final String TAG = "ConfigResolver";
     private final Executor executor;
     /** Values registered by key, such as the montage plugin's sources and sessions per config. */

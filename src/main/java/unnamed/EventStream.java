@@ -109,6 +109,11 @@ public abstract class EventStream implements StreamSource {
         };
     }
 
+    /** Same as {@link #distinct()}. */
+    public EventStream distinctUntilChanged() {
+        return distinct();
+    }
+
     public EventStream deduplicated() {
         return distinct();
     }
@@ -273,5 +278,10 @@ public abstract class EventStream implements StreamSource {
     /** This stream as an EventFlow. */
     public EventFlow asEventFlow() {
         return this::subscribe;
+    }
+
+    /** Same as {@link #subscribe(EventCallback)}. */
+    public Subscription addListener(EventCallback listener) {
+        return subscribe(listener);
     }
 }

@@ -4,6 +4,8 @@ import io.flutter.plugin.common.MethodChannel;
 
 /** A callback bound to the object that made it; the owner is what the callback acts on. */
 public class FrameCallback {
+    /** Validator of navigation endpoints held for the owner; null until set. */
+    public Object endpointValidator;
     public final Object owner;
 
     public FrameCallback(Object owner) {

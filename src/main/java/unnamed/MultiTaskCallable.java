@@ -338,7 +338,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 ListenableFuture responseFuture = ((ProtoFetcher) requestClient.fetcher).fetchInternal(innerTubeRequest, service, null);
                 responseFuture.addListener(new CronetInitTask(3), MoreExecutors.directExecutor());
                 List itemList = baseService.list;
-                OverlaySource overlaySource = new OverlaySource(clock, startTime, itemList);
+                ResponseOverlay overlaySource = new ResponseOverlay(clock, startTime, itemList);
                 // The response is mapped on the service executor, not on the thread that completes
                 // the fetch.
                 return LongListUtils.copyOf(LongListUtils.transform(responseFuture, new OverlayMapper(overlaySource, 16), service));

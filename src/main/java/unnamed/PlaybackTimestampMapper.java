@@ -48,9 +48,9 @@ public final class PlaybackTimestampMapper implements Function3 {
                 stringBuilder.append(j - timestampMs3);
                 return stringBuilder.toString();
             default:
-                // Here the time is stored under a named key via setLong, not a fixed field.
-                que messageBuilder3 = (que) ((QualitySettings) obj).toBuilder();
-                messageBuilder3.setLong("last_playback_start_timestamp", this.timestampMs);
+                // Here the time is stored under a named key as a long entry, not a fixed field.
+                QualitySettings.Builder messageBuilder3 = (QualitySettings.Builder) ((QualitySettings) obj).toBuilder();
+                messageBuilder3.putLongEntry("last_playback_start_timestamp", this.timestampMs);
                 return (QualitySettings) messageBuilder3.build();
         }
     }

@@ -701,21 +701,21 @@ public final class PlayerComponents {
         EventStream combined = new LatestFromStream(distinctComponents, combinerAdapter, controlEvents);
         StreamAction defaultAction = CollectionUtil.DEFAULT_ACTION;
         PlayerSettingControlEventAdapter handler = new PlayerSettingControlEventAdapter(this);
-        ConsumerAdapter onControlEvent = new ConsumerAdapter(handler, 19);
+        EventConsumerAdapter onControlEvent = new EventConsumerAdapter(handler, 19);
         SettingsFunction controlErrorHandler = new SettingsFunction(11);
         // Both subscriptions are kept in the set so they can be disposed together.
-        Subscription subscription = combined.subscribe(onControlEvent, new ConsumerAdapter(controlErrorHandler, 16));
+        Subscription subscription = combined.subscribe(onControlEvent, new EventConsumerAdapter(controlErrorHandler, 16));
         ((CompositeDisposable) this.subscriptions).add(subscription);
-        EventFilter filter = new EventFilter(6);
+        SettingEventFilter filter = new SettingEventFilter(6);
         EventStream filtered = StreamOps.filterWith(settingEvents, filter);
         SettingsFunction predicateFunction = new SettingsFunction(12);
         EventStream matching = filtered.filter(new PredicateAdapter(predicateFunction, 10));
         SettingsFunction resultMapper = new SettingsFunction(13);
         EventStream results = matching.map(new FunctionAdapter(resultMapper, 4)).distinct();
         ComponentCallback callback = new ComponentCallback((Object) this, 7, (byte[][]) null);
-        ConsumerAdapter onResult = new ConsumerAdapter(callback, 17);
+        EventConsumerAdapter onResult = new EventConsumerAdapter(callback, 17);
         SettingsFunction resultErrorHandler = new SettingsFunction(14);
-        ((CompositeDisposable) this.subscriptions).add(results.subscribe(onResult, new ConsumerAdapter(resultErrorHandler, 18)));
+        ((CompositeDisposable) this.subscriptions).add(results.subscribe(onResult, new EventConsumerAdapter(resultErrorHandler, 18)));
     }
 
     public PlayerComponents(ActionTarget uploadsRegistry, ActionTarget backgroundExecutor, ActionTarget eventBus,

@@ -89,9 +89,9 @@ public final class SettingsHolder implements SettingsStore
         // distinctUntilChanged drops consecutive equal projections, so stateFlow only sees changed
         // values.
         disposables.add(upstreamStore.ofType(ActiveConfigurationChangedEvent.class)
-                .map(new Projection(new ObjectFactory(8), 3))
+                .map(new FunctionAdapter(new SettingsFunction(8), 3))
                 .distinctUntilChanged()
-                .subscribe(new Mapping(new StateHolder((Object) this.stateFlow, 6, (float[]) null), 14), new Mapping(new ObjectFactory(9), 15)));
+                .subscribe(new EventConsumerAdapter(new ComponentCallback((Object) this.stateFlow, 6, (float[]) null), 14), new EventConsumerAdapter(new SettingsFunction(9), 15)));
         // currentValue starts equal to the stateFlow seed, so setting the default first posts no
         // event.
         this.currentValue = unset;
@@ -111,9 +111,9 @@ public final class SettingsHolder implements SettingsStore
         SkipSilenceSettingModel disabled = SkipSilenceSettingModel.DISABLED;
         this.stateFlow = EventBus2.create(disabled);
         disposables.add(upstreamStore.ofType(ActiveConfigurationChangedEvent.class)
-                .map(new Projection(new ObjectFactory(6), 2))
+                .map(new FunctionAdapter(new SettingsFunction(6), 2))
                 .distinctUntilChanged()
-                .subscribe(new Mapping(new StateHolder((Object) this.stateFlow, 5, (float[]) null), 12), new Mapping(new ObjectFactory(7), 13)));
+                .subscribe(new EventConsumerAdapter(new ComponentCallback((Object) this.stateFlow, 5, (float[]) null), 12), new EventConsumerAdapter(new SettingsFunction(7), 13)));
         this.currentValue = disabled;
     }
 }

@@ -27,4 +27,9 @@ public final class StreamzClient {
     public HistogramWithoutBuckets histogram(String name, EventField[] fields) {
         return new HistogramWithoutBuckets(this, name, fields);
     }
+
+    /** A flag entry names an app; each gets its own client (chosen reading of the entry). */
+    public static StreamzClient parse(String appName) {
+        return create(appName.trim());
+    }
 }

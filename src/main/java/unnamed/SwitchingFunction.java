@@ -123,17 +123,17 @@ public final class SwitchingFunction implements Function {
                 return StreamzClient.parse(input);
             }
             case 13:
-                return ((Envelope) arg).content.get();
+                return ((ContentRef) arg).content.get();
             case 14: {
                 // Merges the sorted ranges into a set, rejecting ranges that overlap.
-                AssetResolver provider = (AssetResolver) arg;
+                IntervalSetBuilder provider = (IntervalSetBuilder) arg;
                 Object obj = provider.ranges;
 
                 EffectList builder = new EffectList(((List) obj).size());
 
                 Interval range = Interval.ALL;
 
-                // This sorts the resolver's own list in place, by lower bound.
+                // This sorts the builder's own list in place, by lower bound.
                 Collections.sort((List) obj, IntervalOrder.BY_LOWER_BOUND);
                 Iterator iterator = ((List) obj).iterator();
                 PeekingCursor iter2;

@@ -51,7 +51,7 @@ public final class ThreadLatencyLoggerProvider implements Provider2 {
                 ((TrackSource) mlaProvider).get(),
                 seventhProvider,
                 (Executor)executorProvider.get(),
-                ((MetalogFactory) lfeProvider).get(),
+                ((Provider2) lfeProvider).get(),
                 ((ContextHolder3) contextProvider).getContext());
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A playback state message: the time its playback started, in ms (presence bit 0x1). Field numbers are ours. */
+public final class PlaybackProto extends qul<PlaybackProto, que> implements qvp {
+    public static final PlaybackProto defaultInstance;
+    private static volatile qvu PARSER;
+    public int bitField0_;
+    public long timestampMs_;
+
+    static {
+        defaultInstance = new PlaybackProto();
+        qul.registerDefaultInstance(PlaybackProto.class, defaultInstance);
+    }
+
+    private PlaybackProto() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(defaultInstance, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1002\u0000",
+                        new Object[] {"bitField0_", "timestampMs_"});
+            case 3:
+                return new PlaybackProto();
+            case 4:
+                return new que<>(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlaybackProto.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
