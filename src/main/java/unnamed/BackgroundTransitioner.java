@@ -32,7 +32,7 @@ public final class BackgroundTransitioner {
     private final PlaybackManager serviceHolder;
     private final SessionHolder mediaSessionHolder;
     private final ExperimentFlags experimentConfig;
-    private final AdSlotCoordinator bindingState;
+    private final ServiceBindingState bindingState;
     private final boolean useBindingService;
     public final Executor executor;
     public ServiceKey stateHolder;
@@ -42,7 +42,7 @@ public final class BackgroundTransitioner {
     private final ServiceConnection serviceConnection;
     private boolean mediaSessionStarted;
 
-    public BackgroundTransitioner(Context context, ActionTarget serviceIntentProvider, AdHandle player, ActionTarget foregroundIntentProvider, ExperimentFlags experimentFlags, PlaybackLifecycleManager playerStateProvider, AdSlotConfig eventDispatcher, ActionTarget serviceProvider, ActionTarget flagsProvider, ProcessorFlags settings, PlaybackServiceFeatures sessionState, PlaybackManager serviceHolder, SessionHolder mediaSessionHolder, ExperimentFlags experimentConfig, AdSlotCoordinator bindingState, Executor executor, ActionTarget errorLoggerProvider) {
+    public BackgroundTransitioner(Context context, ActionTarget serviceIntentProvider, AdHandle player, ActionTarget foregroundIntentProvider, ExperimentFlags experimentFlags, PlaybackLifecycleManager playerStateProvider, AdSlotConfig eventDispatcher, ActionTarget serviceProvider, ActionTarget flagsProvider, ProcessorFlags settings, PlaybackServiceFeatures sessionState, PlaybackManager serviceHolder, SessionHolder mediaSessionHolder, ExperimentFlags experimentConfig, ServiceBindingState bindingState, Executor executor, ActionTarget errorLoggerProvider) {
         this.context = context;
         // The getClass() calls are null checks, so a null argument fails here rather than later.
         // experimentFlags is only checked, never stored.
@@ -92,7 +92,7 @@ public final class BackgroundTransitioner {
     private final void bindPlaybackService() {
         if (this.useBindingService) {
             if (shouldBindService()) {
-                AdSlotCoordinator bindingState = this.bindingState;
+                ServiceBindingState bindingState = this.bindingState;
                 Intent launchIntent = bindingState.getLaunchIntent();
                 launchIntent.setAction("com.google.android.libraries.youtube.player.background.service.START_SERVICE");
                 // A start happens only when the coordinator says to wait and the last request was
@@ -315,7 +315,7 @@ public final class BackgroundTransitioner {
 
     public final void unbindPlaybackService() {
         if (this.useBindingService) {
-            AdSlotCoordinator bindingState = this.bindingState;
+            ServiceBindingState bindingState = this.bindingState;
             Intent intent = bindingState.getLaunchIntent();
             intent.setAction("com.google.android.libraries.youtube.player.background.service.STOP_SERVICE");
             if (!bindingState.shouldWait()) {

@@ -16,6 +16,12 @@ public final class DecoderInfo {
         return new DecoderInfo(mimeType, software, name);
     }
 
+    /** The info of a platform codec known by name only: software when its name is a platform software codec's. */
+    public static DecoderInfo from(String codecName) {
+        boolean software = codecName != null && (codecName.startsWith("OMX.google.") || codecName.startsWith("c2.android."));
+        return new DecoderInfo("", software, codecName);
+    }
+
     @Override
     public String toString() {
         return name + "(" + mimeType + (software ? ",sw" : ",hw") + ")";

@@ -40,6 +40,11 @@ public class PlayerConfig extends BasePlayerConfig {
         this.extraFlags = experiments;
     }
 
+    /** The flags the audio renderer reads: the codec flags. */
+    public ExperimentFlags readAudioRendererFlags() {
+        return codecFlags;
+    }
+
     public boolean isCodecReuseEnabled() {
         return (options & CODEC_REUSE) != 0;
     }

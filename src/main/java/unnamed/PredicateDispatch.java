@@ -146,12 +146,12 @@ public final class PredicateDispatch implements java.util.function.Predicate {
                 return ((Optional) e.getValue()).isPresent();
             }
             case 10: {
-                AssetResolver ar = (AssetResolver) input;
+                TagResolver ar = (TagResolver) input;
                 // The check stops at the first supported tag, so supports is called at most three
                 // times.
                 return ar.supports(CrawlerTag.SOURCE) || ar.supports(CrawlerTag.TIMING) || ar.supports(CrawlerTag.ENABLEMENT);
             }
-            case 11: return ((AssetResolver) input).supports(CrawlerTag.RUNTIME_OPTIONS);
+            case 11: return ((TagResolver) input).supports(CrawlerTag.RUNTIME_OPTIONS);
             case 12: return ((EditAction) input) instanceof ClipAction;
             case 13: {
                 ClipAction action = (ClipAction) input;

@@ -81,10 +81,10 @@ public final class ValueFactory implements Provider2<Object> {
     }
     // Kinds outside 0 to 19 build a request for WebViewProfileSettings in the default scope and
     // run it through the client.
-    ConfigRequestBuilder builder = ConfigRequest.newBuilder();
+    ConfigRequestBuilder builder = ConfigRequestBuilder.newBuilder();
     builder.name = "WebViewProfileSettings";
     builder.setScope(RequestScope.DEFAULT);
-    ConfigRequest request = builder.build();
+    ConfigRequestBuilder.Request request = builder.build();
     // Here primary must be a ConfigClient itself, not a provider of one.
     return ((ConfigClient) primary).get().execute(request);
   }
