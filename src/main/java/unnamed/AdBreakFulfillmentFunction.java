@@ -225,7 +225,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 case 9: {
                   SequenceItemAdSelectionLayoutRenderer slotRenderer =
                       (SequenceItemAdSelectionLayoutRenderer)
-                          ProtoUtils.getExtension(
+                          CustomTabUtils.getExtension(
                               rendererSlotConfig,
                               SequenceItemAdSelectionLayoutRendererProto.EXTENSION);
                   if (slotRenderer == null) {
@@ -252,7 +252,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 case 26: {
                   InPlayerOrganicOverlayAdLayoutRenderer slotRenderer =
                       (InPlayerOrganicOverlayAdLayoutRenderer)
-                          ProtoUtils.getExtension(
+                          CustomTabUtils.getExtension(
                               rendererSlotConfig,
                               InPlayerOrganicOverlayAdLayoutRendererProto.EXTENSION);
                   if (slotRenderer == null) {
@@ -282,7 +282,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                   // handle SLOT_TYPE_MINI_APP_IN_PLAYER.
                   MiniAppInPlayerAdLayoutRenderer slotRenderer =
                       (MiniAppInPlayerAdLayoutRenderer)
-                          ProtoUtils.getExtension(
+                          CustomTabUtils.getExtension(
                               rendererSlotConfig, MiniAppInPlayerAdLayoutRendererProto.EXTENSION);
                   if (slotRenderer == null) {
                     throw new ChainedCodeException(

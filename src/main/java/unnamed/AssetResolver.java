@@ -20,6 +20,11 @@ public class AssetResolver {
     public final AssetMap assets;
     private final Map<String, Uri> mediaUris;
 
+    /** The handed value as the message a store read gives. */
+    public com.google.protobuf.MessageLite getMessage() {
+        return (com.google.protobuf.MessageLite) value;
+    }
+
     public AssetResolver(Object value) {
         this.value = value;
         this.assets = null;

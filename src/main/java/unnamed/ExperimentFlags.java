@@ -16,6 +16,8 @@ public final class ExperimentFlags {
     /** The two values handed over. */
     public final Object cache;
     public final Object config;
+    /** The settings store these flags are kept in, when its owner sets one (a SettingsStore). */
+    public Object settingsStore;
 
     /** Player lifecycle settings. */
     public boolean clearPending;

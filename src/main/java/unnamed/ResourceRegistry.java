@@ -45,6 +45,8 @@ public final class ResourceRegistry<T> {
 
     // Backing object; its type depends on the constructor that was used.
     public final Object storage;
+    /** The custom tabs session service holder (a HandlerMap) once connected; null before. */
+    public Object handlerMap;
 
     public ResourceRegistry(Context context) {
         // Runs on every construction; repeated loads of the same library in one class loader are

@@ -24,7 +24,7 @@ public final class StoreBackedProvider implements StoreProvider {
         // FallbackValue. The result is shared by every getFlow caller.
         this.flow =
                 new FallbackStream(
-                        StreamingUtils.toFlow(
+                        FutureFlow.toFlow(
                                         protoStore
                                                 .data())
                                 .transform(new ExtractorFunction(16))

@@ -13,6 +13,8 @@ public class StreamingMetadata {
    public final long endTimeMs;
    public ContentLoaderHolder segmentMetadata;
    public StreamerMetadata streamerMetadata;
+   /** The tracks a selection is made from; empty until set. */
+   public java.util.List tracks = java.util.Collections.emptyList();
 
    /**
     * prepare() runs before the playable and seekable flags are read. Entries with other keys are

@@ -131,7 +131,7 @@ public final class TypedSupplier
                 // Builds a request carrying only the URL: no headers, body or method.
                 return (SerializedRequest) createBuilder.build();
             case 12:
-                Object player = ((PlaybackLifecycleManager) this.target).player;
+                Object player = ((PlaybackLifecycleManager) this.target).currentPlayer;
                 return player instanceof PlaybackController4 ? Optional.of(player) : Optional.empty();
             case 13:
                 return StreamingUtils.isLargeMemoryDevice((Context) this.target)
