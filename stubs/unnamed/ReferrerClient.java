@@ -14,6 +14,16 @@ public class ReferrerClient {
     }
 
     private boolean connected;
+    /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
+    public int connectionState;
+    public String packageName;
+    /** The referrer service of a connected client, null otherwise. */
+    public ReferrerServiceProxy service;
+
+    /** Whether the client is connected to the referrer service. */
+    public boolean isReady() {
+        return connectionState == 2 && service != null;
+    }
 
     public void startConnection(StateListener listener) {
         connected = false;
@@ -30,5 +40,7 @@ public class ReferrerClient {
 
     public void endConnection() {
         connected = false;
+        connectionState = 3;
+        service = null;
     }
 }

@@ -10,14 +10,34 @@ public class die {
     public final dhg engine;
     public final Context context;
 
+    /** The options every load of this manager starts from; null for none. */
+    public dsu defaultOptions;
+    public LifecycleHandle lifecycle;
+    public RequestTreeNode treeNode;
+
     public die(dhg engine, Context context) {
         this.engine = engine;
         this.context = context;
     }
 
+    public die(dhg engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context) {
+        this(engine, context);
+        this.lifecycle = lifecycle;
+        this.treeNode = treeNode;
+    }
+
+    /** Sets the options every load of this manager starts from. */
+    protected void addInterceptor(dsu options) {
+        defaultOptions = options;
+    }
+
     /** A builder of loads whose resource is of resourceClass. */
     public dib createFetcher(Class resourceClass) {
-        return new dib(engine, this, resourceClass, context);
+        dib builder = new dib(engine, this, resourceClass, context);
+        if (defaultOptions != null) {
+            builder.i(defaultOptions);
+        }
+        return builder;
     }
 
     /** Loads as a Bitmap. */

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when the user picks an account item of the list. */
 public interface AccountActionListener {
-    void onAction(VideoItem item);
+    void onAction(AccountItem item);
 }

@@ -8,6 +8,8 @@ public final class AccountSnapshot extends qul implements qvp {
     private static volatile qvu PARSER;
     public int b;
     public DeviceRecord c;
+    /** The account's profile; no schema field carries it (proto default). */
+    public ItemRecord record;
     private AccountSection e;
     private Document f;
     private AccountAttachment g;

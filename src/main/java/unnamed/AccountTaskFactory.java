@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * instance built another way throws ClassCastException.
  */
 public final class AccountTaskFactory {
+    /** The trace key of account tasks, when one is set; null until then. */
+    public static TaskKey TASK_KEY;
     public final Object context;
     public final Object taskExecutor;
     public final Object ioExecutor;
@@ -113,6 +115,11 @@ public final class AccountTaskFactory {
      * Only ResolverStateException is recovered through the continuation. Any other failure is
      * passed on to the caller.
      */
+    /** The account task for identity: the lookup of its account. */
+    public final ListenableFuture createTask(Frame2 identity) {
+        return lookupAccount(identity);
+    }
+
     public final ListenableFuture lookupAccount(Frame2 frame) {
         return LongListUtils.from(
                 ((PlatformSource)((ActionTarget)this.context).get()).getSource())

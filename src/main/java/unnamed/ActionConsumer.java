@@ -34,7 +34,7 @@ public final class ActionConsumer implements Consumer {
      * Here subject is the client config, target the server request and argument the registry,
      * matching the casts in kind 1.
      */
-    public ActionConsumer(ClientConfig clientConfig, ServerRequest server, ResourceRegistry supplier, int i) {
+    public ActionConsumer(ClientSession clientConfig, ClientRequest server, ResourceRegistry supplier, int i) {
         this.kind = i;
         this.subject = clientConfig;
         this.target = server;
@@ -83,7 +83,7 @@ public final class ActionConsumer implements Consumer {
                 Object logger = this.target;
                 // Nothing is logged unless the directive spec passes validation.
                 if (Wrapper.checkLoggingDirectives(spec)) {
-                    Wrapper wrapper = ((BaseVisualElementLogger) logger).logSinkBinder;
+                    LogSinkBinder wrapper = ((BaseVisualElementLogger) logger).logSinkBinder;
                     VisualElementProto proto = ((VisualElementContainer) this.subject).proto;
                     LogRequest request = new LogRequest(LogSink.normalizeId(proto), spec, index);
                     LogSink logSink = (LogSink) wrapper.delegate;
@@ -215,13 +215,13 @@ public final class ActionConsumer implements Consumer {
             }
         } else {
             Status status = (Status) o;
-            ClientConfig clientConfig = (ClientConfig) this.subject;
+            ClientSession clientConfig = (ClientSession) this.subject;
             // The handler-thread check runs before any dispatch.
             ParcelHelper.checkHandlerThread((Handler) clientConfig.handler);
             // When status.b() is true the request is dispatched. Otherwise the registry gets an
             // exception built from the status, and nothing is dispatched.
             if (status.b()) {
-                ClientConfig.dispatch((ServerRequest) this.target, (ClientConnection) clientConfig.connection, (ResourceRegistry) this.argument);
+                ClientSession.dispatch((ClientRequest) this.target, (ClientConnection) clientConfig.connection, (ResourceRegistry) this.argument);
                 return;
             }
             Exception exception = ResultUtils.fromStatus(status);

@@ -11,6 +11,8 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
     // Read by extractor callers under these names; no schema field carries them, so they keep proto defaults.
     public ConfigSection header;
     public EventRange range;
+    /** The event's extension data (impression data and the like); null reads as the default. */
+    public ActionEventData data;
 
     static {
         DEFAULT_INSTANCE = new ActionEvent();

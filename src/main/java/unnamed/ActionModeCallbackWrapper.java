@@ -28,7 +28,7 @@ final class ActionModeCallbackWrapper implements fq {
             bf animator = xo.p(owner.q);
             animator.p(0.0f);
             owner.H = animator;
-            owner.H.r(new ep(this));
+            owner.H.r(new PopupDismissCallback(this));
         }
         if (owner.l != null) {
             owner.l.onSupportActionModeFinished(owner.p);

@@ -11,4 +11,14 @@ public interface ActionTarget<T> {
     default T resolve() {
         return get();
     }
+
+    /** Same as {@link #get}. */
+    default T create() {
+        return get();
+    }
+
+    /** Same as {@link #get}, for a target that provides an action logger. */
+    default T getActionLogger() {
+        return get();
+    }
 }

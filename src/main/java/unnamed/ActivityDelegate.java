@@ -120,7 +120,7 @@ public abstract class ActivityDelegate {
 
     public abstract ea getDrawerToggleDelegate();
 
-    public abstract dz getSupportActionBar();
+    public abstract ActionBarBase getSupportActionBar();
 
     public abstract void setTitle(CharSequence title);
 

@@ -115,8 +115,8 @@ public final class AdBreakFulfillmentFunction implements Function3 {
           return null;
         }
 
-        AdPlaybackController playbackController = requestContext.playbackController;
-        Catalog catalog = response.catalog;
+        AdSlotController playbackController = requestContext.playbackController;
+        AdCatalog catalog = response.catalog;
         Optional actionEvent;
         // An action event is taken only when bit 0x100 of bitField0 is set. A null field under a
         // set bit falls back to the default instance.
@@ -131,7 +131,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
           actionEvent.get();
           ActionResult result =
               (ActionResult)
-                  ((InstanceProvider) ((AdPlaybackController) logger.controller).actionResultProvider)
+                  ((InstanceProvider) ((AdSlotController) logger.payload).actionResultProvider)
                       .get();
         }
 
@@ -311,7 +311,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                           + newSlotType.debugName,
                       139);
               }
-              ImmutableList emptyList = ImmutableLists.EMPTY;
+              ImmutableList emptyList = EmptyList2.EMPTY;
               // The entry trigger and expiration triggers come from the definition, the layout
               // from the switch above. An empty exitTriggers list here makes registration fail
               // later with "Slot expiration trigger was empty."
@@ -342,8 +342,8 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         }
 
         eventWrites.addAll(builder.build());
-        List fallbackSlots = ImmutableLists.EMPTY;
-        int fbCount = ((ImmutableLists) fallbackSlots).size;
+        List fallbackSlots = EmptyList2.EMPTY;
+        int fbCount = ((EmptyList2) fallbackSlots).size;
         for (int i = 0; i < fbCount; i++) {
           AdSlot fallbackSlot = (AdSlot) fallbackSlots.get(i);
           if (fallbackSlot.isActive) {
@@ -358,11 +358,11 @@ public final class AdBreakFulfillmentFunction implements Function3 {
           // scheduled, layout, layout triggers, rendering. A failure logs and moves on to the next
           // slot. From the adapter stage on, it also calls markFailed(slot, true) and finish(slot,
           // true).
-          for (int i = 0; i < ((ImmutableLists) slots).size; i++) {
+          for (int i = 0; i < ((EmptyList2) slots).size; i++) {
             AdSlot scheduledSlot = (AdSlot) slots.get(i);
             if (scheduledSlot.isActive) {
               ExternalContext externalContext = opportunityContext.externalContext;
-              SlotScheduler scheduler = (SlotScheduler) schedulerObject;
+              AdSlotScheduler scheduler = (AdSlotScheduler) schedulerObject;
               AdEventLogger eventLogger = scheduler.eventLogger;
               eventLogger.logSlotEvent(
                   AdClientEventType.ADS_CLIENT_EVENT_TYPE_SCHEDULE_SLOT_REQUESTED,
@@ -482,7 +482,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                 if (contentPlayback == null) {
                   throw new ChainedCodeException("ContentVideoPlayback is null", 152);
                 }
-                SlotScheduler adapterScheduler = (SlotScheduler) adapterDeps.schedulerProvider.get();
+                AdSlotScheduler adapterScheduler = (AdSlotScheduler) adapterDeps.schedulerProvider.get();
                 adapterDeps.coordinatorProvider.get();
                 AdUtils adUtils = adapterDeps.adUtils;
                 adapterDeps.clockProvider.get();
@@ -523,7 +523,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
               // The slot must be marked scheduled before the layout stage, whose isScheduled check
               // would otherwise reject every layout.
               slotRegistry.markScheduled(scheduledSlot);
-              for (SlotListener listener : (Set<SlotListener>) scheduler.slotListeners) {
+              for (SlotScheduledListener listener : (Set<SlotScheduledListener>) scheduler.slotListeners) {
                 listener.onSlotScheduled(scheduledSlot);
               }
 
@@ -658,7 +658,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         if (AdUtils.isFrequencyCapEnabled(requestContext.config)) {
           FrequencyCapState frequencyCap = requestContext.frequencyCap;
           if (!response.isThrottled()) {
-            frequencyCap.lastShownMs = ((AdClock) frequencyCap.clock).now().toEpochMilli();
+            frequencyCap.lastShownMs = ((Clock2) frequencyCap.clock).now().toEpochMilli();
             frequencyCap.lastSlotId = slotId;
           }
         }
@@ -691,7 +691,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
     // matches, breakId stays empty.
     Iterator iterator = adBreakRequest.getEntries().iterator();
     while (iterator.hasNext()) {
-      ScheduleEntry entry = (ScheduleEntry) iterator.next();
+      AdScheduleEntry entry = (AdScheduleEntry) iterator.next();
       int entryType = ScheduleEntryTypes.forNumber(entry.typeNumber);
       if (entryType == 0) {
         entryType = 1;
@@ -727,12 +727,12 @@ public final class AdBreakFulfillmentFunction implements Function3 {
     // layout.
     if (response == null) {
       requestContext.reportFailure(
-          adBreakRequest, slot, cuePointAdBreak, FailureReason.SERVER_ERROR);
+          adBreakRequest, slot, cuePointAdBreak, GabStatus.SERVER_ERROR);
       return null;
     }
     if (response.isThrottled()) {
       requestContext.reportFailure(
-          adBreakRequest, slot, cuePointAdBreak, FailureReason.NO_DAI_CONFIG_RETURNED_IN_GAB);
+          adBreakRequest, slot, cuePointAdBreak, GabStatus.NO_DAI_CONFIG_RETURNED_IN_GAB);
       return null;
     }
 
@@ -744,7 +744,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
       // PLAYER_BYTES slot. Execution then continues and a normal response layout is still
       // returned.
       requestContext.reportFailure(
-          adBreakRequest, slot, cuePointAdBreak, FailureReason.NO_DAI_CONFIG_RETURNED_IN_GAB);
+          adBreakRequest, slot, cuePointAdBreak, GabStatus.NO_DAI_CONFIG_RETURNED_IN_GAB);
     }
     return requestContext.layoutFactory.createResponseLayout(
         slot, LayoutType.LAYOUT_TYPE_AD_BREAK_RESPONSE, adBreakRequest, response, slotId);

@@ -40,7 +40,7 @@ public final class AdBreakRequest {
     private final VideoStreamInfo streamInfo;
     private final PlaybackDetails details;
     private final List<AdSlot> slots;
-    private final List<ScheduleEntry> entries;
+    private final List<AdScheduleEntry> entries;
     private final VideoQuality quality;
     private final String adBreakId;
     private final byte[] requestData;
@@ -52,7 +52,7 @@ public final class AdBreakRequest {
 
     public AdBreakRequest(PlaybackStartDescriptor descriptor, String videoId, String title, long durationSeconds, boolean live,
             boolean offline, boolean tracked, PlaybackMetadata metadata, VideoStreamInfo streamInfo, VideoStreamData streamData,
-            PlaybackDetails details, List<AdSlot> slots, List<ScheduleEntry> entries, VideoQuality quality, String adBreakId,
+            PlaybackDetails details, List<AdSlot> slots, List<AdScheduleEntry> entries, VideoQuality quality, String adBreakId,
             byte[] requestData, Flags flags, Instant startInstant, VideoDetails videoDetails) {
         this.descriptor = descriptor;
         this.videoId = videoId;
@@ -108,7 +108,7 @@ public final class AdBreakRequest {
     public List<AdSlot> getSlotConfig() { return slots; }
 
     /** The ad break schedule entries. */
-    public List<ScheduleEntry> getEntries() { return entries; }
+    public List<AdScheduleEntry> getEntries() { return entries; }
 
     public VideoQuality getQuality() { return quality; }
 

@@ -14,6 +14,35 @@ public final class AdBreakResponse extends qul<AdBreakResponse, que> implements 
     public boolean adBreakRequest_;
     /** Whether no organic overlay slot is to be made around the ad break. */
     public boolean skipOverlay_;
+    /** The slot definitions of a V2 response, its fallback slots, whether it was throttled, and its catalog. */
+    public final java.util.List<AdSlotDefinition> slotDefinitions = new java.util.ArrayList<>();
+    public final java.util.List<AdSlot> fallbackList = new java.util.ArrayList<>();
+    public boolean throttled;
+    public AdCatalog catalog = AdCatalog.DEFAULT_INSTANCE;
+
+    public java.util.List<AdSlotDefinition> getSlotDefinitions() {
+        return slotDefinitions;
+    }
+
+    public java.util.List<AdSlot> getFallbackList() {
+        return fallbackList;
+    }
+
+    public boolean isThrottled() {
+        return throttled;
+    }
+
+    /** The slot definitions whose slot type is one of types. */
+    public java.util.List<AdSlotDefinition> getSlotsOfType(java.util.List<SlotType> types) {
+        java.util.List<AdSlotDefinition> out = new java.util.ArrayList<>();
+        for (AdSlotDefinition definition : slotDefinitions) {
+            SlotDefinitionProto proto = definition.proto == null ? SlotDefinitionProto.DEFAULT_INSTANCE : definition.proto;
+            if (types.contains(SlotType.forNumber(proto.slotTypeNumber))) {
+                out.add(definition);
+            }
+        }
+        return out;
+    }
 
     public java.util.List<ActionRenderer> placementRenderers() {
         return placementRenderers_;

@@ -25,4 +25,22 @@ public final class AdEventLogger {
         this.requestBridge = requestBridge;
         this.environmentProvider = environmentProvider;
     }
+
+    /** Logs that a slot failed at a scheduling stage, with its error code. */
+    public void logError(int stage, int errorCode, ExternalContext context, AdSlot slot) {
+        android.util.Log.w("AdEventLogger", "Slot " + (slot == null ? null : slot.slotId) + " failed at stage " + stage + " with error " + errorCode);
+    }
+
+    /** Logs that a layout failed at a scheduling stage, with its error code. */
+    public void logLayoutError(int stage, int errorCode, ExternalContext context, AdSlot slot, AdLayout layout) {
+        android.util.Log.w("AdEventLogger", "Layout " + layout.layoutId + " of slot " + slot.slotId + " failed at stage " + stage + " with error " + errorCode);
+    }
+
+    public void logSlotEvent(AdClientEventType type, ExternalContext context, AdSlot slot, boolean flag) {
+        android.util.Log.d("AdEventLogger", type + " for slot " + slot.slotId);
+    }
+
+    public void logLayoutEvent(AdClientEventType type, ExternalContext context, AdSlot slot, AdLayout layout) {
+        android.util.Log.d("AdEventLogger", type + " for layout " + layout.layoutId + " of slot " + slot.slotId);
+    }
 }

@@ -156,7 +156,7 @@ public final class AdPlaybackController {
             }
          }
 
-         if (fetchError instanceof TimeoutException) {
+         if (fetchError instanceof RequestTimeoutException) {
             return ErrorText.fromResource((Context) this.context, 2132017329, new Object[0]);
          }
       }
@@ -191,12 +191,12 @@ public final class AdPlaybackController {
    public final ListenableFuture loadForCurrentIdentity() {
       ListenableFuture future = ((AccountTaskFactory) ((Provider4) this.context).get())
          .createTask(((IdentityProvider) ((Provider4) this.config).get()).getIdentity());
-      DispatchingAsyncFunction function = new DispatchingAsyncFunction(this, 5);
+      IdentityLoadFunction function = new IdentityLoadFunction(this, 5);
       return LongListUtils.transform(future, new FunctionAdapter(function, 10), (Executor) this.secret);
    }
 
    public final ListenableFuture loadWithAssets(AssetMap assets) {
-      Identity identity = ((IdentityProvider) this.executor).getIdentity();
+      Frame2 identity = ((IdentityProvider) this.executor).getIdentity();
       return AsyncBuilder.transformAsync(
          ((AccountTaskFactory) this.secret).createTask(identity), new AssetTaskFunction(this, assets, 8), (Executor) this.context
       );
@@ -274,12 +274,12 @@ public final class AdPlaybackController {
                options = ((SettingsGroups) this.config).group15;
          }
 
-         Object resolvedTarget = ((AssetResolver) ((AssetResolver) this.executor).context).context;
+         Object resolvedTarget = ((AssetResolver) ((AssetResolver) this.executor).value).value;
          group = new OptionGroup(options);
          groupCache.put(category, group);
       }
 
-      Object resolved = ((AssetResolver) this.secret).context;
+      Object resolved = ((AssetResolver) this.secret).value;
       EventLogger logger = (EventLogger) ((Provider3) ((AdPlaybackController) resolved).executor).get();
       OptionGroup defaults = ((OptionGroupProvider) ((AdPlaybackController) resolved).secret).get();
       Object storeProvider = ((AdPlaybackController) resolved).config;
@@ -334,17 +334,17 @@ public final class AdPlaybackController {
    }
 
    public final void subscribeToEvents() {
-      PlayerTask task = new PlayerTask(this, 6);
-      Subscription subscription = ((FutureChain) ((PlayerEventSources) this.executor).events).map(task).subscribe(new EventConsumer(this, 3));
+      EventMapper task = new EventMapper(this, 6);
+      Subscription subscription = ((EventStream) ((PlayerEventSources) this.executor).events).map(task).subscribe(new EventConsumer(this, 3));
       ((CompositeDisposable) this.context).add(subscription);
    }
 
    public final void applySettingsIndex(int index) {
-      SettingsBundle bundle = (SettingsBundle) this.executor;
+      SizeSettingsBundle bundle = (SizeSettingsBundle) this.executor;
       bundle.apply(bundle.resolve(index));
    }
 
-   public final EncryptedPayload encrypt(byte[] data) throws CryptoException {
+   public final SealedPayload encrypt(byte[] data) throws CryptoException {
       ByteStringBuilder output = new ByteStringBuilder(data.length);
       GZIPOutputStream gzipStream = null;
       byte[] compressed;
@@ -379,7 +379,7 @@ public final class AdPlaybackController {
          qth ivBytes = qth.copyFrom(iv);
          // The key id travels with the payload so the reader can choose the matching key material.
          qth keyIdBytes = qth.copyFrom((byte[]) this.context);
-         return new EncryptedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
+         return new SealedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
       } catch (IllegalBlockSizeException | BadPaddingException | InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException e) {
          throw new CryptoException(e);
       }
@@ -605,7 +605,7 @@ public final class AdPlaybackController {
       if (cached == null) {
          int maxEntries = ((ConfigHolder) this.config).getCacheSettings().maxEntries;
          CacheKeyRequest request = new CacheKeyRequest(indexes, maxEntries, "CacheUtil");
-         return StreamingUtils.createRequest(((CacheLoader) this.context).load(request), key, this, (Provider4) this.executor);
+         return MediaRequestFactory.createRequest(((CacheLoader) this.context).load(request), key, this, (Provider4) this.executor);
       }
       return cached;
    }
@@ -1185,13 +1185,13 @@ public final class AdPlaybackController {
       int smallOffset = flags.getSmallOffset() > 0 ? flags.getSmallOffset() : 0;
       int largeDelayMs = flags.getLargeDelayMs() > 0 ? flags.getLargeDelayMs() : 750;
       int smallDelayMs = flags.getSmallDelayMs() > 0 ? flags.getSmallDelayMs() : 750;
-      this.executor = new SettingsBundle((Set) this.context, listeners, new SizeSpec(smallSize, smallOffset, smallDelayMs), new MutableValue(""), backgroundExecutor, null);
+      this.executor = new SizeSettingsBundle((Set) this.context, listeners, new SizeSpec(smallSize, smallOffset, smallDelayMs), new MutableValue(""), backgroundExecutor, null);
       SizeSpec largeSpec = new SizeSpec(largeSize, largeOffset, largeDelayMs);
       MutableValue largeValue = new MutableValue("");
       SettingsLink link = new SettingsLink(this.executor, 3);
       // Both bundles share the same set and listeners. Only the large bundle is linked to the
       // small one.
-      this.secret = new SettingsBundle((Set) this.context, listeners, largeSpec, largeValue, backgroundExecutor, link);
+      this.secret = new SizeSettingsBundle((Set) this.context, listeners, largeSpec, largeValue, backgroundExecutor, link);
    }
 
    public AdPlaybackController(UploadQueue queue, Executor callbackExecutor, UploadClient client, UploadConfig uploadConfig) {
@@ -1201,24 +1201,24 @@ public final class AdPlaybackController {
       this.context = new UploadScheduler(uploadConfig.store, uploadConfig.policy, callbackExecutor);
    }
 
-   public AdPlaybackController(FutureChain events, AdRequestFetcher csiManager, ExperimentFlags flags) {
+   public AdPlaybackController(EventStream events, AdRequestFetcher csiManager, ExperimentFlags flags) {
       this.context = events;
       this.secret = csiManager;
       this.executor = flags;
       // Both subscriptions are collected here so they can be disposed together.
       CompositeDisposable disposables = new CompositeDisposable();
       this.config = disposables;
-      FutureChain startedEvents = events.ofType(PlaybackStartedEvent.class);
+      EventStream startedEvents = events.ofType(PlaybackStartedEvent.class);
       ControllerCallback startedCallback = new ControllerCallback((Object) this, 8, (char[][]) null);
       CallbackAdapter startedAdapter = new CallbackAdapter(startedCallback, 20);
       ErrorHandler startedErrors = new ErrorHandler(15);
-      Subscription startedSubscription = startedEvents.subscribe(startedAdapter, new ConsumerAdapter(startedErrors, 1));
+      Subscription startedSubscription = startedEvents.subscribe(startedAdapter, new CallbackAdapter(startedErrors, 1));
       disposables.add(startedSubscription);
-      FutureChain stoppedEvents = events.ofType(PlaybackStoppedEvent.class);
+      EventStream stoppedEvents = events.ofType(PlaybackStoppedEvent.class);
       ControllerCallback stoppedCallback = new ControllerCallback((Object) this, 9, (short[][]) null);
-      ConsumerAdapter stoppedAdapter = new ConsumerAdapter(stoppedCallback, 0);
+      CallbackAdapter stoppedAdapter = new CallbackAdapter(stoppedCallback, 0);
       ErrorHandler stoppedErrors = new ErrorHandler(16);
-      disposables.add(stoppedEvents.subscribe(stoppedAdapter, new ConsumerAdapter(stoppedErrors, 2)));
+      disposables.add(stoppedEvents.subscribe(stoppedAdapter, new CallbackAdapter(stoppedErrors, 2)));
    }
 
    public AdPlaybackController(ExperimentFlags keyMaterial, ConfigHolder configHolder) {
@@ -1240,7 +1240,7 @@ public final class AdPlaybackController {
 
    public AdPlaybackController(ConfigCallback callback, String firstId, String secondId, long timeMs, long secondTimeMs, MediaInfoBundle bundle, boolean live) {
       this.executor = callback;
-      MediaInfo info = bundle.mediaInfo;
+      MediaInfoBundle.Info info = bundle.mediaInfo;
       this.config = info.listener;
       this.context = new ConfigEntry(timeMs, live, 0, info.contentId, info.metadata.label);
       this.secret = new ConfigEntry(secondTimeMs, live, 1, firstId, secondId);

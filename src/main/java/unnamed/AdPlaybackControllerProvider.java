@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class AdPlaybackControllerProvider implements Provider2 {
+public final class AdPlaybackControllerProvider implements Provider2<AdPlaybackController> {
     private final LazyProvider2 hostProvider;
     private final LazyProvider2 accountSource;
     private final LazyProvider2 providerSetProvider;

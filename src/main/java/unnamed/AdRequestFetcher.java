@@ -18,6 +18,8 @@ public class AdRequestFetcher {
     public final Map<Object, ActionTimer> activeActions = new ConcurrentHashMap<>();
     /** As the latency (CSI) tracker: the clock that actions are started by. */
     public final Object clock = ClockSource.DEFAULT;
+    /** Whether fetches may run on unmetered (wifi) networks only. */
+    public volatile boolean wifiOnly;
 
     public AdRequestFetcher(Object first) {
         this(first, null, null, (byte[]) null);
@@ -40,9 +42,26 @@ public class AdRequestFetcher {
         this(first, second, third, (byte[]) null);
     }
 
+    /** As an account record lookup: the record that the map held third keeps for an account name, as a completed future of an Optional. */
+    public com.google.common.util.concurrent.ListenableFuture<java.util.Optional<Object>> lookup(String accountName) {
+        Object record = third instanceof Map ? ((Map<?, ?>) third).get(accountName) : null;
+        return LongListUtils.immediateFuture(java.util.Optional.ofNullable(record));
+    }
+
     /** As an identity holder: the current identity of the IdentityProvider held first. */
     public Frame2 getFrame() {
         return ((IdentityProvider) first).getIdentity();
+    }
+
+    /** As an account holder: the current account, the same identity as {@link #getFrame}. */
+    public Frame2 getAccount() {
+        return getFrame();
+    }
+
+    /** As an account record store: keeps the latest update of each account (by data-sync id) in lookup. */
+    public com.google.common.util.concurrent.ListenableFuture update(RecordUpdate update) {
+        lookup.put(String.valueOf(update.datasyncId), update);
+        return LongListUtils.immediateFuture(null);
     }
 
     /** Opens a latency action of the given type; when it ends it leaves activeActions and is logged. */
@@ -88,5 +107,19 @@ public class AdRequestFetcher {
         if (timer != null) {
             timer.mark(event.name());
         }
+    }
+
+    public void setWifiOnly(boolean wifiOnly) {
+        this.wifiOnly = wifiOnly;
+    }
+
+    /**
+     * Requests the ad break for a slot from the ad server. The ad server is a stand-in here: it
+     * answers no ad break (null), which callers treat as a failed fetch.
+     */
+    public AdBreakResponse fetch(String slotId, byte[] requestTemplate, String breakId, String cuePointId, long cuePointPositionMs,
+            long offsetMs, int priority, long pingTimeMs, RequestTimer timer, boolean isCuePoint, java.util.Optional adBreakData,
+            boolean flag) {
+        return null;
     }
 }

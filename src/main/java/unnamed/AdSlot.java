@@ -20,7 +20,7 @@ public final class AdSlot {
     public final Optional layout;
     public final boolean isActive;
     public final Optional entryTrigger;
-    public final List exitTriggers;
+    public final ImmutableList exitTriggers;
     /** The slot's logging metadata (a suj), when its response carried some. */
     public pfc n = pfc.h(null);
     /** Extra data a slot carries over to the slots made from it; null when none. */
@@ -41,7 +41,7 @@ public final class AdSlot {
         this.layout = layout;
         this.isActive = isActive;
         this.entryTrigger = entryTrigger;
-        this.exitTriggers = exitTriggers;
+        this.exitTriggers = ImmutableList.copyOf(exitTriggers);
     }
 
     /** A slot driven by V1 triggers, with no layout yet and index 0 of its type. */

@@ -39,6 +39,8 @@ class AdSlotCoordinator {
     @JvmField val scheduler: Any?
     @JvmField val counter: Any?
     @JvmField val executor: Any?
+    // As a parent component: the service graph its child components are built over (set by the component that creates it).
+    @JvmField var graph: Any? = null
 
     constructor(scheduler: ScheduledExecutorService?, settings: ExperimentFlags?, requestContext: RequestContext) {
         activeSet = HashSet<Any?>()

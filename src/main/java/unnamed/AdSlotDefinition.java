@@ -7,6 +7,11 @@ public final class AdSlotDefinition extends qul<AdSlotDefinition, que> implement
     public int bitField;
     public AdSlotRendererExtension rendererExtension;
     public Trigger trigger;
+    /** The V2 parts of the definition: its core, entry and exit triggers, and renderer part. */
+    public SlotDefinitionProto proto;
+    public ValueWithFlagsMessage entryTrigger;
+    public java.util.List<ValueWithFlagsMessage> exitTriggers = new java.util.ArrayList<>();
+    public SlotDefinition definitionExt;
 
     static {
         DEFAULT_INSTANCE = new AdSlotDefinition();

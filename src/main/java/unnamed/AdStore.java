@@ -22,4 +22,13 @@ public abstract class AdStore {
     public abstract ListenableFuture fetchOrCreate(String ucid, UploadRequest request);
 
     public abstract ListenableFuture replaceSource(String ucid, Uri uri);
+
+    /** Whether the store fetches a session's ads as one batch of ids. */
+    public boolean batched;
+
+    /** The ids of the session's ads, as a future. */
+    public abstract ListenableFuture getIds();
+
+    /** Fetches the one ad named id for the identity in frame. */
+    public abstract ListenableFuture fetchOne(String id, Frame2 frame);
 }

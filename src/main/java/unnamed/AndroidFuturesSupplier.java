@@ -32,7 +32,7 @@ public final class AndroidFuturesSupplier implements ValueSupplier2 {
              ch = (ComponentHolder) this.state;
              Object component = ch.get().component;
              byte[] defaultValue = new byte[0];
-             FlagConfig flagConfig = ((StreamingUtils) component).getConfig().flagConfig;
+             FlagConfig flagConfig = ((FlagConfigComponent) component).getConfig().flagConfig;
              // Falls back to the default config when none is set.
              return (ClassSet) (FlagParser.parse(flagConfig == null ? FlagConfig.DEFAULT : flagConfig, 45631215L, defaultValue).entries).stream().map(new SwitchingFunction(12)).collect(AssetCollector.TO_CLASS_SET);
          case 1:

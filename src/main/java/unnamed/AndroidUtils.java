@@ -24,6 +24,12 @@ public final class AndroidUtils extends Clock2 {
     }
 
     /** The entry point cls of the component that context (a component or its holder) gives. */
+    /** The context to keep for the given one: its application context, or the context itself when it has none. */
+    public static Context createForContext(Context context) {
+        Context application = context.getApplicationContext();
+        return application != null ? application : context;
+    }
+
     public static Object getEntryPoint(Context context, Class cls) {
         return EffectTypes.resolveEntryPoint(context, cls);
     }
@@ -52,6 +58,21 @@ public final class AndroidUtils extends Clock2 {
         java.io.File dir = new java.io.File(((Context) service.context).getFilesDir(),
                 "crash_journals/" + kind.name().toLowerCase(java.util.Locale.ROOT) + (dataSync ? "/datasync" : ""));
         return listFiles(dir);
+    }
+
+    /** The crash journals of a kind that a crash monitor's state left, as {@link #listJournalFiles(ServiceState, CrashKind, boolean)}. */
+    public static java.util.List<java.io.File> listJournalFiles(CrashMonitorState state, CrashKind kind, boolean dataSync) {
+        Context context = state.context();
+        if (context == null) {
+            return new java.util.ArrayList<>();
+        }
+        return listFiles(new java.io.File(context.getFilesDir(),
+                "crash_journals/" + kind.name().toLowerCase(java.util.Locale.ROOT) + (dataSync ? "/datasync" : "")));
+    }
+
+    /** Whether an upload's entry may be deleted with its files: any entry that is not pinned. */
+    public static boolean isDeletable(UploadEntry entry) {
+        return !entry.pinned;
     }
 
     /** The processed-file record stored in file; null when it cannot be read or parsed. */

@@ -46,6 +46,9 @@ public abstract class ApiRequest {
         this.requestOptions = requestOptions;
     }
 
+    /** The id the request is sent under; its sender sets it before the request is validated. */
+    public String requestIdentifier;
+
     /** When the request was started (init), in epoch millis; 0 before. */
     public long startTimeMillis;
 

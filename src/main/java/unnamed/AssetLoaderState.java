@@ -43,14 +43,14 @@ final class AssetLoaderState implements RenderContext {
     public final AtomicBoolean videoDisabledRef = new AtomicBoolean();
     public final AtomicReference<Instant> startedAt = new AtomicReference<>();
     public final PlaybackClock clock = new PlaybackClock();
-    public final FrameClock.Factory clockFactory;
+    public final FrameTicker.Factory clockFactory;
     public DrishtiCache drishtiCache;
     public SurfaceFactory surfaceFactory;
     public EffectsState effectsHolder;
     public SkiaRenderer renderer;
     public Processor processor;
     public SampleSourceWrapper loaderWrapper;
-    public FrameClock frameClock;
+    public FrameTicker frameClock;
     private boolean released;
 
     AssetLoaderState(Context context, EglCore eglCore, EglWindowSurface outputSurface, AssetLoader loader,
@@ -72,7 +72,7 @@ final class AssetLoaderState implements RenderContext {
         this.startTime = startTime;
         this.audioDisabled = audioDisabled;
         this.videoDisabled = videoDisabled;
-        this.clockFactory = () -> new FrameClock(startTime, FRAME_RATE);
+        this.clockFactory = () -> new FrameTicker(startTime, FRAME_RATE);
     }
 
     /** Renders the frame at position: the renderer makes its audio, the processor its video. */

@@ -66,6 +66,11 @@ public class AssetResolver {
         return mediaUris.get(asset.id);
     }
 
+    /** Same as {@link #resolveUri}. */
+    public Uri resolveAsset(String assetId) {
+        return resolveUri(assetId);
+    }
+
     public Uri resolveUri(String assetId) {
         return mediaUris.get(assetId);
     }

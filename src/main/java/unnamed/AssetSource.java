@@ -22,6 +22,8 @@ public class AssetSource {
     /** True for an asset bundled with the composition rather than picked by the user. */
     public final boolean isLocal;
     private List<MediaFormat> tracks;
+    /** Completes with the source's bundled assets (an {@link AssetMap}); none unless set. */
+    public java.util.concurrent.Future assetsFuture = LongListUtils.immediateFuture(AssetMap.of());
 
     public AssetSource(Uri uri, Context context, boolean isLocal) {
         this.uri = uri;

@@ -121,4 +121,31 @@ public final class AsyncBuilder {
         }
         return ClassSet.copyOf(kept);
     }
+
+    /** Runs task on executor; the future of its result. */
+    public static com.google.common.util.concurrent.ListenableFuture run(AsyncCallable task, java.util.concurrent.Executor executor) {
+        return LongListUtils.submitAsync(task, executor);
+    }
+
+    /** The union of two sets, built as a class set. */
+    public static SetUnion combine(java.util.Set<?> first, java.util.Set<?> second) {
+        return new SetUnion(first, second);
+    }
+
+    /** Two sets waiting to be built into one class set. */
+    public static final class SetUnion {
+        private final java.util.Set<?> first;
+        private final java.util.Set<?> second;
+
+        SetUnion(java.util.Set<?> first, java.util.Set<?> second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        public ClassSet build() {
+            java.util.Set<Object> all = new java.util.LinkedHashSet<>(first);
+            all.addAll(second);
+            return ClassSet.copyOf(all.toArray());
+        }
+    }
 }

@@ -70,12 +70,12 @@ public final class AsyncStep implements AsyncTransform {
             case 3:
                 {
                     Boolean ready = (Boolean) input;
-                    return ((ConfigClient) ((ConfigurableSignalProvider) this.owner).configSupplier.get()).fetchConfig();
+                    return ((SignalEngine) ((ConfigurableSignalProvider) this.owner).configSupplier.get()).fetchConfig();
                 }
             case 4:
                 {
                     Boolean ready = (Boolean) input;
-                    return ((ConfigClient) ((ConfigurableSignalProvider) this.owner).configSupplier.get()).fetchConfig();
+                    return ((SignalEngine) ((ConfigurableSignalProvider) this.owner).configSupplier.get()).fetchConfig();
                 }
             case 5:
                 {
@@ -287,7 +287,7 @@ public final class AsyncStep implements AsyncTransform {
                     // A missing group becomes a failure value inside a successful future, not a
                     // failed future.
                     return LongListUtils.immediateFuture(storedGroup == null
-                            ? ConfigStore2.failure(StatusCode.GROUP_NOT_FOUND)
+                            ? StatusFailure.failure(StatusCode.GROUP_NOT_FOUND)
                             : UploadService2.processGroup((GroupRequest) this.owner, storedGroup));
                 }
             default:

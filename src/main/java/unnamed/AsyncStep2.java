@@ -112,13 +112,13 @@ public final class AsyncStep2 implements qaa {
             // This future is passed through LongListUtils.getDone before the controller is used, and its value is
             // discarded.
             LongListUtils.getDone((Future)this.secondArg);
-            AdPlaybackController controller = (AdPlaybackController)controllerOptional.c();
+            GroupSyncController controller = (GroupSyncController)controllerOptional.c();
             GroupEntry entry = (GroupEntry)this.fourthArg;
             GroupTracker.track(entry.id);
             // When bit 256 is clear, the result is SUCCESS without consulting any config.
             if((groupData.bitField0_ & 256) != 0) {
                String groupName = groupData.groupName;
-               ConfigHolder holder = ((PlayerSource)controller.source).getConfigHolder(groupData);
+               SourceResolver holder = ((GroupHolderSource)controller.source).getConfigHolder(groupData);
                if((holder.getConfig().bitField0_ & 2) != 0) {
                   ResponseConfig config = holder.getConfig().responseConfig;
                   // A null responseConfig falls back to the default instance instead of failing.

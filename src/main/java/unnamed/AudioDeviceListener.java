@@ -19,7 +19,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
      */
     private final void updateDevices() {
         PlaybackManager playbackManager = this.owner;
-        DeviceList devices = ((PlayerSource) playbackManager.decoderMap).getDevices();
+        DeviceList devices = ((AudioDeviceSource) playbackManager.decoderMap).getDevices();
         ((EventBus2) ((AdHandle) playbackManager.clock).stateContainer.publisher).publish(devices);
     }
 

@@ -24,6 +24,10 @@ public final class AudioFrame extends Frame2 {
     public final boolean childOver13;
     public final int delegationType;
     public final String delegationContext;
+    /** Whether the account's age is already known on the device or from the server, and whether to check it anyway (proto defaults: unset). */
+    public boolean isLocal;
+    public boolean isRemote;
+    public boolean forceCheck;
 
     AudioFrame(String identityId, String accountName, String userIdentity, String datasyncId,
             boolean incognito, boolean persona, boolean unicornChild, boolean griffinPolicy,

@@ -45,4 +45,18 @@ public final class AudioSegment extends MediaSource {
     public MediaSource copy() {
         return new AudioSegment(this);
     }
+
+    /**
+     * An audio clip of the media at uri: it starts startMs into the timeline, lasts durationMs and
+     * plays at volume. config, the render's settings, applies when the clip is rendered, not here.
+     */
+    public static AudioSegment createClip(String uri, int startMs, int durationMs, float volume, android.content.Context context,
+            RenderConfig config) {
+        MediaSource2 media = MediaSource2.create(android.net.Uri.parse(uri), context);
+        AudioSegment clip = new AudioSegment(media);
+        clip.startOffset = Duration.ofMillis(startMs);
+        clip.setDuration(Duration.ofMillis(durationMs));
+        clip.volume = volume;
+        return clip;
+    }
 }

@@ -122,7 +122,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
             return;
         }
         ((LogBuilder) ((LogBuilder) LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 262, "AuthPlugin.java")).log("attempting auto sign in");
-        IdentityUtils.signIn(this.accountSource.getIdentity(), this.profileLoader, accounts[0].name, new SignInSilentlyCallback(this, result, autoSignIn));
+        PanelRequestClient.signIn(this.accountSource.getIdentity(), this.profileLoader, accounts[0].name, new SignInSilentlyCallback(this, result, autoSignIn));
     }
 
     @Override // io.flutter.plugin.common.PluginRegistry.ActivityResultListener

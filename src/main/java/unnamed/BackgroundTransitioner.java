@@ -41,6 +41,14 @@ public final class BackgroundTransitioner {
     public boolean serviceBound;
     private final ServiceConnection serviceConnection;
     private boolean mediaSessionStarted;
+    /** The view playback is shown in and the surfaces it offers, once attached. */
+    public MediaViewHandle mediaView;
+    public SurfaceConfig surfaceConfig;
+
+    public final void attach(MediaViewHandle mediaView, SurfaceConfig surfaceConfig) {
+        this.mediaView = mediaView;
+        this.surfaceConfig = surfaceConfig;
+    }
 
     public BackgroundTransitioner(Context context, ActionTarget serviceIntentProvider, AdHandle player, ActionTarget foregroundIntentProvider, ExperimentFlags experimentFlags, PlaybackLifecycleManager playerStateProvider, AdSlotConfig eventDispatcher, ActionTarget serviceProvider, ActionTarget flagsProvider, ProcessorFlags settings, PlaybackServiceFeatures sessionState, PlaybackManager serviceHolder, SessionHolder mediaSessionHolder, ExperimentFlags experimentConfig, ServiceBindingState bindingState, Executor executor, ActionTarget errorLoggerProvider) {
         this.context = context;

@@ -34,7 +34,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
   protected final ActionTarget dataStoreSupplier;
 
   public final VisualElementStore visualElementStore;
-  public final Wrapper logSinkBinder;
+  public final LogSinkBinder logSinkBinder;
 
   private final Map visualElementCache;
 
@@ -56,14 +56,14 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       RequestContext configFlags,
       ActionTarget dataStoreSupplier) {
     new ArrayDeque<>();
-    int flagsVersion = ClientFlags.version;
+    int flagsVersion = FlagRegistry.version;
     configFlags.isEnabled(1073829948);
     logSink.getClass();
     this.logSink = logSink;
     eventLogger.getClass();
     eventSink.getClass();
     this.eventSink = eventSink;
-    this.logSinkBinder = new Wrapper(logSink);
+    this.logSinkBinder = new LogSinkBinder(logSink);
     this.visualElementStore = visualElementStore;
     // Concurrent map because getVisualElementAt fills it through computeIfAbsent, and callers may
     // be on different threads.
@@ -103,7 +103,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     SwitchFunction owner = new SwitchFunction(this, 11);
     if (current.isPresent()) {
       VisualElementData data = (VisualElementData) current.get();
-      current = Optional.ofNullable(((BaseVisualElementLogger) owner.target).resolveVisualElement(data));
+      current = Optional.ofNullable(((BaseVisualElementLogger) owner.value).resolveVisualElement(data));
     }
     return (VisualElementData) current.orElse(null);
   }
@@ -113,7 +113,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
    * data is returned. data must be non-null when the flag is on, because data.id is read.
    */
   public final VisualElementData resolveVisualElement(VisualElementData data) {
-    int flagsVersion = ClientFlags.version;
+    int flagsVersion = FlagRegistry.version;
     if (configFlags.isEnabled(1073828951)) {
       VisualElementData resolved = ((VisualElementDataStore) dataStoreSupplier.get()).find(data.id);
       if (resolved != null) {
@@ -265,24 +265,24 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     // message is treated as the default instance.
     Optional impressionData = Optional.ofNullable(eventData);
     if (impressionData.isPresent()) {
-      ExtendableLiteMessage eventExtensions = ((ActionEvent) impressionData.get()).data;
+      quh eventExtensions = ((ActionEvent) impressionData.get()).data;
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
       quj extension = qul.checkIsLite(ImpressionData.extension);
-      eventExtensions.verifyExtension(extension);
-      if (!eventExtensions.extensions.hasField(extension.d)) {
+      eventExtensions.b(extension);
+      if (!eventExtensions.l.hasField(extension.d)) {
         impressionData = Optional.empty();
       }
     }
     if (impressionData.isPresent()) {
-      ExtendableLiteMessage eventExtensions = ((ActionEvent) impressionData.get()).data;
+      quh eventExtensions = ((ActionEvent) impressionData.get()).data;
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
       quj extension = qul.checkIsLite(ImpressionData.extension);
-      eventExtensions.verifyExtension(extension);
-      Object value = eventExtensions.extensions.getField(extension.d);
+      eventExtensions.b(extension);
+      Object value = eventExtensions.l.getField(extension.d);
       impressionData = Optional.ofNullable(
           (ImpressionData) (value == null ? extension.b : extension.d(value)));
     }
@@ -340,11 +340,11 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     executor.execute(
         new LogRunnable(this, data, bindData, impressionData, logEvent, parentVisualElement));
 
-    int flagsVersion = ClientFlags.version;
+    int flagsVersion = FlagRegistry.version;
     // Fills the holder's VE id only while the holder is not initialized. Later impressions do not
     // overwrite it.
     if (configFlags.isEnabled(1073814517)) {
-      ConfigHolder configHolder = clientCounters.state;
+      ClientCounterState configHolder = clientCounters.state;
       if (!configHolder.isInitialized()) {
         String ve = data.id;
         if (ve != null) {

@@ -11,8 +11,20 @@ public final class BoundServiceConnection implements ServiceConnection {
     /** The application context the service was bound from. */
     public Context applicationContext;
 
+    /** A call waiting for the service; completed once the service is connected. */
+    private ResourceRegistry pendingCall;
+
     public BoundServiceConnection(BoundServiceController controller) {
         this.controller = controller;
+    }
+
+    /** Completes the call now when the service is connected, else when it connects. */
+    public synchronized void handle(ResourceRegistry call) {
+        if (controller.isStarted.get()) {
+            call.setResult(null);
+        } else {
+            pendingCall = call;
+        }
     }
 
     @Override
@@ -21,6 +33,14 @@ public final class BoundServiceConnection implements ServiceConnection {
         Completer pending = controller.player;
         if (pending != null) {
             pending.set(null);
+        }
+        ResourceRegistry call;
+        synchronized (this) {
+            call = pendingCall;
+            pendingCall = null;
+        }
+        if (call != null) {
+            call.setResult(null);
         }
     }
 

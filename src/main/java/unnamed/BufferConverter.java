@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Base of the holder of the shared buffer converters that its subclass creates at class initialization. */
-abstract class BufferConverter {
+/** Converts buffer state between the lite and full forms, which hold the same message; its subclass holds the shared buffer converters. */
+abstract class BufferConverter extends SameValueConverter {
 }

@@ -51,4 +51,19 @@ public final class ByteRange {
         }
         return new ByteRange(start, end, contentLength, partial);
     }
+
+    /** The range from start up to end (exclusive), as a segment of a download uses it. */
+    public static ByteRange of(long start, long end) {
+        return new ByteRange(start, end, end - start, true);
+    }
+
+    /** The range with startDelta added to its start and endDelta to its end. */
+    public static ByteRange extend(ByteRange range, long startDelta, long endDelta) {
+        return of(range.start + startDelta, range.end + endDelta);
+    }
+
+    /** Whether position lies in the segment range built by {@link #of}: start inclusive, end exclusive. */
+    public boolean contains(long position) {
+        return position >= start && position < end;
+    }
 }

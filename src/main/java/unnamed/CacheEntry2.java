@@ -7,6 +7,8 @@ public final class CacheEntry2 {
     public final Object value;
     public final CacheEntryMetadata metadata;
     public final CachePayload payload;
+    /** The payload when it holds a decoded resource (see hasResource). */
+    public final CachePayload resource;
     /** The entry's stored length: the encoded size of the value unless given when created. */
     public final Supplier<Integer> storedLength;
 
@@ -18,6 +20,7 @@ public final class CacheEntry2 {
         this.value = value;
         this.metadata = metadata;
         this.payload = new CachePayload(value);
+        this.resource = payload;
         this.storedLength = storedLength != null ? storedLength
                 : () -> value instanceof byte[] ? ((byte[]) value).length : payload.info().size;
     }

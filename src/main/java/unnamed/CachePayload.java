@@ -7,9 +7,12 @@ public final class CachePayload {
     /** The size of a decoded object once encoded (0 when it is not a message). */
     public static final class Info {
         public final int size;
+        /** The same size, as the cache weighs it. */
+        public final int byteCount;
 
         Info(int size) {
             this.size = size;
+            this.byteCount = size;
         }
     }
 
@@ -25,6 +28,10 @@ public final class CachePayload {
 
     public byte[] bytes() {
         return (byte[]) value;
+    }
+
+    public Info getInfo() {
+        return info();
     }
 
     public Info info() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 /** A consumer that hands each value to a callback: a Consumer, or the owner of a FrameCallback. */
-public final class CallbackAdapter implements Consumer<Object> {
+public final class CallbackAdapter implements EventCallback {
     private final Object callback;
     private final int kind;
 

@@ -8,12 +8,15 @@ import java.util.Queue;
 public final class ClientSession {
     public final Handler handler;
     public final ConnectedClient client;
+    /** The client under the name its dispatchers read it by. */
+    public final ConnectedClient connection;
     public final DataProvider dataProvider;
     private final Queue<Object[]> pending = new ArrayDeque<>();
 
     public ClientSession(Handler handler, ConnectedClient client, DataProvider dataProvider) {
         this.handler = handler;
         this.client = client;
+        this.connection = client;
         this.dataProvider = dataProvider;
         dataProvider.onConnected = this::runPending;
     }
@@ -21,6 +24,11 @@ public final class ClientSession {
     /** Runs the request on the connected client. */
     public static void execute(ClientRequest request, ConnectedClient client, ResourceRegistry result) {
         request.execute(client, result);
+    }
+
+    /** Same as {@link #execute}, for a connection that is the connected client. */
+    public static void dispatch(ClientRequest request, ClientConnection connection, ResourceRegistry result) {
+        execute(request, (ConnectedClient) connection, result);
     }
 
     /** Keeps the request until the client connects. */

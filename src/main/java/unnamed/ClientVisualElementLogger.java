@@ -57,7 +57,7 @@ public final class ClientVisualElementLogger extends BaseVisualElementLogger
     counter++;
     this.visualElementCounter = counter;
     // The store write is not awaited. The returned value comes from memory.
-    Threader.addCallback(((StoreProvider) counterProvider.get()).update(new CounterRequest(counter, 2)), new ThrowableHandler(12));
+    FutureCallbacks.addCallback(((StoreProvider) counterProvider.get()).update(new CounterRequest(counter, 2)), new ThrowableHandler(12));
     return this.visualElementCounter;
   }
 

@@ -250,7 +250,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                         break different;
                     }
                 }
-                String temp = DeviceInfo.DEVICE;
+                String temp = android.os.Build.DEVICE;
                 if (!Objects.equals(exHdrInfo, newHdrInfo)) {
                     reason = 30;
                     if (isReasonAllowed(30)) {

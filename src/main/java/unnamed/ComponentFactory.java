@@ -365,7 +365,7 @@ public final class ComponentFactory implements Provider2 {
             LazyProvider2 aProvider = this.providerA;
             // Four slots are passed unresolved, in the order a, d, g, b; only tokens, request
             // context and context are resolved here.
-            return new AdSlotCoordinator(aProvider, dProvider, gProvider, bProvider, tokens, requestContext, context);
+            return new CrashMonitorContext(aProvider, dProvider, gProvider, bProvider, tokens, requestContext, context);
          }
          case 7: {
             Executor executor = (Executor)this.providerA.get();
@@ -477,7 +477,7 @@ public final class ComponentFactory implements Provider2 {
             return new GlideConfigModule(store, scheduleStore, dProvider, bProvider, cProvider, firstValue, secondValue);
          }
          case 15: {
-            ServiceState state = (ServiceState) this.providerF.get();
+            CrashMonitorState state = (CrashMonitorState) this.providerF.get();
             LazyProvider2 aProvider = this.providerA;
             LazyProvider2 gProvider = this.providerG;
             LazyProvider2 dProvider = this.providerD;
@@ -486,7 +486,7 @@ public final class ComponentFactory implements Provider2 {
             LazyProvider2 provider = this.providerC;
             // Same coordinator type as kind 6, built through a different constructor. Only
             // providerF is resolved; the other six slots are passed unresolved.
-            return new AdSlotCoordinator(state, provider, eProvider, bProvider, dProvider, gProvider, aProvider);
+            return new CrashMonitorContext(state, provider, eProvider, bProvider, dProvider, gProvider, aProvider);
          }
          case 16: {
             LazyProvider2 clockProvider = this.providerB;

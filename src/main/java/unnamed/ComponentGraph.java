@@ -928,4 +928,18 @@ public final class ComponentGraph {
     public final Registry registry() {
         return (Registry) registryProvider.get();
     }
+
+    /** The player bindings the player plugin reads; the player graph binds them. */
+    public LazyProvider2 playbackControllerProvider;
+    public LazyProvider2 playbackSwitcherProvider;
+    public LazyProvider2 sequencerProvider;
+    public LazyProvider2 eventSourceProvider;
+
+    public final PlaybackController3 playbackController() {
+        return (PlaybackController3) playbackControllerProvider.get();
+    }
+
+    public final PlayerEventSource eventSource() {
+        return (PlayerEventSource) eventSourceProvider.get();
+    }
 }

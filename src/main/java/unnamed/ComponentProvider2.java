@@ -188,7 +188,7 @@ implements Provider2 {
                 return new RequestHandlerFactory(delayedExecutor, thirdProvider, fourthProvider, application, requestContext);
             }
             case 9: {
-                ClientFactory clientFactory = (ClientFactory)this.firstProvider.create();
+                CallExecutorFactory clientFactory = (CallExecutorFactory)this.firstProvider.create();
                 RetryPolicy retryPolicy = (RetryPolicy)this.fourthProvider.create();
                 ExecutorService executorService = (ExecutorService)this.fifthProvider.create();
                 ExecutorService primaryService = (ExecutorService)this.secondProvider.create();

@@ -3,6 +3,8 @@ package unnamed;
 /** The clip of a track that composes several segments into one picture; mode says how they are combined. */
 public final class ComposedClip extends VisualClip {
     public int mode;
+    /** Width in pixels of the composed picture. */
+    public int width;
 
     public ComposedClip() {
         super();
@@ -11,6 +13,7 @@ public final class ComposedClip extends VisualClip {
     private ComposedClip(ComposedClip other) {
         super(other);
         this.mode = other.mode;
+        this.width = other.width;
     }
 
     @Override

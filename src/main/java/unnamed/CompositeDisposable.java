@@ -11,6 +11,12 @@ public final class CompositeDisposable {
         subscriptions.add(subscription);
     }
 
+    /** Holds two subscriptions at once. */
+    public synchronized void attachBoth(Subscription first, Subscription second) {
+        subscriptions.add(first);
+        subscriptions.add(second);
+    }
+
     /** Cancels every subscription held so far and forgets them. */
     public synchronized void clear() {
         for (Subscription subscription : subscriptions) {

@@ -6,6 +6,12 @@ import java.util.concurrent.ConcurrentHashMap;
 /** A client of named config values, kept per scope and name; it is its own provider. */
 public class ConfigClient implements LazyProvider2<ConfigClient> {
     private final Map<String, Object> values = new ConcurrentHashMap<>();
+    /** The offline store the client reloads from; null until set. */
+    public ExtendedOfflineDataClient offlineClient;
+    /** Where config requests are sent from, for whom, and by what fetcher; null until set. */
+    public PlayerSource requestSource;
+    public IdentityProvider identityProvider;
+    public ProtoFetcher fetcher;
 
     @Override
     public ConfigClient get() {
@@ -15,5 +21,15 @@ public class ConfigClient implements LazyProvider2<ConfigClient> {
     /** The value stored for the request's scope and name, or null when none is (chosen reading). */
     public Object execute(ConfigRequestBuilder.Request request) {
         return values.get(request.scope + "/" + request.name);
+    }
+
+    /** A new request to the config endpoint for the current identity. */
+    public ConfigRequest newConfigRequest() {
+        return new ConfigRequest(requestSource, identityProvider.getIdentity());
+    }
+
+    /** Sends the request and waits for the answer. */
+    public void sendConfigRequest(ConfigRequest request) {
+        fetcher.fetchBlocking(request);
     }
 }

@@ -24,10 +24,10 @@ public final class ConfigFetchTask implements ConfigFetchAction {
     }
 
     private final ActionTarget config;
-    private final PlayerSource eventLogger;
+    private final AlarmScheduler eventLogger;
     private final ApiClient configSource;
 
-    public ConfigFetchTask(ActionTarget config, PlayerSource eventLogger, ApiClient configSource) {
+    public ConfigFetchTask(ActionTarget config, AlarmScheduler eventLogger, ApiClient configSource) {
         this.config = config;
         this.eventLogger = eventLogger;
         this.configSource = configSource;

@@ -20,6 +20,8 @@ public class ConfigHolder {
     public final Config config;
     /** Which kind of player plays each playback, by its cpn. */
     public final PlayerTypeRegistry playerTypeRegistry = new PlayerTypeRegistry();
+    /** The client software interface this app reports. */
+    public SoftwareInterface softwareInterface = SoftwareInterface.ANDROID_PRODUCER;
 
     public ConfigHolder(ExperimentFlags flags, ExperimentFlags playerFlags) {
         this.flags = flags;
@@ -28,6 +30,22 @@ public class ConfigHolder {
         this.experiments = flags;
         this.extraOptionEnabled = flags != null && flags.feature("surface_overflow");
         this.config = flags == null ? Config.DEFAULT_INSTANCE : (Config) flags.message("ad_layout_config", Config.DEFAULT_INSTANCE);
+    }
+
+    /** Set once a client's defaults were applied to these settings. */
+    public volatile boolean defaultsApplied;
+
+    /** Marks that a client's defaults were applied. */
+    public void applyDefaults() { defaultsApplied = true; }
+
+    /** The media cache settings, read from the flags; maxEntries is 0 while its flag is unset. */
+    public CacheSettings getCacheSettings() { return new CacheSettings((int) flags.number("cache_max_entries", 0L)); }
+
+    /** How many entries one cache load may return. */
+    public static final class CacheSettings {
+        public final int maxEntries;
+
+        public CacheSettings(int maxEntries) { this.maxEntries = maxEntries; }
     }
 
     public boolean isEnabled() { return flags.feature("enabled"); }
@@ -66,6 +84,9 @@ public class ConfigHolder {
 
     /** The onesie client's switches under the name the client reads them by. */
     public StartFlag getConfig() { return getSettings(); }
+
+    /** How request tokens are minted, from the request_config flag. */
+    public RequestConfig getRequestConfig() { return (RequestConfig) flags.message("request_config", RequestConfig.DEFAULT_INSTANCE); }
 
     /** How tokens are refreshed, from the token_config flag. */
     public TokenConfig getTokenConfig() { return (TokenConfig) flags.message("token_config", TokenConfig.DEFAULT_INSTANCE); }

@@ -56,9 +56,24 @@ public class ConfigResolver {
         Log.d(TAG, "event " + code);
     }
 
+    /** Logs an event about one named group. */
+    public void logEvent(int code, String name) {
+        Log.d(TAG, "event " + code + " " + name);
+    }
+
     /** Logs an event about one named file of a named store. */
     public void logEvent(int code, String storeName, String fileName) {
         Log.d(TAG, "event " + code + " " + storeName + "/" + fileName);
+    }
+
+    /** Logs an event about one group with the session, source and metadata of its request. */
+    public void log(int code, String groupName, String sessionId, String source, String metadata) {
+        Log.d(TAG, "event " + code + " " + groupName + " session=" + sessionId + " source=" + source + " " + metadata);
+    }
+
+    /** Same as {@link #logEvent(int, String, String)}. */
+    public void logFileEvent(int code, String storeName, String fileName) {
+        logEvent(code, storeName, fileName);
     }
 
     public void logError(int code, Throwable error) {

@@ -14,4 +14,7 @@ public interface ConfigStore {
    ConfigChannel getInbox();
 
    ConfigChannel getOutbox();
+
+   /** The entry stored under key, or null. */
+   ConfigResult find(String key);
 }

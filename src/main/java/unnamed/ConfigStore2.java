@@ -30,6 +30,21 @@ public abstract class ConfigStore2<T> {
         return isPresent() ? get() : supplier.get();
     }
 
+    /** The value, or the provider's value when absent (Optional.or with a provider). */
+    public final T map(LazyProvider2<? extends T> fallback) {
+        return isPresent() ? get() : fallback.get();
+    }
+
+    /** The value that wraps inner when one is present, else inner itself. */
+    public final Object wrap(Object inner) {
+        return isPresent() ? get() : inner;
+    }
+
+    /** Same as {@link #isPresent}. */
+    public final boolean isSet() {
+        return isPresent();
+    }
+
     public final T orNull() {
         return or(null);
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Handles a chosen account item that no built-in path took, with the pending event and a callback to the delegate. */
 public interface ContactFallbackHandler {
-    void handle(VideoItem item, ActionEvent pendingEvent, Object delegateCallback);
+    void handle(AccountItem item, ActionEvent pendingEvent, Object delegateCallback);
 }

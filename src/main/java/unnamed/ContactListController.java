@@ -91,7 +91,7 @@ public class ContactListController
      * Rebuilds the list from scratch. The two isFlagEnabled checks are opposites, so the header
      * items are added exactly once per load, either before or after the dispatched response.
      */
-    public void loadItems(AdRequestFetcher fetcher)
+    public void loadItems(SectionListData fetcher)
     {
         clearAll();
         if (this.isFlagEnabled()) {
@@ -99,7 +99,7 @@ public class ContactListController
         }
         Context context = this.context;
         if (flags.isSectionPerItemEnabled()) {
-            IdentityUtils.dispatch(context, new ConsumerDispatcher(this, 18), new DispatchingConsumer2(this, fetcher, 9, null), new ConsumerDispatcher(this, 19), ((ResponseBuilder) fetcher.response));
+            SectionListData.dispatch(context, new ConsumerDispatcher(this, 18), new DispatchingConsumer2(this, fetcher, 9, null), new ConsumerDispatcher(this, 19), ((ResponseBuilder) fetcher.response));
         } else {
             BindableItemList pending = this.pendingItems;
             BindableItemList target = this.getPendingItems();
@@ -107,7 +107,7 @@ public class ContactListController
             // getClass() is called only so that a null pending list fails at once with a
             // NullPointerException.
             pending.getClass();
-            IdentityUtils.dispatch(context, new ConsumerDispatcher(pending, 20), new ImageSource(pending, 1), new ImageSource(target, 0), ((ResponseBuilder) response));
+            SectionListData.dispatch(context, new ConsumerDispatcher(pending, 20), new ListConsumer(pending, 1), new ListConsumer(target, 0), ((ResponseBuilder) response));
         }
         if (!this.isFlagEnabled()) {
             addHeaderItems();
@@ -130,7 +130,7 @@ public class ContactListController
      * delegate.
      */
     @Override
-    public final void onAction(VideoItem item)
+    public final void onAction(AccountItem item)
     {
         ContactDelegate delegate = this.delegate;
         if (delegate != null) {
@@ -164,7 +164,7 @@ public class ContactListController
                     endpoint = (Endpoint) endpointBuilder.build();
                 }
                 CommandExecutor callback = delegate.callback;
-                que builder = (que) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                qug builder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
                 builder.setExtension(EndpointExtension.extension, endpoint);
                 callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
                 delegate.dismiss();
@@ -281,7 +281,7 @@ public class ContactListController
             }
             // The promo path runs the command without dismissing the delegate.
             CommandExecutor callback = delegate.callback;
-            que builder = (que) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            qug builder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
             builder.setExtension(PromoInfo.extension, promoInfo);
             callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
         }

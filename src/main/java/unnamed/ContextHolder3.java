@@ -4,7 +4,7 @@ import android.content.Context;
 
 /** Provides the application context; getContext, context, prepare and get all return it. */
 public final class ContextHolder3 implements Provider2<Context> {
-    private final Context context;
+    public final Context context;
 
     public ContextHolder3(Context context) {
         this.context = context;

@@ -53,14 +53,14 @@ public final class ContinuationFunction implements qab {
     switch (this.switchId) {
       case 0:
         Frame2 frame2 = (Frame2) this.payload;
-        return ((ExperimentHolder) ((ClientConfig) this.context).experimentHolder).getFlag(IdentityUtils.getPrimaryKey(frame2), IdentityUtils.getSecondaryKey(frame2));
+        return ((ExperimentHolder) ((AccountClient) this.context).experimentHolder).getFlag(IdentityUtils.getPrimaryKey(frame2), IdentityUtils.getSecondaryKey(frame2));
       case 1:
         ResolverStateException resolverStateException = (ResolverStateException) obj;
         AccountTaskFactory accountTaskFactory = (AccountTaskFactory) this.context;
-        return ((ClientConfig) ((ActionTarget) accountTaskFactory.taskExecutor).get()).fetchAccount((Frame2) this.payload, (Executor) ((ActionTarget) accountTaskFactory.ioExecutor).get());
+        return ((AccountClient) ((ActionTarget) accountTaskFactory.taskExecutor).get()).fetchAccount((Frame2) this.payload, (Executor) ((ActionTarget) accountTaskFactory.ioExecutor).get());
       case 2:
         AccountId accountId = (AccountId) obj;
-        return AsyncBuilder.transformAsync(((ExperimentHolder) ((ClientConfig) this.context).experimentHolder).getFlagsFor(accountId), new ValueMapper(accountId, 8), (Executor) this.payload);
+        return AsyncBuilder.transformAsync(((ExperimentHolder) ((AccountClient) this.context).experimentHolder).getFlagsFor(accountId), new ValueMapper(accountId, 8), (Executor) this.payload);
       case 3:
         Void r10 = (Void) obj;
         EventSink eventSink = (EventSink) ((ServiceHolder) this.payload).eventSinkProvider.get();
@@ -190,12 +190,12 @@ public final class ContinuationFunction implements qab {
         }
         // The download result is transformed on serviceHolder.callbackExecutor, not on the
         // executor that ran the download.
-        return FutureChain.from(AsyncBuilder.run(new DownloadTask(eventSink2, new GroupDownloadRequest(str4, noValue2, noValue2, noValue2, noValue2, noValue2, configStore2Of, ConfigStore2.of(frameCallback), 2, true), 0, null), (Executor) eventSink2.executor)).transform(new ResultTransform(this.payload, 9), serviceHolder.callbackExecutor);
+        return FutureChain.from(AsyncBuilder.run(new DownloadTask(eventSink2, new GroupDownloadRequest(str4, noValue2, noValue2, noValue2, noValue2, noValue2, configStore2Of, ConfigStore2.of(frameCallback), 2, true), 0, null), (Executor) eventSink2.executor)).transformAsync(new ResultTransform(9), serviceHolder.callbackExecutor);
       case 6:
         Exception exc = (Exception) obj;
         // The incoming exception is not inspected. Recovery is always a prefetch of the item named
         // by payload.
-        return ((AdPlaybackController) this.context).prefetchItem((String) this.payload);
+        return ((GroupSyncController) this.context).prefetchItem((String) this.payload);
       case 7:
         PlaybackStartDescriptor playbackStartDescriptor = (PlaybackStartDescriptor) obj;
         PlaybackStartParameters playbackStartParameters = (PlaybackStartParameters) this.context;
@@ -325,7 +325,7 @@ public final class ContinuationFunction implements qab {
         if (responseWrapper2.isFailure()) {
           // Failure kind ordinals 1 to 4 map to codes 83 to 86. Any other ordinal, including 0,
           // maps to 38.
-          switch (((ErrorInfo) responseWrapper2.errorInfo).kind.ordinal()) {
+          switch (((FailureInfo) responseWrapper2.errorInfo).kind.ordinal()) {
             case 1:
               i = 83;
               break;
@@ -466,7 +466,7 @@ public final class ContinuationFunction implements qab {
         return listenableFutureChain;
       case 17:
         Object obj10 = this.payload;
-        return ComponentHolder.wrap((Set) ((LazyBinding) ((ComponentHolder) obj10).bindingProvider).value).transform(ActivityLauncher.wrapAsyncCallable(new SetMapper(obj10, 2)), MoreExecutors.directExecutor());
+        return ComponentSetHolder.wrap((Set) ((LazyBinding) ((ComponentSetHolder) obj10).bindingProvider).value).transform(ActivityLauncher.wrapAsyncCallable(new SetMapper(obj10, 2)), MoreExecutors.directExecutor());
       case 18:
         Object obj11 = this.context;
         ExperimentRecord experimentRecordZ = ExperimentHolder.recordFor((ResponseRecord) obj, (AccountId) obj11);
@@ -476,14 +476,14 @@ public final class ContinuationFunction implements qab {
           Object obj12 = this.payload;
           ItemRecord itemRecord2 = ExperimentHolder.summaryOf(experimentRecordZ).record;
           ResolvedAccount resolvedAccount = new ResolvedAccount((AccountId) obj11, itemRecord2);
-          Set callbacks = ((ProviderModule) ((ComponentHolder) obj12).setProvider).get();
+          Set callbacks = ((ProviderModule) ((ComponentSetHolder) obj12).setProvider).get();
           List futures = new ArrayList<>(callbacks.size());
           // A callback whose submit throws adds a failed future instead, so the callbacks after it
           // are still submitted.
           for (FrameCallback callback : (Set<FrameCallback>) callbacks) {
             try {
-              Object target = callback.target;
-              Object targetExecutor = ((ExperimentHolder) target).executor;
+              Object target = callback.owner;
+              Object targetExecutor = ((ExperimentHolder) target).second;
               futures.add(((ListeningExecutorService) targetExecutor).submit(new AccountTask(target, resolvedAccount.accountId, 0)));
             } catch (Exception e3) {
               futures.add(LongListUtils.failed(e3));

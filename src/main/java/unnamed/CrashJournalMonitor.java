@@ -11,6 +11,8 @@ public final class CrashJournalMonitor {
     public final ServiceSource uploader;
     public final LazyProvider lazyProvider;
     public final RequestContext flags;
+    /** The monitor's own state: the context, the config and the run state that starts it. */
+    public final CrashMonitorState state;
 
     public CrashJournalMonitor(Context context, Clock2 clock, ServiceConfig config, Checker checker, ServiceSource uploader, LazyProvider lazyProvider, RequestContext flags) {
         this.context = context;
@@ -20,5 +22,6 @@ public final class CrashJournalMonitor {
         this.uploader = uploader;
         this.lazyProvider = lazyProvider;
         this.flags = flags;
+        this.state = new CrashMonitorState(context, config, new FlagMasks(null, null, null));
     }
 }

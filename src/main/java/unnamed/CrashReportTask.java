@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * reporters and journal paths run.
  */
 public final class CrashReportTask extends StartupMonitor {
-    public final AdSlotCoordinator crashContext;
+    public final CrashMonitorContext crashContext;
     private final Optional optionalListener;
     private final Provider4 sessionProvider;
     private final Provider4 uncaughtExceptionProvider;
@@ -43,7 +43,7 @@ public final class CrashReportTask extends StartupMonitor {
 
     public CrashReportTask(
             LazyProvider config,
-            AdSlotCoordinator crashContext,
+            CrashMonitorContext crashContext,
             RequestContext flags,
             Provider4 journalProvider,
             Provider4 exitInfoProvider,
@@ -87,7 +87,7 @@ public final class CrashReportTask extends StartupMonitor {
             String pendingKey = (String) entry.getKey();
             Provider4 flagSupplier = (Provider4) entry.getValue();
             SessionValue sessionValue = (SessionValue) flagSupplier.get();
-            AdRequestFetcher fetcher = (AdRequestFetcher) component.fetcherProvider.get();
+            SessionValueStore fetcher = (SessionValueStore) component.fetcherProvider.get();
             // A supplier that throws ends the flush early: entries written so far stay, and apply
             // is never called.
             synchronized (fetcher.lock) {
@@ -119,7 +119,7 @@ public final class CrashReportTask extends StartupMonitor {
             this.flushPendingData();
         }
 
-        CrashMonitorConfig config = (CrashMonitorConfig) ((ServiceState) this.crashContext.host).config;
+        CrashMonitorConfig config = (CrashMonitorConfig) ((CrashMonitorState) this.crashContext.host).config;
         if (config.monitorMode == 0) {
             ProcessWatcher watcher = (ProcessWatcher) this.exitInfoProvider.get();
             // A delay of zero or less leaves the watcher thread unstarted. Thread.start throws
@@ -133,7 +133,7 @@ public final class CrashReportTask extends StartupMonitor {
         if (config.nativeCrashMode == 0) {
             NativeCrashReporterFactory factory = (NativeCrashReporterFactory) this.nativeCrashProvider;
             NativeCrashReporter reporter = factory.get();
-            LazyProvider reporterConfig = reporter.configProvider;
+            LazyProvider reporterConfig = reporter.config;
             SensorState sensorState = reporterConfig.get().sensors;
             // A missing sensors message falls back to the default instance. The detector is
             // installed only when sensors are enabled and flag 1073808373 is off. That same flag
@@ -143,14 +143,14 @@ public final class CrashReportTask extends StartupMonitor {
                 SensorState sensorState1 = reporterConfig.get().sensors;
                 boolean alt = (sensorState1 == null ? SensorState.DEFAULT_INSTANCE : sensorState1).alternateMode;
                 new NativeCrashDetectorUtil().a(reporter.context, alt);
-                AdRequestFactory factory2 = (AdRequestFactory) reporter.featureConfig;
+                AdRequestFactory factory2 = (AdRequestFactory) reporter.settingsProvider;
                 // The native crash stream is subscribed only when monitoring is on. Predicate 16
                 // and task 16 are used as a pair.
                 if (factory2.get().isMonitoringEnabled()) {
-                    Object source = ((LazyBinding) reporter.sourceProvider.get()).value;
+                    Object source = ((LazyBinding) reporter.sessionProvider.get()).value;
                     ResultPredicate predicate = new ResultPredicate(16);
                     ((EventStream) source).filter(predicate)
-                            .observeOn(reporter.scheduler)
+                            .observeOn(SchedulerFactory.defaultScheduler())
                             .subscribe(new NativeCrashTask(reporter, 16));
                 }
             }
@@ -170,8 +170,8 @@ public final class CrashReportTask extends StartupMonitor {
             this.flushPendingData();
         }
 
-        AdSlotCoordinator ctx = this.crashContext;
-        int mode = ((CrashMonitorConfig) ((ServiceState) ctx.host).config).monitorMode;
+        CrashMonitorContext ctx = this.crashContext;
+        int mode = ((CrashMonitorConfig) ((CrashMonitorState) ctx.host).config).monitorMode;
         // Modes 1 to 3 each start a different monitor. Any other value, including 0, starts none
         // here.
         if (mode == 3) {
@@ -183,27 +183,27 @@ public final class CrashReportTask extends StartupMonitor {
             // The callbacks are stored before registration, so they are in place before the first
             // lifecycle or component callback arrives.
             monitor.callbacks.set(cb);
-            ServiceState svc = monitor.state;
+            CrashMonitorState svc = monitor.state;
             Application app = (Application) svc.application;
             app.registerActivityLifecycleCallbacks(cb);
             app.registerComponentCallbacks(cb);
             ((FlagMasks) svc.handler).start();
         } else if (mode == 1) {
-            ServiceState svc = ctx.processState();
+            CrashMonitorState svc = ctx.processState();
             // The listener must be in the reference before the handler starts.
             ProcessStateProvider listener = (ProcessStateProvider) this.appStateProvider.get();
             ((AtomicReference) svc.reference).set(listener);
-            ((FlagMasks) ((ServiceState) svc.handler).handler).start();
+            ((FlagMasks) ((CrashMonitorState) svc.handler).handler).start();
         }
 
         ExperimentHolder session = ((ExperimentHolderProvider) ctx.trackerProvider).get();
-        ColdStartSpan coldStart = ((ExperimentSource) ((Provider4) session.primary).get())
+        ColdStartSpan coldStart = ((ExperimentSource) ((Provider4) session.flags).get())
                 .span(SpanId.SPAN_ID_ANDROID_MAIN_COLD_HOME_START);
         // Only an active cold-start span is started and tracked. It finishes through task 13 on
         // the first update that passes the filter, or through task 14 on error. If the timed
         // stream switches to the empty fallback, first emits false.
         if (coldStart.active) {
-            LazyBinding trackerFactory = ((SpanSourceProvider) session.secondary).get();
+            LazyBinding trackerFactory = ((SpanSourceProvider) session.second).get();
             coldStart.start();
             EventStream server = ((ConfigSource) ((Provider4) trackerFactory.value).get()).updates
                     .map(new SpanTask(0))
@@ -233,7 +233,7 @@ public final class CrashReportTask extends StartupMonitor {
                 Object present = listenerOptional.get();
                 Object owner = consumer.owner;
                 Provider4 registryProvider = (Provider4) present;
-                Object handler = ((ServiceState) ((CrashReportTask) owner).crashContext.host).handler;
+                Object handler = ((CrashMonitorState) ((CrashReportTask) owner).crashContext.host).handler;
                 int mask = FlagMasks.DEFAULT_MASK;
                 FlagMasks masks = (FlagMasks) handler;
                 masks.setMask(mask, 2);
@@ -247,7 +247,7 @@ public final class CrashReportTask extends StartupMonitor {
 
         // ApplicationExitInfo and getHistoricalProcessExitReasons exist only from API 30.
         if (Build.VERSION.SDK_INT >= 30) {
-            AdSlotCoordinator coord = (AdSlotCoordinator) this.sessionProvider.get();
+            CrashMonitorContext coord = (CrashMonitorContext) this.sessionProvider.get();
             if (((ExperimentFlags) coord.settings).getBoolean(45411634L, false) && Build.VERSION.SDK_INT >= 30) {
                 Context context = (Context) coord.host;
                 ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
@@ -377,17 +377,17 @@ public final class CrashReportTask extends StartupMonitor {
      */
     @Override
     public final void processCrashJournals() {
-        AdSlotCoordinator ctx = this.crashContext;
-        CrashMonitorConfig config = (CrashMonitorConfig) ((ServiceState) ctx.host).config;
+        CrashMonitorContext ctx = this.crashContext;
+        CrashMonitorConfig config = (CrashMonitorConfig) ((CrashMonitorState) ctx.host).config;
         int mode = config.monitorMode;
         if (mode == 2) {
             LifecycleMonitor monitor = ctx.lifecycleMonitor();
             Provider4 sender = this.journalProvider;
             ServiceFlags.upload(monitor.state, sender);
         } else if (mode == 1) {
-            ServiceState svc = ctx.processState();
+            CrashMonitorState svc = ctx.processState();
             Provider4 sender = this.journalProvider;
-            ServiceFlags.upload((ServiceState) svc.handler, sender);
+            ServiceFlags.upload((CrashMonitorState) svc.handler, sender);
         } else if (mode == 3) {
             ServiceSource src = ctx.journalMonitor().uploader;
             int key = JournalRevision.value;
@@ -435,13 +435,13 @@ public final class CrashReportTask extends StartupMonitor {
 
         if (config.nativeCrashMode == 0) {
             NativeCrashReporterFactory factory = (NativeCrashReporterFactory) this.nativeCrashProvider;
-            factory.get().flush();
+            factory.get().checkNativeCrashes();
         }
 
         // Runs when Java crash mode is 0 or flag 1073808373 is on. That is the same flag that
         // keeps the native detector from being installed in startTasks.
         if (config.javaCrashMode == 0 || this.flags.isEnabled(1073808373)) {
-            PlayerComponents components = (PlayerComponents) this.uncaughtExceptionProvider.get();
+            UncaughtExceptionMonitor components = (UncaughtExceptionMonitor) this.uncaughtExceptionProvider.get();
             if (components.isEnabled()) {
                 Object view = components.flags;
                 int maskId = Revision.value;
@@ -449,7 +449,7 @@ public final class CrashReportTask extends StartupMonitor {
                 // enabled needs flag 1073808363 on, Java crash mode 0 and flag 1073808367 on. Flag
                 // 1073808373 alone also lets the journals through.
                 if (((RequestContext) view).isEnabled(1073808363)) {
-                    CrashMonitorConfig snapshot = (CrashMonitorConfig) ((ServiceState) components.state).config;
+                    CrashMonitorConfig snapshot = (CrashMonitorConfig) ((CrashMonitorState) components.state).config;
                     if (snapshot.javaCrashMode != 0) {
                         enabled = false;
                     } else {
@@ -468,9 +468,9 @@ public final class CrashReportTask extends StartupMonitor {
                     boolean isDataSync = ((RequestContext) view).isEnabled(1073808374);
                     List javaCrashes;
                     if (isDataSync) {
-                        javaCrashes = AndroidUtils.listJournalFiles((ServiceState) service, CrashKind.JAVA_CRASH, true);
+                        javaCrashes = AndroidUtils.listJournalFiles((CrashMonitorState) service, CrashKind.JAVA_CRASH, true);
                     } else {
-                        javaCrashes = AndroidUtils.listJournalFiles((ServiceState) service, CrashKind.JAVA_CRASH, false);
+                        javaCrashes = AndroidUtils.listJournalFiles((CrashMonitorState) service, CrashKind.JAVA_CRASH, false);
                     }
 
                     Iterator crashFiles = javaCrashes.iterator();
@@ -503,14 +503,14 @@ public final class CrashReportTask extends StartupMonitor {
 
                         // report is called even when record is null, and the file is deleted
                         // either way.
-                        PlayerComponents.report(record, (Provider4) analytics, (Provider4) executor);
+                        UncaughtExceptionMonitor.report(record, (Provider4) analytics, (Provider4) executor);
                         AndroidUtils.deleteFile(file);
                     }
 
                     // Native crash journals are handled only when this flag is also on, using the
                     // same read, report and delete steps.
                     if (((RequestContext) view).isEnabled(1073808375)) {
-                        Iterator nativeCrashes = AndroidUtils.listJournalFiles((ServiceState) service, CrashKind.NATIVE_CRASH, false).iterator();
+                        Iterator nativeCrashes = AndroidUtils.listJournalFiles((CrashMonitorState) service, CrashKind.NATIVE_CRASH, false).iterator();
                         while (nativeCrashes.hasNext()) {
                             File file = (File) nativeCrashes.next();
                             JournalRecord record = null;
@@ -534,7 +534,7 @@ public final class CrashReportTask extends StartupMonitor {
                             } catch (Exception e) {
                                 AndroidUtils.logError(String.format("NativeCrash !read '%s'", file), e);
                             }
-                            PlayerComponents.report(record, (Provider4) analytics, (Provider4) executor);
+                            UncaughtExceptionMonitor.report(record, (Provider4) analytics, (Provider4) executor);
                             AndroidUtils.deleteFile(file);
                         }
                     }
@@ -547,7 +547,7 @@ public final class CrashReportTask extends StartupMonitor {
         if (config.backgroundExceptionsEnabled) {
             ExperimentHolder tracker = (ExperimentHolder) ((Provider4) this.crashContext.settings).get();
             Provider4 sender = this.journalProvider;
-            Iterator bgFiles = AndroidUtils.listJournalFiles((ServiceState) tracker.primary, CrashKind.BACKGROUND_THREAD_UNCAUGHT_EXCEPTION, false).iterator();
+            Iterator bgFiles = AndroidUtils.listJournalFiles((CrashMonitorState) tracker.flags, CrashKind.BACKGROUND_THREAD_UNCAUGHT_EXCEPTION, false).iterator();
             while (bgFiles.hasNext()) {
                 File file = (File) bgFiles.next();
                 JournalRecord record = null;

@@ -9,6 +9,12 @@ public final class Defaults {
     /** An empty set of ids. */
     public static final ClassSet EMPTY_CLASS_SET = ClassSet.of();
 
+    /** The shared instance, read where the defaults are loaded. */
+    public static final Defaults DEFAULTS = new Defaults();
+
+    /** The empty id set that stands where no class token is made. */
+    public static final ClassSet EMPTY = EMPTY_CLASS_SET;
+
     /** An empty map. */
     public static final AssetMap NONE = AssetMap.of();
 

@@ -64,7 +64,7 @@ public final class DeferredTask implements Runnable {
                     // remove returns true only for a key that is still marked as launched, so the
                     // callback fires at most once per launch.
                     if (registry.launchedKeys.remove(key)) {
-                        ((Callback3) callback).onResult(outputs);
+                        ((ResultCallback) callback).onResult(outputs);
                     }
                 } else {
                     // With no callback registered, the result is stored under the key in
@@ -124,7 +124,7 @@ public final class DeferredTask implements Runnable {
             case 5: {
                 int sessionState = arg;
                 Object handler = payload;
-                OverlaySource overlay = (OverlaySource) target;
+                WindowPeriodRef overlay = (WindowPeriodRef) target;
                 Object body = overlay.periodKey;
                 SessionEventListener listener = (SessionEventListener) handler;
                 listener.onSessionAcquired(overlay.index, (MediaPeriodKey) body, sessionState);
@@ -164,7 +164,7 @@ public final class DeferredTask implements Runnable {
                             throw failure;
                         }
                     } catch (RemoteException failure) {
-                        ((LoggingApi) ((LoggingApi) InstallReferrerTask.logger.atWarning()).withCause(failure)).log("Failed to get install referrer");
+                        ((LogBuilder) ((LogBuilder) InstallReferrerTask.logger.atWarning()).withCause(failure)).log("Failed to get install referrer");
                     }
                 }
 
@@ -209,10 +209,10 @@ public final class DeferredTask implements Runnable {
                 PlaybackCoordinator coordinator = callback.coordinator;
                 NullChecks.requireNonNull(coordinator);
                 String mediaId = callback.videoId;
-                PlaybackState state = coordinator.playbackState;
-                MediaItem current = state.current;
-                MediaItem next = (current != null) ? current.next : null;
-                MediaItem item = null;
+                QueueState state = coordinator.playbackState;
+                QueuedPlayback current = state.current;
+                QueuedPlayback next = (current != null) ? current.next : null;
+                QueuedPlayback item = null;
                 // Only the current item or its immediate next item can receive the response.
                 // Anything further ahead is treated as having no playback.
                 if (current != null && current.videoId.equals(mediaId)) {
@@ -240,7 +240,7 @@ public final class DeferredTask implements Runnable {
                 // skips straight to the key check below.
                 if (LicenseUtil.hasLicenses((List) items)) {
                     boolean hdAllowed = state.hdPolicy.isHdAllowed();
-                    MediaItem active = state.current;
+                    QueuedPlayback active = state.current;
                     String codecString = state.hdPolicy.describe(licenses);
                     if (hdAllowed) {
                         StatsTracker stats = item.stats;
@@ -388,7 +388,7 @@ public final class DeferredTask implements Runnable {
                     }
 
                     FrozenList outputs = (FrozenList) target;
-                    DelegatingFuture output = (DelegatingFuture) outputs.get(i);
+                    com.google.common.util.concurrent.SettableFuture output = (com.google.common.util.concurrent.SettableFuture) outputs.get(i);
 
                     boolean success = output.setFuture(listener);
                     if (!success) {

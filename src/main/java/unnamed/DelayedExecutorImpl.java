@@ -56,22 +56,22 @@ public final class DelayedExecutorImpl implements DelayedExecutor {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    this.inlineExecutor.execute(DispatchTask.wrap(runnable));
+                    this.inlineExecutor.execute(ActivityLauncher.wrap(runnable));
                     return;
                 }
-                this.backgroundExecutor.execute(DispatchTask.wrap(runnable));
+                this.backgroundExecutor.execute(ActivityLauncher.wrap(runnable));
                 return;
             }
-            this.orderedExecutor.execute(DispatchTask.wrap(runnable));
+            this.orderedExecutor.execute(ActivityLauncher.wrap(runnable));
             return;
         }
         RequestContext requestContext = this.requestContext;
         int marker = FlagRegistry.initToken;
         if (requestContext.isEnabled(1073815113)) {
-            this.orderedExecutor.execute(DispatchTask.wrap(runnable));
+            this.orderedExecutor.execute(ActivityLauncher.wrap(runnable));
             return;
         }
-        this.scheduler.execute(DispatchTask.wrap(runnable));
+        this.scheduler.execute(ActivityLauncher.wrap(runnable));
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class DelayedExecutorImpl implements DelayedExecutor {
             // this executor, not on the fallback.
             return this.originalScheduler.schedule(new DelegatingRunnable(this, runnable, 16), delay, unit);
         }
-        return this.scheduler.schedule(DispatchTask.wrap(runnable), delay, unit);
+        return this.scheduler.schedule(ActivityLauncher.wrap(runnable), delay, unit);
     }
 }

@@ -8,6 +8,8 @@ public final class DeviceMetrics extends qul<DeviceMetrics, que> implements qvp 
     public int b;
     public boolean d;
     public boolean e;
+    /** Read by the player's flag writer; no schema field carries it (proto default). */
+    public boolean f;
 
     static {
         DEFAULT_INSTANCE = new DeviceMetrics();

@@ -149,12 +149,12 @@ public final class DispatchCallable implements Callable {
                 Object obj5 = this.secondArg;
                 boolean granted = false;
                 boolean isAudioFrame = obj4 instanceof AudioFrame;
-                if (isAudioFrame && !((Frame) obj4).isReleased()) {
+                if (isAudioFrame && !((Frame2) obj4).isReleased()) {
                     try {
                         AudioFrame audioFrame = (AudioFrame) obj4;
                         Account findAccount = AccountResolver.findAccount(audioFrame.accountName, ((AccountResolver) obj5).getAccounts());
                         if ((!isAudioFrame || !audioFrame.isLocal && !audioFrame.isRemote || audioFrame.forceCheck)
-                                && !AudioUtils.isFlaggedAudioMode((Frame) obj4)) {
+                                && !AudioUtils.isFlaggedAudioMode((Frame2) obj4)) {
                             ThreadChecks.ensureBackgroundThread();
                             ActionResult actionResult = ((AccountResolver) obj5).actionResult;
                             String[] scopes = {AuthScope.DEFAULT.scope};
@@ -169,8 +169,8 @@ public final class DispatchCallable implements Callable {
                             long currentTimeMillis = System.currentTimeMillis();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             TokenRequest tokenRequest = new TokenRequest(authRequest, (Context) context, currentTimeMillis, elapsedRealtime);
-                            ComponentName service = ServiceBinder.SERVICE;
-                            Integer num = (Integer) ServiceBinder.invoke((Context) context, service, tokenRequest);
+                            ComponentName service = AccountServiceClient.SERVICE;
+                            Integer num = (Integer) AccountServiceClient.invoke((Context) context, service, tokenRequest);
                             num.intValue();
                             if (num.intValue() == 1) {
                                 granted = true;
@@ -263,7 +263,7 @@ public final class DispatchCallable implements Callable {
                 for (Iterator iterator = ((List) this.firstArg).iterator(); iterator.hasNext();) {
                     RequestDecorator requestDecorator = (RequestDecorator) iterator.next();
                     try {
-                        requestDecorator.decorateInto(createBuilder, ((RequestContext) obj13).request, ((RequestContext) obj13).headers);
+                        requestDecorator.decorateInto(createBuilder, ((DecoratedRequest) obj13).request, ((DecoratedRequest) obj13).headers);
                     } catch (Throwable th4) {
                         ErrorLogger.log(Severity.ERROR, 5, "Error in RequestContextDecorator.seriallyDecorate()", th4);
                     }

@@ -234,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                 // The formatted message is not used.
                 String.format(US, "Requeue request with %d errors to %s", fmt_arg0, fmt_arg1);
                 MediaRequest dRequest = (MediaRequest) builder.build();
-                ShelfController f = (ShelfController) this.second;
+                RequestSubmitter f = (RequestSubmitter) this.second;
                 f.requeue(dRequest);
                 return;
             }
@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 17:
-                ((PlaybackNavigator) ((PlaybackDependencies) this.second).navigatorSupplier.get()).navigate((NavAction) this.first);
+                ((PlaybackNavigator) ((PlaybackDependencies) this.second).sessionFactory.get()).notifyLoaded((NavAction) this.first);
                 return;
             case 18:
                 ((ResponseCallback) this.second).onResponse(null, this.first);

@@ -44,4 +44,9 @@ public final class Dispatcher {
             }
         }
     }
+
+    /** Runs task against this dispatcher. */
+    public void submit(DispatcherTask task) {
+        task.runOn(this);
+    }
 }

@@ -239,7 +239,7 @@ public final class DispatchingConsumer2 implements Consumer {
                         if (key == null) {
                             key = ItemKey.DEFAULT_INSTANCE;
                         }
-                        AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.target;
+                        SectionListData adRequestFetcher = (SectionListData) this.target;
                         Map map = (Map) adRequestFetcher.lookup;
                         String str = key.id;
                         SectionedEntry queryResult = (SectionedEntry) map.get(str);

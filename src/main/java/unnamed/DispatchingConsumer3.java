@@ -52,7 +52,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 return;
             case 3:
                 ActionTarget actionTarget = (ActionTarget) obj;
-                Object obj2 = ((ServiceState) ((CrashReportTask) this.target).crashContext.host).handler;
+                Object obj2 = ((CrashMonitorState) ((CrashReportTask) this.target).crashContext.host).handler;
                 int flag = FlagMasks.DEFAULT_FLAG;
                 FlagMasks flagMasks = (FlagMasks) obj2;
                 flagMasks.updateFlag(flag, 2);

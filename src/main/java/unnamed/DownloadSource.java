@@ -2,10 +2,10 @@ package unnamed;
 
 /** The source of client counters: the config state they are kept in and the object that serves them. */
 public final class DownloadSource {
-    public final ConfigHolder state;
+    public final ClientCounterState state;
     public final Object delegate;
 
-    public DownloadSource(ConfigHolder state, Object delegate) {
+    public DownloadSource(ClientCounterState state, Object delegate) {
         this.state = state;
         this.delegate = delegate;
     }

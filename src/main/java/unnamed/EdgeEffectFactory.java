@@ -3,7 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EdgeEffect;
 
-public final class EdgeEffectFactory extends Preconditions {
+public final class EdgeEffectFactory extends RecyclerView.EdgeEffectFactory {
     @Override
     public final EdgeEffect createEdgeEffect(RecyclerView recyclerView) {
         // Each edge gets a plain EdgeEffect built with the RecyclerView's context.

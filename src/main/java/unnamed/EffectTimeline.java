@@ -62,7 +62,7 @@ public final class EffectTimeline extends MediaSource {
      * Returns the clips of this timeline, each mapped through the timeline's indexer.
      */
     public ClassSet getMappedClips() {
-        return (ClassSet) clips.stream().map(indexer::contentSegment).collect(AssetCollector.TO_CLASS_SET);
+        return (ClassSet) clips.stream().map(indexer::createSegmentTrack).collect(AssetCollector.TO_CLASS_SET);
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The app features that the home page config says are supported: six flags, each with a presence bit. */
+/**
+ * An endpoint: the app features that the home page config says are supported (six flags, each with a
+ * presence bit) and the command it opens (field 7, our number; its presence is bit 2 of presentFields).
+ */
 public final class Endpoint extends qul<Endpoint, que> implements qvp {
     public static final Endpoint DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -11,9 +14,14 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
     public boolean flag4;
     public boolean flag5;
     public boolean flag6;
+    public int presentFields;
+    public ActionEvent command;
+    /** Same as DEFAULT_INSTANCE. */
+    public static final Endpoint defaultInstance;
 
     static {
         DEFAULT_INSTANCE = new Endpoint();
+        defaultInstance = DEFAULT_INSTANCE;
         qul.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
     }
 
@@ -28,8 +36,8 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\6\0\1\1\6\6\0\0\0\1\u1007\0\2\u1007\1\3\u1007\2\4\u1007\3\5\u1007\4\6\u1007\5",
-                        new Object[] {"bitField0", "flag1", "flag2", "flag3", "flag4", "flag5", "flag6"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\7\0\2\1\7\7\0\0\0\1\u1007\0\2\u1007\1\3\u1007\2\4\u1007\3\5\u1007\4\6\u1007\5\7\u1009\u0021",
+                        new Object[] {"bitField0", "presentFields", "flag1", "flag2", "flag3", "flag4", "flag5", "flag6", "command"});
             case 3:
                 return new Endpoint();
             case 4:

@@ -254,7 +254,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         ActionTarget fetchHandler2 = egoSupplier2;
         fetchHandler2.getClass();
         Provider providerSupplier2 = new Provider(fetchHandler2, 2);
-        PlayerFactory playerFactory = (PlayerFactory) kabSupplier.get();
+        MediaEngineFactory playerFactory = (MediaEngineFactory) kabSupplier.get();
         PlayerStore h = (PlayerStore) rSupplier;
         PlaybackState2 playbackState = (PlaybackState2) pbbSupplier.get();
         ListeningExecutorService utilsPrimary = (ListeningExecutorService) qbuSupplier.get();
@@ -804,7 +804,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         SkiaFontManager fontManager = state.fontManager;
                                         Size size = state.textureSize;
                                         BuildVariant variant = state.buildVariant;
-                                        PlayerFactory factory = state.playerFactory;
+                                        MediaEngineFactory factory = state.playerFactory;
                                         ErrorHandler2 h = state.errorHandler;
                                         VideoReverser worker = new VideoReverser(state, c, ex1, ex2, fontManager, size, factory, h);
                                         // Any pending export is cancelled and playback stopped

@@ -74,6 +74,11 @@ public final class EnumNames {
         return toCode(number);
     }
 
+    /** The code of a request level number. */
+    public static int toLevelCode(int number) {
+        return toCode(number);
+    }
+
     /** The code of a badge type number. */
     public static int badgeTypeFromNumber(int number) {
         return toCode(number);

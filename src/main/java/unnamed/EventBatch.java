@@ -27,7 +27,7 @@ public final class EventBatch extends qul<EventBatch, que> implements qvp {
             case 3:
                 return new EventBatch();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new EventBatchBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {

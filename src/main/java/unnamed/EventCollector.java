@@ -7,4 +7,6 @@ import java.util.List;
 public final class EventCollector {
     public boolean collecting;
     public final List<TrackedEvent> events = new ArrayList<>();
+    /** Told of acquired playback sessions; null when nothing listens. */
+    public SessionEventListener sessionListener;
 }

@@ -270,6 +270,14 @@ public abstract class EventStream implements StreamSource {
         };
     }
 
+    /**
+     * The first event, as {@link #first()}; defaultValue stands for the case where the stream ends empty,
+     * which these streams never signal, so it is only kept for the callers that name it.
+     */
+    public EventStream first(Object defaultValue) {
+        return first();
+    }
+
     /** The stream with one upstream subscription live for all current subscribers. */
     public EventStream live() {
         return shared();
@@ -278,6 +286,19 @@ public abstract class EventStream implements StreamSource {
     /** This stream as an EventFlow. */
     public EventFlow asEventFlow() {
         return this::subscribe;
+    }
+
+    /** Blocks until the first event and returns it; a failure before it is thrown. */
+    public Object await() {
+        java.util.concurrent.CompletableFuture<Object> result = new java.util.concurrent.CompletableFuture<>();
+        Subscription subscription = subscribe(result::complete, error -> result.completeExceptionally((Throwable) error));
+        try {
+            return result.join();
+        } catch (java.util.concurrent.CompletionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : e;
+        } finally {
+            subscription.cancel();
+        }
     }
 
     /** Same as {@link #subscribe(EventCallback)}. */

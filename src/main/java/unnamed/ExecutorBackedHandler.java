@@ -83,7 +83,7 @@ public final class ExecutorBackedHandler implements CallExecutor {
     public final ListenableFuture scheduleWithFallback(CallRequest request, FallbackPolicy policy) {
         // Memoizing means the fallback value is built at most once, and only if the fallback
         // actually runs.
-        Provider fallbackProvider = settings.isEnabled()
+        ValueSupplier2 fallbackProvider = settings.isEnabled()
                 ? SupplierUtil.memoize(new TypedSupplier(request, 11))
                 : SupplierUtil.memoize(new TypedSupplier(request, 10));
 

@@ -12,6 +12,8 @@ public final class ExecutorDataClient implements ExtendedOfflineDataClient {
     public final ClientConfig config;
     private final ExecutorService executor;
     private final ConfigResolver logger;
+    /** Where saveWithExtra keeps each request's data and extra bytes. */
+    public final FileDataStore store = new FileDataStore();
 
     public ExecutorDataClient(
             ClientConfig config, ExecutorService executor, ConfigResolver logger) {

@@ -36,7 +36,7 @@ public final class ExitCompletionCallback implements SuccessCallback
         // The timestamp is taken when the exit completes, not when it was requested.
         TimeValue timestamp = DurationUtil.toTimestamp(Instant.now());
         // A failed update is only logged; the rest of completion still runs.
-        LongListUtils.addCallback(((AdRequestFetcher)controller.fetcherSource.get()).update(new RecordUpdate(session.datasyncId, timestamp, 2)), new ErrorLogger(8));
+        LongListUtils.addCallback(((AdRequestFetcher)controller.fetcherSource.get()).update(new RecordUpdate(session.datasyncId, timestamp, 2)), new LoggingCallback(8));
 
         controller.notifyState(ExitState.FINISHED, exitRequest);
         controller.eventBus.post(new SessionEndedEvent(session, exitRequest));

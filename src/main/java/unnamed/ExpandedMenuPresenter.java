@@ -77,7 +77,7 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
         }
         SubMenuDialogHelper helper = new SubMenuDialogHelper(subMenu);
         MenuModel menu = helper.menu;
-        MenuAlertBuilder alert = new MenuAlertBuilder(menu.context);
+        AlertDialogBuilder alert = new AlertDialogBuilder(menu.context);
         // The nested presenter uses the alert's context and reports to the helper, not to this
         // presenter's callback.
         helper.presenter = new ExpandedMenuPresenter(alert.getContext());
@@ -85,7 +85,7 @@ public final class ExpandedMenuPresenter implements AdapterView.OnItemClickListe
         presenter.callback = helper;
         menu.addPresenter(presenter);
         ListAdapter adapter = helper.presenter.getAdapter();
-        AlertParams params = (AlertParams) alert.params;
+        AlertParams params = (AlertParams) alert.data;
         params.adapter = adapter;
         params.onClickListener = helper;
         // A custom view replaces both the icon and the title.

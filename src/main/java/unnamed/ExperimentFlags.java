@@ -12,12 +12,16 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ExperimentFlags {
     /** Every flag at its default. */
     public static final ExperimentFlags DEFAULT = new ExperimentFlags();
+    /** The object these flags were made over, when made from one store. */
+    public Object value;
 
     /** The two values handed over. */
     public final Object cache;
     public final Object config;
-    /** The settings store these flags are kept in, when its owner sets one (a SettingsStore). */
+    /** The settings store these flags are kept in, when its owner sets one (a ProtoStore). */
     public Object settingsStore;
+    /** The client context that goes with these flags; null until set, readers use the default. */
+    public InnertubeContext innertubeContext;
 
     /** Player lifecycle settings. */
     public boolean clearPending;
@@ -58,6 +62,7 @@ public final class ExperimentFlags {
     /** Flags kept in the given store (a StoreProvider), which is handed over as cache. */
     public ExperimentFlags(Object store) {
         this(store, null);
+        this.value = store;
     }
 
     public ExperimentFlags(Object cache, Object config) {
@@ -164,6 +169,15 @@ public final class ExperimentFlags {
     public IntList getIntListFlag(long flag, byte[] defaultValue) {
         Object v = values.get(flag);
         return new IntList(v instanceof java.util.List ? (java.util.List) v : java.util.Collections.emptyList());
+    }
+
+    /** Key material carried by a config read as flags (AES key then HMAC key) and the id of that key. */
+    public byte[] keyBytes;
+    public byte[] keyId;
+
+    /** A list-valued proto flag: its values, or none when unset (what the default bytes hold). */
+    public IntList getProtoFlag(long flag, byte[] defaultValue) {
+        return getIntListFlag(flag, defaultValue);
     }
 
     /** The ints of a list flag. */

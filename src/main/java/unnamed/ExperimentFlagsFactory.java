@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a new ExperimentFlags on every call. The last two constructor arguments are always null.
  */
-public final class ExperimentFlagsFactory implements Provider2 {
+public final class ExperimentFlagsFactory implements Provider2<ExperimentFlags> {
     private final Provider3 first;
     private final Provider3 second;
 

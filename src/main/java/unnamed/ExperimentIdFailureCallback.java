@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs the error and still reports the probe, with an empty experiment ID array.
  */
-public final class ExperimentIdFailureCallback implements FailureCallback {
+public final class ExperimentIdFailureCallback implements FutureCallback2 {
 	public final Source4 owner;
 	public final String tag;
 	public final int eventType;

@@ -15,10 +15,18 @@ public final class ExpirationHandler {
     public final Object playerSource;
     public final Object queue;
     public final Object fileBackend;
+    /** Where the latest status of each group is stored (a GroupStateStore). */
+    public final Object stateStore;
+    /** The fetcher the handler's downloads go through, when one is set. */
+    public Object fetcher;
+    /** The maintenance pass parts: the keeper of subscribed files (a GroupMaintenance), the change tracker (a GroupTracker) and the file group data store (a GroupDataStore); set by whoever runs the pass. */
+    public Object delegate;
+    public Object store;
+    public Object fileStore;
 
     public ExpirationHandler(Object context, Object storageConfig, Object eventLogger, Object logger,
             Object groupStore, Object executor, Object configStore, Object playerSource, Object queue,
-            Object fileBackend) {
+            Object fileBackend, Object stateStore) {
         this.context = context;
         this.storageConfig = storageConfig;
         this.eventLogger = eventLogger;
@@ -29,6 +37,7 @@ public final class ExpirationHandler {
         this.playerSource = playerSource;
         this.queue = queue;
         this.fileBackend = fileBackend;
+        this.stateStore = stateStore;
     }
 
     /**

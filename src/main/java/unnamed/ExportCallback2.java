@@ -68,7 +68,7 @@ public final class ExportCallback2 implements FutureCallback2 {
         Status status = Status.fromThrowable(error);
         // Any other failure reaches the listener as a MediaEngineError whose cause is the status
         // exception.
-        MediaEngineErrorBuilder mediaEngineErrorBuilder = MediaEngineError.builder();
+        MediaEngineErrorBuilder mediaEngineErrorBuilder = MediaEngineError.newBuilder();
         mediaEngineErrorBuilder.serviceSource = 3;
         mediaEngineErrorBuilder.cause = status.asException();
         mediaEngineErrorBuilder.context = new GenericErrorContext(5);

@@ -111,7 +111,7 @@ public final class ExportRunnable implements Runnable {
         VideoTranscoder transcoder = (VideoTranscoder) target;
         ExportListener listener = new ExportListener(transcoder, (Duration) transcode[2],
                 (TranscodeCallback) transcode[3], (Completer) transcode[4]);
-        ExportSessionBuilder builder = ((PlayerFactory) transcoder.sessionHelper.owner)
+        ExportSessionBuilder builder = ((MediaEngineFactory) transcoder.sessionHelper.owner)
                 .exportSessionBuilder(VideoTranscoder.TRACE_KEY);
         builder.context = transcoder.context;
         builder.timeline = (EffectTimeline) transcode[0];

@@ -756,7 +756,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             logRecord.log("Trying to release an export task that is already done.");
             return;
         }
-        handler.removeCallbacks(new TaskCallback(this, 10));
+        handler.removeCallbacks(new ExportTaskWatchdog(this, 10));
         // Marking the task done first means errors raised during teardown are ignored by
         // reportError.
         this.stateMachine = 3;

@@ -22,6 +22,13 @@ public final class FeatureFlagsMessage extends qul implements qvp {
     public boolean q;
     public boolean r;
     public boolean s;
+    /** Custom tab options; not on the wire (proto defaults). */
+    public boolean useThemeDarkMode;
+    public boolean useVerticalSlideAnimation;
+    public boolean sendAdClicksToExternalHandler;
+    public boolean useTranslucentBackground;
+    public String translucentBackgroundColor = "";
+    public boolean enableUrlBarHiding;
     public boolean t;
     public boolean u;
     public boolean v;

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class FeedbackUtils {
 
-    private static FeedbackClient client;
+    private static FeedbackServiceClient client;
 
   /**
    * Builds the client info message and returns its encoded envelope as URL-safe Base64, or "7" if
@@ -399,7 +399,7 @@ public final class FeedbackUtils {
   /**
    * Returns the shared FeedbackClient, creating it if needed. Threadsafe.
    */
-  public static synchronized FeedbackClient getFeedbackClient(Context context) {
+  public static synchronized FeedbackServiceClient getFeedbackClient(Context context) {
     if (client == null) {
       HandlerThread offMainThread = new HandlerThread("DG");
       // The thread is started before getLooper, which returns null for a thread that is not
@@ -415,7 +415,7 @@ public final class FeedbackUtils {
               dataProvider);
       Scheduler scheduler = new Scheduler(handler, ((int) 10));
       client =
-          new FeedbackClient(
+          new FeedbackServiceClient(
               config, scheduler, new AppInfoProvider(context), SegmentQueue.create());
     }
     return client;

@@ -218,24 +218,24 @@ public final class FileGroupTask implements qab {
                 // Keys in the extra set are collected. All others go through the shared file
                 // check, and those callbacks share counter and the key list.
                 for (Object element : (List) input) {
-                    FileKey item = (FileKey) element;
+                    FileSubscription item = (FileSubscription) element;
                     if (((Set) extra).contains(item)) {
-                        futs.add(AsyncBuilder.transform(((GroupMaintenance) ((GroupMaintenance) owner).delegate).collect(item), new ResultTransformer(resultList, 12), (Executor) ((GroupMaintenance) owner).executor));
+                        futs.add(AsyncBuilder.transform(((GroupMaintenance) ((ExpirationHandler) owner).delegate).collect(item), new ResultTransformer(resultList, 12), (Executor) ((ExpirationHandler) owner).executor));
                     } else {
-                        futs.add(AsyncBuilder.transformAsync(((SharedFileStore) ((GroupMaintenance) owner).groupStore).check(item), new FileGroupStep(owner, (Object) key, (Object) item, (Object) counter, 2, (byte[]) null), (Executor) ((GroupMaintenance) owner).executor));
+                        futs.add(AsyncBuilder.transformAsync(((SharedFileStore) ((ExpirationHandler) owner).groupStore).check(item), new FileGroupStep(owner, (Object) key, (Object) item, (Object) counter, 2, (byte[]) null), (Executor) ((ExpirationHandler) owner).executor));
                     }
                 }
-                GroupTracker groupStore = (GroupTracker) ((GroupMaintenance) owner).store;
+                GroupTracker groupStore = (GroupTracker) ((ExpirationHandler) owner).store;
                 groupStore.refresh();
                 List states = new ArrayList();
-                futs.add(AsyncBuilder.transform(AsyncBuilder.transform(((GroupDataStore) ((GroupMaintenance) owner).fileStore).readAll(), new StateCollector(owner, states, 0, null), (Executor) ((GroupMaintenance) owner).executor), new ResultTransformer(resultList, 13), (Executor) ((GroupMaintenance) owner).executor));
+                futs.add(AsyncBuilder.transform(AsyncBuilder.transform(((GroupDataStore) ((ExpirationHandler) owner).fileStore).readAll(), new StateCollector(owner, states, 0, null), (Executor) ((ExpirationHandler) owner).executor), new ResultTransformer(resultList, 13), (Executor) ((ExpirationHandler) owner).executor));
                 // The final callable runs only after every per-key future and the readAll step
                 // have finished.
-                return LongListUtils.combineAll(futs).call(new TaskCallable(owner, counter, key, resultList, 0, null), (Executor) ((GroupMaintenance) owner).executor);
+                return LongListUtils.combineAll(futs).call(new TaskCallable(owner, counter, key, resultList, 0, null), (Executor) ((ExpirationHandler) owner).executor);
             }
             case 13:
                 input = (Void) input;
-                return LongListUtils.transformAsync(((GroupDataStore) ((GroupMaintenance) owner).fileStore).removeAll((List) extra), new AsyncStep(owner, 17), (Executor) ((GroupMaintenance) owner).executor);
+                return LongListUtils.transformAsync(((GroupDataStore) ((ExpirationHandler) owner).fileStore).removeAll((List) extra), new AsyncStep(owner, 17), (Executor) ((ExpirationHandler) owner).executor);
             case 14: {
                 GroupRequest grInput = (GroupRequest) input;
                 long timestampToCompare = 0;

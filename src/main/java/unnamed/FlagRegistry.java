@@ -6,6 +6,8 @@ public final class FlagRegistry {
     public static int version = 1;
     /** Read only to make sure the class is initialized. */
     public static int initToken;
+    /** Read, like initToken, only to make sure the class is initialized. */
+    public static int revision;
 
     private FlagRegistry() {
     }

@@ -16,6 +16,16 @@ public abstract class Frame2 {
 
     public abstract boolean isPrimary();
 
+    /** True once the identity is no longer in use: it has been signed out. */
+    public boolean isReleased() {
+        return isSignedOut();
+    }
+
+    /** True when the identity may not be tracked by visitor id: an incognito identity. */
+    public boolean isRestricted() {
+        return isIncognito();
+    }
+
     public boolean isSignedOut() {
         return !isSignedIn();
     }

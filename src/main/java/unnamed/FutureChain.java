@@ -39,6 +39,11 @@ public class FutureChain<V> implements ListenableFuture<V> {
         });
     }
 
+    /** Once this future succeeds, the future that step gives; the value is not passed on. */
+    public FutureChain transform(AsyncCallable step, Executor executor) {
+        return transformAsync(value -> step.call(), executor);
+    }
+
     /** Maps the value to the future that function returns; failures pass on unchanged. */
     public final FutureChain transformAsync(AsyncFunction function, Executor executor) {
         return step(executor, (out, value, failure) -> {

@@ -67,4 +67,9 @@ public final class FutureUtils {
     public static StatusException fromStatus(com.google.android.gms.common.api.Status status) {
         return new StatusException(String.valueOf(status.getStatusMessage()), status.getStatusCode());
     }
+
+    /** Replaces a failure of the given type by what fallback gives for it (a value or a future). */
+    public static ListenableFuture catchingAsync(ListenableFuture future, Class<? extends Throwable> type, Object fallback, java.util.concurrent.Executor executor) {
+        return LongListUtils.catching(future, type, fallback, executor);
+    }
 }

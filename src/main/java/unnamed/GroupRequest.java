@@ -25,6 +25,13 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     public int tag;
     public CustomProperties properties;
     public GroupSettings settings;
+    /** The session and metadata an event about this group is logged with (not in the wire schema). */
+    public String sessionId = "";
+    public String metadata = "";
+    /** The account, source and target the group was requested for, as logged; not part of the wire form. */
+    public String account = "";
+    public String source = "";
+    public String target = "";
 
     static {
         DEFAULT_INSTANCE = new GroupRequest();

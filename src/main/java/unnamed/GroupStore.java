@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /** Stores the descriptors of file groups and their entries; every call completes asynchronously. */
-public interface GroupStore {
+public interface GroupStore extends SharedFileStore {
     /** All stored group descriptors. */
     ListenableFuture listAll();
 

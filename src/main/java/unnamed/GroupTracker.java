@@ -13,4 +13,14 @@ public final class GroupTracker {
     public void refresh() {
         onUpdate();
     }
+
+    /** The group last tracked, and when. */
+    public static volatile String lastGroupId;
+    public static volatile long lastTrackedMillis = -1;
+
+    /** Records that the group with this id was just handled. */
+    public static void track(String groupId) {
+        lastGroupId = groupId;
+        lastTrackedMillis = System.currentTimeMillis();
+    }
 }

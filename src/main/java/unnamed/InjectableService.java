@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Service;
 
-abstract class InjectableService extends Service implements ComponentProvider4 {
+abstract class InjectableService extends Service implements ServiceComponentOwner {
 	
 	private final Object lock = new Object();
 	

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.libraries.youtube.upload.service.UploadService;
 
-public abstract class InjectedService extends Service implements ComponentProvider4 {
+public abstract class InjectedService extends Service implements ServiceInjector {
     private final Object lock = new Object();
     private boolean injected = false;
     private volatile UploadComponent component;

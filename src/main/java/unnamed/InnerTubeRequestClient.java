@@ -17,6 +17,9 @@ public class InnerTubeRequestClient {
     private final CallExecutor callExecutor;
     /** Fetches InnerTube requests; their responses are {@link LikenessResponse}s, as in {@link #execute}. */
     public final ProtoFetcher fetcher;
+    /** The store of request entities and the resolver of accounts by id that upload requests use; set when wired. */
+    public EntityStore entityStore;
+    public Object accountResolver;
 
     public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, AdRequestFetcher adRequestFetcher,
             CallExecutor callExecutor, byte[] unused) {

@@ -97,7 +97,7 @@ public final class InteractionEventConsumer implements Consumer {
                     TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
                     // The clip kinds differ only in spec type and options: stickerVolume for 0,
                     // visualVolume for 1, voiceVolume for 2.
-                    MediaSource clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).voiceVolume, (Context) owner, (RenderConfig) manager);
+                    MediaSource clip = AudioSegment.createClip(uri, start, range.durationMs, ((UploadEntry) config).voiceVolume, (Context) owner, (RenderConfig) manager);
                     ((EffectTimeline) output).addClip(clip);
                 }
             } else {
@@ -107,7 +107,7 @@ public final class InteractionEventConsumer implements Consumer {
                 int start = (rangeB != null ? rangeB : TemporalRangeProto.DEFAULT_INSTANCE).startMs;
                 TemporalRangeProto rangeC = spec.temporalRange;
                 TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
-                MediaSource clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).visualVolume, (Context) owner, (RenderConfig) manager);
+                MediaSource clip = AudioSegment.createClip(uri, start, range.durationMs, ((UploadEntry) config).visualVolume, (Context) owner, (RenderConfig) manager);
                 ((EffectTimeline) output).addClip(clip);
             }
         } else {
@@ -117,7 +117,7 @@ public final class InteractionEventConsumer implements Consumer {
             int start = (rangeA != null ? rangeA : TemporalRangeProto.DEFAULT_INSTANCE).startMs;
             TemporalRangeProto rangeC = spec.temporalRange;
             TemporalRangeProto range = rangeC != null ? rangeC : TemporalRangeProto.DEFAULT_INSTANCE;
-            MediaSource clip = StreamingUtils.createClip(uri, start, range.durationMs, ((UploadEntry) config).stickerVolume, (Context) owner, (RenderConfig) manager);
+            MediaSource clip = AudioSegment.createClip(uri, start, range.durationMs, ((UploadEntry) config).stickerVolume, (Context) owner, (RenderConfig) manager);
             ((EffectTimeline) output).addClip(clip);
         }
     }

@@ -40,6 +40,11 @@ public class ItemProvider {
         }
     }
 
+    /** Same as {@link #post}. */
+    public void publish(Object event) {
+        post(event);
+    }
+
     /** A new group holding the same items. */
     public ItemProvider create() {
         return new ItemProvider(items);

@@ -4,10 +4,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Follows the app's activity lifecycle for crash journals: its service state and installed callbacks. */
 public final class LifecycleMonitor {
-    public final ServiceState state;
+    public final CrashMonitorState state;
     public final AtomicReference<LifecycleCallbacks> callbacks = new AtomicReference<>();
 
-    public LifecycleMonitor(ServiceState state) {
+    public LifecycleMonitor(CrashMonitorState state) {
         this.state = state;
     }
 }

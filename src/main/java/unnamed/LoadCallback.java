@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class LoadCallback {
     private final EventBus eventBus;
-    public final Tracer tracer;
+    public final PlaybackTracer tracer;
     public final Object errorHolder;
     public volatile Object result;
     public volatile Throwable error;
 
-    public LoadCallback(EventBus eventBus, Tracer tracer) {
+    public LoadCallback(EventBus eventBus, PlaybackTracer tracer) {
         this.eventBus = eventBus;
         this.tracer = tracer;
         this.errorHolder = null;

@@ -108,6 +108,11 @@ public final class Logger2 {
         Log.i(TAG, "event " + code);
     }
 
+    /** Logs an event by its code with the details it concerns. */
+    public void logEvent(int code, Object... details) {
+        Log.i(TAG, "event " + code + " " + java.util.Arrays.toString(details));
+    }
+
     /** Logs an event with a count (for example how many files were released). */
     public void logCount(int code, int count) {
         Log.i(TAG, "event " + code + " count=" + count);

@@ -8,6 +8,8 @@ public final class LoggingSession {
     public final Wrapper wrapper;
     public final AdHandle handle;
     public final ProcessorFlags dependencies;
+    /** The player config read for the access log, from the dependencies' flags. */
+    public final ConfigHolder configHolder;
     private final LazyProvider2 loggerProvider;
     public final LatencyCounters latencyCounters = new LatencyCounters();
     public boolean started;
@@ -19,6 +21,7 @@ public final class LoggingSession {
         this.wrapper = wrapper;
         this.handle = handle;
         this.dependencies = dependencies;
+        this.configHolder = new ConfigHolder(dependencies.flags, dependencies.flags);
         this.loggerProvider = loggerProvider;
     }
 

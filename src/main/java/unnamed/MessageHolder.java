@@ -212,7 +212,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      * delegate is a holder whose own delegate is a ProviderHolder. That holder's value, another
      * MessageHolder, becomes the request context.
      */
-    public final ImageLoaderFactory createRequest(ImageSource transform, ActionTarget actionTarget, ActionTarget fallbackAction, Map eventTemplate) {
+    public final ImageLoaderFactory createRequest(BytesDecoder transform, ActionTarget actionTarget, ActionTarget fallbackAction, Map eventTemplate) {
         ProviderHolder contextProvider = (ProviderHolder) ((MessageHolder) this.delegate).delegate;
         MessageHolder context = (MessageHolder) contextProvider.value;
         return new ImageLoaderFactory(transform, actionTarget, fallbackAction, eventTemplate, context);
@@ -371,7 +371,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      * Returns null when no id is stored for this identity's mode.
      */
     public final String getVisitorId(Frame2 identity) {
-        FrameCallback callback = (FrameCallback) this.delegate;
+        SessionPreferences callback = (SessionPreferences) this.delegate;
         SharedPreferences prefs = (SharedPreferences) callback.preferences;
         String key = visitorIdKey(identity);
         String fallback = (String) null;
@@ -384,7 +384,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      */
     public final void setVisitorId(Frame2 identity, String visitorId) {
         Object ctx = this.delegate;
-        FrameCallback callback = (FrameCallback) ctx;
+        SessionPreferences callback = (SessionPreferences) ctx;
         SharedPreferences prefs = (SharedPreferences) callback.preferences;
         SharedPreferences.Editor editor = prefs.edit();
         String key = visitorIdKey(identity);
@@ -459,7 +459,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
     }
 
     public final long getLongFlag() {
-        PlaybackRequest player = (PlaybackRequest) this.delegate;
+        PlayerHost player = (PlayerHost) this.delegate;
         long flagId = 45774466L;
         return player.config.settings.getLong(flagId);
     }
@@ -469,7 +469,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      * failure.
      */
     public final ListenableFuture refreshAsync(boolean withRiskContext) {
-        PlaybackRequest player = (PlaybackRequest) this.delegate;
+        PlayerHost player = (PlayerHost) this.delegate;
         ListenableFuture refreshFuture = player.config.refresh(withRiskContext);
         ThrowableHandler handler = new ThrowableHandler(14);
         FutureUtils.addCallback(refreshFuture, handler);
@@ -480,8 +480,8 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      * Returns null when no media item is set.
      */
     public final Object getCurrentItem() {
-        PlaybackRequest player = (PlaybackRequest) this.delegate;
-        MediaItem mediaItem = player.mediaItem;
+        PlayerHost player = (PlayerHost) this.delegate;
+        CurrentMediaItem mediaItem = player.mediaItem;
         Object item = null;
         if (mediaItem != null) {
             item = mediaItem.item;
@@ -503,7 +503,7 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
     }
 
     public final boolean isFlagEnabled() {
-        PlaybackRequest player = (PlaybackRequest) this.delegate;
+        PlayerHost player = (PlayerHost) this.delegate;
         boolean enabled = player.config.toggles.getBoolFlagDefault(45761308L);
         return enabled;
     }
@@ -535,9 +535,9 @@ public final class MessageHolder<MessageT> implements AdapterBinder {
      * Flags are fetched from the provider on each call, so each requester gets the values current
      * at creation.
      */
-    public final Requester createRequester(CronetEngine engine, Executor executor, CronetRequestConfig config, int maxPendingRequests, int attemptsPerSchemePerUrlEnabled, boolean includeUnderlyingExceptions, boolean dnsEcsEnabled) {
+    public final CronetRequester createRequester(CronetEngine engine, Executor executor, CronetRequestConfig config, int maxPendingRequests, int attemptsPerSchemePerUrlEnabled, boolean includeUnderlyingExceptions, boolean dnsEcsEnabled) {
         Wrapper wrapper = (Wrapper) this.delegate;
-        ExperimentFlags requestConfig = ((FlagProvider) wrapper.provider).get();
+        ExperimentFlags requestConfig = ((FlagProvider) wrapper.delegate).get();
         CronetRequester requester = new CronetRequester(engine, executor, config, maxPendingRequests, attemptsPerSchemePerUrlEnabled, includeUnderlyingExceptions, dnsEcsEnabled, requestConfig);
         return requester;
     }

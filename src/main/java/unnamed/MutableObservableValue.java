@@ -31,4 +31,10 @@ public class MutableObservableValue extends ObservableValue implements StreamSou
     public EventStream observe() {
         return asStream();
     }
+
+    /** The value held now, as the type the caller reads it as. */
+    @SuppressWarnings("unchecked")
+    public <T> T snapshot() {
+        return (T) value;
+    }
 }

@@ -25,7 +25,7 @@ public final class NativeBarcodeDetector extends SparseArrayHolder
     @Override
     public final void reset() {
         synchronized (this.lock) {
-            final FrameData delegate = this.delegate;
+            final DetectionProcessor delegate = this.delegate;
             if (delegate != null) {
                 delegate.release();
                 this.delegate = null;
@@ -61,7 +61,7 @@ public final class NativeBarcodeDetector extends SparseArrayHolder
      * handle is not ready or the call fails, the result is empty.
      */
     @Override
-    public final SparseArray toSparseArray(final FrameData frameData) {
+    public final SparseArray toSparseArray(final DetectorFrame frameData) {
         final DetectionParams detectionParams = new DetectionParams();
         final LayoutBounds layoutBounds = (LayoutBounds)frameData.bounds;
         detectionParams.left = layoutBounds.left;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NetworkRequestFactory extends ImageRequestManager
+public final class NetworkRequestFactory extends die
 {
 
     /**
@@ -15,7 +15,7 @@ public final class NetworkRequestFactory extends ImageRequestManager
     }
 
     @Override
-    protected final void addInterceptor(RequestOptionsBase options)
+    protected final void addInterceptor(dsu options)
     {
         if (options instanceof ImageRequestOptions)
         {
@@ -23,12 +23,12 @@ public final class NetworkRequestFactory extends ImageRequestManager
             return;
         } else
         {
-            super.addInterceptor(new ImageRequestOptions(0).apply(options));
+            super.addInterceptor(new ImageRequestOptions(0).i(options));
             return;
         }
     }
 
-    public NetworkRequestFactory(ImageEngine engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context)
+    public NetworkRequestFactory(dhg engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context)
     {
         super(engine, lifecycle, treeNode, context);
     }

@@ -60,7 +60,7 @@ public final class OnesieClient {
     * requestTracker is non-null only when the config asks for a client and the provider has one.
     * Otherwise every request gets ServiceEventLogger.DEFAULT.
     */
-   public OnesieClient(ClientProvider clientProvider, OnesieSettings callback, Clock2 clock, Random random, Executor executor) {
+   public OnesieClient(OptionalClientSource clientProvider, OnesieSettings callback, Clock2 clock, Random random, Executor executor) {
       this.usedUniqueIds = new ConcurrentHashMap();
       this.settings = callback;
       this.parser = clock;

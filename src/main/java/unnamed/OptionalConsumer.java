@@ -22,7 +22,7 @@ public final class OptionalConsumer implements Consumer<Object> {
             throw new IllegalStateException("Unknown optional consumer " + kind);
         }
         Provider4 registryProvider = (Provider4) present;
-        Object handler = ((ServiceState) ((CrashReportTask) owner).crashContext.host).handler;
+        Object handler = ((CrashMonitorState) ((CrashReportTask) owner).crashContext.host).handler;
         FlagMasks masks = (FlagMasks) handler;
         masks.setMask(FlagMasks.DEFAULT_MASK, 2);
         if (((RequestContext) masks.flagsProvider.get()).isEnabled(1073808346)) {

@@ -9,20 +9,20 @@ import java.util.Objects;
  * Wraps the executor from the delegate factory in a fallback-aware handler, but only when a
  * fallback policy source is configured and the input does not ask to skip interception.
  */
-public final class OptionalInterceptor implements ClientFactory {
+public final class OptionalInterceptor implements CallExecutorFactory {
     public final Provider4 factory;
-    private final ClientFactory delegate;
+    private final CallExecutorFactory delegate;
     private final Optional optionalStep;
 
     public OptionalInterceptor(Provider4 factory,
-                               Optional optionalStep, ClientFactory delegate) {
+                               Optional optionalStep, CallExecutorFactory delegate) {
         this.factory = factory;
         this.delegate = delegate;
         this.optionalStep = optionalStep;
     }
 
     @Override
-    public final CallExecutor resolve(ClientBuilderFactory input) {
+    public final CallExecutor resolve(RequestOptions input) {
         boolean bypass = input.skipInterception;
 
         // The delegate is always resolved first. When interception is skipped or no step is
@@ -40,7 +40,7 @@ public final class OptionalInterceptor implements ClientFactory {
             FallbackPolicySource value = (FallbackPolicySource) step.get();
             OptionalInterceptor owner = (OptionalInterceptor) supplier.first;
             CallExecutor inner = (CallExecutor) supplier.second;
-            ClientBuilderFactory request = (ClientBuilderFactory) supplier.third;
+            RequestOptions request = (RequestOptions) supplier.third;
 
             ExperimentFlags flags = (ExperimentFlags) owner.factory.get();
 
@@ -52,9 +52,9 @@ public final class OptionalInterceptor implements ClientFactory {
                     ((ExperimentFlagsProvider) flags.config).get(),
                     value,
                     Objects.requireNonNull(inner),
-                    Objects.requireNonNull(request.primaryOption),
-                    Objects.requireNonNull(request.secondaryOption),
-                    Objects.requireNonNull(request.callbackExecutor)));
+                    Objects.requireNonNull(request.primaryExecutor),
+                    Objects.requireNonNull(request.secondaryExecutor),
+                    Objects.requireNonNull(request.executor)));
         }
 
         return (CallExecutor) step.orElse(result);

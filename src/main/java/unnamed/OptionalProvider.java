@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 public final class OptionalProvider
-implements Provider2 {
+implements Provider2<CronetRequestBridge> {
     private final LazyProvider2 supplier;
 
     public OptionalProvider(LazyProvider2 supplier) {

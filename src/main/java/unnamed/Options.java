@@ -5,6 +5,8 @@ public final class Options extends qul implements qvp {
     public static final Options DEFAULT_INSTANCE;
     private int c;
     private OptionsValue d;
+    /** Read by the settings provider; no schema field carries it (proto default). */
+    public java.util.List values = java.util.Collections.emptyList();
 
     private Options() {
     }

@@ -13,4 +13,38 @@ public final class PanelRequestClient {
         this.flag = flag;
         this.fetcher = fetcher;
     }
+
+    /**
+     * Loads the inventory of channels of identity and hands it to callback; query is the identity
+     * the callback checks the channels against, kind is the caller's case (not read here).
+     */
+    public void load(Frame2 identity, Frame2 query, ResultCallback callback, Object requestOptions, int kind) {
+        AccountsListRequest request = new AccountsListRequest(contextProvider, identity, requestOptions);
+        request.init();
+        fetcher.fetchWithCallback(request, callback, null);
+    }
+
+    /**
+     * Signs in silently as the device's one account: loads that account's channels and signs in as
+     * the first; an account without channels cancels. accountName is that account's name, which
+     * identity already stands for.
+     */
+    public static void signIn(Frame2 identity, PanelRequestClient client, String accountName, SignInCallback callback) {
+        client.load(identity, identity, new ResultCallback() {
+            @Override
+            public void onResult(Object result) {
+                java.util.List items = ((VideoInventory) result).getVideoItems();
+                if (items.isEmpty()) {
+                    callback.onCancel();
+                } else {
+                    callback.onSuccess((VideoItem) items.get(0));
+                }
+            }
+
+            @Override
+            public void onError(FetchException error) {
+                callback.onError(error);
+            }
+        }, null, 0);
+    }
 }

@@ -17,4 +17,10 @@ public final class ParcelWriter {
     public static void writeWrapper(Parcel parcel, ObjectWrapper wrapper) {
         writeStrongInterface(parcel, wrapper);
     }
+
+    /** Writes the detection parameters as a present parcelable (a 1 marker, then its fields). */
+    public static void writeDetectionParams(Parcel parcel, DetectionParams params) {
+        parcel.writeInt(1);
+        params.writeToParcel(parcel, 0);
+    }
 }

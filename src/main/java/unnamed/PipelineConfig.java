@@ -15,6 +15,8 @@ public final class PipelineConfig implements FrameConsumer {
     public final RenderConfig renderConfig;
     public final Executor preheatExecutor;
     public final RenderContext context;
+    /** The effect the pipeline draws its media with, when one is set. */
+    public MediaHolder mediaHolder;
     private Frame current;
     private Runnable releaseCallback;
 

@@ -26,7 +26,7 @@ public final class PlayabilityRefresher extends StateRefresher {
             // The key is scoped by identity id, so one account's confirmations never answer for
             // another.
             String key = "playability_adult_confirmations:".concat(cpn.getId());
-            clearFuture = LongListUtils.transform(((SettingsStore) flags.settingsStore).read(), new KeyedFunction(key, 8), MoreExecutors.directExecutor());
+            clearFuture = LongListUtils.transform(((ProtoStore) flags.settingsStore).read(), new KeyedFunction(key, 8), MoreExecutors.directExecutor());
         } else {
             clearFuture = LongListUtils.immediateFuture(false);
         }

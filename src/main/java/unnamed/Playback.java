@@ -69,6 +69,18 @@ public final class Playback {
     public DecoderType decoderType;
     public DecoderSelection selection;
 
+    /** The queued items of this playback and its media loader. */
+    public final PlaybackItemSequencer sequencer = new PlaybackItemSequencer();
+    public final PlaybackLoader loader = new PlaybackLoader();
+
+    public PlaybackItemSequencer getSequencer() {
+        return sequencer;
+    }
+
+    public PlaybackLoader getLoader() {
+        return loader;
+    }
+
     /** The decoder type fixed for this playback. */
     public DecoderType getDecoderType() {
         return decoderType;

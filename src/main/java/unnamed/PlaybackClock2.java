@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
  * A composition renderer's playback context: the clock its segment renderers follow, and the
  * renderer factory registered for each clip class (called with the segment and the clock).
  */
-public final class PlaybackClock2 {
+public class PlaybackClock2 {
     public static final Map<Class<?>, BiFunction<Segment, PlaybackClock, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>();
     public final PlaybackClock clock;
 

@@ -105,7 +105,7 @@ public final class PlaybackController implements LayoutRegistry
         if (AdUtils.isQualityTrackingEnabled(featureFlags)) {
             new ClassToken(qualityListener);
         } else {
-            Defaults empty = Defaults.EMPTY;
+            ClassSet empty = Defaults.EMPTY;
         }
         namedStates = new ConcurrentHashMap<>();
         cache = new ConcurrentHashMap<>();

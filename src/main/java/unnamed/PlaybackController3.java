@@ -43,6 +43,8 @@ public final class PlaybackController3 {
    private final LatencyLoggerFactory actionFactory;
    public final ItemSource surfaceHandler;
    public final ExperimentFlags seekDispatcher;
+   /** Redraws the player's overlays when the sequencer is released. */
+   public final OverlayController overlayController = new OverlayController();
    public final MediaNotifier mediaNotifier;
    public final ErrorCallbackHolder errorCallback;
    public final ProcessorFlags experiments;

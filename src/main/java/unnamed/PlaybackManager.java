@@ -90,7 +90,7 @@ public final class PlaybackManager {
      * Fills the request created by chipController for str. clientName must be non-null or a
      * NullPointerException is thrown, while the version, header and body pass through as given.
      */
-    public static LoadRequest buildLoadRequest(EventBus eventBus, ChipController chipController, String str, String str2, String str3, int i, String str4, byte[] bArr, Optional optional, Optional optional2, Optional optional3, Tracer traceManager) {
+    public static LoadRequest buildLoadRequest(EventBus eventBus, ChipController chipController, String str, String str2, String str3, int i, String str4, byte[] bArr, Optional optional, Optional optional2, Optional optional3, PlaybackTracer traceManager) {
         LoadCallback loadCallback = new LoadCallback(eventBus, traceManager);
         LoadRequest requestBuilder = chipController.createRequest(str);
         Objects.requireNonNull(str2);
@@ -353,7 +353,7 @@ public final class PlaybackManager {
      */
     public final ListenableFuture loadPlayback(PlaybackFetchRequest playbackStartDescriptor, PlaybackStartParameters playbackStartParameters) {
         String str;
-        Tracer traceManager = playbackStartParameters != null ? playbackStartParameters.tracer : null;
+        PlaybackTracer traceManager = playbackStartParameters != null ? playbackStartParameters.tracer : null;
         PlaybackRequestHandle playbackRequestHandle = new PlaybackRequestHandle(0);
         str = playbackStartDescriptor.getId();
         // An empty id falls back to the list item at getIndex(), or to "" when the list is empty;
@@ -385,7 +385,7 @@ public final class PlaybackManager {
         LoadListener loadListener = new LoadListener(this, playbackRequestHandle, traceManager);
         CreationSessionModule loader = (CreationSessionModule) this.playerConfig;
         ModuleSpec settings = loader.createSettings();
-        ((ProtoFetcher) loader.activityProvider).fetchWithListener(loadRequest, loadListener, settings);
+        ((ModuleFetcher) loader.activityProvider).fetchWithListener(loadRequest, loadListener, settings);
         return playbackRequestHandle;
     }
 
@@ -725,8 +725,8 @@ public final class PlaybackManager {
             // This check comes first, so a RetryableException subtype is never reached by a later
             // branch. Its code depends on whether the stream data counts as recently loaded, and
             // any non-empty extras are appended with a trailing ";".
-            if (exception instanceof RetryableException) {
-                RetryableException retryableException = (RetryableException) exception;
+            if (exception instanceof StreamLoadException) {
+                StreamLoadException retryableException = (StreamLoadException) exception;
                 errorCode = retryableException.getMessage(isRecentlyLoaded(videoStreamData));
                 if (!retryableException.getExtras().isEmpty()) {
                     sb.append(retryableException.getExtras());
@@ -1879,7 +1879,7 @@ public final class PlaybackManager {
         }
         // directExecutor runs the callback on the thread that completes the future, or on this
         // thread if the future is already done, so slow work in the consumer blocks that thread.
-        FutureUtils.addCallback(listenableFuture, new FutureCallbackAdapter(this, consumer), MoreExecutors.directExecutor());
+        FutureUtils.addCallback(listenableFuture, new ConsumerFutureCallback(this, consumer), MoreExecutors.directExecutor());
     }
 
     /**

@@ -8,6 +8,8 @@ public final class PlaybackRequest {
     public final PlaybackStartDescriptor descriptor;
     public final PlaybackStartParameters parameters;
     public StreamPositionHolder startPosition;
+    /** The start position the player set for this request. */
+    public final StartPoint position = new StartPoint();
     public float speed = 1f;
     public float level = 1f;
     public PlaybackTracker tracker;
@@ -47,5 +49,9 @@ public final class PlaybackRequest {
     /** Moves the request on: 0 new, 1 streams known, 2 ready to load on its surface. */
     public void setState(int state) {
         this.state = state;
+    }
+
+    public StartPoint getPosition() {
+        return position;
     }
 }

@@ -17,14 +17,14 @@ public final class PlaybackSessionState
     public final PlaybackRequestCoordinator cache;
     public final Map requestsByKey;
     public final ProcessorFlags config;
-    public final PlaybackEnvironment environment;
+    public final SessionExecutor environment;
     public Optional pendingStart;
     public Optional pendingEnd;
     public Instant lastUpdate;
     public Optional lastError;
     public boolean ready;
 
-    public PlaybackSessionState(final ProcessorFlags config, final PlaybackEnvironment environment) {
+    public PlaybackSessionState(final ProcessorFlags config, final SessionExecutor environment) {
         this.pendingStart = Optional.empty();
         this.pendingEnd = Optional.empty();
         this.lastUpdate = Instant.MIN;

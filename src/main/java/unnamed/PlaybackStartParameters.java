@@ -11,7 +11,7 @@ public final class PlaybackStartParameters {
     public final LatencyLogger logger;
     public final ClientLogger clientLogger;
     public final ClientContext clientContext;
-    public final Tracer tracer;
+    public final PlaybackTracer tracer;
     /** -1 when no explicit quality was asked for. */
     public final int videoQuality;
     public final VideoQuality qualitySetting;

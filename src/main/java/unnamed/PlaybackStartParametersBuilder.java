@@ -5,7 +5,7 @@ public final class PlaybackStartParametersBuilder {
     public LatencyLogger logger;
     public ClientLogger clientLogger;
     public ClientContext clientContext;
-    public Tracer tracer;
+    public PlaybackTracer tracer;
     int videoQuality = -1;
     VideoQuality qualitySetting;
     boolean flag;

@@ -48,7 +48,7 @@ public final class PlaybackTask implements Runnable {
     /**
      * Fields for a non-zero mode, which retries the given logged events after error e.
      */
-    public PlaybackTask(PlaybackLogger logger, EventBuilderSource eventSource, List list, RetryEventFilter filter, String sessionId, NameFlagPair retryPolicy, EventSource listener, Throwable e, int mode) {
+    public PlaybackTask(BatchEventLogger logger, EventBuilderSource eventSource, List list, RetryEventFilter filter, String sessionId, NameFlagPair retryPolicy, EventSource listener, Throwable e, int mode) {
         this.mode = mode;
         this.eventSource = eventSource;
         this.events = list;
@@ -66,7 +66,7 @@ public final class PlaybackTask implements Runnable {
         que retryBuilder = null;
         AdRequestFetcher selection = null;
         if (i != 0) {
-            que d = ((EventBuilderSource) this.eventSource).newBatchBuilder();
+            EventBatchBuilder d = (EventBatchBuilder) ((EventBuilderSource) this.eventSource).newBatchBuilder();
             List arrayList = new ArrayList<>();
             // Each stored event's payload is re-parsed as a command. One that cannot be parsed is
             // logged and left out of the retry.
@@ -81,7 +81,7 @@ public final class PlaybackTask implements Runnable {
                         arrayList.add((CommandMessage) closeableReference.build());
                     }
                 } catch (qvd e) {
-                    PlaybackLogger playbackLogger = (PlaybackLogger) this.logger;
+                    BatchEventLogger playbackLogger = (BatchEventLogger) this.logger;
                     String valueOf = String.valueOf(getClass().getCanonicalName());
                     playbackLogger.logError(valueOf.concat(" could not deserialize ClientEvent when retryOnError."), e);
                 }
@@ -95,7 +95,7 @@ public final class PlaybackTask implements Runnable {
                 // added.
                 eventBatch.events = EventBatch.emptyProtobufList();
                 d.addAllItems(arrayList);
-                ProtoMessage batch = (EventBatch) d.build();
+                EventBatch batch = (EventBatch) d.build();
                 Object sessionId = this.sessionId;
                 Object retryPolicy = this.retryPolicy;
                 // A null or empty session id builds no retry event, so nothing is retried.
@@ -132,7 +132,7 @@ public final class PlaybackTask implements Runnable {
                     flaggedEvent.flag = flag;
                 }
                 if (retryBuilder != null) {
-                    PlaybackLogger playbackLogger2 = (PlaybackLogger) this.logger;
+                    BatchEventLogger playbackLogger2 = (BatchEventLogger) this.logger;
                     // ensureReady runs before the log context is read.
                     playbackLogger2.ensureReady();
                     Object listener = this.listener;
@@ -147,7 +147,7 @@ public final class PlaybackTask implements Runnable {
         }
         // Without a player, only the stored stage and state events are replayed; the cleanup after
         // this branch runs in both cases.
-        Object obj = ((PlaybackLifecycleManager) this.sessionId).player;
+        Object obj = ((PlaybackLifecycleManager) this.sessionId).currentPlayer;
         if (obj != null) {
             PlaybackController4 playback = (PlaybackController4) obj;
             playback.updateState(1);
@@ -221,8 +221,8 @@ public final class PlaybackTask implements Runnable {
         } else {
             AdRequestFetcher fetcher = (AdRequestFetcher) this.events;
             PlayerComponents playerComponents = (PlayerComponents) fetcher.second;
-            playerComponents.onStage((VideoStageEvent) fetcher.first, null);
-            playerComponents.onPlayerState((PlayerStateEvent) fetcher.third, 4, null);
+            playerComponents.dispatchStateChange((VideoStageEvent) fetcher.first, null);
+            playerComponents.dispatchSeek((PlayerStateEvent) fetcher.third, 4, null);
         }
         Object listener = this.listener;
         AdHandle adHandle = (AdHandle) this.eventSource;
@@ -240,7 +240,7 @@ public final class PlaybackTask implements Runnable {
         }
         // With the feature enabled and a player present, the filter and overlay are reset again,
         // even if the sequencer branch already did so.
-        if (((PlaybackServiceFeatures) this.retryPolicy).enabled && obj != null) {
+        if (((PlaybackServiceFeatures) this.retryPolicy).enableSequencerV2 && obj != null) {
             ((ActionSource) filter).reset();
             ((PlaybackController3) listener).overlayController.refresh();
         }

@@ -30,6 +30,22 @@ public final class PlayerComponents {
     public final Object subscriptions;
     public final Object backgroundExecutor;
     public final Object uploadsRegistry;
+    /** The player's state and status buses, and the playbacks attached to the player. */
+    public final EventBus2 stateEvents = new EventBus2();
+    public final EventBus2 statusEvents = new EventBus2();
+    public final java.util.Set<Playback> attached = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    public void attachPlayback(Playback playback) {
+        attached.add(playback);
+    }
+
+    public void detachPlayback(Playback playback) {
+        attached.remove(playback);
+    }
+
+    public void resetAll() {
+        attached.clear();
+    }
     public static final PrefetchPrebufferParameters resetStartPosition(
             PrefetchPrebufferParameters params, PrefetchRequest request) {
         // Prefetches that do not fetch media restart at position 0; otherwise the parameters are

@@ -104,4 +104,16 @@ public class PlayerConfig extends BasePlayerConfig {
     public int getCodecCacheSize() {
         return codecCacheSize;
     }
+
+    /** The codec settings message; unset (proto default) until a config sets it. */
+    public CodecReuseSettings codecSettings = new CodecReuseSettings();
+
+    public CodecReuseSettings getCodecSettings() {
+        return codecSettings;
+    }
+
+    /** Codec settings: the reuse policy, null meaning the default. */
+    public static final class CodecReuseSettings {
+        public ReuseSettings reuseSettings;
+    }
 }

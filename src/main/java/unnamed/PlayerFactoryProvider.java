@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A component-held provider of the {@link PlayerFactory}. */
-public interface PlayerFactoryProvider extends wcw<PlayerFactory> {
+/** A component-held provider of the {@link MediaEngineFactory}. */
+public interface PlayerFactoryProvider extends wcw<MediaEngineFactory> {
 }

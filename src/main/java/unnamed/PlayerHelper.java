@@ -21,4 +21,9 @@ public final class PlayerHelper {
     public static EventStream filter(EventStream stream, EventPredicate predicate) {
         return stream.filter(predicate);
     }
+
+    /** Each event of stream turned into a stream by key, all of them merged. */
+    public static EventStream transform(EventStream stream, java.util.function.Function key) {
+        return stream.asStream().flatMap(key, Integer.MAX_VALUE, 128);
+    }
 }

@@ -48,6 +48,12 @@ public final class PlayerSession {
         return id;
     }
 
+    /** Takes the session off its view; its playback stays for the caller to release. */
+    public void detach() {
+        this.mediaView = null;
+        this.current = null;
+    }
+
     /** Makes the playback the one the session and its renderers show. */
     public void setCurrent(Playback playback) {
         this.current = playback;

@@ -14,6 +14,10 @@ public class PlayerSource {
         this(first, second, null, (byte[]) null);
     }
 
+    public PlayerSource(Object first, Object second, Object third) {
+        this(first, second, third, (byte[]) null);
+    }
+
     public PlayerSource(Object first, Object second, Object third, byte[] unused) {
         this.first = first;
         this.second = second;
@@ -22,6 +26,11 @@ public class PlayerSource {
 
     public PlayerSource(Object first, Object second, Object third, char[] unused) {
         this(first, second, third, (byte[]) null);
+    }
+
+    /** As file storage: the whole content of the file a file uri names, read in the given mode. */
+    public byte[] resolveUri(android.net.Uri uri, UriOptions options) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(new java.io.File(String.valueOf(uri.getPath())).toPath());
     }
 
     /** As file storage: whether the file or directory a file uri names exists. */
@@ -40,5 +49,11 @@ public class PlayerSource {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new java.io.IOException("Cannot create " + dir);
         }
+    }
+
+    /** As an account loader: what the function held second gives for the account. */
+    @SuppressWarnings("unchecked")
+    public Object load(AccountId account) {
+        return ((java.util.function.Function<Object, Object>) second).apply(account);
     }
 }

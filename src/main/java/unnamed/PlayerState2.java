@@ -17,4 +17,9 @@ public final class PlayerState2 {
             stages.remove(stage);
         }
     }
+
+    /** The format config for one video of this player: whether it is secure, its stream info, video id and constraints. */
+    public MediaFormatImpl createConfig(boolean secure, VideoStreamInfo info, String videoId, Object constraints) {
+        return new MediaFormatImpl(secure, info, videoId, constraints);
+    }
 }

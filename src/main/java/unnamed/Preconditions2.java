@@ -194,4 +194,26 @@ public final class Preconditions2 {
     public static void checkWithMessage(boolean expression, String message) {
         checkState(expression, message);
     }
+
+    /** Runs the tasks one after another on executor; gives the first result that accept passes, or null. */
+    public static com.google.common.util.concurrent.ListenableFuture gather(java.util.List tasks,
+            java.util.function.Predicate<Object> accept, java.util.concurrent.Executor executor) {
+        return gatherFrom(tasks, 0, accept, executor);
+    }
+
+    private static com.google.common.util.concurrent.ListenableFuture gatherFrom(java.util.List tasks, int index,
+            java.util.function.Predicate<Object> accept, java.util.concurrent.Executor executor) {
+        if (index >= tasks.size()) {
+            return LongListUtils.completed(null);
+        }
+        return LongListUtils.transformAsync(LongListUtils.submitAsync((AsyncCallable) tasks.get(index), executor),
+                (java.util.function.Function<Object, Object>) result -> accept.test(result)
+                        ? LongListUtils.completed(result) : gatherFrom(tasks, index + 1, accept, executor),
+                executor);
+    }
+
+    /** The items of a list as an array, in order. */
+    public static Object[] convert(java.util.List items) {
+        return items.toArray();
+    }
 }

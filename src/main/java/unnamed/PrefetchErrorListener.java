@@ -4,7 +4,7 @@ package unnamed;
  * Only onError acts: it publishes the shared singleton on the holder's second slot. All other
  * callbacks are no-ops.
  */
-public final class PrefetchErrorListener implements ActionTarget
+public final class PrefetchErrorListener implements StageListener
 {
     final Prefetcher prefetcher;
 

@@ -19,6 +19,8 @@ public class ProcessorFlags {
     private volatile boolean used;
     /** The named flag that turns warm-start latency logging on. */
     public final String key = "warm_latency_action";
+    /** The device's restriction, read from these flags. */
+    public final DeviceRestriction device = new DeviceRestriction(this);
     /** The request routing mode; 0 (the proto default) routes nothing. */
     public int mode;
     private static volatile ProcessorFlags latest;

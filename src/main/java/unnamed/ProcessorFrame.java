@@ -20,7 +20,7 @@ final class ProcessorFrame implements FrameSource {
 
     @Override
     public int getWidth() {
-        return ((GraphicClip) owner.layer3.textureSource.clip).width;
+        return ((ComposedClip) owner.layer3.textureSource.clip).width;
     }
 
     @Override

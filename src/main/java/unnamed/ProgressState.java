@@ -3,7 +3,7 @@ package unnamed;
 /** A progress value between 0 and a maximum. */
 public final class ProgressState {
     private final int max;
-    private float progress;
+    public float progress;
 
     public ProgressState(int max) {
         this.max = max;

@@ -28,6 +28,21 @@ public final class ProtoEnums {
         return number >= 0 ? number + 1 : 0;
     }
 
+    /** The enum code of a stored kind number (number + 1; 0 for an unknown one), as {@link #toEnumNumber}. */
+    public static int numberOf(int number) {
+        return toEnumNumber(number);
+    }
+
+    /** The int code of an access action's wire number, as {@link #toEnumNumber}. */
+    public static int fromInt(int number) {
+        return toEnumNumber(number);
+    }
+
+    /** The int code of a stored enum field's wire number, as {@link #toEnumNumber}. */
+    public static int toNumber(int number) {
+        return toEnumNumber(number);
+    }
+
     /** Same code as {@link #toEnumNumber}. */
     public static int toEnumValue(int number) {
         return toEnumNumber(number);

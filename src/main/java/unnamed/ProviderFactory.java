@@ -91,7 +91,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 return new ExperimentsFlutterPlugin((ApiClient) this.firstProvider.get(), (CronetRequestBridge) this.secondProvider.get(), (ExecutorService) this.thirdProvider.get(), ((StringProvider) this.fourthProvider).resolveString(), ((MapSupplier) this.fifthProvider).get());
             case 1:
                 {
-                    ClientProvider transport = (ClientProvider) this.thirdProvider.get();
+                    OptionalClientSource transport = (OptionalClientSource) this.thirdProvider.get();
                     ExperimentFlags experimentFlags = ((ExperimentSource) this.secondProvider).get();
                     TranscodeSettings settings = (TranscodeSettings) this.fourthProvider.get();
                     Clock2 clock = (Clock2) this.fifthProvider.get();

@@ -106,7 +106,7 @@ public final class ProviderFactory2 implements Provider2 {
                 LazyProvider2 playerClockProvider = providerG;
                 // The locals hold G, H and I, in that order, and are passed unresolved, so
                 // creating those three is left to the coordinator.
-                return new AdSlotCoordinator(executor, uiExecutor2, digestProvider2, handleHolder, digest, contextHolder, playerClockProvider, streamPositionProvider, contextProvider2Provider, config2);
+                return new DigestPluginCoordinator(executor, uiExecutor2, digestProvider2, handleHolder, digest, contextHolder, playerClockProvider, streamPositionProvider, contextProvider2Provider, config2);
             }
             // Builds a background executor. Its thread group config, thread factory and policy
             // builder are new objects on every call to get().

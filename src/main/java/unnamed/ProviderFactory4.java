@@ -83,7 +83,7 @@ public final class ProviderFactory4 implements Provider2 {
                 return new SnrRequestAdapter(callFactory, callExecutor, set);
             }
             case 2: {
-                PlayerSource ctExtras = (PlayerSource) depB.create();
+                AlarmScheduler ctExtras = (AlarmScheduler) depB.create();
                 ApiClient apiClient = (ApiClient) depA.create();
                 return new ConfigFetchTask(depC, ctExtras, apiClient);
             }
@@ -255,14 +255,14 @@ public final class ProviderFactory4 implements Provider2 {
                 // interceptor.
                 ConfigStore2 captureSource1 = (ConfigStore2) ((ProviderHolder) depC).value;
                 ExperimentFlags exp = ((ExperimentFlagsFactory) depB).create();
-                ClientFactory inst7 = (ClientFactory) depA.create();
+                CallExecutorFactory inst7 = (CallExecutorFactory) depA.create();
                 Object storeProvider1 = exp.cache;
                 // exp.config must itself be a ProviderHolder holding an Optional.
                 Optional optional5 = (Optional) ((ProviderHolder) exp.config).value;
                 optional5.getClass();
                 inst7.getClass();
-                OptionalInterceptor optionalInterceptor3 = new OptionalInterceptor((ActionTarget) storeProvider1, optional5, inst7);
-                return (ClientFactory) captureSource1.wrap(optionalInterceptor3);
+                OptionalInterceptor optionalInterceptor3 = new OptionalInterceptor((Provider4) storeProvider1, optional5, inst7);
+                return (CallExecutorFactory) captureSource1.wrap(optionalInterceptor3);
             }
             case 17: {
                 RequestContext requestContext = (RequestContext) depA.create();

@@ -131,7 +131,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return Optional.ofNullable((BatteryManager) ((Context) value).getSystemService("batterymanager"));
             }
             case 10: {
-                return (StoredValue) ((ProtoStore) value).getData().getOrDefault(ProtoStore.DEFAULT_KEY);
+                return (StoredValue) ((ValueStore) value).getData().getOrDefault(ValueStore.DEFAULT_KEY);
             }
             case 11: {
                 PlayerServicesBuilder source4 = (PlayerServicesBuilder) value;
@@ -157,7 +157,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 PlayerServices services = ((PlayerServicesBuilder) value).getServices();
                 StateSnapshot audioSnapshot = services.audioState.stream.snapshot();
                 StateSnapshot videoSnapshot = services.videoState.stream.snapshot();
-                return new ApiClient(audioSnapshot, videoSnapshot, services);
+                return new PlaybackStateSnapshot(audioSnapshot, videoSnapshot, services);
             }
             case 14: {
                 return ((EventBatcher) value).stateStore.getLong(45667808L, 60000L);
@@ -170,10 +170,10 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return ((EventBatcher) value).experimentFlags.isEnabled(1074404977);
             }
             case 17: {
-                return (AssetMap) (((GroupData) value).items).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
+                return (AssetMap) (((GroupData) value).fileList).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
             }
             case 18: {
-                Options options = ((SettingsProto) ((SettingsHolder) value).settingsProvider.get()).options;
+                Options options = ((SettingsProto) ((SettingsProtoHolder) value).settingsProvider.get()).options;
                 // Missing options fall back to the default instance, so copyOf is never given a
                 // null holder.
                 if (options == null) {
@@ -201,7 +201,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return ((ExperimentFlags) config.storeFlags).getOrCreateStore((Frame2) frame, store);
             }
             default: {
-                return Uri.parse(((UriHolder) value).uri);
+                return Uri.parse(((UriSource) value).uri);
             }
         }
     }

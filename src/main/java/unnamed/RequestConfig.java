@@ -9,6 +9,8 @@ public final class RequestConfig extends qul<RequestConfig, que> implements qvp 
     public static final RequestConfig DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public QoeMetrics e;
+    /** Read by the player's flag writer; no schema field carries it (proto default). */
+    public boolean flagEnabled;
     public PlayerLibraryConfig h;
     public StreamingMetrics i;
     public DeviceConfig l;

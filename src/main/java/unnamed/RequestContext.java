@@ -35,6 +35,13 @@ public interface RequestContext {
         return isSet(offset);
     }
 
+    /** Sets the one-bit field of key to 1, marking that its event happened. */
+    default void recordEvent(int key) {
+        AudioSink sink = cursorAt(0);
+        sink.setFlag(key, 1L);
+        sink.commit();
+    }
+
     /** An edit batch on this vector, opened on the given section. */
     default AudioSink cursorAt(int section) {
         return new AudioSink(section, this);

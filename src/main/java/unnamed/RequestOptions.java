@@ -21,6 +21,7 @@ public final class RequestOptions {
         public Optional lightContext = Optional.empty();
         public Optional workerContext = Optional.empty();
         private boolean nonCaching;
+        public boolean skipInterception;
         private final List<Object> interceptors = new ArrayList<>();
         private RetryPolicy retryPolicy;
         private Executor executor;
@@ -67,6 +68,8 @@ public final class RequestOptions {
     public final Optional workerContext;
     /** True for a client whose responses are never cached. */
     public final boolean nonCaching;
+    /** True for a client whose calls bypass the fallback interception. */
+    public final boolean skipInterception;
 
     public RequestOptions(Builder builder) {
         this.name = builder.name;
@@ -83,6 +86,7 @@ public final class RequestOptions {
         this.lightContext = builder.lightContext;
         this.workerContext = builder.workerContext;
         this.nonCaching = builder.nonCaching;
+        this.skipInterception = builder.skipInterception;
     }
 
     public static Builder newBuilder() {

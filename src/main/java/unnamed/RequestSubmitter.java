@@ -3,4 +3,9 @@ package unnamed;
 /** Sends a built request. */
 public interface RequestSubmitter {
     void submit(que request);
+
+    /** Sends a request that failed once more, as a new build of it. */
+    default void requeue(MediaRequest request) {
+        submit((que) request.toBuilder());
+    }
 }

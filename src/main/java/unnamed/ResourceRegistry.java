@@ -66,7 +66,7 @@ public final class ResourceRegistry<T> {
     }
 
     public ResourceRegistry(ComponentName activityName, Wrapper listener) {
-        MainThread.post(new CustomTabsSignatureSupplier(this, 1));
+        MainThread.post(new RegistryPostTask(this, 1));
         activityName.getPackageName();
         this.storage = listener;
     }
@@ -75,7 +75,7 @@ public final class ResourceRegistry<T> {
      * The new task is completed from a listener on the entry's task that refers back to this
      * registry.
      */
-    public ResourceRegistry(CacheEntry cacheEntry) {
+    public ResourceRegistry(CancellationToken cacheEntry) {
         this.storage = new TaskCompletionSource();
         FrameCallback frameCallback = new FrameCallback(this);
         CompleteListener completeListener = new CompleteListener(frameCallback, 0);
@@ -288,7 +288,7 @@ public final class ResourceRegistry<T> {
     }
 
     public ResourceRegistry(char[] cArr) {
-        this.storage = new AssetResolver((char[]) null, (char[]) null);
+        this.storage = new TaskSequencerHolder((char[]) null, (char[]) null);
     }
 
     /**
@@ -329,15 +329,15 @@ public final class ResourceRegistry<T> {
     }
 
     public final ListenableFuture submitCallableWithStorage(Callable callable, Executor executor) {
-        Object obj = ((AssetResolver) this.storage).delegate;
+        Object obj = ((TaskSequencerHolder) this.storage).delegate;
         Callable callable2 = ActivityLauncher.wrapCallable(callable);
-        return ((TaskRunner) obj).submit(callable2, executor);
+        return ((TaskSequencer) obj).submit(callable2, executor);
     }
 
     public final ListenableFuture submitAsyncWithStorage(AsyncCallable asyncCallable, Executor executor) {
-        Object obj = ((AssetResolver) this.storage).delegate;
+        Object obj = ((TaskSequencerHolder) this.storage).delegate;
         AsyncCallable asynkCallable2 = ActivityLauncher.wrapAsync(asyncCallable);
-        return ((TaskRunner) obj).submitAsync(asynkCallable2, executor);
+        return ((TaskSequencer) obj).submitAsync(asynkCallable2, executor);
     }
 
     public final ThreadFactory wrapThreadFactory(ThreadFactory threadFactory) {
@@ -392,7 +392,7 @@ public final class ResourceRegistry<T> {
         }
 
         // directExecutor runs the transform on the thread that completes the payload future.
-        return FutureChain.from(((ConfigValue) configStore.get()).getPayload())
+        return FutureChain.from(((PayloadSource) configStore.get()).getPayload())
                 .transform(new LegacyResultWrapper(4), MoreExecutors.directExecutor());
     }
 
@@ -401,7 +401,7 @@ public final class ResourceRegistry<T> {
     }
 
     public final void logEventWithCode(int eventCode, GroupRequest request) {
-        ((Logger2) this.storage).log(eventCode, request.groupName, request.sessionId, request.source, request.metadata);
+        ((ConfigResolver) this.storage).log(eventCode, request.groupName, request.sessionId, request.source, request.metadata);
     }
 
     /**

@@ -4,6 +4,11 @@ package unnamed;
 public final class ResponseConfig extends OpaqueMessage<ResponseConfig> {
     public static final ResponseConfig DEFAULT_INSTANCE = new ResponseConfig();
 
+    /** As a file group's response config: bit 1 marks the payload, fileMap maps file names to their flag keys. */
+    public int bitField0_;
+    public qsq payload;
+    public java.util.Map<String, Object> fileMap = java.util.Collections.emptyMap();
+
     static {
         register(DEFAULT_INSTANCE);
     }

@@ -31,4 +31,9 @@ public interface ResultCallback<T> {
     default void onSuccess(Object result) {
         onResult(result);
     }
+
+    /** The operation failed before it started; same as onFailure. */
+    default void fail(Throwable error) {
+        onFailure(error);
+    }
 }

@@ -31,8 +31,8 @@ public final class ResultTransform implements AsyncFunction {
                 return LongListUtils.immediateFuture(request0 != null ? ConfigStore2.of(GroupConverter.convert(request0)) : NoValue.INSTANCE);
               }
               case 1: {
-                AsyncSource source1 = (AsyncSource) input;
-                ListenableFuture future = LongListUtils.transformAsync(source1.load(), new Callback(source1, 12), MoreExecutors.directExecutor());
+                OfflineDataClient source1 = (OfflineDataClient) input;
+                ListenableFuture future = LongListUtils.transformAsync(source1.load(), new SourceCallback(source1, 12), MoreExecutors.directExecutor());
                 return future;
               }
               case 2: {
@@ -115,7 +115,7 @@ public final class ResultTransform implements AsyncFunction {
                 return LongListUtils.immediateFuture("");
               }
               case 15:
-                return ((EditSession) ((AssetResolver) input).editSession).commit();
+                return ((EditSession) ((PendingEdits) input).editSession).commit();
               case 16: {
                 IOException error16 = (IOException) input;
                 return LongListUtils.immediateFuture(check);
@@ -135,7 +135,7 @@ public final class ResultTransform implements AsyncFunction {
                 return result19;
               }
               default: {
-                AdRequestFetcher fetcher = (AdRequestFetcher) input;
+                ProgramSource fetcher = (ProgramSource) input;
                 ListenableFuture future = fetcher.fetch();
                 return future;
               }

@@ -51,15 +51,15 @@ public final class ResultUtils {
      * Both lists empty gives DO_NOTHING, only the first empty gives SET, and only the second empty
      * gives UNSET. Lists of different sizes give SET; for example, sizes 2 and 3 give SET.
      */
-    public static UpdateType computeUpdateType(EmptyList emptyList, EmptyList emptyList2) {
+    public static ListUpdateType computeUpdateType(EmptyList emptyList, EmptyList emptyList2) {
         if (emptyList.isEmpty()) {
             if (emptyList2.isEmpty()) {
-                return UpdateType.DO_NOTHING;
+                return ListUpdateType.DO_NOTHING;
             }
-            return UpdateType.SET;
+            return ListUpdateType.SET;
         }
         if (emptyList2.isEmpty()) {
-            return UpdateType.UNSET;
+            return ListUpdateType.UNSET;
         }
         if (emptyList.size() == emptyList2.size()) {
             ElementPairStream elementPairStream = ElementPairStream.of(emptyList, emptyList2);
@@ -72,12 +72,12 @@ public final class ResultUtils {
             if (!bl) {
                 bl = collectedList.stream().anyMatch(new ElementPredicate(11));
                 if (bl) {
-                    return UpdateType.UPDATE;
+                    return ListUpdateType.UPDATE;
                 }
-                return UpdateType.DO_NOTHING;
+                return ListUpdateType.DO_NOTHING;
             }
         }
-        return UpdateType.SET;
+        return ListUpdateType.SET;
     }
 
     public static TaskResult toFuture(PendingResult pendingTask) {

@@ -12,7 +12,7 @@ public final class ScopedComponent implements ScopedEntryPoint, ScopedSourceEntr
     public ScopedComponent(ServiceGraph applicationComponent) {
         this.self = this;
         this.applicationComponent = applicationComponent;
-        this.moduleProvider = Preconditions3.wrapProvider(ModuleFactory.INSTANCE);
+        this.moduleProvider = Preconditions3.wrapProvider(SharedProviders.INSTANCE);
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class SectionListView extends ContactListController {
     }
 
     @Override
-    public final void loadItems(AdRequestFetcher adRequestFetcher) {
+    public final void loadItems(SectionListData adRequestFetcher) {
         // The base class loads first, so the scan below sees the newly loaded items.
         super.loadItems(adRequestFetcher);
         int i = 0;

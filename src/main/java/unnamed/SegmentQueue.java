@@ -19,6 +19,11 @@ public final class SegmentQueue {
         this.kind = kind;
     }
 
+    /** A new, empty queue of the default kind. */
+    public static SegmentQueue create() {
+        return new SegmentQueue(0);
+    }
+
     public synchronized boolean hasPending() {
         return !pending.isEmpty();
     }

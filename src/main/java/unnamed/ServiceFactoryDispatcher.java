@@ -63,12 +63,12 @@ public final class ServiceFactoryDispatcher implements Provider2 {
                     // Cases 8 and 9 both wrap the tracker and differ only in the mode argument, 1
                     // versus 0.
                     ActiveSessionTracker tracker = (ActiveSessionTracker) this.provider.get();
-                    return new SessionHolder(tracker, 1);
+                    return new TrackerSessionHolder(tracker, 1);
                 }
             case 9:
                 {
                     ActiveSessionTracker tracker = (ActiveSessionTracker) this.provider.get();
-                    return new SessionHolder(tracker, 0);
+                    return new TrackerSessionHolder(tracker, 0);
                 }
             case 10:
                 return new RolloutTokenHolder(this.provider);
@@ -82,7 +82,7 @@ public final class ServiceFactoryDispatcher implements Provider2 {
                 return new QualityHolder(this.provider);
             case 15:
                 {
-                    ConfigRequest request = (ConfigRequest) this.provider.get();
+                    ConfigRequestWrapper request = (ConfigRequestWrapper) this.provider.get();
                     // Throws if the request's delegate is null, before any handler is built.
                     request.delegate.getClass();
                     return new ConfigRequestHandler(request);

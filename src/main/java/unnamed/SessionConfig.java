@@ -8,6 +8,8 @@ public final class SessionConfig extends qul implements qvp {
    private LayoutRendererConfig e;
    private LayoutRendererConfig f;
    private byte memoizedIsInitialized;
+   /** Read by the player teardown; no schema field carries it (proto default). */
+   public boolean persistent;
 
 
    @Override

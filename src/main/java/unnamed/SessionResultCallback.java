@@ -9,7 +9,7 @@ import java.util.List;
  * Picks a VideoItem from a fetched inventory. It takes the video item whose id matches the clip
  * metadata's video reference, otherwise the only item, otherwise it reports not found.
  */
-public final class SessionResultCallback implements ResultCallback10
+public final class SessionResultCallback implements ResultCallback
 {
     final SessionCallback listener;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Wraps the provided set in an ObjectHolder, and the byte array is always null.
  */
-public final class SetFactory implements Provider2 {
+public final class SetFactory implements Provider2<ObjectHolder> {
     private final Provider3 provider;
 
     public SetFactory(Provider3 provider) {

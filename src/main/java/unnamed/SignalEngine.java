@@ -23,4 +23,18 @@ public final class SignalEngine {
         versionRef.set(version == null ? "" : version);
         return true;
     }
+
+    /** Loads the engine for context; a non-empty input names the program version in use (our choice). */
+    public boolean loadFor(Context context, String input) throws PackageManager.NameNotFoundException {
+        boolean loaded = load(context);
+        if (input != null && !input.isEmpty()) {
+            versionRef.set(input);
+        }
+        return loaded;
+    }
+
+    /** Takes up the program just fetched; the future gives the version the engine now runs. */
+    public com.google.common.util.concurrent.ListenableFuture fetchConfig() {
+        return LongListUtils.immediateFuture(versionRef.get());
+    }
 }

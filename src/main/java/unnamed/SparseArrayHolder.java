@@ -3,10 +3,10 @@ package unnamed;
 import android.util.SparseArray;
 
 public abstract class SparseArrayHolder<T> {
-    public FrameData delegate;
+    public DetectionProcessor delegate;
     public final Object lock = new Object();
 
-    public abstract SparseArray toSparseArray(FrameData data);
+    public abstract SparseArray toSparseArray(DetectorFrame data);
 
     /**
      * Throws NullPointerException unless overridden; subclasses must supply reset and isReady.

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class SsoAuthHolderProvider implements InstanceProvider {
 
-  private final LazyProvider pluginProvider;
+  private final InstanceProvider pluginProvider;
 
-  public SsoAuthHolderProvider(LazyProvider pluginProvider) {
+  public SsoAuthHolderProvider(InstanceProvider pluginProvider) {
     this.pluginProvider = pluginProvider;
   }
 
   @Override
-  public final CacheEntry get() {
+  public final SsoAuthHolder get() {
     // Every call wraps a newly built plugin.
-    return new CacheEntry(((SsoAuthPluginProvider) pluginProvider).get());
+    return new SsoAuthHolder(((SsoAuthPluginProvider) pluginProvider).get());
   }
 }

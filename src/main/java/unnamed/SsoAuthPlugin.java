@@ -209,7 +209,7 @@ public final class SsoAuthPlugin
         Object helperExecutor = urlHelper.first;
         // The same executor from urlHelper.first runs both the URL task and the token step that
         // follows it.
-        FutureChain submitted = FutureChain.from(LongListUtils.submit(urlTask, (Executor) helperExecutor));
+        FutureChain submitted = FutureChain.from(LongListUtils.submitAsync(urlTask, (Executor) helperExecutor));
         AsyncStep tokenStep = new AsyncStep((Object) urlHelper, 0);
         FutureChain urlFuture = submitted.transformAsync(tokenStep, (Executor) helperExecutor);
         this.resolveFuture(urlFuture, "getAuthTokenUrl", callback);
@@ -233,7 +233,7 @@ public final class SsoAuthPlugin
                       MoreExecutors.directExecutor());
           currentTrace.attach(firstLoad);
           identitiesFuture =
-              firstLoad.finishWith(new ResultExtractor(), MoreExecutors.directExecutor()).toFuture();
+              firstLoad.finishWith(new LoadResultExtractor(), MoreExecutors.directExecutor()).toFuture();
         } catch (Throwable traceError) {
           try {
             currentTrace.close();
@@ -277,7 +277,7 @@ public final class SsoAuthPlugin
       case "signInV2":
       case "silentlySignInV2":
         ConfigStore2 provider = this.tokenProvider;
-        ListenableFuture accountFuture = this.authManager.fetchAccount((AccountId) ((ConfigHolder) provider).value);
+        ListenableFuture accountFuture = this.authManager.fetchAccount((AccountId) provider.get());
         FutureChain chainedAccount = FutureChain.from(accountFuture);
         AsyncStep signInStep = new AsyncStep((Object) this, 1);
         Executor signInExecutor = this.backgroundExecutor;

@@ -15,6 +15,12 @@ public final class StartFlag extends qul implements qvp {
 
   public SettingsProto overrides;
 
+  /** How long after loading a stream still counts as recently loaded; no schema field carries it (proto default). */
+  public int recentWindowSeconds;
+
+  /** The access-log parameters; no schema field carries them (proto default). */
+  public AccessParams params = AccessParams.DEFAULT;
+
   private byte memoizedIsInitialized = 2;
 
   private StartFlag() {

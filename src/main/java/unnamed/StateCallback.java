@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 /** Ties a raw asset loader's state to its sources: kind 7 renders each clock frame, kind 9 releases the state with its loader. */
-final class StateCallback implements Runnable, FrameClock.Callback {
+final class StateCallback implements Runnable, FrameTicker.Callback {
     private final AssetLoaderState state;
     private final int kind;
 

@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLite;
 /**
  * Read, update, clear and observe a store holding a single proto message.
  */
-public interface StoreProvider {
+public interface StoreProvider extends ReactiveStore {
     ListenableFuture clear();
 
     ListenableFuture update(Function3 function);
@@ -14,4 +14,10 @@ public interface StoreProvider {
     MessageLite read();
 
     EventStream getFlow();
+
+    /** The stored message as it changes: the same as {@link #getFlow}. */
+    @Override
+    default EventStream observe() {
+        return getFlow();
+    }
 }

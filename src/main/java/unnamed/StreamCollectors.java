@@ -10,8 +10,8 @@ public final class StreamCollectors {
     private StreamCollectors() {}
 
     /** An unmodifiable map of the entries in stream order; a repeated key fails. */
-    public static <K, V> Map<K, V> toMap(Stream<? extends Map.Entry<K, V>> entries) {
-        Map<K, V> map = new LinkedHashMap<>();
+    public static Map toMap(Stream<? extends Map.Entry> entries) {
+        Map<Object, Object> map = new LinkedHashMap<>();
         entries.forEach(entry -> {
             if (map.put(entry.getKey(), entry.getValue()) != null) {
                 throw new IllegalArgumentException("Multiple entries with same key: " + entry.getKey());

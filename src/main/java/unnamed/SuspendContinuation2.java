@@ -17,9 +17,9 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
-        // Sets the top bit of label, the coroutine resume marker, then re-enters uploadSingleAsset
+        // Sets the top bit of label, the coroutine resume marker, then re-enters uploadAll
         // with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return StreamingUtils.uploadSingleAsset(this.owner, null, null, null, this);
+        return this.owner.uploadAll(null, null, null, this);
     }
 }

@@ -137,7 +137,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.secondArg = mutationConfig;
     }
 
-    public SuspendTask(Duration duration, ResponseHolder responseHolder, Continuation continuation, int caseIndex) {
+    public SuspendTask(Duration duration, CallbackRegistration responseHolder, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = duration;
@@ -208,7 +208,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.firstArg = responseCallback;
     }
 
-    public SuspendTask(AdSlotCoordinator adSlotCoordinator, String str, Continuation continuation, int caseIndex) {
+    public SuspendTask(AdSessionCoordinator adSlotCoordinator, String str, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.firstArg = adSlotCoordinator;
@@ -371,7 +371,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 11:
                 Object secondArg9 = this.secondArg;
                 Object firstArg9 = this.firstArg;
-                return new SuspendTask((Duration) secondArg9, (ResponseHolder) firstArg9, continuation, 11);
+                return new SuspendTask((Duration) secondArg9, (CallbackRegistration) firstArg9, continuation, 11);
             case 12:
                 Object secondArg10 = this.secondArg;
                 Object firstArg10 = this.firstArg;
@@ -385,7 +385,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15:
                 Object firstArg12 = this.firstArg;
                 Object secondArg12 = this.secondArg;
-                return new SuspendTask((AdSlotCoordinator) firstArg12, (String) secondArg12, continuation, 15);
+                return new SuspendTask((AdSessionCoordinator) firstArg12, (String) secondArg12, continuation, 15);
             case 16:
                 Object firstArg13 = this.firstArg;
                 Object secondArg13 = this.secondArg;
@@ -525,7 +525,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 Tracing.beginSection();
                 int i = Priorities.DEFAULT;
                 Dispatcher dispatcher = (Dispatcher) this.secondArg;
-                TaskCallback taskCallback = new TaskCallback(7);
+                DispatcherTask taskCallback = new DispatcherTask(7);
                 dispatcher.submit(taskCallback);
                 return Unit.INSTANCE;
             }
@@ -710,7 +710,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         return coroutineSingletons4;
                     }
                 }
-                ResponseHolder responseHolder = (ResponseHolder) this.firstArg;
+                CallbackRegistration responseHolder = (CallbackRegistration) this.firstArg;
                 ResponseCallback responseHolder2 = responseHolder.callbacks;
                 // callbacks must be set by the time the delay ends. A null value is reported as
                 // uninitialized rather than registered.
@@ -784,10 +784,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CollectionUtil.throwOnFailure(obj);
                 } else {
                     CollectionUtil.throwOnFailure(obj);
-                    AdSlotCoordinator coordinator = (AdSlotCoordinator) this.firstArg;
+                    AdSessionCoordinator coordinator = (AdSessionCoordinator) this.firstArg;
                     String str = (String) this.secondArg;
                     Object owner = coordinator.owner;
-                    AdSession session = (AdSession) owner;
+                    AdStore session = (AdStore) owner;
                     boolean batched = session.batched;
                     Frame2 frame = ((AdRequestFetcher) coordinator.fetcher).getFrame();
                     ListenableFuture future;
@@ -847,7 +847,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     CollectionUtil.throwOnFailure(obj);
                     // The account lookup must complete first. load() runs only afterwards, with
                     // the resolved id.
-                    ListenableFuture future = ((AccountTaskFactory) ((ActionTarget) ((PlayerSource) this.firstArg).provider).get()).lookupAccount((Frame2) this.secondArg);
+                    ListenableFuture future = ((AccountTaskFactory) ((ActionTarget) ((PlayerSource) this.firstArg).first).get()).lookupAccount((Frame2) this.secondArg);
                     this.state = 1;
                     obj = Equality.awaitFuture(future, this);
                     if (obj == coroutineSingletons10) {
@@ -924,7 +924,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 throw new IllegalArgumentException("WebViewRenderer is null");
             }
             // The parsed VersionInfo is the value the async job completes with.
-            VersionInfo parseFrom = qul.parseFrom(VersionInfo.defaultInstance, bytes);
+            VersionInfo parseFrom = ProtoParsing.parseFrom(VersionInfo.defaultInstance, bytes);
             // Null check on the parse result.
             parseFrom.getClass();
             return parseFrom;

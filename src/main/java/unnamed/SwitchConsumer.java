@@ -217,7 +217,7 @@ public final class SwitchConsumer implements Consumer {
                 AdSlotCoordinator logger = ((UploadCleaner) first).abandonmentLogger;
                 AbandonmentReason reason = (AbandonmentReason) arg;
                 String uri = (String) second;
-                logger.sendStatusMessage(uri, null, reason);
+                logger.logAbandonment(uri, null, reason);
                 break;
             }
         }

@@ -53,7 +53,7 @@ public final class SwitchingProvider3 implements Provider2 {
             // Slots second to fourth are passed as providers and resolved later by the observer.
             // The context is read from the holder without calling get().
             return new PlaybackLifecycleObserver(((ContextHolder3) first).getContext(), second, third, fourth,
-                    (ListeningExecutorService) fifth.get(), (Clock2) sixth.get());
+                    (com.google.common.util.concurrent.ListeningScheduledExecutorService) fifth.get(), (Clock2) sixth.get());
 
         case 1: {
             HandlerMap handlerMap = (HandlerMap) fourth.get();

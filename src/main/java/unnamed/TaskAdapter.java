@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 /**
  * With kind 0 the target must be a WatchRequestDelegate. With any other kind it is cast to Call in
- * start/stop and to ApiDispatcher in fetchAsync.
+ * start/stop and to RequestHandle in fetchAsync.
  */
 public final class TaskAdapter implements RequestLifecycle {
     final Object target;
@@ -46,6 +46,6 @@ public final class TaskAdapter implements RequestLifecycle {
             executor.getClass();
             throw new IllegalStateException("requestQueueV2 should not parseNetworkResponse from InnertubeRequest");
         }
-        return ((ApiDispatcher) this.target).parseResponseAsync(executor, request, false);
+        return ((RequestHandle) this.target).parseResponseAsync(executor, request, false);
     }
 }

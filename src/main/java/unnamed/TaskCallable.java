@@ -106,7 +106,7 @@ public final class TaskCallable implements Callable {
         return null;
       }
       case 1 -> {
-        ((KeyValueStoreHolder) this.items).store.put((StoreKey) this.primary, (byte[]) this.secondary, (byte[]) this.tertiary);
+        ((ExecutorDataClient) this.items).store.put((FileRequest) this.primary, (byte[]) this.secondary, (byte[]) this.tertiary);
         return null;
       }
       case 2 -> {
@@ -122,7 +122,7 @@ public final class TaskCallable implements Callable {
         // The renderer is prepared before the lock is taken. Everything from state.apply to the
         // sync wait runs under the lock, which the finally block always releases.
         controller.renderLock.lock();
-        RendererGraph update = (RendererGraph) this.primary;
+        CompositionUpdate update = (CompositionUpdate) this.primary;
         boolean changed;
         try {
             state.apply(update);

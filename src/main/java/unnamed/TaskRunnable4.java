@@ -102,8 +102,8 @@ public final class TaskRunnable4 implements Runnable {
                 // Nothing is logged for an empty list.
                 if (!list.isEmpty()) {
                     // The log source is the fixed prefix followed by the context's package name.
-                    ServiceSession session = (ServiceSession) this.argA;
-                    ((ServiceProvider) session.provider).get().log(Preconditions2.convert(list),
+                    PhenotypeLogSession session = (PhenotypeLogSession) this.argA;
+                    session.provider.get().log(Preconditions2.convert(list),
                             "__internal.youtube_phenotype.".concat(String.valueOf(session.context.getPackageName())), "DROP_BOX");
                     return;
                 }
@@ -112,12 +112,12 @@ public final class TaskRunnable4 implements Runnable {
             case 7: {
                 // The error is logged before the upload named by argA is cancelled.
                 Logger2.logError("UploadClientApi", "Flow execution failed");
-                ((UploadClient) this.argB).api.cancel((String) this.argA);
+                ((UploadClientApi) this.argB).api.cancel((String) this.argA);
                 return;
             }
             case 8: {
                 Object uploadId = this.argA;
-                UploadApi api = ((UploadClient) this.argB).api;
+                UploadApi api = ((UploadClientApi) this.argB).api;
                 // Removes the id from both pending and active tracking.
                 api.pendingUploads.remove(uploadId);
                 api.activeUploads.remove(uploadId);

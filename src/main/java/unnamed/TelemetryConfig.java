@@ -7,6 +7,9 @@ public final class TelemetryConfig extends qul<TelemetryConfig, que> implements 
     public SensorInfo e;
     public PrefetchInfo f;
     public ClockInfo j;
+    /** Read by the player's flag writer; no schema field carries them (proto defaults). */
+    public boolean qualityOverride;
+    public java.util.List<Long> experimentIds = java.util.Collections.emptyList();
 
     static {
         DEFAULT_INSTANCE = new TelemetryConfig();

@@ -5,6 +5,9 @@ public final class TelemetryEvent extends qul<TelemetryEvent, que> implements qv
     public static final TelemetryEvent DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
+    /** Read by the start-feature check; no schema field carries them (proto defaults). */
+    public int presentFields;
+    public StartFlag startFlag;
     public boolean enabled;
     public SensorState sensors;
     public SensorState process;

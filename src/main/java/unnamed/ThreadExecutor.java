@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Chooses how to run a task from kind. 0 uses the background pool, 1 starts a new thread per task,
- * 4 to 6 run inline on the caller, 7 posts through MainExecutor, and other values go to TaskRunner.
+ * 4 to 6 run inline on the caller, 7 posts through MainExecutor, and other values are queued on TaskDispatcher.
  */
 public final class ThreadExecutor implements Executor {
    private final int kind;
@@ -17,7 +17,7 @@ public final class ThreadExecutor implements Executor {
    public final void execute(Runnable runnable) {
       switch (this.kind) {
          case 0:
-            ((BackgroundTaskExecutor) MainThreadExecutor2.getInstance().delegate).executor.execute(runnable);
+            ((MainThreadDispatcher) MainThreadExecutor2.getInstance().delegate).executor.execute(runnable);
             return;
          case 1:
             new Thread(runnable).start();
@@ -39,7 +39,7 @@ public final class ThreadExecutor implements Executor {
             MainExecutor.post(runnable);
             return;
          default:
-            TaskRunner.submit(runnable);
+            TaskDispatcher.post(runnable);
             return;
       }
    }

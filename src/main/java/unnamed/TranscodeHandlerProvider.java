@@ -34,7 +34,7 @@ public final class TranscodeHandlerProvider implements wcr {
         Clock2 clock = (Clock2) this.clockProvider.ew();
         ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.adCueProvider.ew();
         Executor executor = (Executor) this.executorProvider.ew();
-        PlayerFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).ew();
+        MediaEngineFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).ew();
         SwitchingProvider.getFullHdHeight().intValue();
         Optional.empty();
         Optional.empty();

@@ -26,6 +26,7 @@ public enum TriggerType implements qup {
     TRIGGER_TYPE_ACTIVE_VIEW_AUDIO_AUDIBLE_CRITERIA_SATISFIED(18);
 
     private final int value;
+    public final String debugName = name();
 
     TriggerType(int value) {
         this.value = value;

@@ -67,11 +67,11 @@ public final class TypedSupplier
                 }
                 return Optional.empty();
             case 7:
-                ConfigHolder configHolder2 = (ConfigHolder) this.target;
+                InputTriple configHolder2 = (InputTriple) this.target;
                 return configHolder2.combineInputs(configHolder2.primaryInput, configHolder2.secondaryInput,
                         configHolder2.tertiaryInput);
             case 8:
-                ConfigHolder configHolder3 = (ConfigHolder) this.target;
+                InputTriple configHolder3 = (InputTriple) this.target;
                 return configHolder3.mergeInputs(configHolder3.primaryInput, configHolder3.secondaryInput,
                         configHolder3.tertiaryInput);
             case 9:
@@ -149,7 +149,7 @@ public final class TypedSupplier
                 transition.setTransition(crossFade);
                 return transition;
             case 16:
-                return ((StoredValue) ((ReactiveStore) ((FlagProvider) this.target).get().store).observe()
+                return ((StoredValue) ((ReactiveStore) ((FlagProvider) this.target).get().cache).observe()
                         .map(new StoredValueFunction(new byte[0])).first().await()).reference;
             case 17:
                 return ((ExperimentFlags) this.target).getDoubleFlag(45417707L);

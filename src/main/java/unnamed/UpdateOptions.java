@@ -2,6 +2,9 @@ package unnamed;
 
 /** Options of an in-app update request: the update type, 1 immediate or 0 flexible. */
 public final class UpdateOptions {
+   /** Flexible (0) options, for requests that set none. */
+   public static final UpdateOptions DEFAULT = new UpdateOptions(0);
+
    public final int updateType;
 
    private UpdateOptions(int updateType) {

@@ -57,7 +57,7 @@ public final class UploadCleaner {
         String uploadId = entry.uploadId;
         UploadContext context = new UploadContext(this, uploadId, 12);
         if (reason.isPresent()) {
-            ((UploadCleaner) context.first).abandonmentLogger.sendStatusMessage(
+            ((UploadCleaner) context.first).abandonmentLogger.logAbandonment(
                     (String) context.second, null, (AbandonmentReason) reason.get());
         }
         if (removeFromQueue && (entry.bitField1_ & 128) != 0) {

@@ -23,6 +23,24 @@ public final class UploadClient2 {
         this.experimentsProvider = experimentsProvider;
     }
 
+    /** Starts an update of the caption settings; building it publishes the new switch on the bus. */
+    public ProcessorSettings create() {
+        return new ProcessorSettings() {
+            private boolean captionsEnabled;
+
+            @Override
+            public void setCaptionsEnabled(boolean enabled) {
+                captionsEnabled = enabled;
+            }
+
+            @Override
+            public ListenableFuture build() {
+                bus.publish(Optional.of(captionsEnabled));
+                return LongListUtils.immediateFuture(captionsEnabled);
+            }
+        };
+    }
+
     /** Reads the stored settings, publishes them and returns them as a done future. */
     public ListenableFuture load() {
         Object value = ((StoreProvider) storeProvider.get()).read();

@@ -187,7 +187,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
         CompositionRuntime runtime = owner.compositionRuntime;
         Optional playerOptions = Optional.of(VideoExportController.LICENSED_MUSIC_CONFIG);
         Optional source = Optional.empty();
-        PlayerFactory playerFactory = owner.playerFactory;
+        MediaEngineFactory playerFactory = owner.playerFactory;
 
         Exporter2 session =
                 VideoExportController.createExporter(

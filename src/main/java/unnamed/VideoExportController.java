@@ -69,7 +69,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
     private final WorkScheduler workScheduler;
 
     public final SegmentQueue segmentQueue;
-    public final PlayerFactory playerFactory;
+    public final MediaEngineFactory playerFactory;
     private final PlayerStore playerStore;
 
     public final ExperimentFlags experimentFlags;
@@ -186,7 +186,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
             ExperimentFlags experimentFlags,
             ExperimentFlags experimentFlagsAlt,
             ActionTarget dependencyProvider,
-            PlayerFactory playerFactory,
+            MediaEngineFactory playerFactory,
             PlayerStore playerStore,
             PlaybackState2 playbackState,
             final ListeningExecutorService executor,
@@ -421,7 +421,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                                            SkiaFontManager fontManager,
                                            ExportEventListener exportListener,
                                            Size outputSize,
-                                           PlayerFactory playerFactory,
+                                           MediaEngineFactory playerFactory,
                                            CompositionRuntime compositionRuntime,
                                            Optional engineConfig,
                                            Composition compositionProto,
@@ -1548,13 +1548,13 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
             PlayerOptions playerOptions = new PlayerOptions(textureSize, fontsDirectoryPath, manager);
 
-            PlayerFactory playerFactory = this.playerFactory;
+            MediaEngineFactory playerFactory = this.playerFactory;
             PlaybackState2 playbackState = this.playbackState;
             EngineConfig engineConfig = surfaceEditorConfig;
 
-            RolloutTokenHolder engineLog = PlayerFactory.ENGINE_LOG;
+            RolloutTokenHolder engineLog = MediaEngineFactory.ENGINE_LOG;
             new LogRecord(engineLog, LogLevel.INFO).log("Creating Player with configuration: %s", engineConfig);
-            PlayerFactory.checkConfig(engineConfig);
+            MediaEngineFactory.checkConfig(engineConfig);
 
             DataBuilder engineDataBuilder = new DataBuilder((byte[]) null, (byte[]) null, (char[]) null);
 
@@ -1718,7 +1718,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         CompositionRuntime compositionRuntime = this.compositionRuntime;
         // Encrypted exports use denoiseConfig, and all others use exportSessionConfig.
         EngineConfig engineConfig = isEncrypted ? denoiseConfig : exportSessionConfig;
-        PlayerFactory playerFactory = this.playerFactory;
+        MediaEngineFactory playerFactory = this.playerFactory;
         Context context = this.context;
         Optional engineConfigOptional = Optional.of(engineConfig);
         Exporter2 newExporter = createExporter(context, timeline, (String) outputPath, config, fontManager, this,

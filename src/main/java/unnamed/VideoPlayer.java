@@ -70,6 +70,16 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     public Optional engineHandle;
 
     public FrameRendererThread frameRenderer;
+    /** The preview renderer's preparation, the update tracker, the timeline loader and the render loop of composition updates. */
+    public final TimelinePreparer previewRenderer = new TimelinePreparer();
+    public final UpdateTracker updateTracker = new UpdateTracker();
+    public final TimelineLoader timelineLoader = new TimelineLoader();
+    public final RenderLoop renderLoop = new RenderLoop(() -> {
+        FrameRendererThread renderer = frameRenderer;
+        if (renderer != null) {
+            renderer.presentFrame();
+        }
+    });
 
     public final PlaybackStateController playbackStateMachine;
     public volatile ExportSettings playerConfig;
@@ -431,7 +441,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 service.isPresent();
                 Object surface = dependencies.surface;
                 Object sessionService = service.get();
-                SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
+                EngineSurfaceType surfaceType = (EngineSurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
                 Object feature = dependencies.clientType;
                 Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
                 que builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
@@ -819,7 +829,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             return;
         }
 
-        RendererGraph graph = pipelineFactory.buildGraph();
+        CompositionUpdate graph = pipelineFactory.buildGraph();
         Object editable = graph.timeline;
         // The prefetch timeline is sent at most once per initialization, since releaseResources
         // clears the flag.
@@ -951,7 +961,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         service.isPresent();
         Object surface = dependencies.surface;
         Object sessionService = service.get();
-        SurfaceType surfaceType = (SurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
+        EngineSurfaceType surfaceType = (EngineSurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
         Object feature = dependencies.clientType;
         Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
         return Optional.ofNullable(

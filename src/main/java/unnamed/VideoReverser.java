@@ -23,7 +23,7 @@ public final class VideoReverser {
     public final Context context;
     public final SkiaFontManager fontManager;
     public final Size outputSize;
-    public final PlayerFactory playerFactory;
+    public final MediaEngineFactory playerFactory;
     public final ListeningExecutorService executor;
     public final ListeningExecutorService exportExecutor;
     public final Executor listenerExecutor;
@@ -33,7 +33,7 @@ public final class VideoReverser {
     public int chunkCount;
     public List inputStates;
 
-    public VideoReverser(Context context, SkiaFontManager fontManager, Size outputSize, PlayerFactory playerFactory,
+    public VideoReverser(Context context, SkiaFontManager fontManager, Size outputSize, MediaEngineFactory playerFactory,
                          ListeningExecutorService executor, ListeningExecutorService exportExecutor,
                          Executor listenerExecutor, ErrorHandler2 errorReporter) {
         this.context = context;
@@ -52,7 +52,7 @@ public final class VideoReverser {
      */
     public VideoReverser(VideoExportController owner, Context context, ListeningExecutorService executor,
                          ListeningExecutorService exportExecutor, SkiaFontManager fontManager, Size outputSize,
-                         PlayerFactory playerFactory, ErrorHandler2 errorReporter) {
+                         MediaEngineFactory playerFactory, ErrorHandler2 errorReporter) {
         this(context, fontManager, outputSize, playerFactory, executor, exportExecutor, exportExecutor, errorReporter);
     }
 

@@ -30,7 +30,7 @@ public final class ViewHolderListAdapter extends BaseAdapter
     private final Map viewCache = new WeakHashMap();
     private final MessageHolder bindingHelper = new MessageHolder((byte[])null, (byte[])null);
 
-    public ViewHolderListAdapter(SharedComponent component, AdPlaybackController adplaybackcontroller)
+    public ViewHolderListAdapter(MessageHolder component, AdPlaybackController adplaybackcontroller)
     {
         typeFactory = adplaybackcontroller;
         dataSource = EmptyDataSource.INSTANCE;
@@ -227,7 +227,7 @@ public final class ViewHolderListAdapter extends BaseAdapter
         // After each bind, every observer's helper flushes its pending callbacks.
         for (FrameCallback callback : (HashSet<FrameCallback>) observers)
         {
-            Object helper = callback.helper;
+            Object helper = callback.owner;
             presenter.getView();
             ((MessageHolder)helper).flushCallbacks();
         }

@@ -24,6 +24,11 @@ public final class VisualElementData {
     public final AutomatedLogEventSource eventSource;
     /** Ids of child elements whose logging is still pending. */
     public final Set<Object> pendingIds = ConcurrentHashMap.newKeySet();
+    /** The id of the element's parent, when it was logged under one. */
+    public String parentId;
+    /** The VE ids of the children built under this element, and the next index a repeated id gets. */
+    public final Set<Object> children = ConcurrentHashMap.newKeySet();
+    public int nextChildIndex = 1;
     private final Map<LogRequest, Long> loggedAtMillis = new HashMap<>();
 
     public VisualElementData(ActionEvent eventData, int veId, Optional rootElement, AutomatedLogEventSource eventSource) {

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /** The current visual element (VE) of each logging session, and the log sinks bound to each VE. */
 public final class VisualElementStore {
     private final Map<SessionContext, VisualElementData> elements = new ConcurrentHashMap<>();
-    private final Map<VisualElementData, List<Wrapper>> listeners = new WeakHashMap<>();
+    private final Map<VisualElementData, List<LogSinkBinder>> listeners = new WeakHashMap<>();
 
     /** The VE stored for the session, or null. */
     public final VisualElementData get(SessionContext session) {
@@ -21,7 +21,7 @@ public final class VisualElementStore {
     }
 
     /** Binds a log sink to the VE; the binding lasts as long as the VE is referenced. */
-    public final synchronized void addListener(VisualElementData element, Wrapper listener) {
+    public final synchronized void addListener(VisualElementData element, LogSinkBinder listener) {
         listeners.computeIfAbsent(element, e -> new ArrayList<>()).add(listener);
     }
 }

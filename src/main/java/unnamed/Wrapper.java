@@ -54,6 +54,11 @@ public final class Wrapper {
         this.delegate = obj;
     }
 
+    /** A wrapper around value, or null when value is null. */
+    public static Wrapper wrapOrNull(Object value) {
+        return value == null ? null : new Wrapper(value);
+    }
+
     public Wrapper(Object obj, byte[] bArr) {
         this.delegate = obj;
     }

@@ -452,7 +452,7 @@ public final class YtPlayerPlugin implements
                         currentIndex = startIndex;
 
                         NavigationTargetBuilder navigationBuilder = NavigationTarget.newBuilder();
-                        navigationBuilder.setNavType(NavigationType.JUMP);
+                        navigationBuilder.setNavType(NavigationType2.JUMP);
                         navigationBuilder.setIndex(startIndex);
 
                         playbackQueue.setSequence(items, prefetchConfig, navigationBuilder.build());
@@ -522,7 +522,7 @@ public final class YtPlayerPlugin implements
         currentIndex = index;
 
         NavigationTargetBuilder navigationBuilder = NavigationTarget.newBuilder();
-        navigationBuilder.setNavType(NavigationType.JUMP);
+        navigationBuilder.setNavType(NavigationType2.JUMP);
         navigationBuilder.setIndex(index);
         NavigationTarget navigationTarget = navigationBuilder.build();
 
@@ -552,7 +552,7 @@ public final class YtPlayerPlugin implements
         // With a null first argument, requireNonNullElseGet always takes the supplier's value and
         // throws NullPointerException if the supplier returns null, so any previous view reference
         // is replaced.
-        mediaView = Objects.requireNonNullElseGet(null,
+        mediaView = (MediaView) Objects.requireNonNullElseGet(null,
             new ValueSupplier(this,
                 3));
     }
@@ -585,7 +585,7 @@ public final class YtPlayerPlugin implements
 
         player.mediaSession.attach(mediaViewHandle, surfaceConfig);
 
-        Object session = player.sessionHolder.session;
+        Object session = player.sessionHolder.currentPlayer;
         if (session != null) {
             CustomTabUtils.getSource(((PlaybackController4) session).currentPlayback());
 

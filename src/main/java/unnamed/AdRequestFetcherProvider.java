@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component-held provider of the {@link AdRequestFetcher}. */
+public interface AdRequestFetcherProvider extends Provider3<AdRequestFetcher> {
+}

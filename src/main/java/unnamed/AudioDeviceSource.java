@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reports the audio devices currently connected. */
+public interface AudioDeviceSource {
+    DeviceList getDevices();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The background executor that overlay work runs on. */
+public interface BackgroundListeningExecutor {
+}

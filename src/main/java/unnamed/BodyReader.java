@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The body of a finished upload response, read as text. */
+public interface BodyReader {
+    String readText();
+}

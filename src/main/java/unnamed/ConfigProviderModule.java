@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module that provides the global request parameters. */
+public interface ConfigProviderModule {
+    ConfigProvider2 provideConfig();
+}

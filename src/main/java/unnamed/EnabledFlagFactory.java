@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides whether uploads wait for initialization. */
+public interface EnabledFlagFactory extends LazyProvider2<Boolean> {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+/** Builds an EventBatch; addAllItems appends events to it. */
+public final class EventBatchBuilder extends que<EventBatch, EventBatchBuilder> {
+    EventBatchBuilder() {
+        super(EventBatch.DEFAULT_INSTANCE);
+    }
+
+    public EventBatchBuilder addAllItems(List items) {
+        copyOnWrite();
+        EventBatch batch = instance;
+        if (!batch.events.c()) {
+            batch.events = qul.mutableCopy(batch.events);
+        }
+        batch.events.addAll(items);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells an upload processor when the device is idle. */
+public interface IdleMonitor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the overlay layout config. */
+public interface LayoutConfigProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the limit setting of uploads. */
+public interface LimitFlagFactory extends LazyProvider2<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a media period of the timeline; only passed along here. */
+public final class MediaPeriodKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the action bar's menu is shown or hidden. */
+public interface MenuVisibilityListener {
+    void onMenuVisibilityChanged();
+}

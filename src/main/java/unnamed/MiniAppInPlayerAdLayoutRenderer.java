@@ -1,0 +1,54 @@
+package unnamed;
+
+/** The layout renderer of a mini app in-player slot: its content, renderer config and triggers. Field numbers ours: 1 content, 2 config, 3 entry triggers, 4 exitTriggers. */
+public final class MiniAppInPlayerAdLayoutRenderer extends qul<MiniAppInPlayerAdLayoutRenderer, que> implements qvp {
+    public static final MiniAppInPlayerAdLayoutRenderer DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public AdLayoutContent layoutContent;
+    public LayoutRendererConfig rendererConfig;
+    public qux<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
+    public qux<ValueWithFlagsMessage> exitTriggers = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new MiniAppInPlayerAdLayoutRenderer();
+        registerDefaultInstance(MiniAppInPlayerAdLayoutRenderer.class, DEFAULT_INSTANCE);
+    }
+
+    private MiniAppInPlayerAdLayoutRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b\u0004\u001b",
+                        new Object[] {"bitField0", "layoutContent", "rendererConfig", "entryTriggers", ValueWithFlagsMessage.class, "exitTriggers", ValueWithFlagsMessage.class});
+            case 3:
+                return new MiniAppInPlayerAdLayoutRenderer();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (MiniAppInPlayerAdLayoutRenderer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Coordinates the requests of a playback session. */
+public interface PlaybackRequestCoordinator {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Makes the envelope builders that serialized client info goes out in. */
+public final class ProtoCodec {
+    private ProtoCodec() {
+    }
+
+    /**
+     * A new envelope builder for the given client bytes. As with DigestProvider, the envelope carries
+     * only the protocol and payload kinds, which the caller sets; the options are not read.
+     */
+    public static que builderFrom(byte[] clientBytes, Object options) {
+        return ClientEnvelope.DEFAULT_INSTANCE.createBuilder();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the overlay render options. */
+public interface RenderOptionsProvider {
+    Object get();
+}

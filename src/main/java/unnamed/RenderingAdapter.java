@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Renders the layout of a scheduled ad slot. */
+public interface RenderingAdapter {
+    void startRendering();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How failed requests are retried. */
+public enum RetryMode {
+    DEFAULT,
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/** The layout renderer of a sequence item ad selection slot: its content, renderer config and triggers. Field numbers ours: 1 content, 2 config, 3 entry triggers. */
+public final class SequenceItemAdSelectionLayoutRenderer extends qul<SequenceItemAdSelectionLayoutRenderer, que> implements qvp {
+    public static final SequenceItemAdSelectionLayoutRenderer DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bitField0;
+    public AdLayoutContent layoutContent;
+    public LayoutRendererConfig rendererConfig;
+    public qux<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
+
+    static {
+        DEFAULT_INSTANCE = new SequenceItemAdSelectionLayoutRenderer();
+        registerDefaultInstance(SequenceItemAdSelectionLayoutRenderer.class, DEFAULT_INSTANCE);
+    }
+
+    private SequenceItemAdSelectionLayoutRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u001b",
+                        new Object[] {"bitField0", "layoutContent", "rendererConfig", "entryTriggers", ValueWithFlagsMessage.class});
+            case 3:
+                return new SequenceItemAdSelectionLayoutRenderer();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (SequenceItemAdSelectionLayoutRenderer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The {@link SequenceItemAdSelectionLayoutRenderer} of a layout renderer config: extension 1101 (our number). */
+public final class SequenceItemAdSelectionLayoutRendererProto {
+    public static final quj EXTENSION = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
+            SequenceItemAdSelectionLayoutRenderer.DEFAULT_INSTANCE, SequenceItemAdSelectionLayoutRenderer.DEFAULT_INSTANCE, null, 1101, qwv.MESSAGE, SequenceItemAdSelectionLayoutRenderer.class);
+
+    private SequenceItemAdSelectionLayoutRendererProto() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the state of the upload session. */
+public interface SessionStateFactory extends LazyProvider2<Object> {
+}

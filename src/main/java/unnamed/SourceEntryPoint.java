@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point that gives the instance of the source component scope. */
+public interface SourceEntryPoint {
+    ComponentInstance sourceComponentInstance();
+}

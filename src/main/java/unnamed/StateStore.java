@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an upload manager keeps one part of its state. */
+public interface StateStore {
+}

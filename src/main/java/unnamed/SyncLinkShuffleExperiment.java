@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The experiment settings for shuffling synced links. */
+public interface SyncLinkShuffleExperiment {
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.Window;
+
+/** Gives a toolbar the action bar's interface: title, display options, navigation icon and overflow menu. */
+public final class ToolbarWrapper {
+    public final Toolbar toolbar;
+    public int displayOptions;
+    public Window.Callback callback;
+    private CharSequence windowTitle;
+
+    public ToolbarWrapper(Toolbar toolbar, boolean styled) {
+        this.toolbar = toolbar;
+        this.displayOptions = styled ? 11 : 0;
+    }
+
+    public Context getContext() {
+        return toolbar.getContext();
+    }
+
+    public void setTitle(CharSequence title) {
+        toolbar.title = title;
+    }
+
+    /** The window title shows unless a title was set. */
+    public void setWindowTitle(CharSequence title) {
+        windowTitle = title;
+        if (toolbar.title == null) {
+            toolbar.title = title;
+        }
+    }
+
+    public boolean canShowOverflowMenu() {
+        return toolbar.getVisibility() == View.VISIBLE && toolbar.a != null;
+    }
+
+    public boolean isOverflowMenuShowing() {
+        return toolbar.overflowShowing;
+    }
+
+    public void hideOverflowMenu() {
+        toolbar.overflowShowing = false;
+    }
+
+    public boolean showOverflowMenu() {
+        if (!canShowOverflowMenu()) {
+            return false;
+        }
+        toolbar.overflowShowing = true;
+        return true;
+    }
+
+    public void setNavigationIcon(Drawable icon) {
+        toolbar.navigationIcon = icon;
+    }
+
+    public void setDisplayOptions(int options) {
+        displayOptions = options;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** A updated metadata response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
+public final class UpdatedMetadataResponse extends qul<UpdatedMetadataResponse, que> implements qvp {
+    public static final UpdatedMetadataResponse DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bits;
+    public ResponseContext responseContext;
+
+    static {
+        DEFAULT_INSTANCE = new UpdatedMetadataResponse();
+        qul.registerDefaultInstance(UpdatedMetadataResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private UpdatedMetadataResponse() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
+                        new Object[] {"bits", "responseContext"});
+            case 3:
+                return new UpdatedMetadataResponse();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (UpdatedMetadataResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the state of overlay views. */
+public interface ViewStateStore {
+}
