@@ -77,9 +77,13 @@ public final class EglCore {
         return glContext;
     }
 
-    /** The context that work on the shared render thread uses: the core's own one when shared. */
-    public StreamConfig selectConfig() {
-        return sharedThread ? glContext : fallbackConfig;
+    /** The context that work on the shared render thread uses: the core's own one when shared; fails when there is none. */
+    public StreamConfig selectConfig() throws GlException {
+        StreamConfig config = sharedThread ? glContext : fallbackConfig;
+        if (config == null) {
+            throw new GlException("No EGL config to render with.");
+        }
+        return config;
     }
 
     /** The device's GL ES version and whether it samples YUV images directly; needs a current context. */

@@ -599,7 +599,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         }
     }
 
-    public final MediaDescriptor buildMediaInfo(Uri uri) {
+    public final MediaDescriptor buildMediaInfo(Uri uri) throws java.io.IOException {
         try {
             String scheme = uri.getScheme();
             MediaDescriptor mediaInfo;

@@ -26,6 +26,27 @@ public final class FutureUtils {
         LongListUtils.addCallback(future, executor, onFailure, onSuccess);
     }
 
+    /** The value of a future that is already done; its failure comes as the ExecutionException that wraps it. */
+    public static <V> V getDone(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Future was expected to be done: " + future);
+        }
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** The value of a future that is already done (see {@link LongListUtils#getDone}). */
     public static <V> V getResult(java.util.concurrent.Future<V> future) {
         return LongListUtils.getDone(future);

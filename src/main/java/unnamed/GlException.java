@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A failed OpenGL or EGL call (unchecked, as GL failures are); the message names what failed. */
-public final class GlException extends RuntimeException {
+/** A failed OpenGL or EGL call; the message names what failed. */
+public final class GlException extends Exception {
     public GlException(String message) {
         super(message);
     }

@@ -247,7 +247,7 @@ public final class PlayerTask implements Runnable {
           try {
             // The future is read as already done. A failure fails the slot and returns before
             // fill, so the transform is never applied to it.
-            layout = (AdLayout) LongListUtils.getDone((Future) _task.future);
+            layout = (AdLayout) FutureUtils.getDone((Future) _task.future);
           } catch (ExecutionException | RuntimeException e) {
             ChainedCodeException exp = new ChainedCodeException("Fulfillment error: " + e.toString(),
                 25);

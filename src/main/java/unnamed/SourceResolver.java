@@ -10,7 +10,7 @@ public final class SourceResolver extends AssetStore {
     /** As a downloaded file group's store: its config, its files and logger, and the executor files open on. */
     public FileGroupConfig config = FileGroupConfig.DEFAULT_INSTANCE;
     public final wxx filesProvider = this::getAssets;
-    public final wxx resolverProvider = () -> loggerSupplier.get();
+    public final wxx resolverProvider = () -> this.logger();
     public Executor executor = Runnable::run;
 
     public SourceResolver(String name, Map<String, AssetEntry> entries, ActionTarget<ConfigResolver> loggerSupplier,
@@ -18,6 +18,10 @@ public final class SourceResolver extends AssetStore {
         super(name, entries);
         this.loggerSupplier = loggerSupplier;
         this.playerSourceSupplier = playerSourceSupplier;
+    }
+
+    private ConfigResolver logger() {
+        return loggerSupplier.get();
     }
 
     public FileGroupConfig getConfig() {

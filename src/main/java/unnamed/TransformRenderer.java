@@ -108,7 +108,7 @@ public final class TransformRenderer {
                 );
                 this.programs.put(shaderType, program);
                 return program;
-            } catch (IOException e) {
+            } catch (IOException | GlException e) {
                 // An asset read failure surfaces as an unchecked exception with the IOException as
                 // its cause.
                 throw new IllegalStateException(e);
