@@ -14,6 +14,8 @@ public final class UploadLogger {
     /** Flags that every logger adds to its events; none are set. */
     public static int staticFlags;
     public static final List<PendingLogEvent> uploaded = new ArrayList<>();
+    /** The empty list of extra log settings a logger starts with. */
+    public static final List<Object> EMPTY_LIST = java.util.Collections.emptyList();
 
     public final Context context;
     public final String logSource;
@@ -22,6 +24,12 @@ public final class UploadLogger {
     public final ProductIds productIds;
     public final DeidentifiedLogger features;
     public final Object dispatcher;
+
+    /** The form that also takes an account name and an executor; neither is used here. */
+    public UploadLogger(Context context, String logSource, ConfigPolicy policy, Object account, Object executor,
+            ProductIds productIds) {
+        this(context, logSource, policy, productIds);
+    }
 
     public UploadLogger(Context context, String logSource, ConfigPolicy policy, ProductIds productIds) {
         this.context = context;

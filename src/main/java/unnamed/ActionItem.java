@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action of a list item: the command it runs when chosen. Field numbers are ours. */
-public final class ActionItem extends qul<ActionItem, que> implements qvp {
+public final class ActionItem extends qul<ActionItem, que> implements qvp, ViewActionHandler {
     public static final ActionItem DEFAULT_INSTANCE;
     public int bitField0_;
     public ActionEvent command;

@@ -8,9 +8,9 @@ final class ActionViewHolder extends ViewHolderBase {
     final ActionItem item;
 
     public ActionViewHolder(ActionAdapter adapter, View row, ActionItem item) {
+        super(row);
         this.adapter = adapter;
         this.item = item;
-        super(row);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class AdShieldClientCreator extends RemoteLoader {
             ParcelWriter.writeStrongInterface(remoteCall, objectWrapperBroker1);
             ParcelWriter.writeStrongInterface(remoteCall, objectWrapperExecutor1);
             remoteCall.writeByteArray(byteArray);
-            Parcel returnVal = creator.transact(3, remoteCall);
+            Parcel returnVal = creator.transactForResult(3, remoteCall);
 
             ezeVar = null;
             IBinder strongBinder = returnVal.readStrongBinder();

@@ -15,6 +15,11 @@ public final class BatchItem {
         this.context = context;
     }
 
+    /** Built from a context and its API client; the client is not kept. */
+    public BatchItem(Object context, Object client, byte[] unused) {
+        this((Context) context, unused, null);
+    }
+
     private synchronized SharedPreferences preferences() {
         if (preferences == null) {
             preferences = context.getSharedPreferences("flutter_system_permission", Context.MODE_PRIVATE);

@@ -21,6 +21,22 @@ public final class LayoutChangeObserver implements View.OnLayoutChangeListener {
         observer.updater.imageView.addOnLayoutChangeListener(observer);
     }
 
+    /** Starts listening for the view's next layout, once. */
+    public static void clearPending(LayoutChangeObserver observer) {
+        if (!observer.attached) {
+            attach(observer);
+            observer.attached = true;
+        }
+    }
+
+    /** Stops listening once the image was handled. */
+    public final void flush() {
+        if (attached) {
+            detach();
+            attached = false;
+        }
+    }
+
     public final void detach() {
         updater.imageView.removeOnLayoutChangeListener(this);
     }

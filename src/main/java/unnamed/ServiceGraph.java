@@ -428,7 +428,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
         mediaCacheProvider = absent;
         mediaProvider = absent;
-        memoryMonitorProvider = absent;
+        // The media engine of this build is a stand-in with no library to load: the media step of
+        // the app start only marks that it ran.
+        memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
         metricsProvider = absent;
         navigationProvider = absent;
         notificationChannelProvider = absent;

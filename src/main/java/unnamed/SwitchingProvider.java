@@ -30,7 +30,7 @@ public final class SwitchingProvider implements Provider2 {
             // so that call's effect on it is replaced by this write.
             configBuilder.presentFieldsMask = (byte)(mask | 2 | 4 | 8 | 16);
             configBuilder.setOnesieEnabled(false);
-            configBuilder.referringAppProvider = new DefaultReferringAppProvider(0);
+            configBuilder.referringAppProvider = new EmptyValueProvider(0);
             configBuilder.maximumConsecutiveSkippedUnplayableVideos = 10;
             // The mask is read again after setOnesieEnabled(false), so whatever that call set is
             // kept.

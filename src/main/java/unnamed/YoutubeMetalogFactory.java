@@ -16,13 +16,13 @@ public final class YoutubeMetalogFactory implements Provider2 {
     * ContextHolder3 at runtime, or the cast throws.
     */
    @Override
-   public final MetalogLogger get() {
+   public final UploadLogger get() {
       Context context = ((ContextHolder3)this.contextHolder).getContext();
-      List emptyList = MetalogLogger.EMPTY_LIST;
+      List emptyList = UploadLogger.EMPTY_LIST;
       ConfigBuilder configBuilder = new ConfigBuilder(context, "YOUTUBE_METALOG");
-      configBuilder.setPolicy(LogPolicy.DEFAULT);
+      configBuilder.setPolicy(ConfigPolicy.DEFAULT);
       context = configBuilder.context;
       String name = configBuilder.name;
-      return new MetalogLogger(context, name, configBuilder.policy, null, null, configBuilder.listener);
+      return new UploadLogger(context, name, configBuilder.policy, null, null, configBuilder.listener);
    }
 }

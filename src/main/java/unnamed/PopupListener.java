@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a popup that a child popup reports back to. */
+public interface PopupListener {
+}

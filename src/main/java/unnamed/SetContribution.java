@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One element contributed to a provided set. */
+public interface SetContribution {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a row's view hands its actions to. */
+public interface ViewActionHandler {
+}
