@@ -25,6 +25,11 @@ public final class CompositeDisposable {
         subscriptions.clear();
     }
 
+    /** Same as {@link #clear}. */
+    public void disposeAll() {
+        clear();
+    }
+
     /** How many subscriptions are held. */
     public synchronized int size() {
         return subscriptions.size();

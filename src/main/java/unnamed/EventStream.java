@@ -305,4 +305,25 @@ public abstract class EventStream implements StreamSource {
     public Subscription addListener(EventCallback listener) {
         return subscribe(listener);
     }
+
+    /** This stream, for subscribers given as plain consumers. */
+    public EventStream events() {
+        return this;
+    }
+
+    /** Subscribes a plain consumer; a failure goes to the uncaught-exception handler. */
+    public SubscriptionHandle subscribe(java.util.function.Consumer onEvent) {
+        Subscription subscription = subscribe((EventCallback) onEvent::accept);
+        return subscription::cancel;
+    }
+
+    /** Same as {@link #subscribe(java.util.function.Consumer)}. */
+    public Subscription w(java.util.function.Consumer onEvent) {
+        return subscribe(onEvent);
+    }
+
+    /** Subscribes plain consumers of the events and of a failure. */
+    public Subscription x(java.util.function.Consumer onEvent, java.util.function.Consumer onError) {
+        return subscribe((EventCallback) onEvent::accept, (EventCallback) onError::accept);
+    }
 }

@@ -10,6 +10,8 @@ public final class InnertubeContext extends qul<InnertubeContext, que> implement
     public PingConfig pingConfig;
     public ForegroundConfig foregroundConfig;
     public ImageConfig imageConfig;
+    /** The client info of the request; not part of the serialized fields here. */
+    public ClientInfo2 clientInfo;
     private static volatile qvu PARSER;
 
     static {

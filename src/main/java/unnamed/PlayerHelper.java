@@ -22,6 +22,11 @@ public final class PlayerHelper {
         return stream.filter(predicate);
     }
 
+    /** The events of stream that selector picks. */
+    public static EventStream whenEvent(EventStream stream, EventSelector selector) {
+        return stream.filter(selector);
+    }
+
     /** Each event of stream turned into a stream by key, all of them merged. */
     public static EventStream transform(EventStream stream, java.util.function.Function key) {
         return stream.asStream().flatMap(key, Integer.MAX_VALUE, 128);

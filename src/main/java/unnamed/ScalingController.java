@@ -8,14 +8,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ScalingController implements Scaler {
     private final EventStream source;
-    private final DisposableGroup disposables;
+    private final CompositeDisposable disposables;
     public final AtomicBoolean upscaleEnabled;
     public volatile SettingsComponent player;
     final AtomicReference resolution;
 
     public ScalingController(EventStream source) {
         this.source = source;
-        this.disposables = new DisposableGroup();
+        this.disposables = new CompositeDisposable();
         this.upscaleEnabled = new AtomicBoolean();
         // resolution starts empty, so scaling is passthrough until a label arrives. It must never
         // hold null, because a switch on a null string throws.
@@ -59,11 +59,11 @@ public final class ScalingController implements Scaler {
         EventStream source = this.source;
         // All four subscriptions go into disposables so a single stop cancels them. Calling start
         // twice without stop adds duplicate subscriptions.
-        SubscriptionHandle subscription = source.events().subscribe(new DispatchingConsumer(this, 19));
+        SubscriptionHandle subscription = source.events().subscribe(new ScalingEventConsumer(this, 19));
         this.disposables.add(subscription);
         this.disposables.add(PlayerHelper.whenEvent(source, new EventSelector(9))
                 .events()
-                .subscribe(new DispatchingConsumer(this, 20)));
+                .subscribe(new ScalingEventConsumer(this, 20)));
         this.disposables.add(PlayerHelper.whenEvent(source, new EventSelector(10))
                 .events()
                 .subscribe(new ScalingEventConsumer(this, 1)));

@@ -463,7 +463,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         sinkProvider = absent;
         slotConfigProvider = absent;
         startupListenersProvider = new InstanceBinding<java.util.Set<Runnable>>(java.util.Collections.emptySet());
-        storageCleanerProvider = absent;
+        storageCleanerProvider = single(() -> new ApplicationInitializer(single(() -> new LifecycleCallbacks(0)), application,
+                loggerProvider, single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get())),
+                playbackStateProvider, executorProvider, timer, (RequestContext) processInitializerProvider.get()));
         subtitleProvider = absent;
         // Watchdog mode 0: no watchdog runs, as no server configuration turns one on.
         ServiceState monitorConfig = new ServiceState(new MonitorConfig(0, false, 0), 0L);
@@ -491,7 +493,13 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         valueSourceProvider = absent;
         viewProvider = absent;
         visualElementLoggerProvider = absent;
-        workSchedulerProvider = absent;
+        // The network warm-up of the start stays off (no server configuration turns it on), so the
+        // bridge and its executor are built only if a flag ever enables it.
+        workSchedulerProvider = new ProviderFactory3(executorProvider, new ExperimentFlagsFactory(featureFlagsProvider, null),
+                executorProvider, contextProvider, executorProvider, processInitializerProvider,
+                new CronetRequestBridgeFactory(loggerProvider), single(() -> ConfigHolder2.a), loggerProvider,
+                ProviderHolder.of(Optional.empty()), single(() -> new SettingsState(Boolean.FALSE)),
+                new InstanceBinding<>(Boolean.FALSE), 2);
     }
 
     /** The application's ad playback controller, made on the first call. */

@@ -110,7 +110,7 @@ public final class UploadComponentFactory implements Provider2 {
                 UploadClient2 uploadClient1 = processor.uploadClient;
                 ListenableFuture uploadClientFuture = processor.pendingFuture;
                 ListenableFuture future = uploadClient1.load();
-                FutureCallbacks.attachErrorHandler(AsyncBuilder.combineFutures(uploadClientFuture, future).L(
+                FutureCallbacks.attachErrorHandler(AsyncBuilder.combine(uploadClientFuture, future).call(
                         new DispatchCallable(processor, future, 13, null), processor.executor),
                         new LoggingCallback(14));
             }
@@ -138,7 +138,7 @@ public final class UploadComponentFactory implements Provider2 {
             this.executorProvider.get();
             // The controller receives only the cleaner, the upload settings, the lazy overlay and
             // a new AndroidUtils(0).
-            AdPlaybackController controller = new AdPlaybackController(cleaner,
+            UploadCleanupController controller = new UploadCleanupController(cleaner,
                     uploadSettings, overlay, clock2);
             return controller;
         }

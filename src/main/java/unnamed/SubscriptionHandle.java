@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscription made with a plain consumer; cancel ends it. */
+public interface SubscriptionHandle extends Subscription {
+}
