@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class AbstractTask<I> {
 
-  public abstract void execute();
+  public abstract void unregister();
 
-  public abstract void complete(Object in);
+  public abstract void launch2(Object in);
 }

@@ -17,6 +17,16 @@ public final class AccountStore {
         this.fetcher = fetcher;
     }
 
+    /** The stored account with the key of accountId, or null when none is stored. */
+    public com.google.common.util.concurrent.ListenableFuture<StoredAccount> lookup(AccountId accountId) {
+        for (StoredAccount account : accounts.values()) {
+            if (account.accountKey == accountId.id) {
+                return LongListUtils.immediateFuture(account);
+            }
+        }
+        return LongListUtils.immediateFuture(null);
+    }
+
     /** Installs fetcher unless the request that made it is gone. */
     public void storeFetcher(WeakReference owner, AdRequestFetcher fetcher) {
         if (owner.get() != null) {

@@ -51,11 +51,15 @@ public final class ActionTimer {
         sink.accept(this);
     }
 
-    /** Records the named tick now; the first tick ends the action. */
+    /** Records the named tick now; a tick of a terminal {@link EditorEvent} ends the action. */
     public final void mark(String tick) {
         synchronized (this) {
             ticks.putIfAbsent(tick, System.currentTimeMillis());
         }
-        end(null);
+        for (EditorEvent event : EditorEvent.values()) {
+            if (event.isTerminal && event.eventName.equals(tick)) {
+                end(null);
+            }
+        }
     }
 }

@@ -40,9 +40,9 @@ public final class ActivityComponent implements ActivityEntryPoint, ComponentMar
     }
 
     @Override
-    public final ActivityRegistry activityRegistry() {
+    public final ActivityBindings activityRegistry() {
         // Returns a new registry on each call, sharing this component and its parents.
-        return new ActivityRegistry(
+        return new ActivityBindings(
                 this.applicationComponent,
                 this.moduleHolder,
                 this.sharedComponent,

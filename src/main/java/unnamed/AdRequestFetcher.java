@@ -69,7 +69,7 @@ public class AdRequestFetcher {
         return new ActionTimer(type, timer -> {
             activeActions.remove(timer.actionType, timer);
             LogFileSink.record("csi", timer.actionType + " " + timer.startMillis + ".." + timer.endMillis
-                    + " infos=" + timer.infos.size());
+                    + " infos=" + timer.infos.size() + " ticks=" + timer.ticks);
         });
     }
 
@@ -105,7 +105,7 @@ public class AdRequestFetcher {
     public void logTick(ActionType type, EditorEvent event) {
         ActionTimer timer = activeActions.get(type);
         if (timer != null) {
-            timer.mark(event.name());
+            timer.mark(event.eventName);
         }
     }
 

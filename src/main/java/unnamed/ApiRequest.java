@@ -67,6 +67,11 @@ public abstract class ApiRequest {
         return buildProto();
     }
 
+    /** The builder of this request's message, as buildProto makes it. */
+    protected que getMessageBuilder() {
+        return (que) buildProto();
+    }
+
     /** Checks the request before it is sent; throws when it is not complete. */
     protected void validate() {
     }

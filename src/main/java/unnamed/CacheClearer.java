@@ -31,17 +31,17 @@ public final class CacheClearer extends TaskBase {
          session.release();
       }
 
-      FlushListener listener;
+      FlushTarget listener;
       // listeners is a HashSet, so the flush order is unspecified.
       for(Iterator iterator = this.listeners.iterator(); iterator.hasNext(); listener.flush()) {
-         listener = (FlushListener)iterator.next();
+         listener = (FlushTarget)iterator.next();
       }
 
    }
 
    public CacheClearer(ActionTarget playerSourceProvider, ActionTarget engineProvider) {
       super(1);
-      ((PlayerSource)playerSourceProvider.get()).init();
+      ((SourceInitializer)playerSourceProvider.get()).init();
       this.engineProvider = engineProvider;
       this.listeners = new HashSet();
    }

@@ -11,6 +11,8 @@ public final class CacheEntryMetadataBuilder {
     long softTtl;
     Map<String, String> headers;
     public Object expiryCallback;
+    /** The cache header stored with the entry, or null. */
+    public CacheHeaderMessage header;
 
     public void setServerDate(long serverDate) {
         this.serverDate = serverDate;

@@ -15,6 +15,8 @@ public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
     public SettingsConfig settingsConfig;
     public DispatchConfigProto dispatchConfig;
     public StartFlag timing;
+    /** The client context read with this config (no wire field; null means the default). */
+    public InnertubeContext innertubeContext;
 
     static {
         DEFAULT_INSTANCE = new ClientConfig();

@@ -25,6 +25,16 @@ public class Clock2 {
         return elapsedNanos() / 1_000_000L;
     }
 
+    /** Milliseconds since boot, including deep sleep. */
+    public long elapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
+    /** The current wall time (same as {@link #now}). */
+    public Instant instant() {
+        return now();
+    }
+
     /** Notes the time at which the timed work became ready. */
     public void markReady() {
         readyAtMillis = currentTimeMillis();

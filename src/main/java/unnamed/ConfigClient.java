@@ -23,6 +23,12 @@ public class ConfigClient implements LazyProvider2<ConfigClient> {
         return values.get(request.scope + "/" + request.name);
     }
 
+    /** The value stored for the request, or its default instance when none is. */
+    public Object load(ConfigRequestBuilder.Request request) {
+        Object value = execute(request);
+        return value != null ? value : request.defaultInstance;
+    }
+
     /** A new request to the config endpoint for the current identity. */
     public ConfigRequest newConfigRequest() {
         return new ConfigRequest(requestSource, identityProvider.getIdentity());

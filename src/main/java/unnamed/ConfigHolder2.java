@@ -17,6 +17,11 @@ public abstract class ConfigHolder2 {
 
     public abstract ObservableValue observeActionEvent();
 
+    /** The spec this holder's values are parsed from: its client config. */
+    public ClientConfig getSpec() {
+        return getConfig();
+    }
+
     /**
      * A config without transport settings yields the default instance instead of null.
      */

@@ -4,6 +4,7 @@ package unnamed;
 public final class ConfigRequestBuilder {
     public String name;
     private RequestScope scope = RequestScope.DEFAULT;
+    private qul defaultInstance;
 
     public static ConfigRequestBuilder newBuilder() {
         return new ConfigRequestBuilder();
@@ -14,18 +15,26 @@ public final class ConfigRequestBuilder {
         return this;
     }
 
+    /** The message type the setting is stored as; its default instance answers when none is stored. */
+    public ConfigRequestBuilder setDefaultInstance(qul defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        return this;
+    }
+
     public Request build() {
-        return new Request(name, scope);
+        return new Request(name, scope, defaultInstance);
     }
 
     /** A config read: the setting's name and the scope it is read in. */
     public static final class Request {
         public final String name;
         public final RequestScope scope;
+        public final qul defaultInstance;
 
-        Request(String name, RequestScope scope) {
+        Request(String name, RequestScope scope, qul defaultInstance) {
             this.name = name;
             this.scope = scope;
+            this.defaultInstance = defaultInstance;
         }
     }
 }

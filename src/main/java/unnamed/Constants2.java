@@ -4,5 +4,5 @@ public final class Constants2 {
    /**
     * A single Holder shared by all users, created once at class load.
     */
-   public static final Holder instance = new Holder(1);
+   public static final IndexedHolder instance = new IndexedHolder(1);
 }

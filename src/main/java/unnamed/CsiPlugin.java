@@ -111,7 +111,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             // Sets the presence bit for stage, so the field counts as set.
             clientInfoProto.bitField0 |= 0x80;
             clientInfoProto.stage = "warm";
-            createTimer.end((ClientInfoProto2) createBuilder.build());
+            createTimer.addInfo((ClientInfoProto2) createBuilder.build());
         } catch (IllegalArgumentException e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "startActionCsiEvent", '/', "CsiPluginImpl.java", e);
         } catch (UnsupportedOperationException e2) {

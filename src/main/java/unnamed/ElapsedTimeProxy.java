@@ -25,7 +25,7 @@ public final class ElapsedTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) {
+    public final byte[] b(int i, byte[] bArr) throws qvd {
         que messageBuilder;
         if (i != -1127349984) {
             // Milliseconds since blockState.startTimeMs; both readings must share the same
@@ -48,7 +48,7 @@ public final class ElapsedTimeProxy extends InstanceProxy {
         ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
         ElapsedTimeRequest parseFrom2 = qul.parseFrom(ElapsedTimeRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
         long epochMilli = this.blockState.clock.instant().toEpochMilli();
-        return TimestampConverter.fromMillis(epochMilli).toByteArray();
+        return EventTimestamp.fromMillis(epochMilli).toByteArray();
     }
 
     @Override

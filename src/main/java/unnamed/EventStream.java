@@ -326,4 +326,14 @@ public abstract class EventStream implements StreamSource {
     public Subscription x(java.util.function.Consumer onEvent, java.util.function.Consumer onError) {
         return subscribe((EventCallback) onEvent::accept, (EventCallback) onError::accept);
     }
+
+    /** The stream of its current (first) event. */
+    public EventStream current() {
+        return first();
+    }
+
+    /** Waits for the stream's first event and returns it, as {@link #await} does. */
+    public Object value() {
+        return await();
+    }
 }

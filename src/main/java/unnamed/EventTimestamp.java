@@ -15,6 +15,16 @@ public final class EventTimestamp extends qul<EventTimestamp, que> implements qv
     private EventTimestamp() {
     }
 
+    /** The timestamp of epochMillis: whole seconds and the nanoseconds past them. */
+    public static EventTimestamp fromMillis(long epochMillis) {
+        que builder = DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        EventTimestamp time = (EventTimestamp) builder.instance;
+        time.seconds = Math.floorDiv(epochMillis, 1000L);
+        time.nanos = (int) Math.floorMod(epochMillis, 1000L) * 1_000_000;
+        return (EventTimestamp) builder.build();
+    }
+
     @Override
     protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
         switch (method.ordinal()) {

@@ -106,4 +106,9 @@ public class ExperimentHolder {
     public static LoadChain withLabel(ExperimentHolder accounts, String label) {
         return LoadChain.start(accounts, label);
     }
+
+    /** A coroutine scope whose work runs on the executor. */
+    public kotlinx.coroutines.CoroutineScope schedule(java.util.concurrent.ExecutorService executor) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.ExecutorsKt.from(executor));
+    }
 }

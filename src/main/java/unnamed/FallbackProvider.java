@@ -4,9 +4,9 @@ public final class FallbackProvider implements ValueSupplier2 {
     final ConfigHolder settings;
     final ActionTarget handlerProvider;
     final IdentityProvider identity;
-    final DefaultProvider fallback;
+    final ConfigStore2 fallback;
 
-    public FallbackProvider(ConfigHolder settings, ActionTarget handlerProvider, IdentityProvider identity, DefaultProvider fallback) {
+    public FallbackProvider(ConfigHolder settings, ActionTarget handlerProvider, IdentityProvider identity, ConfigStore2 fallback) {
         this.settings = settings;
         this.handlerProvider = handlerProvider;
         this.identity = identity;
@@ -14,9 +14,9 @@ public final class FallbackProvider implements ValueSupplier2 {
     }
 
     @Override
-    public final synchronized CacheValue get() {
+    public final synchronized Object get() {
         if (this.settings.flags.getBoolFlagDefault(45378771L)) {
-            CacheKeySource keySource = (CacheKeySource) this.handlerProvider.get();
+            IdentityKeySource keySource = (IdentityKeySource) this.handlerProvider.get();
             Preconditions2.checkNotNull(keySource);
             return keySource.buildKey(this.identity.getIdentity());
         }

@@ -16,6 +16,8 @@ public final class FileDownload implements RequestContext {
     public final ActionTarget playerView;
     private final File file;
     private final long[] values;
+    /** Whether the file's values are stored compressed; plain files are not. */
+    public boolean compressed;
 
     public FileDownload(ConfigSource config, ActionTarget clock, ActionTarget playerView, int size, File file) {
         this.config = config;
@@ -61,7 +63,7 @@ public final class FileDownload implements RequestContext {
 
     @Override
     public boolean isCompressed() {
-        return false;
+        return compressed;
     }
 
     /** The value at offset as size bytes, big-endian, from its low bytes (at most 8). */

@@ -9,6 +9,14 @@ public final class FlagRegistry {
     /** Read, like initToken, only to make sure the class is initialized. */
     public static int revision;
 
+    /** The one registry. */
+    public static final FlagRegistry INSTANCE = new FlagRegistry();
+
     private FlagRegistry() {
+    }
+
+    /** This registry, once its fields are set up. */
+    public FlagRegistry get() {
+        return this;
     }
 }

@@ -93,4 +93,9 @@ public final class FutureUtils {
     public static ListenableFuture catchingAsync(ListenableFuture future, Class<? extends Throwable> type, Object fallback, java.util.concurrent.Executor executor) {
         return LongListUtils.catching(future, type, fallback, executor);
     }
+
+    /** Rejects a call to a method the elapsed-time block does not have. */
+    public static void rejectTimeBlockCall(int methodId) {
+        throw new IllegalArgumentException(EnumNumbers.concat(methodId, "No method found with identifier '", "' on block '385812507'."));
+    }
 }

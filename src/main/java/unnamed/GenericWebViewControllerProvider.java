@@ -64,10 +64,10 @@ public final class GenericWebViewControllerProvider implements Provider2 {
       FlowLogger flowLogger = (FlowLogger)this.flowLoggerProvider.get();
       AdRequestFetcher latencyTracker = (AdRequestFetcher)this.latencyTrackerProvider.get();
       AdPlaybackController viewFactory = ((ResolverProvider)this.viewFactoryProvider).get();
-      ExperimentFlags settings = ((SettingsFlagsProvider)this.settingsProvider).get();
-      ExperimentFlags featureFlags = ((FeatureFlagsProvider)this.featureFlagsProvider).get();
+      ExperimentFlags settings = ((ProjectSettings)this.settingsProvider).get();
+      ExperimentFlags featureFlags = ((FlagProvider)this.featureFlagsProvider).get();
       ExperimentFlags experimentFlags = ((ExperimentFlagsProvider)this.experimentFlagsProvider).get();
-      ExperimentFlags clientConfig = ((ClientConfigFlagsProvider)this.clientConfigProvider).get();
+      ExperimentFlags clientConfig = ((FlagProvider)this.clientConfigProvider).get();
       Clock2 clock = (Clock2)this.clockProvider.get();
       ExperimentHolder networkPolicy = (ExperimentHolder)this.networkPolicyProvider.get();
       ListeningExecutorService protoStore = (ListeningExecutorService)this.protoStoreProvider.get();

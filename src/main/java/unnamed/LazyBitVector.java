@@ -16,10 +16,10 @@ public final class LazyBitVector implements RequestContext {
      * Stays null if the account store read fails.
      */
     volatile File file;
-    private final AccountStore accountStore;
+    private final AccountFileStore accountStore;
     private final CronetRequestBridge loader;
 
-    public LazyBitVector(CronetRequestBridge loader, AccountStore accountStore) {
+    public LazyBitVector(CronetRequestBridge loader, AccountFileStore accountStore) {
         this.loader = loader;
         this.accountStore = accountStore;
     }
@@ -40,7 +40,7 @@ public final class LazyBitVector implements RequestContext {
                     (File)
                             this.accountStore
                                     .read(
-                                            AccountStore.ACCOUNT_KEY,
+                                            AccountFileStore.ACCOUNT_KEY,
                                             BitVectorOps.defaultSpec())
                                     .toFuture()
                                     .get();
@@ -93,8 +93,8 @@ public final class LazyBitVector implements RequestContext {
         if (requestContext == null) {
             requestContext = loadDelegate();
         }
-        // The delegate must be a CompressedBits, or this cast fails.
-        return ((CompressedBits) requestContext).compressed;
+        // The delegate must be a FileDownload, or this cast fails.
+        return ((FileDownload) requestContext).compressed;
     }
 
     @Override

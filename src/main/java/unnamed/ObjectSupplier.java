@@ -25,7 +25,7 @@ public final class ObjectSupplier implements Provider2<Object> {
       case 3: return new ValueBuilder();
       case 4: return new ValueBuilder();
       case 5: return new NoOpHandler(0);
-      case 6: return new ProviderImpl();
+      case 6: return new DefaultValueProvider();
       case 7: return new MessageBuilder((byte[]) null, (byte[]) null, (byte[]) null, (byte[]) null);
       case 8: return new MessageBuilder(null, null, null);
       case 9: return new CustomTabUtils(null);

@@ -14,6 +14,11 @@ public enum PlaybackPhase {
         return ordinal() >= phase.ordinal();
     }
 
+    /** Whether an ad (an interstitial) is playing in this phase. */
+    public boolean isAdPlaying() {
+        return this == INTERSTITIAL_PLAYING;
+    }
+
     public boolean isAtLeast(PlaybackPhase phase) {
         return isAtOrAfter(phase);
     }

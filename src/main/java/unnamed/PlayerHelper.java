@@ -5,6 +5,9 @@ package unnamed;
  * player's wiring uses: a trace scope around a player callback and a filtered event stream.
  */
 public final class PlayerHelper {
+    public PlayerHelper() {
+    }
+
     public PlayerHelper(byte[] marker) {
     }
 

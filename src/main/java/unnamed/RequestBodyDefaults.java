@@ -1,9 +1,12 @@
 package unnamed;
 
-/** The watch request body message; nothing here reads its fields, so its bytes pass through whole. */
+/** The watch request body message; its bytes pass through whole; the player request is held beside them. */
 public final class RequestBodyDefaults extends qul<RequestBodyDefaults, RequestBodyBuilder> implements qvp, RequestBody {
     public static final RequestBodyDefaults DEFAULT_INSTANCE = new RequestBodyDefaults();
     private static volatile qvu parser;
+    public int bitField;
+    /** The player request a part sets (kept outside the wire table, whose field numbers are not given). */
+    public PlayerRequestMessage playerRequest;
 
     static {
         qul.registerDefaultInstance(RequestBodyDefaults.class, DEFAULT_INSTANCE);

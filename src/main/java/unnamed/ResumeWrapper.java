@@ -1,26 +1,29 @@
 package unnamed;
 
-final class ResumeWrapper extends xat {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class ResumeWrapper extends ContinuationImpl {
   Object value;
   int label;
   final MontageState montageState;
 
-  public ResumeWrapper(MontageState montageState, final xad resultContinuation) {
+  public ResumeWrapper(MontageState montageState, final Continuation resultContinuation) {
     super(resultContinuation);
     this.montageState = montageState;
   }
 
   /**
-   * Stores the result, sets the sign bit of label, then re-enters montageState.execute with this
+   * Stores the result, sets the sign bit of label, then re-enters montageState.renderComposition with this
    * wrapper.
    */
   @Override
-  public final Object d(final Object result) {
+  public final Object invokeSuspend(final Object result) {
     int bitMask;
     value = result;
     // The sign bit marks this call as a resumption.
     bitMask = 0x80000000;
     label |= bitMask;
-    return montageState.execute(null, null, this);
+    return montageState.renderComposition(null, null, this);
   }
 }

@@ -60,7 +60,7 @@ public final class ScheduledTierRegistry {
     final synchronized void initialize() {
         if (!this.initialized) {
             TierConfig tierConfig = (TierConfig) this.configProvider.get();
-            TierList tierList = ((QueueSource) this.flagsProvider.get()).tierList;
+            TierList tierList = ((DelayedEventFlags) this.flagsProvider.get()).tierList;
             List arrayList = new ArrayList();
             for (TierProto tierProto : (qux<TierProto>) tierList.tiers) {
                 if (tierProto != null) {

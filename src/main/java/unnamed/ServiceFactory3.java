@@ -36,7 +36,7 @@ public final class ServiceFactory3 implements Provider2 {
             case 1: {
                 ConfigHolder2 config = (ConfigHolder2)this.source.get();
                 // A null config is replaced by DEFAULT, so this case never returns null.
-                return config != null ? config : ConfigHolder2.DEFAULT;
+                return config != null ? config : ConfigHolder2.a;
             }
             
             case 2: {
@@ -53,7 +53,7 @@ public final class ServiceFactory3 implements Provider2 {
                 LazyProvider2 provider = this.source;
                 // The source itself must be an InstanceFactory; its get is never called.
                 InstanceFactory threadFactory = (InstanceFactory)provider;
-                return new CacheEntry(threadFactory.instance);
+                return new ThreadFactoryEntry(threadFactory.instance);
             }
             case 4: {
                 ContextHolder3 contextHolder = (ContextHolder3)this.source;
@@ -173,7 +173,7 @@ public final class ServiceFactory3 implements Provider2 {
                 LazyBinding binding = (LazyBinding)this.source;
                 ConfigStore2 binder = (ConfigStore2)binding.value;
                 // An empty binder yields RequestSettings.DEFAULT.
-                return (RequestSettings)binder.orElse(RequestSettings.DEFAULT);
+                return (RequestSettings)binder.or(RequestSettings.DEFAULT);
             }
             case 19: {
                 CronetEngine cronetEngine = (CronetEngine)this.source.get();

@@ -75,7 +75,7 @@ public final class ServiceFactory5 implements Provider2 {
          case 8: {
             LazyProvider2 first = this.firstProvider;
             LazyProvider2 second = this.secondProvider;
-            Option channel = Holder.create();
+            Option channel = Option.create();
             Factory2 option = (Factory2) second;
             AdOptions config = option.get();
             return config.configure(channel, (PlayerSource) first.get());
@@ -104,7 +104,7 @@ public final class ServiceFactory5 implements Provider2 {
          case 13: {
             Executor executor = (Executor) this.secondProvider.get();
             ConfigStore2 manager = (ConfigStore2) ((LazyBinding) this.firstProvider).value;
-            return new Dispatcher(executor, manager);
+            return new ExecutorDispatcher(executor, manager);
          }
          case 14: {
             WorkClient client = (WorkClient) this.secondProvider.get();

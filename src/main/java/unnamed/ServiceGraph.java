@@ -50,7 +50,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent, AppComponent {
+public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent {
     private final Application application;
 
     // The application and what Android gives it.
@@ -336,11 +336,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         PrimaryFlagsProvider primaryFlags = () -> ExperimentFlags.DEFAULT;
         SecondaryFlagsProvider overrideFlags = () -> ExperimentFlags.DEFAULT;
         ExtraFlagsProvider extraFlags = () -> ExperimentFlags.DEFAULT;
-        featureFlagsProvider = primaryFlags::get;
         ExperimentsProvider experiments = new ExperimentsProvider(primaryFlags, overrideFlags, extraFlags);
         experimentHolderProvider = single(experiments);
         experimentProvider = experimentHolderProvider;
-        featureProvider = featureFlagsProvider;
+        featureProvider = primaryFlags::get;
         fallbackExperimentsProvider = new FallbackExperimentsProvider(experiments, ProviderHolder.of(Optional.empty()));
         messageSourceProvider = fallbackExperimentsProvider;
         projectSettingsProvider = new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()), primaryFlags::get);
@@ -348,7 +347,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         playbackStateProvider = single(() -> new PlaybackState2(application));
         accessPolicy = single(EventBus::new);
         segmentQueueProvider = single(() -> new SegmentQueue(0));
-        networkMonitorProvider = single(() -> new NetworkMonitor(application, ExperimentFlags.DEFAULT));
+        Provider2<Optional<Object>> absent = new InstanceBinding<>(Optional.empty());
         permissionProvider = new InstanceBinding<java.util.function.Predicate<String>>(
                 permission -> application.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED);
         lifecycleProvider = single(() -> new LifecycleRegistryImpl(application));
@@ -362,7 +361,6 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
             return debuggable;
         });
 
-        Provider2<Optional<Object>> absent = new InstanceBinding<>(Optional.empty());
         analyticsProvider = absent;
         attestationProvider = absent;
         billingProvider = absent;
@@ -426,14 +424,20 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
         listenerProvider = absent;
         localeManagerProvider = single(() -> new AndroidUtils(application));
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
-        mediaCacheProvider = absent;
+        // The config fetch reschedules itself from the default (no server) client config.
+        mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(),
+                new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
+                InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, CapabilitiesConfig.DEFAULT_INSTANCE,
+                YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE))));
         mediaProvider = absent;
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
         memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
         metricsProvider = absent;
         navigationProvider = absent;
-        notificationChannelProvider = absent;
+        // What the first screens would prefetch comes from the server, which this build has none of:
+        // the prefetch step of the app start only marks that it ran.
+        notificationChannelProvider = new InstanceBinding<PrefetchInitializer>(() -> LogFileSink.record("startup", "prefetch_initialized"));
         notificationControllerProvider = absent;
         observerProvider = absent;
         parserProvider = absent;
@@ -490,12 +494,31 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
             Runtime runtime = Runtime.getRuntime();
             LogFileSink.record("memory", "java_heap_used=" + (runtime.totalMemory() - runtime.freeMemory()));
         }));
+        // Crash reporting: every mode and flag at its default (no server configuration). The client
+        // event logger keeps its events in memory: the transport it would send them through is not
+        // part of this build. The sensor-only providers stay unbound as sensors are off by default.
+        Provider2<RequestContext> flags = processInitializerProvider;
+        Provider2<LazyProvider> telemetry = single(() -> new LazyProvider(ConfigHolder2.a));
+        Provider2<Checker> eventLogger = single(() -> new CachingActionLogger(null, background, null, null, null,
+                new ScheduledTierRegistry(single(() -> ConfigHolder2.a), flags, (ScheduledExecutorService) timer.get()), flags.get()));
+        NativeCrashReporterFactory nativeCrashes = new NativeCrashReporterFactory(contextProvider, telemetry,
+                single(() -> new NativeCrashFlags(false)), eventLogger, absent, absent,
+                single(() -> new DisposableSource(background)), experimentHolderProvider, flags);
+        featureFlagsProvider = nativeCrashes;
+        CrashMonitorContext crashContext = new CrashMonitorContext(new CrashMonitorState(application,
+                new CrashMonitorConfig(0, 0, 0, false), new FlagMasks(flags, executorProvider, null)),
+                absent, absent, absent, experimentHolderProvider, featureProvider, loggerProvider);
+        // A watcher delay of 0 (the default) leaves the process watcher unstarted.
+        Provider2<ProcessWatcher> processWatcher = single(() -> new ProcessWatcher(0L,
+                () -> LogFileSink.record("crash", "process_watch")));
+        networkMonitorProvider = single(() -> new CrashReportTask(telemetry.get(), crashContext, flags.get(), absent,
+                processWatcher, nativeCrashes, absent, absent, Optional.empty(), absent, absent));
         valueSourceProvider = absent;
         viewProvider = absent;
         visualElementLoggerProvider = absent;
         // The network warm-up of the start stays off (no server configuration turns it on), so the
         // bridge and its executor are built only if a flag ever enables it.
-        workSchedulerProvider = new ProviderFactory3(executorProvider, new ExperimentFlagsFactory(featureFlagsProvider, null),
+        workSchedulerProvider = new ProviderFactory3(executorProvider, new ExperimentFlagsFactory(featureProvider, null),
                 executorProvider, contextProvider, executorProvider, processInitializerProvider,
                 new CronetRequestBridgeFactory(loggerProvider), single(() -> ConfigHolder2.a), loggerProvider,
                 ProviderHolder.of(Optional.empty()), single(() -> new SettingsState(Boolean.FALSE)),
@@ -556,7 +579,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent {
 
     @Override public Provider2 getLoggerProvider() { return loggerProvider; }
 
-    @Override public Provider2 getFlagsProvider() { return featureFlagsProvider; }
+    @Override public Provider2 getFlagsProvider() { return featureProvider; }
 
     @Override public Provider2 getStorageProvider() { return storageProvider; }
 }

@@ -33,10 +33,10 @@ public final class ServiceProvider2 implements Provider2 {
             EventBusBase secondBus = (EventBus2)this.source.get();
             return secondBus.first();
          case 5:
-            ConfigBuilder3 builder = ConfigRequest.newBuilder();
+            ConfigRequestBuilder builder = ConfigRequestBuilder.newBuilder();
             builder.setDefaultInstance(CaptionsSettingsProto.DEFAULT_INSTANCE);
             builder.name = "captions_settings";
-            ConfigRequest request = builder.build();
+            ConfigRequestBuilder.Request request = builder.build();
             return ((ConfigClient)this.source).get().load(request);
          case 6:
             SettingsStore byteStore = (SettingsStore)this.source.get();
@@ -53,7 +53,7 @@ public final class ServiceProvider2 implements Provider2 {
             return new ServiceWrapper(charStore, 2, charMarker);
          case 9:
             ServiceKey key = (ServiceKey)this.source.get();
-            return new ServiceHolder((byte[])null);
+            return new KeyedServiceHolder((byte[])null);
          case 10:
             ServiceRecord record = ((PlaybackMethods2)this.source).get();
             byte[] recordMarker = null;

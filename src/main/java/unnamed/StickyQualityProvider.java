@@ -27,7 +27,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
      * stored.
      */
     private final StoredSettings getStoredSettings() {
-        SessionSupplier securePrefsProvider = (SessionSupplier) sessionProvider;
+        SecurePrefsSource securePrefsProvider = (SecurePrefsSource) sessionProvider;
         return (StoredSettings) securePrefsProvider.create()
                 .forIdentity(((IdentityProvider) accountProvider.create()).getIdentity())
                 .withKey(stickyVideoQualityKey)
@@ -78,7 +78,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
             }
 
             long bugfixFlag = 45430357L;
-            boolean isBugfixEnabled = ((FlagSupplier) flagsProvider).create().getBoolFlagDefault(bugfixFlag);
+            boolean isBugfixEnabled = ((ExperimentSource) flagsProvider).create().getBoolFlagDefault(bugfixFlag);
             if (isBugfixEnabled) {
                 quh extensionMessage = playbackStartDescriptor.command;
                 if (extensionMessage != null) {

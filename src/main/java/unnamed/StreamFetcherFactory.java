@@ -21,9 +21,9 @@ public final class StreamFetcherFactory
     private final ActionTarget decoderProvider;
     private final ActionTarget identityProvider;
     private final int type;
-    private final SharedComponent provider;
+    private final MessageHolder provider;
 
-    public StreamFetcherFactory(ActionTarget decoderProvider, ActionTarget identityProvider, SharedComponent component, int type, byte unused[])
+    public StreamFetcherFactory(ActionTarget decoderProvider, ActionTarget identityProvider, MessageHolder component, int type, byte unused[])
     {
         this.type = type;
         this.decoderProvider = decoderProvider;
@@ -32,7 +32,7 @@ public final class StreamFetcherFactory
         cache = new HashMap();
     }
 
-    public StreamFetcherFactory(ActionTarget decoderProvider, ActionTarget identityProvider, SharedComponent component, int type)
+    public StreamFetcherFactory(ActionTarget decoderProvider, ActionTarget identityProvider, MessageHolder component, int type)
     {
         this.type = type;
         this.decoderProvider = decoderProvider;
@@ -62,7 +62,7 @@ public final class StreamFetcherFactory
     public final ImageModelLoader buildLoadData(MultiLoaderFactory factory)
     {
         int i = type;
-        SharedComponent component = provider;
+        MessageHolder component = provider;
         if (i != 0)
         {
             return component.createRequest(this, decoderProvider, identityProvider, cache);

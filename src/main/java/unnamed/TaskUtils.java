@@ -313,7 +313,7 @@ public class TaskUtils<T> {
      * A null api clears the logEvent handler.
      */
     public static void setUpGelApi(final BinaryMessenger binaryMessenger, final GelPigeon.GelApi api) {
-        final BasicMessageChannel basicMessageChannel = new BasicMessageChannel<Object>(binaryMessenger, "dev.flutter.pigeon.GelApi.logEvent", BinaryMessageCodec.INSTANCE);
+        final BasicMessageChannel basicMessageChannel = new BasicMessageChannel<Object>(binaryMessenger, "dev.flutter.pigeon.GelApi.logEvent", BinaryMessageCodec.instance);
         if (api != null) {
             basicMessageChannel.setMessageHandler((BasicMessageChannel.MessageHandler)new ChannelDispatcher(api, 2));
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import java.util.function.Function;
 
 /** Signs stream URLs: algorithm gives the signature of a URI. */
-public final class UrlSigner {
+public class UrlSigner {
     public final Function<Uri, String> algorithm;
 
     public UrlSigner(Function<Uri, String> algorithm) {

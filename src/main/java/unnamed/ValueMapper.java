@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** Maps a value by kind: 8 pairs it with the key (an account and its flags), 17 turns an action name into its trimmed form (null stays null). */
+/** Maps a value by kind: 8 pairs it with the key (an account and its flags), 9 the current account with its stored record, 17 turns an action name into its trimmed form (null stays null). */
 public final class ValueMapper implements Function<Object, Object> {
     private final Object key;
     private final int kind;
@@ -19,7 +19,7 @@ public final class ValueMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        if (kind == 8) {
+        if (kind == 8 || kind == 9) {
             return new android.util.Pair<>(key, value);
         }
         if (kind == 17) {

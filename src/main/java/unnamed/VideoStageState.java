@@ -50,11 +50,11 @@ public final class VideoStageState {
         }
     }
 
-    @HandlesEvent
+    @Subscribe
     void handleVideoStageEvent(VideoStageEvent event) {
         // The scope is closed on both exits. On the error path, a failure from close is attached
         // as suppressed so the original error still propagates.
-        Scope scope = PlayerHelper.startScope(event, "GS");
+        TraceScope scope = PlayerHelper.startTrace(event, "GS");
         try {
             boolean isAd = event.stage.isAdPlaying();
             boolean activeMode = true;
@@ -140,7 +140,7 @@ public final class VideoStageState {
         scope.close();
     }
 
-    @HandlesEvent
+    @Subscribe
     void handleYouTubePlayerStateEvent(PlayerStateEvent event) {
         int state = event.state;
         // playing is true only for states 3, 6 and 10.

@@ -169,13 +169,13 @@ public final class VolleyDiskCache implements AuthSource {
           String headerValue = StreamingUtils.readString(inputStream).intern();
           headers.put(headerName, headerValue);
         }
-        CacheHeader cacheHeader = null;
+        CacheHeaderMessage cacheHeader = null;
         // Flag 1 means a length-delimited CacheHeader follows. Any other byte, including -1 at end
         // of stream, means there is none.
         if (inputStream.read() == 1) {
           cacheHeader =
-              CacheHeader.parseDelimitedFrom(
-                  CacheHeader.DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getGeneratedRegistry());
+              CacheHeaderMessage.parseDelimitedFrom(
+                  CacheHeaderMessage.DEFAULT_INSTANCE, inputStream, ExtensionRegistryLite.getGeneratedRegistry());
         }
         // A different key that maps to the same disk key is treated as a miss.
         if (!key.equals(str)) {

@@ -124,6 +124,13 @@ public abstract class qul<M extends qul, B extends que> extends qsq {
         return (T) ((qvu<T>) defaultInstance.getParserForType()).parseFrom(data, registry);
     }
 
+    /** Reads one length-prefixed message of defaultInstance's type; null at the end of the stream. */
+    @SuppressWarnings("unchecked")
+    public static <T extends qul> T parseDelimitedFrom(T defaultInstance, java.io.InputStream input,
+            ExtensionRegistryLite registry) throws qvd {
+        return checkInitialized(((qvu<T>) defaultInstance.getParserForType()).parseDelimitedFrom(input, registry));
+    }
+
     public static <T extends qul> T parseFrom(T defaultInstance, byte[] data) throws qvd {
         return parse(defaultInstance, data, ExtensionRegistryLite.a);
     }

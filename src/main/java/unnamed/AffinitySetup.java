@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks that thread affinity was set up. */
+public final class AffinitySetup {
+}

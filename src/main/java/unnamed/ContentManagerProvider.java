@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the content manager. */
+public interface ContentManagerProvider extends LazyProvider2<ContentManager> {
+    @Override
+    ContentManager get();
+}

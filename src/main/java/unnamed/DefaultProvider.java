@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies the default cache value when the gate is closed. */
+public interface DefaultProvider {
+    CacheValue get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event delivered to a state tracker. */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the ad options. */
+public interface Factory2 extends LazyProvider2<AdOptions> {
+    @Override
+    AdOptions get();
+}

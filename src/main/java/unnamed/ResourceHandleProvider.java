@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the resource handle. */
+public interface ResourceHandleProvider extends LazyProvider2<ResourceHandle> {
+    @Override
+    ResourceHandle get();
+}

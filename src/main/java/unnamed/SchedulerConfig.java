@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config of a scheduler, as a bound value. */
+public interface SchedulerConfig {
+}

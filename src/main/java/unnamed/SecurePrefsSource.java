@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Opens reads of the settings stored per account. */
+public interface SecurePrefsSource {
+    SecurePrefsQuery create();
+}

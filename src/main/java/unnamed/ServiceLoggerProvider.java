@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the service logger. */
+public interface ServiceLoggerProvider {
+    ServiceLogger get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads a stream, as providers hand it out. */
+public interface StreamReader {
+}
