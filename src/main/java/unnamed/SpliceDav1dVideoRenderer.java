@@ -75,28 +75,8 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
       BackgroundExecutor backgroundExecutor,
       long allowedFrameJoiningTimeMs, Context context, CodecSelector mediaCodecSelector,
       ComponentHolder surfaceListener, DecoderFallback mediaCodecDecoderFallback) {
-    VideoRendererConfig config = new VideoRendererConfig(context);
-    config.decoderFallback = mediaCodecDecoderFallback;
-    config.codecSelector = mediaCodecSelector;
-    config.allowedJoiningTimeMs = 5000L;
-    config.eventHandler = mainHandler;
-    config.eventListener = videoSink;
-    config.maxDroppedFramesToNotify = 10;
-    // The operating rate is at least 30 unless disabled by flag, in which case it is 0.
-    config.minOperatingRate = !((PlayerConfig) componentHolder.config).flags.isOperatingRateDisabled()
-        ? 30.0F : 0.0F;
-    config.backgroundExecutor = backgroundExecutor;
-    if (((PlayerConfig) componentHolder.config).flags.isOutputReleaseDeferralEnabled()) {
-      long deferralMs = ((PlayerConfig) componentHolder.config).flags.getOutputReleaseDeferralMs();
-      config.deferOutputRelease = true;
-      if (deferralMs > 0L) {
-        config.outputReleaseDeferralMs = deferralMs;
-      }
-    }
-    if (((PlayerConfig) componentHolder.config).flags.isWorkerThreadEnabled()) {
-      config.useWorkerThread = true;
-    }
-    super(config);
+    super(newConfig(mainHandler, videoSink, componentHolder, backgroundExecutor, context,
+        mediaCodecSelector, mediaCodecDecoderFallback));
     joiningTimeoutMs = 5000L;
     dropReportThreshold = 10;
     joiningDeadlineMs = -9223372036854775807L;
@@ -121,6 +101,34 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
     float maxRate = ((PlayerConfig) componentHolder.config).flags.getMaxOperatingRate();
     // NaN and non-positive values fall back to the default cap.
     maxOperatingRate = !(maxRate > 0.0F) ? 999.0F : maxRate;
+  }
+
+  /** The base renderer's config, built before the constructor hands it to super. */
+  private static VideoRendererConfig newConfig(Handler mainHandler, VideoEventListener videoSink,
+      ComponentHolder componentHolder, BackgroundExecutor backgroundExecutor, Context context,
+      CodecSelector mediaCodecSelector, DecoderFallback mediaCodecDecoderFallback) {
+    VideoRendererConfig config = new VideoRendererConfig(context);
+    config.decoderFallback = mediaCodecDecoderFallback;
+    config.codecSelector = mediaCodecSelector;
+    config.allowedJoiningTimeMs = 5000L;
+    config.eventHandler = mainHandler;
+    config.eventListener = videoSink;
+    config.maxDroppedFramesToNotify = 10;
+    // The operating rate is at least 30 unless disabled by flag, in which case it is 0.
+    config.minOperatingRate = !((PlayerConfig) componentHolder.config).flags.isOperatingRateDisabled()
+        ? 30.0F : 0.0F;
+    config.backgroundExecutor = backgroundExecutor;
+    if (((PlayerConfig) componentHolder.config).flags.isOutputReleaseDeferralEnabled()) {
+      long deferralMs = ((PlayerConfig) componentHolder.config).flags.getOutputReleaseDeferralMs();
+      config.deferOutputRelease = true;
+      if (deferralMs > 0L) {
+        config.outputReleaseDeferralMs = deferralMs;
+      }
+    }
+    if (((PlayerConfig) componentHolder.config).flags.isWorkerThreadEnabled()) {
+      config.useWorkerThread = true;
+    }
+    return config;
   }
 
   public static void logStoreFailure(Throwable error) {
