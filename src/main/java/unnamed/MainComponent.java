@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Activity-level component. The provider graph is wired once in the constructor; the entry-point
  * methods either read those providers or build new objects from the application graph.
  */
-public final class MainComponent implements MainEntryPoint, MainSourceEntry, MainTrackEntry, MainViewEntry, PlaybackEntryPoint, HolderEntry, MainStateEntry, ComponentMarker {
+public final class MainComponent implements MainEntryPoint, MainSourceEntry, MainTrackEntry, MainViewEntry, PlaybackEntryPoint, HolderEntry, MainStateEntry, ComponentMarker, PeerComponent {
     private final MainComponent self;
     private final ServiceGraph applicationComponent;
     private final ScopedComponent activityModule;
@@ -183,5 +183,12 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
     public final FrameCallback frameCallback() {
         ConfigStore2 context = createHostContext();
         return new FrameCallback(context);
+    }
+
+    /** The activity's peer; PeerState has no members, so binding it copies nothing. */
+    @Override
+    public final Peer peer() {
+        PeerState state = new PeerState() {};
+        return new Peer((HostActivity) activity, activity, (owner, peerState) -> { }, () -> state);
     }
 }

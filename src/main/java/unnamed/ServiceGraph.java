@@ -50,7 +50,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent {
+public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz {
     private final Application application;
 
     // The application and what Android gives it.
@@ -582,4 +582,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     @Override public Provider2 getFlagsProvider() { return featureProvider; }
 
     @Override public Provider2 getStorageProvider() { return storageProvider; }
+
+    /** The bindings of the fragment context-fix flag: the application binds none. */
+    @Override public java.util.Set g() { return ClassSet.of(); }
 }
