@@ -481,7 +481,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 (RequestContext) processInitializerProvider.get(), single(CaptureController::new),
                 single(() -> new StackTraceCapture((RequestContext) processInitializerProvider.get())), monitorConfig, absent, absent));
         syncSchedulerProvider = single(() -> new WatchdogSettings(monitorConfig, watchdogThread, handlerMonitor, threadMonitor, captureComponents));
-        syncTask = absent;
+        // The engine plugin's work scheduler; its worker factory and database are read by no code
+        // path here, so they stay unbound.
+        syncTask = single(() -> new WorkScheduler(absent, (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
+                new Clock2(), absent, Runtime.getRuntime().availableProcessors(), background));
         taskRemovedNotifierProvider = absent;
         themeManagerProvider = single(() -> new AdRequestFetcher(application));
         tokenProvider = absent;
@@ -544,7 +547,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         Provider2 platformUtils = new PlatformUtilsPluginFactory(cacheProvider, experimentProvider, shareProvider,
                 observerProvider, navigationProvider, debugLogger, executorProvider);
         Provider2 webView = new NativeWebViewPluginSupplier(
-                LazyBinding.bind(new SwitchingFactory(contextProvider, 4).get()), single(SharedState::new),
+                // The web view's pieces: the view resolves them only when the page asks for one. The
+                // controller and client bindings are not wired yet (they stay empty here).
+                LazyBinding.bind(new ResourceRegistry<>(new WebViewProviders(absentWebViewPart(), absentWebViewPart(),
+                        absentWebViewPart(), absentWebViewPart(), single(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.Dispatchers.getDefault())), executorProvider))), single(SharedState::new),
                 playbackStateProvider);
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
@@ -554,6 +561,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
                 new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),
                 new PrimesPluginProvider(primes));
+    }
+
+    /** A web view binding not wired yet: an empty Optional. */
+    private static Provider2<Optional<Object>> absentWebViewPart() {
+        return new InstanceBinding<>(Optional.empty());
     }
 
     /** ErrorReplyFactory has static members only: the builder's read of it yields no instance. */
