@@ -55,8 +55,8 @@ final class FlutterEngineSetup {
         plugins.add((FlutterPlugin) new SwitchingFactory(graph.debugLogger, 2).get());
         plugins.add((FlutterPlugin) new SwitchingFactory(graph.themeManagerProvider, 3).get());
         plugins.add((FlutterPlugin) new SwitchingFactory(graph.eventHubProvider, 5).get());
-        plugins.add((FlutterPlugin) new SwitchingFactory(graph.visualElementLoggerProvider, 6).get());
-        plugins.add((FlutterPlugin) new ProviderFactory(graph.configProvider, graph.environmentProvider,
+        plugins.add((FlutterPlugin) new SwitchingFactory(new SwitchingFactory(graph.visualElementLoggerProvider, 7), 6).get());
+        plugins.add((FlutterPlugin) new ProviderFactory(graph.configApiClient, graph.environmentProvider,
                 graph.executorProvider, graph.domainProvider, graph.remoteConfigProvider, 0).get());
         plugins.add((FlutterPlugin) new DependencyFactory(graph.projectSettingsProvider, graph.historyProvider,
                 graph.uploadProvider, 3).get());

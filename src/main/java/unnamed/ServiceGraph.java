@@ -43,6 +43,7 @@ import java.util.zip.Deflater;
 
 import javax.net.SocketFactory;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
@@ -231,6 +232,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final EagerBindingFactory strictModeInitializerProvider;
     private final Provider2<AdPlaybackController> adPlaybackController;
     private final Provider2<StartupTraceRecorder> startupTraceRecorder;
+    /** The client event logger (events kept in memory) and the client config the app starts with. */
+    private final Provider2<Checker> clientEventLogger;
+    public final Provider2<ApiClient> configApiClient;
 
     // Optional features this build does not carry: each binding holds an empty Optional.
     public final Provider2 analyticsProvider;
@@ -399,7 +403,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         configProvider = absent;
         configSourceProvider = single(() -> new ConfigSource(ClientConfig.DEFAULT_INSTANCE));
         configTask = absent;
-        debugLogger = absent;
+        // The client error logger, from default client settings; its uploader is never read here.
+        debugLogger = single(() -> new ErrorHandler2(absent, new AdSlotConfig((ClientSettingsMessage) null), application,
+                background, clockProvider));
         decoderProvider = absent;
         destroyNotifierProvider = absent;
         MemoryTrimProvider.Trimmer trimmer = level -> LogFileSink.record("memory", "trim_level=" + level);
@@ -408,7 +414,6 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         downloadProvider = absent;
         endpointProvider = absent;
         environmentProvider = absent;
-        eventHubProvider = absent;
         extensionProvider = absent;
         feedbackProvider = absent;
         gestureProvider = absent;
@@ -425,10 +430,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         localeManagerProvider = single(() -> new AndroidUtils(application));
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
         // The config fetch reschedules itself from the default (no server) client config.
-        mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(),
-                new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
+        configApiClient = single(() -> new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
                 InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, CapabilitiesConfig.DEFAULT_INSTANCE,
-                YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE))));
+                YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE)));
+        mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(), configApiClient.get()));
         mediaProvider = absent;
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
@@ -502,7 +507,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // part of this build. The sensor-only providers stay unbound as sensors are off by default.
         Provider2<RequestContext> flags = processInitializerProvider;
         Provider2<LazyProvider> telemetry = single(() -> new LazyProvider(ConfigHolder2.a));
-        Provider2<Checker> eventLogger = single(() -> new CachingActionLogger(null, background, null, null, null,
+        Provider2<Checker> eventLogger = clientEventLogger = single(() -> new CachingActionLogger(null, background, null, null, null,
                 new ScheduledTierRegistry(single(() -> ConfigHolder2.a), flags, (ScheduledExecutorService) timer.get()), flags.get()));
         NativeCrashReporterFactory nativeCrashes = new NativeCrashReporterFactory(contextProvider, telemetry,
                 single(() -> new NativeCrashFlags(false)), eventLogger, absent, absent,
@@ -514,6 +519,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // A watcher delay of 0 (the default) leaves the process watcher unstarted.
         Provider2<ProcessWatcher> processWatcher = single(() -> new ProcessWatcher(0L,
                 () -> LogFileSink.record("crash", "process_watch")));
+        // The event logger the Gel plugin logs through.
+        eventHubProvider = eventLogger;
         networkMonitorProvider = single(() -> new CrashReportTask(telemetry.get(), crashContext, flags.get(), absent,
                 processWatcher, nativeCrashes, absent, absent, Optional.empty(), absent, absent));
         valueSourceProvider = absent;
@@ -540,10 +547,21 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
 
     /** The plugin set that FlutterPluginProvider collects, each plugin from its factory. */
     private FlutterPluginProvider flutterPlugins() {
-        Provider2 engine = new EngineFactory(loggerProvider, settingsProvider, imageProvider, fontProvider,
-                rendererProvider, codecProvider, decoderProvider, valueSourceProvider, trackCacheProvider,
-                trackRendererProvider, transportProvider, protocolProvider, serializerProvider, diskProvider,
-                parserProvider, sinkProvider, slotConfigProvider, syncTask);
+        // The engine plugin's arguments in EnginePlugin's order; the fetch handlers and the shared
+        // holder are not wired yet and still hold other bindings.
+        Provider2<ListeningExecutorService> listening = single(() -> MoreExecutors.listeningDecorator(
+                (ExecutorService) executorProvider.get()));
+        // No streaming transport in this build: the Onesie client finds no ready client.
+        Provider2<OnesieClient> onesie = single(() -> new OnesieClient(Optional::empty, new OnesieSettings(
+                projectSettingsProvider.get(), new TranscodeSettings()), new Clock2(), new SecureRandom(),
+                (Executor) executorProvider.get()));
+        // The media engine is a stand-in; EngineLogger has no members, so its logger is a plain instance.
+        Provider2<MediaEngineFactory> mediaEngine = single(() -> new MediaEngineFactory(new RenderConfig(), onesie,
+                new EngineLogger() { }));
+        Provider2 engine = new EngineFactory(debugLogger, clientEventLogger, single(ConfigHolder2.a::getConfig), onesie,
+                single(ECatcher::new), new SwitchingProvider(7), projectSettingsProvider, projectSettingsProvider,
+                configApiClient, playbackStateProvider, transportProvider, mediaEngine, serializerProvider, diskProvider,
+                parserProvider, listening, listening, syncTask);
         Provider2 platformUtils = new PlatformUtilsPluginFactory(cacheProvider, experimentProvider, shareProvider,
                 observerProvider, navigationProvider, debugLogger, executorProvider);
         Provider2 webView = new NativeWebViewPluginSupplier(
