@@ -43,7 +43,7 @@ public final class BatchScheduler extends ProtoSetup {
 
 
   /** Takes the next batch of entries from the backlog, within the count and byte limits of the batch. */
-  public final synchronized ParcelableBatch takeBatch(ProtoSetup batcher, BatchItem ba) {
+  public final synchronized ParcelableBatch takeBatch(ProtoSetup batcher, BatchContext ba) {
     long maxCountPerBatch = BatchConfig.maxCount(ba.context());
     long maxSizePerBatch =
         BatchConfig.INSTANCE.config()

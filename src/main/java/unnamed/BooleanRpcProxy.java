@@ -21,7 +21,7 @@ public final class BooleanRpcProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) {
+    public final byte[] b(int i, byte[] bArr) throws qvd {
         if (i != 1199368048) {
             throw new IllegalArgumentException(EnumNumbers.concat(i, "No method found with identifier '", "' on block '464566978'."));
         }

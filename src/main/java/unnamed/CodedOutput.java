@@ -32,6 +32,11 @@ public final class CodedOutput {
         return new CodedOutput(new byte[64], 0, -1, null);
     }
 
+    /** How many bytes have been written into the array so far. */
+    public int getPosition() {
+        return position;
+    }
+
     byte[] toByteArray() {
         return java.util.Arrays.copyOf(buffer, position);
     }

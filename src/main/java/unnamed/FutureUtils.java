@@ -98,4 +98,9 @@ public final class FutureUtils {
     public static void rejectTimeBlockCall(int methodId) {
         throw new IllegalArgumentException(EnumNumbers.concat(methodId, "No method found with identifier '", "' on block '385812507'."));
     }
+
+    /** Rejects a call to an unknown method of the command-check block 464566978. */
+    public static void rejectCommandBlockCall(int method) {
+        throw new IllegalArgumentException(EnumNumbers.concat(method, "No method found with identifier '", "' on block '464566978'."));
+    }
 }

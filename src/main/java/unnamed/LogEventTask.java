@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 
 public class LogEventTask extends LogEventBase {
-    private final SourceKind eventSource = SourceKind.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
+    private final AutomatedLogEventSource eventSource = AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN;
     private final PayloadHolder logSource;
     private final Object payload;
     public long targetTimeMs;
@@ -23,7 +23,7 @@ public class LogEventTask extends LogEventBase {
         // The 4 extra bytes leave room for the field tag and length that writeMessage puts before
         // the message. Only bytes up to getPosition are merged.
         byte[] bArr = new byte[(message2.getSerializedSize() + 4)];
-        ProtoWriter newInstance = ProtoWriter.newInstance(bArr);
+        CodedOutput newInstance = CodedOutput.newInstance(bArr);
         try {
             newInstance.writeMessage(payloadHolder.payload, message2);
             try {
@@ -37,7 +37,7 @@ public class LogEventTask extends LogEventBase {
     }
 
     @Override
-    protected final SerializedBytes buildPayload() {
+    protected final qth buildPayload() {
         CommandBuilder commandBuilder;
         Object obj = this.payload;
         // A CommandBuilder payload is used and modified directly. A CommandMessage is copied into
@@ -70,8 +70,8 @@ public class LogEventTask extends LogEventBase {
         CommandMetadata commandMetadata = (CommandMetadata) messageBuilder.instance;
         commandMetadata.bits |= 1;
         commandMetadata.eventTime = j;
-        SourceKind sourceKind = this.eventSource;
-        if (sourceKind != SourceKind.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN) {
+        AutomatedLogEventSource sourceKind = this.eventSource;
+        if (sourceKind != AutomatedLogEventSource.AUTOMATED_LOG_EVENT_SOURCE_UNKNOWN) {
             messageBuilder.copyOnWrite();
             CommandMetadata commandMetadata2 = (CommandMetadata) messageBuilder.instance;
             commandMetadata2.source = sourceKind.number;

@@ -121,7 +121,7 @@ public final class PlayerBackgroundService extends InjectableService {
     }
     FrameCallback taskRemovedTarget = this.taskRemovedTarget;
     if (taskRemovedTarget != null) {
-        ((PlaybackController3) taskRemovedTarget.controller).initializePlayer();
+        ((PlaybackController3) taskRemovedTarget.owner).initializePlayer();
     }
   }
 

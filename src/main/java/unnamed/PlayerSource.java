@@ -5,6 +5,8 @@ public class PlayerSource {
     public final Object first;
     public final Object second;
     public final Object third;
+    /** The three values under the names a player binding reads them by. */
+    public final Object player, listener, config;
 
     public PlayerSource(Object first) {
         this(first, null, null, (byte[]) null);
@@ -22,6 +24,9 @@ public class PlayerSource {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.player = first;
+        this.listener = second;
+        this.config = third;
     }
 
     public PlayerSource(Object first, Object second, Object third, char[] unused) {

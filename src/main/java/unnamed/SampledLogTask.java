@@ -49,7 +49,7 @@ public final class SampledLogTask implements Runnable {
         ConfigStore2 cs = errorLogger.localHandler;
         // When set, the local handler also receives the loggable, on top of the routing below.
         if (cs.isSet()) {
-            ((ErrorHandler) cs.getValue()).handle(errorLogger.buildLoggable(severity, eventCode, message, throwable, map));
+            ((LoggableHandler) cs.getValue()).handle(errorLogger.buildLoggable(severity, eventCode, message, throwable, map));
         }
         // Writes a record with the stack trace when forwarding is off or the task is local.
         // Otherwise the loggable goes to the provided handler.
@@ -61,7 +61,7 @@ public final class SampledLogTask implements Runnable {
             errorLogger.logRecord(record, metadataMap);
             return;
         }
-        ((ErrorHandler) errorLogger.handlerProvider.provide()).handle(errorLogger.buildLoggable(severity,
+        errorLogger.handlerProvider.provide().handle(errorLogger.buildLoggable(severity,
                 eventCode, message, throwable, map));
     }
 }

@@ -54,16 +54,16 @@ public final class ServiceFactory4 implements Provider2 {
                         (StreamingUtils) this.source.get();
                 return new MediaEventLogger(streamingUtils);
             case 8:
-                ConfigBuilder3 configBuilder = ConfigRequest.builder();
+                ConfigRequestBuilder configBuilder = ConfigRequestBuilder.newBuilder();
                 // Opens the config file named orchestration_task.pb, with the MutationsState
                 // default instance as its default value.
                 String fileName = "orchestration_task.pb";
-                configBuilder.fileName = fileName;
-                configBuilder.setDefaultValue(MutationsState.DEFAULT_INSTANCE);
-                ConfigRequest configRequest = configBuilder.build();
-                return ((ConfigClient) this.source).get().open(configRequest);
+                configBuilder.name = fileName;
+                configBuilder.setDefaultInstance(MutationsState.DEFAULT_INSTANCE);
+                ConfigRequestBuilder.Request configRequest = configBuilder.build();
+                return ((ConfigClient) this.source).get().load(configRequest);
             case 9:
-                PlanEntry planEntry = ((ContextProviderFactory) this.source).provide();
+                PlanEntry planEntry = ((ContextProviderFactory) this.source).createEntry();
                 return new ClassToken(planEntry);
             case 10:
                 PlanEntry planEntry2 = (PlanEntry) this.source.get();

@@ -9,4 +9,8 @@ public final class StringHolder {
   public StringHolder() {}
 
   public StringHolder(int i) {}
+
+  public StringHolder(String value) {
+    this.value = value;
+  }
 }

@@ -97,6 +97,11 @@ public class que<M extends qul, B extends que> implements qvo, Cloneable {
         return (B) this;
     }
 
+    /** Merges the length bytes of data starting at offset. */
+    public B mergeFrom(byte[] data, int offset, int length, ExtensionRegistryLite extensionRegistry) throws qvd {
+        return mergeFrom(java.util.Arrays.copyOfRange(data, offset, offset + length), extensionRegistry);
+    }
+
     public B mergeFrom(qth data, ExtensionRegistryLite extensionRegistry) throws qvd {
         return mergeFrom(data.array(), extensionRegistry);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider of the Source5 binding. */
+public interface Source2 {
+    Source5 get();
+}
