@@ -15,6 +15,11 @@ public final class DataSourceFactory {
         this.playerConfig = null;
     }
 
+    /** Reads content, file and asset uris through the context. */
+    public DataSourceFactory(Context context) {
+        this(context, null);
+    }
+
     public DataSourceFactory(Context context, HttpSourceFactory playerConfig) {
         this.context = context;
         this.baseSource = null;

@@ -19,6 +19,11 @@ public class FeedbackClient {
         this.activity = Objects.requireNonNull(activity, "Null activity is not permitted.");
     }
 
+    /** Bound to a context rather than an activity: the service's API, its error mapper and its options. */
+    public FeedbackClient(android.content.Context context, FeedbackTransport api, ItemAdapter mapper, FeedbackOptions options) {
+        this.activity = context instanceof Activity ? (Activity) context : null;
+    }
+
     /** Runs the call against the service; the task completes when the service took the report. */
     public TaskResult startFeedback(TaskCallBuilder call) {
         TaskCompletionSource task = new TaskCompletionSource();

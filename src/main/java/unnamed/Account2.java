@@ -43,7 +43,7 @@ public final class Account2 extends quh implements qvp {
             case 3:
                 return new Account2();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new Account2Builder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,6 +17,11 @@ public interface ActionTarget<T> {
         return get();
     }
 
+    /** Same as {@link #get}, for a target that provides a factory. */
+    default T factory() {
+        return get();
+    }
+
     /** Same as {@link #get}, for a target that provides an action logger. */
     default T getActionLogger() {
         return get();

@@ -33,6 +33,21 @@ public final class ActionTimer {
         start(System.currentTimeMillis());
     }
 
+    /** The same as {@link #begin}. */
+    public final void start() {
+        begin();
+    }
+
+    /** Records the event as a tick named after it. */
+    public final void log(LatencyEvent event) {
+        mark(event.name());
+    }
+
+    /** Adds the client info to the action. */
+    public final void setClientInfo(ClientInfoProto2 info) {
+        addInfo(info);
+    }
+
     public final synchronized void addInfo(qul<?, ?> info) {
         infos.add(info);
     }

@@ -1081,6 +1081,22 @@ public final class AdPlaybackController {
       this.context = callbackExecutor;
    }
 
+   /** Built by a provider switch only; the arguments are kept as given. */
+   public AdPlaybackController(Optional optional, ControllerConfig controllerConfig, CronetRequestBridge bridge) {
+      this.config = optional;
+      this.context = controllerConfig;
+      this.executor = bridge;
+      this.secret = null;
+   }
+
+   /** Built by a provider switch only; the arguments are kept as given. */
+   public AdPlaybackController(ConfigHolder configHolder, ConfigProvider2 configProvider, LazyProvider2 storeProvider) {
+      this.config = configHolder;
+      this.context = configProvider;
+      this.executor = storeProvider;
+      this.secret = null;
+   }
+
    public AdPlaybackController(Optional optional, IdentityProvider identityProvider, LayoutCache layoutCache) {
       this.secret = new HashMap<>();
       this.config = optional;

@@ -73,6 +73,11 @@ public class AdRequestFetcher {
         });
     }
 
+    /** Opens a latency action of the given type, not started yet. */
+    public ActionTimer startTracker(ActionType type) {
+        return createTimer(type);
+    }
+
     /** Opens a latency action of the given type and starts it now. */
     public ActionTimer startTimer(ActionType type) {
         ActionTimer timer = createTimer(type);

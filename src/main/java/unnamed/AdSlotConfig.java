@@ -11,6 +11,16 @@ public class AdSlotConfig {
         this.settings = settings == null ? ClientSettingsMessage.DEFAULT_INSTANCE : settings;
     }
 
+    /** Starts from the default settings; the executor and context are kept for the code that updates them. */
+    public AdSlotConfig(java.util.concurrent.Executor executor, android.content.Context context) {
+        this((ClientSettingsMessage) null);
+        this.executor = executor;
+        this.context = context;
+    }
+
+    public java.util.concurrent.Executor executor;
+    public android.content.Context context;
+
     /** The latest settings message, never null. */
     public ClientSettingsMessage getSettings() {
         return settings;

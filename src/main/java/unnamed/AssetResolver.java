@@ -25,6 +25,18 @@ public class AssetResolver {
         return (com.google.protobuf.MessageLite) value;
     }
 
+    /** Entries added one by one, such as an image loader's experiments. */
+    public final java.util.List<Object> entries = new java.util.ArrayList<>();
+
+    /** A value handed on together with the context it belongs to. */
+    public AssetResolver(android.content.Context context, Object value) {
+        this(value);
+    }
+
+    public void add(Object entry) {
+        entries.add(entry);
+    }
+
     public AssetResolver(Object value) {
         this.value = value;
         this.assets = null;
@@ -120,5 +132,10 @@ public class AssetResolver {
     /** As an error reporter: logs the failure with its message. */
     public void reportError(String message, Throwable error) {
         Logger2.error(message, error);
+    }
+
+    /** As an error reporter: logs the failure of an upload of this type. */
+    public void reportError(String message, Throwable error, UploadType uploadType) {
+        Logger2.error(message + " (" + uploadType + ")", error);
     }
 }

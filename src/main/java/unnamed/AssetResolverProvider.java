@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Provides the asset resolver of the panels plugin. */
-public interface AssetResolverProvider {
+public interface AssetResolverProvider extends Provider2<AssetResolver> {
     AssetResolver get();
 }

@@ -31,6 +31,11 @@ public class AssetSource {
         this.isLocal = isLocal;
     }
 
+    /** A picked asset; its render settings apply when it is rendered, not here. */
+    public AssetSource(MediaAsset asset, Context context, RenderConfig renderConfig) {
+        this(asset.uri, context, false);
+    }
+
     public static AssetSource create(Uri uri, Context context) {
         return new AssetSource(uri, context, false);
     }

@@ -6,4 +6,9 @@ package unnamed;
 public interface BytesDecoder{
     Class getDataClass();
     Object decode(byte[] bytes);
+
+    /** Same as {@link #decode}. */
+    default Object parse(byte[] bytes) {
+        return decode(bytes);
+    }
 }

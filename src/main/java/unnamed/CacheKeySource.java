@@ -19,6 +19,9 @@ public final class CacheKeySource {
     public final ConfigHolder presenter;
     public final CacheCapacityPolicy capacityPolicy;
     public final Checker checker;
+    /** The task opening a cache while one runs, else null; its callbacks run on executor. */
+    public CacheOpenTask pendingTask;
+    public java.util.concurrent.Executor executor = Runnable::run;
 
     public CacheKeySource(ConfigHolder presenter, CacheCapacityPolicy capacityPolicy, Checker checker) {
         this.presenter = presenter;

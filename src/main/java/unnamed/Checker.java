@@ -31,6 +31,11 @@ public interface Checker {
         logWithTime(event, timeMillis);
     }
 
+    /** Logs an event now for the identity; null means the current identity. */
+    default void send(Frame2 identity, CommandMessage event) {
+        record(event, identity, System.currentTimeMillis(), null);
+    }
+
     default void checkWithMetadata(CommandMessage event, Frame2 identity) {
         record(event, identity, System.currentTimeMillis(), null);
     }

@@ -13,6 +13,9 @@ public final class ClientConfigState {
     public final CapabilitiesConfig capabilities;
     public final YtConfig ytConfig;
     public final VersionConfig updateConfig;
+    /** The network engine's playback config and network flags; no response field fills them (null: none). */
+    public PlaybackStateConfig playbackState;
+    public NetworkFlags networkFlags;
 
     public ClientConfigState(ExperimentFlags flags, FrameCache flagCache, InnertubeContext context,
             TabsConfig tabsConfig, CapabilitiesConfig capabilities, YtConfig ytConfig, VersionConfig updateConfig) {

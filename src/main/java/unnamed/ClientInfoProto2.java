@@ -11,6 +11,8 @@ public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implement
     public String countryCode;
     public AdStateProto adState;
     public long videoDurationMs;
+    /** The orchestration transaction of a creation latency action (field 61; number ours). */
+    public TransactionBuilderInner transaction;
 
     static {
         DEFAULT_INSTANCE = new ClientInfoProto2();
@@ -31,8 +33,8 @@ public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\5\0\2\10\71\5\0\0\0\10\u1008\7\20\u1008\17\36\u1008\35\44\u1009\43\71\u1002\70",
-                        new Object[] {"bitField0", "presenceBits", "stage", "trackingId", "countryCode", "adState", "videoDurationMs"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\6\0\2\10\75\6\0\0\0\10\u1008\7\20\u1008\17\36\u1008\35\44\u1009\43\71\u1002\70\75\u1009\71",
+                        new Object[] {"bitField0", "presenceBits", "stage", "trackingId", "countryCode", "adState", "videoDurationMs", "transaction"});
             case 3:
                 return new ClientInfoProto2();
             case 4:

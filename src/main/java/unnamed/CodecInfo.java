@@ -4,6 +4,8 @@ package unnamed;
 public final class CodecInfo {
     public final String name;
     public final boolean adaptive;
+    /** The platform's capabilities of the codec, when known; null otherwise. */
+    public android.media.MediaCodecInfo.CodecCapabilities capabilities;
 
     public CodecInfo(String name, boolean adaptive) {
         this.name = name;

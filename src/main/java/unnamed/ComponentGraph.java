@@ -934,6 +934,10 @@ public final class ComponentGraph {
     public LazyProvider2 playbackSwitcherProvider;
     public LazyProvider2 sequencerProvider;
     public LazyProvider2 eventSourceProvider;
+    /** The player's session manager (an AdHandle), bound by the player graph like the controller. */
+    public LazyProvider2 playerSessionProvider;
+    /** A callback on the playback controller, for the background service's task removal. */
+    public final LazyProvider2 frameCallbackProvider = () -> new FrameCallback(playbackController());
 
     public final PlaybackController3 playbackController() {
         return (PlaybackController3) playbackControllerProvider.get();

@@ -12,7 +12,7 @@ class CompositionMutator(
     @JvmField val mutations: Map<*, *>,
     @JvmField val events: ConfigResolver,
     private val mutationService: MutationService,
-    @JvmField val config: ClientConfig,
+    @JvmField val config: AdRequestFetcher,
     @JvmField val store: Checker,
     val scope: CoroutineContext
 ) {

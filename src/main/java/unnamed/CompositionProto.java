@@ -1,14 +1,17 @@
 package unnamed;
 
 /**
- * One track of a composition: its segments in time order and nested child tracks. Field numbers
- * are ours (the code names none): 1 segments, 2 children.
+ * One track of a composition: its segments in time order, nested child tracks and its video and
+ * audio channels. Field numbers are ours (the code names none): 1 segments, 2 children,
+ * 3 video_channels, 4 audio_channels.
  */
 public final class CompositionProto extends qul<CompositionProto, que> implements qvp {
     public static final CompositionProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public qux segments;
     public qux children;
+    public qux videoChannels;
+    public qux audioChannels;
 
     static {
         DEFAULT_INSTANCE = new CompositionProto();
@@ -18,6 +21,8 @@ public final class CompositionProto extends qul<CompositionProto, que> implement
     private CompositionProto() {
         segments = emptyProtobufList();
         children = emptyProtobufList();
+        videoChannels = emptyProtobufList();
+        audioChannels = emptyProtobufList();
     }
 
     @Override
@@ -28,9 +33,10 @@ public final class CompositionProto extends qul<CompositionProto, que> implement
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u001b",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u001b\u0002\u001b\u0003\u001b\u0004\u001b",
                         new Object[] {"segments", SegmentProto.class, "children",
-                        CompositionProto.class});
+                        CompositionProto.class, "videoChannels", CompositionChannel.class, "audioChannels",
+                        CompositionChannel.class});
             case 3:
                 return new CompositionProto();
             case 4:

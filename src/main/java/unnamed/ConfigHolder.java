@@ -76,6 +76,20 @@ public class ConfigHolder {
     public boolean suppressErrors() { return flags.feature("suppress_cache_errors"); }
     public boolean checkClosedOnMetadataRead() { return flags.feature("check_closed_on_metadata_read"); }
 
+    /** The offline cache's switches: whether its span caches are ready, and whether a refused listener detaches from all. */
+    public CacheConfig cacheConfig() { return new CacheConfig(flags.feature("offline_caches_ready"), flags.feature("offline_register_listeners")); }
+
+    /** The offline cache's switches. */
+    public static final class CacheConfig {
+        public final boolean cachesReady;
+        public final boolean registerListenersEnabled;
+
+        public CacheConfig(boolean cachesReady, boolean registerListenersEnabled) {
+            this.cachesReady = cachesReady;
+            this.registerListenersEnabled = registerListenersEnabled;
+        }
+    }
+
     /** The media cache's eviction settings. */
     public EvictionSettings getPlaybackSettings() { return new EvictionSettings(flags.getEvictionScale()); }
 

@@ -14,10 +14,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ConfigResolver {
     /** Target that resolved commands are dispatched to; set by whoever wires the resolver. */
     public Object wrapper;
+    /** The experiment flags the resolver's users read; the defaults until set. */
+    public Object flags = ExperimentFlags.DEFAULT;
     private static final String TAG = "ConfigResolver";
     private final Executor executor;
     /** Values registered by key, such as the montage plugin's sources and sessions per config. */
     public final java.util.Map<Object, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The compositions saved by mutation runs, per config. */
+    private final java.util.Map<Object, Object> savedCompositions = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ConfigResolver(Executor executor) {
         this.executor = executor;
@@ -36,6 +40,16 @@ public class ConfigResolver {
     public com.google.protos.youtube.api.innertube.CompositionProto.Composition getComposition(MutationConfig config) {
         Object source = ((SourceHolder) resolve(config)).source;
         return (com.google.protos.youtube.api.innertube.CompositionProto.Composition) ((java.util.function.Supplier<?>) source).get();
+    }
+
+    /** The composition last saved for a config, else the one it was first rendered from. */
+    public com.google.protos.youtube.api.innertube.CompositionProto.Composition loadComposition(MutationConfig config) {
+        Object saved = savedCompositions.get(config);
+        return saved != null ? (com.google.protos.youtube.api.innertube.CompositionProto.Composition) saved : getComposition(config);
+    }
+
+    public void saveComposition(MutationConfig config, com.google.protos.youtube.api.innertube.CompositionProto.Composition composition) {
+        savedCompositions.put(config, composition);
     }
 
     /** A future of the value registered under key; null when there is none. */

@@ -9,13 +9,13 @@ import java.util.concurrent.Callable;
  */
 public final class ContentRequestTask implements Callable {
     private final int mode;
-    public final ClientConfig deps;
+    public final Triple deps;
     public final String key;
     public final int limit;
     public final Map params;
     public final que builder;
 
-    public ContentRequestTask(ClientConfig deps, String key, int limit, Map params,
+    public ContentRequestTask(Triple deps, String key, int limit, Map params,
                               que builder, int mode) {
         this.mode = mode;
         this.deps = deps;
@@ -33,7 +33,7 @@ public final class ContentRequestTask implements Callable {
             QueryBuilder queryBuilder = new QueryBuilder();
             queryBuilder.setLimit(this.limit);
             // The trigger map is fetched, or created, per converted key.
-            String fetchResult = ((SessionHolder) this.deps.third).sessionCache
+            String fetchResult = ((QuerySession) this.deps.third).sessionCache
                     .getOrCreateTriggerMap(param).fetch(this.params, queryBuilder);
             que messageBuilder = this.builder;
             // The builder is shared with the caller, who sees this mutation too.
@@ -49,7 +49,7 @@ public final class ContentRequestTask implements Callable {
 
         QueryBuilder queryBuilder = new QueryBuilder();
         queryBuilder.setLimit(this.limit);
-        Object providerHolder = ((CacheEntry) this.deps.first).provider;
+        Object providerHolder = ((QuerySource) this.deps.first).provider;
         String param = StreamingUtils.toRequestKey(this.key);
         QueryProvider queryProvider = (QueryProvider) ((ValueProvider) providerHolder).get();
         String queryResult = queryProvider.query(param, this.params, queryBuilder);
@@ -68,7 +68,7 @@ public final class ContentRequestTask implements Callable {
      * Same fields as the first constructor in a different order. limit and mode are both int, so
      * swapping them compiles.
      */
-    public ContentRequestTask(ClientConfig deps, que builder, String key,
+    public ContentRequestTask(Triple deps, que builder, String key,
                               Map params, int limit, int mode) {
         this.mode = mode;
         this.deps = deps;

@@ -26,7 +26,7 @@ public final class CronetEngineCreator implements CronetEngineFactory {
       // QUIC is off and HTTP/2 is on, and native libraries load through CronetLibraryLoader2.
       builder.enableQuic(false).enableHttp2(true).setLibraryLoader(new CronetLibraryLoader2(this.cronetDeps));
       ApiClient apiClient = (ApiClient)this.cronetDeps.apiClient;
-      Player playbackState = StreamingUtils.getPlaybackState(apiClient.getConfig());
+      PlaybackStateConfig playbackState = StreamingUtils.getPlaybackState(apiClient.getConfig());
       String experimentalOptions;
       if (playbackState != null) {
          ExperimentalOptions options = playbackState.experimentalOptions;
@@ -134,12 +134,12 @@ public final class CronetEngineCreator implements CronetEngineFactory {
             return engine;
          }
 
-         ChromeLogger.log(Severity.WARNING, 6, "Ignoring JavaCronetEngine");
+         ErrorLogger.log(Severity.WARNING, 6, "Ignoring JavaCronetEngine");
       } catch (Throwable e) {
          // Any throwable from building or listener setup is logged with engineName and yields
          // null. engineName must be a String.
          String message = "Failed to construct CronetEngine with ".concat((String) engineName);
-         ChromeLogger.logWithException(Severity.WARNING, 6, message, e);
+         ErrorLogger.log(Severity.WARNING, 6, message, e);
          return null;
       }
 

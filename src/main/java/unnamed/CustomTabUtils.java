@@ -38,7 +38,7 @@ public class CustomTabUtils {
     /**
      * Only checks that every argument is non-null. Nothing is kept.
      */
-    public CustomTabUtils(ScopeContext scope, kotlinx.coroutines.CoroutineScope scheduler, kotlinx.coroutines.CoroutineScope scheduler2, ActionTarget host,
+    public CustomTabUtils(ScopeContext scope, java.util.concurrent.Executor scheduler, java.util.concurrent.Executor scheduler2, ActionTarget host,
             CustomTabUtils parent) {
         Objects.requireNonNull(scope);
         Objects.requireNonNull(scheduler);

@@ -22,5 +22,5 @@ public final class Defaults {
     public static int count;
 
     /** The shared empty set. */
-    public static final java.util.Set EMPTY_SET = java.util.Collections.emptySet();
+    public static final CacheSet EMPTY_SET = CacheSet.EMPTY;
 }

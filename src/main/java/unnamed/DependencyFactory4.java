@@ -107,7 +107,7 @@ public final class DependencyFactory4 implements Provider2 {
          case 10: {
             Object uploads = this.thirdProvider.get();
             Object pending = this.firstProvider.get();
-            return new EventQueue((UploadQueue)uploads, (UploadQueue)pending, (Clock2)this.secondProvider.get());
+            return new UploadEventQueue((UploadQueue)uploads, (UploadQueue)pending, (Clock2)this.secondProvider.get());
          }
          case 11: {
             RequestContext result;
@@ -214,15 +214,15 @@ public final class DependencyFactory4 implements Provider2 {
             Executor executor = (Executor)this.thirdProvider.get();
             Clock2 clock = (Clock2)this.firstProvider.get();
             Optional optional = ((OptionalSource)this.secondProvider).get();
-            Object registry = EventBus.registry;
+            Object registry = TrackedEventBus.registry;
             optional.isPresent();
             // An empty optional makes get() throw; a provider that returns null yields a null
             // tracker.
             Tracker tracker = (Tracker)Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null);
             // Each EventBus gets its own new lock.
             ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
-            ThreadGuard guard = EventBus.guard;
-            return new EventBus(executor, clock, tracker, lock, guard, EventBus.subscribers);
+            ThreadGuard guard = TrackedEventBus.guard;
+            return new TrackedEventBus(executor, clock, tracker, lock, guard, TrackedEventBus.subscribers);
          }
          case 18: {
             LazyProvider2 second = this.secondProvider;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** A scheduler that event streams hand their deliveries to: each task runs on its executor. */
-public final class DisposableSource implements Executor {
+public final class DisposableSource implements Executor, JobScope {
     private final Executor executor;
 
     public DisposableSource(Executor executor) {

@@ -41,11 +41,11 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     private final UploadEntry entry;
     private final Context context;
     private final ApiClient apiClient;
-    private final ProgressCallback progressListener;
+    private final UploadOptions progressListener;
     private final AdRequestFetcher clientConfig;
     private final ExperimentHolder experiments;
     private final Executor executor;
-    private final PlayerFactory playerFactory;
+    private final MediaEngineFactory playerFactory;
     private final String videoEffectsStatePath;
     private final String audioFilePath;
     private final EmptyList visualSegments;
@@ -61,9 +61,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
      * out of range fail the argument checks.
      */
     public EditedVideoMediaSource(UploadEntry entry, int index, Uri uri, Context content, ApiClient apiClient,
-            AssetResolver assetResolver, ProgressCallback progressListener, ExperimentHolder experiments,
+            AssetResolver assetResolver, UploadOptions progressListener, ExperimentHolder experiments,
             AdRequestFetcher clientConfig, ExperimentHolder experimentHolder, ActionTarget actionTarget,
-            Executor executor, PlayerFactory playerFactory) throws FileNotFoundException {
+            Executor executor, MediaEngineFactory playerFactory) throws FileNotFoundException {
         this.entry = entry;
         this.context = content;
         this.apiClient = apiClient;
@@ -81,7 +81,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         this.voiceSegments = EmptyList.copyOf(entry.voiceSegments);
         this.actionTarget = actionTarget;
         String videoDurationMs = uri.getQueryParameter("videoDurationMs");
-        MediaMetadata metadata;
+        VideoMetadata metadata;
         // With the flag on and a duration in the uri, the metadata comes from the uri alone: one
         // frame at 0 and the given duration. A failed parse is then only reported, and
         // construction goes on.
@@ -108,7 +108,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 // log and the asset error report above happen.
                 if (e.getMessage() != null) {
                     String message = e.getMessage();
-                    ClientState clientState = (ClientState) this.actionTarget.get();
+                    Checker clientState = (Checker) this.actionTarget.get();
                     String uploadId = entry.uploadId;
                     que eventBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
                     eventBuilder.copyOnWrite();
@@ -330,7 +330,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
      * samples. A structural problem ends in a MetadataException, and the constructor uses its
      * message to pick a parse-failure reason.
      */
-    private MediaMetadata extractVideoMetadata(Uri uri) throws IOException {
+    private VideoMetadata extractVideoMetadata(Uri uri) throws IOException {
         TrackOptionsBuilder optionsBuilder = new TrackOptionsBuilder();
         optionsBuilder.applyDefaults();
         optionsBuilder.setAllowMetadataTracks(false);
@@ -403,7 +403,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             if (options.allowMetadataTracks) {
                 trackTypesBuilder.add("meta");
             }
-            ItemSet trackTypes = trackTypesBuilder.build();
+            ClassSet trackTypes = trackTypesBuilder.build();
             int videoTrackIndex = -1;
             int audioTrackIndex = -1;
             // Every track must be of an allowed type. At most one video track and one audio track
@@ -502,7 +502,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         rotationInDegrees = 270;
                     } else {
                         // Any other matrix is logged and treated as no rotation.
-                        VideoLog.warn("track contains rotation matrix other than simple rotation "
+                        Logger2.warn("track contains rotation matrix other than simple rotation "
                                 .concat(String.valueOf(String.valueOf(transformMatrix))));
                         rotationInDegrees = 0;
                     }
@@ -738,7 +738,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
      */
     @Override
     public final void onProgress(double progress) {
-        ProgressCallback progressListener = this.progressListener;
+        UploadOptions progressListener = this.progressListener;
         long currentTime = System.currentTimeMillis();
         if (progressListener != null) {
             long lastReport = this.lastProgressReportMillis;
@@ -797,9 +797,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     EmptyList visualSegments = this.visualSegments;
                     EmptyList stickerSegments = this.stickerSegments;
                     EmptyList voiceSegments = this.voiceSegments;
-                    PlayerFactory playerFactory = this.playerFactory;
-                    RenderContext renderContext =
-                            playerFactory != null ? playerFactory.renderContext : RenderContext.createDefault();
+                    MediaEngineFactory playerFactory = this.playerFactory;
+                    RenderConfig renderContext =
+                            playerFactory != null ? playerFactory.renderConfig : RenderConfig.create();
                     Context context = this.context;
                     EffectTimeline timeline = new EffectTimeline();
                     Uri videoUri = editable.metadata.uri;
@@ -807,32 +807,32 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     AssetSource assetSource = new AssetSource(videoAsset, context, renderContext);
                     // The main video clip.
                     ClippedSource mainClip = new ClippedSource(assetSource);
-                    mainClip.setStart(DurationUtil.ofMicros(editable.getTrimStartUs()));
+                    mainClip.setSourceOffset(DurationUtil.ofMicros(editable.getTrimStartUs()));
                     mainClip.setDuration(
                             DurationUtil.ofMicros(editable.getTrimEndUs() - editable.getTrimStartUs()));
-                    timeline.add(mainClip);
+                    timeline.addClip(mainClip);
                     if (!editable.isMuted()) {
                         AudioAsset mainAudioAsset = AudioAsset.create(videoUri, context, renderContext);
                         AudioSegment mainAudio = new AudioSegment(mainAudioAsset);
-                        mainAudio.setStart(DurationUtil.ofMicros(editable.getTrimStartUs()));
+                        mainAudio.setSourceOffset(DurationUtil.ofMicros(editable.getTrimStartUs()));
                         mainAudio.setDuration(
                                 DurationUtil.ofMicros(editable.getTrimEndUs() - editable.getTrimStartUs()));
                         // The original volume applies only when a volume was edited; otherwise the
                         // clip plays at 1.0.
                         mainAudio.volume = editable.volumeEdited ? editable.getOriginalVolume() : 1.0F;
-                        timeline.add(mainAudio);
+                        timeline.addClip(mainAudio);
                     }
                     if (editable.getAudioSwapUri() != null) {
                         AudioAsset musicAsset = AudioAsset.create(editable.getAudioSwapUri(), context, renderContext);
                         AudioSegment music = new AudioSegment(musicAsset);
-                        music.setRelativeStart(editable.getAudioSwapRelativeStart());
+                        music.setStartTime(editable.getAudioSwapRelativeStart());
                         // The stored offset is the negated start inside the swap source. An offset
                         // of -2,000,000 µs starts the music 2 s into it, the same rule as
                         // swapStartUs in renderMixedAudio.
-                        music.setStart(DurationUtil.ofMicros(-editable.getAudioSwapOffsetUs()));
+                        music.setSourceOffset(DurationUtil.ofMicros(-editable.getAudioSwapOffsetUs()));
                         music.setDuration(DurationUtil.ofMicros(editable.getAudioSwapDurationUs()));
                         music.volume = editable.getAudioSwapVolume();
-                        timeline.add(music);
+                        timeline.addClip(music);
                     }
                     visualSegments.stream().filter(new CodecPredicate(12))
                             .forEach(new InteractionEventConsumer(timeline, uploadEntry, context, renderContext, 1));
@@ -876,7 +876,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                                     AudioErrorType.GENERIC_BUILD_AUDIO_SWAP_FILE);
                         }
                         String cacheFileName = cacheFile.getAbsolutePath();
-                        ListenableFuture renderFileFuture = FutureAdapter.getFuture(new RenderTask(mixer, cacheFileName, 6));
+                        ListenableFuture renderFileFuture = LongListUtils.getFuture(new RenderTask(mixer, cacheFileName, 6));
                         try {
                             FutureUtils.await(renderFileFuture);
                             mixer.processor.finish();
@@ -914,7 +914,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if (editable.isMuted()) {
                     audioSwapSource = new AudioSwapSource(context, null, editable.metadata.uri,
                             editable.getTrimStartUs(), editable.getTrimEndUs(), null, 0.0F, 0L, null, true, 0L, null,
-                            1.0F, EmptyItemList.INSTANCE, 0.0F, EmptyItemList.INSTANCE, 0.0F, EmptyItemList.INSTANCE,
+                            1.0F, EmptyList2.INSTANCE, 0.0F, EmptyList2.INSTANCE, 0.0F, EmptyList2.INSTANCE,
                             0.0F, Duration.ZERO);
                 } else if (editable.getAudioSwapUri() == null
                         && (visualSegments == null || visualSegments.isEmpty())
@@ -926,8 +926,8 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     String audioFile = TextUtils.isEmpty(audioFilePath) ? null : audioFilePath;
                     audioSwapSource = new AudioSwapSource(context, null, editable.metadata.uri,
                             editable.getTrimStartUs(), editable.getTrimEndUs(), null, 0.0F, 0L, null, false, 0L,
-                            audioFile, 1.0F, EmptyItemList.INSTANCE, 0.0F, EmptyItemList.INSTANCE, 0.0F,
-                            EmptyItemList.INSTANCE, 0.0F, Duration.ZERO);
+                            audioFile, 1.0F, EmptyList2.INSTANCE, 0.0F, EmptyList2.INSTANCE, 0.0F,
+                            EmptyList2.INSTANCE, 0.0F, Duration.ZERO);
                 } else {
                     float swapVolume = editable.getAudioSwapVolume();
                     float originalVolume = editable.getOriginalVolume();
@@ -1399,7 +1399,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if (callbacks != null) {
                     callbacks.onRenderStart();
                 }
-                VideoLog.info("Rendering audio using ExoV2");
+                Logger2.info("Rendering audio using ExoV2");
                 CallbackHolder sourceHolder = new CallbackHolder(audioSwapSource);
                 float originalVolume = audioSwapSource.originalVolume;
                 Uri swapSourceUri = audioSwapSource.swapUri;
@@ -1412,11 +1412,11 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 EmptyList voiceSegments = audioSwapSource.voiceSegments;
                 float voiceVolume = audioSwapSource.voiceVolume;
                 Duration swapRelativeStart = audioSwapSource.swapRelativeStart;
-                UriDataSourceFactory dataSourceFactory = new UriDataSourceFactory(context);
+                DataSourceFactory dataSourceFactory = new DataSourceFactory(context);
                 List inputs = new ArrayList<>();
                 if (originalAudioUri != null) {
                     ProgressiveSource progressive =
-                            new ProgressiveSourceFactory(dataSourceFactory).create(PlayableItem.fromUri(originalAudioUri));
+                            new ProgressiveSourceFactory(dataSourceFactory).create(MediaSourceItem.fromUri(originalAudioUri));
                     BaseMediaSource originalSource;
                     // The original audio is clipped only when the trim starts after 0.
                     if (clipStartUs > 0L) {
@@ -1436,7 +1436,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if (swapSourceUri != null) {
                     Preconditions2.checkArgument(swapStartUs >= 0L);
                     ProgressiveSource progressive =
-                            new ProgressiveSourceFactory(dataSourceFactory).create(PlayableItem.fromUri(swapSourceUri));
+                            new ProgressiveSourceFactory(dataSourceFactory).create(MediaSourceItem.fromUri(swapSourceUri));
                     CompositeMediaSource swapSource =
                             new ClippedMediaSource(progressive, swapStartUs, swapStartUs + swapDurationUs);
                     // Example: a relative start of 1.5 s prepends 1,500,000 µs of silence.
@@ -1463,7 +1463,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 if (!stickerSegments.isEmpty()) {
                     int size = stickerSegments.size();
                     for (int i = 0; i < size; i++) {
-                        StickerSegment segment = (StickerSegment) stickerSegments.get(i);
+                        TtsSegmentProto segment = (TtsSegmentProto) stickerSegments.get(i);
                         MixInputBuilder input = new MixInputBuilder();
                         input.source = SegmentSources.forStickerSegment(context, dataSourceFactory, segment);
                         input.setVolume(stickerVolume);
@@ -1477,20 +1477,20 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     int size = voiceSegments.size();
                     boolean added = false;
                     for (int i = 0; i < size; i++) {
-                        VoiceSegment segment = (VoiceSegment) voiceSegments.get(i);
+                        SpeechProto segment = (SpeechProto) voiceSegments.get(i);
                         ProgressiveSourceFactory sourceFactory = new ProgressiveSourceFactory(dataSourceFactory);
-                        String segmentPath = segment.filePath;
+                        String segmentPath = segment.path;
                         ProgressiveSource segmentSource =
-                                sourceFactory.create(PlayableItem.fromUri(Uri.fromFile(new File(segmentPath))));
-                        SegmentTiming timing = segment.timing;
+                                sourceFactory.create(MediaSourceItem.fromUri(Uri.fromFile(new File(segmentPath))));
+                        TemporalRangeProto timing = segment.temporalRange;
                         if (timing == null) {
-                            timing = SegmentTiming.DEFAULT_INSTANCE;
+                            timing = TemporalRangeProto.DEFAULT_INSTANCE;
                         }
                         int loopDurationMs = timing.durationMs;
                         // A duration of 0 is skipped, which also keeps the division below from
                         // failing.
                         if (loopDurationMs == 0) {
-                            VideoLog.error("AudioTrackGen: Skipping segment with duration of 0");
+                            Logger2.error("AudioTrackGen: Skipping segment with duration of 0");
                         } else {
                             // Loop the segment over the whole duration.
                             long loopMs = loopDurationMs;
@@ -1521,7 +1521,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 // With no inputs nothing is mixed, yet the empty part file is still renamed into
                 // the cache below.
                 if (inputs.isEmpty()) {
-                    VideoLog.error("AudioTrackGen: Both input uris were null");
+                    Logger2.error("AudioTrackGen: Both input uris were null");
                 } else {
                     EmptyList mixInputs = EmptyList.copyOf(inputs);
                     mixThread = new AudioMixThread(context, output, durationUs, callbacks, mixInputs);
@@ -1531,7 +1531,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         // mix and surfaces as InterruptedIOException, which the outer catch wraps.
                         mixThread.join();
                     } catch (InterruptedException e) {
-                        VideoLog.warnWithCause("AudioTrackGen: Thread interrupted", e);
+                        Logger2.warn("AudioTrackGen: Thread interrupted", e);
                         mixThread.cancel();
                         throw new InterruptedIOException(e.toString());
                     }
@@ -1539,7 +1539,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     // after join.
                     Exception failure = (Exception) mixThread.failure.get();
                     if (failure != null) {
-                        VideoLog.errorWithCause("AudioTrackGen: AudioMixRenderer failed with exception: ", failure);
+                        Logger2.error("AudioTrackGen: AudioMixRenderer failed with exception: ", failure);
                         // The render error is logged only for a swap uri with a cpn and a listener
                         // set by buildMediaSource.
                         if (swapSourceUri != null) {
@@ -1564,7 +1564,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 // A failed rename is logged and returns null, and the caller then keeps the
                 // original audio tracks.
                 if (!partFile.renameTo(new File(finalPath))) {
-                    VideoLog.error(MessageText.joinUris(audioFileUri, partUri, "Failed to rename mixed audio from ",
+                    Logger2.error(MessageText.joinUris(audioFileUri, partUri, "Failed to rename mixed audio from ",
                             " to "));
                     audioFileUri = null;
                 }
@@ -1672,19 +1672,19 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         EffectGroup group2 = (EffectGroup) groupBuilder.instance;
         group2.type = 1;
         group2.bitField0 |= 2;
-        que timeRangeBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+        que timeRangeBuilder = TemporalRangeProto.DEFAULT_INSTANCE.createBuilder();
         timeRangeBuilder.copyOnWrite();
-        TimeRange timeRange = (TimeRange) timeRangeBuilder.instance;
+        TemporalRangeProto timeRange = (TemporalRangeProto) timeRangeBuilder.instance;
         timeRange.bitField0 |= 1;
         // The effect group spans the whole edited clip, for example 0 to 15000 ms.
         timeRange.startMs = 0;
         timeRangeBuilder.copyOnWrite();
-        TimeRange timeRange2 = (TimeRange) timeRangeBuilder.instance;
+        TemporalRangeProto timeRange2 = (TemporalRangeProto) timeRangeBuilder.instance;
         timeRange2.bitField0 |= 2;
         timeRange2.durationMs = (int) editedDurationMs;
         groupBuilder.copyOnWrite();
         EffectGroup group3 = (EffectGroup) groupBuilder.instance;
-        TimeRange builtRange = (TimeRange) timeRangeBuilder.build();
+        TemporalRangeProto builtRange = (TemporalRangeProto) timeRangeBuilder.build();
         builtRange.getClass();
         group3.timeRange = builtRange;
         group3.bitField0 |= 8;
@@ -1700,7 +1700,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         effectConfig.filterName = filterString;
         // Always non-null here, so the state is attached even when it is empty.
         if (encodedVideoEffects != null) {
-            ByteStringCompat state = ByteStringCompat.copyOf(encodedVideoEffects);
+            qth state = qth.copyFrom(encodedVideoEffects);
             effectConfigBuilder.copyOnWrite();
             EffectConfig effectConfig2 = (EffectConfig) effectConfigBuilder.instance;
             state.getClass();
@@ -1729,7 +1729,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         qux effects = group4.effects;
         // A list that cannot be modified is copied before adding to it.
         if (!effects.c()) {
-            group4.effects = MessageBase.mutableCopy(effects);
+            group4.effects = qul.mutableCopy(effects);
         }
         group4.effects.add(builtEntry);
         // Crop parameters are added only when some crop is present.
@@ -1784,7 +1784,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
      * Reports a failed audio mix for the swap audio with this cpn, tagged with the upload id.
      */
     public final void logRenderError(String cpn) {
-        ClientState clientState = (ClientState) actionTarget.get();
+        Checker clientState = (Checker) actionTarget.get();
         String uploadId = entry.uploadId;
         que errorDetailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
         errorDetailsBuilder.copyOnWrite();

@@ -59,7 +59,7 @@ public final class EditedVideoSourceFactory implements MediaSourceFactory {
                                                         Uri uri,
                                                         UploadOptions options,
                                                         Executor executor,
-                                                        PlayerFactory factory) throws FileNotFoundException {
+                                                        MediaEngineFactory factory) throws FileNotFoundException {
         // The argument order follows EditedVideoMediaSource's constructor, not this class's
         // fields. The two ExperimentHolders share a type, so swapping them still compiles.
         return new EditedVideoMediaSource(

@@ -158,4 +158,66 @@ public final class EnumNames {
     public static int typeOf(int number) {
         return number >= 0 ? number + 1 : 0;
     }
+
+    /** Sets the transaction info on a ClientInfoProto2 builder. */
+    public static void setTransaction(TransactionBuilderInner transaction, que clientBuilder) {
+        transaction.getClass();
+        clientBuilder.copyOnWrite();
+        ClientInfoProto2 info = (ClientInfoProto2) clientBuilder.instance;
+        info.transaction = transaction;
+        info.presenceBits |= 1 << 25;
+    }
+
+    public static TransactionBuilderInner buildTransaction(que builder) {
+        return (TransactionBuilderInner) builder.build();
+    }
+
+    public static ClientInfoProto2 buildClientInfo(que builder) {
+        return (ClientInfoProto2) builder.build();
+    }
+
+    /** Sets an OperationLogRecord's operation type from its code (stored one lower). */
+    public static void setOperationType(int code, que builder) {
+        builder.copyOnWrite();
+        OperationLogRecord record = (OperationLogRecord) builder.instance;
+        record.operationType = code - 1;
+        record.bitField0 |= 1;
+    }
+
+    public static void setConfigName(String name, que builder) {
+        name.getClass();
+        builder.copyOnWrite();
+        OperationLogRecord record = (OperationLogRecord) builder.instance;
+        record.configName = name;
+        record.bitField0 |= 2;
+    }
+
+    /** Sets an OperationLogRecord's event from its code (stored one lower). */
+    public static void setEventCode(int code, que builder) {
+        builder.copyOnWrite();
+        OperationLogRecord record = (OperationLogRecord) builder.instance;
+        record.eventCode = code - 1;
+        record.bitField0 |= 4;
+    }
+
+    /** Sets the running item's operation type (its wire number) on an OperationLogRecord builder. */
+    public static void setOperationTypeValue(int value, que builder) {
+        builder.copyOnWrite();
+        OperationLogRecord record = (OperationLogRecord) builder.instance;
+        record.itemOperationType = value;
+        record.bitField0 |= 8;
+    }
+
+    public static OperationLogRecord buildLogRecord(que builder) {
+        return (OperationLogRecord) builder.build();
+    }
+
+    /** Makes the record the command's payload (case 533). */
+    public static void setLogRecord(OperationLogRecord record, CommandBuilder command) {
+        record.getClass();
+        command.copyOnWrite();
+        CommandMessage message = command.instance;
+        message.payload = record;
+        message.payloadCase = 533;
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-/** Details of a render failure: the playback nonce (cpn). */
+/** Details of a render failure: the playback nonce (cpn) and the stage that failed. */
 public final class ErrorDetails extends qul<ErrorDetails, que> implements qvp {
     public static final ErrorDetails DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bitField0;
     public String cpn;
+    public int stage;
 
     static {
         DEFAULT_INSTANCE = new ErrorDetails();
@@ -24,7 +25,7 @@ public final class ErrorDetails extends qul<ErrorDetails, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", new Object[] {"bitField0", "cpn"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1004\u0001", new Object[] {"bitField0", "cpn", "stage"});
             case 3:
                 return new ErrorDetails();
             case 4:

@@ -16,6 +16,12 @@ public interface EventLogger {
         Log.w("EventLogger", code + " (" + value + ")", error);
     }
 
+    /** Logs an event of the given type on a visual element: the type and the element go to the log file. */
+    default void logEvent(int eventType, VisualElementHolder element) {
+        LogFileSink.record("Event " + eventType,
+                java.util.Base64.getEncoder().encodeToString(element.getProto().toByteArray()));
+    }
+
     /** Logs an interaction with a visual element: both messages go to the log file. */
     default void logEvent(VisualElementContainer element, InteractionEvent event) {
         java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();

@@ -333,6 +333,10 @@ public final class ExperimentFlags {
     public long getPartialEvictionVideoLimit() { return number("partial_eviction_video_limit", 0L); }
 
     // Video renderer switches.
+    /** These flags as the video renderer reads its experiments by id. */
+    public final ExperimentFlags experiments = this;
+    public boolean isJoiningSkipEnabled() { return feature("joining_skip"); }
+    public long getSpliceLookaheadUs() { return number("splice_lookahead_us", 0L); }
     public boolean forceSurfaceWorkaround() { return feature("force_surface_workaround"); }
     public boolean isCodecReuseEnabled() { return feature("codec_reuse"); }
     public boolean isOperatingRateDisabled() { return feature("operating_rate_disabled"); }

@@ -31,6 +31,8 @@ public final class ExportSettings {
     /** How the render clock drops frames that come late. */
     public FrameDroppingConfig clockSettings = FrameDroppingConfig.builder().build();
     public boolean filtersEnabled = true;
+    /** The color space live segments are rendered in; null for the default (SDR). */
+    public ColorMetadata colorInfo;
 
     ExportSettings(RenderConfig config, int level, int threads, int buffers, boolean lowMemory, long cacheSize, int scale, boolean debug) {
         this.config = config;

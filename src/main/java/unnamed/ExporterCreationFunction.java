@@ -91,14 +91,14 @@ public final class ExporterCreationFunction implements Function3 {
                 // Channel ids are inferred, which needs exactly one track holding exactly one
                 // video channel and at most one audio channel. For example, one track with two
                 // video channels is rejected.
-                if (trackedComposition.tracks.size() != 1) {
+                if (trackedComposition.c.size() != 1) {
                     statusOr = StatusOr.fromStatus(Status.c.withDescription("Composition must have only one track to infer channel IDs."));
                 } else {
-                    CompositionTrack track = (CompositionTrack) CollectionHelper.getOnlyElement(trackedComposition.tracks);
+                    unnamed.CompositionProto track = (unnamed.CompositionProto) AsyncBuilder.getOnlyElement(trackedComposition.c);
                     if (track.videoChannels.size() != 1) {
                         statusOr = StatusOr.fromStatus(Status.c.withDescription("Track must have only one video channel or a video channel must be provided in the create method."));
                     } else {
-                        String videoExportChannelId = ((ProfileRecord) CollectionHelper.getOnlyElement(track.videoChannels)).channelId;
+                        String videoExportChannelId = ((CompositionChannel) AsyncBuilder.getOnlyElement(track.videoChannels)).channelId;
                         if (videoExportChannelId == null) {
                             throw new NullPointerException("Null videoExportChannelId");
                         }
@@ -169,7 +169,7 @@ public final class ExporterCreationFunction implements Function3 {
             // Only a successful creation advances the listener's stage and enables the exporter.
             if (statusOr.ok()) {
                 new LogSite(CompositionRuntimeExporter.LOGGER, LogLevel.INFO).log("Successfully created ME V2 CompositionRuntimeExporter.");
-                exportListener2.onStageChanged(2);
+                exportListener2.onStatusChanged(2);
                 compositionRuntimeExporter.setEnabled(true);
                 return (Exporter2) statusOr.getValue();
             }

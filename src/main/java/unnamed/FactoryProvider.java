@@ -36,16 +36,16 @@ public final class FactoryProvider implements Provider2 {
         switch (kind) {
             // Kinds 0 to 2 differ only in the last SourcePair argument.
             case 0:
-                return new SourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 0);
+                return new IndexedSourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 0);
             case 1:
-                return new SourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 1);
+                return new IndexedSourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 1);
             case 2:
-                return new SourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 2);
+                return new IndexedSourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 2);
             case 3: {
                 // Both providers are resolved even when the flags are disabled and FallbackState
                 // is returned instead of the refresher.
                 ProcessorFlags flags = (ProcessorFlags) second.get();
-                Object state = new FallbackState();
+                Object state = new DisabledRefreshState();
                 StateRefresher refresher = (StateRefresher) first.get();
                 if (flags.isEnabled()) {
                     state = refresher;
@@ -67,12 +67,12 @@ public final class FactoryProvider implements Provider2 {
                 return stream.distinct().observeOn(scheduler).share();
             }
             case 8:
-                return new PrefetchManager(((HolderProvider) first).get(), (ExecutorService) second.get());
+                return new PrefetchManager((Wrapper) first.get(), (ExecutorService) second.get());
             case 9:
                 ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 10:
-                return new PlaybackNavigator((PlaybackController) second.get(), (ControllerSource) first.get());
+                return new PlaybackNavigator((PlaybackController3) second.get(), (SequencerHolder) first.get());
             case 11: {
                 // orElse evaluates second.get() before the Optional is checked, so the fallback
                 // navigator is created even when an instance is present.
@@ -93,7 +93,7 @@ public final class FactoryProvider implements Provider2 {
                 ((ContextHolder3) second).getContext();
                 return (ItemProvider) java.util.Objects.requireNonNull(first.get());
             case 17: {
-                Holder holder = (Holder) ((InstanceFactory) second).instance;
+                ProviderHolder holder = (ProviderHolder) ((InstanceFactory) second).instance;
                 Set set = (Set) first.get();
                 Tuple5 tuple = (Tuple5) holder.value;
                 // Tuple slots are read out of order: setting1 to setting4 come from the first,

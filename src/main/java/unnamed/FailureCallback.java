@@ -64,7 +64,7 @@ public final class FailureCallback implements FutureCallback2 {
                 stringBuilder = new StringBuilder("Volley request retry failed for type ");
                 stringBuilder.append(DispatchRequest.class.getCanonicalName());
                 Logger2.error(stringBuilder.toString(), th);
-                ProgressController progressController = (ProgressController) this.primary;
+                DispatchRetryController progressController = (DispatchRetryController) this.primary;
                 // Only a FetchException caused by an IllegalStateException, with settings enabled,
                 // is reported directly and stops here. Every other error is posted to the event
                 // queue as a RetryTask of type 9.
@@ -119,14 +119,14 @@ public final class FailureCallback implements FutureCallback2 {
                             valid = false;
                         }
                         EmptyKey emptyKey = EmptyKey.INSTANCE;
-                        Telemetry.recordFailure(checker, th, 1, valid, Constants.toCode(((RetryController) obj).tag));
+                        TokenUtils.logFailure(checker, th, 1, valid, NetworkStatus.getNetworkType(((RetryController) obj).tag));
                     } else {
                         if (((RetryController) obj).snapshot != null) {
                             valid = true;
                         } else {
                             valid = false;
                         }
-                        Telemetry.recordFailure(((RetryController) obj).checker, th, 1, valid, -1);
+                        TokenUtils.logFailure(((RetryController) obj).checker, th, 1, valid, -1);
                     }
                     // A still-valid snapshot is replaced by a fresh one whose priority comes from
                     // the request category. A category that maps to 0 is treated as 1.
@@ -135,12 +135,12 @@ public final class FailureCallback implements FutureCallback2 {
                         if (cacheStatus == 0) {
                             cacheStatus = i3;
                         }
-                        ((RetryController) obj).snapshot = new Snapshot(TaskUtils.createDefaultConfig(Telemetry.toPriority(cacheStatus)));
+                        ((RetryController) obj).snapshot = new TokenResult(TaskUtils.createDefaultConfig(TokenUtils.fallbackFor(cacheStatus)));
                     }
                     // The delay uses the count already incremented above, so each consecutive
                     // failure feeds a higher attempt number into computeDelay.
                     int attempts = ((RetryController) obj).attempts;
-                    ((RetryController) obj).scheduleRetry(Telemetry.computeDelay(requestInfo, attempts, ((RetryController) obj).options));
+                    ((RetryController) obj).scheduleRetry(TokenUtils.computeRetryDelay(requestInfo, attempts, ((RetryController) obj).options));
                     return;
                 }
             case 5:
@@ -150,14 +150,14 @@ public final class FailureCallback implements FutureCallback2 {
             case 6:
                 th.getMessage();
                 AccountHelper.recordError(th.getMessage());
-                AccountHelper.invokeCallback((String) this.secondary, (AccountCallback) this.primary);
+                AccountHelper.invokeCallback((String) this.secondary, (AccountResultCallback) this.primary);
                 return;
             case 7:
                 stringBuilder = new StringBuilder("getAndroidAccount failed: ");
                 stringBuilder.append(th.getMessage());
                 Logger2.debug(AccountHelper.TAG, stringBuilder.toString());
                 AccountHelper.recordError("GetAccountException");
-                AccountHelper.invokeCallback((String) this.secondary, (AccountCallback) this.primary);
+                AccountHelper.invokeCallback((String) this.secondary, (AccountResultCallback) this.primary);
                 return;
             default:
                 // The id is marked pending before the failure is reported. A TimeoutException is

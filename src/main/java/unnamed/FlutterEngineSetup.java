@@ -58,33 +58,37 @@ final class FlutterEngineSetup {
         plugins.add((FlutterPlugin) new SwitchingFactory(new SwitchingFactory(graph.visualElementLoggerProvider, 7), 6).get());
         plugins.add((FlutterPlugin) new ProviderFactory(graph.configApiClient, graph.environmentProvider,
                 graph.executorProvider, graph.domainProvider, graph.remoteConfigProvider, 0).get());
-        plugins.add((FlutterPlugin) new DependencyFactory(graph.projectSettingsProvider, graph.historyProvider,
-                graph.uploadProvider, 3).get());
-        plugins.add((FlutterPlugin) new DependencyFactory(graph.configProvider, graph.catalogProvider,
+        // The update plugin's state and client come from their own providers; the home page config
+        // is the server's, which this build has none of, so its fetch fails.
+        plugins.add((FlutterPlugin) new DependencyFactory(graph.projectSettingsProvider,
+                new UpdateStateProvider(graph.contextProvider, graph.configApiClient),
+                new UpdateClientProvider(graph.contextProvider), 3).get());
+        plugins.add((FlutterPlugin) new DependencyFactory(graph.configProvider, LazyBinding.bind(new HomePageConfigLoader(
+                () -> LongListUtils.immediateFailedFuture(new java.io.IOException("No server for the home page config")))),
                 graph.scopeProvider, 4).get());
         plugins.add(((SsoAuthPluginProvider) graph.authProvider.get()).get());
 
         // The plugins that no provider builds.
         plugins.add(new AudioRecorderPlugin(graph.mediaProvider, executor));
-        plugins.add(new AuthPlugin(get(graph.identityProvider), get(graph.accountTask), get(graph.navigationProvider),
-                get(graph.identity), get(graph.gestureProvider), get(graph.historyProvider), assets, executor,
+        plugins.add(new AuthPlugin(get(graph.identityProvider), get(graph.identity), get(graph.configTask),
+                get(graph.accountTask), get(graph.gestureProvider), get(graph.profileProvider), assets, executor,
                 mainExecutor));
         plugins.add(new ClearcutPlugin());
         plugins.add(new CrashInfoPlugin());
         plugins.add(new FileManagerPlugin(get(graph.feedbackProvider), get(graph.codecProvider),
-                get(graph.decoderProvider), executor, mainExecutor, get(graph.clockProvider2), flags,
+                get(graph.decoderProvider), executor, mainExecutor, new Clock2(), flags,
                 get(graph.debugLogger), new FlowLogger(context)));
         plugins.add(new FilePickerPlugin());
         plugins.add(new FlowLoggingPlugin(new FlowLogger(context), Optional.empty()));
-        plugins.add(new InnerTubePlugin(get(graph.catalogProvider), get(graph.endpointProvider),
-                get(graph.searchProvider), graph.navigationProvider, get(graph.captionProvider),
-                get(graph.viewProvider), graph.identityProvider, get(graph.environmentProvider), executor,
-                assets, graph.getAdPlaybackController(), get(graph.trackSelectorProvider),
-                get(graph.playerSourceProvider), get(graph.searchProvider), get(graph.sessionProvider),
-                get(graph.requestProvider), get(graph.responseProvider)));
+        // Each of InnerTube's request clients is a new client of the same kind.
+        LazyProvider2<?> innerTube = graph.innerTubeClientProvider;
+        plugins.add(new InnerTubePlugin(get(innerTube), get(innerTube), get(graph.feedClientProvider), graph.configTask,
+                get(innerTube), get(innerTube), graph.likenessProvider, get(graph.environmentProvider), executor,
+                assets, graph.getAdPlaybackController(), get(innerTube), get(innerTube), get(graph.suggestProvider),
+                get(graph.authTokenProvider), get(innerTube), get(innerTube)));
         plugins.add(new MediaAccessPlugin());
         plugins.add(new MontageState(get(graph.registryProvider), get(graph.listenerProvider),
-                get(graph.scopeProvider), get(graph.scopeProvider), get(graph.uploadProvider), tracer, executor));
+                get(graph.scopeProvider), get(graph.scopeProvider), get(graph.montageUploadProvider), tracer, executor));
         plugins.add(new PermissionsPlugin());
         plugins.add(new PhenotypeFlutterPlugin());
         plugins.add(new ScreenLockPlugin());

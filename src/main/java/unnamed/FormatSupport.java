@@ -15,4 +15,14 @@ public final class FormatSupport {
     public static int create(int formatSupport) {
         return formatSupport | ADAPTIVE_NOT_SUPPORTED | TUNNELING_NOT_SUPPORTED;
     }
+
+    /** Same as {@link #create}. */
+    public static int formatSupport(int formatSupport) {
+        return create(formatSupport);
+    }
+
+    /** Capabilities with the given format, adaptive and tunneling support bits. */
+    public static int capabilities(int formatSupport, int adaptiveSupport, int tunnelingSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport;
+    }
 }

@@ -26,6 +26,12 @@ public final class FutureUtils {
         LongListUtils.addCallback(future, executor, onFailure, onSuccess);
     }
 
+    /** Waits for the future and gives its value; its failure comes as the ExecutionException that wraps it. */
+    public static <V> V await(java.util.concurrent.Future<V> future)
+            throws java.util.concurrent.ExecutionException, InterruptedException {
+        return future.get();
+    }
+
     /** The value of a future that is already done; its failure comes as the ExecutionException that wraps it. */
     public static <V> V getDone(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
         if (!future.isDone()) {

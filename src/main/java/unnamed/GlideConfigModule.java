@@ -7,6 +7,8 @@ public final class GlideConfigModule
 {
 
     public static final LoggerFactory LOGGER = LoggerFactory.forClassName("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator");
+    /** The logger above, under the name the application module reads. */
+    public static final LoggerFactory CONFIGURATOR_CLASS_NAME = LOGGER;
     public final SharedComponent requestOptions;
     public final ConfigStore2 optionalProvider;
     public final ActionTarget configRegistry;

@@ -7,4 +7,9 @@ public final class HeaderMap extends TreeMap<String, String> {
     public HeaderMap() {
         super(String.CASE_INSENSITIVE_ORDER);
     }
+
+    /** The value of the named header, or null. */
+    public String getHeader(String name) {
+        return get(name);
+    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The body of a player heartbeat request: session id (d), content id (e), playback token (f), elapsed seconds (g) and watch state (i). Field numbers are ours: 2, 3, 5, 6, 8. */
+/** The body of a player heartbeat request: client context (c), session id (d), content id (e), playback token (f), elapsed seconds (g) and watch state (i). Field numbers are ours: 1, 2, 3, 5, 6, 8. */
 public final class HeartbeatRequestMessage extends qul<HeartbeatRequestMessage, que> implements qvp {
     public static final HeartbeatRequestMessage DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int b;
+    public ContextInfo c;
     public String d = "";
     public String e = "";
     public String f = "";
@@ -27,7 +28,7 @@ public final class HeartbeatRequestMessage extends qul<HeartbeatRequestMessage, 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0002\u0008\u0005\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0005\u1008\u0004\u0006\u1004\u0005\u0008\u1009\u0007", new Object[] {"b", "d", "e", "f", "g", "i"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0008\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0005\u1008\u0004\u0006\u1004\u0005\u0008\u1009\u0007", new Object[] {"b", "c", "d", "e", "f", "g", "i"});
             case 3:
                 return new HeartbeatRequestMessage();
             case 4:

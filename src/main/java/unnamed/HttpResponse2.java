@@ -46,12 +46,32 @@ public final class HttpResponse2 {
         return new Payload(value, cacheMetadata);
     }
 
+    /** The body of a successful response: its value (the raw bytes for a byte response). */
+    public Body getBody() {
+        return new Body(value);
+    }
+
+    public Failure getError() {
+        return error;
+    }
+
+    /** A response's body. */
+    public static final class Body {
+        public final Object bytes;
+
+        public Body(Object bytes) {
+            this.bytes = bytes;
+        }
+    }
+
     /** Why a response failed. */
     public static final class Failure {
         public final Throwable error;
+        public final String message;
 
         public Failure(Throwable error) {
             this.error = error;
+            this.message = error == null ? null : error.getMessage();
         }
     }
 

@@ -37,7 +37,7 @@ public final class ImageSourceLayer extends LayerBase {
             rc.getOutputSize(),
             ((FilterClip) segment.clip).filter,
             segment.duration,
-            ((FilterClip) segment.clip).orientation,
+            ((FilterClip) segment.clip).fitMode,
             Optional.empty(),
             rc.getImageLoader(),
             rc.getLocalFileLoader(),

@@ -14,7 +14,7 @@ public final class ImageSourceRenderer extends BaseRenderer {
     public final FrameSource2 source;
     final ListenableFuture loadFuture;
     public final ImageSourceLayer layer2;
-    public final TimeSource clock = new TimeSource();
+    public final SegmentClock clock = new SegmentClock();
 
     public ImageSourceRenderer(ImageSourceLayer layer, FrameSource2 source, SourceConfig sourceConfig) {
         super(layer);
@@ -23,7 +23,7 @@ public final class ImageSourceRenderer extends BaseRenderer {
         config = Optional.of(sourceConfig);
         // Waits for the source to be ready, then runs callback 18. Any exception is routed to
         // callback 19. Both run on the layer's image loader.
-        loadFuture = FutureCatching.catchingAsync(
+        loadFuture = FutureUtils.catchingAsync(
             LongListUtils.transformAsync(source.readyFuture, new AsyncCallbacks(this, 18), layer.sourceConfig),
             Exception.class,
             new AsyncCallbacks(this, 19),

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
@@ -25,7 +29,7 @@ import org.json.JSONObject;
  * Reads the image at imageUri, optionally re-encodes it, uploads it and returns the encrypted blob
  * id. On success it also bumps the shared counter and reports progress.
  */
-public final class ImageUploader extends SuspendingBlock implements TwoArgFunction {
+public final class ImageUploader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final UploadDependencies config;
     final String imageUri;
@@ -33,14 +37,14 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
     final int targetWidth;
     final int targetHeight;
     final float aspectRatio;
-    final TwoArgFunction errorReporter;
+    final Function2 errorReporter;
     final AtomicInteger uploadCounter;
     final float progressScale;
     final StateUpdater progressListener;
 
     public ImageUploader(UploadDependencies config, String imageUri, String featureId, int targetWidth, int targetHeight,
-            float aspectRatio, TwoArgFunction errorReporter, AtomicInteger uploadCounter, float progressScale,
-            StateUpdater progressListener, TaskContinuation continuation) {
+            float aspectRatio, Function2 errorReporter, AtomicInteger uploadCounter, float progressScale,
+            StateUpdater progressListener, Continuation continuation) {
         super(2, continuation);
         this.config = config;
         this.imageUri = imageUri;
@@ -58,26 +62,26 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
     public final Object invoke(Object p1, Object p2) {
         // Each invoke runs on a fresh copy built by create, bound to the given continuation, so
         // this instance's fields are never reused across runs.
-        return ((ImageUploader) create((CoroutineScope) p1, (TaskContinuation) p2))
+        return ((ImageUploader) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // The same flag-supplied URL is the upload target and the key for choosing the auth
             // header.
             String remoteUrl = ((ExperimentFlags) config.flags).getString(45698591L);
             Uri parsedUri = Uri.parse(imageUri);
 
-            ImmutableBytes imageBytes;
+            qth imageBytes;
             try {
                 // The stream is opened here for the bytes and opened again below for EXIF, because
                 // reading the bytes consumes it.
                 InputStream stream = config.openStream(parsedUri);
                 try {
-                    imageBytes = ImmutableBytes.readFrom(stream);
+                    imageBytes = qth.readFrom(stream);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -165,7 +169,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                 if (scaled != cropped) {
                     cropped.recycle();
                 }
-                ImmutableBytesOutput output = new ImmutableBytesOutput(128);
+                ByteStringBuilder output = new ByteStringBuilder(128);
                 // Output is always JPEG at quality 90, whatever the input format.
                 scaled.compress(Bitmap.CompressFormat.JPEG, 90, output);
                 bitmap.recycle();
@@ -174,7 +178,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                 if (!scaled.isRecycled()) {
                     scaled.recycle();
                 }
-                imageBytes = output.toBytes();
+                imageBytes = output.toByteString();
             }
 
             HeaderMap headers = new HeaderMap();
@@ -185,18 +189,18 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                 UploadClient uploader = (UploadClient) config.uploader;
                 InputStream stream = imageBytes.newInput();
                 ThreadGuard.check();
-                IdentityProvider identityProvider = uploader.identityProvider;
+                IdentityProvider identityProvider = uploader.logger;
                 // Three preconditions apply: signed in, an AccountIdentity, and a valid token.
                 // Each failure becomes ImageUploadException and is reported below.
                 if (!identityProvider.isSignedIn()) {
                     throw new ImageUploadException("Must be signed in to upload");
                 }
                 ByteStream body = new ByteStream(new BufferedInputStream(stream), 4194304);
-                Identity identity = identityProvider.getIdentity();
-                if (!(identity instanceof AccountIdentity)) {
+                Frame2 identity = identityProvider.getIdentity();
+                if (!(identity instanceof AudioFrame)) {
                     throw new ImageUploadException("AccountIdentity is required");
                 }
-                AuthTokenResult token = uploader.authTokenFetcher.fetch((AccountIdentity) identity);
+                AuthTokenResult token = uploader.authTokenFetcher.fetch((AudioFrame) identity);
                 if (!token.isValid()) {
                     throw new ImageUploadException("Could not fetch auth token");
                 }
@@ -205,8 +209,8 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                 if (authHeader.isPresent()) {
                     headers.put((String) ((Pair) authHeader.get()).first, (String) ((Pair) authHeader.get()).second);
                 }
-                UploadRequest request = uploader.uploadRequestFactory.createUpload(
-                        remoteUrl, headers, body, null, uploader.uploadOptions);
+                PendingUpload request = uploader.uploadRequestFactory.createUpload(
+                        remoteUrl, headers, body, null, uploader.httpClient);
                 try {
                     RequestOutcome outcome;
                     try {
@@ -259,7 +263,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
                     // Success requires a JSON body with a string "encryptedBlobId". A missing key
                     // also raises JSONException.
                     try {
-                        encryptedBlobId = new JSONObject(new String(responseBody, UploadClient.CHARSET))
+                        encryptedBlobId = new JSONObject(new String(responseBody, UploadClient.utf8Charset))
                                 .getString("encryptedBlobId");
                     } catch (JSONException e) {
                         throw new UploadParseException(
@@ -282,7 +286,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
             encryptedBlobId.getClass();
             resultMsg.bitField0_ |= 1;
             resultMsg.encryptedBlobId = encryptedBlobId;
-            ProtoMessage uploadResult = builder.build();
+            UploadResult uploadResult = (UploadResult) builder.build();
             String blobId = ((UploadResult) uploadResult).encryptedBlobId;
 
             // The counter is shared across uploads, so progress follows completion count. Example:
@@ -302,7 +306,7 @@ public final class ImageUploader extends SuspendingBlock implements TwoArgFuncti
     }
 
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Copies every field and takes only the new continuation.
         return new ImageUploader(config, imageUri, featureId, targetWidth, targetHeight, aspectRatio,
                 errorReporter, uploadCounter, progressScale, progressListener, continuation);

@@ -14,6 +14,8 @@ public final class Inventory extends qul implements qvp {
     private byte memoizedIsInitialized;
     public qux d;
     public qth g;
+    /** The action whose clip metadata names the inventory's video; a plain field, not in the wire table. */
+    public ActionEvent actionEvent;
 
     private Inventory() {
         memoizedIsInitialized = 2;

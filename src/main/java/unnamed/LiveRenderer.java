@@ -23,7 +23,7 @@ public class LiveRenderer extends LayerBase {
         super(segment, ctx, 5);
     }
 
-    public static void applyTimeout(TimeSource timeSource, Segment segment) {
+    public static void applyTimeout(SegmentClock timeSource, Segment segment) {
         timeSource.setStartTime(GeneralUtils.truncateToMillis(segment.startTime));
     }
 
@@ -46,7 +46,7 @@ public class LiveRenderer extends LayerBase {
 
     @Override
     protected final BaseRenderer createRenderer() {
-        TimeSource timeSource = new TimeSource();
+        SegmentClock timeSource = new SegmentClock();
         applyTimeout(timeSource, segment);
         RenderContext ctx = renderContext;
         long frameWaitTimeoutMs = ctx.getFrameWaitTimeoutMs();
@@ -67,7 +67,7 @@ public class LiveRenderer extends LayerBase {
 
         SourceConfig sourceConfig = new SourceConfig(configBuilder);
         clockAdapter.sourceConfig = sourceConfig;
-        FrameSource frameSource = new FrameSource(ctx.getFrameWaitTimeoutMs(), timeSource, clockAdapter);
+        LiveFramePacer frameSource = new LiveFramePacer(ctx.getFrameWaitTimeoutMs(), timeSource, clockAdapter);
         FrameQueueBuilder queueBuilder = new FrameQueueBuilder();
         queueBuilder.hasSizeLimit = ctx.getConfig().config.limitQueueSize;
         queueBuilder.bufferSize = toBufferSize(ctx.getBufferConfig());
@@ -87,7 +87,7 @@ public class LiveRenderer extends LayerBase {
         AtomicBoolean isReleaseOver = new AtomicBoolean(false);
         // Safe mode is fixed when the task is built, so a later count change only affects the next
         // recreation.
-        RenderTask renderTask = new RenderTask(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlResources().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().config, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
+        SurfaceRenderer renderTask = new SurfaceRenderer(ctx.getContext(), getSegments(), ctx.getOutputSize(), clockAdapter, ctx.getConfig().colorInfo, ctx.getGlResources().getCapabilities(), ctx.getOverlay(), ctx.getFrameCallback(), ctx.getTextureCache(), ctx, ctx.getConfig().config, isReleaseOver, this.liveRecreateCount >= 2, new Task(ctx, 7));
         renderTask.frameCallback = new Task(frameSource, 8);
         frameQueue.setTimeRange(segment.startTime, segment.getEndTime());
         frameQueue.attach(renderTask);

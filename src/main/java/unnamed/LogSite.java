@@ -5,10 +5,16 @@ public final class LogSite {
     private final LoggerFactory logger;
     private final LogLevel level;
     public Throwable cause;
+    private boolean stackTrace;
 
     public LogSite(LoggerFactory logger, LogLevel level) {
         this.logger = logger;
         this.level = level;
+    }
+
+    /** Attaches the caller's stack to the statement. */
+    public void withStackTrace() {
+        stackTrace = true;
     }
 
     /** Writes the message; with arguments it is a printf-style template. */
@@ -30,6 +36,9 @@ public final class LogSite {
         }
         if (cause != null) {
             builder.withCause(cause);
+        }
+        if (stackTrace) {
+            builder.withStackTrace(StackTraceSize.FULL);
         }
         builder.log(message, args);
     }

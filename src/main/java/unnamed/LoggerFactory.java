@@ -73,6 +73,11 @@ public final class LoggerFactory {
         return atInfo();
     }
 
+    /** Same as {@link #atFine}. */
+    public LogBuilder atDebug() {
+        return atFine();
+    }
+
     public LogBuilder atFine() {
         return new LogBuilder(name, Log.DEBUG);
     }

@@ -18,7 +18,7 @@ public final class MapPutOperator implements UnaryOperator {
 
     @Override
     public final Function andThen(Function function) {
-        return Function.super.andThen(function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class MapPutOperator implements UnaryOperator {
 
     @Override
     public final Function compose(Function function) {
-        return Function.super.compose(function);
+        return UnaryOperator.super.compose(function);
     }
 }

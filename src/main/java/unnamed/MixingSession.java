@@ -20,7 +20,7 @@ public final class MixingSession {
     public final File outputDir;
     public final EditedVideoMediaSource processor;
     public final Executor executor;
-    public final PlayerFactory callbacks;
+    public final MediaEngineFactory callbacks;
     public final EditableVideo options;
     public final String tag;
 
@@ -29,7 +29,7 @@ public final class MixingSession {
                          File outputDir,
                          EditedVideoMediaSource processor,
                          Executor executor,
-                         PlayerFactory callbacks,
+                         MediaEngineFactory callbacks,
                          EditableVideo options,
                          String tag) {
         this.context = context;

@@ -81,7 +81,7 @@ public final class ModuleFactory2 implements Provider2 {
                 // provider must be a ProviderHolder whose instance is a CronetRequestBridge, and
                 // its delegate must be a HandlerSource. Kind 7 has the same shape with a
                 // PlayerSource.
-                HandlerSource handlerSource = (HandlerSource) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
+                ActionLoggerDeps handlerSource = (ActionLoggerDeps) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
                 ListSource listSource = (ListSource) ((LazyProvider2) handlerSource.listSourceProvider).create();
                 Executor executor = (Executor) ((LazyProvider2) handlerSource.executorProvider).create();
                 EventSource eventSource2 = (EventSource) ((LazyProvider2) handlerSource.eventSourceProvider).create();
@@ -93,7 +93,7 @@ public final class ModuleFactory2 implements Provider2 {
                 return new CachingActionLogger(listSource, executor, eventSource2, loggerBackend, (ActionTarget) targetProvider, tierRegistry, requestContext);
             }
             case 7: {
-                PlayerSource playerSource = (PlayerSource) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
+                BatchDispatcherDeps playerSource = (BatchDispatcherDeps) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
                 Object targetProvider = playerSource.targetProvider;
                 Object sourceProvider = playerSource.sourceProvider;
                 Executor executor = (Executor) ((LazyProvider2) playerSource.executorProvider).create();
@@ -122,7 +122,7 @@ public final class ModuleFactory2 implements Provider2 {
             case 12: {
                 CronetDeps cacheKeyScheme2 = (CronetDeps) provider.create();
                 // The handler's own adapter wraps a creator built around that same handler.
-                return ((ProviderAdapter) cacheKeyScheme2.adapter).adapt(new CronetEngineCreator(cacheKeyScheme2));
+                return ((CreatorAdapter) cacheKeyScheme2.adapter).adapt(new CronetEngineCreator(cacheKeyScheme2));
             }
             case 13: {
                 PlaybackLoop surface2 = (PlaybackLoop) provider.create();
@@ -153,7 +153,7 @@ public final class ModuleFactory2 implements Provider2 {
             }
             case 18: {
                 StoreBackedProvider requestCreatorProvider2 = ((StoreProviderFactory) provider).create();
-                QualitySettings qualityCacheProvider2 = QualitySettings.DEFAULT;
+                QualitySettings qualityCacheProvider2 = QualitySettings.DEFAULT_INSTANCE;
                 return new CachedValueLoader(requestCreatorProvider2, qualityCacheProvider2);
             }
             case 19: {

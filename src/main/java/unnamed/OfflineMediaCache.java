@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * learn when its cached buffered ranges must be rebuilt. Once closed it stays closed, and every
  * entry point returns early.
  */
-public final class OfflineMediaCache extends MediaCache implements SpanCacheListener, CachedFormatSource {
+public final class OfflineMediaCache extends MediaCache implements ety, CachedFormatSource {
     public final AtomicBoolean closed = new AtomicBoolean(false);
     final AtomicReference currentRead;
     public final CacheEventLogger eventLogger;
@@ -77,19 +77,19 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
     private void registerListeners(Iterable caches) {
         Iterator it = caches.iterator();
         while (it.hasNext()) {
-            SpanCache cache = (SpanCache) it.next();
+            VideoCacheStore cache = (VideoCacheStore) it.next();
             cache.removeListener(this);
         }
     }
 
     @Override
-    public void onRangeAdded(SpanCache cache, CachedSpan keyRange) {
+    public void a(VideoCacheStore cache, eue keyRange) {
         // Callbacks that arrive after close are ignored, so a closed cache never marks its ranges
         // stale.
         if (this.closed.get()) {
             return;
         }
-        String rangeCacheKey = keyRange.key;
+        String rangeCacheKey = keyRange.a_2;
         String myCacheKey = this.cacheKey;
         String rangeVideoId = StreamingUtils.extractVideoIdFromKey(rangeCacheKey);
         // Only spans whose key resolves to this cacheKey invalidate the ranges. Spans for other
@@ -100,15 +100,15 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
     }
 
     @Override
-    public void onRangeRemoved(SpanCache cache, CachedSpan keyRange, CachedSpan previousKeyRange) {
+    public void b(VideoCacheStore cache, eue keyRange, eue previousKeyRange) {
     }
 
     @Override
-    public void onCacheChanged(CachedSpan span) {
+    public void c(eue span) {
         if (this.closed.get()) {
             return;
         }
-        String videoId = StreamingUtils.extractVideoIdFromKey(span.key);
+        String videoId = StreamingUtils.extractVideoIdFromKey(span.a_2);
         String myCacheKey = this.cacheKey;
         if (videoId.equals(myCacheKey)) {
             this.rangesStale.set(true);
@@ -143,7 +143,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
         try {
             if (this.closed.get()) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.cache_closed";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
@@ -152,7 +152,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
 
             if (!this.experiments.cacheConfig().cachesReady) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.caches_not_ready";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
@@ -164,7 +164,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             CacheSet caches = CacheSet.from(cacheList);
             if (caches.isEmpty()) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.no_caches";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
@@ -176,7 +176,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
                 boolean allHaveListeners = true;
                 Iterator iterator = caches.cacheIterator();
                 while (iterator.hasNext()) {
-                    SpanCache cache = (SpanCache) iterator.next();
+                    VideoCacheStore cache = (VideoCacheStore) iterator.next();
                     // The short-circuit stops calling addListener after the first refusal, so
                     // later caches are never asked.
                     if (allHaveListeners && cache.addListener(this)) {
@@ -211,8 +211,8 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             return StatusOr.fromValue(result);
         } catch (RuntimeException e) {
             CacheEventLogger eventLogger = this.eventLogger;
-            CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache.exception");
-            buildEvent.throwable = e;
+            PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache.exception");
+            buildEvent.cause = e;
             buildEvent.markException();
             eventLogger.log(buildEvent.build());
             return StatusOr.fromStatus(Status.h);
@@ -263,7 +263,7 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
         try {
             if (this.closed.get()) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.read;c.cache_closed";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
@@ -271,12 +271,12 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             }
             // The closed check comes before this null check, so a closed cache returns Status.h
             // even for a null receiver.
-            MediaChecks.requireNonNull(receiver);
+            Preconditions.checkNotNull(receiver);
             int i = ClassSet.initToken;
             List cacheList = EmptyList2.EMPTY;
             if (cacheList.isEmpty()) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.read;c.no_caches";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
@@ -305,13 +305,13 @@ public final class OfflineMediaCache extends MediaCache implements SpanCacheList
             // metadata reads are scheduled even after close.
             if (this.experiments.checkClosedOnMetadataRead() && this.closed.get()) {
                 CacheEventLogger eventLogger = this.eventLogger;
-                CacheEventBuilder buildEvent = new CacheEventBuilder("offline.cache");
+                PlayerEventBuilder buildEvent = new PlayerEventBuilder("offline.cache");
                 buildEvent.detail = "op.read_format_initialization_metadatas;c.cache_closed";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
                 return;
             }
-            MediaChecks.requireNonNull(receiver);
+            Preconditions.checkNotNull(receiver);
             ThreeArgRunnable wrappedRunnable = new ThreeArgRunnable((Object) this, (Object) formatIds, (Object) receiver, 14, (byte[]) null);
             ListeningScheduledExecutorService executor = this.executor;
             executor.execute(ActivityLauncher.wrap(wrappedRunnable));

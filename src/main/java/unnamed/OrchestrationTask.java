@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.google.android.libraries.youtube.creation.composition.mutation.native_.NativeMutationOperationProcessor;
+import com.google.common.math.DoubleMath;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.api.innertube.CompositionProto;
 
@@ -189,7 +190,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             Composition defaultComposition = CompositionMutator.DEFAULT_COMPOSITION;
                             // The latency transaction spans the whole run; DONE is logged only
                             // after all remaining operations have been applied and saved.
-                            LatencyTracker latency = orchestrator.config.startTracker(ActionType.LATENCY_ACTION_CREATION_ORCHESTRATION);
+                            ActionTimer latency = orchestrator.config.startTracker(ActionType.LATENCY_ACTION_CREATION_ORCHESTRATION);
                             transaction = latency;
                             latency.start();
                             latency.log(LatencyEvent.CREATION_ORCHESTRATION_TRANSACTION_STARTED);
@@ -250,7 +251,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                             // Totals within 0.001 of 0 or 1 are accepted. Anything else, e.g.
                             // weights 0.5 and 0.3 summing to 0.8, only logs a warning and the run
                             // continues.
-                            if (!Doubles.nearlyEquals(progressWeight, 0.0, 0.001) && !Doubles.nearlyEquals(progressWeight, 1.0, 0.001)) {
+                            if (!DoubleMath.fuzzyEquals(progressWeight, 0.0, 0.001) && !DoubleMath.fuzzyEquals(progressWeight, 1.0, 0.001)) {
                                 Logger2.warn("Operation Progress Weights do not add up to 1");
                             }
                             Composition defaultState = CompositionMutator.DEFAULT_COMPOSITION;
@@ -305,7 +306,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                         MutationRequest request = this.request;
                         // Progress from processors goes through the state holder, which forwards
                         // only changed states to this callback.
-                        ProgressCallback progressCallback = new ProgressCallback(orchestrator, request, null, 2);
+                        ProgressCollector progressCallback = new ProgressCollector(orchestrator, request, null, 2);
                         stateHolder = new MutationStateHolder(fallbackComposition, progressCallback);
                         // All items are already completed, so the loaded composition is returned
                         // without saving it again, updating statuses or logging DONE.
@@ -416,9 +417,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                     operationConfig = MutationConfig.DEFAULT_INSTANCE;
                                                 }
                                                 operationConfig.getClass();
-                                                OperationProcessor operationProcessor = ((ProcessorFactory) ((ActionTarget) JniInit.C(orchestrator.mutations,
+                                                OperationProcessor operationProcessor = ((OperationProcessorFactory) ((ActionTarget) JniInit.C(orchestrator.mutations,
                                                         OperationTypeMapper.fromType(operation.type))).factory())
-                                                        .create(context, (LatencyTracker) transaction, stateHolder);
+                                                        .create(context, (ActionTimer) transaction, stateHolder);
                                                 // This slot layout belongs to label 2 and differs
                                                 // from labels 3 and 4; it must match the label 2
                                                 // restore above.
@@ -581,7 +582,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     }
                 }
                 try {
-                    ((LatencyTracker) transaction).log(LatencyEvent.CREATION_ORCHESTRATION_TRANSACTION_DONE);
+                    ((ActionTimer) transaction).log(LatencyEvent.CREATION_ORCHESTRATION_TRANSACTION_DONE);
                     return composition;
                 } catch (Exception exception) {
                     failure = exception;

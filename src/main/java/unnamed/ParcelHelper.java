@@ -307,4 +307,11 @@ public final class ParcelHelper {
         proto.bitField0_ |= 3;
         return (ExportErrorProto) builder.build();
     }
+
+    /** The items of list as the list of a repeated field, still changeable. */
+    public static qux toProtoList(List list) {
+        ProtoArrayList items = new ProtoArrayList(list.size());
+        items.addAll(list);
+        return items;
+    }
 }

@@ -163,6 +163,8 @@ public final class PlaybackController4 implements WatchSession {
     public final VideoSequencer sequencer = new VideoSequencer();
     public final VideoSequencer player = sequencer;
     public PlaybackItem currentItem;
+    /** Tells queued items of changes to their video state. */
+    public final VideoStateNotifier stateNotifier = new VideoStateNotifier();
     public Object queueContext;
     public int playerType;
 
@@ -255,6 +257,15 @@ public final class PlaybackController4 implements WatchSession {
         sessionInfo = descriptor;
         currentRequest = new PlaybackRequest(descriptor, params);
         return session;
+    }
+
+    /** Makes the session of a queued video and the item that holds it, owned by this controller. */
+    public PlaybackItem createItem(String id, PlaybackStartDescriptor descriptor, PlaybackStartParameters params,
+            boolean queued) {
+        createSession(id, descriptor, params, queued);
+        PlaybackItem item = new PlaybackItem(id, sessionState.settings);
+        item.owner = this;
+        return item;
     }
 
     /** Loads the request for playback; the player becomes prepared. */

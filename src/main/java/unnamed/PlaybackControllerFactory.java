@@ -107,6 +107,11 @@ public final class PlaybackControllerFactory implements Provider2 {
       this.eventSourceProvider = eventSourceProvider;
    }
 
+   /** The playback controller of the component graph that the holder holds. */
+   public static PlaybackController3 create(MessageHolder hub) {
+      return ((ComponentGraph) hub.delegate).playbackController();
+   }
+
    @Override
    public final Object get() {
       // Providers are resolved in this order. The plugin provider's result is discarded, and it is
@@ -236,7 +241,7 @@ public final class PlaybackControllerFactory implements Provider2 {
 
       // Null-checks scopePolicy before the listener is built with it.
       scopePolicy.getClass();
-      mediaSession.stateHolder = new LoadListener(scopePolicy, 3);
+      mediaSession.stateHolder = new HeldValueKey(scopePolicy, 3);
       // Copies the current reference. A later reassignment of secondaryHelper does not reach
       // mediaSession.
       mediaSession.subscription = controller3.secondaryHelper;

@@ -1948,6 +1948,13 @@ public final class PlaybackManager {
         this.playerConfig = playerConfig;
     }
 
+    /** Built by a provider switch only; the arguments are kept as given. */
+    public PlaybackManager(PlaybackSession session, AdHandle adHandle) {
+        this.decoderMap = session;
+        this.playerConfig = adHandle;
+        this.clock = null;
+    }
+
     public PlaybackManager(RequestContext clock, ActionTarget decoderMap, ActionTarget playerConfig) {
         this.clock = clock;
         this.decoderMap = decoderMap;

@@ -12,8 +12,8 @@ import java.util.Objects;
 public final class PlayerBackgroundService extends InjectableService {
 
   public AdHandle sessionManager;
-  public EventNotifier destroyNotifier;
-  public EventNotifier taskRemovedNotifier;
+  public EventDispatcher destroyNotifier;
+  public EventDispatcher taskRemovedNotifier;
 
   public FrameCallback taskRemovedTarget;
   public PlaybackController3 playbackController;
@@ -45,7 +45,7 @@ public final class PlayerBackgroundService extends InjectableService {
 
   @Override
   public final IBinder onBind(Intent intent) {
-    ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
+    LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
     // injectMembers guards itself with its own flag, so reaching it from both onBind and onCreate
     // injects only once.
     if (!created) {
@@ -58,7 +58,7 @@ public final class PlayerBackgroundService extends InjectableService {
 
   @Override
   public final void onCreate() {
-    ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
+    LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
     super.onCreate();
     // By this point super.onCreate has already injected the fields, so ensureStarted sees them.
     created = true;
@@ -67,10 +67,10 @@ public final class PlayerBackgroundService extends InjectableService {
 
   @Override
   public final void onDestroy() {
-    ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
+    LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
     // Order: notify listeners, reinitialize the player if audio is enabled, release the registry
     // session with that same flag, release the session manager, then reset started.
-    EventNotifier destroyNotifier = this.destroyNotifier;
+    EventDispatcher destroyNotifier = this.destroyNotifier;
     if (destroyNotifier != null) {
       destroyNotifier.dispatch(ServiceEvents.destroyEvent);
     }
@@ -99,7 +99,7 @@ public final class PlayerBackgroundService extends InjectableService {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
+        LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
         // Only the PROMOTE_TO_FOREGROUND action forces a notification update. A null intent is
         // ignored.
         if (intent != null && Objects.equals(intent.getAction(), "com.google.android.libraries.youtube.player.background.service.PROMOTE_TO_FOREGROUND")) {
@@ -114,8 +114,8 @@ public final class PlayerBackgroundService extends InjectableService {
 
   @Override
   public final void onTaskRemoved(Intent intent) {
-    ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
-    EventNotifier taskRemovedNotifier = this.taskRemovedNotifier;
+    LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
+    EventDispatcher taskRemovedNotifier = this.taskRemovedNotifier;
     if (taskRemovedNotifier != null) {
       taskRemovedNotifier.dispatch(ServiceEvents.taskRemovedEvent);
     }
@@ -127,7 +127,7 @@ public final class PlayerBackgroundService extends InjectableService {
 
   @Override
   public final boolean onUnbind(Intent intent) {
-    ServiceType SERVICETYPE_MEDIASESSION = ServiceType.MEDIASESSION;
+    LogCategory SERVICETYPE_MEDIASESSION = LogCategory.MEDIASESSION;
     // Returning false means onRebind is never called for later binds.
     return false;
   }

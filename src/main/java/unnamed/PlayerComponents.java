@@ -734,6 +734,17 @@ public final class PlayerComponents {
         ((CompositeDisposable) this.subscriptions).add(results.subscribe(onResult, new EventConsumerAdapter(resultErrorHandler, 18)));
     }
 
+    /** Built by a provider switch only; the arguments are kept as given. */
+    public PlayerComponents(InlayFeedbackDelegateFactories factories, Provider3 firstProvider, Provider3 secondProvider,
+                            SyncLinkShuffleExperiment experiment, Provider3 sixthProvider, Provider3 thirdProvider) {
+        this.eventBus = factories;
+        this.executor = firstProvider;
+        this.listeners = secondProvider;
+        this.subscriptions = experiment;
+        this.backgroundExecutor = sixthProvider;
+        this.uploadsRegistry = thirdProvider;
+    }
+
     public PlayerComponents(ActionTarget uploadsRegistry, ActionTarget backgroundExecutor, ActionTarget eventBus,
                             ActionTarget subscriptions, ActionTarget executor, ActionTarget listeners) {
         // Only these three arguments are null-checked; the other three may be stored as null.

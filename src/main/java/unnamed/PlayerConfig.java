@@ -19,6 +19,10 @@ public class PlayerConfig extends BasePlayerConfig {
     public final ExperimentFlags extraFlags;
     /** Redraws the player's view; set by the session that uses this config. */
     public Refresher refresher;
+    /** Where the video renderer sends the supplemental data of samples. */
+    public final SupplementalDataHandler supplementalDataHandler = new SupplementalDataHandler();
+    /** The media being played, when the session knows it; null otherwise. */
+    public MediaDetails mediaDetails;
 
     /** Redraws a player view on request. */
     public interface Refresher {

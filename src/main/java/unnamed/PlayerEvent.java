@@ -10,6 +10,9 @@ public final class PlayerEvent {
     public final Throwable cause;
     public final String detail;
     public volatile boolean escalated;
+    /** Whether the event reports an error (true) or only informs; and whether it reports a caught exception. */
+    public boolean isError = true;
+    public boolean exception;
 
     public PlayerEvent(String name, long timestamp, Throwable cause) {
         this(name, timestamp, cause, cause != null ? cause.toString() : null);

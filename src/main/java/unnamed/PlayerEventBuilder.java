@@ -6,6 +6,9 @@ public final class PlayerEventBuilder {
     private long timestamp;
     public Throwable cause;
     public String detail;
+    /** False for an event that only informs (such as a closed or missing cache); true by default. */
+    public boolean isError = true;
+    private boolean exception;
 
     public PlayerEventBuilder(String name) {
         this.name = name;
@@ -15,7 +18,15 @@ public final class PlayerEventBuilder {
         this.timestamp = timestamp;
     }
 
+    /** Marks the event as reporting a caught exception. */
+    public void markException() {
+        exception = true;
+    }
+
     public PlayerEvent build() {
-        return new PlayerEvent(name, timestamp, cause, detail != null ? detail : cause != null ? cause.toString() : null);
+        PlayerEvent event = new PlayerEvent(name, timestamp, cause, detail != null ? detail : cause != null ? cause.toString() : null);
+        event.isError = isError;
+        event.exception = exception;
+        return event;
     }
 }

@@ -5,13 +5,23 @@ package unnamed;
  * player's wiring uses: a trace scope around a player callback and a filtered event stream.
  */
 public final class PlayerHelper {
+    /** The stage state a session built this helper around; null for the other constructors. */
+    final VideoStageState videoStageState;
+
     public PlayerHelper() {
+        this.videoStageState = null;
+    }
+
+    public PlayerHelper(VideoStageState videoStageState) {
+        this.videoStageState = videoStageState;
     }
 
     public PlayerHelper(byte[] marker) {
+        this.videoStageState = null;
     }
 
     public PlayerHelper(char[] marker) {
+        this.videoStageState = null;
     }
 
     /** Opens a trace span named name for the class of the event being handled; closing the scope ends it. */

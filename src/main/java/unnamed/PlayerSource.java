@@ -7,6 +7,8 @@ public class PlayerSource {
     public final Object third;
     /** The three values under the names a player binding reads them by. */
     public final Object player, listener, config;
+    /** The first value, as the system audio service of an audio holder. */
+    public final Object audioManager;
 
     public PlayerSource(Object first) {
         this(first, null, null, (byte[]) null);
@@ -27,10 +29,16 @@ public class PlayerSource {
         this.player = first;
         this.listener = second;
         this.config = third;
+        this.audioManager = first;
     }
 
     public PlayerSource(Object first, Object second, Object third, char[] unused) {
         this(first, second, third, (byte[]) null);
+    }
+
+    /** The source a registration proxies: the first value. */
+    public Object getSource() {
+        return first;
     }
 
     /** As file storage: the whole content of the file a file uri names, read in the given mode. */

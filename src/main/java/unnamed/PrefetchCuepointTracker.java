@@ -71,7 +71,7 @@ public final class PrefetchCuepointTracker
         if (!this.config.isDebugLoggingEnabled()) {
             return;
         }
-        final DebugEventLogger logger = (DebugEventLogger)this.loggerProvider.get();
+        final EventLog logger = (EventLog)this.loggerProvider.get();
         if (logger == null) {
             return;
         }
@@ -133,7 +133,7 @@ public final class PrefetchCuepointTracker
     {
         try {
             this.playerState = playerState;
-            final CuepointMetadata cuepoint = metadata.cuepoint;
+            final StreamCuepoint cuepoint = metadata.cuepoint;
             if (cuepoint == null) {
                 this.recordSequence(metadata);
                 return;

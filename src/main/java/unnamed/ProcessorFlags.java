@@ -49,6 +49,11 @@ public class ProcessorFlags {
         return current == null || current.flags == null ? null : new FlagInfo(key, current.flags.feature(key));
     }
 
+    /** Whether a player of this type plays a sequence of videos (any type but the plain 0). */
+    public static boolean isMultiPlayer(int playerType) {
+        return playerType != 0;
+    }
+
     /** Records that a flag decision was taken from these settings. */
     public void markUsed() {
         used = true;

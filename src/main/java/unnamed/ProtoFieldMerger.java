@@ -28,7 +28,7 @@ implements RequestPolicy {
                 // instance this builder owns.
                 messageBuilder.copyOnWrite();
                 ProtoMessageDefault message = (ProtoMessageDefault)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessageDefault.DEFAULT_INSTANCE;
                 // A null built value throws NullPointerException here, before either field is
                 // written.
@@ -43,7 +43,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage19 message = (ProtoMessage19)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage19.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -55,7 +55,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage18 message = (ProtoMessage18)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage18.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -67,7 +67,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage17 message = (ProtoMessage17)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage17.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -79,7 +79,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage16 message = (ProtoMessage16)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage16.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -91,7 +91,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage15 message = (ProtoMessage15)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage15.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -103,7 +103,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage14 message = (ProtoMessage14)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage14.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -115,7 +115,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage13 message = (ProtoMessage13)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage13.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -127,7 +127,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage12 message = (ProtoMessage12)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage12.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -139,7 +139,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage11 message = (ProtoMessage11)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage11.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -151,7 +151,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage10 message = (ProtoMessage10)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage10.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -163,7 +163,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage9 message = (ProtoMessage9)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage9.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -174,12 +174,12 @@ implements RequestPolicy {
                 que messageBuilder = (que)object;
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
-                ProtoMessage8 message = (ProtoMessage8)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
-                object2 = ProtoMessage8.DEFAULT_INSTANCE;
+                HeartbeatRequestMessage message = (HeartbeatRequestMessage)messageBuilder.instance;
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
+                object2 = HeartbeatRequestMessage.DEFAULT_INSTANCE;
                 messageValue.getClass();
-                message.value = messageValue;
-                message.bitField0 |= 1;
+                message.c = messageValue;
+                message.b |= 1;
                 return messageBuilder;
             }
             case 7: {
@@ -187,7 +187,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage7 message = (ProtoMessage7)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage7.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -199,7 +199,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage6 message = (ProtoMessage6)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage6.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -211,7 +211,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage5 message = (ProtoMessage5)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage5.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -223,7 +223,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage4 message = (ProtoMessage4)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage4.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -235,7 +235,7 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage3 message = (ProtoMessage3)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = ProtoMessage3.DEFAULT_INSTANCE;
                 messageValue.getClass();
                 message.value = messageValue;
@@ -249,11 +249,11 @@ implements RequestPolicy {
                 que messageBuilder = (que)object2;
                 account2Builder.copyOnWrite();
                 Account2 message = (Account2)account2Builder.instance;
-                MessageValue messageValue = (MessageValue)messageBuilder.build();
+                ContextInfo messageValue = (ContextInfo)messageBuilder.build();
                 object2 = Account2.DEFAULT_INSTANCE;
                 messageValue.getClass();
-                message.value = messageValue;
-                message.bitField0 |= 1;
+                message.d = messageValue;
+                message.b |= 1;
                 return account2Builder;
             }
             case 1: {
@@ -261,11 +261,11 @@ implements RequestPolicy {
                 que valueBuilder = (que)object2;
                 messageBuilder.copyOnWrite();
                 Summary message = (Summary)messageBuilder.instance;
-                MessageValue messageValue = (MessageValue)valueBuilder.build();
+                ContextInfo messageValue = (ContextInfo)valueBuilder.build();
                 object2 = Summary.DEFAULT_INSTANCE;
                 messageValue.getClass();
-                message.value = messageValue;
-                message.bitField0 |= 1;
+                message.c = messageValue;
+                message.b |= 1;
                 return messageBuilder;
             }
             // Case 0 has no body and falls out of the switch, into the Account2 merge below.
@@ -275,11 +275,11 @@ implements RequestPolicy {
         que messageBuilder = (que)object2;
         account2Builder.copyOnWrite();
         Account2 message = (Account2)account2Builder.instance;
-        MessageValue messageValue = (MessageValue)messageBuilder.build();
+        ContextInfo messageValue = (ContextInfo)messageBuilder.build();
         object2 = Account2.DEFAULT_INSTANCE;
         messageValue.getClass();
-        message.value = messageValue;
-        message.bitField0 |= 1;
+        message.d = messageValue;
+        message.b |= 1;
         return account2Builder;
     }
 }

@@ -26,7 +26,7 @@ public final class ProxyInstanceFactory implements JavaRuntime$InstanceProxyFact
             if (kind != 1) {
                 return new BooleanRpcProxy(((CronetRequestBridge) ((RegistrationHolder) owner).value).createEventSink());
             }
-            return new ElapsedTimeProxy(((CacheEntry) ((RegistrationHolder) owner).value).getRawEntry());
+            return new ElapsedTimeProxy(((BlockStateSource) ((RegistrationHolder) owner).value).getRawEntry());
         }
         return new ResultProxy(((PlayerSource) ((RegistrationHolder) owner).value).getSource());
     }
@@ -37,7 +37,7 @@ public final class ProxyInstanceFactory implements JavaRuntime$InstanceProxyFact
             if (kind != 1) {
                 return new BooleanRpcProxy(((CronetRequestBridge) ((RegistrationHolder) owner).value).createEventSink());
             }
-            return new ElapsedTimeProxy(((CacheEntry) ((RegistrationHolder) owner).value).getRawEntry());
+            return new ElapsedTimeProxy(((BlockStateSource) ((RegistrationHolder) owner).value).getRawEntry());
         }
         return new ResultProxy(((PlayerSource) ((RegistrationHolder) owner).value).getSource());
     }

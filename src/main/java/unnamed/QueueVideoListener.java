@@ -7,7 +7,7 @@ import java.util.Objects;
  * Receives the loaded AdBreakRequest for a queued video. It appends the request to the current
  * controller's sequencer only if the session that asked is still current.
  */
-public final class QueueVideoListener implements ResultListener
+public final class QueueVideoListener implements RequestResultListener
 {
     public final Prefetcher prefetcher;
     public final SettingsComponent session;
@@ -58,7 +58,7 @@ public final class QueueVideoListener implements ResultListener
                 // The controller is read, built on and enqueued to only while holding the
                 // lifecycle lock.
                 synchronized (lifecycle) {
-                    Object current = lifecycle.current;
+                    Object current = lifecycle.currentPlayer;
                     if (current == null) {
                         return;
                     }
@@ -96,7 +96,7 @@ public final class QueueVideoListener implements ResultListener
                             if (!flags.isImmediateStartEnabled() && (!flags.useContentPosition() || !flags.useVideoStatePosition())) {
                                 startMs = flags.useContentPosition() ? requestParams.hasExplicitStart() ? requestParams.getStartPositionMs() : request.getDetails().getStartMillis() : requestParams.getStartPositionMs();
                             } else {
-                                controller.stateNotifier.addListener(itemSession.getVideoState(), new ItemCallback(item, 3));
+                                controller.stateNotifier.addListener(itemSession.getVideoState(), new ItemPositionListener(item, 3));
                                 startMs = 0L;
                             }
                             // useVideoStatePosition overrides startMs with the item's own

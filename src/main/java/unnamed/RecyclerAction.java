@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Reacts to one stream of a playback session. Kinds 5 to 9 drive a PlaybackSession from its player events
- * and timers; 17 and 18 hand a controller session's request and page events to its listeners. Which step
- * each stream drives is chosen here from the session's own runnables, as the callers fix no more.
+ * Reacts to one stream of a playback session or visibility tracker. Kinds 2 and 3 feed a
+ * VisibilityListener2; kinds 5 to 9 drive a PlaybackSession from its player events and timers;
+ * 17 and 18 hand a controller session's request and page events to its listeners. Which step each
+ * stream drives is chosen here from the session's own runnables, as the callers fix no more.
  */
 public final class RecyclerAction implements EventCallback {
     private final Object session;
@@ -16,6 +17,17 @@ public final class RecyclerAction implements EventCallback {
 
     @Override
     public void accept(Object event) {
+        if (kind == 2 || kind == 3) {
+            // A tracker's streams: a player event (kind 3) starts the tracker over, as kind 5 does a
+            // session; a visibility change (kind 2) lets it log the current key.
+            VisibilityListener2 tracker = (VisibilityListener2) session;
+            if (kind == 3) {
+                tracker.reset();
+            } else {
+                tracker.onUpdate();
+            }
+            return;
+        }
         if (kind == 17 || kind == 18) {
             for (Object listener : ((ControllerSession) session).listeners.listeners) {
                 if (listener instanceof EventCallback) {

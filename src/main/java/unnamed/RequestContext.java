@@ -46,4 +46,9 @@ public interface RequestContext {
     default AudioSink cursorAt(int section) {
         return new AudioSink(section, this);
     }
+
+    /** The same as {@link #cursorAt}. */
+    default AudioSink getSink(int section) {
+        return cursorAt(section);
+    }
 }

@@ -2,10 +2,13 @@ package unnamed;
 
 /**
  * An upload update request: the upload's session token (field 2, bit 0x2), its sub-request (field 10,
- * bit 0x200) and its flags (field 11, bit 0x400). Field numbers are ours.
+ * bit 0x200) and its flags (field 11, bit 0x400), or a content query string (field 3, oneof). Field numbers are ours.
  */
 public final class RequestProto extends qul implements qvp {
   public static final RequestProto DEFAULT = new RequestProto();
+
+  /** The same instance as DEFAULT. */
+  public static final RequestProto DEFAULT_INSTANCE = DEFAULT;
 
   private static volatile qvu PARSER;
 
@@ -17,6 +20,11 @@ public final class RequestProto extends qul implements qvp {
 
   public RequestFlags flags;
 
+  /** A content query's oneof: its case (3: a query string, our field number from the callers; 0: unset) and value. */
+  public int type;
+
+  public Object value;
+
   private RequestProto() {}
 
   @Override
@@ -27,8 +35,8 @@ public final class RequestProto extends qul implements qvp {
       case 1:
         return null;
       case 2:
-        return newMessageInfo(DEFAULT, "\u0001\u0003\u0000\u0001\u0002\u000b\u0003\u0000\u0000\u0000\u0002\u1008\u0001\n\u1009\u0009\u000b\u1009\n",
-            new Object[] { "bitField0", "token", "subRequest", "flags" });
+        return newMessageInfo(DEFAULT, "\u0001\u0004\u0001\u0001\u0002\u000b\u0004\u0000\u0000\u0000\u0002\u1008\u0001\u0003\u003b\u0000\n\u1009\u0009\u000b\u1009\n",
+            new Object[] { "value", "type", "bitField0", "token", "subRequest", "flags" });
       case 3:
         return new RequestProto();
       case 4:

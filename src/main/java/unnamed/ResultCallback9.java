@@ -33,11 +33,11 @@ public final class ResultCallback9 implements SuccessCallback {
                 // This is the success counterpart of FailureCallback type 0: the same queue and
                 // post code 2, but RetryTask type 10, carrying the request.
                 RetryTask retryTask = new RetryTask(obj1, (Object) request, obj2, 10, (byte[]) null);
-                ((ProgressController) obj1).eventQueue.post(2, retryTask);
+                ((DispatchRetryController) obj1).eventQueue.post(2, retryTask);
                 return;
             }
             case 1: {
-                ObjectPair pair = (ObjectPair) obj;
+                android.util.Pair pair = (android.util.Pair) obj;
                 // The pair's elements are passed to AdRequestFetcher in reverse order, together
                 // with an empty map.
                 AdRequestFetcher adRequestFetcher = new AdRequestFetcher(pair.second, pair.first, (Object) EmptyMaps.EMPTY, (char[]) null);
@@ -61,7 +61,7 @@ public final class ResultCallback9 implements SuccessCallback {
                 return;
             }
             case 3: {
-                Snapshot snapshot = (Snapshot) obj;
+                TokenResult snapshot = (TokenResult) obj;
                 RequestInfo requestInfo2 = (RequestInfo) this.second;
                 Object obj4 = this.first;
                 // Success resets attempts to 0 and clears lastError under the controller lock, so
@@ -79,7 +79,7 @@ public final class ResultCallback9 implements SuccessCallback {
                     } else {
                         ((RetryController) obj4).snapshot = snapshot;
                     }
-                    ((RetryController) obj4).scheduleRetry(Telemetry.computeDelay(requestInfo2, ((RetryController) obj4).attempts, ((RetryController) obj4).options));
+                    ((RetryController) obj4).scheduleRetry(TokenUtils.computeRetryDelay(requestInfo2, ((RetryController) obj4).attempts, ((RetryController) obj4).options));
                 }
                 return;
             }

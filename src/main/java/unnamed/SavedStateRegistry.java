@@ -127,7 +127,7 @@ public final class SavedStateRegistry {
                     if (m != 0L) {
                         int k = ((Long.numberOfTrailingZeros(m) >> 3) + idx) & mask;
 
-                        if (!EqualityUtil.areEqual(providers.keys[k], key)) {
+                        if (!Equality.areEqual(providers.keys[k], key)) {
                             // Clears the lowest set bit to try the next candidate in this group.
                             m &= m - 1;
                             continue;
@@ -207,7 +207,7 @@ public final class SavedStateRegistry {
                 break;
             }
 
-            int type = ((AlertDialogBuilder) nals.get(firstVCL)).type;
+            int type = ((NalUnit) nals.get(firstVCL)).type;
             if (type != 2 && type != 15) {
                 if (type == 3) {
                     // Type 3 stops the walk unless iFrameOnly is set.
@@ -233,7 +233,7 @@ public final class SavedStateRegistry {
 
                 try
                 {
-                    mm = (ParsedUnit) new ParsedUnit((HeaderInfo) headerInfo, (AlertDialogBuilder) nals.get(firstVCL));
+                    mm = (ParsedUnit) new ParsedUnit((HeaderInfo) headerInfo, (NalUnit) nals.get(firstVCL));
                     res = mm;
                 }
                 catch (HeaderParseException backported_e)
@@ -247,7 +247,7 @@ public final class SavedStateRegistry {
                 }
             }
 
-            if (((AlertDialogBuilder) nals.get(firstVCL)).type == 6 || ((AlertDialogBuilder) nals.get(firstVCL)).type == 3) {
+            if (((NalUnit) nals.get(firstVCL)).type == 6 || ((NalUnit) nals.get(firstVCL)).type == 3) {
                 bufferedIndr++;
             }
 
@@ -262,7 +262,7 @@ public final class SavedStateRegistry {
 
         // Otherwise split at the end of the stopping unit, or at data's start if the walk ran past
         // the first unit.
-        return firstVCL >= 0 ? ((ByteBuffer)((AlertDialogBuilder) nals.get(firstVCL)).data).limit() : data.position();
+        return firstVCL >= 0 ? ((ByteBuffer)((NalUnit) nals.get(firstVCL)).data).limit() : data.position();
     }
 
     /**
@@ -270,8 +270,8 @@ public final class SavedStateRegistry {
      */
     private final void readRestored(List nals) {
         for (int i = 0; i < nals.size(); i++) {
-            if (((AlertDialogBuilder) nals.get(i)).type == 1) {
-                this.restorer = HeaderInfo.parse((AlertDialogBuilder) nals.get(i));
+            if (((NalUnit) nals.get(i)).type == 1) {
+                this.restorer = HeaderInfo.parse((NalUnit) nals.get(i));
             }
         }
     }

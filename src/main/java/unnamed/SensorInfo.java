@@ -3,13 +3,19 @@ package unnamed;
 /** The sensor info of the telemetry settings. Field numbers are ours: 1 c, 2 f, 3 q. */
 public final class SensorInfo extends qul<SensorInfo, que> implements qvp {
     public static final SensorInfo DEFAULT_INSTANCE;
+    /** The same instance as DEFAULT_INSTANCE. */
+    public static final SensorInfo DEFAULT;
     private static volatile qvu PARSER;
     public boolean c;
     public boolean f;
     public boolean q;
+    /** Whether finished network requests report their metrics; no schema field carries these two (proto defaults). */
+    public boolean requestMetricsEnabled;
+    public boolean requestMetricsFlagEnabled;
 
     static {
         DEFAULT_INSTANCE = new SensorInfo();
+        DEFAULT = DEFAULT_INSTANCE;
         qul.registerDefaultInstance(SensorInfo.class, DEFAULT_INSTANCE);
     }
 

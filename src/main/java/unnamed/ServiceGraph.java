@@ -170,6 +170,16 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 historyProvider;
     public final Provider2 identity;
     public final Provider2 identityProvider;
+    /** The signed-in user's profile (AuthPlugin). */
+    public final Provider2 profileProvider;
+    /** The upload region of the montage plugin. */
+    public final Provider2 montageUploadProvider;
+    /** InnerTube's clients (a new one on each get), its feed client, likeness handler, suggestions and auth token source. */
+    public final Provider2 innerTubeClientProvider;
+    public final Provider2 feedClientProvider;
+    public final Provider2 likenessProvider;
+    public final Provider2 suggestProvider;
+    public final Provider2 authTokenProvider;
     public final Provider2 imageLoaderProvider;
     public final Provider2 imageProvider;
     public final Provider2 interceptorProvider;
@@ -376,18 +386,34 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         licenseProvider = absent;
         pictureInPictureProvider = absent;
         recommendationProvider = absent;
-        remoteConfigProvider = absent;
+        // The experiments plugin's fallback flag values: none registered.
+        remoteConfigProvider = (MapSupplier & Provider2<java.util.Map>) java.util.Collections::emptyMap;
         subscriptionProvider = absent;
         surveyProvider = absent;
 
         // Not bound yet: the objects of these bindings come from factories of the graph that are
         // still to be wired here, so each holds an empty Optional for now.
         accountInitializerProvider = absent;
-        accountTask = absent;
+        // No sign-in service in this build: the identity is always signed out, so no one has a
+        // profile, and choosing an account fails.
+        identityProvider = new InstanceBinding<IdentityProvider>(NoIdentityProvider.INSTANCE);
+        profileProvider = new InstanceBinding<ProfileProvider>(() -> null);
+        gestureProvider = new InstanceBinding<AccountSwitcher>(new UnavailableAccountSwitcher());
+        identity = single(() -> new AccountResolver(new ActionResult(new CronetRequestBridge((Object) application))));
+        // The accounts-list fetch needs an InnerTube transport (CallFactory, CallExecutor), which this
+        // build lacks; a signed-out identity never reaches it.
+        configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), NoIdentityProvider.INSTANCE, false, null));
         assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
         activityCallbacksProvider = new InstanceBinding<AppComponent>(this);
         adRequestConfigProvider = absent;
-        authProvider = absent;
+        // The SSO plugin's provider: the device's accounts and a local token service stand in for the
+        // sign-in service; sign-in takes the device's first account. Nothing reads its task runner.
+        authProvider = single(() -> new SsoAuthPluginProvider(single(() -> new DeviceAccountManager(application)),
+                new ScheduleSource(AccountId.of(0), 0, null), new InstanceBinding<>(new TaskRunner(null, 0)),
+                new ExperimentHolderProvider(contextProvider), executorProvider, executorProvider, dispatcherProvider,
+                (AssetResolverProvider) () -> (AssetResolver) assetResolverBinding.get(),
+                new AuthHelperProvider((TokenServiceProvider) () -> new LocalTokenService(application),
+                        single(() -> MoreExecutors.listeningDecorator((ExecutorService) executorProvider.get())))));
         backgroundTaskProvider = absent;
         bandwidthProvider = absent;
         batchProvider = absent;
@@ -399,42 +425,53 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         clockProvider2 = absent;
         coSource = single(() -> new FormatSource(null, (ConnectivityManager) connectivityProvider.get(), null, null,
                 (ScheduledExecutorService) timer.get(), null));
-        codecProvider = absent;
-        configProvider = absent;
+        accountTask = single(() -> new IncognitoController2(identityProvider, configTask, absent, background,
+                (Executor) dispatcherProvider.get(), absent, new Clock2(), (EventBus) accessPolicy.get(), absent,
+                new VisitorTracker(), (FormatSource) coSource.get()));
+        // The import transcoder, with the same stand-in media engine (no streaming client) as the engine plugin.
+        PlayerFactoryProvider importEngine = single(() -> new MediaEngineFactory(new RenderConfig(), single(() -> new OnesieClient(
+                Optional::empty, new OnesieSettings(projectSettingsProvider.get(), new TranscodeSettings()), new Clock2(),
+                new SecureRandom(), background)), new EngineLogger() { }))::get;
+        codecProvider = single(new TranscodeHandlerProvider(contextProvider, new InstanceBinding<>(new Clock2()),
+                single(new AdCueFactory()), executorProvider, importEngine, projectSettingsProvider)::get);
         configSourceProvider = single(() -> new ConfigSource(ClientConfig.DEFAULT_INSTANCE));
-        configTask = absent;
         // The client error logger, from default client settings; its uploader is never read here.
         debugLogger = single(() -> new ErrorHandler2(absent, new AdSlotConfig((ClientSettingsMessage) null), application,
                 background, clockProvider));
-        decoderProvider = absent;
+        decoderProvider = single(new MetadataRetrieverCacheProvider(contextProvider)::get);
         destroyNotifierProvider = absent;
         MemoryTrimProvider.Trimmer trimmer = level -> LogFileSink.record("memory", "trim_level=" + level);
         diagnosticsProvider = (Provider2<MemoryTrimProvider.Trimmer> & MemoryTrimProvider) () -> trimmer;
-        domainProvider = absent;
+        // The device's country, read from the Gservices settings (none under a plain device).
+        domainProvider = new StringProvider(single(() -> new GservicesSettings(application.getContentResolver(), "")), 2);
         downloadProvider = absent;
         endpointProvider = absent;
-        environmentProvider = absent;
+        // The server environment the app talks to: production, as no other is configured here.
+        environmentProvider = single(() -> new CronetRequestBridge((Object) ServerEnvironment.PRODUCTION));
         extensionProvider = absent;
-        feedbackProvider = absent;
-        gestureProvider = absent;
+        feedbackProvider = single(() -> new OriginalAudioStore(new UnshutdownableExecutorService(background)));
         handlerMapProvider = absent;
         headerProvider = absent;
         historyProvider = absent;
-        identity = absent;
-        identityProvider = absent;
         imageLoaderProvider = absent;
         imageProvider = absent;
         interceptorProvider = absent;
         lifecycleObserverProvider = single(() -> new ProgressObserver(accessPolicy));
-        listenerProvider = absent;
+        // The montage plugin's work service, declared for the main process (named after the package).
+        Provider2<java.util.Map<String, ActionTarget>> montageServices = single(() -> java.util.Collections.singletonMap(
+                application.getPackageName(), new InstanceBinding<Object>(
+                        com.google.android.apps.youtube.producer.plugins.ytmutationinfra.YtMutationInfraForegroundService.class)));
+        listenerProvider = single(() -> new ForegroundServiceRegistry(application, montageServices.get(), montageServices.get()));
+        montageUploadProvider = single(MontageRegion::new);
         localeManagerProvider = single(() -> new AndroidUtils(application));
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
         // The config fetch reschedules itself from the default (no server) client config.
         configApiClient = single(() -> new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
                 InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, CapabilitiesConfig.DEFAULT_INSTANCE,
                 YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE)));
+        configProvider = configApiClient;
         mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(), configApiClient.get()));
-        mediaProvider = absent;
+        mediaProvider = new MediaRecorderProvider(contextProvider);
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
         memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
@@ -457,13 +494,16 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // Every flag at its default: this build reads no server configuration.
         processInitializerProvider = new InstanceBinding<RequestContext>(new FlagValues(java.util.Collections.emptyMap()));
         protocolProvider = absent;
-        registryProvider = absent;
+        // The montage mutation state; its two render modes are only recorded per config, so plain markers.
+        registryProvider = single(() -> new MutationRegistry(new ConfigResolver(background), new ConfigResolver(background),
+                "live", "default"));
         rendererProvider = absent;
         requestProvider = absent;
         responseProvider = absent;
         retryProvider = absent;
         routerProvider = absent;
-        scopeProvider = absent;
+        scopeProvider = single(() -> new PluginExecutionContext(kotlinx.coroutines.Dispatchers.getDefault()
+                .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
         searchProvider = absent;
         serializerProvider = absent;
         sessionProvider = absent;
@@ -525,6 +565,21 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 processWatcher, nativeCrashes, absent, absent, Optional.empty(), absent, absent));
         valueSourceProvider = absent;
         viewProvider = absent;
+        // The InnerTube calls go over the network queue; no server address is configured in this
+        // build, so every call fails with a FetchException.
+        Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport("", (RequestQueue) loggerProvider.get()));
+        Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
+        innerTubeClientProvider = new InnerTubeRequestClientFactory(innerTube, requestSource,
+                single(() -> new AdRequestFetcher(identityProvider.get())), innerTube);
+        feedClientProvider = single(() -> new FeedRequestClient(single(() -> new ProtoFetcher(innerTube.get(), innerTube.get(),
+                BrowseResponse.DEFAULT_INSTANCE, null, null)), requestSource.get(), (IdentityProvider) identityProvider.get(),
+                new InstanceBinding<>(java.util.Collections.emptySet()), absent));
+        likenessProvider = single(() -> new CreateLikenessHandler((InnerTubeRequestClient) innerTubeClientProvider.get(), background));
+        suggestProvider = single(() -> new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(
+                background, (Executor) dispatcherProvider.get(), new SuggestState(background), new UnavailableSuggestClient())),
+                new StreamHolder(new EventPublisher((ExperimentHolder) experimentHolderProvider.get(), absent))));
+        // The auth token task runs on the background executor (the field getAuthToken reads it from).
+        authTokenProvider = single(() -> new PlaybackManager(background, identityProvider, clockProvider, (byte[]) null));
         visualElementLoggerProvider = absent;
         // The network warm-up of the start stays off (no server configuration turns it on), so the
         // bridge and its executor are built only if a flag ever enables it.

@@ -17,7 +17,7 @@ class ShrinkyDictionaryManager(
     private val networkClient: NetworkClient,
     private val coroutineScope: CoroutineScope,
     private val executor: Executor,
-    val requestContext: RequestContext
+    val requestContext: DictionaryRequestContext
 ) {
     val lock = Any()
 
@@ -212,9 +212,9 @@ class ShrinkyDictionaryManager(
                 // With the executor, startLoading checks the state again on that thread, so
                 // repeated prefetch calls still start at most one load.
                 if (useExecutor) {
-                    executor.execute(ActivityLauncher.wrap {
+                    executor.execute(ActivityLauncher.wrap(Runnable {
                         startLoading()
-                    })
+                    }))
                 } else {
                     startLoading()
                 }

@@ -71,10 +71,10 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
 
   public SpliceDav1dVideoRenderer(Handler mainHandler, VideoEventListener videoSink, int numberOfDecoderThreads,
       int numberOfFrameThreads, int numberOfTileThreads, int numberOfTiles,
-      boolean disableLoopFilter, ComponentHolder componentHolder,
+      boolean disableLoopFilter, RendererEnvironment componentHolder,
       BackgroundExecutor backgroundExecutor,
       long allowedFrameJoiningTimeMs, Context context, CodecSelector mediaCodecSelector,
-      ComponentHolder surfaceListener, DecoderFallback mediaCodecDecoderFallback) {
+      OutputSurfaceListener surfaceListener, DecoderFallback mediaCodecDecoderFallback) {
     super(newConfig(mainHandler, videoSink, componentHolder, backgroundExecutor, context,
         mediaCodecSelector, mediaCodecDecoderFallback));
     joiningTimeoutMs = 5000L;
@@ -105,7 +105,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
 
   /** The base renderer's config, built before the constructor hands it to super. */
   private static VideoRendererConfig newConfig(Handler mainHandler, VideoEventListener videoSink,
-      ComponentHolder componentHolder, BackgroundExecutor backgroundExecutor, Context context,
+      RendererEnvironment componentHolder, BackgroundExecutor backgroundExecutor, Context context,
       CodecSelector mediaCodecSelector, DecoderFallback mediaCodecDecoderFallback) {
     VideoRendererConfig config = new VideoRendererConfig(context);
     config.decoderFallback = mediaCodecDecoderFallback;
@@ -406,7 +406,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
           String msv = String.format(Locale.US, "st:%d, spl:%b, val:%b, mode:%d, pts:%d, pos:%d",
               decoderReinitializationState, renderStarted, surface.isValid(), outputMode,
               bayhorgan.timeUs, outputStartTimeUs);
-          ComponentHolder componentHolder = this.componentHolder;
+          RendererEnvironment componentHolder = this.componentHolder;
           String errorReport = "ds:" + dsb + ";mcs:" + mcs + ";" + msv;
           Object logger = componentHolder.getDiagnosticLogger();
           if (logger instanceof DiagnosticLogger) {
@@ -618,10 +618,10 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
     int support;
     if (this.dav1dActive) {
       if (!this.shouldUseDecoder(format) || !Dav1dNativeLibrary.isAvailable()) {
-        return RendererSupport.formatSupport(0);
+        return FormatSupport.formatSupport(0);
       }
 
-      support = format.cryptoType != 0 ? RendererSupport.formatSupport(2) : RendererSupport.capabilities(4, 16, 0);
+      support = format.cryptoType != 0 ? FormatSupport.formatSupport(2) : FormatSupport.capabilities(4, 16, 0);
     } else {
       support = super.supportsFormat(format);
     }
@@ -782,13 +782,13 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
   }
 
   @Override
-  protected final boolean shouldUsePlaceholderSurface(CodecDetails codeInfo) {
+  protected final boolean shouldUsePlaceholderSurface(CodecInfo codeInfo) {
      return false;
   }
 
   @Override
   protected final CodecLimits getCodecMaxValues(
-      CodecDetails codeInfo, TrackFormat format, TrackFormat[] reference) {
+      CodecInfo codeInfo, TrackFormat format, TrackFormat[] reference) {
     int maxWidth = Integer.MAX_VALUE;
     int maxHeight = Integer.MAX_VALUE;
     MediaCodecInfo.CodecCapabilities codecCapabilities = codeInfo.capabilities;
@@ -1251,7 +1251,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
   }
 
   @Override
-  protected final DecoderReuseResult canReuseCodec(CodecDetails codeInfo, TrackFormat oldFormat,
+  protected final DecoderReuseResult canReuseCodec(CodecInfo codeInfo, TrackFormat oldFormat,
       TrackFormat newFormat) {
     if (((PlayerConfig) componentHolder.config).flags.isCodecReuseEnabled()) {
       return super.canReuseCodec(codeInfo, oldFormat, newFormat);
@@ -1299,7 +1299,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
       super.handleInputBufferSupplementalData(sampleBuffer);
     } else {
       long outputStreamOffsetUs = this.getOffsetUs();
-      ComponentHolder componentHolder = this.componentHolder;
+      RendererEnvironment componentHolder = this.componentHolder;
       ByteBuffer buffer = sampleBuffer.supplementalData;
       long presentationTimeUs = outputStreamOffsetUs != -9223372036854775807L
           ? sampleBuffer.timeUs - outputStreamOffsetUs : sampleBuffer.timeUs;
@@ -1308,7 +1308,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
   }
 
   @Override
-  protected final void onCodecInitialized(String decoderName, CodecConfig initializationData,
+  protected final void onCodecInitialized(String decoderName, CodecConfiguration initializationData,
       long initializedTimestampMs, long initializationDurationMs) {
     super.onCodecInitialized(decoderName, initializationData, initializedTimestampMs, initializationDurationMs);
     this.componentHolder.setActiveDecoder(ActiveDecoderInfo.forCodec(this.codecInfo));
@@ -1346,7 +1346,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
     // 1,000,000 give a midpoint of 1,500,000. A buffered end of 1,400,000 + 41,000 then yields
     // "eftss.59.00".
     if (endGapUs > 0L || renderGapUs > 0L || firstFrameGapUs > 0L) {
-      ComponentHolder componentHolder = this.componentHolder;
+      RendererEnvironment componentHolder = this.componentHolder;
       String mc = "eftss." + String.format(Locale.US, "%.2f", endGapUs / 1000.0) + ";rg."
           + String.format(Locale.US, "%.2f", renderGapUs / 1000.0) + ";nfpg."
           + String.format(Locale.US, "%.2f", firstFrameGapUs / 1000.0);
@@ -1358,7 +1358,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
   }
 
   @Override
-  protected final void setCodecOutputSurface(CodecHandle codec, Surface surface) {
+  protected final void setCodecOutputSurface(CodecAdapter codec, Surface surface) {
     try {
       super.setCodecOutputSurface(codec, surface);
       surfaceListener.onOutputSurfaceSet(surface, null);

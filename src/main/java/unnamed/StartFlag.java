@@ -57,4 +57,11 @@ public final class StartFlag extends qul implements qvp {
   static {
     qul.registerDefaultInstance(StartFlag.class, DEFAULT_INSTANCE);
   }
+
+  /** Whether late video skips ahead to the next keyframe; off unless set. */
+  public boolean skipToKeyframeEnabled;
+
+  public boolean isSkipToKeyframeEnabled() {
+    return skipToKeyframeEnabled;
+  }
 }

@@ -13,6 +13,11 @@ public interface StoreProvider extends ReactiveStore {
 
     MessageLite read();
 
+    /** The stored message as a future. */
+    default ListenableFuture fetch() {
+        return LongListUtils.immediateFuture(read());
+    }
+
     EventStream getFlow();
 
     /** The stored message as it changes: the same as {@link #getFlow}. */

@@ -15,6 +15,9 @@ public class StreamingMetadata {
    public StreamerMetadata streamerMetadata;
    /** The tracks a selection is made from; empty until set. */
    public java.util.List tracks = java.util.Collections.emptyList();
+   /** The cue point the block carries and, when its ad break was cancelled, the cancellation; null when none. */
+   public StreamCuepoint cuepoint;
+   public Object cancellation;
 
    /**
     * prepare() runs before the playable and seekable flags are read. Entries with other keys are

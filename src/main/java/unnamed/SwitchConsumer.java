@@ -86,7 +86,7 @@ public final class SwitchConsumer implements Consumer {
                 dp.getClass();
                 ((EngineEvent) eventBuilder.instance).elapsed = dp;
                 ((EngineEvent) eventBuilder.instance).bitField0 |= 0x4;
-                TimeRange tr = (TimeRange) first;
+                EngineEventRange tr = (EngineEventRange) first;
                 DurationProto dp2 = DurationUtil.toProto(tr.start);
                 eventBuilder.copyOnWrite();
                 dp2.getClass();
@@ -126,7 +126,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 6: {
                 ProtoSink sink = (ProtoSink) arg;
-                PipelineConfig config = (PipelineConfig) second;
+                EffectsConfig config = (EffectsConfig) second;
                 // A null effects list, or a mapping result of null, falls back to
                 // EmptyList2.EMPTY.
                 Optional o = Optional.ofNullable(config.effects.list);
@@ -141,7 +141,7 @@ public final class SwitchConsumer implements Consumer {
             case 7: {
                 String str = (String) arg;
                 ValueWithFlagsMessage vf = (ValueWithFlagsMessage) second;
-                ((ValueStore) first).values.put(vf.key, str);
+                ((StringValueStore) first).values.put(vf.key, str);
                 break;
             }
             case 8: {
@@ -209,7 +209,7 @@ public final class SwitchConsumer implements Consumer {
             case 11: {
                 ThreadLatencyLogger logger = ((LatencyHolder) second).logger;
                 EventContext context = ((EventContextHolder) first).context;
-                ClientInfoProto info = (ClientInfoProto) arg;
+                LatencyInfo info = (LatencyInfo) arg;
                 logger.logAction(info, context);
                 break;
             }

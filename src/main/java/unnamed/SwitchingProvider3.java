@@ -66,7 +66,7 @@ public final class SwitchingProvider3 implements Provider2 {
         }
 
         case 2: {
-            ClientFactory cf = (ClientFactory) third.get();
+            NetworkClientFactory cf = (NetworkClientFactory) third.get();
             AuthSource authSource = (AuthSource) first.get();
             // The retry mode is fixed and not taken from any slot.
             RetryMode retryMode = RetryMode.DEFAULT;
@@ -77,19 +77,19 @@ public final class SwitchingProvider3 implements Provider2 {
 
             // Primary executor and scheduler come from slots fourth and second; the secondary pair
             // comes from sixth and fifth.
-            ClientBuilder builder = ClientConfig.builder();
+            NetworkClientBuilder builder = NetworkClientBuilder.newBuilder();
             builder.setAuthSource(authSource);
-            builder.setRetryPolicy(new RetryPolicy(retryMode, null));
-            builder.queueName = "glide-http-request-queue";
-            builder.primaryExecutor = Optional.of(primaryService);
-            builder.primaryScheduler = Optional.of(primaryScheduler);
-            builder.secondaryExecutor = Optional.of(secondaryService);
+            builder.setRetryPolicy(new RetryModePolicy(retryMode, null));
+            builder.clientName = "glide-http-request-queue";
+            builder.executorService = Optional.of(primaryService);
+            builder.scheduler = Optional.of(primaryScheduler);
+            builder.secondaryExecutorService = Optional.of(secondaryService);
             builder.secondaryScheduler = Optional.of(secondaryScheduler);
             // directExecutor runs delivery callbacks on whichever thread completes the call, with
             // no hand-off.
-            builder.setDeliveryExecutor(MoreExecutors.directExecutor());
+            builder.setExecutor(MoreExecutors.directExecutor());
             builder.setEnabled(true);
-            CallExecutor callExecutor = cf.create(builder.build());
+            CallExecutor callExecutor = (CallExecutor) cf.create(builder.build());
             // The factory result must not be null. A null fails here with NullPointerException
             // instead of reaching a caller.
             if (callExecutor == null) {
@@ -144,7 +144,7 @@ public final class SwitchingProvider3 implements Provider2 {
             DisposableSource outStreamDisposable = (DisposableSource) fifth.get();
             return new AdSlotCoordinator(ch,
                     flags,
-                    third, second, fourth, outStreamDisposable);
+                    (InstanceProvider) third, (InstanceProvider) second, (InstanceProvider) fourth, outStreamDisposable);
         }
 
         case 9: {
@@ -161,9 +161,9 @@ public final class SwitchingProvider3 implements Provider2 {
         case 10: {
             return new AdSlotCoordinator(((ContextHolder3) sixth).getContext(),
                     (Executor) fifth.get(),
-                    (Checker) third.get(),
-                    (AssetResolver) fourth.get(),
-                    (IdentityProvider) first.get(),
+                    (LogBuffer) third.get(),
+                    (EventQueue) fourth.get(),
+                    (MetricsLogger) first.get(),
                     (SharedPreferences) second.get());
         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Acts on the success of a background task, picked by kind: 2 finishes leaving incognito once the
- * session has exited. Failures go to the failure handler registered beside it.
+ * session has exited, 3 keeps a cache that was opened. Failures go to the failure handler registered beside it.
  */
 public final class TaskResultHandler implements FutureCallback2 {
     private final Object target;
@@ -21,6 +21,15 @@ public final class TaskResultHandler implements FutureCallback2 {
     public void onSuccess(Object result) {
         if (kind == 2) {
             ((IncognitoController) target).completeExit((ExitListener) first, (ActionEvent) second);
+            return;
+        }
+        if (kind == 3) {
+            // The cache for the directory (second) is open: it joins the open caches.
+            CacheKeySource source = (CacheKeySource) target;
+            VideoCacheStore store = (VideoCacheStore) result;
+            source.caches.add(store);
+            source.cacheMap.put(second, store);
+            source.pending.remove(second);
             return;
         }
         throw new IllegalStateException("TaskResultHandler kind " + kind);

@@ -236,6 +236,8 @@ public final class TaskRunnable implements Runnable {
                     MediaDescriptor descriptor = ((FileManagerPlugin) this.secondArg).buildMediaInfo(uri);
                     AssetInfoBuilder assetInfoBuilder = new AssetInfoBuilder();
                     assetInfoBuilder.uriString = (String) this.firstArg;
+                    // The asset id the metadata is reported under is the uri's last segment, as the retriever cache keys it.
+                    assetInfoBuilder.assetId = uri.getLastPathSegment();
                     String mimeType = descriptor.mimeType;
                     assetInfoBuilder.mimeType = mimeType;
                     assetInfoBuilder.displayName = descriptor.displayName;

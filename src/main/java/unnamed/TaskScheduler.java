@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 /** Schedules work over a set of keys on its executor. */
-public final class TaskScheduler {
+public final class TaskScheduler implements ScopeContext {
     public final ListeningExecutorService executor;
     private final java.util.Map<Object, java.util.List<Object>> slots = new java.util.concurrent.ConcurrentHashMap<>();
 

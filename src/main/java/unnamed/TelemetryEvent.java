@@ -11,6 +11,8 @@ public final class TelemetryEvent extends qul<TelemetryEvent, que> implements qv
     public boolean enabled;
     public SensorState sensors;
     public SensorState process;
+    /** The request-metrics settings of the network engine; no schema field carries them (proto default). */
+    public SensorInfo sensorInfo;
 
     static {
         DEFAULT_INSTANCE = new TelemetryEvent();

@@ -4,6 +4,8 @@ package unnamed;
 public final class TemporalRangeProto extends qul<TemporalRangeProto, que> implements qvp {
     public static final TemporalRangeProto DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
+    /** Which fields were set (1 start, 2 duration); both are always written. */
+    public int bitField0;
     public int startMs;
     public int durationMs;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThrottleEleven {
     /**
-     * One IndexedTask built with index 11, shared by every caller.
+     * One ThrottleLimit built with index 11, shared by every caller.
      */
-    public static final IndexedTask limitEleven = new IndexedTask(11);
+    public static final ThrottleLimit limitEleven = new ThrottleLimit(11);
 }

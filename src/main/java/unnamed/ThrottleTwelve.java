@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ThrottleTwelve {
     /**
-     * One IndexedTask built with index 12, shared by every caller.
+     * One ThrottleLimit built with index 12, shared by every caller.
      */
-    public static final IndexedTask limitTwelve = new IndexedTask(12);
+    public static final ThrottleLimit limitTwelve = new ThrottleLimit(12);
 }

@@ -12,4 +12,9 @@ public final class TokenResult {
     public boolean isEmpty() {
         return config == null || config.bytes == null || config.bytes.length == 0;
     }
+
+    /** Whether the result holds a token. */
+    public boolean isValid() {
+        return !isEmpty();
+    }
 }

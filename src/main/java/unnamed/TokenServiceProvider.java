@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Provides the auth token service. */
-public interface TokenServiceProvider {
+public interface TokenServiceProvider extends Provider2<TokenService> {
     TokenService get();
 }

@@ -19,6 +19,11 @@ public final class TokenUtils {
                 + " network=" + networkType, error);
     }
 
+    /** The same delay for a request, which has no token config: the default backoff applies. */
+    public static long computeRetryDelay(RequestInfo request, int failures, Object random) {
+        return computeRetryDelay((TokenConfig) null, failures, random);
+    }
+
     /**
      * The delay in ms before the next refresh after failures failed attempts: the backoff's initial
      * delay times multiplier^(failures-1), capped at its maximum, then spread by +-jitter. Zero

@@ -1,28 +1,29 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.Set;
 
 /** Applies the optional tracing settings to the global tracing state. */
 public final class TraceConfigApplier implements AppInitializer {
 
-  public final ConfigStore globalTraceConfig;
-  public final ConfigStore traceEventSink;
-  public final ConfigStore traceSampler;
-  public final ConfigStore samplingEnabled;
+  public final Optional globalTraceConfig;
+  public final Optional traceEventSink;
+  public final Optional traceSampler;
+  public final Optional samplingEnabled;
   public final Set featureFlags;
-  public final ConfigStore tracingEnabled;
-  public final ConfigStore debugTracing;
-  public final ConfigStore verboseTracing;
+  public final Optional tracingEnabled;
+  public final Optional debugTracing;
+  public final Optional verboseTracing;
 
   public TraceConfigApplier(
-      ConfigStore globalTraceConfig,
-      ConfigStore traceEventSink,
-      ConfigStore traceSampler,
-      ConfigStore samplingEnabled,
+      Optional globalTraceConfig,
+      Optional traceEventSink,
+      Optional traceSampler,
+      Optional samplingEnabled,
       Set featureFlags,
-      ConfigStore tracingEnabled,
-      ConfigStore debugTracing,
-      ConfigStore verboseTracing) {
+      Optional tracingEnabled,
+      Optional debugTracing,
+      Optional verboseTracing) {
     this.globalTraceConfig = globalTraceConfig;
     this.traceEventSink = traceEventSink;
     this.traceSampler = traceSampler;
@@ -59,7 +60,7 @@ public final class TraceConfigApplier implements AppInitializer {
 
     // Configure feature flags
     if (!featureFlags.isEmpty()) {
-      TraceManager.setFeatureFlags(FixedSet.copyOf(featureFlags));
+      TraceManager.setFeatureFlags(ClassSet.copyOf(featureFlags));
     }
 
     // tracingEnabled present and true sets sampledByDefault to false; absent or false sets it to

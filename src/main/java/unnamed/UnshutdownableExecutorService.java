@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /** Executor that won't let its clients terminate an executor that they don't own. */
-public final class UnshutdownableExecutorService extends ListeningExecutorBase {
+public final class UnshutdownableExecutorService extends ListeningExecutorBase implements BackgroundExecutor {
   private final ExecutorService delegate;
 
   public UnshutdownableExecutorService(ExecutorService delegate) {

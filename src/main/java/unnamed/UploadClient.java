@@ -13,6 +13,9 @@ public final class UploadClient {
     public final IdentityProvider logger;
     public final PlaybackRecord scheduler;
     public final RequestOptions httpClient;
+    /** Fetch account tokens and start uploads; set by whoever wires the client (null until then). */
+    public AuthTokenFetcher authTokenFetcher;
+    public UploadRequestFactory uploadRequestFactory;
 
     /**
      * A null config or logger throws NullPointerException, while scheduler may be null.
@@ -33,6 +36,11 @@ public final class UploadClient {
         // Every request through httpClient shares this timeout of 60.
         builder.timeout = 60L;
         this.httpClient = new RequestOptions(builder);
+    }
+
+    /** A response known by its status, headers and body, for reporting a failed upload. */
+    public static ResponseData describeResponse(int statusCode, HeaderMap headers, byte[] body) {
+        return new ResponseData(statusCode, body, headers, false);
     }
 
     /**

@@ -16,6 +16,10 @@ public final class UploadClient2 {
     public final EventBus2 bus = new EventBus2();
     public final AtomicReference<Optional> resultSink = new AtomicReference<>(Optional.empty());
     public final AtomicBoolean started = new AtomicBoolean();
+    /** Set once the store fetch has been scheduled. */
+    public final AtomicBoolean scheduled = new AtomicBoolean();
+    /** Where store fetch callbacks run; callers may replace it, the default runs them in place. */
+    public ActionTarget executor = com.google.common.util.concurrent.MoreExecutors::directExecutor;
 
     public UploadClient2(ActionTarget configStoreProvider, ActionTarget storeProvider, Provider4 experimentsProvider) {
         this.configStoreProvider = configStoreProvider;
@@ -46,5 +50,10 @@ public final class UploadClient2 {
         Object value = ((StoreProvider) storeProvider.get()).read();
         bus.publish(Optional.ofNullable(value));
         return LongListUtils.immediateFuture(value);
+    }
+
+    /** Fetches the settings for the session: the same as {@link #load}. */
+    public ListenableFuture fetchSettings() {
+        return load();
     }
 }

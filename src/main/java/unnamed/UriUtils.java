@@ -36,6 +36,11 @@ public final class UriUtils {
         return builder.build();
     }
 
+    /** The asset of the media at uri; a path without a scheme becomes a file uri. */
+    public static MediaAsset toAsset(android.net.Uri uri) {
+        return new MediaAsset(toLocalUri(uri));
+    }
+
     /** A uri without a scheme names a local file path and becomes a file uri; any other is kept. */
     public static android.net.Uri toLocalUri(android.net.Uri uri) {
         if (uri.getScheme() == null && uri.getPath() != null) {

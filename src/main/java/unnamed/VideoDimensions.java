@@ -4,8 +4,8 @@ package unnamed;
  * Value type; equality and hash depend only on width and height.
  */
 public final class VideoDimensions extends AutoValueBase {
-   private final int width;
-   private final int height;
+   public final int width;
+   public final int height;
 
    public VideoDimensions(int width, int height) {
       this.width = width;

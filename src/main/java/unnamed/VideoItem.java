@@ -336,6 +336,11 @@ public final class VideoItem {
         return this.authState.getStatusText();
     }
 
+    /** Whether this item refers to a video, that is, carries the video info its id is read from. */
+    public final boolean isVideo() {
+        return this.authState != null;
+    }
+
     public final boolean hasAuthState() {
         return this.authState != null;
     }

@@ -78,4 +78,24 @@ public final class VideoSequencer {
         }
         lastUpdate = reason;
     }
+
+    /** Whether a segment of the given id was queued before the one now playing. */
+    public synchronized boolean hasPlayed(String videoId) {
+        for (int i = 0; i < currentIndex && i < entries.size(); i++) {
+            if (videoId.equals(entries.get(i).videoId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The queued segment that plays at positionMs (from its start up to its content end), or null. */
+    public synchronized Entry getSegmentAt(long positionMs) {
+        for (Entry entry : entries) {
+            if (entry.startMs <= positionMs && positionMs < entry.contentEndMs) {
+                return entry;
+            }
+        }
+        return null;
+    }
 }

@@ -52,7 +52,7 @@ public final class VisibilityTracker implements VisibilityListener2 {
       StreamMapper mapper = new StreamMapper(8);
       StreamMapper streamMapper = new StreamMapper(9);
       subscriptions.add(
-          Streams.transform((EventStream) mapper.apply(eventSource), streamMapper)
+          PlayerHelper.transform((EventStream) mapper.apply(eventSource), streamMapper)
               .subscribe(
                   new RecyclerAction(
                       this,
@@ -84,10 +84,8 @@ public final class VisibilityTracker implements VisibilityListener2 {
     // requires the logger to be a BaseVisualElementLogger.
     if (subscriptions.size() > 0) {
       BaseVisualElementLogger logger = (BaseVisualElementLogger) loggingSession;
-      SessionState state = logger.captureState();
-      logger.runWithState(new LoggerTask(logger.delegate, 2), state);
-      SessionRecord record = logger.buildRecord();
-      logger.recorder.record(record);
+      EventContext state = logger.createLogEvent();
+      logger.runWithLogEvent(new VisibilityTask(logger.logSink, 2), state);
       // Clearing the keys and subscriptions makes the next onUpdate subscribe again and log the
       // impression again.
       lastKey = null;

@@ -10,4 +10,14 @@ public final class VolumeController {
         this.settings = settings;
         this.playerSource = playerSource;
     }
+
+    /** From now on each state the settings publish (such as a change of audio devices) refreshes the current player. */
+    public Subscription subscribeToEvents() {
+        return settings.stateContainer.publisher.subscribe(event -> {
+            java.util.Optional player = (java.util.Optional) playerSource.get();
+            if (player.isPresent()) {
+                ((PlaybackController4) player.get()).refresh();
+            }
+        });
+    }
 }

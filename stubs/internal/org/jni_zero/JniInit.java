@@ -34,7 +34,7 @@ public final class JniInit {
     }
 
     /** The value under key; a missing key fails. */
-    public static <K, V> V C(Map<K, V> map, K key) {
+    public static <V> V C(Map<?, V> map, Object key) {
         V value = map.get(key);
         if (value == null && !map.containsKey(key)) {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");

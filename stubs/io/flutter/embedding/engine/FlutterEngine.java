@@ -58,6 +58,15 @@ public class FlutterEngine {
         return connections;
     }
 
+    /** Each added plugin's class name, in the order added, with the channels it set handlers on. */
+    public Map<String, List<String>> pluginChannels() {
+        Map<String, List<String>> copy = new LinkedHashMap<>();
+        for (Map.Entry<Class<?>, List<String>> entry : connections.channels.entrySet()) {
+            copy.put(entry.getKey().getName(), new ArrayList<>(entry.getValue()));
+        }
+        return copy;
+    }
+
     private static final class Binding implements ActivityPluginBinding {
         final Activity activity;
         final List<ActivityResultListener> resultListeners = new ArrayList<>();
@@ -95,6 +104,7 @@ public class FlutterEngine {
 
     private final class Connections implements PluginRegistry, ActivityControlSurface {
         final Map<Class<?>, FlutterPlugin> plugins = new LinkedHashMap<>();
+        final Map<Class<?>, List<String>> channels = new LinkedHashMap<>();
         ExclusiveAppComponent<Activity> component;
         Binding binding;
         boolean waitingForReattachment;
@@ -105,9 +115,22 @@ public class FlutterEngine {
                 return;
             }
             plugins.put(plugin.getClass(), plugin);
-            plugin.onAttachedToEngine(pluginBinding);
+            channels.put(plugin.getClass(), new ArrayList<>());
+            noting(plugin, () -> plugin.onAttachedToEngine(pluginBinding));
             if (plugin instanceof ActivityAware && binding != null) {
-                ((ActivityAware) plugin).onAttachedToActivity(binding);
+                noting(plugin, () -> ((ActivityAware) plugin).onAttachedToActivity(binding));
+            }
+        }
+
+        /** Runs a plugin's attach step and notes the channels it set handlers on. */
+        private void noting(Object plugin, Runnable step) {
+            java.util.Set<String> before = dartExecutor.channelNames();
+            step.run();
+            for (String name : dartExecutor.channelNames()) {
+                List<String> own = channels.get(plugin.getClass());
+                if (!before.contains(name) && !own.contains(name)) {
+                    own.add(name);
+                }
             }
         }
 
@@ -135,9 +158,9 @@ public class FlutterEngine {
             binding = new Binding(exclusiveActivity.getAppComponent());
             for (ActivityAware aware : activityAware()) {
                 if (waitingForReattachment) {
-                    aware.onReattachedToActivityForConfigChanges(binding);
+                    noting(aware, () -> aware.onReattachedToActivityForConfigChanges(binding));
                 } else {
-                    aware.onAttachedToActivity(binding);
+                    noting(aware, () -> aware.onAttachedToActivity(binding));
                 }
             }
             waitingForReattachment = false;

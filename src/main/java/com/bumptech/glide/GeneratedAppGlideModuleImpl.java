@@ -22,7 +22,7 @@ import unnamed.ResolverEntry;
 import unnamed.GlideSetup;
 import unnamed.LevelSetting;
 import unnamed.Priority;
-import unnamed.ComponentRegistry;
+import unnamed.GlideRegistry;
 import unnamed.BitmapFormat;
 import unnamed.CacheStrategy;
 import unnamed.ByteArrayPool;
@@ -39,7 +39,9 @@ import unnamed.SimpleLoaderFactory;
 import unnamed.SamplingStrategy;
 import unnamed.DecoderOptions;
 import unnamed.DefaultManagerFactory;
-import unnamed.ManagerFactory;
+import unnamed.RequestManagerFactory;
+import unnamed.MessageHolder;
+import unnamed.SharedComponent;
 import unnamed.BaseOptions;
 import unnamed.ImageOptions;
 import unnamed.ByteHasher;
@@ -77,7 +79,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     }
 
     @Override
-    public final ManagerFactory a() {
+    public final RequestManagerFactory a() {
         return new DefaultManagerFactory(1);
     }
 
@@ -152,7 +154,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // This factory is replaced by ContextDiskCacheFactory at the end of this method, and that
         // later one is what the builder keeps.
         builder.diskCacheFactory = new DefaultDiskCacheFactory();
-        Object hasherProvider = ((LazyProvider) configModule.optionalProvider).provider;
+        Object hasherProvider = configModule.optionalProvider.orNull();
         ByteHasher hasher = (ByteHasher) ((ActionTarget) hasherProvider).get();
         ImageOptions options2 = (ImageOptions) options.cacheStrategy(CacheStrategy.PREFERRED_MODE);
         // The resolver entry and the thread-priority option are enabled together under one flag.
@@ -191,13 +193,13 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // All three executors get the same failure strategy. Without the flag, the builder keeps
         // its own executors.
         if (requestContext.isEnabled(1073820287)) {
-            ExecutorBuilder mainBuilder = ExecutorFactory.newMainBuilder();
+            ExecutorBuilder mainBuilder = ExecutorBuilder.newMainBuilder();
             mainBuilder.failureStrategy = new SwitchingFunction(9);
             builder.mainExecutor = mainBuilder.build();
-            ExecutorBuilder diskBuilder = ExecutorFactory.newDiskBuilder();
+            ExecutorBuilder diskBuilder = ExecutorBuilder.newDiskBuilder();
             diskBuilder.failureStrategy = new SwitchingFunction(9);
             builder.diskExecutor = diskBuilder.build();
-            ExecutorBuilder animationBuilder = ExecutorFactory.newAnimationBuilder();
+            ExecutorBuilder animationBuilder = ExecutorBuilder.newAnimationBuilder();
             animationBuilder.failureStrategy = new SwitchingFunction(9);
             builder.animationExecutor = animationBuilder.build();
         }
@@ -217,7 +219,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
      * are tried before existing ones, and appended decoders after them.
      */
     @Override
-    public final void d(Context context, GlideHandle glide, ComponentRegistry registry) {
+    public final void d(Context context, GlideHandle glide, GlideRegistry registry) {
         ByteArrayPool arrayPool = glide.arrayPool;
         BitmapStore bitmapPool = glide.bitmapPool;
         registry.appendDecoder(InputStream.class, FrameSequenceDrawable.class, new StreamFrameSequenceDecoder(registry.getHeaderParsers(), arrayPool, bitmapPool));
@@ -230,13 +232,12 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.initialize(context);
         GlideConfigModule configModule = module.configurator;
         ActionTarget imageDetailsTarget = configModule.imageCacheProvider;
-        Holder requestOptionsTarget = configModule.requestOptions;
+        SharedComponent requestOptionsTarget = configModule.requestOptions;
         ActionTarget imageCacheTarget = configModule.diskCacheProvider;
-        // The holder is unwrapped through two Holder levels and a LazyBinding. These casts throw
-        // if the configurator binds a different shape.
-        Holder requestOptionsHolder = (Holder) ((LazyBinding) ((Holder) requestOptionsTarget.value).value).value;
+        // Each fetcher factory reads its options component through a holder.
+        MessageHolder requestOptionsHolder = new MessageHolder((Object) requestOptionsTarget);
         registry.prependLoader(ImageRequestModel.class, InputStream.class, new StreamFetcherFactory(imageDetailsTarget, imageCacheTarget, requestOptionsHolder, 0));
-        Holder transitionOptionsHolder = (Holder) ((LazyBinding) ((Holder) configModule.transitionOptions.value).value).value;
+        MessageHolder transitionOptionsHolder = new MessageHolder((Object) configModule.transitionOptions);
         registry.replaceLoader(ImageRequestModel.class, ByteBuffer.class, new StreamFetcherFactory(imageDetailsTarget, imageCacheTarget, transitionOptionsHolder, 1, null));
         ActionTarget configRegistry = configModule.configRegistry;
         if (configRegistry != null) {

@@ -54,6 +54,11 @@ public final class DartExecutor implements BinaryMessenger {
         return channels.get(name);
     }
 
+    /** The names of the channels that have a handler now, sorted. */
+    public java.util.SortedSet<String> channelNames() {
+        return new java.util.TreeSet<>(handlers.keySet());
+    }
+
     public void setScreensListener(ScreensListener listener) {
         this.screens = listener;
     }

@@ -2,6 +2,7 @@ package com.google.android.libraries.youtube.composition;
 
 import com.google.android.libraries.youtube.composition.api.CompositionRuntime;
 import com.google.android.libraries.youtube.composition.api.CompositionRuntimeOptions;
+import com.google.android.libraries.youtube.composition.api.ExporterOptions;
 import com.google.android.libraries.youtube.composition.assets.AndroidDecoderSelectorFactory;
 import com.google.android.libraries.youtube.composition.assets.AndroidEncoderSelectorFactory;
 import com.google.android.libraries.youtube.composition.assets.AndroidMediaExtractorFactory;
@@ -10,6 +11,7 @@ import com.google.android.libraries.youtube.composition.common.concurrency.Callb
 import com.google.android.libraries.youtube.composition.common.types.StatusOr;
 import com.google.android.libraries.youtube.composition.experiment.CompositionRuntimeFlags;
 import com.google.android.libraries.youtube.composition.logger.ClientLogger;
+import io.grpc.Status;
 
 /**
  * Makes the composition runtime over the Android media pieces it is given. The native renderer of
@@ -25,6 +27,12 @@ public final class AndroidRuntimeCreator {
 
         Runtime(CompositionRuntimeOptions options) {
             this.options = options;
+        }
+
+        /** Without the native renderer no exporter can be made; callers fall back to the V1 exporter. */
+        @Override
+        public StatusOr createExporter(ExporterOptions exporterOptions) {
+            return StatusOr.fromStatus(Status.g.withDescription("The native composition renderer is not in this build."));
         }
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A step run once at the application's start that applies its settings. */
+public interface AppInitializer {
+    void apply();
+}

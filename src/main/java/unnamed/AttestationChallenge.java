@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The challenge an attestation answers, marked by presence bit 0x1 (field number ours). */
+public final class AttestationChallenge extends qul<AttestationChallenge, que> implements qvp {
+    public static final AttestationChallenge DEFAULT_INSTANCE;
+    private static volatile qvu PARSER;
+    public int bits;
+    public String challenge = "";
+
+    static {
+        DEFAULT_INSTANCE = new AttestationChallenge();
+        qul.registerDefaultInstance(AttestationChallenge.class, DEFAULT_INSTANCE);
+    }
+
+    private AttestationChallenge() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", new Object[] {"bits", "challenge"});
+            case 3:
+                return new AttestationChallenge();
+            case 4:
+                return new que<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                qvu parser = PARSER;
+                if (parser == null) {
+                    synchronized (AttestationChallenge.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an attestation handler runs under. */
+public interface AttestationSettings {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current attestation settings. */
+public interface AttestationSettingsProvider {
+    AttestationSettings get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fetches the auth token of an account identity. */
+public interface AuthTokenFetcher {
+    AuthTokenResult fetch(AudioFrame identity);
+}

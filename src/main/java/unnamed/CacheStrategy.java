@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which forms of an image the disk cache keeps. */
+public enum CacheStrategy {
+    DEFAULT_MODE,
+    PREFERRED_MODE
+}

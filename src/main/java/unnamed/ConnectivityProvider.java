@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+/** Provides the connectivity service. */
+public interface ConnectivityProvider extends LazyProvider2<ConnectivityManager> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Sends an attestation handler's events. */
+public interface EventSender {
+}

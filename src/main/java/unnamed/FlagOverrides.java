@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Local overrides of experiment flags. */
+public interface FlagOverrides {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store experiment flags are read from. */
+public interface FlagStore {
+}

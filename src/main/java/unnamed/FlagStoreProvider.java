@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the flag store. */
+public interface FlagStoreProvider extends LazyProvider2<FlagStore> {
+}

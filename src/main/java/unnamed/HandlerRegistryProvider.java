@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the handler registry. */
+public interface HandlerRegistryProvider extends LazyProvider2<HandlerRegistry> {
+}

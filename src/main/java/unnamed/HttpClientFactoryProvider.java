@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the HTTP client factory. */
+public interface HttpClientFactoryProvider extends LazyProvider2<HttpClientFactory> {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes the items of a repeated field, replacing the ones it held. */
+public interface ProtoSink {
+    void setItems(qux items);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client a batch writer sends its requests through. */
+public interface RequestClient {
+}

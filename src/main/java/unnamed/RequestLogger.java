@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives one line per finished network request. */
+public interface RequestLogger {
+    void log(String line);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the image loader's request managers. */
+public interface RequestManagerFactory {
+}

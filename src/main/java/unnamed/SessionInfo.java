@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session that attestation events belong to. */
+public interface SessionInfo {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the current session's info. */
+public interface SessionInfoProvider {
+    SessionInfo get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a store-backed provider. */
+public interface StoreProviderFactory extends LazyProvider2<StoreBackedProvider> {
+}

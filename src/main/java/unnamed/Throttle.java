@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Throttles repeated work; the provider switch that builds it passes nothing. */
+public final class Throttle {
+    public Throttle() {
+    }
+}

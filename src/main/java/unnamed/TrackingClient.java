@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client a tracking supplier gives. */
+public interface TrackingClient {
+}
