@@ -240,7 +240,7 @@ public final class DependencyFactory4 implements Provider2 {
          default: {
             LazyProvider2 second = this.secondProvider;
             LazyProvider2 third = this.thirdProvider;
-            ConnectivityManager connectivity = ((ConnectivityProvider)this.firstProvider).get();
+            ConnectivityManager connectivity = ((ConnectivityManagerProvider)this.firstProvider).get();
             WifiManager wifi = ((WifiProvider)third).get();
             return new ComponentC(connectivity, wifi, (ConfigSource)second.get());
          }

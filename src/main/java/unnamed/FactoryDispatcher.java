@@ -94,10 +94,10 @@ public final class FactoryDispatcher implements Provider2 {
                 // provider5 must be a ContextHolder3, and its context must be non-null, because
                 // getMainLooper is called on it below.
                 Context context = ((ContextHolder3) this.provider5).getContext();
-                LoggerFactory appLogger = (LoggerFactory) provider1.get();
+                EventBus appLogger = (EventBus) provider1.get();
                 ((ErrorFormatter) this.provider6).get();
-                AudioSettings audioSettings = (AudioSettings) this.provider2.get();
-                MediaSessionConfig mediaSessionConfig = (MediaSessionConfig) this.provider3.get();
+                PlaybackRecord audioSettings = (PlaybackRecord) this.provider2.get();
+                ProcessorFlags mediaSessionConfig = (ProcessorFlags) this.provider3.get();
                 Looper looper = context.getMainLooper();
                 new Handler(looper);
                 LazyProvider2 provider4 = this.provider4;
@@ -128,12 +128,12 @@ public final class FactoryDispatcher implements Provider2 {
                 LazyProvider2 provider4 = this.provider4;
                 // provider2 must be a SessionProvider; the other providers here are resolved
                 // through plain get().
-                SessionHandle sessionHandle = ((SessionProvider) this.provider2).get();
-                Provider provider = (Provider) provider4.get();
+                PlayerHelper sessionHandle = ((SessionProvider) this.provider2).get();
+                ValueSupplier2 provider = (ValueSupplier2) provider4.get();
                 Key key = (Key) this.provider1.get();
-                CipherConfig cipherConfig = (CipherConfig) this.provider3.get();
+                HandlerMap cipherConfig = (HandlerMap) this.provider3.get();
                 AdSlotConfig adSlotConfig = (AdSlotConfig) this.provider5.get();
-                MetricsRecorder metricsRecorder = (MetricsRecorder) this.provider6.get();
+                ConfigHolder metricsRecorder = (ConfigHolder) this.provider6.get();
                 // A new cache source factory is built on each call and wrapped together with the
                 // session handle.
                 CacheSourceFactory cacheSourceFactory = new CacheSourceFactory(provider, key, cipherConfig, adSlotConfig, metricsRecorder);
@@ -184,16 +184,16 @@ public final class FactoryDispatcher implements Provider2 {
                 LazyProvider2 provider6 = this.provider6;
                 // Providers 6 and 3 are passed unresolved, and the channel comes from a typed
                 // MessageChannelProvider rather than get().
-                MessageDispatcher messageDispatcher = new MessageDispatcher(messageChannel, provider6, provider3, credentialStore, executor);
+                ChannelMessageDispatcher messageDispatcher = new ChannelMessageDispatcher(messageChannel, provider6, provider3, credentialStore, executor);
                 return messageDispatcher;
             }
             case 7: {
-                SessionConfig sessionConfig = (SessionConfig) this.provider3.get();
-                ChannelFactory channelFactory = (ChannelFactory) this.provider5.get();
+                CallFactory sessionConfig = (CallFactory) this.provider3.get();
+                PlayerSource channelFactory = (PlayerSource) this.provider5.get();
                 TaskScheduler taskScheduler = (TaskScheduler) this.provider4.get();
-                ServiceConfig serviceConfig = (ServiceConfig) this.provider6.get();
+                CallExecutor serviceConfig = (CallExecutor) this.provider6.get();
                 FormatSource formatSource = (FormatSource) this.provider1.get();
-                RequestQueue requestQueue = (RequestQueue) this.provider2.get();
+                StreamingUtils requestQueue = (StreamingUtils) this.provider2.get();
                 // taskScheduler is read but not passed to the factory. Provider order matters only
                 // for which get() calls run first.
                 FetcherFactory fetcherFactory = new FetcherFactory(sessionConfig, channelFactory, serviceConfig, formatSource, requestQueue);

@@ -14,6 +14,15 @@ public final class PanelRequestClient {
         this.fetcher = fetcher;
     }
 
+    /** The other dependencies a provider switch builds this client with: channel factory, service config, scheduler, API client, session config. */
+    public Object[] bindings;
+
+    /** The provider switch's form; the fields above stay unset, the arguments are kept in bindings. */
+    public PanelRequestClient(ChannelFactory channelFactory, ServiceConfig serviceConfig, TaskScheduler scheduler, ApiClient apiClient, SessionConfig sessionConfig) {
+        this((PlayerSource) null, null, false, null);
+        this.bindings = new Object[] {channelFactory, serviceConfig, scheduler, apiClient, sessionConfig};
+    }
+
     /**
      * Loads the inventory of channels of identity and hands it to callback; query is the identity
      * the callback checks the channels against, kind is the caller's case (not read here).

@@ -27,6 +27,17 @@ public final class UploadClient2 {
         this.experimentsProvider = experimentsProvider;
     }
 
+    /** The other dependencies a provider switch builds this client with (experiments, a fourth provider, an optional). */
+    public Object[] bindings;
+
+    /** The provider switch's form: the callback executor becomes the executor; experimentsProvider stays unset. */
+    public UploadClient2(LazyProvider2 configStoreProvider, LazyProvider2 storeProvider, LazyProvider2 experiments,
+            java.util.concurrent.Executor callbackExecutor, LazyProvider2 fourthProvider, Optional optional) {
+        this(configStoreProvider, storeProvider, null);
+        this.executor = () -> callbackExecutor;
+        this.bindings = new Object[] {experiments, fourthProvider, optional};
+    }
+
     /** Starts an update of the caption settings; building it publishes the new switch on the bus. */
     public ProcessorSettings create() {
         return new ProcessorSettings() {

@@ -3,5 +3,5 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 /** Provides the connectivity service. */
-public interface ConnectivityProvider extends LazyProvider2<ConnectivityManager> {
+public interface ConnectivityManagerProvider extends LazyProvider2<ConnectivityManager> {
 }

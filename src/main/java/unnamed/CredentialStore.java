@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where credentials are kept. */
+public interface CredentialStore {
+}

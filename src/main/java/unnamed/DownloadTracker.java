@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks downloads. */
+public interface DownloadTracker {
+}

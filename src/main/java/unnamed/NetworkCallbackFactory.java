@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes network callbacks. */
+public interface NetworkCallbackFactory {
+}

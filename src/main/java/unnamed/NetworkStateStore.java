@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the network state. */
+public interface NetworkStateStore {
+}

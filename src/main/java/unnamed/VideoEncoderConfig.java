@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The video encoder's configuration. */
+public interface VideoEncoderConfig {
+}

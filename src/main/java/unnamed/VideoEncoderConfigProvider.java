@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the video encoder's configuration. */
+public interface VideoEncoderConfigProvider extends LazyProvider2<VideoEncoderConfig> {
+}
