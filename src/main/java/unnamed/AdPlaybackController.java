@@ -618,6 +618,11 @@ public final class AdPlaybackController {
       ((Map) this.secret).put(key, request);
    }
 
+   /** As a downloader factory: a media fetcher timed on the request's latency logger. */
+   public final TrackedMediaFetcher createDownloader(LatencyLogger latency) {
+      return new TrackedMediaFetcher(latency);
+   }
+
    public final ListenableFuture reportFailure(String message) {
       ((ErrorReporter) ((Provider4) this.secret).get()).report(8, message);
       return LongListUtils.immediateFuture(Status.FAILURE);

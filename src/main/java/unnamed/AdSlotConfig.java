@@ -20,6 +20,8 @@ public class AdSlotConfig {
 
     public java.util.concurrent.Executor executor;
     public android.content.Context context;
+    /** Set when the hot config blocks Onesie warm-ups; off by default, as in the proto. */
+    public volatile boolean warmupBlocked;
 
     /** The latest settings message, never null. */
     public ClientSettingsMessage getSettings() {

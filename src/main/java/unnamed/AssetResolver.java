@@ -51,6 +51,27 @@ public class AssetResolver {
     }
 
     /** Records a failure, with its message and stack trace, in the {@link LogFileSink}. */
+    /** The proto store over a preference store's message: reads fetch it, writes replace it. */
+    public static ProtoStore resolve(PreferenceStore store) {
+        StoreProvider provider = store.store;
+        return new ProtoStore() {
+            @Override
+            public com.google.common.util.concurrent.ListenableFuture data() {
+                return provider.fetch();
+            }
+
+            @Override
+            public com.google.common.util.concurrent.ListenableFuture write(Object data) {
+                return provider.update(old -> data);
+            }
+        };
+    }
+
+    /** The store a provider hands out for a proto store it opened: the store itself. */
+    public static ProtoStore wrap(ProtoStore store) {
+        return store;
+    }
+
     /** The value this resolver was made with. */
     public Object resolve() {
         return value;

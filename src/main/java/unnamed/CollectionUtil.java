@@ -8,6 +8,9 @@ public final class CollectionUtil {
     public static final StreamAction DEFAULT_ACTION = () -> {
     };
 
+    /** The hook applied to async sources as they are put together; none is set. */
+    public static volatile AssemblyHook assemblyHook;
+
     /** Runs tasks on the main thread. */
     public static final Scheduler scheduler =
             new Scheduler(new android.os.Handler(android.os.Looper.getMainLooper()), 0);

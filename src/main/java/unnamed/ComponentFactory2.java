@@ -47,7 +47,7 @@ public final class ComponentFactory2 implements Provider2 {
                 // its disposables group, so they are released together.
                 boolean enabled = downloadCoordinator.enabled;
                 if (enabled) {
-                    DisposableGroup disposables = downloadCoordinator.disposables;
+                    CompositeDisposable disposables = downloadCoordinator.disposables;
                     disposables.add(firstStream.subscribe(new SwitchHandler(downloadCoordinator, 9), new ErrorHandler(12)));
                     disposables.add(PlayerHelper.filterEvents(thirdStream, new ConditionProvider(6))
                             .subscribe(new SwitchHandler(downloadCoordinator, 10), new ErrorHandler(12)));
@@ -64,8 +64,8 @@ public final class ComponentFactory2 implements Provider2 {
                     ResultPredicate predicate = new ResultPredicate(2);
                     // Also subscribes once to a future taken from the filtered tracker stream.
                     TrackedSource trackedSource = tracker.stream.filter(predicate).toFuture();
-                    SubscribableSource source = new SourceAdapter(trackedSource);
-                    Checker checker = CollectionUtil.DEFAULT;
+                    SubscribableSource source = new SubscribableSource(trackedSource);
+                    Checker checker = CollectionUtil.DEFAULT_CHECKER;
                     ResultHandler resultHandler = new ResultHandler(downloadCoordinator, 5);
                     ErrorHandler errorHandler = new ErrorHandler(12);
                     source.subscribe(new ErrorAwareConsumer(errorHandler, resultHandler));
@@ -84,7 +84,7 @@ public final class ComponentFactory2 implements Provider2 {
                 UploadClient2 preparer = (UploadClient2) thirdProvider.create();
                 ProcessorFlags flags = (ProcessorFlags) firstProvider.create();
                 DisposableSource uploadServiceCallback = (DisposableSource) fourthProvider.create();
-                return new ExperimentFlags(loop, preparer, flags, uploadServiceCallback);
+                return new LoopPreparer(loop, preparer, flags, uploadServiceCallback);
             }
             case 4: {
                 ((ProviderModule) thirdProvider).create();
@@ -106,7 +106,7 @@ public final class ComponentFactory2 implements Provider2 {
                 Context context = contextHolder.getContext();
                 ListeningExecutorService executor = (ListeningExecutorService) firstProvider.create();
                 StoreFactory storeFactory = (StoreFactory) thirdProvider.create();
-                Pattern pattern = UriPatterns.PATTERN;
+                Pattern pattern = AndroidUris.PATTERN;
                 UriBuilder2 request = new UriBuilder2(context);
                 // The store file is player/playability_settings.pb.
                 request.setDirectory("player");
@@ -150,7 +150,7 @@ public final class ComponentFactory2 implements Provider2 {
                 FrameCallback frameCallback = ((FrameCallbackSupplier) secondProvider).create();
                 ActionSource actionSource = (ActionSource) fourthProvider.create();
                 PlaybackLifecycleListener2 videoLifecycleListener = (PlaybackLifecycleListener2) firstProvider.create();
-                return new ConfigSource(configFactory, frameCallback, actionSource, videoLifecycleListener);
+                return new VideoConfigSource(configFactory, frameCallback, actionSource, videoLifecycleListener);
             }
             // Taken for any caseIndex outside 0..9, negatives included.
             default: {

@@ -3,6 +3,10 @@ package unnamed;
 import internal.org.jni_zero.JniInit;
 
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 
 /**
  * Builds every binding of the graph once, in the constructor, on top of the given ServiceGraph. A
@@ -930,14 +934,34 @@ public final class ComponentGraph {
     }
 
     /** The player bindings the player plugin reads; the player graph binds them. */
-    public LazyProvider2 playbackControllerProvider;
-    public LazyProvider2 playbackSwitcherProvider;
-    public LazyProvider2 sequencerProvider;
-    public LazyProvider2 eventSourceProvider;
+    public LazyProvider2 playbackControllerProvider = () -> player().controller;
+    /** The autoplay navigator over the controller (FactoryProvider's navigator case). */
+    public LazyProvider2 playbackSwitcherProvider = new FactoryProvider(
+            () -> new SequencerHolder(() -> Optional.empty()), () -> playbackController(), 10);
+    /** The controller handles every playable item; prefetching and playing go through it. */
+    private final LazyProvider2 sequenceHandlersProvider = Preconditions3.memoize(() -> Map.of(PlayableSequenceItem.class,
+            new PlayerComponents(playbackController(), SchedulerProvider.main(), new BusEventStream(player().eventBus, Object.class),
+                    new EventSubject(), (ExecutorService) self.serviceGraph.executorProvider.get(),
+                    (Executor) self.serviceGraph.dispatcherProvider.get())));
+    /** The play queue, built as ComponentFactory2's sequencer case does: the player first, the prefetch manager told of changes. */
+    public LazyProvider2 sequencerProvider = Preconditions3.memoize(() -> {
+        player();
+        Map handlers = (Map) sequenceHandlersProvider.get();
+        return new Sequencer(handlers, (SequenceChangeListener) new FactoryProvider(
+                () -> new Wrapper(handlers), self.serviceGraph.executorProvider, 8).get());
+    });
+    /** The player's state and error events, as posted on its bus. */
+    public LazyProvider2 eventSourceProvider = () -> new PlayerEventSource(
+            new BusEventStream(player().eventBus, PlayerStateEvent.class), new BusEventStream(player().eventBus, PlaybackErrorEvent.class));
     /** The player's session manager (an AdHandle), bound by the player graph like the controller. */
-    public LazyProvider2 playerSessionProvider;
+    public LazyProvider2 playerSessionProvider = () -> player().sessionManager;
     /** A callback on the playback controller, for the background service's task removal. */
     public final LazyProvider2 frameCallbackProvider = () -> new FrameCallback(playbackController());
+
+    /** The app's one player, shared by every component graph of the app. */
+    private PlayerGraph player() {
+        return (PlayerGraph) serviceGraph.playerProvider.get();
+    }
 
     public final PlaybackController3 playbackController() {
         return (PlaybackController3) playbackControllerProvider.get();

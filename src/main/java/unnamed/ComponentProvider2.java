@@ -61,12 +61,12 @@ implements Provider2 {
             }
             case 19: {
                 LazyProvider2 fourthProvider = this.fourthProvider;
-                // fifthProvider must be a FutureProvider, because its chain is read directly.
+                // fifthProvider must be an EventChainProvider, because its chain is read directly.
                 StandardComponent standardComponent = (StandardComponent) this.thirdProvider.get();
                 ProcessorSource processorSource = (ProcessorSource)fourthProvider.create();
                 Clock2 clock2 = (Clock2)this.secondProvider.create();
                 LazyProvider2 firstProvider = this.firstProvider;
-                FutureChain chain = ((FutureProvider)this.fifthProvider).getChain();
+                EventStream chain = ((EventChainProvider)this.fifthProvider).getChain();
                 ApiClient apiClient = (ApiClient)firstProvider.create();
                 SessionComponents sessionComponents = new SessionComponents(standardComponent, processorSource, clock2, chain, apiClient);
                 CompositeDisposable subscriptionGroup = new CompositeDisposable();
@@ -74,14 +74,14 @@ implements Provider2 {
                 // sessionComponents are enabled; otherwise the components are returned with no
                 // forwarding attached.
                 if (ProcessorFlags.isEnabled(sessionComponents.flags)) {
-                    FutureChain futureChain = sessionComponents.events;
+                    EventStream futureChain = sessionComponents.events;
                     subscriptionGroup.add(PlayerHelper.combine(futureChain, new IndexFunction(15)).then(new EventForwarder(sessionComponents, 18)));
                     subscriptionGroup.add(PlayerHelper.transform(futureChain, new IndexFunction(16)).then(new EventForwarder(sessionComponents, 19)));
                     subscriptionGroup.add(PlayerHelper.transform(futureChain, new IndexFunction(17)).then(new EventForwarder(sessionComponents, 20)));
                     subscriptionGroup.add(PlayerHelper.transform(futureChain, new IndexFunction(18)).then(new ResultHandler(sessionComponents, 1)));
                     // Unlike the four handlers above, this chain's handler is wrapped in a TaskKey
                     // before it is attached.
-                    FutureChain transformedChain = PlayerHelper.transform(futureChain, new IndexFunction(19));
+                    EventStream transformedChain = PlayerHelper.transform(futureChain, new IndexFunction(19));
                     ResultHandler resultHandler = new ResultHandler(sessionComponents, 0);
                     subscriptionGroup.add(transformedChain.then(new TaskKey(resultHandler, "PRC", 0)));
                 }
@@ -98,9 +98,9 @@ implements Provider2 {
                 return new PlaybackMetadataSource(identityProvider, fifthProvider, firstProvider, apiClient, queueSource);
             }
             case 17: {
-                FutureChain futureChain = (FutureChain)this.fourthProvider.create();
-                FutureChain otherChain = (FutureChain)this.fifthProvider.create();
-                ProcessorFlags processorFlags = (ProcessorFlags)this.thirdProvider.create();
+                EventStream futureChain = (EventStream)this.fourthProvider.create();
+                EventStream otherChain = (EventStream)this.fifthProvider.create();
+                PlayerConfig processorFlags = (PlayerConfig)this.thirdProvider.create();
                 LazyProvider2 secondProvider = this.secondProvider;
                 LazyProvider2 firstProvider = this.firstProvider;
                 // The first two providers go in lazily, while the other three are created before
@@ -108,10 +108,10 @@ implements Provider2 {
                 return new PlayerComponents(futureChain, otherChain, firstProvider, secondProvider, processorFlags);
             }
             case 16: {
-                FutureChain futureChain = (FutureChain)this.fifthProvider.create();
+                EventStream futureChain = (EventStream)this.fifthProvider.create();
                 DisposableSource disposableSource = (DisposableSource)this.firstProvider.create();
                 ProcessorFlags processorFlags = (ProcessorFlags)this.secondProvider.create();
-                FutureChain otherChain = (FutureChain)this.fourthProvider.create();
+                EventStream otherChain = (EventStream)this.fourthProvider.create();
                 // thirdProvider is passed uncreated; the other four values are built first.
                 return new CacheSourceFactory(this.thirdProvider, futureChain, disposableSource, processorFlags, otherChain);
             }
@@ -124,7 +124,7 @@ implements Provider2 {
                 TrackProvider trackProvider = (TrackProvider)this.thirdProvider.create();
                 ProcessorFlags processorFlags = (ProcessorFlags)this.fifthProvider.create();
                 Addon addon = new Addon(experimentFlags, playbackProvider, trackProvider, processorFlags);
-                FutureChain futureChain = (FutureChain)this.firstProvider.create();
+                EventStream futureChain = (EventStream)this.firstProvider.create();
                 CompositeDisposable subscriptionGroup = new CompositeDisposable();
                 // The stream callback is registered before the binder is bound to the same chain,
                 // and the combined channel subscription is added only after binding.
@@ -139,7 +139,7 @@ implements Provider2 {
                 DisposableSource disposableSource = (DisposableSource)this.fourthProvider.create();
                 ProcessorFlags processorFlags = (ProcessorFlags)this.fifthProvider.create();
                 Addon addon = new Addon(playbackLoop, defaultPlayerUiView, disposableSource, processorFlags);
-                ((FutureChain)this.thirdProvider.create()).asStream().then(new CallbackMapper(addon, 16));
+                ((EventStream)this.thirdProvider.create()).asStream().then(new CallbackMapper(addon, 16));
                 ((DefaultPlayerUiView)addon.source).client.observe().takeUntil((DisposableSource)addon.listener).subscribe().then(new CallbackMapper(addon, 17));
                 return addon;
             }
@@ -155,7 +155,7 @@ implements Provider2 {
                 LazyProvider2 secondProvider = this.secondProvider;
                 // Two separate ExperimentFlags values are passed, one from firstProvider and one
                 // from fourthProvider.
-                return new AdSlotCoordinator(context, secondProvider, experimentFlags, adHandle, otherFlags);
+                return new AdSlotCoordinator(context, (InstanceProvider) secondProvider, experimentFlags, adHandle, otherFlags);
             }
             case 12: {
                 // Cases 12 and 11 are identical. Case 7 builds the same type but reads each
@@ -179,7 +179,7 @@ implements Provider2 {
                 DelayedExecutor delayedExecutor = (DelayedExecutor)this.firstProvider.create();
                 LazyProvider2 secondProvider = this.secondProvider;
                 // fifthProvider must be an ApplicationProvider.
-                Application application = ((ApplicationProvider)this.fifthProvider).create();
+                Application application = (Application) ((ApplicationProvider)this.fifthProvider).create();
                 RequestContext requestContext = (RequestContext)secondProvider.create();
                 LazyProvider2 fourthProvider = this.fourthProvider;
                 LazyProvider2 thirdProvider = this.thirdProvider;
@@ -243,7 +243,7 @@ implements Provider2 {
                 // When the presenter is disabled, a constant supplier built with 16 replaces the
                 // injected one. The injected supplier has still been created above.
                 ValueSupplier2 supplier = !playerPresenter.isEnabled() ? new ConstantSupplier(16) : valueSupplier2;
-                return new EventDispatcher(eventBus2, checker, false, supplier, 3, processorSource);
+                return new EventBusDispatcher(eventBus2, checker, false, supplier, 3, processorSource);
             }
             case 5: {
                 ConfigHolder playerPresenter = (ConfigHolder)this.thirdProvider.create();
@@ -331,7 +331,7 @@ implements Provider2 {
                 IdentityProvider identityProvider = (IdentityProvider)this.secondProvider.create();
                 CallExecutor callExecutor = (CallExecutor)this.fourthProvider.create();
                 Clock2 clock2 = (Clock2)this.fifthProvider.create();
-                return new CreationSessionModule(callFactory, playerSource, identityProvider, callExecutor, clock2);
+                return new CreationSessionClient(callFactory, playerSource, identityProvider, callExecutor, clock2);
             }
             case 0: {
                 CallFactory callFactory = (CallFactory)this.firstProvider.create();

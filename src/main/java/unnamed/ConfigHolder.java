@@ -36,6 +36,13 @@ public class ConfigHolder {
     public volatile boolean defaultsApplied;
 
     /** Marks that a client's defaults were applied. */
+    /** The media client's config; the default message until one is set. */
+    public MediaClientConfig mediaConfig = MediaClientConfig.DEFAULT_INSTANCE;
+
+    public MediaClientConfig getMediaConfig() {
+        return mediaConfig;
+    }
+
     public void applyDefaults() { defaultsApplied = true; }
 
     /** The media cache settings, read from the flags; maxEntries is 0 while its flag is unset. */
@@ -55,6 +62,8 @@ public class ConfigHolder {
     public boolean isMultiTrackEnabled() { return flags.feature("multi_track"); }
     public boolean isErrorFallbackDisabled() { return flags.feature("error_fallback_disabled"); }
     public boolean isFetcherResetEnabled() { return flags.feature("fetcher_reset"); }
+    /** Whether the hot config blocks Onesie warm-ups. */
+    public static boolean isWarmupBlocked(AdSlotConfig hotConfig) { return hotConfig.warmupBlocked; }
     public boolean audioSettingsEnabled() { return flags.feature("audio_settings"); }
     public boolean audioOverrideEnabled() { return playerFlags.feature("audio_override"); }
     public boolean idDisabled() { return flags.feature("id_disabled"); }

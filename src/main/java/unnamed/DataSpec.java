@@ -40,4 +40,9 @@ public final class DataSpec {
         }
         return new DataSpec(uri, position + offset, length, key, flags, requestInfo, method, body, customData);
     }
+
+    /** The rest of this spec from offset bytes in. */
+    public DataSpec subrange(long offset) {
+        return subrange(offset, length == -1 ? -1 : length - offset);
+    }
 }

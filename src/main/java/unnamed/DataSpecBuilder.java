@@ -6,6 +6,8 @@ import android.net.Uri;
 public final class DataSpecBuilder {
     public Uri uri;
     public long position;
+    /** Where the uri's own content starts within the resource the position counts in. */
+    public long uriOffset;
     public long length = -1L;
     public String key;
     public int flags;

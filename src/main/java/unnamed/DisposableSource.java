@@ -14,4 +14,9 @@ public final class DisposableSource implements Executor, JobScope {
     public void execute(Runnable task) {
         executor.execute(task);
     }
+
+    /** Runs work for the watch request on this scheduler's executor. */
+    public void add(Runnable work) {
+        execute(work);
+    }
 }

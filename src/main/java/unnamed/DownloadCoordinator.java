@@ -2,7 +2,9 @@ package unnamed;
 
 /** Follows a download's results for its request context and source; its subscriptions are made only while enabled. */
 public final class DownloadCoordinator {
-    public final RequestContext requestContext;
+    public final DownloadContext requestContext;
+    /** The subscriptions made for this coordinator, released together. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final DownloadSource downloadSource;
     /** Both switches start off (their defaults); whoever turns downloads on sets them. */
     public boolean enabled;
@@ -10,7 +12,7 @@ public final class DownloadCoordinator {
     public Object lastResult;
 
     public DownloadCoordinator(RequestContext requestContext, DownloadSource downloadSource) {
-        this.requestContext = requestContext;
+        this.requestContext = new DownloadContext(requestContext);
         this.downloadSource = downloadSource;
     }
 

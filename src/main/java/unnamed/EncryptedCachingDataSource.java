@@ -6,10 +6,9 @@ import java.util.Map;
 
 /**
  * Serves a track's segments from an encrypted cache when stored, else from upstream, writing
- * what it reads into the cache when the write flag (2) is set.
+ * what it reads into the cache through the sink.
  */
 public final class EncryptedCachingDataSource implements DataSource {
-    public static final int FLAG_WRITE = 2;
     public final MediaCache track;
     private final DataSource upstream;
     private final EncryptedCacheSink sink;
@@ -41,7 +40,7 @@ public final class EncryptedCachingDataSource implements DataSource {
             return length;
         }
         length = upstream.open(dataSpec);
-        writing = (flags & FLAG_WRITE) != 0;
+        writing = sink != null;
         if (writing) {
             sink.open(segmentKey);
         }

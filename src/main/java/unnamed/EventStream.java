@@ -283,6 +283,16 @@ public abstract class EventStream implements StreamSource {
         return shared();
     }
 
+    /** Attaches onEvent to this stream, as {@link #subscribe(EventCallback)} does. */
+    public Subscription then(EventCallback onEvent) {
+        return subscribe(onEvent);
+    }
+
+    /** The first event of this stream, as a future. */
+    public TrackedSource toFuture() {
+        return new TrackedSource(this);
+    }
+
     /** This stream as an EventFlow. */
     public EventFlow asEventFlow() {
         return this::subscribe;

@@ -94,7 +94,7 @@ final class FlutterEngineSetup {
         plugins.add(new ScreenLockPlugin());
         plugins.add(new SystemGesturePlugin());
         plugins.add(new YtColorPlugin());
-        plugins.add(new YtPlayerPlugin(new ComponentGraph(graph), tracer, flags, get(graph.playerStateSourceProvider)));
+        plugins.add(new YtPlayerPlugin(new ComponentGraph(graph), tracer, flags, get(graph.playerInitializerProvider)));
         plugins.add(new YtPublishPlugin());
     }
 }

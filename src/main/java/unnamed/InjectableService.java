@@ -40,12 +40,12 @@ abstract class InjectableService extends Service implements ServiceComponentOwne
 	Object component = getComponent();
 	PlayerBackgroundService service = (PlayerBackgroundService)this;
 	ServiceGraph graph = ((StubHostComponent) component).appComponent;
-	service.playbackController = PlaybackControllerFactory.create((MessageHolder)graph.eventHubProvider.get());
-	service.serviceRegistry = (ForegroundNotificationController)graph.registryProvider.get();
-	service.sessionManager = SessionManagerFactory.create((MessageHolder)graph.eventHubProvider.get());
+	service.playbackController = PlaybackControllerFactory.create((MessageHolder)graph.playerHubProvider.get());
+	service.serviceRegistry = (ForegroundNotificationController)graph.playerNotificationsProvider.get();
+	service.sessionManager = SessionManagerFactory.create((MessageHolder)graph.playerHubProvider.get());
 	service.destroyNotifier = (EventDispatcher)graph.destroyNotifierProvider.get();
 	service.taskRemovedNotifier = (EventDispatcher)graph.taskRemovedNotifierProvider.get();
-	FrameCallback frameCallback = (FrameCallback)((ComponentGraph) ((MessageHolder)graph.eventHubProvider.get()).delegate).frameCallbackProvider.get();
+	FrameCallback frameCallback = (FrameCallback)((ComponentGraph) ((MessageHolder)graph.playerHubProvider.get()).delegate).frameCallbackProvider.get();
     frameCallback.getClass();
 	service.taskRemovedTarget = frameCallback;
     service.foregroundController = (PlaybackNotificationController)graph.notificationControllerProvider.get();

@@ -21,6 +21,15 @@ public class InnerTubeRequestClient {
     public EntityStore entityStore;
     public Object accountResolver;
 
+    /** The options a provider switch builds this client with; null for the other constructors. */
+    public RequestClientOptions options;
+
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, CallExecutor callExecutor,
+            RequestClientOptions options) {
+        this(callFactory, playerSource, (Object) null, callExecutor);
+        this.options = options;
+    }
+
     public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, AdRequestFetcher adRequestFetcher,
             CallExecutor callExecutor, byte[] unused) {
         this(callFactory, playerSource, (Object) adRequestFetcher, callExecutor);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
@@ -30,5 +33,30 @@ public final class ManagedMediaCache implements MediaCache {
     @Override
     public synchronized void release() {
         released = true;
+    }
+
+    @Override
+    public synchronized byte[] read(String key) {
+        if (released) {
+            throw new IllegalStateException("Cache has been released");
+        }
+        File file = new File(directory, key);
+        try {
+            return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Writes a temporary file first and moves it into place, so a reader never sees part of an entry. */
+    @Override
+    public synchronized void write(String key, byte[] data) throws IOException {
+        if (released) {
+            throw new IllegalStateException("Cache has been released");
+        }
+        directory.mkdirs();
+        File temp = File.createTempFile("write", ".tmp", directory);
+        Files.write(temp.toPath(), data);
+        Files.move(temp.toPath(), new File(directory, key).toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 }

@@ -25,7 +25,7 @@ public final class OnesieRequestController implements MediaFetchTask {
     private final OnesieFetchFactory onesieFactory;
     private final PlaybackManager errorReporter;
     private final PlayerSource tracker;
-    private final ResponseFactory responseFactory;
+    private final MessageHolder responseFactory;
     private final ActionTarget experimentsProvider;
     private final ExperimentFlags playerSettings;
     private kotlinx.coroutines.Job job;
@@ -37,7 +37,7 @@ public final class OnesieRequestController implements MediaFetchTask {
             WatchSessionFactory eventLogger, AdSlotConfig hotConfigHolder,
             ApiClient keyProvider, Clock2 dataStore, Wrapper onesieStore,
             OnesieFetchFactory onesieFactory, PlaybackManager errorReporter,
-            PlayerSource tracker, ResponseFactory responseFactory,
+            PlayerSource tracker, MessageHolder responseFactory,
             ActionTarget experimentsProvider, ExperimentFlags playerSettings) {
         this.fetchSource = fetchSource;
         this.request = request;
@@ -100,7 +100,7 @@ public final class OnesieRequestController implements MediaFetchTask {
         if (pendingSubscription != null) {
             // The disposer takes an AtomicReference, so the subscription must be an
             // AtomicReference subtype or this cast throws ClassCastException.
-            SubscriptionDisposer.dispose((AtomicReference) pendingSubscription);
+            SubscriptionUtils.cancel((AtomicReference) pendingSubscription);
         }
     }
 
@@ -108,7 +108,7 @@ public final class OnesieRequestController implements MediaFetchTask {
      * Maps each emission through FetchAction and sends it to output through three separate
      * callbacks. The returned Subscription is the one cancel() disposes.
      */
-    public final Subscription chainResponse(AsyncSource input, FetchCallback output) {
+    public final Subscription chainResponse(AsyncSource input, ResponseCallback output) {
         WrappedSource wrapped = new WrappedSource(input);
         AssemblyHook index = CollectionUtil.assemblyHook;
         AsyncSource latestResult = new MappedSource(wrapped, new FetchAction(this, 3));
@@ -127,7 +127,7 @@ public final class OnesieRequestController implements MediaFetchTask {
      * fallback is enabled and the request is not canceled. In every other case output gets a plain
      * CancellationException and nothing is logged.
      */
-    public final void handleError(Throwable error, FetchCallback output) {
+    public final void handleError(Throwable error, ResponseCallback output) {
         if (this.dispatcher.usesCancellationErrors()) {
             PlaybackLoadRequest request = this.request;
             if (request.isCanceled() && !request.isFinished()) {
@@ -158,7 +158,7 @@ public final class OnesieRequestController implements MediaFetchTask {
      * fetch starts right away and setup failures go to handleError.
      */
     @Override
-    public final void fetch(FetchCallback output) {
+    public final void fetch(ResponseCallback output) {
         Throwable err2;
         output.getClass();
 
@@ -263,7 +263,7 @@ public final class OnesieRequestController implements MediaFetchTask {
                 boolean shouldFallback = this.request.isOnesieRequired();
                 this.eventLogger.getOrCreateTracker(this.request.playbackId,
                         this.request.playbackInfo);
-                PlaybackTrace trace = this.onesieStore
+                PlaybackTracer trace = this.onesieStore
                         .createWrapper(this.request.playbackId);
                 OnesieErrorLogger logger = new OnesieErrorLogger(this.eventLogger, this.request.playbackId,
                         this.errorReporter, this.flags);

@@ -13,7 +13,7 @@ import java.util.Set;
  * PlaybackControls in step with play, pause and stop, and it forwards seek, rate, volume and mute
  * calls to the current session player.
  */
-public final class PlaybackController3 {
+public final class PlaybackController3 implements Source5 {
    private final ContentLoaderHolder ownerHolder;
    public final PlaybackHelper helperListener = new PlaybackHelper(this);
    public final EventBus eventBus;

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Determines whether a sequencer change is necessary, and invokes the appropriate
  * callback or behavior depending on the outcome.
  */
-public final class PlaybackNavigator implements PlaybackSequencer {
+public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitcher {
   public final PlaybackController3 controller;
   public final SequencerHolder sequencerHolder;
 

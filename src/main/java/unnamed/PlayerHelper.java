@@ -35,6 +35,16 @@ public final class PlayerHelper {
         return stream.filter(predicate);
     }
 
+    /** The events of stream that predicate lets through; the same as {@link #filter}. */
+    public static EventStream filterEvents(EventStream stream, EventPredicate predicate) {
+        return stream.filter(predicate);
+    }
+
+    /** Each event of stream turned into a stream by key, all of them combined into one; the same as {@link #transform}. */
+    public static EventStream combine(EventStream stream, java.util.function.Function key) {
+        return transform(stream, key);
+    }
+
     /** The events of stream that selector picks. */
     public static EventStream whenEvent(EventStream stream, EventSelector selector) {
         return stream.filter(selector);

@@ -64,6 +64,12 @@ public class PlayerSource {
         }
     }
 
+    /** Keeps the session tracker of a playback; first must be the Map of trackers by playback id. */
+    @SuppressWarnings("unchecked")
+    public void track(SessionTracker tracker, String playbackId) {
+        ((java.util.Map<String, SessionTracker>) first).put(playbackId, tracker);
+    }
+
     /** As an account loader: what the function held second gives for the account. */
     @SuppressWarnings("unchecked")
     public Object load(AccountId account) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import java.util.Collections;
 
 /** One playable stream format of a video: its server description, video id, and parsed track. */
 public final class ProgressInfo {
@@ -85,5 +86,24 @@ public final class ProgressInfo {
 
     public float getLevel() {
         return level;
+    }
+
+    /**
+     * This format as a stream representation, its URI carrying the client nonce when one is given.
+     * The init and index ranges are taken only when flags 0x100 and 0x200 mark them given.
+     */
+    public StreamRepresentation toDescriptor(String cpn) {
+        MediaFormatBuilder builder = track == null ? new MediaFormatBuilder() : new MediaFormatBuilder(track);
+        if (builder.containerMimeType == null) {
+            int end = info.mimeType.indexOf(';');
+            builder.containerMimeType = (end < 0 ? info.mimeType : info.mimeType.substring(0, end)).trim();
+        }
+        ByteRangeUri init = (info.flags & 0x100) == 0 ? null
+                : new ByteRangeUri(null, info.initStart, info.initEnd - info.initStart + 1);
+        ByteRangeUri index = (info.flags & 0x200) == 0 ? null
+                : new ByteRangeUri(null, info.indexStart, info.indexEnd - info.indexStart + 1);
+        String cacheKey = StreamingUtils.buildCacheKeyWithSuffix(videoId, getItag(), getFormatId(), getLastModified(), false);
+        return new StreamRepresentation(new TrackFormat(builder),
+                Collections.singletonList(new BaseLocation(getUri(cpn).toString())), init, index, cacheKey);
     }
 }

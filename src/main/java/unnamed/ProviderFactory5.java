@@ -47,7 +47,7 @@ public final class ProviderFactory5 implements wcr {
                     wcw fourthProvider = this.fourthProvider;
                     // The third and fourth providers are cast to concrete provider classes here,
                     // so any other type throws ClassCastException.
-                    CallExecutor callExecutor = ((CallExecutorProvider) this.thirdProvider).ew();
+                    CallExecutor callExecutor = (CallExecutor) ((CallExecutorProvider) this.thirdProvider).ew();
                     RequestClientOptions requestClientOptions = ((RequestClientOptionsProvider) fourthProvider).ew();
                     return new InnerTubeRequestClient(callFactory, playerSource, callExecutor, requestClientOptions);
                 }
@@ -108,14 +108,14 @@ public final class ProviderFactory5 implements wcr {
                 {
                     wcw fourthProvider = this.fourthProvider;
                     wcw thirdProvider = this.thirdProvider;
-                    Context context = ((ProviderFactory3) this.secondProvider).getContext();
-                    String resolveString = ((ProviderFactory2) thirdProvider).resolveString();
+                    Context context = ((ContextHolder3) this.secondProvider).getContext();
+                    String resolveString = ((StringProvider) thirdProvider).resolveString();
                     BackgroundExecutor backgroundExecutor = (BackgroundExecutor) fourthProvider.ew();
                     StoreFactory storeFactory = (StoreFactory) this.firstProvider.ew();
                     Pattern pattern = AndroidUris.PATTERN;
                     // The store file is "logging/logging_settings.pb" under the app context, with
                     // LoggingSettings as both schema and default value.
-                    AndroidUriBuilder uriBuilder = new AndroidUriBuilder(context);
+                    UriBuilder2 uriBuilder = new UriBuilder2(context);
                     uriBuilder.setDirectory("logging");
                     uriBuilder.setFileName("logging_settings.pb");
                     Uri uri = uriBuilder.build();
@@ -171,8 +171,8 @@ public final class ProviderFactory5 implements wcr {
                 {
                     Executor executor = (Executor) this.firstProvider.ew();
                     Executor responseExecutor = (Executor) this.secondProvider.ew();
-                    MediaConfigSource mediaConfigSource = (ConfigHolder) this.thirdProvider.ew();
-                    ((ProviderFactory3) this.fourthProvider).getContext();
+                    ConfigHolder mediaConfigSource = (ConfigHolder) this.thirdProvider.ew();
+                    ((ContextHolder3) this.fourthProvider).getContext();
                     // Bit 0x1000000 of field b gates reading the executor config. Without it,
                     // threadMode stays 1.
                     int configPresent = mediaConfigSource.getMediaConfig().b & 0x1000000;
@@ -234,7 +234,7 @@ public final class ProviderFactory5 implements wcr {
                     wcw secondProvider = this.secondProvider;
                     // firstProvider must be a ProviderFactory3, or the cast throws
                     // ClassCastException.
-                    Context context = ((ProviderFactory3) this.firstProvider).getContext();
+                    Context context = ((ContextHolder3) this.firstProvider).getContext();
                     ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) secondProvider.ew();
                     Clock2 clock = (Clock2) this.fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
@@ -251,11 +251,11 @@ public final class ProviderFactory5 implements wcr {
             case 16:
                 {
                     wcw firstProvider = this.firstProvider;
-                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     String str = (String) firstProvider.ew();
                     // thirdProvider must be a wcs. Its field a is read directly instead of through
                     // ew().
-                    Object instance = ((wcs) this.thirdProvider).a;
+                    Object instance = ((InstanceBinding) this.thirdProvider).instance;
                     wcw secondProvider = this.secondProvider;
                     pfc optionalCount = (pfc) instance;
                     ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
@@ -273,9 +273,9 @@ public final class ProviderFactory5 implements wcr {
             case 17:
                 {
                     wcw firstProvider = this.firstProvider;
-                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     String str = (String) firstProvider.ew();
-                    Object instance = ((wcs) this.thirdProvider).a;
+                    Object instance = ((InstanceBinding) this.thirdProvider).instance;
                     wcw secondProvider = this.secondProvider;
                     pfc optionalCount = (pfc) instance;
                     ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
@@ -292,7 +292,7 @@ public final class ProviderFactory5 implements wcr {
                 {
                     SoftwareInterfaceHolder holder = (SoftwareInterfaceHolder) this.secondProvider.ew();
                     Wrapper wrapper = ((WrapperProvider) this.firstProvider).ew();
-                    Context context = ((ProviderFactory3) this.fourthProvider).getContext();
+                    Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     ExperimentFlags experimentFlags = ((ClientFlagsProvider) this.thirdProvider).ew();
                     DeviceFormFactor formFactor;
                     // TV is checked before tablet, so a device matching both is classed as TV.
@@ -317,7 +317,7 @@ public final class ProviderFactory5 implements wcr {
                     formFactor.getClass();
                     // The context passed on is the one behind wrapper.delegate, not the context
                     // read from fourthProvider above.
-                    Context wrappedContext = ((ProviderFactory3) wrapper.delegate).getContext();
+                    Context wrappedContext = ((ContextHolder3) wrapper.delegate).getContext();
                     SoftwareInterface softwareInterface = (SoftwareInterface) clock;
                     return new ClientEnvironment(packageName, versionName, formFactor, softwareInterface, absent, clientFlagEnabled, wrappedContext);
                 }

@@ -7,6 +7,8 @@ public final class RequestBodyDefaults extends qul<RequestBodyDefaults, RequestB
     public int bitField;
     /** The player request a part sets (kept outside the wire table, whose field numbers are not given). */
     public PlayerRequestMessage playerRequest;
+    /** The watch-next request a part sets (kept outside the wire table like the player request). */
+    public qul nextRequest;
 
     static {
         qul.registerDefaultInstance(RequestBodyDefaults.class, DEFAULT_INSTANCE);

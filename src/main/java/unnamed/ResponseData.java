@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Map;
 
 /** An HTTP response as received or read back from the cache: status code, body, headers and a stream over the body. */
-public final class ResponseData {
+public final class ResponseData implements StreamEvent {
     public final int statusCode;
     public final byte[] body;
     public final HeaderMap headers;

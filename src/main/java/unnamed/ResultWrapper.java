@@ -35,15 +35,15 @@ public final class ResultWrapper implements FutureCallback2 {
                 ((ResultCallback6) target).onSuccess(null);
                 return;
             case 10:
-            case 14:
                 ((MethodChannel.Result) target).success(result);
                 return;
             case 13:
                 ((MethodChannel.Result) target).success(result == null ? null : result.toString());
                 return;
             default:
-                // Kinds 6 (a copy whose reply was already sent) and 19 (a job whose callbacks
-                // finish it) have nothing left to do on success.
+                // Kinds 6 (a copy whose reply was already sent), 14 (a media access task that
+                // posts its own reply) and 19 (a job whose callbacks finish it) have nothing left
+                // to do on success.
                 return;
         }
     }

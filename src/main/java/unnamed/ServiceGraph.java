@@ -156,6 +156,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 debugLogger;
     public final Provider2 decoderProvider;
     public final Provider2 destroyNotifierProvider;
+    /** The app's one player (PlayerGraph), the component graph it is injected from, and its foreground notifications. */
+    public final Provider2 playerProvider;
+    public final Provider2 playerHubProvider;
+    public final Provider2 playerNotificationsProvider;
     public final Provider2 diagnosticsProvider;
     public final Provider2 domainProvider;
     public final Provider2 downloadProvider;
@@ -200,6 +204,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 playbackRecordOwnerProvider;
     public final Provider2 playerSourceProvider;
     public final Provider2 playerStateSourceProvider;
+    /** The player plugin's initializer source: initializing builds the app's one player ahead of its first use. */
+    public final Provider2 playerInitializerProvider;
     public final Provider2 pluginProvider;
     public final Provider2 presenterConfigProvider;
     public final Provider2 presenterOptionsProvider;
@@ -394,14 +400,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // Not bound yet: the objects of these bindings come from factories of the graph that are
         // still to be wired here, so each holds an empty Optional for now.
         accountInitializerProvider = absent;
-        // No sign-in service in this build: the identity is always signed out, so no one has a
-        // profile, and choosing an account fails.
+        // No identity store is wired in this build: the app's identity is always signed out, so no
+        // one has a profile, and the account switcher cannot switch.
         identityProvider = new InstanceBinding<IdentityProvider>(NoIdentityProvider.INSTANCE);
         profileProvider = new InstanceBinding<ProfileProvider>(() -> null);
         gestureProvider = new InstanceBinding<AccountSwitcher>(new UnavailableAccountSwitcher());
         identity = single(() -> new AccountResolver(new ActionResult(new CronetRequestBridge((Object) application))));
-        // The accounts-list fetch needs an InnerTube transport (CallFactory, CallExecutor), which this
-        // build lacks; a signed-out identity never reaches it.
+        // No fetcher turns the accounts-list answer into a VideoInventory in this build, so the profile
+        // loader has none; a signed-out identity never reaches it.
         configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), NoIdentityProvider.INSTANCE, false, null));
         assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
         activityCallbacksProvider = new InstanceBinding<AppComponent>(this);
@@ -439,7 +445,12 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         debugLogger = single(() -> new ErrorHandler2(absent, new AdSlotConfig((ClientSettingsMessage) null), application,
                 background, clockProvider));
         decoderProvider = single(new MetadataRetrieverCacheProvider(contextProvider)::get);
-        destroyNotifierProvider = absent;
+        playerHubProvider = single(() -> new MessageHolder(new GraphHolder(this)));
+        playerProvider = single(() -> new PlayerGraph(application, this,
+                (ComponentGraph) ((MessageHolder) playerHubProvider.get()).delegate));
+        playerNotificationsProvider = single(() -> ((PlayerGraph) playerProvider.get()).foreground);
+        // The background service's destroy and task-removed events go to the player's bus.
+        destroyNotifierProvider = single(() -> new EventDispatcher(((PlayerGraph) playerProvider.get()).eventBus::post));
         MemoryTrimProvider.Trimmer trimmer = level -> LogFileSink.record("memory", "trim_level=" + level);
         diagnosticsProvider = (Provider2<MemoryTrimProvider.Trimmer> & MemoryTrimProvider) () -> trimmer;
         // The device's country, read from the Gservices settings (none under a plain device).
@@ -480,13 +491,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // What the first screens would prefetch comes from the server, which this build has none of:
         // the prefetch step of the app start only marks that it ran.
         notificationChannelProvider = new InstanceBinding<PrefetchInitializer>(() -> LogFileSink.record("startup", "prefetch_initialized"));
-        notificationControllerProvider = absent;
+        notificationControllerProvider = single(() -> ((PlayerGraph) playerProvider.get()).notifications);
         observerProvider = absent;
         parserProvider = absent;
         persistenceProvider = absent;
         playbackRecordOwnerProvider = absent;
         playerSourceProvider = absent;
         playerStateSourceProvider = absent;
+        playerInitializerProvider = single(() -> (wxx) () -> (PlayerInitializer) playerProvider::get);
         pluginProvider = () -> flutterPlugins().get();
         presenterConfigProvider = absent;
         presenterOptionsProvider = absent;
@@ -530,7 +542,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // path here, so they stay unbound.
         syncTask = single(() -> new WorkScheduler(absent, (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
                 new Clock2(), absent, Runtime.getRuntime().availableProcessors(), background));
-        taskRemovedNotifierProvider = absent;
+        taskRemovedNotifierProvider = single(() -> new EventDispatcher(((PlayerGraph) playerProvider.get()).eventBus::post));
         themeManagerProvider = single(() -> new AdRequestFetcher(application));
         tokenProvider = absent;
         trackCacheProvider = absent;

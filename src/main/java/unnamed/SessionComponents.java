@@ -8,7 +8,7 @@ public final class SessionComponents {
     public final Object component;
     public final Object processorSource;
     public final Clock2 clock;
-    public final FutureChain events;
+    public final EventStream events;
     public final ApiClient apiClient;
     /** The session's flags when its processor source carries them; without flags no subscription is wired. */
     public final ProcessorFlags flags;
@@ -19,7 +19,7 @@ public final class SessionComponents {
     public Object processed;
     public final List<Object> results = new ArrayList<>();
 
-    public SessionComponents(Object component, Object processorSource, Clock2 clock, FutureChain events, ApiClient apiClient) {
+    public SessionComponents(Object component, Object processorSource, Clock2 clock, EventStream events, ApiClient apiClient) {
         this.component = component;
         this.processorSource = processorSource;
         this.clock = clock;

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Builds a new ExperimentFlags on every get() from the current set and executor; nothing is
  * cached.
  */
-public final class SetExecutorProvider implements Provider2 {
+public final class SetExecutorProvider implements Provider2<ExperimentFlags> {
     private final Provider3 setProvider;
     private final Provider3 executorProvider;
 

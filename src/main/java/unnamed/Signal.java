@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One stream format of a video as the server describes it: itag, URL, MIME type, size, content
  * length, last-modified time, duration, audio language, format tags, time offset, flags and
- * audio track id, default mark and label. Presence bits follow field order (0x1 itag ... 0x4000 label); field numbers are ours.
+ * audio track id, default mark and label, then the init and index byte ranges. Presence bits
+ * follow field order (0x1 itag ... 0x4000 label ... 0x40000 indexEnd); field numbers are ours.
  */
 public final class Signal extends qul<Signal, que> implements qvp {
     public static final Signal DEFAULT;
@@ -24,6 +25,11 @@ public final class Signal extends qul<Signal, que> implements qvp {
     public String trackId = "";
     public boolean isDefault;
     public String label = "";
+    /** The byte ranges (inclusive) of the initialization data and of the segment index; flags 0x100 and 0x200 mark them given. */
+    public long initStart;
+    public long initEnd;
+    public long indexStart;
+    public long indexEnd;
 
     static {
         DEFAULT = new Signal();
@@ -41,9 +47,10 @@ public final class Signal extends qul<Signal, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT, "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\u0008\u1002\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1002\n\u000c\u1004\u000b\r\u1008\u000c\u000e\u1007\r\u000f\u1008\u000e",
+                return newMessageInfo(DEFAULT, "\u0000\u0013\u0000\u0001\u0001\u0013\u0013\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1002\u0005\u0007\u1002\u0006\u0008\u1002\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1002\n\u000c\u1004\u000b\r\u1008\u000c\u000e\u1007\r\u000f\u1008\u000e\u0010\u1002\u000f\u0011\u1002\u0010\u0012\u1002\u0011\u0013\u1002\u0012",
                         new Object[] {"bitField0_", "itag", "url", "mimeType", "width", "height", "contentLength", "lastModified",
-                            "approxDurationMs", "languageCode", "xtags", "offsetMs", "flags", "trackId", "isDefault", "label"});
+                            "approxDurationMs", "languageCode", "xtags", "offsetMs", "flags", "trackId", "isDefault", "label",
+                            "initStart", "initEnd", "indexStart", "indexEnd"});
             case 3:
                 return new Signal();
             case 4:

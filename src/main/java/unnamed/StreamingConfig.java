@@ -7,6 +7,11 @@ public final class StreamingConfig extends qul<StreamingConfig, que> implements 
     public int bitField0_;
     public int livePegStrategy;
     public StreamingConfigSettings settings;
+    /** Plain fields, not in the wire table: the buffering mode (an enum number), the buffer's byte cap and the two track configs. */
+    public int mode;
+    public long maxBytes;
+    public TrackConfig primaryConfig;
+    public TrackConfig secondaryConfig;
 
     static {
         DEFAULT_INSTANCE = new StreamingConfig();

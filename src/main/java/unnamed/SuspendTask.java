@@ -201,7 +201,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.secondArg = sessionRequest;
     }
 
-    public SuspendTask(FutureProvider futureProvider, ResponseCallback responseCallback, Continuation continuation, int caseIndex) {
+    public SuspendTask(LazyProvider2 futureProvider, ResponseCallback responseCallback, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.secondArg = futureProvider;
@@ -400,7 +400,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return new SuspendTask((PlayerSource) firstArg15, (Frame2) secondArg15, continuation, 18);
             default:
                 // Any index without its own case, including 19, produces a copy with index 19.
-                return new SuspendTask((FutureProvider) this.secondArg, (ResponseCallback) this.firstArg, continuation, 19);
+                return new SuspendTask((LazyProvider2) this.secondArg, (ResponseCallback) this.firstArg, continuation, 19);
         }
     }
 
@@ -865,7 +865,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 int i1 = this.state;
                 CollectionUtil.throwOnFailure(obj);
                 if (i1 == 0) {
-                    ListenableFuture listenableFuture = ((FutureProvider) this.secondArg).get();
+                    ListenableFuture listenableFuture = (ListenableFuture) ((LazyProvider2) this.secondArg).get();
                     this.state = 1;
                     obj = Equality.awaitFuture(listenableFuture, this);
                     if (obj == coroutineSingletons11) {

@@ -50,26 +50,26 @@ final class VideoDownloadTask implements Runnable {
         DownloadSession session = request.session;
         AdBreakRequest player = request.player;
         boolean isLive = player.isLivePlayback();
-        MediaCache cache = (MediaCache) ((LazyProvider) session.cacheProvider).get();
+        MediaCache cache = (MediaCache) ((LazyProvider2) session.cacheProvider).get();
         DownloadJob downloadJob = null;
         if (cache != null) {
           Object key = session.key;
           Object sourceFactory = isLive ? session.liveSourceFactory : session.vodSourceFactory;
           Object mediaConfig = session.mediaConfig;
-          CacheSinkFactory sinkFactory = new CacheSinkFactory(cache, (MediaConfig) mediaConfig);
+          CacheSinkFactory sinkFactory = new CacheSinkFactory(cache, (ConfigHolder) mediaConfig);
           downloadJob =
               new DownloadJob(
                   cache,
                   (Key) key,
                   (Key) key,
-                  (StreamSourceFactory) sourceFactory,
+                  (DataSourceFactory2) sourceFactory,
                   sinkFactory,
-                  (TimeSource) session.timeSource,
+                  (Clock2) session.timeSource,
                   session.lock,
                   (SegmentLoader) session.segmentLoader,
-                  (PriorityGate) session.priorityGate,
+                  (ViewportSource) session.priorityGate,
                   (Optional) session.sourceWrapper,
-                  (MediaConfig) mediaConfig,
+                  (ConfigHolder) mediaConfig,
                   isLive);
         }
         // With no cache there is nowhere to write. The holder is finished and the loop goes on to
@@ -122,7 +122,7 @@ final class VideoDownloadTask implements Runnable {
         } else {
           // Read the segment index from the initialization data.
           SegmentLoader segmentLoader = downloadJob.segmentLoader;
-          MediaDescriptor descriptor = segment.toDescriptor(null);
+          StreamRepresentation descriptor = segment.toDescriptor(null);
           // The index is loaded synchronously below, so this code must not run on the main thread.
           ThreadChecks.checkNotMainThread();
           TrackFormat format = descriptor.format;
@@ -143,18 +143,18 @@ final class VideoDownloadTask implements Runnable {
             String baseUrl = ((BaseLocation) descriptor.baseUrls.get(0)).url;
             ByteRangeUri requestUri = initUri.merge(descriptor.indexUri, baseUrl);
             Preconditions.checkNotNull(requestUri);
-            DataRequestBuilder builder = new DataRequestBuilder();
+            DataSpecBuilder builder = new DataSpecBuilder();
             builder.uri = requestUri.resolve(baseUrl);
             builder.position = builder.uriOffset = requestUri.start;
             builder.length = requestUri.length;
             builder.key = descriptor.cacheKey;
-            if (segmentLoader.config.shouldTagRequests()) {
-              RequestTagBuilder tagBuilder = RequestTags.builder();
-              tagBuilder.setSource(MediaRequestSource.MEDIA_CACHE_SEGMENT_MAP_LOADER);
+            if (segmentLoader.config.isFeatureEnabled()) {
+              RequestTagBuilder tagBuilder = RequestTag.builder();
+              tagBuilder.setType(RequestTagType.MEDIA_CACHE_SEGMENT_MAP_LOADER);
               builder.customData = tagBuilder.build();
             }
-            DataRequest indexRequest = builder.build();
-            DataSource indexSource = segmentLoader.sourceFactory.create(streamInfo);
+            DataSpec indexRequest = builder.build();
+            DataSource indexSource = segmentLoader.sourceFactory.createStreamDataSource(streamInfo);
             new InitChunk(indexSource, indexRequest, format, 0, null, chunkParser).load();
             chunkTable = chunkParser.getChunkTable();
           } finally {
@@ -196,45 +196,45 @@ final class VideoDownloadTask implements Runnable {
             if (!live) {
               requestLength = endOffset;
             }
-            DataRequestBuilder builder = new DataRequestBuilder();
+            DataSpecBuilder builder = new DataSpecBuilder();
             builder.uri = sourceUri;
             builder.position = 0L;
             builder.length = requestLength;
             builder.key = cacheKey;
             int cacheFlags = 4;
             builder.flags = 4;
-            if (downloadJob.config.shouldTagRequests()) {
-              RequestTagBuilder tagBuilder = RequestTags.builder();
-              tagBuilder.setSource(MediaRequestSource.MEDIA_EXO_CACHE_DOWNLOADER);
+            if (downloadJob.config.isFeatureEnabled()) {
+              RequestTagBuilder tagBuilder = RequestTag.builder();
+              tagBuilder.setType(RequestTagType.MEDIA_EXO_CACHE_DOWNLOADER);
               builder.customData = tagBuilder.build();
             }
-            DataRequest dataRequest = builder.build();
-            DataSource upstream = downloadJob.sourceFactory.create(streamInfo);
+            DataSpec dataRequest = builder.build();
+            DataSource upstream = downloadJob.sourceFactory.createStreamDataSource(streamInfo);
             Optional sourceWrapper = downloadJob.sourceWrapper;
             if (sourceWrapper.isPresent()) {
               upstream = ((SourceWrapper) sourceWrapper.get()).wrap(upstream);
             }
             SinkFactory sinkFactory = downloadJob.sinkFactory;
-            MediaConfig config = ((CacheSinkFactory) sinkFactory).config;
+            ConfigHolder config = ((CacheSinkFactory) sinkFactory).config;
             MediaCache sinkCache = ((CacheSinkFactory) sinkFactory).cache;
-            CacheSink cacheSink = new CacheSink(sinkCache, config);
+            SegmentCacheFactory cacheSink = new SegmentCacheFactory(sinkCache, config);
             // Bytes are encrypted on the way into the cache and decrypted when read back. Cached
             // data can only be reused if the two keys agree.
             byte[] writeKey = downloadJob.writeKey.getEncoded();
             byte[] scratch = new byte[4096];
-            EncryptingSink encryptingSink = new EncryptingSink(writeKey, cacheSink, scratch);
+            EncryptedCacheSource encryptingSink = new EncryptedCacheSource(writeKey, cacheSink, scratch);
             if (live) {
               cacheFlags = 0;
             }
             MediaCache jobCache = downloadJob.cache;
-            TaggedFileSource fileSource = new TaggedFileSource("Downloader");
+            CacheNameProvider fileSource = new CacheNameProvider("Downloader");
             byte[] readKey = downloadJob.readKey.getEncoded();
-            DecryptingSource cacheReader = new DecryptingSource(readKey, fileSource);
-            CachedStreamSource cachedSource =
-                new CachedStreamSource(
+            EncryptedCacheSink cacheReader = new EncryptedCacheSink(readKey, fileSource);
+            EncryptedCachingDataSource cachedSource =
+                new EncryptedCachingDataSource(
                     jobCache, upstream, cacheReader, encryptingSink, cacheFlags | 1, null);
-            PriorityGate priorityGate = downloadJob.priorityGate;
-            // The same priority value must be used for the source, register, awaitTurn and
+            ViewportSource priorityGate = downloadJob.priorityGate;
+            // The same priority value must be used for the source, register, proceed and
             // unregister, or the gate cannot match them.
             DataSource source = new PrioritizedSource(cachedSource, priorityGate, -10);
             byte[] readBuffer = new byte[4096];
@@ -245,7 +245,7 @@ final class VideoDownloadTask implements Runnable {
             while (!done) {
               priorityGate.register(-10);
               try {
-                priorityGate.awaitTurn(-10);
+                priorityGate.proceed(-10);
                 long bytesRead = 0L;
                 try {
                   boolean preempted = false;

@@ -40,4 +40,13 @@ public final class ViewportSource {
             }
         }
     }
+
+    /** Fails at once, instead of waiting, when a load of a higher priority than this one is registered. */
+    public void proceedOrThrow(int priority) throws PriorityPreemptedException {
+        synchronized (lock) {
+            if (highest > priority) {
+                throw new PriorityPreemptedException(priority, highest);
+            }
+        }
+    }
 }

@@ -19,13 +19,13 @@ import java.util.concurrent.Executor;
  */
 public final class WatchRequestDelegate implements RequestHandle, RequestStatus {
     private final WatchNetworkCall cache;
-    public final Tracker clock;
+    public final ClientLogger clock;
     public final WatchSessionFactory owner;
-    public RequestInfo requestInfo;
+    public PlaybackLoadRequest requestInfo;
     public final WatchCallSource requestQueue;
     public Call activeCache;
 
-    public WatchRequestDelegate(WatchSessionFactory owner, RequestInfo requestInfo, WatchCallSource requestQueue, WatchNetworkCall cache, Tracker clock) {
+    public WatchRequestDelegate(WatchSessionFactory owner, PlaybackLoadRequest requestInfo, WatchCallSource requestQueue, WatchNetworkCall cache, ClientLogger clock) {
         this.owner = owner;
         this.cache = cache;
         this.requestInfo = requestInfo;

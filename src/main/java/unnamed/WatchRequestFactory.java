@@ -11,4 +11,9 @@ public class WatchRequestFactory {
         return new PlayerRequestData(videoId, payload, playlistId, startOffsetParam, loadType, live, playlistIndex,
                 playerParams, trackers, title, trackingParams, clientLogger, preview, attestationRequired, duration);
     }
+
+    /** Options of an online watch call: the current ones, absent when none are set. */
+    public static ConfigStore2 resolveOptions(ActionTarget optionsSource) {
+        return ConfigStore2.of(optionsSource.get());
+    }
 }

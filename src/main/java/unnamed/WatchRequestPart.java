@@ -92,7 +92,7 @@ public abstract class WatchRequestPart {
         // Skipped parts add nothing to the body; the sink is only called for active parts.
         if (!this.skipped) {
             BiConsumer sink = this.sink;
-            RequestBody body = (RequestBody) getCore().buildProto();
+            Object body = getCore().buildProto();
             body.getClass();
             sink.accept(builder, body);
         }

@@ -30,12 +30,12 @@ public final class WatchRequestTask implements ValueSupplier2 {
    public final Object get() {
       WatchSource components = this.components;
       OnesieClient onesieClient = (OnesieClient)((ClientMessenger)components.sharedState).delegate;
-      Clock2 clock = (Clock2)((LazyProvider2)onesieClient.clockProvider).resolve();
-      ExpirationHandler expirationHandler = (ExpirationHandler)((LazyProvider2)onesieClient.expirationHandlerProvider).resolve();
-      WatchRequestFactory requestFactory = (WatchRequestFactory)((LazyProvider2)onesieClient.requestFactoryProvider).resolve();
-      Set trackers = ((SessionConfig2)onesieClient.trackersProvider).resolve();
-      Set extraTrackers = ((SessionConfig2)onesieClient.extraTrackersProvider).resolve();
-      ExperimentFlags experimentFlags = ((ExperimentProvider)onesieClient.flagsProvider).resolve();
+      Clock2 clock = (Clock2)((LazyProvider2)onesieClient.parser).resolve();
+      ExpirationHandler expirationHandler = (ExpirationHandler)((LazyProvider2)onesieClient.requestTracker).resolve();
+      WatchRequestFactory requestFactory = (WatchRequestFactory)((LazyProvider2)onesieClient.playerStore).resolve();
+      Set trackers = ((SessionConfig2)onesieClient.usedIds).resolve();
+      Set extraTrackers = ((SessionConfig2)onesieClient.usedUniqueIds).resolve();
+      ExperimentFlags experimentFlags = ((ExperimentProvider)onesieClient.settings).resolve();
       PlaybackStartDescriptor request = this.request;
       String trackingId = this.trackingId;
       PlaybackStartParameters listener = this.listener;
@@ -51,39 +51,39 @@ public final class WatchRequestTask implements ValueSupplier2 {
          trackingId
       );
       PlaybackManager playbackManager = (PlaybackManager)((Wrapper)components.handlerMap).delegate;
-      EventBus eventBus = (EventBus)((LazyProvider2)playbackManager.eventBusProvider).resolve();
-      ChipController chipController = (ChipController)((LazyProvider2)playbackManager.chipControllerProvider).resolve();
-      EventCallback eventCallback = ((EventCallbackProvider)playbackManager.callbackProvider).resolve();
+      EventBus eventBus = (EventBus)((LazyProvider2)playbackManager.decoderMap).resolve();
+      ChipController chipController = (ChipController)((LazyProvider2)playbackManager.clock).resolve();
+      EventCallback eventCallback = ((EventCallbackProvider)playbackManager.playerConfig).resolve();
       EmptyList parts = EmptyList.of(
          watchRequestContext, new RequestAction(eventBus, chipController, eventCallback, request, listener)
       );
       // Mode 3 when audio-only, otherwise 1. Only the streaming session factory receives it.
       int requestMode = !((ProcessorFlags)components.flags).isAudioOnly() ? 1 : 3;
-      SessionType sessionType = SessionType.MEDIASESSION;
+      LogCategory sessionType = LogCategory.MEDIASESSION;
       String.valueOf(trackingId);
       String.valueOf(request.getVideoId());
       // With no live flag, video ID or start offset there is nothing to request, so the result is
       // EMPTY. TextUtils.isEmpty treats null and "" alike.
       if (!request.isLive() && TextUtils.isEmpty(request.getVideoId()) && TextUtils.isEmpty(request.getStartOffsetParam())) {
-         ResultBuilder resultBuilder = ResultFactory.create();
-         resultBuilder.setStatus(SiteMessage.EMPTY);
+         FlagMapBuilder resultBuilder = new FlagMapBuilder();
+         resultBuilder.putAll(EmptyMaps.EMPTY);
          return resultBuilder.build();
       }
 
       // Returning here keeps the checkArgument calls below from failing on an empty part list.
       if (parts.isEmpty()) {
-         ResultBuilder resultBuilder = ResultFactory.create();
-         resultBuilder.setStatus(SiteMessage.EMPTY);
+         FlagMapBuilder resultBuilder = new FlagMapBuilder();
+         resultBuilder.putAll(EmptyMaps.EMPTY);
          return resultBuilder.build();
       }
 
       Object sourceCopy = components.sourceCopy;
-      ResultBuilder resultBuilder = ResultFactory.create();
+      FlagMapBuilder resultBuilder = new FlagMapBuilder();
       WatchLoader source = (WatchLoader)sourceCopy;
       ProcessorFlags flags = (ProcessorFlags)source.sharedState;
       if (flags.isStreamingEnabled()) {
          // Without retry, the outcome of the future goes to the no-op listener.
-         ResultListener resultListener = flags.isRetryEnabled() ? new RecyclerAction(resultBuilder, 0) : ListenerUtils.NO_OP;
+         FutureCallback2 resultListener = flags.isRetryEnabled() ? new WatchResultAction(resultBuilder, 0) : ListenerUtils.NO_OP;
          Preconditions2.checkArgument(!parts.isEmpty());
          Object sourceEventBus = source.eventBus;
          // Both paths post this state, with both byte arrays null, before any request goes out.
@@ -141,12 +141,13 @@ public final class WatchRequestTask implements ValueSupplier2 {
             Wrapper adControllerWrapper = listState.adControllerWrapper;
             PlayerSource playerSource = listState.playerSource;
             AdPlaybackController adController = (AdPlaybackController)adControllerWrapper.delegate;
-            CallFactory callFactory = (CallFactory)((LazyProvider2)adController.callFactoryProvider).resolve();
-            ApiClient apiClient = (ApiClient)((LazyProvider2)adController.apiClientProvider).resolve();
-            AdSlotConfig adSlotConfig = (AdSlotConfig)((LazyProvider2)adController.adSlotConfigProvider).resolve();
-            ProcessorFlags adFlags = (ProcessorFlags)((LazyProvider2)adController.flagsProvider).resolve();
+            // The four providers, in the order of the controller's provider constructor (a choice).
+            CallFactory callFactory = (CallFactory)((LazyProvider2)adController.context).resolve();
+            ApiClient apiClient = (ApiClient)((LazyProvider2)adController.config).resolve();
+            AdSlotConfig adSlotConfig = (AdSlotConfig)((LazyProvider2)adController.executor).resolve();
+            ProcessorFlags adFlags = (ProcessorFlags)((LazyProvider2)adController.secret).resolve();
             // The delegate is the lazy messageSink of the factory, and get() forces it.
-            WatchRequestDelegate delegate = (WatchRequestDelegate)((LazyValue)new WatchSessionFactory(
+            WatchRequestDelegate delegate = (WatchRequestDelegate)((LazyHolder)new WatchSessionFactory(
                callFactory,
                apiClient,
                adSlotConfig,
@@ -159,7 +160,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
                clientLogger,
                requestMode
             ).messageSink).get();
-            CallbackFuture callbackFuture = FutureFactory.wrap(FutureWrapper.of(new SettableFutureTask(channel, delegate, 0)));
+            FutureWrapper callbackFuture = FutureWrapper.wrap(FutureWrapper.of(new SettableFutureTask(channel, delegate, 0)));
             // The listener is attached to the untransformed future. Only the returned future
             // passes through LoadAction.
             callbackFuture.setCallback(resultListener);
@@ -168,7 +169,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
          // Every part is keyed by SwitchingFunction(5) and mapped to a handler over the one shared
          // future.
-         resultBuilder.setStatus((PartResultMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, future, 13, null))));
+         resultBuilder.putAll((AssetMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, future, 13, null))));
          return resultBuilder.build();
       }
 
@@ -204,7 +205,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       // Throws NullPointerException on a null frame or API client before the body is built.
       frame.getClass();
       apiClient.getClass();
-      RequestBody requestBody = new RequestBody(playerSource, frame, apiClient, firstFilter, secondFilter, liveStream);
+      WatchCallRequest requestBody = new WatchCallRequest(playerSource, frame, apiClient, firstFilter, secondFilter, liveStream);
       requestBody.loggerHook = new LoggerHook(clientLogger);
       requestBody.setBytes(payload);
       ConfigStore2 options;
@@ -218,8 +219,8 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
       CallBuilder callBuilder = listState.callBuilderFactory.newBuilder();
       callBuilder.body = requestBody;
-      callBuilder.setMetadata(ThreadConfig.DEFAULT);
-      callBuilder.retryPolicy = new RetryPolicy(5);
+      callBuilder.setMetadata(RequestSettings.DEFAULT);
+      callBuilder.retryPolicy = new RetryStateMachine(5);
       callBuilder.interceptor = new RequestInterceptor(0);
       callBuilder.setTags((Set)parts.stream().map(new SwitchingFunction(6)).collect(AssetCollector.toSet));
       if (options.isPresent()) {
@@ -243,9 +244,9 @@ public final class WatchRequestTask implements ValueSupplier2 {
       AtomicBoolean finished = new AtomicBoolean();
       String videoId = request.getVideoId();
       Supplier supplier = new CallSupplier(source, call, listener, finished, 0);
-      ResultListener resultListener;
+      FutureCallback2 resultListener;
       if (flags.isRetryEnabled()) {
-         resultListener = new RecyclerAction(resultBuilder, 0);
+         resultListener = new WatchResultAction(resultBuilder, 0);
       } else {
          // A null listener is replaced by the no-op listener when the callback is set.
          resultListener = null;
@@ -278,7 +279,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       // Onesie runs only when both a loader and a load request exist. Otherwise the future of the
       // plain call is used.
       if (onesieLoaderObject != null && loadRequest != null) {
-         StreamingMode streamingMode = StreamingMode.ABR;
+         PlayerMode streamingMode = PlayerMode.ABR;
          // A load request still in state 0 aborts here with a NullPointerException.
          if (loadRequest.state == 0) {
             throw null;
@@ -288,15 +289,15 @@ public final class WatchRequestTask implements ValueSupplier2 {
          OnesieSession session = onesieLoader.createSession(clientLogger);
          session.start();
          String requestId = loadRequest.playbackId;
-         RequestContext requestContext = loadRequest.requestContext;
+         TrackingSession requestContext = loadRequest.playbackInfo;
          WatchSessionFactory sessionFactory = onesieLoader.sessionFactory;
          // The request ID is registered before the reporter and task that use it are created.
-         sessionFactory.register(requestId, requestContext);
-         RequestMetrics metrics = onesieLoader.requestMetrics;
+         sessionFactory.getOrCreateTracker(requestId, requestContext);
+         ConfigHolder metrics = onesieLoader.requestMetrics;
          PlaybackManager loaderPlaybackManager = onesieLoader.playbackManager;
-         OnesieErrorReporter errorReporter = new OnesieErrorReporter(sessionFactory, requestId, loaderPlaybackManager, metrics);
+         OnesieErrorLogger errorReporter = new OnesieErrorLogger(sessionFactory, requestId, loaderPlaybackManager, metrics);
          onesieLoader.attachReporter(clientLogger, errorReporter);
-         OnesieTask task = OnesieTasks.createTask(sessionFactory, requestId, metrics);
+         OnesieTask task = OnesieTask.create(sessionFactory, requestId, metrics);
          onesieLoader.taskRegistry.put(task, requestId);
          FutureWrapper onesieFuture;
          onesie: {
@@ -308,11 +309,11 @@ public final class WatchRequestTask implements ValueSupplier2 {
                ExperimentFlags onesieFlags;
                try {
                   if (false) {
-                     throw (OnesieConfigException)null;
+                     throw (OnesieUnavailableException)null;
                   }
 
-                  onesieFlags = OnesieConfigs.load(((OnesieLoader)onesieLoaderObject).hotConfig, ((OnesieLoader)onesieLoaderObject).keyStore, ((OnesieLoader)onesieLoaderObject).configSettings);
-               } catch (OnesieConfigException configException) {
+                  onesieFlags = OnesieConfigLoader.load(((OnesieLoader)onesieLoaderObject).hotConfig, ((OnesieLoader)onesieLoaderObject).keyStore, ((OnesieLoader)onesieLoaderObject).configSettings);
+               } catch (OnesieUnavailableException configException) {
                   int reason = configException.reason;
                   // reason 0 aborts with NullPointerException. After the decrement, 1 reports hot
                   // config, 2 reports key expiry, and higher values report nothing. Every reason
@@ -323,10 +324,10 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
                   if (--reason != 0) {
                      if (reason == 1) {
-                        errorReporter.report("unavailable.keyexpired", configException);
+                        errorReporter.log("unavailable.keyexpired", configException);
                      }
                   } else {
-                     errorReporter.report("unavailable.hotconfig", configException);
+                     errorReporter.log("unavailable.hotconfig", configException);
                   }
 
                   onesieFuture = FutureWrapper.failed(configException);
@@ -336,11 +337,11 @@ public final class WatchRequestTask implements ValueSupplier2 {
 
                AdPlaybackController onesieAdController = onesieLoader.adControllerFactory.create(onesieFlags);
                OnesieRequestRunner runner = onesieLoader.requestRunnerFactory.create(
-                  loadRequest, errorReporter, onesieAdController, session, call, onesieFlags, new CallCompletion(call, 1)
+                  loadRequest, errorReporter, onesieAdController, session, call, onesieFlags, new TaskAdapter(call, 1)
                );
                // The start task runs on the executor of the runner, then steps 10 and 11 run in
                // that order.
-               onesieFuture = FutureWrapper.of(new RunnerStartTask(runner, 0))
+               onesieFuture = FutureWrapper.of(new RunnerStep(runner, 0))
                   .runOn(((OnesieRequestRunnerImpl)runner).executor)
                   .chain(new RunnerStep(runner, 10))
                   .chain(new RunnerStep(runner, 11));
@@ -351,13 +352,13 @@ public final class WatchRequestTask implements ValueSupplier2 {
          if (flags.defaultFlags.getBoolFlagDefault(45426524L)) {
             // supplier.get() is evaluated here whenever the flag is on, not only when the fallback
             // is used.
-            future = future.transform(new RecyclerAction(finished, 1)).withDefault((FutureFallback)supplier.get());
+            future = future.transform(new WatchResultAction(finished, 1)).withDefault((AsyncFunction)supplier.get());
          }
       } else {
          future = source.bindFuture(listState.createFuture(call), clientLogger);
       }
 
-      CallbackFuture callbackFuture = FutureFactory.wrap(future);
+      FutureWrapper callbackFuture = FutureWrapper.wrap(future);
       callbackFuture.setCallback(resultListener == null ? ListenerUtils.NO_OP : resultListener);
       if (flags.shouldReportFlags()) {
          ExperimentFlags reportedFlags = ((SetExecutorProvider)source.executorProvider).resolve();
@@ -368,7 +369,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       }
 
       // Same keying as the streaming path, but each handler wraps the callback future.
-      resultBuilder.setStatus((PartResultMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, callbackFuture, 12, null))));
+      resultBuilder.putAll((AssetMap)parts.stream().collect(AssetCollector.toMap(new SwitchingFunction(5), new ResultHandler(sourceCopy, callbackFuture, 12, null))));
       return resultBuilder.build();
    }
 }

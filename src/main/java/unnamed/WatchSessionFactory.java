@@ -202,7 +202,7 @@ public final class WatchSessionFactory {
      * Constructor for the request-side owner. The trackers field holds a byte array here, so the
      * tracker methods that cast it to Map are not usable on this instance.
      */
-    public WatchSessionFactory(CallFactory identity, ApiClient screenSize, AdSlotConfig clientContext, ProcessorFlags trackingMode, PlayerSource fallbackContext, Frame2 lazyFactory, byte[] trackers, RequestInfo configHolder, EmptyList playerList, Tracker eventSink, int screenDensity) {
+    public WatchSessionFactory(CallFactory identity, ApiClient screenSize, AdSlotConfig clientContext, ProcessorFlags trackingMode, PlayerSource fallbackContext, Frame2 lazyFactory, byte[] trackers, PlaybackLoadRequest configHolder, EmptyList playerList, ClientLogger eventSink, int screenDensity) {
         identity.getClass();
         screenSize.getClass();
         clientContext.getClass();

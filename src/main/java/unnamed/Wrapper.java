@@ -54,6 +54,11 @@ public final class Wrapper {
         this.delegate = obj;
     }
 
+    /** The tracer of a playback, made on first use; the delegate must be the Map of tracers by playback id. */
+    public final PlaybackTracer createWrapper(String playbackId) {
+        return (PlaybackTracer) ((Map) this.delegate).computeIfAbsent(playbackId, id -> new PlaybackTracer());
+    }
+
     /** A wrapper around value, or null when value is null. */
     public static Wrapper wrapOrNull(Object value) {
         return value == null ? null : new Wrapper(value);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the client's experiment flags. */
+public interface ClientFlagsProvider extends LazyProvider2<ExperimentFlags> {
+}

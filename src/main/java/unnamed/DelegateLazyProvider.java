@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the experiment flags through a delegate. */
+public interface DelegateLazyProvider extends LazyProvider2<ExperimentFlags> {
+}

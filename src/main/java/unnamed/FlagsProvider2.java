@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the experiment flags. */
+public interface FlagsProvider2 extends LazyProvider2<ExperimentFlags> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks media for the binding it is resolved for. */
+public interface MediaTracker {
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * The app's one player, built once over the application's graph: the playback controller, its
+ * session manager, the media session and the playback notification the background service shows.
+ */
+public final class PlayerGraph {
+    public final EventBus eventBus = new EventBus();
+    public final PlaybackControls intentState = new PlaybackControls(eventBus);
+    public final ProcessorFlags flags = new ProcessorFlags(ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT);
+    public final AdHandle sessionManager;
+    public final ComponentRegistration mediaSession;
+    public final ForegroundNotificationController foreground;
+    public final PlaybackController3 controller;
+    public final PlaybackNotificationController notifications;
+
+    public PlayerGraph(Context context, ServiceGraph graph, ComponentGraph components) {
+        Executor main = (Executor) graph.dispatcherProvider.get();
+        Executor background = (Executor) graph.executorProvider.get();
+        sessionManager = new AdHandle(context, ExperimentFlags.DEFAULT);
+        mediaSession = (ComponentRegistration) new ServiceProvider2(new ContextHolder3(context), 11).get();
+        PlaybackServiceFeatures features = PlaybackServiceFeatures.builder().build();
+        PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(ExperimentFlags.DEFAULT, new PlaybackStateHolder(), flags);
+        ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker());
+        ItemSource items = new ItemSource(lifecycle, flags, main, background);
+        AdSlotConfig settings = new AdSlotConfig(ClientSettingsMessage.DEFAULT_INSTANCE);
+        // The player's settings store: the stored quality choice, in the app's files.
+        ProtoStore qualityStore = new FileStoreFactory(background).loadWithRequest(
+                new File(context.getFilesDir(), "player_quality_settings.pb"), QualitySettings.DEFAULT_INSTANCE, null);
+        StoreProvider store = new StoreBackedProvider(qualityStore, QualitySettings.DEFAULT_INSTANCE);
+        UploadClient2 settingsClient = new UploadClient2(() -> store, () -> store, (Provider4) () -> flags);
+        UploadProcessor captions = new UploadProcessor(eventBus, context, settingsClient,
+                (ScheduledExecutorService) graph.timer.get(), Locale.getDefault().getLanguage(),
+                LongListUtils.immediateFuture(context.getSystemService(Context.CAPTIONING_SERVICE)), main, background, flags);
+        // What a start without a player replays: the new-video stage and the player's state.
+        PlayerComponents playerEvents = new PlayerComponents(eventBus, new CopyOnWriteArraySet(), new EventSubject(),
+                new EventSubject(), new EventSubject(), new EventSubject());
+        AdRequestFetcher replay = new AdRequestFetcher(new VideoStageEvent(PlaybackPhase.NEW, null, null, null, null, null, false),
+                playerEvents, new PlayerStateEvent(4), (byte[]) null);
+        // No audio device callback in this build: the holder's config stays null.
+        PlaybackManager audio = new PlaybackManager(null, null, null, (byte[]) null);
+        LazyProvider2 requestConfig = new RequestConfigSupplier(new OptionalProvider(LazyBinding.bind(Optional.empty())));
+        EventPublisher timeline = new EventPublisher(null, null);
+        Prefetcher prefetcher = new Prefetcher(null, items, stateMachine, null, () -> eventBus, features, flags, background);
+        PlayerSessionSupplier prefetch = new PlayerSessionSupplier(() -> prefetcher, () -> new PrefetchConfig(PrefetchPolicy.NONE),
+                () -> timeline, () -> timeline, requestConfig);
+        ActionTarget playbackIntent = () -> new Intent(context, PlayerBackgroundService.class);
+        BackgroundTransitioner transitioner = new BackgroundTransitioner(context, playbackIntent, sessionManager, playbackIntent,
+                ExperimentFlags.DEFAULT, lifecycle, settings, this::notifications, () -> flags, flags, features, audio, null,
+                ExperimentFlags.DEFAULT, null, main, () -> Optional.empty());
+        controller = (PlaybackController3) new PlaybackControllerFactory(new ContextHolder3(context), () -> eventBus,
+                () -> new PlaybackLoop(null, null, null, null, null, null), () -> captions, PlaybackLifecycleHelper::new,
+                () -> transitioner, () -> sessionManager, () -> intentState, () -> replay,
+                () -> new ControllerSession(new ListenerRegistry()), () -> new LoadController(mediaSession), SelectionPolicy::new,
+                () -> settings, () -> audio, prefetch, () -> Optional.empty(), () -> stateMachine, () -> items, () -> lifecycle,
+                () -> new ConfigSource(ClientConfig.DEFAULT_INSTANCE), () -> new EventPublisher(null, null),
+                () -> new EventPublisher(null, null), () -> new SequencerHolder(() -> Optional.empty()), () -> audio,
+                () -> ExperimentFlags.DEFAULT, () -> new VolumeController(sessionManager, () -> Optional.ofNullable(lifecycle.currentPlayer)),
+                () -> flags, requestConfig, () -> settingsClient, LatencyLoggerFactory::new, PlaybackUtils::new,
+                graph.projectSettingsProvider, () -> new MediaNotifierImpl(context), (RateSettingsFlagsProvider) () -> ExperimentFlags.DEFAULT,
+                PlayerEventSources::new, () -> timeline, SelectionPolicy::new, () -> new PlaybackEventSource(timeline)).get();
+        MediaSessionHolder sessionHolder = new MediaSessionHolder(mediaSession);
+        foreground = new ForegroundNotificationController(
+                () -> new NotificationPoster((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)),
+                (ApiClient) graph.configApiClient.get(), new ForegroundCallback(), () -> sessionHolder);
+        PlayerStateSource nowPlaying = new PlayerNotificationState(context, intentState);
+        notifications = new PlaybackNotificationController(context, nowPlaying, new MediaSessionRegistry(), controller, intentState,
+                foreground, new NotificationIntentFactory(context, android.R.drawable.ic_media_play, nowPlaying, () -> mediaSession),
+                new Clock2(), new VisibilityTracker(new NoOpVisualElementLogger(), components, timeline),
+                List.of(new CloseNotificationAction(controller)), flags);
+    }
+
+    private PlaybackNotificationController notifications() {
+        return notifications;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of a session's processors. */
+public interface ProcessorSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the channel that streaming watch requests are sent over. */
+public interface RequestChannelSource {
+    RequestChannel getChannel();
+}

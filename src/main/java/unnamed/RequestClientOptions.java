@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a request client is built with. */
+public interface RequestClientOptions {
+}

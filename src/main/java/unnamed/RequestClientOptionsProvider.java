@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a request client's options. */
+public interface RequestClientOptionsProvider extends LazyProvider2<RequestClientOptions> {
+}

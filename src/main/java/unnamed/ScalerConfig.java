@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a scaling pipeline scales. */
+public interface ScalerConfig {
+}

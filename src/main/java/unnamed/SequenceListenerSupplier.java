@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the listener of sequence changes. */
+public interface SequenceListenerSupplier extends Provider3<SequenceChangeListener> {
+}

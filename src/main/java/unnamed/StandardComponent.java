@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The standard component a player session is built over. */
+public interface StandardComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the tracks of an addon. */
+public interface TrackProvider {
+}
