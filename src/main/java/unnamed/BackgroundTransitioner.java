@@ -185,7 +185,7 @@ public final class BackgroundTransitioner {
         updateForeground(false);
         FrameCallback frameCallback = this.subscription;
         if (frameCallback != null) {
-            ((DefaultCaptionStyle) frameCallback.owner).flags = null;
+            ((PlaybackController3) frameCallback.owner).flags = null;
         }
     }
 

@@ -219,7 +219,7 @@ public final class DependencyFactory4 implements Provider2 {
             // An empty optional makes get() throw; a provider that returns null yields a null
             // tracker.
             Tracker tracker = (Tracker)Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null);
-            // Each EventBus gets its own new lock.
+            // Each TrackedEventBus gets its own new lock.
             ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
             ThreadGuard guard = TrackedEventBus.guard;
             return new TrackedEventBus(executor, clock, tracker, lock, guard, TrackedEventBus.subscribers);

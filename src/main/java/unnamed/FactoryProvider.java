@@ -42,7 +42,7 @@ public final class FactoryProvider implements Provider2 {
             case 2:
                 return new IndexedSourcePair(((PrimarySourceProvider) first).get(), ((SecondarySourceProvider) second).get(), 2);
             case 3: {
-                // Both providers are resolved even when the flags are disabled and FallbackState
+                // Both providers are resolved even when the flags are disabled and DisabledRefreshState
                 // is returned instead of the refresher.
                 ProcessorFlags flags = (ProcessorFlags) second.get();
                 Object state = new DisabledRefreshState();

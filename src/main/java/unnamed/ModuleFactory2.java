@@ -79,8 +79,8 @@ public final class ModuleFactory2 implements Provider2 {
             }
             case 6: {
                 // provider must be a ProviderHolder whose instance is a CronetRequestBridge, and
-                // its delegate must be a HandlerSource. Kind 7 has the same shape with a
-                // PlayerSource.
+                // its delegate must be an ActionLoggerDeps. Kind 7 has the same shape with a
+                // BatchDispatcherDeps.
                 ActionLoggerDeps handlerSource = (ActionLoggerDeps) ((CronetRequestBridge) ((ProviderHolder) provider).value).delegate;
                 ListSource listSource = (ListSource) ((LazyProvider2) handlerSource.listSourceProvider).create();
                 Executor executor = (Executor) ((LazyProvider2) handlerSource.executorProvider).create();

@@ -18,6 +18,8 @@ public final class PlaybackController3 implements Source5 {
    public final PlaybackHelper helperListener = new PlaybackHelper(this);
    public final EventBus eventBus;
    public FrameCallback secondaryHelper;
+   /** Cleared when the background transitioner returns to idle. */
+   public Object flags;
    public final Runnable pendingAction;
    public final Context context;
    public final PlaybackControls intentState;

@@ -22,6 +22,8 @@ public final class PlayerGraph {
     public final ProcessorFlags flags = new ProcessorFlags(ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT);
     public final AdHandle sessionManager;
     public final ComponentRegistration mediaSession;
+    /** The player part of the app component: its registration is the media session. */
+    public final PlayerComponent component = new PlayerComponent();
     public final ForegroundNotificationController foreground;
     public final PlaybackController3 controller;
     public final PlaybackNotificationController notifications;
@@ -31,6 +33,7 @@ public final class PlayerGraph {
         Executor background = (Executor) graph.executorProvider.get();
         sessionManager = new AdHandle(context, ExperimentFlags.DEFAULT);
         mediaSession = (ComponentRegistration) new ServiceProvider2(new ContextHolder3(context), 11).get();
+        component.registration = mediaSession;
         PlaybackServiceFeatures features = PlaybackServiceFeatures.builder().build();
         PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(ExperimentFlags.DEFAULT, new PlaybackStateHolder(), flags);
         ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker());
@@ -79,7 +82,9 @@ public final class PlayerGraph {
         notifications = new PlaybackNotificationController(context, nowPlaying, new MediaSessionRegistry(), controller, intentState,
                 foreground, new NotificationIntentFactory(context, android.R.drawable.ic_media_play, nowPlaying, () -> mediaSession),
                 new Clock2(), new VisibilityTracker(new NoOpVisualElementLogger(), components, timeline),
-                List.of(new CloseNotificationAction(controller)), flags);
+                // No action buttons: the close action's icon and title are raw resource ids this build's
+                // resources lack; dismissing the notification (its delete intent) still stops the player.
+                List.of(), flags);
     }
 
     private PlaybackNotificationController notifications() {

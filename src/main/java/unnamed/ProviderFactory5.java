@@ -232,7 +232,7 @@ public final class ProviderFactory5 implements wcr {
             case 14:
                 {
                     wcw secondProvider = this.secondProvider;
-                    // firstProvider must be a ProviderFactory3, or the cast throws
+                    // firstProvider must be a ContextHolder3, or the cast throws
                     // ClassCastException.
                     Context context = ((ContextHolder3) this.firstProvider).getContext();
                     ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) secondProvider.ew();
@@ -253,7 +253,7 @@ public final class ProviderFactory5 implements wcr {
                     wcw firstProvider = this.firstProvider;
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     String str = (String) firstProvider.ew();
-                    // thirdProvider must be a wcs. Its field a is read directly instead of through
+                    // thirdProvider must be an InstanceBinding. Its instance is read directly instead of through
                     // ew().
                     Object instance = ((InstanceBinding) this.thirdProvider).instance;
                     wcw secondProvider = this.secondProvider;

@@ -51,7 +51,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz {
+public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz, PlayerComponentHolder {
     private final Application application;
 
     // The application and what Android gives it.
@@ -271,6 +271,12 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     static final long MEMORY_SAMPLE_PERIOD_MS = 5 * 60_000L;
     /** How long a watched looper may stay silent before a watchdog reports it. */
     static final long WATCHDOG_TIMEOUT_MS = 5_000L;
+
+    /** The player part: the media session that media buttons go to. */
+    @Override
+    public PlayerComponent getComponent() {
+        return ((PlayerGraph) playerProvider.get()).component;
+    }
 
     /** The application's graph, found from any of its contexts. */
     public static ServiceGraph forContext(Context context) {
