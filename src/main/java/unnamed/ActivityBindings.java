@@ -6,6 +6,7 @@ public final class ActivityBindings {
     final ModuleHolder moduleHolder;
     final SharedComponent sharedComponent;
     final ActivityComponent activityComponent;
+    final MainComponent mainComponent;
 
     public ActivityBindings(ServiceGraph applicationComponent, ModuleHolder moduleHolder,
             SharedComponent sharedComponent, ActivityComponent activityComponent) {
@@ -13,5 +14,15 @@ public final class ActivityBindings {
         this.moduleHolder = moduleHolder;
         this.sharedComponent = sharedComponent;
         this.activityComponent = activityComponent;
+        this.mainComponent = null;
+    }
+
+    /** The bindings of a screen component: the application and activity components it was created under. */
+    public ActivityBindings(ServiceGraph applicationComponent, MainComponent mainComponent) {
+        this.applicationComponent = applicationComponent;
+        this.moduleHolder = null;
+        this.sharedComponent = null;
+        this.activityComponent = null;
+        this.mainComponent = mainComponent;
     }
 }

@@ -155,11 +155,13 @@ public class BaseFileProvider extends ContentProvider {
     }
 
     private static Map<String, File> rootsFor(Context context, String authority) {
+        // Keyed by the files dir too, so roots never outlive the data dir they were read under.
+        String key = authority + '\n' + context.getFilesDir().getPath();
         synchronized (rootsByAuthority) {
-            Map<String, File> roots = rootsByAuthority.get(authority);
+            Map<String, File> roots = rootsByAuthority.get(key);
             if (roots == null) {
                 roots = readRoots(context, authority);
-                rootsByAuthority.put(authority, roots);
+                rootsByAuthority.put(key, roots);
             }
             return roots;
         }

@@ -943,13 +943,11 @@ public final class ComponentGraph {
             new PlayerComponents(playbackController(), SchedulerProvider.main(), new BusEventStream(player().eventBus, Object.class),
                     new EventSubject(), (ExecutorService) self.serviceGraph.executorProvider.get(),
                     (Executor) self.serviceGraph.dispatcherProvider.get())));
-    /** The play queue, built as ComponentFactory2's sequencer case does: the player first, the prefetch manager told of changes. */
-    public LazyProvider2 sequencerProvider = Preconditions3.memoize(() -> {
-        player();
-        Map handlers = (Map) sequenceHandlersProvider.get();
-        return new Sequencer(handlers, (SequenceChangeListener) new FactoryProvider(
-                () -> new Wrapper(handlers), self.serviceGraph.executorProvider, 8).get());
-    });
+    /** The play queue (ComponentFactory2's sequencer case): the player built first, the prefetch manager told of changes. */
+    public LazyProvider2 sequencerProvider = Preconditions3.memoize(() -> new ComponentFactory2((InitializerSupplier) () -> player(),
+            (SequenceListenerSupplier) () -> (SequenceChangeListener) new FactoryProvider(
+                    () -> new Wrapper((Map) sequenceHandlersProvider.get()), self.serviceGraph.executorProvider, 8).get(),
+            (MapSupplier) () -> (Map) sequenceHandlersProvider.get(), (Provider3) () -> new ApplicationProvider(self.serviceGraph.contextProvider), 8).get());
     /** The player's state and error events, as posted on its bus. */
     public LazyProvider2 eventSourceProvider = () -> new PlayerEventSource(
             new BusEventStream(player().eventBus, PlayerStateEvent.class), new BusEventStream(player().eventBus, PlaybackErrorEvent.class));

@@ -18,6 +18,11 @@ public abstract class ConfigStore2<T> {
         return of(activity);
     }
 
+    /** The account a component acts for; absent for none. */
+    public static ConfigStore2<AccountId> forAccountId(AccountId accountId) {
+        return of(accountId);
+    }
+
     public abstract boolean isPresent();
 
     /** The value; throws NoSuchElementException when absent. */

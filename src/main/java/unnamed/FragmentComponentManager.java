@@ -19,7 +19,7 @@ public final class FragmentComponentManager implements ComponentManager {
                     Activity activity = fragment.requireActivity();
                     ServiceGraph app = (ServiceGraph) ((TracedApplication) activity.getApplication()).generatedComponent();
                     MainComponent parent = (MainComponent) ((BaseActivity) activity).component();
-                    component = new FragmentComponent(app, parent, (ProducerFlutterFragment) fragment);
+                    component = new FragmentComponent(app, parent, fragment);
                 }
             }
         }

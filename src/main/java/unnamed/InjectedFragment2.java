@@ -18,8 +18,8 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
     public InjectedFragment2() {}
 
     @Override
-    public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+    public final Object component() {
+        return componentManager().component();
     }
 
     @Override
@@ -39,7 +39,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The field is volatile, so this double-checked lock creates at most one manager even when
         // threads race.
         if (this.componentManager == null) {
@@ -71,16 +71,17 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
             // This cast requires the instance to be a SectionListFragment; any other subclass
             // throws ClassCastException.
             SectionListFragment sectionListFragment = (SectionListFragment) this;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            FragmentComponent fragmentComponent = (FragmentComponent) component();
             ServiceGraph serviceGraph = fragmentComponent.appComponent;
             sectionListFragment.adPlaybackController = serviceGraph.getAdPlaybackController();
             sectionListFragment.panelRequestClient = (PanelRequestClient) serviceGraph.configTask.get();
             MainComponent mainComponent = fragmentComponent.activityComponent;
-            sectionListFragment.activity = mainComponent.activity();
+            sectionListFragment.activity = mainComponent.activity;
             sectionListFragment.incognitoController = (IncognitoController2) serviceGraph.syncTask.get();
             sectionListFragment.deferredProvider = mainComponent.deferredProvider;
             sectionListFragment.adRequestFetcher = new AdRequestFetcher(mainComponent.deferredProvider, mainComponent.stateProvider, serviceGraph.adRequestConfigProvider, (byte[]) null);
-            sectionListFragment.adSlotCoordinator = new AdSlotCoordinator(mainComponent.deferredProvider, DefaultInstanceFactory.INSTANCE, mainComponent.stateProvider, fragmentComponent.stateProvider, serviceGraph.slotConfigProvider, fragmentComponent.eventProvider, serviceGraph.fallbackExperimentsProvider);
+            // The second slot is a binding no module fills: the shared absent-binding constant.
+            sectionListFragment.adSlotCoordinator = new AdSlotCoordinator(mainComponent.deferredProvider, ModuleConstants.INSTANCE, mainComponent.stateProvider, fragmentComponent.stateProvider, serviceGraph.slotConfigProvider, fragmentComponent.eventProvider, serviceGraph.fallbackExperimentsProvider);
             sectionListFragment.eventBus = (EventBus) serviceGraph.accessPolicy.get();
             sectionListFragment.identityProvider = (IdentityProvider) serviceGraph.clockProvider2.get();
             sectionListFragment.visualElementLogger = ((VisualElementLoggerProvider) serviceGraph.visualElementLoggerProvider).get();
@@ -105,11 +106,11 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // A first attach passes. A later attach must come from the same activity, or checkState
         // fails.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean z = contextWrapper == null || EffectTypes.unwrapActivity(contextWrapper) == activity;
         EffectTypes.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context wrapper must exist before the component manager and injection use it.
         initContext();
-        getComponentManager().b();
+        componentManager().prepare();
         injectMembers();
     }
 
@@ -125,7 +126,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContext();
-        getComponentManager().b();
+        componentManager().prepare();
         injectMembers();
     }
 }

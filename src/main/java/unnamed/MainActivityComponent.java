@@ -90,7 +90,7 @@ public final class MainActivityComponent implements ActivityInjectorSource, Scre
         HostComponent host = (HostComponent) activityComponent.handlerProvider.get();
         Object[] args = {host.getClass().getName()};
         EffectTypes.checkState(host instanceof ComponentProvider4, "Host %s is not a Hilt one.", args);
-        ComponentSource scopeHost = ((ComponentProvider4) host).componentSource();
+        ComponentManager scopeHost = ((ComponentProvider4) host).componentManager();
         EffectTypes.checkState(scopeHost instanceof ScreenHostComponent, "Host %s is not a screen host.", scopeHost.getClass().getName());
         // The presenter is taken from the host's screen component, not from this component's
         // hostProvider.
@@ -101,7 +101,7 @@ public final class MainActivityComponent implements ActivityInjectorSource, Scre
         ServiceGraph appComponent = this.appComponent;
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         Executor executor = (Executor) appComponent.parentRouter.get();
-        LazyValue accountRegistrar = Preconditions3.ensureProvider(SingletonFactory4Holder.INSTANCE);
+        LazyValue accountRegistrar = Preconditions3.ensureProvider(SingletonFactory4Holder.provider);
         // Two separate controllers are built: one paired with an empty Optional, one passed alone.
         AdPlaybackController helper1 = createNavigationHelper();
         Optional optional = Optional.empty();

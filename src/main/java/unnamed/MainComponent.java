@@ -41,6 +41,9 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
     public final Provider3 navigationStateProvider;
     public final Provider3 dependencyGroupProvider;
     public final Provider3 keyProvider;
+    final Provider3 stateProvider;
+    final Provider3 bandwidthProvider;
+    final Provider3 telemetryProvider;
 
     public MainComponent(ServiceGraph serviceGraphComponent, ScopedComponent scopedComponent, Activity activityBridge) {
         this.self = this;
@@ -112,6 +115,12 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         Provider3 groupSinkProvider = serviceGraphComponent.sinkProvider;
         this.dependencyGroupProvider = Preconditions3.wrapProvider(new GroupBindingFactory(this.viewProvider, groupClockProvider, groupSinkProvider, 14, (int[]) null));
         this.keyProvider = Preconditions3.wrapProvider(KeyHolder8.INSTANCE);
+        // The bindings the section list fragment reads: the activity's state is its navigation state
+        // (the one the fragments' message buses share), bandwidth is the application graph's
+        // binding, and the list adapters come from a binder over the experiments' message holders.
+        this.stateProvider = this.navigationStateProvider;
+        this.bandwidthProvider = serviceGraphComponent.bandwidthProvider;
+        this.telemetryProvider = LazyBinding.bindInstance(new MessageHolder((Object) new MessageAdapter(serviceGraphComponent.messageSourceProvider)));
     }
 
     /**

@@ -42,7 +42,7 @@ import org.chromium.net.CronetEngine;
  * constructor used. Each method casts it to the type it needs, so calling a method meant for
  * another constructor's delegate throws ClassCastException.
  */
-public final class MessageHolder<MessageT> implements AdapterBinder {
+public final class MessageHolder<MessageT> implements RequestFactory {
     public UpbMessage message;
 
     /** True only for a holder built as a UpbMessage holder; equals and hashCode throw for it. */

@@ -22,8 +22,9 @@ public final class ReplyWrapper implements Result {
 
   @Override
   public final void error(Throwable error) {
-    // The error reply is built fresh, so wrapped is not used on this path.
-    ArrayList list = ErrorReplies.wrapError(error);
+    // The error reply is built fresh, so wrapped is not used on this path. A home page config
+    // failure answers its reason code.
+    ArrayList list = ResultUtils.errorToList(error);
     reply.reply(list);
   }
 

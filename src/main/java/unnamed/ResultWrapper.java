@@ -38,7 +38,8 @@ public final class ResultWrapper implements FutureCallback2 {
                 ((MethodChannel.Result) target).success(result);
                 return;
             case 13:
-                ((MethodChannel.Result) target).success(result == null ? null : result.toString());
+                // An image save answers the scanned file's path (its name when the scan isn't awaited).
+                ((MethodChannel.Result) target).success(result == null ? null : ((ScanResult) result).path);
                 return;
             default:
                 // Kinds 6 (a copy whose reply was already sent), 14 (a media access task that

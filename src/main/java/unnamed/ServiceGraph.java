@@ -583,9 +583,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 processWatcher, nativeCrashes, absent, absent, Optional.empty(), absent, absent));
         valueSourceProvider = absent;
         viewProvider = absent;
-        // The InnerTube calls go over the network queue; no server address is configured in this
-        // build, so every call fails with a FetchException.
-        Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport("", (RequestQueue) loggerProvider.get()));
+        // The InnerTube calls go over the network queue to the server the cronet.base_url setting
+        // names; without it no address exists, so every call fails with a FetchException.
+        Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport(System.getProperty(
+                org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/",
+                (RequestQueue) loggerProvider.get()));
         Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
         innerTubeClientProvider = new InnerTubeRequestClientFactory(innerTube, requestSource,
                 single(() -> new AdRequestFetcher(identityProvider.get())), innerTube);
@@ -635,8 +637,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 single(ECatcher::new), new SwitchingProvider(7), projectSettingsProvider, projectSettingsProvider,
                 configApiClient, playbackStateProvider, transportProvider, mediaEngine, serializerProvider, diskProvider,
                 parserProvider, listening, listening, syncTask);
-        Provider2 platformUtils = new PlatformUtilsPluginFactory(cacheProvider, experimentProvider, shareProvider,
-                observerProvider, navigationProvider, debugLogger, executorProvider);
+        // The image cache runs in its default mode and exports follow the project settings (no server
+        // configuration); the latest deep link is the one the segment queue holds.
+        Provider2 platformUtils = new PlatformUtilsPluginFactory(new InstanceBinding<>(ImageCacheMode.DEFAULT),
+                experimentProvider, projectSettingsProvider, single(ReferrerClient::new), segmentQueueProvider,
+                debugLogger, executorProvider);
         Provider2 webView = new NativeWebViewPluginSupplier(
                 // The web view's pieces: the view resolves them only when the page asks for one. The
                 // controller and client bindings are not wired yet (they stay empty here).

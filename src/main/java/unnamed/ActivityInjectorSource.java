@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Entry point of a screen component: the injector of its activity. */
+public interface ActivityInjectorSource {
+    ActivityInjector activityInjector();
+}

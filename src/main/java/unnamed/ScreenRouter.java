@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The router of a screen, as a screen component hands it out. */
+public interface ScreenRouter {
+}
