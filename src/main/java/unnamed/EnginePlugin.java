@@ -853,8 +853,9 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                         responseHandle.deliver(EmptyResponse.DEFAULT_INSTANCE.toByteArray());
                         return;
                     } catch (Exception e) {
-                        // When getMessage returns null, the text reads "null".
-                        result.error("engineErrorCode", "Failed to handle engine event: " + e.getMessage(), e);
+                        // When getMessage returns null, the text reads "null". The channel's codec
+                        // cannot carry an exception, so the details are its text.
+                        result.error("engineErrorCode", "Failed to handle engine event: " + e.getMessage(), String.valueOf(e));
                         return;
                     }
                 }

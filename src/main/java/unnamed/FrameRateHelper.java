@@ -16,7 +16,7 @@ public final class FrameRateHelper {
     /** The session gained or lost its media view: a gained view's surface gets the frame rate. */
     public void onMediaViewAttachmentChanged() {
         MediaView view = session.mediaView;
-        if (view == null || frameRate <= 0f || !view.isSurfaceReady() || Build.VERSION.SDK_INT < 30) {
+        if (view == null || frameRate <= 0f || !view.isReady() || Build.VERSION.SDK_INT < 30) {
             return;
         }
         Surface surface = view.getSurface();

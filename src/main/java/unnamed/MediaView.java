@@ -8,7 +8,7 @@ public interface MediaView extends bqq {
     /** The holder of the view's surface, or null when the view draws without one. */
     SurfaceHolder getHolder();
 
-    boolean isSurfaceReady();
+    boolean isReady();
 
     Surface getSurface();
 
@@ -17,7 +17,7 @@ public interface MediaView extends bqq {
     /** Records that the player now draws into the surface. */
     void markSurfaceUsed();
 
-    void setSurfaceSize(int width, int height);
+    void setVideoSize(int width, int height);
 
     /** Drops the current surface so a new one is made. */
     void resetSurface();
@@ -26,7 +26,7 @@ public interface MediaView extends bqq {
 
     void removeFlag(int flag);
 
-    void setListener(MediaViewListener listener);
+    void setListener(PlayerSurfaceListener listener);
 
     /** Draws the video for a VR viewer. */
     void enableCardboard();
@@ -35,7 +35,7 @@ public interface MediaView extends bqq {
     void refresh();
 
     /** Lets go of the player: the view no longer shows its frames. */
-    void detach();
+    void onDetach();
 
     /** Frees the view's surface and rendering resources. */
     void release();

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.media.MediaFormat;
-import android.view.Surface;
+import android.view.SurfaceHolder;
 
-/** Where a player draws its video: the surface, its video size and state, and the lifecycle calls of its host. */
-public interface PlayerSurface {
+/**
+ * A media view whose surface comes from a producer it owns (a Flutter texture): the surface, its
+ * video size and state, and the lifecycle calls of its host. Such a view has no SurfaceHolder, one
+ * plain surface and no view flags or VR mode.
+ */
+public interface PlayerSurface extends MediaView {
     int getVideoHeight();
 
     int getVideoWidth();
 
     void onFormatChanged(long presentationTimeUs, long releaseTimeNs, TrackFormat format, MediaFormat mediaFormat);
-
-    Surface getSurface();
 
     PlaybackState getPlaybackState();
 
@@ -21,15 +23,7 @@ public interface PlayerSurface {
 
     void prepareSurface();
 
-    void release();
-
     void onAttach();
-
-    void setListener(PlayerSurfaceListener listener);
-
-    void setVideoSize(int width, int height);
-
-    boolean isReady();
 
     void onPause();
 
@@ -45,7 +39,42 @@ public interface PlayerSurface {
 
     void setCaptionLocation();
 
-    void onDetach();
-
     void onShow();
+
+    @Override
+    default SurfaceHolder getHolder() {
+        return null;
+    }
+
+    @Override
+    default VideoSurfaceType getSurfaceType() {
+        return VideoSurfaceType.SURFACE;
+    }
+
+    @Override
+    default void markSurfaceUsed() {
+    }
+
+    /** The producer keeps its surface; asking for it again makes it current. */
+    @Override
+    default void resetSurface() {
+        prepareSurface();
+    }
+
+    @Override
+    default void addFlag(int flag) {
+    }
+
+    @Override
+    default void removeFlag(int flag) {
+    }
+
+    @Override
+    default void enableCardboard() {
+    }
+
+    /** The producer's frames reach the screen by themselves. */
+    @Override
+    default void refresh() {
+    }
 }

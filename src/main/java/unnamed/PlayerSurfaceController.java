@@ -113,10 +113,10 @@ public final class PlayerSurfaceController implements MediaViewListener {
       // output below.
       Surface surface = null;
       if (listener != null) {
-        if (mediaView.isSurfaceReady()) {
+        if (mediaView.isReady()) {
           surface = mediaView.getSurface();
         }
-        if (mediaView.isSurfaceReady()) {
+        if (mediaView.isReady()) {
           surfaceType = mediaView.getSurfaceType();
           mediaView.markSurfaceUsed();
         }
@@ -274,8 +274,8 @@ public final class PlayerSurfaceController implements MediaViewListener {
    */
   private void applySurfaceSize() {
     MediaView mediaView = this.session.mediaView;
-    if (mediaView != null && mediaView.isSurfaceReady()) {
-      mediaView.setSurfaceSize(this.lastWidth, this.lastHeight);
+    if (mediaView != null && mediaView.isReady()) {
+      mediaView.setVideoSize(this.lastWidth, this.lastHeight);
       if (this.surfaceSwitched) {
         this.surfaceSwitcher.setSize(this.lastWidth, this.lastHeight);
       }
@@ -442,7 +442,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
         if (!playerSession.config.getSurfaceFlags().keepAbrOnDetach) {
           setAbrEnabled(false);
         }
-        previousView.detach();
+        previousView.onDetach();
         previousView.setListener(null);
         this.analytics.setListener(null, PlayerType.ANDROID_EXOPLAYER_V2);
       }

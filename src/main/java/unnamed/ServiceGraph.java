@@ -600,7 +600,23 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 new StreamHolder(new EventPublisher((ExperimentHolder) experimentHolderProvider.get(), absent))));
         // The auth token task runs on the background executor (the field getAuthToken reads it from).
         authTokenProvider = single(() -> new PlaybackManager(background, identityProvider, clockProvider, (byte[]) null));
-        visualElementLoggerProvider = absent;
+        // A new visual element logger per page, all sharing the element store and one logging thread.
+        // Their client events go to the client event logger above (kept in memory); each logged
+        // element entry is recorded in the log file. No activity session is tracked (start -1).
+        Provider2<VisualElementStore> veStore = single(VisualElementStore::new);
+        Provider2<VisualElementDataStore> veData = single(VisualElementDataStore::new);
+        Provider2<Executor> veExecutor = single(Executors::newSingleThreadExecutor);
+        Provider2<StoreProvider> veCounter = single(() -> new StoreBackedProvider(new FileStoreFactory(background).loadWithRequest(
+                new java.io.File(application.getFilesDir(), "ve_counter.pb"), CounterState.DEFAULT_INSTANCE, null), CounterState.DEFAULT_INSTANCE));
+        Provider2<LogSink> veSink = single(() -> new LogSink(null, configApiClient.get(), () -> new ClientEventLogger(
+                (tier, event) -> eventLogger.get().checkDelayed((CommandMessage) event.build(), tier)), absent,
+                ElementEntryRecorder::new, new AdSlotConfig((ClientSettingsMessage) null), veStore, flags.get(), null));
+        ActionTarget<EventTimes> veTimes = () -> new EventTimes(new Clock2(), () -> new ActivitySession(-1L, Clock.systemDefaultZone()),
+                ((IdentityProvider) identityProvider.get()).getCurrentAccount().getId());
+        DownloadSource veCounters = new DownloadSource(new ClientCounterState(), null);
+        visualElementLoggerProvider = () -> new ClientVisualElementLogger(SessionContext.DEFAULT, new ConfigResolver(background),
+                (EventBus) accessPolicy.get(), veSink.get(), veStore.get(), veCounter, projectSettingsProvider.get(), veTimes,
+                veExecutor.get(), veCounters, flags.get(), veData);
         // The network warm-up of the start stays off (no server configuration turns it on), so the
         // bridge and its executor are built only if a flag ever enables it.
         workSchedulerProvider = new ProviderFactory3(executorProvider, new ExperimentFlagsFactory(featureProvider, null),

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assume.assumeNotNull;
 
 import android.os.Looper;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import com.google.android.apps.youtube.producer.application.MainActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -37,7 +39,8 @@ import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -48,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  * {"bytes": base64} a byte array. A line "+ClassName" adds that plugin (package unnamed unless
  * qualified) to the engine; "#" starts a comment.
  *
- * <p>Over a file: {@code mvn -q -o test -Dtest=ScreensDriver -Dscreens.messages=FILE}.
+ * <p>Against the running program, over a file: {@code mvn -q -o test -Dtest=ScreensDriver -Dscreens.messages=FILE}.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ScreensDriver {
@@ -108,13 +111,19 @@ public final class ScreensDriver {
         return new ScreensDriver(engine, out);
     }
 
+    /**
+     * Starts the program (the application from the manifest, then MainActivity, which creates the cached
+     * engine and adds every plugin), prints each plugin with the channels it serves, then plays the file.
+     */
     @Test
+    @Config(application = ProducerRoot_Application.class)
     public void runMessageFile() throws Exception {
         String file = System.getProperty("screens.messages");
         assumeNotNull(file);
-        FlutterEngine cached = FlutterEngineCache.getInstance().get("Producer/flutter_engine");
-        ScreensDriver driver = new ScreensDriver(
-                cached != null ? cached : new FlutterEngine(RuntimeEnvironment.getApplication()), out);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        FlutterEngine engine = FlutterEngineCache.getInstance().get("Producer/flutter_engine");
+        engine.pluginChannels().forEach((plugin, channels) -> out.println("plugin " + plugin + " " + channels));
+        ScreensDriver driver = new ScreensDriver(engine, out);
         for (String line : Files.readAllLines(Paths.get(file))) {
             driver.run(line);
         }

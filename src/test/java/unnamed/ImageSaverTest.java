@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Environment;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+/** The save-to-gallery job: the screens hand a file to plugins.flutter.io/image_saver. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
+public final class ImageSaverTest {
+    private static final String CHANNEL = "plugins.flutter.io/image_saver";
+
+    private static MethodCall save(String path, String name, boolean move) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("path", path);
+        args.put("filename", name);
+        args.put("shouldMoveFile", move);
+        return new MethodCall("save", args);
+    }
+
+    private static String error(ScreensDriver driver, MethodCall call) {
+        try {
+            driver.call(CHANNEL, call);
+            return null;
+        } catch (FlutterException e) {
+            return e.code + ": " + e.getMessage();
+        }
+    }
+
+    @Test
+    public void fileIsCopiedOrMovedIntoPicturesAndScanned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceGraph graph = ServiceGraph.forContext(app);
+        FlutterEngine engine = new FlutterEngine(app);
+        for (Object entry : ((FlutterPluginSet) graph.pluginProvider.get()).plugins) {
+            Object plugin = entry instanceof PluginRegistration
+                    ? ((PluginRegistration) entry).plugin : ((ResourceRegistry<?>) entry).storage;
+            if (plugin instanceof ImageSaverPluginImpl) {
+                engine.getPlugins().add((ImageSaverPluginImpl) plugin);
+            }
+        }
+        ScreensDriver driver = ScreensDriver.on(engine, System.out);
+        File source = new File(app.getFilesDir(), "frame.png");
+        Files.write(source.toPath(), new byte[] {1, 2, 3});
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+
+        assertEquals("cover.png", driver.call(CHANNEL, save(source.getPath(), "cover.png", false)));
+        File copy = new File(pictures, "cover.png");
+        assertEquals(3, copy.length());
+        assertTrue(source.exists());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(copy.getAbsolutePath()));
+        // Without a file name the source's own name is kept; moving removes the source.
+        assertEquals("frame.png", driver.call(CHANNEL, save(source.getPath(), null, true)));
+        assertTrue(new File(pictures, "frame.png").exists());
+        assertFalse(source.exists());
+
+        assertEquals("invalidPath: No path given", error(driver, save("", "x.png", false)));
+        assertEquals("invalidPath: Given path had no filename", error(driver, save("/", "x.png", false)));
+    }
+}
