@@ -149,8 +149,8 @@ public final class CronetRequestBridge {
 
     public static final ListenableFuture immediateDefaultEnvironmentValue() {
         // Uses the first declared ServerEnvironment constant, so reordering that enum changes this
-        // value.
-        return LongListUtils.immediateFuture(ServerEnvironment.values()[0].configValue);
+        // value. The reply reads it as a Uri.
+        return LongListUtils.immediateFuture(android.net.Uri.parse(ServerEnvironment.values()[0].configValue));
     }
 
     /**

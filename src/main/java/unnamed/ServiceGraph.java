@@ -651,8 +651,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 new EngineLogger() { }));
         Provider2 engine = new EngineFactory(debugLogger, clientEventLogger, single(ConfigHolder2.a::getConfig), onesie,
                 single(ECatcher::new), new SwitchingProvider(7), projectSettingsProvider, projectSettingsProvider,
-                configApiClient, playbackStateProvider, transportProvider, mediaEngine, serializerProvider, diskProvider,
-                parserProvider, listening, listening, syncTask);
+                configApiClient, playbackStateProvider,
+                // The effects' asset manager, the flags the engine starts from and its timeline helper.
+                single(() -> new ResourceRegistry<>(com.google.research.xeno.effect.RemoteAssetManager.a(application, null))),
+                mediaEngine, projectSettingsProvider, diskProvider, new SwitchingProvider(14), listening, listening, syncTask);
         // The image cache runs in its default mode and exports follow the project settings (no server
         // configuration); the latest deep link is the one the segment queue holds.
         Provider2 platformUtils = new PlatformUtilsPluginFactory(new InstanceBinding<>(ImageCacheMode.DEFAULT),
@@ -663,7 +665,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 // controller and client bindings are not wired yet (they stay empty here).
                 LazyBinding.bind(new ResourceRegistry<>(new WebViewProviders(absentWebViewPart(), absentWebViewPart(),
                         absentWebViewPart(), absentWebViewPart(), single(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                        kotlinx.coroutines.Dispatchers.getDefault())), executorProvider))), single(SharedState::new),
+                        kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)))),
+                        executorProvider))), single(SharedState::new),
                 playbackStateProvider);
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
