@@ -80,12 +80,20 @@ final class FlutterEngineSetup {
                 get(graph.debugLogger), new FlowLogger(context)));
         plugins.add(new FilePickerPlugin());
         plugins.add(new FlowLoggingPlugin(new FlowLogger(context), Optional.empty()));
-        // Each of InnerTube's request clients is a new client of the same kind.
+        // The asset and captions clients come from the factory; each other client holds, in order, the
+        // identity, fetcher or client of the role its reader casts it to.
         LazyProvider2<?> innerTube = graph.innerTubeClientProvider;
-        plugins.add(new InnerTubePlugin(get(innerTube), get(innerTube), get(graph.feedClientProvider), graph.configTask,
-                get(innerTube), get(innerTube), graph.likenessProvider, get(graph.environmentProvider), executor,
-                assets, graph.getAdPlaybackController(), get(innerTube), get(innerTube), get(graph.suggestProvider),
-                get(graph.authTokenProvider), get(innerTube), get(innerTube)));
+        java.util.function.BiFunction<Object, Object, InnerTubeRequestClient> client = graph.innerTubeRoleClient;
+        java.util.function.Function<com.google.protobuf.MessageLite, ConvertingFetcher> fetcher = graph.innerTubeFetcher;
+        Object identity = graph.identityProvider.get();
+        InnerTubeRequestClient assetFetchClient = client.apply(fetcher.apply(DynamicCreationAssetResponse.DEFAULT_INSTANCE), identity);
+        plugins.add(new InnerTubePlugin(get(innerTube), client.apply(fetcher.apply(new ProtoResponse()), identity),
+                get(graph.feedClientProvider), graph.configTask, get(innerTube), client.apply(identity, assetFetchClient),
+                graph.likenessProvider, get(graph.environmentProvider), executor, assets, graph.getAdPlaybackController(),
+                client.apply(identity, fetcher.apply(CaptionsResponse.DEFAULT_INSTANCE)),
+                client.apply(fetcher.apply(FetchResponse.DEFAULT_INSTANCE), identity), get(graph.suggestProvider),
+                get(graph.authTokenProvider), client.apply(identity, fetcher.apply(new ProtoResponse())),
+                client.apply(identity, fetcher.apply(FeedbackResponse.DEFAULT_INSTANCE))));
         plugins.add(new MediaAccessPlugin());
         plugins.add(new MontageState(get(graph.registryProvider), get(graph.listenerProvider),
                 get(graph.scopeProvider), get(graph.scopeProvider), get(graph.montageUploadProvider), tracer, executor));

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
  * the InnerTube call path.
  */
 public class InnerTubeRequestClient {
-    /** The identity source: an IdentityProvider, or an AdRequestFetcher holding one first. */
+    /** The identity source (an IdentityProvider, or an AdRequestFetcher holding one first), or a fetcher a caller reads first. */
     public final Object firstDependency;
-    /** The client whose context provider builds the requests: this one. */
+    /** The fetcher, identity source or client (by default this one) a caller reads second. */
     public final Object secondDependency;
     public final PlayerSource contextProvider;
     private final CallFactory callFactory;
@@ -57,10 +57,16 @@ public class InnerTubeRequestClient {
 
     private InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, Object identitySource,
             CallExecutor callExecutor) {
+        this(callFactory, playerSource, identitySource, null, callExecutor);
+    }
+
+    /** A client whose dependencies are the given objects; a null second one is this client. */
+    public InnerTubeRequestClient(CallFactory callFactory, PlayerSource playerSource, Object firstDependency,
+            Object secondDependency, CallExecutor callExecutor) {
         this.callFactory = callFactory;
         this.contextProvider = playerSource;
-        this.firstDependency = identitySource;
-        this.secondDependency = this;
+        this.firstDependency = firstDependency;
+        this.secondDependency = secondDependency == null ? this : secondDependency;
         this.callExecutor = callExecutor;
         this.fetcher = new ProtoFetcher(callFactory, callExecutor, LikenessResponse.DEFAULT_INSTANCE, null, null);
     }

@@ -182,6 +182,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 innerTubeClientProvider;
     public final Provider2 feedClientProvider;
     public final Provider2 likenessProvider;
+    /** InnerTube clients holding the two given objects, and converting fetchers over the transport by response prototype. */
+    public final java.util.function.BiFunction<Object, Object, InnerTubeRequestClient> innerTubeRoleClient;
+    public final java.util.function.Function<com.google.protobuf.MessageLite, ConvertingFetcher> innerTubeFetcher;
     public final Provider2 suggestProvider;
     public final Provider2 authTokenProvider;
     public final Provider2 imageLoaderProvider;
@@ -594,6 +597,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         feedClientProvider = single(() -> new FeedRequestClient(single(() -> new ProtoFetcher(innerTube.get(), innerTube.get(),
                 BrowseResponse.DEFAULT_INSTANCE, null, null)), requestSource.get(), (IdentityProvider) identityProvider.get(),
                 new InstanceBinding<>(java.util.Collections.emptySet()), absent));
+        innerTubeRoleClient = (first, second) -> new InnerTubeRequestClient(innerTube.get(), requestSource.get(), first, second, innerTube.get());
+        // The converted value of such a fetch is the parsed response itself.
+        innerTubeFetcher = prototype -> new ConvertingFetcher(innerTube.get(), innerTube.get(), prototype, null, null) {
+            @Override
+            public Object convert(com.google.protobuf.MessageLite message) {
+                return message;
+            }
+        };
         likenessProvider = single(() -> new CreateLikenessHandler((InnerTubeRequestClient) innerTubeClientProvider.get(), background));
         suggestProvider = single(() -> new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(
                 background, (Executor) dispatcherProvider.get(), new SuggestState(background), new UnavailableSuggestClient())),

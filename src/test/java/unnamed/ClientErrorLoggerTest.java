@@ -7,6 +7,7 @@ import android.app.Application;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -40,12 +41,13 @@ public final class ClientErrorLoggerTest {
         assertEquals(3, unset.size());
         assertEquals("NullPointerException", unset.get(1));
 
-        List<String> lines = sink.readAll();
-        for (long end = System.currentTimeMillis() + 5000; lines.size() == before && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            lines = sink.readAll();
+        // Only this logger's records: the app's memory sampler may write to the same log meanwhile.
+        List<String> lines = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 5000; lines.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            List<String> all = sink.readAll();
+            lines.clear();
+            all.subList(before, all.size()).stream().filter(line -> line.contains("\tClientErrorLogger\t")).forEach(lines::add);
         }
-        lines = lines.subList(before, lines.size());
         assertEquals(lines.toString(), 1, lines.size());
         // The log holds the category and type as numbers from zero (65 and 192 less one).
         assertTrue(lines.get(0), lines.get(0).contains("\tClientErrorLogger\tERROR_LEVEL_ERROR [64/191] Export failed\\n"));

@@ -36,6 +36,7 @@ public final class InnerTubeJobsTest {
     private HttpServer server;
     private final List<String> paths = Collections.synchronizedList(new ArrayList<>());
     private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
+    private volatile byte[] answer = ANSWER;
 
     @Before
     public void setUp() throws Exception {
@@ -43,8 +44,8 @@ public final class InnerTubeJobsTest {
         server.createContext("/", exchange -> {
             paths.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
-            exchange.sendResponseHeaders(200, ANSWER.length);
-            exchange.getResponseBody().write(ANSWER);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
             exchange.close();
         });
         server.start();
@@ -62,14 +63,20 @@ public final class InnerTubeJobsTest {
         ProducerRoot_Application app = (ProducerRoot_Application) RuntimeEnvironment.getApplication();
         ServiceGraph graph = ServiceGraph.forContext(app);
         LazyProvider2<?> innerTube = graph.innerTubeClientProvider;
+        Object identity = graph.identityProvider.get();
+        InnerTubeRequestClient assetFetchClient = graph.innerTubeRoleClient.apply(
+                graph.innerTubeFetcher.apply(DynamicCreationAssetResponse.DEFAULT_INSTANCE), identity);
         InnerTubePlugin plugin = new InnerTubePlugin((InnerTubeRequestClient) innerTube.get(),
-                (InnerTubeRequestClient) innerTube.get(), (FeedRequestClient) graph.feedClientProvider.get(), graph.configTask,
-                (InnerTubeRequestClient) innerTube.get(), (InnerTubeRequestClient) innerTube.get(), graph.likenessProvider,
+                graph.innerTubeRoleClient.apply(graph.innerTubeFetcher.apply(new ProtoResponse()), identity),
+                (FeedRequestClient) graph.feedClientProvider.get(), graph.configTask,
+                (InnerTubeRequestClient) innerTube.get(), graph.innerTubeRoleClient.apply(identity, assetFetchClient), graph.likenessProvider,
                 (CronetRequestBridge) graph.environmentProvider.get(), (ExecutorService) graph.executorProvider.get(),
-                graph.assetResolverBinding.get(), graph.getAdPlaybackController(), (InnerTubeRequestClient) innerTube.get(),
-                (InnerTubeRequestClient) innerTube.get(), (SuggestManager) graph.suggestProvider.get(),
-                (PlaybackManager) graph.authTokenProvider.get(), (InnerTubeRequestClient) innerTube.get(),
-                (InnerTubeRequestClient) innerTube.get());
+                graph.assetResolverBinding.get(), graph.getAdPlaybackController(),
+                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(CaptionsResponse.DEFAULT_INSTANCE)),
+                graph.innerTubeRoleClient.apply(graph.innerTubeFetcher.apply(FetchResponse.DEFAULT_INSTANCE), identity),
+                (SuggestManager) graph.suggestProvider.get(), (PlaybackManager) graph.authTokenProvider.get(),
+                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(new ProtoResponse())),
+                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(FeedbackResponse.DEFAULT_INSTANCE)));
         FlutterEngine engine = new FlutterEngine(app);
         engine.getPlugins().add(plugin);
         return ScreensDriver.on(engine, System.out);
@@ -96,6 +103,13 @@ public final class InnerTubeJobsTest {
     public void getExpressiveCaptionsSendsTheAudio() {
         Object reply = call("getExpressiveCaptions", Map.of("audioBytes", "PCMDATA".getBytes(StandardCharsets.ISO_8859_1),
                 "audioLanguageCode", "en-US", "requestedLanguageCode", "de", "durationMilliseconds", 1500), "/video_effects/get_expressive_captions", "PCMDATA");
+        assertArrayEquals(ANSWER, (byte[]) reply);
+    }
+
+    @Test
+    public void searchAudioPickerSendsTheQuery() {
+        answer = new byte[] {0x0a, 3, ANSWER[0], ANSWER[1], ANSWER[2]}; // the payload field holding ANSWER
+        Object reply = call("searchAudioPicker", Map.of("searchQuery", "calm piano"), "/music/get_audio_picker", "calm piano");
         assertArrayEquals(ANSWER, (byte[]) reply);
     }
 

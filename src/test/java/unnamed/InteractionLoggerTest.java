@@ -54,7 +54,8 @@ public final class InteractionLoggerTest {
         List<String> entries = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5000; entries.size() < 3 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             entries.clear();
-            for (String line : sink.readAll().subList(before, sink.readAll().size())) {
+            List<String> all = sink.readAll();
+            for (String line : all.subList(before, all.size())) {
                 if (line.contains("\tVisualElement\t")) {
                     entries.add(line.substring(line.indexOf("\tVisualElement\t") + 15));
                 }
