@@ -303,6 +303,11 @@ public final class MessageHolder<MessageT> implements RequestFactory {
         return new AdPlaybackController(flags, config);
     }
 
+    /** The same decryptor, under the name the watch request's Onesie loader calls. */
+    public final AdPlaybackController create(ExperimentFlags flags) {
+        return newRequestFactory(flags);
+    }
+
     /**
      * Differs from fetchSync only in passing true as the last argument to findMediaRequest.
      */

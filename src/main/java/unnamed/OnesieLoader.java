@@ -15,12 +15,12 @@ public final class OnesieLoader {
     public final AdSlotConfig hotConfig;
     public final ApiClient keyStore;
     public final Clock2 configSettings;
-    public final OnesieAdControllerFactory adControllerFactory;
+    public final MessageHolder adControllerFactory;
     public final OnesieRunnerFactory requestRunnerFactory;
 
     public OnesieLoader(Function<ClientLogger, OnesieSession> sessionMaker, WatchSessionFactory sessionFactory,
             ConfigHolder requestMetrics, PlaybackManager playbackManager, AdSlotConfig hotConfig, ApiClient keyStore,
-            Clock2 configSettings, OnesieAdControllerFactory adControllerFactory,
+            Clock2 configSettings, MessageHolder adControllerFactory,
             OnesieRunnerFactory requestRunnerFactory) {
         this.sessionMaker = sessionMaker;
         this.sessionFactory = sessionFactory;
