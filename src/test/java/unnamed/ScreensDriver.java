@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,7 +50,8 @@ import org.robolectric.shadows.ShadowLooper;
  * plugins send toward the screens. A JSON list is Pigeon arguments, {"method": m, "args": a} a method
  * call, {"@": code, "v": value} a Pigeon class or enum (its type code, then its field list or index),
  * {"bytes": base64} a byte array. A line "+ClassName" adds that plugin (package unnamed unless
- * qualified) to the engine; "#" starts a comment.
+ * qualified) to the engine; "!" starts a line that plays the device's or the host's part (see {@link
+ * #host}); "#" starts a comment.
  *
  * <p>Against the running program, over a file: {@code mvn -q -o test -Dtest=ScreensDriver -Dscreens.messages=FILE}.
  */
@@ -91,6 +93,7 @@ public final class ScreensDriver {
     private final DartExecutor messenger;
     private final PrintStream out;
     private final List<String> fromPlugins = Collections.synchronizedList(new ArrayList<>());
+    private ActivityController<MainActivity> activity;
 
     /** Runs a message file named by -Dscreens.messages; skipped without one. */
     public ScreensDriver() {
@@ -120,12 +123,41 @@ public final class ScreensDriver {
     public void runMessageFile() throws Exception {
         String file = System.getProperty("screens.messages");
         assumeNotNull(file);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        FlutterEngine engine = FlutterEngineCache.getInstance().get("Producer/flutter_engine");
-        engine.pluginChannels().forEach((plugin, channels) -> out.println("plugin " + plugin + " " + channels));
-        ScreensDriver driver = new ScreensDriver(engine, out);
+        ScreensDriver driver = startProgram(out);
+        driver.engine.pluginChannels().forEach((plugin, channels) -> out.println("plugin " + plugin + " " + channels));
         for (String line : Files.readAllLines(Paths.get(file))) {
             driver.run(line);
+        }
+    }
+
+    /**
+     * Starts the program as the README's start command does: the stand-in servers on this machine,
+     * the application from the manifest, then MainActivity to resumed, which creates the cached engine
+     * with every plugin. Returns a driver on that engine.
+     */
+    public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
+        StandInServer.start();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
+        driver.activity = activity;
+        return driver;
+    }
+
+    /** The running MainActivity, when the driver started the program. */
+    public ActivityController<MainActivity> activity() {
+        return activity;
+    }
+
+    /**
+     * Runs a line "! what args" that plays the part of the device or the host (the system's screens,
+     * the media scanner, the device's accounts...) and returns what it prints.
+     */
+    public String host(String line) throws Exception {
+        String[] words = line.trim().split("\\s+", 2);
+        String args = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            default:
+                throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
     }
 
@@ -133,6 +165,10 @@ public final class ScreensDriver {
     public void run(String line) throws Exception {
         line = line.trim();
         if (line.isEmpty() || line.startsWith("#")) {
+            return;
+        }
+        if (line.startsWith("!")) {
+            out.println("! " + host(line.substring(1)));
             return;
         }
         if (line.startsWith("+")) {
