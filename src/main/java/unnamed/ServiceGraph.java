@@ -288,6 +288,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
 
     public ServiceGraph(Application application) {
         this.application = application;
+        LogFileSink.get(application); // the records of the start-up go to the log file too
         applicationProvider = new InstanceBinding<>(application);
         contextProvider = new ContextHolder3(application);
         applicationContext = new InstanceBinding<>(application);
@@ -547,9 +548,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 (RequestContext) processInitializerProvider.get(), single(CaptureController::new),
                 single(() -> new StackTraceCapture((RequestContext) processInitializerProvider.get())), monitorConfig, absent, absent));
         syncSchedulerProvider = single(() -> new WatchdogSettings(monitorConfig, watchdogThread, handlerMonitor, threadMonitor, captureComponents));
-        // The engine plugin's work scheduler; its worker factory and database are read by no code
-        // path here, so they stay unbound.
-        syncTask = single(() -> new WorkScheduler(absent, (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
+        // The engine plugin's work scheduler: its workers come from the export outcome worker's
+        // factory; its database is read by no code path here, so it stays unbound.
+        syncTask = single(() -> new WorkScheduler(new DependencyFactory(contextProvider,
+                single(() -> new FlowLogger(application)), debugLogger, 0), (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
                 new Clock2(), absent, Runtime.getRuntime().availableProcessors(), background));
         taskRemovedNotifierProvider = single(() -> new EventDispatcher(((PlayerGraph) playerProvider.get()).eventBus::post));
         themeManagerProvider = single(() -> new AdRequestFetcher(application));

@@ -52,6 +52,9 @@ public final class ProgramStartTest {
         assertNotNull(app.requestContext);
         assertNotNull(app.playbackState);
         assertTrue(app.startupScheduler.get() != null);
+        // What the start-up tasks log is in the log file.
+        List<String> records = unnamed.LogFileSink.get(app).readAll();
+        assertTrue(records.toString(), records.stream().anyMatch(r -> r.endsWith("\tstartup\tmedia_initialized")));
     }
 
     @Test
