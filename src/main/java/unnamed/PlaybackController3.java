@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 
 import java.util.Optional;
@@ -294,6 +296,15 @@ public final class PlaybackController3 implements Source5 {
          return;
       }
 
+      // While playback runs, the screen's state is watched; the stop paths unregister it.
+      ScreenStateReceiver receiver = this.headsetReceiver;
+      if (!receiver.registered) {
+         receiver.handler = this.mainHandler;
+         IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+         screenFilter.addAction(Intent.ACTION_SCREEN_ON);
+         ReceiverCompat.registerReceiver(this.context, receiver, screenFilter, Context.RECEIVER_NOT_EXPORTED);
+         receiver.registered = true;
+      }
       PlaybackControls intentState = this.intentState;
       // Only rewrites an intent that is already true. A false intent stays false.
       if (intentState.isIntentToPlay()) {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import com.google.android.apps.youtube.producer.application.MainActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +59,22 @@ public final class ProgramStartTest {
         // What the start-up tasks log is in the log file.
         List<String> records = unnamed.LogFileSink.get(app).readAll();
         assertTrue(records.toString(), records.stream().anyMatch(r -> r.endsWith("\tstartup\tmedia_initialized")));
+    }
+
+    @Test
+    public void everyManifestComponentIsAPublicClassThatAndroidCanMake() throws Exception {
+        ProducerRoot_Application app = (ProducerRoot_Application) RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
+                | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS);
+        List<ComponentInfo> components = new ArrayList<>();
+        for (ComponentInfo[] kind : new ComponentInfo[][] {info.activities, info.services, info.receivers, info.providers}) {
+            components.addAll(Arrays.asList(kind));
+        }
+        assertEquals(8, components.size());
+        for (ComponentInfo component : components) {
+            Class<?> type = Class.forName(component.name);
+            assertTrue(component.name, Modifier.isPublic(type.getModifiers()) && Modifier.isPublic(type.getConstructor().getModifiers()));
+        }
     }
 
     @Test
