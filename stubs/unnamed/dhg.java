@@ -26,8 +26,36 @@ public final class dhg {
                 }
             };
 
+    /** What the application's module set up and registered when the engine was made. */
+    public final GlideSetup setup = new GlideSetup();
+    public final GlideRegistry registry = new GlideRegistry();
+
     private dhg(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    /** Makes the application's generated module, as the library does, and lets it fill the setup and the registry. */
+    private void applyAppModule() {
+        Object module;
+        try {
+            module = Class.forName("com.bumptech.glide.GeneratedAppGlideModuleImpl").getDeclaredConstructor(Context.class)
+                    .newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            return; // an app without a module of its own
+        }
+        com.bumptech.glide.GeneratedAppGlideModule appModule = (com.bumptech.glide.GeneratedAppGlideModule) module;
+        appModule.c(context, setup);
+        // The pools keep nothing: each borrow is a new array.
+        appModule.d(context, new GlideHandle(new ByteArrayPool() { }, new BitmapStore() {
+            @Override
+            public Object a(int size, Class<?> arrayType) {
+                return java.lang.reflect.Array.newInstance(arrayType.getComponentType(), size);
+            }
+
+            @Override
+            public void c(Object array) {
+            }
+        }), registry);
     }
 
     /** The engine, made on first use. */
@@ -35,7 +63,9 @@ public final class dhg {
         if (instance == null) {
             synchronized (dhg.class) {
                 if (instance == null) {
-                    instance = new dhg(context);
+                    dhg engine = new dhg(context);
+                    engine.applyAppModule();
+                    instance = engine;
                 }
             }
         }

@@ -51,7 +51,8 @@ import com.google.common.util.concurrent.MoreExecutors;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz, PlayerComponentHolder {
+public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz, PlayerComponentHolder,
+        GlideModuleRegistrar {
     private final Application application;
 
     // The application and what Android gives it.
@@ -642,6 +643,17 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     /** The application's ad playback controller, made on the first call. */
     public AdPlaybackController getAdPlaybackController() {
         return adPlaybackController.get();
+    }
+
+    /**
+     * Gives the image loader's module its configurator: the graph's flags, the image request queue
+     * and client, a hasher, and the shared component for both options.
+     */
+    @Override
+    public void registerModule(com.google.android.libraries.youtube.rendering.image.glide.GlideLoaderModule module) {
+        SharedComponent options = new SharedComponent(this, new ModuleHolder() { });
+        module.configurator = new GlideConfigModule(ConfigStore2.of(null), ConfigStore2.of((ActionTarget<ByteHasher>) ByteHasher::new),
+                loggerProvider, themeManagerProvider, processInitializerProvider, options, options);
     }
 
     @Override
