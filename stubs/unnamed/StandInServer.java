@@ -2,10 +2,13 @@
 // mutation and upload servers of the montage jobs. A plain HTTP server on 127.0.0.1.
 package unnamed;
 
+import com.google.protobuf.MessageLite;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.chromium.net.ExperimentalCronetEngine;
@@ -27,7 +30,66 @@ public final class StandInServer {
 
     static {
         // InnerTube paths.
-
+        // The asset catalog gives back an entry (field 1) for each asset asked for.
+        ROUTES.put("/asset/get_asset", request -> entries(AssetResponse.class,
+                qul.parseFrom(GetAssetRequestProto.DEFAULT_INSTANCE, request).assetIds));
+        ROUTES.put("/asset/get_asset_stream_url", request -> entries(ProtoResponse.class,
+                qul.parseFrom(AssetStreamUrlRequestMessage.DEFAULT_INSTANCE, request).d));
+        // A browse page names what it answers: the continuation or the browse id, and the query.
+        ROUTES.put("/browse", request -> {
+            BrowseRequestProto browse = qul.parseFrom(BrowseRequestProto.DEFAULT_INSTANCE, request);
+            BrowseResponse response = fresh(BrowseResponse.DEFAULT_INSTANCE);
+            response.responseContext = ResponseContext.DEFAULT_INSTANCE;
+            response.payload = parse(StreamUrlPayload.class, entries(StreamUrlPayload.class, List.of(
+                    browse.continuation.isEmpty() ? browse.browseId : browse.continuation, browse.query)));
+            response.bits |= 3;
+            return response.toByteArray();
+        });
+        // The audio picker's page (the payload) names the search or continuation it answers.
+        ROUTES.put("/music/get_audio_picker", request -> {
+            AudioPickerRequestProto picker = qul.parseFrom(AudioPickerRequestProto.DEFAULT_INSTANCE, request);
+            return captions(picker.continuation.isEmpty() ? picker.searchQuery : picker.continuation);
+        });
+        // A dynamic creation makes one asset, whose content here is the params it was made from.
+        ROUTES.put("/creation/get_dynamic_creation_asset", request -> {
+            DynamicCreationAssetRequestProto creation = qul.parseFrom(DynamicCreationAssetRequestProto.DEFAULT_INSTANCE, request);
+            byte[] made = creation.params == null ? request : creation.params.toByteArray();
+            CreationAsset asset = fresh(CreationAsset.DEFAULT_INSTANCE);
+            asset.uri = "creation://assets/" + Integer.toHexString(Arrays.hashCode(made));
+            asset.data = qth.w(made);
+            asset.bits |= 3;
+            DynamicCreationAssetResponse response = fresh(DynamicCreationAssetResponse.DEFAULT_INSTANCE);
+            response.assets = qul.mutableCopy(response.assets);
+            response.assets.add(asset);
+            return response.toByteArray();
+        });
+        // Captions come as a continuation to poll: the one polled, or a new one for the audio.
+        ROUTES.put("/video_effects/get_expressive_captions", request -> {
+            ExpressiveCaptionsRequestMessage captions = qul.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
+            return captions(!captions.f.isEmpty() ? captions.f
+                    : "captions-" + Integer.toHexString(Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray())));
+        });
+        ROUTES.put("/get_panel", request -> {
+            PanelRequestProto panel = qul.parseFrom(PanelRequestProto.DEFAULT_INSTANCE, request);
+            return entries(PanelResponse.class, List.of(panel.panelId, panel.params));
+        });
+        // The source media of a video is filed under the video's id.
+        ROUTES.put("/shorts/get_source_video", request -> {
+            VideoReference video = qul.parseFrom(ShortsSourceVideoRequestProto.DEFAULT_INSTANCE, request).videoReference;
+            FetchResponse response = fresh(FetchResponse.DEFAULT_INSTANCE);
+            response.bucketId = video == null || video.externalVideoId == null ? "" : video.externalVideoId;
+            return response.toByteArray();
+        });
+        ROUTES.put("/user_media/create", request -> entries(LikenessResponse.class,
+                List.of(qul.parseFrom(UserMediaRequestProto.DEFAULT_INSTANCE, request).params)));
+        // A report and a feedback are taken without more to say.
+        ROUTES.put("/flag/flag", request -> new byte[0]);
+        ROUTES.put("/feedback", request -> {
+            FeedbackResponse response = fresh(FeedbackResponse.DEFAULT_INSTANCE);
+            response.responseContext = ResponseContext.DEFAULT_INSTANCE;
+            response.bits |= 1;
+            return response.toByteArray();
+        });
 
         // Experiments config paths.
 
@@ -44,6 +106,39 @@ public final class StandInServer {
     }
 
     private StandInServer() {}
+
+    /** A new message of the default instance's type, open to set its fields on. */
+    @SuppressWarnings("unchecked")
+    private static <T extends qul> T fresh(qul defaultInstance) {
+        que builder = defaultInstance.createBuilder();
+        builder.copyOnWrite();
+        return (T) builder.instance;
+    }
+
+    /** A message of type whose field 1 holds each value (a message or non-empty text), checked by parsing it as type. */
+    private static byte[] entries(Class<? extends qul> type, List<?> values) throws IOException {
+        CodedOutput out = CodedOutput.growing();
+        for (Object value : values) {
+            if (value instanceof MessageLite) {
+                out.writeMessage(1, (MessageLite) value);
+            } else if (!((String) value).isEmpty()) {
+                out.writeString(1, (String) value);
+            }
+        }
+        return parse(type, out.toByteArray()).toByteArray();
+    }
+
+    private static <T extends qul> T parse(Class<T> type, byte[] bytes) throws IOException {
+        return qul.parseFrom(qul.<T>getDefaultInstance(type), bytes);
+    }
+
+    /** A captions response whose payload holds text. */
+    private static byte[] captions(String text) throws IOException {
+        CaptionsResponse response = fresh(CaptionsResponse.DEFAULT_INSTANCE);
+        response.payload = parse(CaptionsPayload.class, entries(CaptionsPayload.class, List.of(text)));
+        response.bitField0_ |= 1;
+        return response.toByteArray();
+    }
 
     /** Starts the server unless it runs, sets {@code cronet.base_url} to it and returns that URL. */
     public static synchronized String start() throws IOException {

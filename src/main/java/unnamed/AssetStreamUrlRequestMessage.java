@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An asset stream URL request (field numbers are ours): 1 the stream URLs, 2 the stream type. */
+/** An asset stream URL request (field numbers are ours): 1 the assets whose stream URLs are asked for, 2 the stream type. */
 public final class AssetStreamUrlRequestMessage extends qul<AssetStreamUrlRequestMessage, que> implements qvp {
     public static final AssetStreamUrlRequestMessage DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -24,8 +24,8 @@ public final class AssetStreamUrlRequestMessage extends qul<AssetStreamUrlReques
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u021a\u0002\u100c\u0001",
-                        new Object[] {"b", "d", "e"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u100c\u0001",
+                        new Object[] {"b", "d", AssetMessage.class, "e"});
             case 3:
                 return new AssetStreamUrlRequestMessage();
             case 4:

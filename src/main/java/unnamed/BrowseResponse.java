@@ -1,11 +1,12 @@
 package unnamed;
 
-/** A browse response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
+/** A browse response of the API: its response context (hasbit 0) and the page it brings (hasbit 1). Field numbers ours: 1 responseContext, 2 payload. */
 public final class BrowseResponse extends qul<BrowseResponse, que> implements qvp {
     public static final BrowseResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bits;
     public ResponseContext responseContext;
+    public StreamUrlPayload payload;
 
     static {
         DEFAULT_INSTANCE = new BrowseResponse();
@@ -23,8 +24,8 @@ public final class BrowseResponse extends qul<BrowseResponse, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"bits", "responseContext"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001",
+                        new Object[] {"bits", "responseContext", "payload"});
             case 3:
                 return new BrowseResponse();
             case 4:

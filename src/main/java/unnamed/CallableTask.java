@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 /**
- * A callable that its owner submits, picked by kind: 5 copies a finished export out of the app
+ * A callable that its owner submits, picked by kind: 4 gets the signed-in identity's token, 5 copies a finished export out of the app
  * export directory, 6 picks the output path of a merged export, 8 processes a whole file, 9 reads a
  * file's size, 17 runs a sync request and 18 prepares an offline cache directory.
  */
@@ -21,6 +23,16 @@ public final class CallableTask implements Callable<Object> {
     @Override
     public Object call() throws Exception {
         switch (kind) {
+            case 4: {
+                // The token that the sign-in service holds for the current identity's account and the app's scope.
+                PlaybackManager manager = (PlaybackManager) target;
+                Frame2 identity = ((IdentityProvider) ((Provider2) manager.playerConfig).get()).getIdentity();
+                if (!(identity instanceof AudioFrame) || !identity.isSignedIn()) {
+                    throw new IllegalStateException("No signed-in identity");
+                }
+                return GoogleAuthUtil.getTokenData((Context) ((Provider2) manager.clock).get(), ((AudioFrame) identity).accountName,
+                        AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b;
+            }
             case 5: {
                 // The app export directory is cleaned up later, so the export is kept as a copy.
                 String source = (String) ((VideoExportController) target).exportPath.get();

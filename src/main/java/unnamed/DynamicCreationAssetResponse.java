@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Response to a dynamic creation asset request; its error command (field 1, bit 8 of bits) is set when it failed. Field numbers are ours. */
+/**
+ * Response to a dynamic creation asset request; its error command (field 1, bit 8 of bits) is set when it failed, and the
+ * assets it created (field 2) come with their content. Field numbers are ours.
+ */
 public final class DynamicCreationAssetResponse extends qul<DynamicCreationAssetResponse, que> implements qvp {
     public static final DynamicCreationAssetResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bits;
     public ActionEvent error;
+    public qux assets = qul.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new DynamicCreationAssetResponse();
@@ -23,7 +27,8 @@ public final class DynamicCreationAssetResponse extends qul<DynamicCreationAsset
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\u0003", new Object[] {"bits", "error"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1009\u0003\u0002\u001b",
+                        new Object[] {"bits", "error", "assets", CreationAsset.class});
             case 3:
                 return new DynamicCreationAssetResponse();
             case 4:

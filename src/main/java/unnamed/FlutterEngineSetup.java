@@ -86,10 +86,10 @@ final class FlutterEngineSetup {
         java.util.function.BiFunction<Object, Object, InnerTubeRequestClient> client = graph.innerTubeRoleClient;
         java.util.function.Function<com.google.protobuf.MessageLite, ConvertingFetcher> fetcher = graph.innerTubeFetcher;
         Object identity = graph.identityProvider.get();
-        InnerTubeRequestClient assetFetchClient = client.apply(fetcher.apply(DynamicCreationAssetResponse.DEFAULT_INSTANCE), identity);
+        InnerTubeRequestClient assetFetchClient = client.apply(graph.creationAssetFetcher.get(), identity);
         plugins.add(new InnerTubePlugin(get(innerTube), client.apply(fetcher.apply(new ProtoResponse()), identity),
-                get(graph.feedClientProvider), graph.configTask, get(innerTube), client.apply(identity, assetFetchClient),
-                graph.likenessProvider, get(graph.environmentProvider), executor, assets, graph.getAdPlaybackController(),
+                get(graph.feedClientProvider), graph.panelClientProvider, get(innerTube), client.apply(identity, assetFetchClient),
+                graph.likenessProvider, get(graph.environmentProvider), executor, assets, (AdPlaybackController) graph.creationAssetCache.get(),
                 client.apply(identity, fetcher.apply(CaptionsResponse.DEFAULT_INSTANCE)),
                 client.apply(fetcher.apply(FetchResponse.DEFAULT_INSTANCE), identity), get(graph.suggestProvider),
                 get(graph.authTokenProvider), client.apply(identity, fetcher.apply(new ProtoResponse())),

@@ -14,10 +14,21 @@ import java.util.concurrent.ExecutionException;
 public final class InnerTubeTransport implements CallFactory, CallExecutor {
     private final String serverAddress;
     private final RequestQueue queue;
+    private final ResponseHandler handler;
 
     public InnerTubeTransport(String serverAddress, RequestQueue queue) {
+        this(serverAddress, queue, null);
+    }
+
+    private InnerTubeTransport(String serverAddress, RequestQueue queue, ResponseHandler handler) {
         this.serverAddress = serverAddress;
         this.queue = queue;
+        this.handler = handler;
+    }
+
+    /** The same transport, handing each answer that its calls parse to handler before it is delivered. */
+    public InnerTubeTransport handingTo(ResponseHandler handler) {
+        return new InnerTubeTransport(serverAddress, queue, handler);
     }
 
     @Override
@@ -31,7 +42,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
             RequestPolicy requestPolicy, ResponseHandler responseHandler, RequestOptions requestOptions) {
         Object message = request.buildProto();
         return new Call(serverAddress + request.path + request.getSuffix(),
-                message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback);
+                message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler);
     }
 
     @Override
@@ -67,9 +78,10 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
     static final class Call extends CallRequest {
         private final MessageLite prototype;
         private final Object callback;
+        private final ResponseHandler handler;
         final Map<String, String> headers = new HashMap<>();
 
-        Call(String url, MessageLite request, MessageLite prototype, Object callback) {
+        Call(String url, MessageLite request, MessageLite prototype, Object callback, ResponseHandler handler) {
             super(url, request, null, error -> {
                 if (callback instanceof ResultCallback) {
                     ((ResultCallback) callback).onError(error);
@@ -77,6 +89,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
             });
             this.prototype = prototype;
             this.callback = callback;
+            this.handler = handler;
         }
 
         @Override
@@ -87,7 +100,11 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
         @Override
         public HttpResponse2 parseNetworkResponse(HttpResponse response) {
             try {
-                return HttpResponse2.success(prototype.getParserForType().parseFrom(response.data), null);
+                Object answer = prototype.getParserForType().parseFrom(response.data);
+                if (handler != null) {
+                    handler.handle(answer);
+                }
+                return HttpResponse2.success(answer, null);
             } catch (qvd e) {
                 return null;
             }

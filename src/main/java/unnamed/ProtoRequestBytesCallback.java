@@ -13,8 +13,8 @@ final class ProtoRequestBytesCallback extends AbstractResultCallback {
 
    @Override
    public final void onSuccess(Object res) {
-      // Sends only the payload field of StreamUrlResponse as bytes, and the wrapper is dropped.
-      byte[] bytes = ((StreamUrlResponse)res).payload.toByteArray();
+      // Sends only the payload field of BrowseResponse as bytes, and the wrapper is dropped.
+      byte[] bytes = ((BrowseResponse)res).payload.toByteArray();
       this.result.success(bytes);
    }
 }

@@ -13,9 +13,9 @@ final class ProtoRequestBytesCallbackAlt extends AbstractResultCallback {
 
    @Override
    public final void onSuccess(Object res) {
-      // Same as ProtoRequestBytesCallback: only the StreamUrlResponse payload is serialized and
+      // Same as ProtoRequestBytesCallback: only the BrowseResponse payload is serialized and
       // sent.
-      byte[] bytes = ((StreamUrlResponse)res).payload.toByteArray();
+      byte[] bytes = ((BrowseResponse)res).payload.toByteArray();
       this.result.success(bytes);
    }
 }

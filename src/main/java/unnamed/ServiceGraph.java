@@ -187,6 +187,10 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final java.util.function.Function<com.google.protobuf.MessageLite, ConvertingFetcher> innerTubeFetcher;
     public final Provider2 suggestProvider;
     public final Provider2 authTokenProvider;
+    /** The InnerTube plugin's panel client, its asset file cache (creation assets) and the dynamic creation fetcher that fills it. */
+    public final Provider2 panelClientProvider;
+    public final Provider2 creationAssetCache;
+    public final Provider2 creationAssetFetcher;
     public final Provider2 imageLoaderProvider;
     public final Provider2 imageProvider;
     public final Provider2 interceptorProvider;
@@ -605,12 +609,26 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 return message;
             }
         };
+        // The panel's response goes to the screens as it came, in the holder its reader takes it from.
+        panelClientProvider = single(() -> new PanelRequestClient(requestSource.get(), (IdentityProvider) identityProvider.get(), false,
+                new ConvertingFetcher(innerTube.get(), innerTube.get(), PanelResponse.DEFAULT_INSTANCE, null, null) {
+                    @Override
+                    public Object convert(com.google.protobuf.MessageLite message) {
+                        return new CronetRequestBridge((Object) message);
+                    }
+                }));
+        // The assets of each dynamic creation response are kept as files, found by uri, read on the background executor.
+        creationAssetCache = single(() -> new AdPlaybackController(background, (IdentityProvider) identityProvider.get(), application,
+                new CreationAssetStore(new java.io.File(application.getCacheDir(), "creation_assets"))));
+        creationAssetFetcher = single(() -> new ProtoFetcher(innerTube.get().handingTo((CreationAssetStore)
+                ((AdPlaybackController) creationAssetCache.get()).executor), innerTube.get(), DynamicCreationAssetResponse.DEFAULT_INSTANCE, null, null));
         likenessProvider = single(() -> new CreateLikenessHandler((InnerTubeRequestClient) innerTubeClientProvider.get(), background));
         suggestProvider = single(() -> new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(
                 background, (Executor) dispatcherProvider.get(), new SuggestState(background), new UnavailableSuggestClient())),
                 new StreamHolder(new EventPublisher((ExperimentHolder) experimentHolderProvider.get(), absent))));
-        // The auth token task runs on the background executor (the field getAuthToken reads it from).
-        authTokenProvider = single(() -> new PlaybackManager(background, identityProvider, clockProvider, (byte[]) null));
+        // The auth token task runs on the background executor (the field getAuthToken reads it from) and asks the
+        // sign-in service, through the application, for the token of the identity that the identity provider gives.
+        authTokenProvider = single(() -> new PlaybackManager(background, identityProvider, contextProvider, (byte[]) null));
         // A new visual element logger per page, all sharing the element store and one logging thread.
         // Their client events go to the client event logger above (kept in memory); each logged
         // element entry is recorded in the log file. No activity session is tracked (start -1).
