@@ -2,121 +2,94 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import com.sun.net.httpserver.HttpServer;
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import org.chromium.net.ExperimentalCronetEngine;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The InnerTube channel's jobs, each sent to a loopback server that answers with a response proto. */
+/** The InnerTube channel's jobs on the started program, answered by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class InnerTubeJobsTest {
     private static final String CHANNEL = "creativity.google.com/innertube";
-    /** An unknown field (number 1000, varint 42): every response message keeps it and writes it back. */
-    private static final byte[] ANSWER = {(byte) 0xc0, 0x3e, 42};
 
-    private HttpServer server;
-    private final List<String> paths = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> bodies = Collections.synchronizedList(new ArrayList<>());
-    private volatile byte[] answer = ANSWER;
+    private ScreensDriver screens;
 
     @Before
     public void setUp() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            paths.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1));
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        screens = ScreensDriver.startProgram(System.out);
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY);
-        server.stop(0);
+    private Object call(String method, Map<String, Object> args) {
+        return screens.call(CHANNEL, new MethodCall(method, args));
     }
 
-    /** The plugin as the engine setup builds it from the application's graph, on an engine. */
-    private static ScreensDriver screens() {
-        ProducerRoot_Application app = (ProducerRoot_Application) RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        LazyProvider2<?> innerTube = graph.innerTubeClientProvider;
-        Object identity = graph.identityProvider.get();
-        InnerTubeRequestClient assetFetchClient = graph.innerTubeRoleClient.apply(
-                graph.innerTubeFetcher.apply(DynamicCreationAssetResponse.DEFAULT_INSTANCE), identity);
-        InnerTubePlugin plugin = new InnerTubePlugin((InnerTubeRequestClient) innerTube.get(),
-                graph.innerTubeRoleClient.apply(graph.innerTubeFetcher.apply(new ProtoResponse()), identity),
-                (FeedRequestClient) graph.feedClientProvider.get(), graph.configTask,
-                (InnerTubeRequestClient) innerTube.get(), graph.innerTubeRoleClient.apply(identity, assetFetchClient), graph.likenessProvider,
-                (CronetRequestBridge) graph.environmentProvider.get(), (ExecutorService) graph.executorProvider.get(),
-                graph.assetResolverBinding.get(), graph.getAdPlaybackController(),
-                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(CaptionsResponse.DEFAULT_INSTANCE)),
-                graph.innerTubeRoleClient.apply(graph.innerTubeFetcher.apply(FetchResponse.DEFAULT_INSTANCE), identity),
-                (SuggestManager) graph.suggestProvider.get(), (PlaybackManager) graph.authTokenProvider.get(),
-                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(new ProtoResponse())),
-                graph.innerTubeRoleClient.apply(identity, graph.innerTubeFetcher.apply(FeedbackResponse.DEFAULT_INSTANCE)));
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(plugin);
-        return ScreensDriver.on(engine, System.out);
-    }
-
-    /** Calls method, checks the one request's path and that its body holds text, and returns the reply. */
-    private Object call(String method, Map<String, Object> args, String path, String text) {
-        Object reply = screens().call(CHANNEL, new MethodCall(method, args));
-        assertEquals(List.of("POST " + path), paths);
-        assertTrue(bodies.get(0), bodies.get(0).contains(text));
-        return reply;
+    private static String text(Object reply) {
+        return new String((byte[]) reply, StandardCharsets.ISO_8859_1);
     }
 
     @Test
-    public void getAssetsBatchSendsBothAssets() {
-        Object reply = call("getAssetsBatch", Map.of("assetIds", List.of("font-a", "emoji-b"),
-                "assetSources", List.of("ASSET_SOURCE_FONTS", "ASSET_SOURCE_EMOJI"), "serveAssetBrowseData", true),
-                "/asset/get_asset", "font-a");
-        assertTrue(bodies.get(0).contains("emoji-b"));
-        assertArrayEquals(ANSWER, (byte[]) reply);
+    public void assetsAndStreamUrlsAnswerTheAssetsAskedFor() {
+        String batch = text(call("getAssetsBatch", Map.of("assetIds", List.of("font-a", "emoji-b"),
+                "assetSources", List.of("ASSET_SOURCE_FONTS", "ASSET_SOURCE_EMOJI"), "serveAssetBrowseData", true)));
+        assertTrue(batch, batch.contains("font-a") && batch.contains("emoji-b"));
+        String stream = text(call("getAssetStreamUrl", Map.of("assetId", "song-c", "assetSource", "ASSET_SOURCE_YT_CREATOR_MUSIC")));
+        assertTrue(stream, stream.contains("song-c"));
     }
 
     @Test
-    public void getExpressiveCaptionsSendsTheAudio() {
-        Object reply = call("getExpressiveCaptions", Map.of("audioBytes", "PCMDATA".getBytes(StandardCharsets.ISO_8859_1),
-                "audioLanguageCode", "en-US", "requestedLanguageCode", "de", "durationMilliseconds", 1500), "/video_effects/get_expressive_captions", "PCMDATA");
-        assertArrayEquals(ANSWER, (byte[]) reply);
+    public void aCreatedSoundtrackIsSavedToAFile() throws Exception {
+        DynamicCreationAssetResponse made = qul.parseFrom(DynamicCreationAssetResponse.DEFAULT_INSTANCE,
+                (byte[]) call("getTextToSoundtrack", Map.of("prompt", "calm piano", "seed", 7, "signature", 99)));
+        CreationAsset asset = (CreationAsset) made.assets.get(0);
+        assertTrue(text(asset.data.toByteArray()).contains("calm piano"));
+
+        String saved = (String) call("getCreationAsset", Map.of("creationAssetUri", asset.uri, "mimeType", "audio/mpeg"));
+        assertArrayEquals(asset.data.toByteArray(), Files.readAllBytes(new File(Uri.parse(saved).getPath()).toPath()));
+        FlutterException unknown = assertThrows(FlutterException.class,
+                () -> call("getCreationAsset", Map.of("creationAssetUri", "creation://assets/none", "mimeType", "audio/mpeg")));
+        assertEquals("InnerTubeError", unknown.code);
     }
 
     @Test
-    public void searchAudioPickerSendsTheQuery() {
-        answer = new byte[] {0x0a, 3, ANSWER[0], ANSWER[1], ANSWER[2]}; // the payload field holding ANSWER
-        Object reply = call("searchAudioPicker", Map.of("searchQuery", "calm piano"), "/music/get_audio_picker", "calm piano");
-        assertArrayEquals(ANSWER, (byte[]) reply);
+    public void audioPickerSearchAnswersItsPage() {
+        assertEquals("calm piano", text(call("searchAudioPicker", Map.of("searchQuery", "calm piano"))).substring(2));
     }
 
     @Test
-    public void getServerEnvironmentIsProduction() {
-        Object reply = screens().call(CHANNEL, new MethodCall("getServerEnvironment", null));
-        assertEquals(Map.of("serverEnvironment", 0, "serverIpOverride", "production"), reply);
-        assertEquals(List.of(), paths);
+    public void captionsArePolledWithTheContinuationTheyGave() throws Exception {
+        byte[] first = (byte[]) call("getExpressiveCaptions", Map.of("audioBytes", "PCMDATA".getBytes(StandardCharsets.ISO_8859_1),
+                "audioLanguageCode", "en-US", "requestedLanguageCode", "de", "durationMilliseconds", 1500));
+        String continuation = text(qul.parseFrom(CaptionsResponse.DEFAULT_INSTANCE, first).payload.toByteArray()).substring(2);
+        assertTrue(continuation, continuation.startsWith("captions-"));
+        assertArrayEquals(first, (byte[]) call("pollExpressiveCaptions", Map.of("continuationData", continuation)));
+    }
+
+    @Test
+    public void shortsLikenessReportAndFeedbackAreAnswered() throws Exception {
+        assertEquals("vid-9", qul.parseFrom(FetchResponse.DEFAULT_INSTANCE,
+                (byte[]) call("getShortsSourceVideo", Map.of("externalVideoId", "vid-9"))).bucketId);
+        assertTrue(text(call("createLikenessFromSelfieAttempt", Map.of("selfieAttemptId", "s-1", "createUserMediaParams", "cp-1"))).contains("cp-1"));
+        assertEquals(0, ((byte[]) call("submitAbuseReport", Map.of("videoId", "vid-9", "flagRequestType", 1, "reportReason", 2))).length);
+        assertTrue(call("submitInnerTubeFeedback", Map.of("feedbackTokens", List.of("fb-1"))) instanceof byte[]);
+    }
+
+    @Test
+    public void serverEnvironmentIsProductionAndNoTokenWhenSignedOut() {
+        assertEquals(Map.of("serverEnvironment", 0, "serverIpOverride", "production"), call("getServerEnvironment", null));
+        assertEquals("InnerTubeError", assertThrows(FlutterException.class, () -> call("getAuthToken", null)).code);
     }
 }
