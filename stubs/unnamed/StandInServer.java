@@ -2,13 +2,10 @@
 // mutation and upload servers of the montage jobs. A plain HTTP server on 127.0.0.1.
 package unnamed;
 
-import com.google.protobuf.MessageLite;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import org.chromium.net.ExperimentalCronetEngine;
@@ -40,7 +37,7 @@ public final class StandInServer {
             BrowseRequestProto browse = qul.parseFrom(BrowseRequestProto.DEFAULT_INSTANCE, request);
             BrowseResponse response = fresh(BrowseResponse.DEFAULT_INSTANCE);
             response.responseContext = ResponseContext.DEFAULT_INSTANCE;
-            response.payload = parse(StreamUrlPayload.class, entries(StreamUrlPayload.class, List.of(
+            response.payload = parse(StreamUrlPayload.class, entries(StreamUrlPayload.class, java.util.List.of(
                     browse.continuation.isEmpty() ? browse.browseId : browse.continuation, browse.query)));
             response.bits |= 3;
             return response.toByteArray();
@@ -55,7 +52,7 @@ public final class StandInServer {
             DynamicCreationAssetRequestProto creation = qul.parseFrom(DynamicCreationAssetRequestProto.DEFAULT_INSTANCE, request);
             byte[] made = creation.params == null ? request : creation.params.toByteArray();
             CreationAsset asset = fresh(CreationAsset.DEFAULT_INSTANCE);
-            asset.uri = "creation://assets/" + Integer.toHexString(Arrays.hashCode(made));
+            asset.uri = "creation://assets/" + Integer.toHexString(java.util.Arrays.hashCode(made));
             asset.data = qth.w(made);
             asset.bits |= 3;
             DynamicCreationAssetResponse response = fresh(DynamicCreationAssetResponse.DEFAULT_INSTANCE);
@@ -67,11 +64,11 @@ public final class StandInServer {
         ROUTES.put("/video_effects/get_expressive_captions", request -> {
             ExpressiveCaptionsRequestMessage captions = qul.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
             return captions(!captions.f.isEmpty() ? captions.f
-                    : "captions-" + Integer.toHexString(Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray())));
+                    : "captions-" + Integer.toHexString(java.util.Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray())));
         });
         ROUTES.put("/get_panel", request -> {
             PanelRequestProto panel = qul.parseFrom(PanelRequestProto.DEFAULT_INSTANCE, request);
-            return entries(PanelResponse.class, List.of(panel.panelId, panel.params));
+            return entries(PanelResponse.class, java.util.List.of(panel.panelId, panel.params));
         });
         // The source media of a video is filed under the video's id.
         ROUTES.put("/shorts/get_source_video", request -> {
@@ -81,7 +78,7 @@ public final class StandInServer {
             return response.toByteArray();
         });
         ROUTES.put("/user_media/create", request -> entries(LikenessResponse.class,
-                List.of(qul.parseFrom(UserMediaRequestProto.DEFAULT_INSTANCE, request).params)));
+                java.util.List.of(qul.parseFrom(UserMediaRequestProto.DEFAULT_INSTANCE, request).params)));
         // A report and a feedback are taken without more to say.
         ROUTES.put("/flag/flag", request -> new byte[0]);
         ROUTES.put("/feedback", request -> {
@@ -90,6 +87,7 @@ public final class StandInServer {
             response.bits |= 1;
             return response.toByteArray();
         });
+
 
         // Experiments config paths.
 
@@ -116,11 +114,11 @@ public final class StandInServer {
     }
 
     /** A message of type whose field 1 holds each value (a message or non-empty text), checked by parsing it as type. */
-    private static byte[] entries(Class<? extends qul> type, List<?> values) throws IOException {
+    private static byte[] entries(Class<? extends qul> type, java.util.List<?> values) throws IOException {
         CodedOutput out = CodedOutput.growing();
         for (Object value : values) {
-            if (value instanceof MessageLite) {
-                out.writeMessage(1, (MessageLite) value);
+            if (value instanceof com.google.protobuf.MessageLite) {
+                out.writeMessage(1, (com.google.protobuf.MessageLite) value);
             } else if (!((String) value).isEmpty()) {
                 out.writeString(1, (String) value);
             }
@@ -135,7 +133,7 @@ public final class StandInServer {
     /** A captions response whose payload holds text. */
     private static byte[] captions(String text) throws IOException {
         CaptionsResponse response = fresh(CaptionsResponse.DEFAULT_INSTANCE);
-        response.payload = parse(CaptionsPayload.class, entries(CaptionsPayload.class, List.of(text)));
+        response.payload = parse(CaptionsPayload.class, entries(CaptionsPayload.class, java.util.List.of(text)));
         response.bitField0_ |= 1;
         return response.toByteArray();
     }
