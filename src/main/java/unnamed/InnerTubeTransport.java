@@ -8,19 +8,19 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Makes and runs the InnerTube calls over the network queue: each call posts the request's message
- * to the server address followed by the request's path, and parses the answer as the prototype's
+ * to the server address (as it stands when the call is made) followed by the request's path, and parses the answer as the prototype's
  * type. Calls are sent one at a time, so flush has nothing batched to send.
  */
 public final class InnerTubeTransport implements CallFactory, CallExecutor {
-    private final String serverAddress;
+    private final java.util.function.Supplier<String> serverAddress;
     private final RequestQueue queue;
     private final ResponseHandler handler;
 
-    public InnerTubeTransport(String serverAddress, RequestQueue queue) {
+    public InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue) {
         this(serverAddress, queue, null);
     }
 
-    private InnerTubeTransport(String serverAddress, RequestQueue queue, ResponseHandler handler) {
+    private InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue, ResponseHandler handler) {
         this.serverAddress = serverAddress;
         this.queue = queue;
         this.handler = handler;
@@ -41,7 +41,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
     public CallRequest createCallWithOptions(ApiRequest request, MessageLite prototype, Object callback,
             RequestPolicy requestPolicy, ResponseHandler responseHandler, RequestOptions requestOptions) {
         Object message = request.buildProto();
-        return new Call(serverAddress + request.path + request.getSuffix(),
+        return new Call(serverAddress.get() + request.path + request.getSuffix(),
                 message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler);
     }
 

@@ -590,9 +590,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 processWatcher, nativeCrashes, absent, absent, Optional.empty(), absent, absent));
         valueSourceProvider = absent;
         viewProvider = absent;
-        // The InnerTube calls go over the network queue to the server the cronet.base_url setting
+        // The InnerTube calls go over the network queue to the server the cronet.base_url setting (read at each call)
         // names; without it no address exists, so every call fails with a FetchException.
-        Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport(System.getProperty(
+        Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport(() -> System.getProperty(
                 org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/",
                 (RequestQueue) loggerProvider.get()));
         Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
