@@ -39,6 +39,9 @@ public final class StandInServer {
 
 
         // Mutation and upload paths.
+        ROUTES.put("/" + ServerMutationProcessor.PATH, MontageServers::mutate);
+        ROUTES.put("/" + UploadServerClient.UPLOAD_PATH, MontageServers::upload);
+        ROUTES.put("/" + UploadServerClient.REGISTER_PATH, MontageServers::register);
 
 
     }

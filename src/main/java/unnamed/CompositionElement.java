@@ -64,6 +64,13 @@ public final class CompositionElement extends qul<CompositionElement, Compositio
             return this;
         }
 
+        public Builder setRequest(MutationRequest value) {
+            copyOnWrite();
+            value.getClass();
+            instance.request = value;
+            return this;
+        }
+
         public Builder clearMetadata() {
             copyOnWrite();
             instance.composition = null;

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto.Composition as P
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 
@@ -42,7 +43,7 @@ class CompositionMutator(
     suspend fun runMutation(request: MutationRequest): ProtoComposition? {
         return try {
             ExclusiveRunner.runExclusive(dispatcher, lock) {
-                findMutation(request)?.request?.composition
+                findMutation(request)?.request?.composition ?: orchestrate(request)
             }.await()
         } catch (exception: Exception) {
             // TimeoutCancellationException is a CancellationException. A timeout or any other
@@ -54,6 +55,19 @@ class CompositionMutator(
 
             throw exception
         }
+    }
+
+    /**
+     * Adds the request to its config's state (a new state when there is none), then runs its items
+     * to their end and gives the composition that comes back.
+     */
+    private suspend fun orchestrate(request: MutationRequest): ProtoComposition? {
+        val state = mutationService.getState(request.config) ?: CompositionMutationState.DEFAULT_INSTANCE
+        if (state.elementsList.none { it.request == request }) {
+            val element = CompositionElement.DEFAULT_INSTANCE.toBuilder().setRequest(request).build() as CompositionElement
+            mutationService.saveState(state.toBuilder().addAllElements(listOf(element)).build() as CompositionMutationState)
+        }
+        return suspendCoroutineUninterceptedOrReturn<Any?> { OrchestrationTask(this, request, null).invoke(dispatcher, it) } as ProtoComposition?
     }
 
     /**

@@ -42,8 +42,11 @@ public abstract class EventStream implements StreamSource {
         return subscribe(onEvent, error -> StreamingUtils.handleThrowable((Throwable) error));
     }
 
+    /** The subscription is held in an atomic reference, the form SubscriptionUtils.cancel takes. */
     public Subscription subscribe(EventCallback onEvent, EventCallback onError) {
-        return subscribeActual(Objects.requireNonNull(onEvent), Objects.requireNonNull(onError));
+        AsyncSource.Handle handle = new AsyncSource.Handle();
+        handle.set(subscribeActual(Objects.requireNonNull(onEvent), Objects.requireNonNull(onError)));
+        return handle;
     }
 
     /** The first event of each window: events that come sooner than window after the last delivered one are dropped. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
@@ -36,10 +37,25 @@ public final class ForegroundServiceRegistry {
         return Application.getProcessName();
     }
 
-    /** Keeps the future tracked until it is done. */
+    /**
+     * Keeps the future tracked until it is done. The first tracked future starts this process's
+     * foreground service (the intent of {@link AndroidFuturesSupplier} case 2); when the last one is
+     * done, the service (its class, case 3) is stopped.
+     */
     public void track(ListenableFuture<?> future) {
-        tracked.add(future);
-        future.addListener(() -> tracked.remove(future), Runnable::run);
+        synchronized (tracked) {
+            if (tracked.isEmpty()) {
+                context.startForegroundService((Intent) new AndroidFuturesSupplier(this, 2).get());
+            }
+            tracked.add(future);
+        }
+        future.addListener(() -> {
+            synchronized (tracked) {
+                if (tracked.remove(future) && tracked.isEmpty()) {
+                    context.stopService(new Intent(context, (Class<?>) new AndroidFuturesSupplier(this, 3).get()));
+                }
+            }
+        }, Runnable::run);
     }
 
     /** Logs the future's failure, if it fails, at the given android.util.Log level with the formatted message. */

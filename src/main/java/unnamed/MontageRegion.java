@@ -1,6 +1,13 @@
 package unnamed;
 
-/** The upload region of the montage plugin: the SIM country of the upload in flight. */
+/**
+ * The media request in flight of the montage plugin: the output folder of an upload (its
+ * downsampler's output path, under the name simCountry), and the feature id and downsize target of
+ * a user media request.
+ */
 public final class MontageRegion {
     public volatile String simCountry;
+    public volatile String featureId;
+    public volatile int targetWidth;
+    public volatile int targetHeight;
 }

@@ -44,7 +44,14 @@ public final class MutationProtos {
         item.valueCase = 3;
     }
 
+    /** Builds the item; an item with no type gets the type of its body (an upload or an AI request). */
     public static MutationItem buildMutationItem(que builder) {
+        builder.copyOnWrite();
+        MutationItem item = (MutationItem) builder.instance;
+        if (item.type == 0) {
+            item.type = item.valueCase == 4 ? OperationTypeMapper.MEDIA_UPLOAD : OperationTypeMapper.MUTATION_SERVER;
+            item.bitField0 |= 1;
+        }
         return (MutationItem) builder.build();
     }
 

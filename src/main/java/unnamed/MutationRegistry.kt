@@ -15,8 +15,8 @@ class MutationRegistry(
     @JvmField val modes: MutableMap<Any?, Any?> = Collections.synchronizedMap(HashMap())
     @JvmField val mutators: MutableMap<Any?, Any?> = Collections.synchronizedMap(HashMap())
 
-    /** Sessions are made per composition: the config's name. */
-    fun createSessionKey(config: MutationConfig): Any = config.name
+    /** Sessions are made per config: the same key they are cached under in [mutators]. */
+    fun createSessionKey(config: MutationConfig): Any = config
 
     /** The mutator session of a config; a config that was never rendered has none. */
     fun getMutator(config: MutationConfig): CompositionMutator =

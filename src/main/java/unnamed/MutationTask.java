@@ -26,10 +26,19 @@ public final class MutationTask implements StateUpdater {
         byte[] compositionBytes;
         xbx renderer;
         switch (kind) {
-            case 3:
-                compositionBytes = ((FlagsPayload) request).payload;
-                renderer = new UploadTransactionFunction(montageState);
+            case 3: {
+                // The user's files are uploaded for the use case, with the request's feature id and
+                // downsize target.
+                FlagsPayload message = (FlagsPayload) request;
+                compositionBytes = message.payload;
+                MontageRegion region = montageState.getUploadState();
+                region.simCountry = null;
+                region.featureId = message.name;
+                region.targetWidth = message.maxValue.intValue();
+                region.targetHeight = message.defaultValue.intValue();
+                renderer = (config, composition) -> userMedia((MutationConfig) config, message);
                 break;
+            }
             case 4: {
                 TokenMessage message = (TokenMessage) request;
                 compositionBytes = message.token;
@@ -55,6 +64,9 @@ public final class MutationTask implements StateUpdater {
             }
             case 7:
                 compositionBytes = ((RegionMessage) request).data;
+                montageState.getUploadState().featureId = null;
+                montageState.getUploadState().targetWidth = 0;
+                montageState.getUploadState().targetHeight = 0;
                 renderer = new UploadTransactionFunction(montageState);
                 break;
             default:
@@ -62,5 +74,33 @@ public final class MutationTask implements StateUpdater {
         }
         return montageState.renderComposition(MontageState.Companion.parseComposition(compositionBytes), renderer,
                 (Continuation<? super BytesMessage2>) continuation);
+    }
+
+    /** A transaction of one upload item: the user's files, for the request's use case. */
+    private static MutationRequest userMedia(MutationConfig config, FlagsPayload message) {
+        que upload = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
+        upload.copyOnWrite();
+        MediaUploadRequest uploadRequest = (MediaUploadRequest) upload.instance;
+        uploadRequest.entries = qul.mutableCopy(uploadRequest.entries);
+        for (Object path : message.flagIds) {
+            que entry = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
+            MutationProtos.setAssetId((String) path, entry);
+            MutationProtos.setKind(2, entry);
+            uploadRequest.entries.add(MutationProtos.buildPageSearchResult(entry));
+        }
+        que useCase = UploadUseCaseConfig.DEFAULT_INSTANCE.createBuilder();
+        useCase.copyOnWrite();
+        ((UploadUseCaseConfig) useCase.instance).useCase = message.minValue.intValue();
+        ((UploadUseCaseConfig) useCase.instance).presenceBits |= 1;
+        uploadRequest.useCaseConfig = (UploadUseCaseConfig) useCase.build();
+        uploadRequest.bitField0 |= 2;
+        que item = MutationItem.DEFAULT_INSTANCE.createBuilder();
+        item.copyOnWrite();
+        ((MutationItem) item.instance).value = upload.build();
+        ((MutationItem) item.instance).valueCase = 4;
+        que transaction = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+        MutationProtos.setOrchestrationId(config, transaction);
+        MutationProtos.addMutation(MutationProtos.buildMutationItem(item), transaction);
+        return MutationProtos.buildTransaction(transaction);
     }
 }

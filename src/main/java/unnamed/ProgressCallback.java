@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.google.protobuf.MessageLite;
-
-/** Told each progress update of a mutation; kind 17 sends it to the montage plugin's Dart side. */
+/**
+ * Told each progress update of a mutation; kind 17 sends its progress, in percent, to the montage
+ * plugin's Dart side.
+ */
 public final class ProgressCallback implements StateUpdater {
     private final Object target;
     private final int kind;
@@ -17,8 +18,9 @@ public final class ProgressCallback implements StateUpdater {
         if (kind != 17) {
             throw new IllegalArgumentException("kind " + kind);
         }
-        BytesMessage2 message = new BytesMessage2(0);
-        message.payload = ((MessageLite) progress).toByteArray();
+        // The callback channel's codec carries a ProgressMessage.
+        ProgressMessage message = new ProgressMessage(0);
+        message.setProgress((long) Math.round(((MutationProgress) progress).operationProgress * 100));
         // Channels are used on the main thread; EngineTask kind 11 sends the message there.
         MainThread.post(new EngineTask(target, message, 11));
         return null;

@@ -516,7 +516,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         processInitializerProvider = new InstanceBinding<RequestContext>(new FlagValues(java.util.Collections.emptyMap()));
         protocolProvider = absent;
         // The montage mutation state; its two render modes are only recorded per config, so plain markers.
-        registryProvider = single(() -> new MutationRegistry(new ConfigResolver(background), new ConfigResolver(background),
+        registryProvider = single(() -> new MutationRegistry(new ConfigResolver(background), new MutationSessions(this, background),
                 "live", "default"));
         rendererProvider = absent;
         requestProvider = absent;

@@ -156,6 +156,14 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "file": {
+                // "! file PATH TEXT": a file on the device (such as media that the user picked).
+                String[] parts = args.split("\\s+", 2);
+                java.nio.file.Path path = Paths.get(parts[0]);
+                Files.createDirectories(path.toAbsolutePath().getParent());
+                Files.write(path, (parts.length > 1 ? parts[1] : "").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return "file " + parts[0];
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
