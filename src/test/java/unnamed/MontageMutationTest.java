@@ -1,52 +1,168 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.plugins.ytmutationinfra.YtMutationInfraForegroundService;
+import com.google.android.libraries.youtube.creation.composition.service.TransferService;
+import com.google.protos.youtube.api.innertube.CompositionProto.Composition;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The AI montage mutation through the YTMutationInfraApi channels. */
+/** The montage jobs of YTMutationInfraApi, on the running program and the mutation and upload stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class MontageMutationTest {
     private static final String API = "dev.flutter.pigeon.YTMutationInfraApi.";
+    private static final String PROGRESS = "dev.flutter.pigeon.YTMutationInfraCallbackApi.onProgressUpdate";
 
-    /** The plugin as the engine setup builds it from the application's graph, on an engine. */
-    private static ScreensDriver screens() {
-        ProducerRoot_Application app = (ProducerRoot_Application) RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        MontageState plugin = new MontageState((MutationRegistry) graph.registryProvider.get(),
-                (ForegroundServiceRegistry) graph.listenerProvider.get(), (kotlinx.coroutines.CoroutineScope) graph.scopeProvider.get(),
-                (kotlinx.coroutines.CoroutineScope) graph.scopeProvider.get(), (MontageRegion) graph.montageUploadProvider.get(),
-                (PlaybackState2) graph.playbackStateProvider.get(), (ExecutorService) graph.executorProvider.get());
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(plugin);
-        return ScreensDriver.on(engine, System.out);
+    /** A composition of two assets, whose media are named clip1.mp4 and clip2.mp4. */
+    private static byte[] composition() {
+        return new byte[] {0x1a, 0x11, 0x0a, 0x02, 'a', '1', 0x1a, 0x0b, 0x0a, 0x09, 'c', 'l', 'i', 'p', '1', '.', 'm', 'p', '4',
+                0x1a, 0x11, 0x0a, 0x02, 'a', '2', 0x1a, 0x0b, 0x0a, 0x09, 'c', 'l', 'i', 'p', '2', '.', 'm', 'p', '4'};
     }
 
-    private static Object mutate(ScreensDriver screens, byte[] composition) {
-        return screens.call(API + "mutate", Arrays.asList(
-                new ScreensDriver.PigeonValue(129, Arrays.asList(composition, new byte[] {8, 1}, null, null))));
+    private static ScreensDriver.PigeonValue message(int code, Object... fields) {
+        return new ScreensDriver.PigeonValue(code, Arrays.asList(fields));
+    }
+
+    /** The composition of a successful reply. */
+    private static Composition reply(Object reply) {
+        ScreensDriver.PigeonValue value = (ScreensDriver.PigeonValue) ((List<?>) reply).get(0);
+        return MontageState.Companion.parseComposition((byte[]) ((List<?>) value.value).get(0));
+    }
+
+    private static List<String> assetIds(Composition composition) {
+        List<String> ids = new ArrayList<>();
+        for (Object asset : composition.d) {
+            ids.add(((AssetProto) asset).id);
+        }
+        return ids;
+    }
+
+    private static String handle(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return "media/" + hex;
+    }
+
+    private static File file(String name, String text) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        return file;
     }
 
     @Test
-    public void compositionThatDoesNotParseGivesTheErrorReplyAndCancelStillSucceeds() {
-        ScreensDriver screens = screens();
+    public void mutateRepliesWithTheServersCompositionAndSendsProgress() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
 
-        List<?> reply = (List<?>) mutate(screens, new byte[] {(byte) 0xff});
+        Composition result = reply(driver.call(API + "mutate", Arrays.asList(message(129, composition(), new byte[] {8, 1}, null, null))));
 
-        assertEquals(3, reply.size());
+        List<String> ids = assetIds(result);
+        assertEquals(3, ids.size());
+        assertEquals(Arrays.asList("a1", "a2"), ids.subList(0, 2));
+        assertTrue(ids.get(2), ids.get(2).endsWith("/generated-3"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(PROGRESS + " [{\"@\":128,\"v\":[0]}]", PROGRESS + " [{\"@\":128,\"v\":[100]}]"), driver.fromPlugins());
+    }
+
+    @Test
+    public void mutateReferenceToVideoAndRegenerateVoiceoverGoToTheMutationServer() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+
+        Composition video = reply(driver.call(API + "mutateReferenceToVideo", Arrays.asList(message(130, composition(), new byte[] {10, 1, 'r'}))));
+        Composition voice = reply(driver.call(API + "regenerateVoiceover", Arrays.asList(message(131, composition(), new byte[] {10, 1, 'v'}, null, null))));
+
+        assertTrue(assetIds(video).get(2).endsWith("/generated-3"));
+        assertTrue(assetIds(voice).get(2).endsWith("/generated-3"));
+    }
+
+    @Test
+    public void createUserMediaUploadsTheUsersFilesIntoTheComposition() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        File photo = file("picked/photo.jpg", "a photo");
+
+        Composition result = reply(driver.call(API + "createUserMedia", Arrays.asList(
+                message(128, composition(), Arrays.asList(photo.getPath()), "montage_user_media", 1, 360, 360))));
+
+        assertEquals(Arrays.asList("a1", "a2", handle("a photo".getBytes(StandardCharsets.UTF_8))), assetIds(result));
+        assertEquals(photo.getPath(), ((VisualAssetProto) ((AssetProto) result.d.get(2)).asset).assetId);
+    }
+
+    @Test
+    public void uploadSendsTheOutputFoldersMediaAndRunsTheTransferService() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        File folder = file("out/clip1.mp4", "first clip").getParentFile();
+        file("out/clip2.mp4", "second clip");
+
+        Composition result = reply(driver.call(API + "upload", Arrays.asList(message(133, composition(), folder.getPath(), null, null))));
+
+        assertEquals(Arrays.asList("a1", "a2", handle("first clip".getBytes(StandardCharsets.UTF_8)),
+                handle("second clip".getBytes(StandardCharsets.UTF_8))), assetIds(result));
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            started.add(intent.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(YtMutationInfraForegroundService.class.getName(), TransferService.class.getName()), started);
+    }
+
+    /** A media file that is a pipe holds the upload until the test writes to it: cancel comes while the request runs. */
+    @Test
+    public void cancelStopsARunningRequestAndTheWorkServiceRunsUntilThen() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        File folder = file("held/clip2.mp4", "second clip").getParentFile();
+        File pipe = new File(folder, "clip1.mp4");
+        assertEquals(0, new ProcessBuilder("mkfifo", pipe.getPath()).start().waitFor());
+        Object[] reply = new Object[1];
+        Thread request = new Thread(() -> reply[0] = driver.call(API + "upload",
+                Arrays.asList(message(133, composition(), folder.getPath(), null, null))));
+        try {
+            request.start();
+            long deadline = System.currentTimeMillis() + 10_000;
+            while (driver.fromPlugins().isEmpty() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(5);
+            }
+            assertEquals(YtMutationInfraForegroundService.class.getName(), app.getNextStartedService().getComponent().getClassName());
+            assertEquals(null, app.getNextStoppedService());
+
+            assertEquals(Arrays.asList((Object) null), driver.call(API + "cancel", null));
+            request.join(10_000);
+
+            assertEquals("CancellationException", ((List<?>) reply[0]).get(1));
+            assertEquals(YtMutationInfraForegroundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+        } finally {
+            new FileOutputStream(pipe).close();
+        }
+    }
+
+    @Test
+    public void compositionThatDoesNotParseGivesTheErrorReply() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+
+        List<?> reply = (List<?>) driver.call(API + "mutate", Arrays.asList(message(129, new byte[] {(byte) 0xff}, new byte[] {8, 1}, null, null)));
+
         assertEquals("java.lang.IllegalStateException: Failed to parse composition", reply.get(0));
         assertEquals("IllegalStateException", reply.get(1));
-        assertEquals(Arrays.asList((Object) null), screens.call(API + "cancel", null));
-        assertEquals(List.of(), screens.fromPlugins());
     }
 }
