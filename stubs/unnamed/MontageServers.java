@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * handle's media, and the id the entity was registered under.
  */
 final class MontageServers {
-    private static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** The files posted so far, by handle. */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private MontageServers() {}
 

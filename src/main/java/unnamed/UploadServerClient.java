@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,7 +28,8 @@ import org.json.JSONObject;
  * posted to the server, which answers its upload handle; a media entity is then registered under a
  * reserved id for the handles, and the server answers the media's url and id. The server is the one
  * the cronet.base_url setting names. The file of a media is the media's path, or its file of the
- * same name in the output folder of the upload in flight.
+ * same name in the output folder of the upload in flight; a user media request's images are
+ * downsized to its target and sent with its feature id.
  */
 final class UploadServerClient implements MediaUploader, MediaStore {
     static final String UPLOAD_PATH = "creation/upload";
@@ -68,6 +72,8 @@ final class UploadServerClient implements MediaUploader, MediaStore {
         SettableFuture<List<String>> handles = SettableFuture.create();
         String outputFolder = region.simCountry;
         String featureId = region.featureId;
+        int targetWidth = region.targetWidth;
+        int targetHeight = region.targetHeight;
         executor.execute(() -> {
             try {
                 List<String> result = new ArrayList<>();
@@ -78,7 +84,7 @@ final class UploadServerClient implements MediaUploader, MediaStore {
                     if (featureId != null) {
                         headers.put("X-YouTube-FeatureId", featureId);
                     }
-                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    byte[] bytes = downsize(Files.readAllBytes(file.toPath()), targetWidth, targetHeight);
                     result.add(post(UPLOAD_PATH, bytes, headers).getString("handle"));
                 }
                 handles.set(result);
@@ -102,6 +108,26 @@ final class UploadServerClient implements MediaUploader, MediaStore {
         } catch (JSONException | ExecutionException | InterruptedException e) {
             throw new IllegalStateException("Could not register the upload " + id, e);
         }
+    }
+
+    /**
+     * An image larger than the downsize target (when there is one) is scaled down to fit in it and
+     * sent as a JPEG; other media are sent as they are.
+     */
+    private static byte[] downsize(byte[] bytes, int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return bytes;
+        }
+        Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        if (image == null || (image.getWidth() <= width && image.getHeight() <= height)) {
+            return bytes;
+        }
+        float scale = Math.min((float) width / image.getWidth(), (float) height / image.getHeight());
+        Bitmap scaled = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
+                Math.max(1, Math.round(image.getHeight() * scale)), true);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
     }
 
     /** Posts the body to the server's path and gives its JSON answer. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import com.google.android.apps.youtube.producer.plugins.ytmutationinfra.YtMutationInfraForegroundService;
 import com.google.android.libraries.youtube.creation.composition.service.TransferService;
@@ -97,15 +99,22 @@ public final class MontageMutationTest {
     }
 
     @Test
-    public void createUserMediaUploadsTheUsersFilesIntoTheComposition() throws Exception {
+    public void createUserMediaUploadsTheUsersImagesDownsizedIntoTheComposition() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
-        File photo = file("picked/photo.jpg", "a photo");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "large.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
 
         Composition result = reply(driver.call(API + "createUserMedia", Arrays.asList(
                 message(128, composition(), Arrays.asList(photo.getPath()), "montage_user_media", 1, 360, 360))));
 
-        assertEquals(Arrays.asList("a1", "a2", handle("a photo".getBytes(StandardCharsets.UTF_8))), assetIds(result));
+        List<String> ids = assetIds(result);
+        assertEquals(Arrays.asList("a1", "a2"), ids.subList(0, 2));
         assertEquals(photo.getPath(), ((VisualAssetProto) ((AssetProto) result.d.get(2)).asset).assetId);
+        byte[] sent = MontageServers.uploads.get(ids.get(2).substring("media/".length()));
+        Bitmap image = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals(Arrays.asList(360, 270), Arrays.asList(image.getWidth(), image.getHeight()));
     }
 
     @Test
