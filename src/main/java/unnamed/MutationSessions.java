@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.protos.youtube.api.innertube.CompositionProto.Composition;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -44,10 +43,10 @@ public final class MutationSessions extends ConfigResolver {
         }
         UploadServerClient uploader = uploads;
         TransferServiceController transferService = transfers;
-        ConvertingFetcher server = graph.innerTubeFetcher.apply(Composition.DEFAULT_INSTANCE);
+        RequestQueue queue = (RequestQueue) graph.loggerProvider.get();
         Map<OperationTypeMapper, ActionTarget<OperationProcessorFactory>> processors = new HashMap<>();
         processors.put(OperationTypeMapper.fromType(OperationTypeMapper.MUTATION_SERVER),
-                () -> (progress, transaction, holder) -> new ServerMutationProcessor(server, config));
+                () -> (progress, transaction, holder) -> new ServerMutationProcessor(queue, config));
         processors.put(OperationTypeMapper.fromType(OperationTypeMapper.MEDIA_UPLOAD),
                 () -> (progress, transaction, holder) -> new CompositionUploader(uploader, uploader, () -> config.name, scope,
                         transferService, progress, new CreationEvents(transaction), holder));

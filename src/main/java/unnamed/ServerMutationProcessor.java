@@ -3,21 +3,22 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.guava.ListenableFutureKt;
+import org.chromium.net.ExperimentalCronetEngine;
 
 /**
  * Applies an AI item of a mutation (its request section) on the mutation server: posts the item
- * with its config and the current composition, and gives the changed composition that the server
- * answers. Cancelling the run cancels the call.
+ * with its config and the current composition over the network queue, and gives the changed
+ * composition that the server answers. Cancelling the run cancels the call.
  */
 final class ServerMutationProcessor implements OperationProcessor {
     /** The mutation server's path, after the server address. */
     static final String PATH = "creation/mutate";
 
-    private final ConvertingFetcher server;
+    private final RequestQueue queue;
     private final MutationConfig config;
 
-    ServerMutationProcessor(ConvertingFetcher server, MutationConfig config) {
-        this.server = server;
+    ServerMutationProcessor(RequestQueue queue, MutationConfig config) {
+        this.queue = queue;
         this.config = config;
     }
 
@@ -38,6 +39,10 @@ final class ServerMutationProcessor implements OperationProcessor {
                 return message;
             }
         };
-        return ListenableFutureKt.await(server.fetchDirect(call), (Continuation) continuation);
+        // The server is the one that the cronet.base_url setting names when the call is made.
+        InnerTubeTransport server = new InnerTubeTransport(
+                System.getProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/", queue);
+        return ListenableFutureKt.await(server.processFuture(server.createCall(call, Composition.DEFAULT_INSTANCE, null, null, null)),
+                (Continuation) continuation);
     }
 }

@@ -46,6 +46,7 @@ public final class MontageMutationTest {
 
     /** The composition of a successful reply. */
     private static Composition reply(Object reply) {
+        assertTrue(String.valueOf(reply), ((List<?>) reply).get(0) instanceof ScreensDriver.PigeonValue);
         ScreensDriver.PigeonValue value = (ScreensDriver.PigeonValue) ((List<?>) reply).get(0);
         return MontageState.Companion.parseComposition((byte[]) ((List<?>) value.value).get(0));
     }
