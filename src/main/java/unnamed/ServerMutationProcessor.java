@@ -40,7 +40,7 @@ final class ServerMutationProcessor implements OperationProcessor {
             }
         };
         // The server is the one that the cronet.base_url setting names when the call is made.
-        InnerTubeTransport server = new InnerTubeTransport(
+        InnerTubeTransport server = new InnerTubeTransport(() ->
                 System.getProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/", queue);
         return ListenableFutureKt.await(server.processFuture(server.createCall(call, Composition.DEFAULT_INSTANCE, null, null, null)),
                 (Continuation) continuation);
