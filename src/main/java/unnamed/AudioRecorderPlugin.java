@@ -88,6 +88,13 @@ public final class AudioRecorderPlugin
 
     @Override
     public final void resetAsync(ResultCallback2<Void> callback) {
+        try {
+            reset();
+        } catch (RuntimeException e) {
+            callback.onError(e);
+            return;
+        }
+        callback.onSuccess(null);
     }
 
     @Override
@@ -102,6 +109,13 @@ public final class AudioRecorderPlugin
 
     @Override
     public final void startAsync(ResultCallback2<Void> callback) {
+        try {
+            start();
+        } catch (RuntimeException e) {
+            callback.onError(e);
+            return;
+        }
+        callback.onSuccess(null);
     }
 
     @Override
@@ -133,5 +147,17 @@ public final class AudioRecorderPlugin
 
     @Override
     public final void stopWith(Double bytesValue, ResultCallback2<MediaInfo> callback) {
+        // Stops once the delay (in milliseconds) has passed, on the plugin's executor.
+        executor.execute(ActivityLauncher.wrap(() -> {
+            MediaInfo mediaInfo;
+            try {
+                Thread.sleep(bytesValue.longValue());
+                mediaInfo = stop();
+            } catch (InterruptedException | RuntimeException e) {
+                callback.onError(e);
+                return;
+            }
+            callback.onSuccess(mediaInfo);
+        }));
     }
 }

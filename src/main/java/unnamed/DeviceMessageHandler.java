@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.android.apps.youtube.producer.plugins.audiorecorder.AudioRecorderPigeon;
+
 import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
@@ -13,23 +15,31 @@ import java.util.ArrayList;
 public final class DeviceMessageHandler implements BasicMessageChannel.MessageHandler {
     // Selects which channel method this handler serves.
     private final int handlerType;
+    /** The api that cases 0 to 2 hand their call to (the audio recorder's async calls); else null. */
+    private final Object target;
 
     public DeviceMessageHandler(int i) {
+        this(null, i);
+    }
+
+    public DeviceMessageHandler(Object target, int i) {
         this.handlerType = i;
+        this.target = target;
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
     public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         switch (this.handlerType) {
             case 0:
-                new ArrayList();
+                ArrayList stopped = new ArrayList();
                 Double d = (Double) ((ArrayList) obj).get(0);
+                ((AudioRecorderPigeon.AudioRecorderApi) target).stopWith(d, new ReplyCallback(stopped, reply));
                 return;
             case 1:
-                new ArrayList();
+                ((AudioRecorderPigeon.AudioRecorderApi) target).startAsync(new ReplyCallback(new ArrayList(), reply));
                 return;
             case 2:
-                new ArrayList();
+                ((AudioRecorderPigeon.AudioRecorderApi) target).resetAsync(new ReplyCallback(new ArrayList(), reply));
                 return;
             case 3:
                 ArrayList arrayList5 = new ArrayList();

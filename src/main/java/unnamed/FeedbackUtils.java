@@ -670,7 +670,7 @@ public final class FeedbackUtils {
             "dev.flutter.pigeon.AudioRecorderApi.startAsync",
             ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      startAsyncChannel.setMessageHandler(new DeviceMessageHandler(1));
+      startAsyncChannel.setMessageHandler(new DeviceMessageHandler(api, 1));
     } else {
       startAsyncChannel.setMessageHandler(null);
     }
@@ -686,7 +686,7 @@ public final class FeedbackUtils {
           new BasicMessageChannel<>(
             binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.stopWith", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      stopWithChannel.setMessageHandler(new DeviceMessageHandler(0));
+      stopWithChannel.setMessageHandler(new DeviceMessageHandler(api, 0));
     } else {
       stopWithChannel.setMessageHandler(null);
     }
@@ -702,7 +702,7 @@ public final class FeedbackUtils {
             new BasicMessageChannel<>(
                 binaryMessenger, "dev.flutter.pigeon.AudioRecorderApi.resetAsync", ExtendedMessageCodec.INSTANCE);
     if (api != null) {
-      resetAsyncChannel.setMessageHandler(new DeviceMessageHandler(2));
+      resetAsyncChannel.setMessageHandler(new DeviceMessageHandler(api, 2));
     } else {
       resetAsyncChannel.setMessageHandler(null);
     }

@@ -55,7 +55,7 @@ public class FlowLogger {
                 .append(" flow=").append(flowType.getNumber())
                 .append(" nonce=").append(nonce)
                 .append(" namespace=").append(event.mode - 1)
-                .append(" event=").append(event.kind + 1)
+                .append(" event=").append(event.kind)
                 .append(" sequence=").append(event.count)
                 .append(" tier=").append(tier == null ? DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT : tier);
         if (priority != null) {

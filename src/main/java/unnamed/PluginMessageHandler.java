@@ -66,7 +66,12 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 // MediaRecorder needs the audio source before the output format, and the format
                 // before the encoder, bit rate and sampling rate. Reordering these calls makes the
                 // recorder reject them.
-                Preconditions2.checkState(!audioRecorderPlugin1.prepared, "AudioRecorder is already prepared.");
+                try {
+                    Preconditions2.checkState(!audioRecorderPlugin1.prepared, "AudioRecorder is already prepared.");
+                } catch (IllegalStateException e) {
+                    replyCallback.onError(e);
+                    return;
+                }
                 audioRecorderPlugin1.recorder.setAudioSource(1);
                 audioRecorderPlugin1.recorder.setOutputFormat(2);
                 audioRecorderPlugin1.recorder.setAudioEncoder(3);

@@ -47,7 +47,7 @@ public final class ExportInconclusiveWorkerTest {
         String[] fields = records.get(records.size() - 1).split("\t");
         assertEquals("FlowLogger", fields[1]);
         assertTrue(fields[2], fields[2].startsWith("event flow=" + FlowType.FLOW_TYPE_PRODUCER_EXPORT.getNumber() + " "));
-        assertTrue(fields[2], fields[2].contains(" event=9 sequence=0 tier=DELAYED_EVENT_TIER_IMMEDIATE "));
+        assertTrue(fields[2], fields[2].contains(" event=8 sequence=0 tier=DELAYED_EVENT_TIER_IMMEDIATE "));
         FlowEventData data = qul.parseFrom(FlowEventData.DEFAULT_INSTANCE,
                 Base64.getDecoder().decode(fields[2].substring(fields[2].indexOf("payload=") + 8)));
         assertEquals(42L, data.event.info.exportAttemptId);

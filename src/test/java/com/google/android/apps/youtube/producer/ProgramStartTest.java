@@ -39,9 +39,8 @@ public final class ProgramStartTest {
             "FlowLoggingPlugin", "InnerTubePlugin", "MediaAccessPlugin", "MontageState", "PermissionsPlugin",
             "PhenotypeFlutterPlugin", "ScreenLockPlugin", "SystemGesturePlugin", "YtColorPlugin", "YtPlayerPlugin",
             "YtPublishPlugin"));
-    /** The audio recorder's async calls: the plugin's methods are empty and their handlers send no reply. */
-    private static final Set<String> QUIET = Set.of("dev.flutter.pigeon.AudioRecorderApi.startAsync",
-            "dev.flutter.pigeon.AudioRecorderApi.stopWith", "dev.flutter.pigeon.AudioRecorderApi.resetAsync");
+    /** Channels that are not asked here. */
+    private static final Set<String> QUIET = Set.of();
     /** The player answers no method it does not know, so it is asked to pause. */
     private static final Map<String, String> METHOD = Map.of("yt-producer.google.com/ytplayer", "pause");
 
