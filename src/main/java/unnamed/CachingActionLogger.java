@@ -4,7 +4,10 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 
-/** An action logger that keeps the events it is given in a cache until they are sent on. */
+/**
+ * An action logger: each command event it is given goes to the {@link LogFileSink} with its delivery
+ * tier (the default tier unless one is given); latency events are kept in a cache.
+ */
 public final class CachingActionLogger implements ActionLogger {
     public final ListSource listSource;
     public final Executor executor;
@@ -13,8 +16,6 @@ public final class CachingActionLogger implements ActionLogger {
     public final ActionTarget target;
     public final ScheduledTierRegistry tierRegistry;
     public final RequestContext flags;
-    /** The cached command events, oldest first. */
-    public final Queue<CommandMessage> events = new ConcurrentLinkedQueue<>();
     /** The cached latency events with their times. */
     public final Queue<Object[]> latencyEvents = new ConcurrentLinkedQueue<>();
 
@@ -31,7 +32,13 @@ public final class CachingActionLogger implements ActionLogger {
 
     @Override
     public boolean record(CommandMessage event, Frame2 identity, long timeMillis, NameFlagPair visitor) {
-        return events.add(event);
+        return checkDelayed(event, DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT);
+    }
+
+    @Override
+    public boolean checkDelayed(CommandMessage event, DelayedEventTier tier) {
+        LogFileSink.record("ClientEvent", tier + " " + java.util.Base64.getEncoder().encodeToString(event.toByteArray()));
+        return true;
     }
 
     @Override

@@ -22,13 +22,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 public final class AudioRecorderTest {
     private static final String API = "dev.flutter.pigeon.AudioRecorderApi.";
 
-    /** The running program; the engine, and so the recorder's state, outlives one test: it starts reset. */
-    private static ScreensDriver start() throws Exception {
-        ScreensDriver driver = ScreensDriver.startProgram(System.out);
-        driver.call(API + "reset", null);
-        return driver;
-    }
-
     private static String error(ScreensDriver driver, String method) {
         return ((List<?>) driver.call(API + method, Arrays.asList((Object) null))).get(0).toString();
     }
@@ -51,7 +44,7 @@ public final class AudioRecorderTest {
 
     @Test
     public void recordingAnswersItsFileThenItsMediaInfoInOrderOnly() throws Exception {
-        ScreensDriver driver = start();
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
         // Stopping or starting before the recorder is prepared is refused.
         assertTrue(error(driver, "stop").contains("Must call start()"));
         assertTrue(error(driver, "start").contains("Must call prepareRecorder()"));
@@ -70,7 +63,7 @@ public final class AudioRecorderTest {
 
     @Test
     public void asyncCallsAnswerAsTheirSyncSiblings() throws Exception {
-        ScreensDriver driver = start();
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
         assertTrue(error(driver, "startAsync").contains("Must call prepareRecorder()"));
         String uri = (String) ((List<?>) driver.call(API + "prepareRecorder", null)).get(0);
         assertEquals(Arrays.asList((Object) null), driver.call(API + "startAsync", null));

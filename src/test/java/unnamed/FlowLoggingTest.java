@@ -3,19 +3,19 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Optional;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The flow-events job: the screens' start and step events reach the log sink as one flow. */
+/** The flow-events job: the screens' start and step events reach the log sink as one flow, each with its number. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class FlowLoggingTest {
     private static final String API = "dev.flutter.pigeon.FlowLoggingApi.";
 
@@ -30,12 +30,9 @@ public final class FlowLoggingTest {
     }
 
     @Test
-    public void stepsJoinTheStartedFlowUnlessTheyNameTheirOwn() {
-        Context app = RuntimeEnvironment.getApplication();
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(new FlowLoggingPlugin(new FlowLogger(app), Optional.empty()));
-        ScreensDriver driver = ScreensDriver.on(engine, System.out);
-        LogFileSink sink = LogFileSink.get(app);
+    public void stepsJoinTheStartedFlowUnlessTheyNameTheirOwn() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        LogFileSink sink = LogFileSink.get(RuntimeEnvironment.getApplication());
         int before = flowRecords(sink).size();
 
         assertEquals(List.of(true), driver.call(API + "logStartFlowEvent", message(null, true, null)));
@@ -53,7 +50,7 @@ public final class FlowLoggingTest {
         String nonce = start.replaceAll(".* nonce=(\\S+) .*", "$1");
         String flow = "flow=" + FlowType.FLOW_TYPE_PRODUCER_EXPORT.getNumber();
         assertTrue(start, start.startsWith("start " + flow + " nonce=" + nonce + " namespace=3 "));
-        assertTrue(start, start.endsWith(" sequence=4 tier=DELAYED_EVENT_TIER_IMMEDIATE priority=DEFAULT"));
+        assertTrue(start, start.endsWith(" event=2 sequence=4 tier=DELAYED_EVENT_TIER_IMMEDIATE priority=DEFAULT"));
         assertTrue(step, step.startsWith("event " + flow + " nonce=" + nonce + " namespace=3 "));
         assertTrue(step, step.endsWith(" tier=DELAYED_EVENT_TIER_DEFAULT"));
         assertTrue(own, own.startsWith("event " + flow + " nonce=own ") && own.endsWith(" payload="));

@@ -137,6 +137,8 @@ public final class ScreensDriver {
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
         StandInServer.start();
+        // Each start is a new program: the engine cached by an earlier start belongs to that start's application.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
