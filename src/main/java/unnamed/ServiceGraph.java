@@ -495,7 +495,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
         memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
-        metricsProvider = absent;
+        // The metrics transmitter: the Primes stand-in.
+        metricsProvider = new InstanceBinding<MetricTransmitter>(Primes.get());
         navigationProvider = absent;
         // What the first screens would prefetch comes from the server, which this build has none of:
         // the prefetch step of the app start only marks that it ran.
@@ -682,7 +683,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
         Provider2 primes = new PrimesPluginBuilderProvider(TaskUtils::new,
-                new FlutterJankMetricServiceProvider(metricsProvider), absentErrorReplies());
+                new FlutterJankMetricServiceProvider(new wcy<>(java.util.List.of(metricsProvider), java.util.List.of())),
+                absentErrorReplies());
         return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(projectSettingsProvider)),
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
                 new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),

@@ -4,48 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.StandardMethodCodec;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Primes metrics through the "plugins.flutter.io/primes" channel, as the screens call it. */
+/** Primes metrics through the running program's "plugins.flutter.io/primes" channel, as the screens call it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class PrimesPluginTest {
-    private FlutterEngine engine;
+    private ScreensDriver driver;
 
     @Before
-    public void attach() {
+    public void start() throws Exception {
         Primes.get().clear();
-        ActionTarget transmitters = () -> Set.of(Primes.get());
-        engine = new FlutterEngine(RuntimeEnvironment.getApplication());
-        engine.getPlugins().add(new FlutterPrimesPlugin(new FlutterJankMetricService(transmitters),
-                Set.of(NoPiiLabel.of("FrameCount"), NoPiiLabel.of("MemorySnapshot"))));
+        driver = ScreensDriver.startProgram(System.out);
     }
 
     /** Sends a call and returns its decoded reply, or the FlutterException of an error reply. */
     private Object call(String method, Object args) {
-        List<Object> replies = new ArrayList<>();
-        engine.getDartExecutor().handleMessageFromDart("plugins.flutter.io/primes",
-                StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, args)), reply -> {
-                    try {
-                        replies.add(StandardMethodCodec.INSTANCE.decodeEnvelope(reply));
-                    } catch (FlutterException e) {
-                        replies.add(e);
-                    }
-                });
-        assertEquals(1, replies.size());
-        return replies.get(0);
+        try {
+            return driver.call("plugins.flutter.io/primes", new MethodCall(method, args));
+        } catch (FlutterException e) {
+            return e;
+        }
     }
 
     private static Map<String, Object> args(Object... keysAndValues) {
