@@ -94,6 +94,7 @@ public final class ScreensDriver {
     private final PrintStream out;
     private final List<String> fromPlugins = Collections.synchronizedList(new ArrayList<>());
     private ActivityController<MainActivity> activity;
+    private StoreUpdateService store;
 
     /** Runs a message file named by -Dscreens.messages; skipped without one. */
     public ScreensDriver() {
@@ -139,10 +140,25 @@ public final class ScreensDriver {
         StandInServer.start();
         // Each start is a new program: the engine cached by an earlier start belongs to that start's application.
         FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
+        // The device's app store, whose update service answers the store's bind intent.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        StoreUpdateService store = new StoreUpdateService();
+        android.content.ComponentName storeName = new android.content.ComponentName(StoreUpdateService.PACKAGE, "UpdateService");
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(storeName);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(storeName,
+                new android.content.IntentFilter(StoreUpdateService.BIND_ACTION));
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent(StoreUpdateService.BIND_ACTION).setPackage(StoreUpdateService.PACKAGE), storeName, store);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
+        driver.store = store;
         return driver;
+    }
+
+    /** The store's update service that the driver registered: a test may have it offer an update. */
+    public StoreUpdateService store() {
+        return store;
     }
 
     /** The running MainActivity, when the driver started the program. */
