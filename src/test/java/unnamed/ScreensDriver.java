@@ -174,6 +174,17 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "token": {
+                // "! token NAME TOKEN SCOPE": the device's Google account NAME holds TOKEN for SCOPE (the rest of the line).
+                String[] parts = args.split("\\s+", 3);
+                android.accounts.AccountManager accounts = android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
+                android.accounts.Account account = new android.accounts.Account(parts[0], "com.google");
+                if (!Arrays.asList(accounts.getAccountsByType(account.type)).contains(account)) {
+                    org.robolectric.Shadows.shadowOf(accounts).addAccount(account);
+                }
+                accounts.setAuthToken(account, parts[2], parts[1]);
+                return "token of " + parts[0] + " for " + parts[2];
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }

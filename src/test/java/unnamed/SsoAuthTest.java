@@ -3,63 +3,83 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
 import android.accounts.AccountManager;
-import android.app.Activity;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.android.ExclusiveAppComponent;
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The OAuth job, through plugins.flutter.io/sso_auth, over the device's accounts and the auth stand-in. */
+/** The OAuth job, through plugins.flutter.io/sso_auth of the running program, over the device's accounts and their tokens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class SsoAuthTest {
     private static final String CHANNEL = "plugins.flutter.io/sso_auth";
 
+    private static Object token(ScreensDriver driver, String email, boolean recover) {
+        return driver.call(CHANNEL, new MethodCall("getToken", Map.of("email", email, "shouldRecoverAuth", recover)));
+    }
+
     @Test
-    public void deviceAccountSignsInAndAnUnknownOneNeedsRecovery() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceGraph graph = ServiceGraph.forContext(activity.getApplication());
-        FlutterEngine engine = new FlutterEngine(activity.getApplicationContext());
-        engine.getPlugins().add(((SsoAuthPluginProvider) graph.authProvider.get()).get());
-        ScreensDriver driver = ScreensDriver.on(engine, System.out);
+    public void tokensAreTheDeviceAccountsOwn() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
         // With no account on the device the sign-in answers an error state, not a channel error.
         assertEquals(Map.of("account_state", "error", "error", "No account 0 on the device"),
                 driver.call(CHANNEL, new MethodCall("signInV2", null)));
 
-        engine.getActivityControlSurface().attachToActivity(new ExclusiveAppComponent<Activity>() {
-            @Override public void detachFromFlutterEngine() {}
-
-            @Override public Activity getAppComponent() {
-                return activity;
-            }
-        }, null);
-        Shadows.shadowOf(AccountManager.get(activity)).addAccount(new Account("ann@example.com", "com.google"));
+        driver.host("token ann@example.com tok-1 oauth2:email");
         driver.call(CHANNEL, new MethodCall("init", Map.of("scopes", List.of("email"))));
         Map<?, ?> signedIn = (Map<?, ?>) driver.call(CHANNEL, new MethodCall("signInV2", null));
         assertEquals("signed_in", signedIn.get("account_state"));
         assertEquals("ann@example.com", signedIn.get("email"));
         List<?> identities = (List<?>) driver.call(CHANNEL, new MethodCall("getIdentities", null));
         assertEquals("ann@example.com", ((Map<?, ?>) identities.get(0)).get("email"));
-        assertTrue(driver.call(CHANNEL, new MethodCall("getToken", Map.of("email", "ann@example.com"))) instanceof String);
+        assertEquals("tok-1", token(driver, "ann@example.com", false));
+
+        // The web login token is the one held for the login scope of that URL.
+        Map<String, String> url = Map.of("email", "ann@example.com", "originalUrl", "https://example.com/a?b=c");
+        driver.host("token ann@example.com tok-web weblogin:service=gaia&continue=https%3A%2F%2Fexample.com%2Fa%3Fb%3Dc");
+        assertEquals("tok-web", driver.call(CHANNEL, new MethodCall("getAuthTokenUrl", url)));
 
         // A token for an account the device lacks needs the user; without recovery asked, the call fails.
         try {
-            driver.call(CHANNEL, new MethodCall("getToken", Map.of("email", "bob@example.com", "shouldRecoverAuth", false)));
+            token(driver, "bob@example.com", false);
             throw new AssertionError("answered");
         } catch (FlutterException e) {
             assertEquals("getAuthToken", e.code);
             assertEquals("Authentication needs recovery by the user", e.getMessage());
         }
+    }
+
+    @Test
+    public void missingTokenStartsTheRecoveryForAResult() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("token ann@example.com tok-1 oauth2:email");
+        driver.call(CHANNEL, new MethodCall("init", Map.of("scopes", List.of("email", "profile"))));
+        // The reply waits for the recovery's result, so the call is sent without waiting for one.
+        FlutterEngineCache.getInstance().get("Producer/flutter_engine").getDartExecutor().handleMessageFromDart(CHANNEL,
+                StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("getToken",
+                        Map.of("email", "ann@example.com", "shouldRecoverAuth", true))), reply -> { });
+        ShadowActivity activity = Shadows.shadowOf(driver.activity().get());
+        ShadowActivity.IntentForResult started = null;
+        for (long deadline = System.currentTimeMillis() + 5000; started == null && System.currentTimeMillis() < deadline; ) {
+            ShadowLooper.idleMainLooper();
+            started = activity.getNextStartedActivityForResult();
+            Thread.sleep(5);
+        }
+        // The system's account chooser, for the account and the scopes that lack a token.
+        assertEquals(1, started.requestCode);
+        assertEquals(AccountManager.newChooseAccountIntent(null, null, null, null, null, null, null).getAction(),
+                started.intent.getAction());
+        assertEquals("oauth2:email profile", started.intent.getStringExtra("authTokenType"));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' com.google.android.gms.auth.GoogleAuthUtil: the sign-in service
-// is not on this machine, so an account known to the device's AccountManager gets a local token.
+// is not on this machine, so tokens are the ones the device's AccountManager holds.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;
@@ -7,19 +7,28 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.Intent;
 
-/** Issues OAuth tokens for the device's accounts. */
+/** Hands token requests on to the device's account service. */
 public final class GoogleAuthUtil {
     public static final String ACCOUNT_TYPE = "com.google";
 
     private GoogleAuthUtil() {
     }
 
-    /** A token for accountName and scope; an account unknown to the device needs the user to add it. */
+    /**
+     * The token that the device's AccountManager holds for accountName and scope. Without one the
+     * user must act: add the account, or grant the scope to it, through the exception's intent.
+     */
     public static TokenData getTokenData(Context context, String accountName, String scope)
             throws UserRecoverableAuthException {
-        for (Account account : AccountManager.get(context).getAccountsByType(ACCOUNT_TYPE)) {
+        AccountManager accounts = AccountManager.get(context);
+        for (Account account : accounts.getAccountsByType(ACCOUNT_TYPE)) {
             if (account.name.equals(accountName)) {
-                return new TokenData("local-" + Integer.toHexString((accountName + " " + scope).hashCode()));
+                String token = accounts.peekAuthToken(account, scope);
+                if (token == null) {
+                    throw new UserRecoverableAuthException("No token for " + scope, AccountManager.newChooseAccountIntent(
+                            account, null, new String[] {ACCOUNT_TYPE}, null, scope, null, null));
+                }
+                return new TokenData(token);
             }
         }
         throw new UserRecoverableAuthException("No account " + accountName,
