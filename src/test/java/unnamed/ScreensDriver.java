@@ -137,9 +137,6 @@ public final class ScreensDriver {
      * with every plugin. Returns a driver on that engine.
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
-        StandInServer.start();
-        // Each start is a new program: the engine cached by an earlier start belongs to that start's application.
-        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         // The device's app store, whose update service answers the store's bind intent.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         StoreUpdateService store = new StoreUpdateService();
@@ -149,6 +146,9 @@ public final class ScreensDriver {
                 new android.content.IntentFilter(StoreUpdateService.BIND_ACTION));
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new android.content.Intent(StoreUpdateService.BIND_ACTION).setPackage(StoreUpdateService.PACKAGE), storeName, store);
+        StandInServer.start();
+        // Each start makes its own engine over this application's graph, not an earlier test's.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
