@@ -30,7 +30,43 @@ public final class StandInServer {
 
 
         // Experiments config paths.
-
+        // The client config (ConfigResponse): flags 1001 (on) and 1002 (30) in the flag cache, the
+        // experiments config data (the server token), and a fetch interval of an hour.
+        ROUTES.put("/config", request -> {
+            que on = FrameData.DEFAULT_INSTANCE.createBuilder();
+            on.copyOnWrite();
+            ((FrameData) on.instance).type = 1;
+            ((FrameData) on.instance).payload = Boolean.TRUE;
+            que thirty = FrameData.DEFAULT_INSTANCE.createBuilder();
+            thirty.copyOnWrite();
+            ((FrameData) thirty.instance).type = 2;
+            ((FrameData) thirty.instance).payload = 30L;
+            que flags = FrameCache.DEFAULT_INSTANCE.createBuilder();
+            flags.copyOnWrite();
+            FrameCache cache = (FrameCache) flags.instance;
+            cache.frames = cache.frames.a();
+            cache.frames.put(1001L, on.build());
+            cache.frames.put(1002L, thirty.build());
+            que data = ConfigData.DEFAULT_INSTANCE.createBuilder();
+            data.copyOnWrite();
+            ((ConfigData) data.instance).data = "ph-server-token-1";
+            que fetch = FetchConfig.DEFAULT_INSTANCE.createBuilder();
+            fetch.copyOnWrite();
+            ((FetchConfig) fetch.instance).intervalSeconds = 3600;
+            ((FetchConfig) fetch.instance).bitField0_ = 1;
+            que context = InnertubeContext.DEFAULT_INSTANCE.createBuilder();
+            context.copyOnWrite();
+            ((InnertubeContext) context.instance).fetchConfig = (FetchConfig) fetch.build();
+            ((InnertubeContext) context.instance).bitField0_ = 1;
+            que response = ConfigResponse.DEFAULT_INSTANCE.createBuilder();
+            response.copyOnWrite();
+            ConfigResponse config = (ConfigResponse) response.instance;
+            config.flagCache = (FrameCache) flags.build();
+            config.configData = (ConfigData) data.build();
+            config.context = (InnertubeContext) context.build();
+            config.bits = 2 | 4 | 8;
+            return response.build().toByteArray();
+        });
 
         // Accounts, suggestions and home page config paths.
 

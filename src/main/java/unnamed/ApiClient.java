@@ -16,6 +16,26 @@ public class ApiClient {
         return config;
     }
 
+    /**
+     * Stores a fetched config response: its flag cache, InnerTube context and home-UI config replace
+     * the current ones (a part it lacks stays as it was), and its config data becomes the stored
+     * experiments config.
+     */
+    public void store(ConfigResponse response) {
+        ClientConfigState current = config;
+        ClientConfigState next = new ClientConfigState(current.flags,
+                response.flagCache != null ? response.flagCache : current.flagCache,
+                response.context != null ? response.context : current.context, current.tabsConfig, current.capabilities,
+                response.ytConfig != null ? response.ytConfig : current.ytConfig, current.updateConfig);
+        next.playbackState = current.playbackState;
+        next.networkFlags = current.networkFlags;
+        config = next;
+        if (response.configData != null) {
+            snapshot.configData = java.net.URLEncoder.encode(java.util.Base64.getEncoder().encodeToString(
+                    response.configData.toByteArray()), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
     private final StoredExperimentsConfig snapshot = new StoredExperimentsConfig();
 
     /** The stored experiments config snapshot. */

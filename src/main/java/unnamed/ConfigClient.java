@@ -12,6 +12,8 @@ public class ConfigClient implements LazyProvider2<ConfigClient> {
     public PlayerSource requestSource;
     public IdentityProvider identityProvider;
     public ProtoFetcher fetcher;
+    /** Where an answered config request's response is stored; null until set. */
+    public ApiClient store;
 
     @Override
     public ConfigClient get() {
@@ -34,8 +36,11 @@ public class ConfigClient implements LazyProvider2<ConfigClient> {
         return new ConfigRequest(requestSource, identityProvider.getIdentity());
     }
 
-    /** Sends the request and waits for the answer. */
+    /** Sends the request, waits for the answer and stores it. */
     public void sendConfigRequest(ConfigRequest request) {
-        fetcher.fetchBlocking(request);
+        ConfigResponse response = (ConfigResponse) fetcher.fetchBlocking(request);
+        if (store != null) {
+            store.store(response);
+        }
     }
 }

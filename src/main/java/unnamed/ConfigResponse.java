@@ -1,11 +1,19 @@
 package unnamed;
 
-/** A config response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
+/**
+ * The client config response of the API ("config" path): the flag cache and experiments config data
+ * that the app's flags answer from, and the InnerTube context and home-UI config it carries. Field
+ * numbers ours: 1 responseContext, 2 flagCache, 3 configData, 4 context, 5 ytConfig.
+ */
 public final class ConfigResponse extends qul<ConfigResponse, que> implements qvp {
     public static final ConfigResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
     public int bits;
     public ResponseContext responseContext;
+    public FrameCache flagCache;
+    public ConfigData configData;
+    public InnertubeContext context;
+    public YtConfig ytConfig;
 
     static {
         DEFAULT_INSTANCE = new ConfigResponse();
@@ -23,8 +31,9 @@ public final class ConfigResponse extends qul<ConfigResponse, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000",
-                        new Object[] {"bits", "responseContext"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001"
+                        + "\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u1009\u0004",
+                        new Object[] {"bits", "responseContext", "flagCache", "configData", "context", "ytConfig"});
             case 3:
                 return new ConfigResponse();
             case 4:

@@ -253,6 +253,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     private final Provider2<StartupTraceRecorder> startupTraceRecorder;
     /** The client event logger (events kept in memory) and the client config the app starts with. */
     private final Provider2<Checker> clientEventLogger;
+    /** The config fetch's client: it posts to the server's config path and stores the answer in configApiClient. */
+    private Provider2<ConfigClient> configClient;
     public final Provider2<ApiClient> configApiClient;
 
     // Optional features this build does not carry: each binding holds an empty Optional.
@@ -485,12 +487,12 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         montageUploadProvider = single(MontageRegion::new);
         localeManagerProvider = single(() -> new AndroidUtils(application));
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
-        // The config fetch reschedules itself from the default (no server) client config.
+        // The client config: the defaults until the config fetch stores the server's answer.
         configApiClient = single(() -> new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
                 InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, CapabilitiesConfig.DEFAULT_INSTANCE,
                 YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE)));
         configProvider = configApiClient;
-        mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(), configApiClient.get()));
+        mediaCacheProvider = single(() -> new ConfigFetchTask(single(() -> configClient.get()), new AlarmScheduler(), configApiClient.get()));
         mediaProvider = new MediaRecorderProvider(contextProvider);
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
@@ -593,6 +595,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/",
                 (RequestQueue) loggerProvider.get()));
         Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
+        configClient = single(() -> {
+            ConfigClient client = new ConfigClient();
+            client.requestSource = requestSource.get();
+            client.identityProvider = (IdentityProvider) identityProvider.get();
+            client.fetcher = new ProtoFetcher(innerTube.get(), innerTube.get(), ConfigResponse.DEFAULT_INSTANCE, null, new ProtoDefaultGetter(1));
+            client.store = configApiClient.get();
+            return client;
+        });
         innerTubeClientProvider = new InnerTubeRequestClientFactory(innerTube, requestSource,
                 single(() -> new AdRequestFetcher(identityProvider.get())), innerTube);
         feedClientProvider = single(() -> new FeedRequestClient(single(() -> new ProtoFetcher(innerTube.get(), innerTube.get(),

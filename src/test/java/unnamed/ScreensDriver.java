@@ -174,6 +174,28 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "job": {
+                // "! job TAG": the system's job scheduler runs the app's scheduled job TAG off the main thread; the
+                // config fetch's jobs (innertube_config_fetch...) send a config request and store the answer.
+                if (!args.startsWith("innertube_config_fetch")) {
+                    throw new IllegalArgumentException("No job " + args);
+                }
+                ProducerApplication app = (ProducerApplication) org.robolectric.RuntimeEnvironment.getApplication();
+                Throwable[] failure = new Throwable[1];
+                Thread job = new Thread(() -> {
+                    try {
+                        ((ConfigFetchAction) app.configFetchAction.get()).runCharging();
+                    } catch (Throwable e) {
+                        failure[0] = e;
+                    }
+                });
+                job.start();
+                while (job.isAlive()) {
+                    ShadowLooper.idleMainLooper();
+                    job.join(5);
+                }
+                return failure[0] == null ? "ran job " + args : "job " + args + " failed: " + failure[0];
+            }
             case "token": {
                 // "! token NAME TOKEN SCOPE": the device's Google account NAME holds TOKEN for SCOPE (the rest of the line).
                 String[] parts = args.split("\\s+", 3);
