@@ -196,6 +196,28 @@ public final class ScreensDriver {
                 }
                 return failure[0] == null ? "ran job " + args : "job " + args + " failed: " + failure[0];
             }
+            case "microphone": {
+                // "! microphone MILLIS BYTES": the microphone has written MILLIS ms of audio in BYTES bytes to the
+                // recording the app prepared last (its newest audio_recording_*.m4a), as the media framework reads it.
+                String[] parts = args.split("\\s+");
+                java.io.File[] files = new java.io.File(System.getProperty("java.io.tmpdir")).listFiles(
+                        (dir, name) -> name.startsWith("audio_recording_") && name.endsWith(".m4a"));
+                java.io.File file = Arrays.stream(files).max(java.util.Comparator.comparingLong(java.io.File::lastModified)).get();
+                Files.write(file.toPath(), new byte[Integer.parseInt(parts[1])]);
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                        android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, parts[0]);
+                return "recorded " + parts[0] + " ms in " + file;
+            }
+            case "log": {
+                // "! log SOURCE": the app's log file records from SOURCE so far, one a line.
+                List<String> records = new ArrayList<>();
+                for (String record : LogFileSink.get(org.robolectric.RuntimeEnvironment.getApplication()).readAll()) {
+                    if (record.contains("\t" + args + "\t")) {
+                        records.add(record);
+                    }
+                }
+                return String.join("\n! ", records);
+            }
             case "token": {
                 // "! token NAME TOKEN SCOPE": the device's Google account NAME holds TOKEN for SCOPE (the rest of the line).
                 String[] parts = args.split("\\s+", 3);
