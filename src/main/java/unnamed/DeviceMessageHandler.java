@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Answers fixed device and file-manager queries, one channel method per instance, chosen by
- * handlerType.
+ * handlerType; cases 0 to 2 hand the audio recorder's async calls to its api.
  */
 public final class DeviceMessageHandler implements BasicMessageChannel.MessageHandler {
     // Selects which channel method this handler serves.

@@ -39,8 +39,6 @@ public final class ProgramStartTest {
             "FlowLoggingPlugin", "InnerTubePlugin", "MediaAccessPlugin", "MontageState", "PermissionsPlugin",
             "PhenotypeFlutterPlugin", "ScreenLockPlugin", "SystemGesturePlugin", "YtColorPlugin", "YtPlayerPlugin",
             "YtPublishPlugin"));
-    /** Channels that are not asked here. */
-    private static final Set<String> QUIET = Set.of();
     /** The player answers no method it does not know, so it is asked to pause. */
     private static final Map<String, String> METHOD = Map.of("yt-producer.google.com/ytplayer", "pause");
 
@@ -72,9 +70,6 @@ public final class ProgramStartTest {
                 silent.add(plugin + " has no channel");
             }
             for (String name : names) {
-                if (QUIET.contains(name)) {
-                    continue;
-                }
                 // A Pigeon channel gets null arguments; a method or event channel is asked to listen:
                 // an event channel starts its stream, a method channel answers that it has no such method.
                 boolean pigeon = engine.getDartExecutor().channelOf(name) instanceof BasicMessageChannel;
