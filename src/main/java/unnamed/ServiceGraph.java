@@ -258,6 +258,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     private final Provider2<StartupTraceRecorder> startupTraceRecorder;
     /** The client event logger (events kept in memory) and the client config the app starts with. */
     private final Provider2<Checker> clientEventLogger;
+    /** The config fetch's client: it posts to the server's config path and stores the answer in configApiClient. */
+    private Provider2<ConfigClient> configClient;
     public final Provider2<ApiClient> configApiClient;
 
     // Optional features this build does not carry: each binding holds an empty Optional.
@@ -491,17 +493,18 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         montageUploadProvider = single(MontageRegion::new);
         localeManagerProvider = single(() -> new AndroidUtils(application));
         loggerProvider = single(() -> new HttpRequestQueue(background, (Executor) dispatcherProvider.get()));
-        // The config fetch reschedules itself from the default (no server) client config.
+        // The client config: the defaults until the config fetch stores the server's answer.
         configApiClient = single(() -> new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT, FrameCache.DEFAULT_INSTANCE,
                 InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, CapabilitiesConfig.DEFAULT_INSTANCE,
                 YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE)));
         configProvider = configApiClient;
-        mediaCacheProvider = single(() -> new ConfigFetchTask(single(ConfigClient::new), new AlarmScheduler(), configApiClient.get()));
+        mediaCacheProvider = single(() -> new ConfigFetchTask(single(() -> configClient.get()), new AlarmScheduler(), configApiClient.get()));
         mediaProvider = new MediaRecorderProvider(contextProvider);
         // The media engine of this build is a stand-in with no library to load: the media step of
         // the app start only marks that it ran.
         memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
-        metricsProvider = absent;
+        // The metrics transmitter: the Primes stand-in.
+        metricsProvider = new InstanceBinding<MetricTransmitter>(Primes.get());
         navigationProvider = absent;
         // What the first screens would prefetch comes from the server, which this build has none of:
         // the prefetch step of the app start only marks that it ran.
@@ -599,6 +602,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/",
                 (RequestQueue) loggerProvider.get()));
         Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
+        configClient = single(() -> {
+            ConfigClient client = new ConfigClient();
+            client.requestSource = requestSource.get();
+            client.identityProvider = (IdentityProvider) identityProvider.get();
+            client.fetcher = new ProtoFetcher(innerTube.get(), innerTube.get(), ConfigResponse.DEFAULT_INSTANCE, null, new ProtoDefaultGetter(1));
+            client.store = configApiClient.get();
+            return client;
+        });
         innerTubeClientProvider = new InnerTubeRequestClientFactory(innerTube, requestSource,
                 single(() -> new AdRequestFetcher(identityProvider.get())), innerTube);
         feedClientProvider = single(() -> new FeedRequestClient(single(() -> new ProtoFetcher(innerTube.get(), innerTube.get(),
@@ -714,7 +725,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
         Provider2 primes = new PrimesPluginBuilderProvider(TaskUtils::new,
-                new FlutterJankMetricServiceProvider(metricsProvider), absentErrorReplies());
+                new FlutterJankMetricServiceProvider(new wcy<>(java.util.List.of(metricsProvider), java.util.List.of())),
+                absentErrorReplies());
         return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(projectSettingsProvider)),
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
                 new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),

@@ -73,7 +73,7 @@ public final class ExportInconclusiveWorkerTest {
         assertEquals(1, flows.size());
         String[] fields = flows.get(0).split("\t");
         assertTrue(fields[2], fields[2].startsWith("event flow=" + FlowType.FLOW_TYPE_PRODUCER_EXPORT.getNumber() + " "));
-        assertTrue(fields[2], fields[2].contains(" event=9 sequence=0 tier=DELAYED_EVENT_TIER_IMMEDIATE "));
+        assertTrue(fields[2], fields[2].contains(" event=8 sequence=0 tier=DELAYED_EVENT_TIER_IMMEDIATE "));
         FlowEventData data = qul.parseFrom(FlowEventData.DEFAULT_INSTANCE,
                 Base64.getDecoder().decode(fields[2].substring(fields[2].indexOf("payload=") + 8)));
         assertEquals(42L, data.event.info.exportAttemptId);

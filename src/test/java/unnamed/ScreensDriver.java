@@ -94,6 +94,7 @@ public final class ScreensDriver {
     private final PrintStream out;
     private final List<String> fromPlugins = Collections.synchronizedList(new ArrayList<>());
     private ActivityController<MainActivity> activity;
+    private StoreUpdateService store;
 
     /** Runs a message file named by -Dscreens.messages; skipped without one. */
     public ScreensDriver() {
@@ -136,13 +137,28 @@ public final class ScreensDriver {
      * with every plugin. Returns a driver on that engine.
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
+        // The device's app store, whose update service answers the store's bind intent.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        StoreUpdateService store = new StoreUpdateService();
+        android.content.ComponentName storeName = new android.content.ComponentName(StoreUpdateService.PACKAGE, "UpdateService");
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(storeName);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(storeName,
+                new android.content.IntentFilter(StoreUpdateService.BIND_ACTION));
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent(StoreUpdateService.BIND_ACTION).setPackage(StoreUpdateService.PACKAGE), storeName, store);
         StandInServer.start();
         // Each start is a new process: no engine of an earlier test (and its application) is kept.
         FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
+        driver.store = store;
         return driver;
+    }
+
+    /** The store's update service that the driver registered: a test may have it offer an update. */
+    public StoreUpdateService store() {
+        return store;
     }
 
     /** The running MainActivity, when the driver started the program. */
@@ -165,6 +181,61 @@ public final class ScreensDriver {
                 Files.createDirectories(path.toAbsolutePath().getParent());
                 Files.write(path, (parts.length > 1 ? parts[1] : "").getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 return "file " + parts[0];
+            }
+            case "job": {
+                // "! job TAG": the system's job scheduler runs the app's scheduled job TAG off the main thread; the
+                // config fetch's jobs (innertube_config_fetch...) send a config request and store the answer.
+                if (!args.startsWith("innertube_config_fetch")) {
+                    throw new IllegalArgumentException("No job " + args);
+                }
+                ProducerApplication app = (ProducerApplication) org.robolectric.RuntimeEnvironment.getApplication();
+                Throwable[] failure = new Throwable[1];
+                Thread job = new Thread(() -> {
+                    try {
+                        ((ConfigFetchAction) app.configFetchAction.get()).runCharging();
+                    } catch (Throwable e) {
+                        failure[0] = e;
+                    }
+                });
+                job.start();
+                while (job.isAlive()) {
+                    ShadowLooper.idleMainLooper();
+                    job.join(5);
+                }
+                return failure[0] == null ? "ran job " + args : "job " + args + " failed: " + failure[0];
+            }
+            case "microphone": {
+                // "! microphone MILLIS BYTES": the microphone has written MILLIS ms of audio in BYTES bytes to the
+                // recording the app prepared last (its newest audio_recording_*.m4a), as the media framework reads it.
+                String[] parts = args.split("\\s+");
+                java.io.File[] files = new java.io.File(System.getProperty("java.io.tmpdir")).listFiles(
+                        (dir, name) -> name.startsWith("audio_recording_") && name.endsWith(".m4a"));
+                java.io.File file = Arrays.stream(files).max(java.util.Comparator.comparingLong(java.io.File::lastModified)).get();
+                Files.write(file.toPath(), new byte[Integer.parseInt(parts[1])]);
+                org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(),
+                        android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, parts[0]);
+                return "recorded " + parts[0] + " ms in " + file;
+            }
+            case "log": {
+                // "! log SOURCE": the app's log file records from SOURCE so far, one a line.
+                List<String> records = new ArrayList<>();
+                for (String record : LogFileSink.get(org.robolectric.RuntimeEnvironment.getApplication()).readAll()) {
+                    if (record.contains("\t" + args + "\t")) {
+                        records.add(record);
+                    }
+                }
+                return String.join("\n! ", records);
+            }
+            case "token": {
+                // "! token NAME TOKEN SCOPE": the device's Google account NAME holds TOKEN for SCOPE (the rest of the line).
+                String[] parts = args.split("\\s+", 3);
+                android.accounts.AccountManager accounts = android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication());
+                android.accounts.Account account = new android.accounts.Account(parts[0], "com.google");
+                if (!Arrays.asList(accounts.getAccountsByType(account.type)).contains(account)) {
+                    org.robolectric.Shadows.shadowOf(accounts).addAccount(account);
+                }
+                accounts.setAuthToken(account, parts[2], parts[1]);
+                return "token of " + parts[0] + " for " + parts[2];
             }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
