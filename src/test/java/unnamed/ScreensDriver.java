@@ -1,7 +1,12 @@
 package unnamed;
 
 import static org.junit.Assume.assumeNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import com.google.android.apps.youtube.producer.application.MainActivity;
@@ -42,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -94,6 +100,10 @@ public final class ScreensDriver {
     private final PrintStream out;
     private final List<String> fromPlugins = Collections.synchronizedList(new ArrayList<>());
     private ActivityController<MainActivity> activity;
+    private ShadowActivity.IntentSenderRequest answeredSender;
+    /** Lines sent whose reply had not come when the driver stopped waiting, and those replies once come. */
+    private final java.util.concurrent.atomic.AtomicInteger unanswered = new java.util.concurrent.atomic.AtomicInteger();
+    private final java.util.concurrent.BlockingQueue<String> lateReplies = new java.util.concurrent.LinkedBlockingQueue<>();
 
     /** Runs a message file named by -Dscreens.messages; skipped without one. */
     public ScreensDriver() {
@@ -156,6 +166,44 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "result": {
+                // "! result ok|cancel|CODE [uri...]": the screen that the activity last started for a
+                // result returns, with one uri as its data or more as clip data.
+                String[] parts = args.split("\\s+");
+                int code = parts[0].equals("ok") ? Activity.RESULT_OK : parts[0].startsWith("cancel") ? Activity.RESULT_CANCELED : Integer.parseInt(parts[0]);
+                Intent data = parts.length == 2 ? new Intent().setData(Uri.parse(parts[1])) : null;
+                if (parts.length > 2) {
+                    ClipData clip = ClipData.newRawUri(null, Uri.parse(parts[1]));
+                    for (int i = 2; i < parts.length; i++) {
+                        clip.addItem(new ClipData.Item(Uri.parse(parts[i])));
+                    }
+                    data = new Intent();
+                    data.setClipData(clip);
+                }
+                ShadowActivity shadow = shadowOf(activity.get());
+                Integer request = null;
+                for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                    request = next.requestCode;
+                }
+                if (request == null && shadow.getLastIntentSenderRequest() != answeredSender && shadow.getLastIntentSenderRequest() != null) {
+                    answeredSender = shadow.getLastIntentSenderRequest();
+                    request = answeredSender.requestCode;
+                }
+                if (request == null) {
+                    return "result: nothing waits for one";
+                }
+                int waiting = unanswered.get();
+                shadow.internalCallDispatchActivityResult(null, request, code, data);
+                // Waits, as for a reply, for a line that was waiting on this result to be answered.
+                long deadline = System.currentTimeMillis() + 10_000;
+                while (waiting > 0 && unanswered.get() == waiting && System.currentTimeMillis() < deadline) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(5);
+                }
+                List<String> replies = new ArrayList<>(List.of("result " + code + " for request " + request));
+                lateReplies.drainTo(replies);
+                return String.join("\n", replies);
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
@@ -163,6 +211,9 @@ public final class ScreensDriver {
 
     /** Runs one line of a message file. */
     public void run(String line) throws Exception {
+        for (String late; (late = lateReplies.poll()) != null; ) {
+            out.println(late);
+        }
         line = line.trim();
         if (line.isEmpty() || line.startsWith("#")) {
             return;
@@ -187,7 +238,15 @@ public final class ScreensDriver {
         String channel = space < 0 ? line : line.substring(0, space);
         Object value = space < 0 ? null : fromJson(new JSONTokener(line.substring(space + 1)).nextValue());
         boolean method = isMethod(channel, value);
-        ByteBuffer reply = exchange(channel, method ? METHODS.encodeMethodCall((MethodCall) value) : MESSAGES.encodeMessage(value));
+        try {
+            return describe(channel, method, exchange(channel, method ? METHODS.encodeMethodCall((MethodCall) value) : MESSAGES.encodeMessage(value),
+                    late -> lateReplies.add(describe(channel, method, late))));
+        } catch (IllegalStateException e) {
+            return channel + " -> " + e.getMessage();
+        }
+    }
+
+    private static String describe(String channel, boolean method, ByteBuffer reply) {
         if (reply == null) {
             return channel + (method ? " -> not implemented" : " -> no reply");
         }
@@ -205,7 +264,7 @@ public final class ScreensDriver {
      */
     public Object call(String channel, Object value) {
         boolean method = isMethod(channel, value);
-        ByteBuffer reply = exchange(channel, method ? METHODS.encodeMethodCall((MethodCall) value) : MESSAGES.encodeMessage(value));
+        ByteBuffer reply = exchange(channel, method ? METHODS.encodeMethodCall((MethodCall) value) : MESSAGES.encodeMessage(value), null);
         if (reply == null) {
             return null;
         }
@@ -217,13 +276,27 @@ public final class ScreensDriver {
         return value instanceof MethodCall || kind instanceof MethodChannel || kind instanceof EventChannel;
     }
 
-    /** Sends the bytes and waits for the reply, running the main looper meanwhile. */
-    private ByteBuffer exchange(String channel, ByteBuffer message) {
+    /**
+     * Sends the bytes and waits for the reply, running the main looper meanwhile. Stops waiting after
+     * 10 s, or when the activity starts something for a result; late (when not null) then gets the
+     * reply if it comes.
+     */
+    private ByteBuffer exchange(String channel, ByteBuffer message, java.util.function.Consumer<ByteBuffer> late) {
         ByteBuffer[] reply = new ByteBuffer[1];
         CountDownLatch done = new CountDownLatch(1);
+        boolean[] gaveUp = new boolean[1];
+        ShadowActivity shadow = activity == null ? null : shadowOf(activity.get());
+        Object started = shadow == null ? null : shadow.peekNextStartedActivityForResult();
+        Object sender = shadow == null ? null : shadow.getLastIntentSenderRequest();
         messenger.handleMessageFromDart(channel, message, bytes -> {
-            reply[0] = bytes;
-            done.countDown();
+            synchronized (done) {
+                reply[0] = bytes;
+                done.countDown();
+                if (gaveUp[0] && late != null) {
+                    late.accept(bytes);
+                    unanswered.decrementAndGet();
+                }
+            }
         });
         long deadline = System.currentTimeMillis() + 10_000;
         try {
@@ -231,8 +304,15 @@ public final class ScreensDriver {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     ShadowLooper.idleMainLooper();
                 }
-                if (System.currentTimeMillis() > deadline) {
-                    throw new IllegalStateException("No reply on " + channel);
+                boolean forResult = shadow != null && (shadow.peekNextStartedActivityForResult() != started || shadow.getLastIntentSenderRequest() != sender);
+                if (forResult || System.currentTimeMillis() > deadline) {
+                    synchronized (done) {
+                        if (done.getCount() > 0) {
+                            gaveUp[0] = true;
+                            unanswered.addAndGet(late == null ? 0 : 1);
+                            throw new IllegalStateException(forResult ? "no reply yet: waits for the activity's result" : "no reply within 10 s");
+                        }
+                    }
                 }
             }
         } catch (InterruptedException e) {

@@ -7,8 +7,8 @@ import io.flutter.embedding.engine.FlutterEngineCache;
 import unnamed.ay;
 
 /**
- * The fragment that shows the screens of a cached engine. This stand-in draws nothing; the host's
- * events that it forwards reach no listener here, as no plugin registers one.
+ * The fragment that shows the screens of a cached engine. This stand-in draws nothing; it passes the
+ * host's activity and permission results on to the engine's plugins.
  */
 public class FlutterFragment extends ay {
     String engineId;
@@ -38,6 +38,15 @@ public class FlutterFragment extends ay {
         FlutterEngine engine = getFlutterEngine();
         if (engine != null) {
             engine.getActivityControlSurface().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    /** Hands an activity result to the plugins of the engine attached to the activity. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        FlutterEngine engine = getFlutterEngine();
+        if (engine != null) {
+            engine.getActivityControlSurface().onActivityResult(requestCode, resultCode, data);
         }
     }
 

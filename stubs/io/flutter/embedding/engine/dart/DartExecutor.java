@@ -101,9 +101,13 @@ public final class DartExecutor implements BinaryMessenger {
         Runnable delivery = () -> {
             try {
                 entry.handler.onMessage(received, value -> reply.reply(received(value)));
-            } catch (RuntimeException | Error e) {
+            } catch (RuntimeException e) {
                 Log.e("DartExecutor", "Uncaught exception in binary message listener", e);
                 reply.reply(null);
+            } catch (Error e) {
+                // An Error is not answered: it goes to the thread's uncaught-exception handler.
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, e);
             }
         };
         if (entry.queue == null) {
