@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,38 +18,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.annotation.Config;
 
-/** Crashes requested by the screens over "plugins.flutter.io/crash_info". */
+/** Crashes requested by the screens over "plugins.flutter.io/crash_info", in the running program. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class CrashInfoPluginTest {
-    private final List<Object> replies = new ArrayList<>();
-
-    private void send(FlutterEngine engine, String method, Object args) {
-        engine.getDartExecutor().handleMessageFromDart("plugins.flutter.io/crash_info",
-                StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, args)), replies::add);
-    }
-
     @Test
-    public void crashAppThrowsTheReportUrlPastTheChannelWhileDebugCrashIsReportedAsAnError() {
-        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication());
-        engine.getPlugins().add(new CrashInfoPlugin());
+    public void crashAppReachesTheAppsCrashHandlerWhileDebugCrashIsReportedAsAnError() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        List<Object> replies = new ArrayList<>();
 
-        // An Error, not an exception: the channel's error reply does not catch it; it reaches the
-        // host's messenger, which logs it and answers with no result.
-        send(engine, "crashApp", Map.of("crashReportUrl", "https://example.test/r/1"));
-        assertNull(replies.get(0));
-        Throwable crash = ShadowLog.getLogsForTag("DartExecutor").get(0).throwable;
-        assertTrue(crash instanceof DartCrashException);
-        assertEquals("DartCrashException: https://example.test/r/1", crash.getMessage());
-        replies.clear();
+        // An Error, not an exception: the channel's error reply does not catch it, and the messenger
+        // hands it to the thread's uncaught-exception handler, the app's crash catcher, unanswered.
+        FlutterEngineCache.getInstance().get("Producer/flutter_engine").getDartExecutor().handleMessageFromDart(
+                "plugins.flutter.io/crash_info", StandardMethodCodec.INSTANCE.encodeMethodCall(
+                        new MethodCall("crashApp", Map.of("crashReportUrl", "https://example.test/r/1"))), replies::add);
+        assertTrue(replies.isEmpty());
+        String records = new String(Files.readAllBytes(LogFileSink.get(RuntimeEnvironment.getApplication()).file().toPath()));
+        assertTrue(records.contains("DartCrashException: https://example.test/r/1"));
 
-        send(engine, "crashAppDebug", null);
         FlutterException error = assertThrows(FlutterException.class,
-                () -> StandardMethodCodec.INSTANCE.decodeEnvelope((java.nio.ByteBuffer) replies.get(0)));
+                () -> driver.call("plugins.flutter.io/crash_info", new MethodCall("crashAppDebug", null)));
         assertEquals("This is debug crash.", error.getMessage());
-
-        send(engine, "other", null);
-        assertNull(replies.get(1));
+        assertNull(driver.call("plugins.flutter.io/crash_info", new MethodCall("other", null)));
     }
 }
