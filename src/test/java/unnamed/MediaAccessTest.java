@@ -3,15 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
-import io.flutter.embedding.android.ExclusiveAppComponent;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.MethodCall;
 import java.util.Arrays;
 import java.util.List;
@@ -20,9 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The gallery job: fetchMediaCollections lists the all-media total, then each album with its newest item. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class MediaAccessTest {
     /** MediaStore's files table: one album "Camera" (id 7) of two items, five items in all. */
     public static final class FakeMediaStore extends ContentProvider {
@@ -50,18 +50,7 @@ public final class MediaAccessTest {
     @Test
     public void collectionsComeWithTheirCountAndCover() throws Exception {
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FlutterEngine engine = new FlutterEngine(activity.getApplicationContext());
-        engine.getPlugins().add(new MediaAccessPlugin());
-        engine.getActivityControlSurface().attachToActivity(new ExclusiveAppComponent<Activity>() {
-            @Override public void detachFromFlutterEngine() {}
-
-            @Override public Activity getAppComponent() {
-                return activity;
-            }
-        }, null);
-
-        List<?> reply = (List<?>) ScreensDriver.on(engine, System.out).call("plugins.flutter.io/media_access",
+        List<?> reply = (List<?>) ScreensDriver.startProgram(System.out).call("plugins.flutter.io/media_access",
                 new MethodCall("fetchMediaCollections", Map.of("includeAllMediaCollection", true, "includeMediaWithoutDimensions", false)));
 
         assertEquals(2, reply.size());

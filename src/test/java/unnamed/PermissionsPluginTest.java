@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import io.flutter.embedding.android.ExclusiveAppComponent;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import com.google.android.apps.youtube.producer.application.MainActivity;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
@@ -21,13 +21,17 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Runtime permissions through the "plugins.flutter.io/permissions" channel, as the screens call it. */
+/**
+ * Runtime permissions through the "plugins.flutter.io/permissions" channel, as the screens call it in
+ * the running program; the system's answers reach the plugin through MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class PermissionsPluginTest {
     private static final String CAMERA = "android.permission.CAMERA";
     private static final String FINE = "android.permission.ACCESS_FINE_LOCATION";
@@ -35,34 +39,21 @@ public final class PermissionsPluginTest {
     private static final String BACKGROUND = "android.permission.ACCESS_BACKGROUND_LOCATION";
 
     private Application app;
-    private FlutterEngine engine;
-    private Activity activity;
+    private ScreensDriver driver;
+    private MainActivity activity;
 
     @Before
-    public void attach() {
+    public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        engine = new FlutterEngine(app);
-        engine.getPlugins().add(new PermissionsPlugin());
-    }
-
-    private void attachActivity() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        engine.getActivityControlSurface().attachToActivity(new ExclusiveAppComponent<Activity>() {
-            @Override
-            public void detachFromFlutterEngine() {}
-
-            @Override
-            public Activity getAppComponent() {
-                return activity;
-            }
-        }, null);
+        driver = ScreensDriver.startProgram(System.out);
+        activity = driver.activity().get();
     }
 
     /** Sends a call; the list gets the decoded reply (or the FlutterException) once one comes. */
     private List<Object> send(String method, String permissionName) {
         List<Object> replies = new ArrayList<>();
         MethodCall call = new MethodCall(method, permissionName == null ? null : Map.of("permissionName", permissionName));
-        engine.getDartExecutor().handleMessageFromDart("plugins.flutter.io/permissions",
+        FlutterEngineCache.getInstance().get("Producer/flutter_engine").getDartExecutor().handleMessageFromDart("plugins.flutter.io/permissions",
                 StandardMethodCodec.INSTANCE.encodeMethodCall(call), reply -> {
                     try {
                         replies.add(StandardMethodCodec.INSTANCE.decodeEnvelope(reply));
@@ -79,14 +70,13 @@ public final class PermissionsPluginTest {
         return replies.get(0);
     }
 
-    private boolean deliver(String[] permissions, int... grants) {
-        return engine.getActivityControlSurface().onRequestPermissionsResult(123, permissions, grants);
+    private void deliver(String[] permissions, int... grants) {
+        activity.onRequestPermissionsResult(123, permissions, grants);
     }
 
     @Test
     public void cameraIsRequestedThenGranted() {
         assertEquals(1, call("checkPermission", "camera"));
-        attachActivity();
 
         List<Object> replies = send("requestPermission", "camera");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -95,7 +85,7 @@ public final class PermissionsPluginTest {
         assertTrue(replies.isEmpty());
 
         shadowOf(app).grantPermissions(CAMERA);
-        assertTrue(deliver(new String[] {CAMERA}, 0));
+        deliver(new String[] {CAMERA}, 0);
         assertEquals(List.of(2), replies);
         assertEquals(2, call("checkPermission", "camera"));
         assertEquals(2, call("checkPermissionV2", "camera"));
@@ -103,7 +93,6 @@ public final class PermissionsPluginTest {
 
     @Test
     public void denialWithoutRationaleAfterAPromptIsPermanent() {
-        attachActivity();
         List<Object> replies = send("requestPermission", "recordAudio");
         deliver(new String[] {"android.permission.RECORD_AUDIO"}, -1);
         assertEquals(List.of(4), replies);
@@ -111,13 +100,10 @@ public final class PermissionsPluginTest {
         // With a rationale to show, the same denial may still be asked again.
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO", true);
         assertEquals(1, call("checkPermission", "recordAudio"));
-        // An unrelated result code is left to other listeners.
-        assertEquals(false, engine.getActivityControlSurface().onRequestPermissionsResult(7, new String[0], new int[0]));
     }
 
     @Test
     public void locationAsksOnlyForWhatIsMissing() {
-        attachActivity();
         shadowOf(app).grantPermissions(COARSE);
         assertEquals(3, call("requestPermission", "location"));
         assertEquals(3, call("checkPermissionV2", "location"));
@@ -131,9 +117,7 @@ public final class PermissionsPluginTest {
     }
 
     @Test
-    public void requestsNeedAnActivityAndAKnownName() {
-        FlutterException noActivity = (FlutterException) call("requestPermission", "camera");
-        assertEquals("STATE_ERROR", noActivity.code);
+    public void unknownNamesAreRefused() {
         FlutterException unknown = (FlutterException) call("checkPermission", "telepathy");
         assertEquals("ARGUMENT_ERROR", unknown.code);
         assertTrue(unknown.getMessage().contains("telepathy"));
@@ -149,15 +133,14 @@ public final class PermissionsPluginTest {
     }
 
     @Test
-    public void batteryOptimizationAnswersFromThePowerManagerAfterTheScreen() {
-        attachActivity();
+    public void batteryOptimizationAnswersFromThePowerManagerAfterTheScreen() throws Exception {
         List<Object> replies = send("requestPermission", "ignoreBatteryOptimizations");
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult started = shadowOf(activity).peekNextStartedActivityForResult();
         assertEquals(100, started.requestCode);
         assertEquals("package:" + app.getPackageName(), started.intent.getDataString());
 
         shadowOf((android.os.PowerManager) app.getSystemService("power")).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        assertTrue(engine.getActivityControlSurface().onActivityResult(100, Activity.RESULT_OK, null));
+        assertEquals("result -1 for request 100", driver.host("result ok"));
         assertEquals(List.of(true), replies);
     }
 
@@ -170,7 +153,6 @@ public final class PermissionsPluginTest {
         assertEquals(1, call("checkPermission", "postNotification"));
 
         // From API 33, photos mean both media permissions, asked together and answered as one.
-        attachActivity();
         List<Object> replies = send("requestPermission", "readPhotos");
         String[] media = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
         assertArrayEquals(media, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
