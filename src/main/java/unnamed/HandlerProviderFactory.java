@@ -14,12 +14,37 @@ public final class HandlerProviderFactory extends KindFactory {
         return kind == 4 ? new PageSource((HostComponent) value(0), inputs[1]) : super.get();
     }
 
-    /** The host of an activity's components, bound to the activity's context. */
-    static final class Host implements HostComponent {
+    /**
+     * The host of an activity's components, bound to the activity's context: it manages the
+     * activity's component and the screen component made under it, which injects the activity's peer.
+     */
+    static final class Host implements HostComponent, ComponentProvider4, ScreenHostComponent {
         final Object context;
+        private MainActivityComponent screenComponent;
 
         Host(Object context) {
             this.context = context;
+        }
+
+        @Override
+        public Object component() {
+            return ((BaseActivity) context).component();
+        }
+
+        @Override
+        public ComponentManager componentManager() {
+            return this;
+        }
+
+        @Override
+        public void prepare() {}
+
+        @Override
+        public synchronized Object screenComponent() {
+            if (screenComponent == null) {
+                screenComponent = new MainActivityComponent(ServiceGraph.forContext((android.content.Context) context), (MainComponent) component(), null);
+            }
+            return screenComponent;
         }
     }
 

@@ -194,10 +194,10 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         return new FrameCallback(context);
     }
 
-    /** The activity's peer; PeerState has no members, so binding it copies nothing. */
+    /** The activity's peer, which the screen component of the activity's host injects. */
     @Override
     public final Peer peer() {
-        PeerState state = new PeerState() {};
-        return new Peer((HostActivity) activity, activity, (owner, peerState) -> { }, () -> state);
+        ComponentProvider4 host = (ComponentProvider4) this.handlerProvider.get();
+        return ((ActivityInjectorSource) ((ScreenHostComponent) host.componentManager()).screenComponent()).activityInjector();
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
  * The main activity's feature logic: binds the activity's saved state and shows the Flutter host
  * fragment, to which it hands launch and new intents.
  */
-public final class Peer {
+public class Peer {
     /** Binds peer state to its owner. */
     public interface StateBinder {
         void bind(Object owner, PeerState state);

@@ -437,7 +437,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         captionProvider = absent;
         catalogProvider = absent;
         clockPairSourceProvider = absent;
-        clockProvider2 = absent;
+        clockProvider2 = single(() -> new IdentitySession((IdentityProvider) identityProvider.get()));
         coSource = single(() -> new FormatSource(null, (ConnectivityManager) connectivityProvider.get(), null, null,
                 (ScheduledExecutorService) timer.get(), null));
         accountTask = single(() -> new IncognitoController2(identityProvider, configTask, absent, background,
@@ -470,7 +470,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         environmentProvider = single(() -> new CronetRequestBridge((Object) ServerEnvironment.PRODUCTION));
         extensionProvider = absent;
         feedbackProvider = single(() -> new OriginalAudioStore(new UnshutdownableExecutorService(background)));
-        handlerMapProvider = absent;
+        handlerMapProvider = single(() -> new HandlerMap((ActionLogger) ServiceGraph.this.clientEventLogger.get()));
         headerProvider = absent;
         historyProvider = absent;
         imageLoaderProvider = absent;
@@ -505,7 +505,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         parserProvider = absent;
         persistenceProvider = absent;
         playbackRecordOwnerProvider = absent;
-        playerSourceProvider = absent;
+        playerSourceProvider = single(() -> new PlayerSource(contextProvider));
         playerStateSourceProvider = absent;
         playerInitializerProvider = single(() -> (wxx) () -> (PlayerInitializer) playerProvider::get);
         pluginProvider = () -> flutterPlugins().get();

@@ -204,6 +204,10 @@ public final class ScreensDriver {
                 lateReplies.drainTo(replies);
                 return String.join("\n", replies);
             }
+            case "intent":
+                // "! intent URI": a VIEW intent with that link reaches the running MainActivity.
+                activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(args)));
+                return "intent " + args;
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
