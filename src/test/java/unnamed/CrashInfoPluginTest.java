@@ -27,6 +27,7 @@ public final class CrashInfoPluginTest {
     @Test
     public void crashAppReachesTheAppsCrashHandlerWhileDebugCrashIsReportedAsAnError() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        LogFileSink sink = LogFileSink.get(RuntimeEnvironment.getApplication());
         List<Object> replies = new ArrayList<>();
 
         // An Error, not an exception: the channel's error reply does not catch it, and the messenger
@@ -35,7 +36,7 @@ public final class CrashInfoPluginTest {
                 "plugins.flutter.io/crash_info", StandardMethodCodec.INSTANCE.encodeMethodCall(
                         new MethodCall("crashApp", Map.of("crashReportUrl", "https://example.test/r/1"))), replies::add);
         assertTrue(replies.isEmpty());
-        String records = new String(Files.readAllBytes(LogFileSink.get(RuntimeEnvironment.getApplication()).file().toPath()));
+        String records = new String(Files.readAllBytes(sink.file().toPath()));
         assertTrue(records.contains("DartCrashException: https://example.test/r/1"));
 
         FlutterException error = assertThrows(FlutterException.class,

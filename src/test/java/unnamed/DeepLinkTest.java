@@ -6,14 +6,10 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.net.Uri;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import com.google.android.apps.youtube.producer.application.MainActivity;
-import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** getLatestDeeplink answers the link of the intent that MainActivity last had: at launch, then new ones. */
@@ -27,16 +23,15 @@ public final class DeepLinkTest {
     }
 
     @Test
-    public void theLaunchLinkThenANewIntentsAndNoneForAnIntentWithoutData() {
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.test/launch?video=L1"))).setup();
-        ScreensDriver driver = ScreensDriver.on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), System.out);
+    public void theLaunchLinkThenANewIntentsAndNoneForAnIntentWithoutData() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.test/launch?video=L1")));
         assertEquals("https://example.test/launch?video=L1", latest(driver));
 
-        activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("ytproducer://project/open?id=42")));
+        driver.host("intent ytproducer://project/open?id=42");
         assertEquals("ytproducer://project/open?id=42", latest(driver));
 
-        activity.newIntent(new Intent(Intent.ACTION_MAIN));
+        driver.activity().newIntent(new Intent(Intent.ACTION_MAIN));
         assertNull(latest(driver));
     }
 }

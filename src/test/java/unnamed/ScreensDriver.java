@@ -146,8 +146,15 @@ public final class ScreensDriver {
      * with every plugin. Returns a driver on that engine.
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
+        return startProgram(out, null);
+    }
+
+    /** Starts the program with MainActivity launched by the intent (a deep link, say; null: the launcher's). */
+    public static ScreensDriver startProgram(PrintStream out, Intent launch) throws java.io.IOException {
         StandInServer.start();
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        // A new program: no engine that an earlier test's program cached in this JVM.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class, launch).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
         return driver;
