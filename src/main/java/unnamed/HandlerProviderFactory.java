@@ -42,6 +42,7 @@ public final class HandlerProviderFactory extends KindFactory {
         @Override
         public synchronized Object screenComponent() {
             if (screenComponent == null) {
+                // The activity's screens are Flutter's, so no native screen holder is bound.
                 screenComponent = new MainActivityComponent(ServiceGraph.forContext((android.content.Context) context), (MainComponent) component(), null);
             }
             return screenComponent;
