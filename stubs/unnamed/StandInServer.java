@@ -33,6 +33,54 @@ public final class StandInServer {
 
 
         // Accounts, suggestions and home page config paths.
+        java.util.function.Function<String, Identity> text = value -> {
+            que part = TextPart.DEFAULT_INSTANCE.createBuilder();
+            part.copyOnWrite();
+            ((TextPart) part.instance).text = value;
+            ((TextPart) part.instance).bitField0 |= 1;
+            que identity = Identity.DEFAULT_INSTANCE.createBuilder();
+            identity.copyOnWrite();
+            ((Identity) identity.instance).ensurePartsMutable();
+            ((Identity) identity.instance).parts.add((TextPart) part.build());
+            return (Identity) identity.build();
+        };
+        // An account's channels: one, named after the account (the part before '@'), with the
+        // account as its subtitle and one thumbnail.
+        ROUTES.put("/account/accounts_list", request -> {
+            String account = qul.parseFrom(AccountsListRequest.Message.DEFAULT_INSTANCE, request).accountName;
+            que image = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
+            image.copyOnWrite();
+            ((ImageTargetEntry) image.instance).url = "http://127.0.0.1:" + server.getAddress().getPort() + "/photo/" + account;
+            ((ImageTargetEntry) image.instance).bitField0_ |= 1;
+            que thumbnail = ImageTarget.DEFAULT_INSTANCE.createBuilder();
+            thumbnail.copyOnWrite();
+            ((ImageTarget) thumbnail.instance).items = qul.mutableCopy(((ImageTarget) thumbnail.instance).items);
+            ((ImageTarget) thumbnail.instance).items.add((ImageTargetEntry) image.build());
+            que channel = VideoItemProto.DEFAULT_INSTANCE.createBuilder();
+            channel.copyOnWrite();
+            VideoItemProto item = (VideoItemProto) channel.instance;
+            item.title = text.apply(account.contains("@") ? account.substring(0, account.indexOf('@')) : account);
+            item.subtitle = text.apply(account);
+            item.bitField0 |= 4 | 32;
+            item.imageTarget = (ImageTarget) thumbnail.build();
+            que content = SectionContent.DEFAULT_INSTANCE.createBuilder();
+            content.copyOnWrite();
+            ((SectionContent) content.instance).contentCase = 62381864;
+            ((SectionContent) content.instance).content = channel.build();
+            que section = ItemSection.DEFAULT_INSTANCE.createBuilder();
+            section.copyOnWrite();
+            ((ItemSection) section.instance).contents = qul.mutableCopy(((ItemSection) section.instance).contents);
+            ((ItemSection) section.instance).contents.add((SectionContent) content.build());
+            que entry = SectionEntry.DEFAULT_INSTANCE.createBuilder();
+            entry.copyOnWrite();
+            ((SectionEntry) entry.instance).contentCase = 63434476;
+            ((SectionEntry) entry.instance).content = section.build();
+            que response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
+            response.copyOnWrite();
+            ((SectionListResponse) response.instance).sections = qul.mutableCopy(((SectionListResponse) response.instance).sections);
+            ((SectionListResponse) response.instance).sections.add((SectionEntry) entry.build());
+            return response.build().toByteArray();
+        });
 
 
         // Player paths.

@@ -24,7 +24,7 @@ import java.util.function.Predicate;
  * copies it through a ResponseBuilder and retries compare-and-set until no other thread changed it
  * in between.
  */
-public final class AccountIdentityStore implements IdentityStore {
+public final class AccountIdentityStore implements IdentityStore, IdentityProvider {
     public final SharedPreferences prefs;
     public final ActionTarget contextProvider;
     public final IdentityDatabase identityDatabase;
@@ -263,6 +263,22 @@ public final class AccountIdentityStore implements IdentityStore {
     @Override
     public final Frame2 getCurrentIdentity() {
         return ((InflightState) this.state.get()).getIdentity();
+    }
+
+    /** As an identity provider: the current identity, signed out (empty) without one. */
+    @Override
+    public final Frame2 getCurrentAccount() {
+        return getCurrentIdentity();
+    }
+
+    @Override
+    public final Frame2 getAccountById(String accountId) {
+        return getIdentityByIdentityId(accountId);
+    }
+
+    @Override
+    public final boolean isSignedOut() {
+        return !hasIdentity();
     }
 
     /**

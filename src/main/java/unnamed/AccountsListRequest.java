@@ -6,17 +6,49 @@ public final class AccountsListRequest extends ApiRequest {
         super("account/accounts_list", playerSource, identity, requestOptions);
     }
 
+    /** The request names the account whose channels it asks for: the identity's account. */
     @Override
     public final Object buildProto() {
-        return Message.DEFAULT_INSTANCE.createBuilder();
+        que builder = Message.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ((Message) builder.instance).accountName = frame instanceof AudioFrame ? ((AudioFrame) frame).accountName : "";
+        return builder;
     }
 
-    /** The request message; it carries no field of its own, the identity goes in the request context. */
-    public static final class Message extends OpaqueMessage<Message> {
+    /** The request message (field number ours): 1 the account's name. */
+    public static final class Message extends qul<Message, que> implements qvp {
         public static final Message DEFAULT_INSTANCE = new Message();
+        private static volatile qvu parser;
+        public String accountName = "";
 
         static {
-            register(DEFAULT_INSTANCE);
+            registerDefaultInstance(Message.class, DEFAULT_INSTANCE);
+        }
+
+        @Override
+        protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+            switch (method.ordinal()) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                    return null;
+                case 2:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208",
+                            new Object[] {"accountName"});
+                case 3:
+                    return new Message();
+                case 4:
+                    return new que<>(DEFAULT_INSTANCE);
+                case 5:
+                    return DEFAULT_INSTANCE;
+                case 6:
+                    if (parser == null) {
+                        parser = new quf(DEFAULT_INSTANCE);
+                    }
+                    return parser;
+                default:
+                    throw new UnsupportedOperationException();
+            }
         }
     }
 }

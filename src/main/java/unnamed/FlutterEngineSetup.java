@@ -70,7 +70,7 @@ final class FlutterEngineSetup {
 
         // The plugins that no provider builds.
         plugins.add(new AudioRecorderPlugin(graph.mediaProvider, executor));
-        plugins.add(new AuthPlugin(get(graph.identityProvider), get(graph.identity), get(graph.configTask),
+        plugins.add(new AuthPlugin(get(graph.identityProvider), get(graph.identity), get(graph.accountsListClient),
                 get(graph.accountTask), get(graph.gestureProvider), get(graph.profileProvider), assets, executor,
                 mainExecutor));
         plugins.add(new ClearcutPlugin());

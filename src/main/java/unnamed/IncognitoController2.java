@@ -56,14 +56,27 @@ public final class IncognitoController2 {
         notifyState(ExitState.STARTED, request);
     }
 
-    /** Signs the account in on the executor, then tells the callback on the main executor. */
-    public void signIn(VideoItem signInAccount, Object options, ResultCallback5 callback) {
+    /**
+     * Signs the account in on the executor, then tells the callback on the main executor. The channel
+     * item names its account (subtitle); that account's identity becomes the identity store's current
+     * one, with the channel's name and thumbnails as its profile.
+     */
+    public void signIn(VideoItem signInAccount, Object options, AccountChoiceCallback callback) {
         executor.execute(() -> {
             if (signInAccount == null) {
                 mainExecutor.execute(() -> callback.onFailure(new IllegalArgumentException("No account to sign in")));
                 return;
             }
             this.account = signInAccount;
+            String name = signInAccount.getSubtitle().toString();
+            IdentityStore store = (IdentityStore) identitySource.get();
+            try {
+                store.saveIdentity(AudioFrame.createAccount(name, name, "", name)).get();
+            } catch (Exception e) {
+                mainExecutor.execute(() -> callback.onFailure(e));
+                return;
+            }
+            store.setSyncState(new SessionState(name, signInAccount.getLinkData(), signInAccount.videoProto.title));
             mainExecutor.execute(callback::onSignedInState);
         });
     }

@@ -30,16 +30,18 @@ public final class PanelRequestClient {
     public void load(Frame2 identity, Frame2 query, ResultCallback callback, Object requestOptions, int kind) {
         AccountsListRequest request = new AccountsListRequest(contextProvider, identity, requestOptions);
         request.init();
-        fetcher.fetchWithCallback(request, callback, null);
+        fetcher.fetchWithListener(request, callback, null);
     }
 
     /**
      * Signs in silently as the device's one account: loads that account's channels and signs in as
-     * the first; an account without channels cancels. accountName is that account's name, which
-     * identity already stands for.
+     * the first; an account without channels cancels. accountName is that account's name: the request
+     * goes out as identity when identity stands for it, else as that account, not signed in yet.
      */
     public static void signIn(Frame2 identity, PanelRequestClient client, String accountName, SignInCallback callback) {
-        client.load(identity, identity, new ResultCallback() {
+        Frame2 account = identity instanceof AudioFrame && accountName.equals(((AudioFrame) identity).accountName)
+                ? identity : AudioFrame.createAccount(accountName, accountName, "", accountName);
+        client.load(account, account, new ResultCallback() {
             @Override
             public void onResult(Object result) {
                 java.util.List items = ((VideoInventory) result).getVideoItems();

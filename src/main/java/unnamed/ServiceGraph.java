@@ -176,6 +176,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 identityProvider;
     /** The signed-in user's profile (AuthPlugin). */
     public final Provider2 profileProvider;
+    /** The auth plugin's profile loader: an account's channels (its accounts list). */
+    public final Provider2 accountsListClient;
     /** The upload region of the montage plugin. */
     public final Provider2 montageUploadProvider;
     /** InnerTube's clients (a new one on each get), its feed client, likeness handler, suggestions and auth token source. */
@@ -409,15 +411,22 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // Not bound yet: the objects of these bindings come from factories of the graph that are
         // still to be wired here, so each holds an empty Optional for now.
         accountInitializerProvider = absent;
-        // No identity store is wired in this build: the app's identity is always signed out, so no
-        // one has a profile, and the account switcher cannot switch.
-        identityProvider = new InstanceBinding<IdentityProvider>(NoIdentityProvider.INSTANCE);
-        profileProvider = new InstanceBinding<ProfileProvider>(() -> null);
-        gestureProvider = new InstanceBinding<AccountSwitcher>(new UnavailableAccountSwitcher());
+        // The identity store keeps the account signed in (silently or through the switcher) in the
+        // preferences and the identity database, and starts from what they hold; its profile is the
+        // signed-in user's, none while signed out.
+        Provider2<AccountIdentityStore> identityStore = single(() -> {
+            AccountIdentityStore store = new AccountIdentityStore((android.content.SharedPreferences) preferencesProvider.get(),
+                    () -> new AccountSyncClient(application, background), new FlagValues(java.util.Collections.emptyMap()),
+                    single(IdentityConfigLoader::new), new IdentityDatabase(application, background), absent);
+            store.loadState();
+            return store;
+        });
+        identityProvider = single(() -> new CurrentAccountProvider(new AdRequestFetcher(identityStore.get()), identityStore.get()));
+        profileProvider = new InstanceBinding<ProfileProvider>(() -> identityStore.get().hasIdentity() ? identityStore.get().getSyncState() : null);
         identity = single(() -> new AccountResolver(new ActionResult(new CronetRequestBridge((Object) application))));
         // No fetcher turns the accounts-list answer into a VideoInventory in this build, so the profile
         // loader has none; a signed-out identity never reaches it.
-        configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), NoIdentityProvider.INSTANCE, false, null));
+        configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), (IdentityProvider) identityProvider.get(), false, null));
         assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
         activityCallbacksProvider = new InstanceBinding<AppComponent>(this);
         adRequestConfigProvider = absent;
@@ -440,7 +449,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         clockProvider2 = absent;
         coSource = single(() -> new FormatSource(null, (ConnectivityManager) connectivityProvider.get(), null, null,
                 (ScheduledExecutorService) timer.get(), null));
-        accountTask = single(() -> new IncognitoController2(identityProvider, configTask, absent, background,
+        accountTask = single(() -> new IncognitoController2(identityStore, configTask, absent, background,
                 (Executor) dispatcherProvider.get(), absent, new Clock2(), (EventBus) accessPolicy.get(), absent,
                 new VisitorTracker(), (FormatSource) coSource.get()));
         // The import transcoder, with the same stand-in media engine (no streaming client) as the engine plugin.
@@ -605,6 +614,11 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 return message;
             }
         };
+        // The auth plugin's profile loader fetches an account's channels; the switcher signs in through it.
+        accountsListClient = single(() -> new PanelRequestClient(requestSource.get(), (IdentityProvider) identityProvider.get(), false,
+                new AccountsListFetcher(innerTube.get(), innerTube.get())));
+        gestureProvider = single(() -> new AccountPickerSwitcher((AccountResolver) identity.get(), (IdentityProvider) identityProvider.get(),
+                () -> (PanelRequestClient) accountsListClient.get(), () -> (IncognitoController2) accountTask.get()));
         likenessProvider = single(() -> new CreateLikenessHandler((InnerTubeRequestClient) innerTubeClientProvider.get(), background));
         suggestProvider = single(() -> new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(
                 background, (Executor) dispatcherProvider.get(), new SuggestState(background), new UnavailableSuggestClient())),

@@ -1,33 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.AlertDialog;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
+import java.nio.ByteBuffer;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The identity-status job: with no account on the device, yt-producer.google.com/ytauth answers signed out. */
+/** The identity jobs on yt-producer.google.com/ytauth, with the device's accounts added by the driver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class AuthStatusTest {
     private static final String CHANNEL = "yt-producer.google.com/ytauth";
 
-    @SuppressWarnings("unchecked")
-    private static <T> T get(LazyProvider2<?> provider) {
-        return (T) provider.get();
-    }
-
-    private static String error(ScreensDriver driver, String method) {
+    private static String answer(ScreensDriver driver, String method) {
         try {
             return "answered " + driver.call(CHANNEL, new MethodCall(method, null));
         } catch (FlutterException e) {
@@ -36,22 +34,53 @@ public final class AuthStatusTest {
     }
 
     @Test
-    public void signedOutUserHasNoStatusAndSilentSignInDeclines() {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(new AuthPlugin(get(graph.identityProvider), get(graph.identity), get(graph.configTask),
-                get(graph.accountTask), get(graph.gestureProvider), get(graph.profileProvider),
-                graph.assetResolverBinding.get(), (ExecutorService) get(graph.executorProvider),
-                (Executor) get(graph.dispatcherProvider)));
-        ScreensDriver driver = ScreensDriver.on(engine, System.out);
-
+    public void signedOutUserHasNoStatusAndSilentSignInDeclines() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
         for (String method : List.of("hasYtChannel", "isMinorUser", "isChild", "hasPageId")) {
-            assertEquals(method, "YtAuthError: No signed-in user.", error(driver, method));
+            assertEquals(method, "YtAuthError: No signed-in user.", answer(driver, method));
         }
-        assertEquals("YtAuthError: No signed-in user profile.", error(driver, "getProfileDetails"));
-        // No account to sign in with: the silent sign-in answers false.
+        assertEquals("YtAuthError: No signed-in user profile.", answer(driver, "getProfileDetails"));
+        assertEquals("answered ", answer(driver, "signedInProfileId"));
+        // No account to sign in with: the silent sign-in answers false, and the switcher has none to offer.
         assertEquals(false, driver.call(CHANNEL, new MethodCall("signInSilently", null)));
-        assertEquals("answered null", error(driver, "unknownMethod"));
+        assertEquals("-1: No account on the device", answer(driver, "showAccountSwitcher"));
+    }
+
+    @Test
+    public void silentSignInWithTheDevicesOneAccountGivesItsProfile() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("account ada@example.com");
+
+        assertEquals(true, driver.call(CHANNEL, new MethodCall("signInSilently", null)));
+        assertEquals("ada@example.com", driver.call(CHANNEL, new MethodCall("signedInProfileId", null)));
+        Map<?, ?> profile = (Map<?, ?>) driver.call(CHANNEL, new MethodCall("getProfileDetails", null));
+        assertEquals("ada@example.com", profile.get("accountEmail"));
+        assertEquals("ada", TextFormatter.format(qul.parseFrom(Identity.DEFAULT_INSTANCE, (byte[]) profile.get("profileAccountName"))).toString());
+        assertEquals(true, ((String) profile.get("profileThumbnailUri")).endsWith("/photo/ada@example.com"));
+        assertEquals(false, driver.call(CHANNEL, new MethodCall("hasPageId", null)));
+    }
+
+    @Test
+    public void theSwitcherSignsInTheChosenOfTwoAccounts() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("account ada@example.com");
+        driver.host("account bob@example.com");
+        // Two accounts: no silent sign-in.
+        assertEquals(false, driver.call(CHANNEL, new MethodCall("signInSilently", null)));
+
+        // The switcher lists both in a dialog; the user picks the second.
+        Object[] reply = new Object[1];
+        FlutterEngineCache.getInstance().get("Producer/flutter_engine").getDartExecutor().handleMessageFromDart(CHANNEL,
+                StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("showAccountSwitcher", null)),
+                bytes -> reply[0] = StandardMethodCodec.INSTANCE.decodeEnvelope((ByteBuffer) bytes));
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(2, dialog.getListView().getCount());
+        shadowOf(dialog).clickOnItem(1);
+        for (long end = System.currentTimeMillis() + 10_000; reply[0] == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("bob@example.com", reply[0]);
+        assertEquals("bob@example.com", ((Map<?, ?>) driver.call(CHANNEL, new MethodCall("getProfileDetails", null))).get("accountEmail"));
     }
 }

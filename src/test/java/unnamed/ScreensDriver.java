@@ -137,6 +137,8 @@ public final class ScreensDriver {
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
         StandInServer.start();
+        // Each start makes its own engine over this application's graph, not an earlier test's.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
@@ -156,6 +158,11 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "account":
+                // "! account name": a Google account on the device, as the account manager lists it.
+                org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
+                        .addAccount(new android.accounts.Account(args, AccountResolver.ACCOUNT_TYPE));
+                return "device account " + args;
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
