@@ -81,6 +81,21 @@ public final class StandInServer {
             ((SectionListResponse) response.instance).sections.add((SectionEntry) entry.build());
             return response.build().toByteArray();
         });
+        // The music suggestions of a typed text: the genres and moods that start with it (any case),
+        // at most five, in this order.
+        java.util.List<String> music = java.util.List.of("acoustic", "ambient", "blues", "bossa nova", "chill", "classical",
+                "country", "dance", "disco", "drum and bass", "electronic", "epic", "folk", "funk", "happy", "hip hop", "house",
+                "jazz", "lofi", "metal", "piano", "pop", "punk", "reggae", "rock", "sad", "soul", "synthwave", "techno");
+        ROUTES.put("/music/suggest", request -> {
+            String typed = qul.parseFrom(SuggestRequest.Message.DEFAULT_INSTANCE, request).query.trim().toLowerCase(java.util.Locale.ROOT);
+            java.util.List<String> found = new java.util.ArrayList<>();
+            for (String word : music) {
+                if (found.size() < 5 && word.startsWith(typed)) {
+                    found.add(word);
+                }
+            }
+            return SuggestResponse.of(found).toByteArray();
+        });
 
 
         // Player paths.

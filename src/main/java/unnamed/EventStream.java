@@ -293,9 +293,13 @@ public abstract class EventStream implements StreamSource {
         return new TrackedSource(this);
     }
 
-    /** This stream as an EventFlow. */
+    /** This stream as an EventFlow; each subscription is held in a reference that cancelling ends. */
     public EventFlow asEventFlow() {
-        return this::subscribe;
+        return (onNext, onError) -> {
+            SuggestController.SubscriptionRef subscription = new SuggestController.SubscriptionRef();
+            subscription.set(subscribe(onNext, onError));
+            return subscription;
+        };
     }
 
     /** Blocks until the first event and returns it; a failure before it is thrown. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The success half of a split future callback (the failure half is a FutureErrorHandler): the site
  * says what the value is for. Site 8 delivers a call's response to its request, site 11 moves a
- * prefetch manager on to its next queued item.
+ * prefetch manager on to its next queued item, site 16 publishes a query's suggestions.
  */
 public final class FutureSuccessHandler implements FutureCallback2 {
     private final Object owner;
@@ -22,6 +22,9 @@ public final class FutureSuccessHandler implements FutureCallback2 {
                 break;
             case 11:
                 ((PrefetchManager) owner).prefetchNext();
+                break;
+            case 16:
+                ((SuggestService) owner).publish((java.util.List<SuggestItem>) result);
                 break;
             default:
                 throw new IllegalStateException("Unknown success site " + site);

@@ -620,9 +620,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         gestureProvider = single(() -> new AccountPickerSwitcher((AccountResolver) identity.get(), (IdentityProvider) identityProvider.get(),
                 () -> (PanelRequestClient) accountsListClient.get(), () -> (IncognitoController2) accountTask.get()));
         likenessProvider = single(() -> new CreateLikenessHandler((InnerTubeRequestClient) innerTubeClientProvider.get(), background));
-        suggestProvider = single(() -> new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(
-                background, (Executor) dispatcherProvider.get(), new SuggestState(background), new UnavailableSuggestClient())),
-                new StreamHolder(new EventPublisher((ExperimentHolder) experimentHolderProvider.get(), absent))));
+        // The suggestions of each typed text come from the server and go out on the suggestion stream.
+        suggestProvider = single(() -> {
+            EventPublisher suggestions = new EventPublisher((ExperimentHolder) experimentHolderProvider.get(), absent);
+            return new SuggestManager(new SuggestController((EventBus) accessPolicy.get(), new SuggestService(background,
+                    (Executor) dispatcherProvider.get(), new SuggestState(background), new InnerTubeSuggestClient(new ProtoFetcher(
+                    innerTube.get(), innerTube.get(), SuggestResponse.DEFAULT_INSTANCE, null, null), requestSource.get(),
+                    identityProvider), suggestions)), new StreamHolder(suggestions));
+        });
         // The auth token task runs on the background executor (the field getAuthToken reads it from).
         authTokenProvider = single(() -> new PlaybackManager(background, identityProvider, clockProvider, (byte[]) null));
         // A new visual element logger per page, all sharing the element store and one logging thread.

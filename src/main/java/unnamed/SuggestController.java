@@ -15,7 +15,7 @@ public final class SuggestController {
     }
 
     /** A subscription slot that is ended once cancelled. */
-    static final class SubscriptionRef extends AtomicReference<Object> implements wju {
+    static final class SubscriptionRef extends AtomicReference<Object> implements wju, Subscription {
         @Override
         public boolean fE() {
             return get() == SubscriptionUtils.CANCELLED;

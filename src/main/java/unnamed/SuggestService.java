@@ -10,11 +10,24 @@ public final class SuggestService {
     public final SuggestState state;
     public final SuggestClient suggestClient;
     public ListenableFuture pendingFuture;
+    /** The stream the suggestions of each query go out on (the suggest event channel listens to it). */
+    public final EventPublisher publisher;
 
-    public SuggestService(Executor executor, Executor callbackExecutor, SuggestState state, SuggestClient suggestClient) {
+    public SuggestService(Executor executor, Executor callbackExecutor, SuggestState state, SuggestClient suggestClient,
+            EventPublisher publisher) {
         this.executor = executor;
         this.callbackExecutor = callbackExecutor;
         this.state = state;
         this.suggestClient = suggestClient;
+        this.publisher = publisher;
+    }
+
+    /** Publishes the suggestions of the last query, as one message. */
+    public void publish(java.util.List<SuggestItem> items) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (SuggestItem item : items) {
+            texts.add(item.text);
+        }
+        publisher.publish(SuggestResponse.of(texts));
     }
 }

@@ -88,8 +88,8 @@ public final class TaskRunnable4 implements Runnable {
                 Executor executor = state.executor;
                 // The new future replaces pendingFuture, so the next run of this kind can cancel
                 // it.
-                suggestService.pendingFuture = LongListUtils.transform(sessionHolder.call(callable, executor), new SuggestCallback(state, (String) key), executor);
-                FutureCallbacks.addCallback(suggestService.pendingFuture, suggestService.callbackExecutor, new LoggingCallback(16), new FutureErrorHandler(suggestService, 14));
+                suggestService.pendingFuture = LongListUtils.transform(sessionHolder.call(callable, executor), new SuggestCallback(suggestService, (String) key), executor);
+                FutureCallbacks.addCallback(suggestService.pendingFuture, suggestService.callbackExecutor, new FutureSuccessHandler(suggestService, 16), new FutureErrorHandler(suggestService, 14));
                 return;
             }
             case 5: {
