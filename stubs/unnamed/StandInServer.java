@@ -96,6 +96,40 @@ public final class StandInServer {
             }
             return SuggestResponse.of(found).toByteArray();
         });
+        // The home page config, in the layout config of a section list response: a home UI config of
+        // one entry, features 1 (on) and 3 (off), and likeness params.
+        ROUTES.put("/home_page_config", request -> {
+            que entry = QueryEntry.DEFAULT_INSTANCE.createBuilder();
+            entry.copyOnWrite();
+            ((QueryEntry) entry.instance).firstText = "home";
+            ((QueryEntry) entry.instance).number = 1;
+            ((QueryEntry) entry.instance).bitField0_ |= 1 | 4;
+            que filter = QueryFilter.DEFAULT_INSTANCE.createBuilder();
+            filter.copyOnWrite();
+            ((QueryFilter) filter.instance).items = qul.mutableCopy(((QueryFilter) filter.instance).items);
+            ((QueryFilter) filter.instance).items.add(entry.build());
+            que home = QueryHeader.defaultInstance.createBuilder();
+            home.copyOnWrite();
+            ((QueryHeader) home.instance).c = (QueryFilter) filter.build();
+            ((QueryHeader) home.instance).b |= 1;
+            que features = Endpoint.DEFAULT_INSTANCE.createBuilder();
+            features.copyOnWrite();
+            ((Endpoint) features.instance).flag1 = true;
+            ((Endpoint) features.instance).bitField0 |= 1 | 4;
+            que envelope = SessionEnvelope.defaultInstance.createBuilder();
+            envelope.copyOnWrite();
+            ((SessionEnvelope) envelope.instance).d = (QueryHeader) home.build();
+            ((SessionEnvelope) envelope.instance).e = (Endpoint) features.build();
+            ((SessionEnvelope) envelope.instance).f = qul.getDefaultInstance(LikenessParams.class);
+            ((SessionEnvelope) envelope.instance).c |= 1 | 2 | 4;
+            qug layout = (qug) LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
+            layout.setExtension(SessionEnvelope.extension, envelope.build());
+            que response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
+            response.copyOnWrite();
+            ((SectionListResponse) response.instance).layoutConfig = (LayoutRendererConfig) layout.build();
+            ((SectionListResponse) response.instance).bitField0 |= 1;
+            return response.build().toByteArray();
+        });
 
 
         // Player paths.

@@ -59,12 +59,15 @@ final class FlutterEngineSetup {
         plugins.add((FlutterPlugin) new ProviderFactory(graph.configApiClient, graph.environmentProvider,
                 graph.executorProvider, graph.domainProvider, graph.remoteConfigProvider, 0).get());
         // The update plugin's state and client come from their own providers; the home page config
-        // is the server's, which this build has none of, so its fetch fails.
+        // is the server's, fetched over the InnerTube transport for the current identity.
         plugins.add((FlutterPlugin) new DependencyFactory(graph.projectSettingsProvider,
                 new UpdateStateProvider(graph.contextProvider, graph.configApiClient),
                 new UpdateClientProvider(graph.contextProvider), 3).get());
         plugins.add((FlutterPlugin) new DependencyFactory(graph.configProvider, LazyBinding.bind(new HomePageConfigLoader(
-                () -> LongListUtils.immediateFailedFuture(new java.io.IOException("No server for the home page config")))),
+                () -> LongListUtils.transform(graph.innerTubeFetcher.apply(SectionListResponse.DEFAULT_INSTANCE).fetchOn(
+                        new HomePageConfigRequest(new PlayerSource(graph.contextProvider), ((IdentityProvider) graph.identityProvider.get())
+                                .getIdentity()), executor), (java.util.function.Function<Object, HomePageConfig>) HomePageConfigLoader::fromResponse,
+                        executor))),
                 graph.scopeProvider, 4).get());
         plugins.add(((SsoAuthPluginProvider) graph.authProvider.get()).get());
 

@@ -53,6 +53,33 @@ public final class HomePageConfigLoader {
         return config;
     }
 
+    /**
+     * The config that a home page config response carries: the home UI config, the likeness params and
+     * the supported features of the SessionEnvelope in its layout config; none without one.
+     */
+    public static HomePageConfig fromResponse(Object response) {
+        SectionListResponse sections = (SectionListResponse) response;
+        if ((sections.bitField0 & 1) == 0 || sections.layoutConfig == null) {
+            return null;
+        }
+        // The response was read without extensions: its layout config is read again with the
+        // extension declared.
+        quj extension = SessionEnvelope.extension;
+        LayoutRendererConfig layout;
+        try {
+            layout = qul.parseFrom(LayoutRendererConfig.DEFAULT_INSTANCE, sections.layoutConfig.toByteArray(),
+                    com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (qvd e) {
+            return null;
+        }
+        if (!layout.hasExtension(extension)) {
+            return null;
+        }
+        SessionEnvelope envelope = (SessionEnvelope) layout.getExtension(extension);
+        return new HomePageConfig((envelope.c & 1) != 0 ? envelope.d : null, (envelope.c & 4) != 0 ? envelope.f : null,
+                (envelope.c & 2) != 0 ? envelope.e : null);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
