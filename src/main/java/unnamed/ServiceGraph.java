@@ -426,7 +426,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         identity = single(() -> new AccountResolver(new ActionResult(new CronetRequestBridge((Object) application))));
         // No fetcher turns the accounts-list answer into a VideoInventory in this build, so the profile
         // loader has none; a signed-out identity never reaches it.
-        configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), (IdentityProvider) identityProvider.get(), false, null));
+        configTask = single(() -> new PanelRequestClient(new PlayerSource(contextProvider), NoIdentityProvider.INSTANCE, false, null));
         assetResolverBinding = LazyBinding.bind(new AssetResolver(application));
         activityCallbacksProvider = new InstanceBinding<AppComponent>(this);
         adRequestConfigProvider = absent;
