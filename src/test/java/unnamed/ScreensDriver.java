@@ -294,6 +294,11 @@ public final class ScreensDriver {
                 // "! intent URI": a VIEW intent with that link reaches the running MainActivity.
                 activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(args)));
                 return "intent " + args;
+            case "account":
+                // "! account name": a Google account on the device, as the account manager lists it.
+                org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
+                        .addAccount(new android.accounts.Account(args, AccountResolver.ACCOUNT_TYPE));
+                return "device account " + args;
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
