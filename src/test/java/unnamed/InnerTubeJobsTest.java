@@ -92,4 +92,12 @@ public final class InnerTubeJobsTest {
         assertEquals(Map.of("serverEnvironment", 0, "serverIpOverride", "production"), call("getServerEnvironment", null));
         assertEquals("InnerTubeError", assertThrows(FlutterException.class, () -> call("getAuthToken", null)).code);
     }
+
+    @Test
+    public void authTokenIsTheSignedInAccountsToken() throws Exception {
+        screens.host("token ada@example.com token-ada oauth2:" + AuthScope.DEFAULT.scope);
+        assertEquals(true, screens.call("yt-producer.google.com/ytauth", new MethodCall("signInSilently", null)));
+
+        assertEquals("token-ada", call("getAuthToken", null));
+    }
 }
