@@ -65,21 +65,18 @@ public final class SsoAuthTest {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
         driver.host("token ann@example.com tok-1 oauth2:email");
         driver.call(CHANNEL, new MethodCall("init", Map.of("scopes", List.of("email", "profile"))));
-        // The reply waits for the recovery's result, so the call is sent without waiting for one.
-        FlutterEngineCache.getInstance().get("Producer/flutter_engine").getDartExecutor().handleMessageFromDart(CHANNEL,
-                StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall("getToken",
-                        Map.of("email", "ann@example.com", "shouldRecoverAuth", true))), reply -> { });
-        ShadowActivity activity = Shadows.shadowOf(driver.activity().get());
-        ShadowActivity.IntentForResult started = null;
-        for (long deadline = System.currentTimeMillis() + 5000; started == null && System.currentTimeMillis() < deadline; ) {
-            ShadowLooper.idleMainLooper();
-            started = activity.getNextStartedActivityForResult();
-            Thread.sleep(5);
-        }
+        // The reply waits for the recovery's result.
+        assertEquals(CHANNEL + " -> no reply yet: waits for the activity's result", driver.send(CHANNEL
+                + " {\"method\":\"getToken\",\"args\":{\"email\":\"ann@example.com\",\"shouldRecoverAuth\":true}}"));
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(driver.activity().get()).peekNextStartedActivityForResult();
         // The system's account chooser, for the account and the scopes that lack a token.
         assertEquals(1, started.requestCode);
         assertEquals(AccountManager.newChooseAccountIntent(null, null, null, null, null, null, null).getAction(),
                 started.intent.getAction());
         assertEquals("oauth2:email profile", started.intent.getStringExtra("authTokenType"));
+
+        // The user grants the scopes: the account now holds their token, and the call answers it.
+        driver.host("token ann@example.com tok-2 oauth2:email profile");
+        assertEquals("result -1 for request 1\n" + CHANNEL + " -> \"tok-2\"", driver.host("result ok"));
     }
 }
