@@ -6,8 +6,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * A step of saving an imported file: kind 1 writes the file's bytes to the target path and gives
- * the path; kind 3 is the fallback after an IOException, which logs the failure and gives null.
+ * A step of saving an imported file: kind 1 writes the file's bytes to the target path; kind 3 is
+ * the fallback after an IOException, which logs the failure. Either gives the analysis-complete
+ * message: the file's name and whether it was saved.
  */
 public final class ImportStep implements Function3<Object, Object> {
     private final String targetPath;
@@ -28,7 +29,7 @@ public final class ImportStep implements Function3<Object, Object> {
     public Object apply(Object input) {
         if (kind == 3) {
             Log.w("FileManagerPlugin", "Could not save " + state.fileName, (Throwable) input);
-            return null;
+            return analysisComplete(false);
         }
         File target = new File(targetPath);
         File parent = target.getParentFile();
@@ -40,7 +41,14 @@ public final class ImportStep implements Function3<Object, Object> {
         } catch (IOException e) {
             throw ImportStep.<RuntimeException>rethrow(e);
         }
-        return targetPath;
+        return analysisComplete(true);
+    }
+
+    private FlagEntry analysisComplete(boolean saved) {
+        FlagEntry entry = new FlagEntry();
+        entry.setKey(state.fileName);
+        entry.setEnabled(saved);
+        return entry;
     }
 
     @SuppressWarnings("unchecked")

@@ -336,7 +336,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 String str2 = filePairRequest.outputPath;
                 FileManagerPlugin fileManagerPlugin3 = (FileManagerPlugin) this.target;
                 // The query result is handed to the callback on the plugin executor.
-                LongListUtils.addCallback(fileManagerPlugin3.mediaStore.extractOriginalAudio(str, str2), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback4, 7)), fileManagerPlugin3.executor);
+                LongListUtils.addCallback(fileManagerPlugin3.mediaStore.extractOriginalAudio(str, str2), ActivityLauncher.wrapCallback(new ImportStepCallback(replyResultCallback4, 7)), fileManagerPlugin3.executor);
                 return;
             case 13:
                 arrayList3 = new ArrayList();
@@ -364,7 +364,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                     FileManagerPlugin fileManagerPlugin5 = (FileManagerPlugin) this.target;
                     Callable wrapCallable = ActivityLauncher.wrapCallable(new ThumbnailSaveTask(new UriSupplier(fileManagerPlugin5, str3, 0), longValue, size2, frameExtractRequest, frameExtractRequest.outputFilePath));
                     ExecutorService executorService = fileManagerPlugin5.executor;
-                    LongListUtils.addCallback(fileManagerPlugin5.assetThumbnailLoader.submit(wrapCallable, executorService), ActivityLauncher.wrapCallback(new ResultWrapper(replyResultCallback6, 5)), fileManagerPlugin5.mainExecutor);
+                    LongListUtils.addCallback(fileManagerPlugin5.assetThumbnailLoader.submit(wrapCallable, executorService), ActivityLauncher.wrapCallback(new ImportStepCallback(replyResultCallback6, 5)), fileManagerPlugin5.mainExecutor);
                     return;
                 }
                 replyResultCallback6.onFailure(new FileManagerException("Expected a content URI: unable to retrieve video for frame extraction.", null));
@@ -445,7 +445,7 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                 AssetRecord assetRecord = (AssetRecord) ((ArrayList) obj).get(0);
                 new ReplyResultCallback(arrayList3, reply, 10).onSuccess(null);
                 FileManagerPlugin fileManagerPlugin11 = (FileManagerPlugin) this.target;
-                LongListUtils.addCallback(fileManagerPlugin11.copyFileToStorage(assetRecord.assetId, assetRecord.hasAudio, assetRecord.assetDataPath, assetRecord.assetThumbsAudioPath), ActivityLauncher.wrapCallback(new ResultWrapper(this.target, 6)), fileManagerPlugin11.executor);
+                LongListUtils.addCallback(fileManagerPlugin11.copyFileToStorage(assetRecord.assetId, assetRecord.hasAudio, assetRecord.assetDataPath, assetRecord.assetThumbsAudioPath), ActivityLauncher.wrapCallback(new ImportStepCallback(this.target, 6)), fileManagerPlugin11.executor);
                 return;
         }
     }

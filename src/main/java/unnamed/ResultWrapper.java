@@ -20,10 +20,6 @@ public final class ResultWrapper implements FutureCallback2 {
             case 3:
                 ((VideoExportController) target).handleReverseResult((String) result, null);
                 return;
-            case 5:
-            case 7:
-                ((ResultCallback3) target).onSuccess(result);
-                return;
             case 11: {
                 // The internal geo is the future's text, or none.
                 TextValue2 geo = new TextValue2();
@@ -42,9 +38,8 @@ public final class ResultWrapper implements FutureCallback2 {
                 ((MethodChannel.Result) target).success(result == null ? null : ((ScanResult) result).path);
                 return;
             default:
-                // Kinds 6 (a copy whose reply was already sent), 14 (a media access task that
-                // posts its own reply) and 19 (a job whose callbacks finish it) have nothing left
-                // to do on success.
+                // Kinds 14 (a media access task that posts its own reply) and 19 (a job whose
+                // callbacks finish it) have nothing left to do on success.
                 return;
         }
     }
@@ -54,10 +49,6 @@ public final class ResultWrapper implements FutureCallback2 {
         switch (kind) {
             case 3:
                 ((VideoExportController) target).handleReverseResult(null, failure);
-                return;
-            case 5:
-            case 7:
-                ((ResultCallback3) target).onFailure(failure);
                 return;
             case 11:
             case 12:
@@ -79,7 +70,7 @@ public final class ResultWrapper implements FutureCallback2 {
                 return;
             }
             default:
-                Log.w("ResultWrapper", "Copying a file to storage failed", failure);
+                Log.w("ResultWrapper", "Task failed", failure);
                 return;
         }
     }

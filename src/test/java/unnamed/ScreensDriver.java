@@ -156,6 +156,14 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "clicks": // FILE BPM CLICKS SECONDS: a click-track WAV the device's extractor reads
+            case "video": // FILE WIDTHxHEIGHT SECONDS: a video the device's extractor and retriever read
+            case "png": // FILE WIDTHxHEIGHT
+            case "media-scanner": // the scanner completes the pending scans and every later one
+            case "share-target": // PACKAGE: an app that takes ACTION_SEND, offered by the system's chooser
+            case "started": // the activity the app last asked the system to start
+            case "app-files": // LINK: LINK becomes a link to the app's files folder, as the screens know it
+                return DeviceMedia.host(words[0], args);
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
