@@ -21,7 +21,7 @@ public class AssetSource {
     private final Context context;
     /** True for an asset bundled with the composition rather than picked by the user. */
     public final boolean isLocal;
-    private List<MediaFormat> tracks;
+    private List<Track> tracks;
     /** Completes with the source's bundled assets (an {@link AssetMap}); none unless set. */
     public java.util.concurrent.Future assetsFuture = LongListUtils.immediateFuture(AssetMap.of());
 
@@ -52,15 +52,32 @@ public class AssetSource {
         return uri;
     }
 
-    /** The formats of the asset's tracks, in file order. */
-    public final synchronized List<MediaFormat> getTracks() {
+    /** One track of the asset: its format; it supplies pictures (video or image) or sound. */
+    public static final class Track implements TagResolver {
+        public final MediaFormat format;
+
+        Track(MediaFormat format) {
+            this.format = format;
+        }
+
+        /** Runtime options are sound's part; source, timing and enablement are the pictures'. */
+        @Override
+        public boolean supports(CrawlerTag tag) {
+            String mime = String.valueOf(format.getString(MediaFormat.KEY_MIME));
+            return tag == CrawlerTag.RUNTIME_OPTIONS ? mime.startsWith("audio/")
+                    : mime.startsWith("video/") || mime.startsWith("image/");
+        }
+    }
+
+    /** The asset's tracks, in file order. */
+    public final synchronized List<Track> getTracks() {
         if (tracks == null) {
             MediaExtractor extractor = new MediaExtractor();
             try {
                 extractor.setDataSource(context, uri, null);
-                List<MediaFormat> found = new ArrayList<>();
+                List<Track> found = new ArrayList<>();
                 for (int i = 0; i < extractor.getTrackCount(); i++) {
-                    found.add(extractor.getTrackFormat(i));
+                    found.add(new Track(extractor.getTrackFormat(i)));
                 }
                 tracks = Collections.unmodifiableList(found);
             } catch (IOException e) {
@@ -75,7 +92,8 @@ public class AssetSource {
     /** The longest track's duration. */
     public final Duration getDuration() {
         long us = 0;
-        for (MediaFormat format : getTracks()) {
+        for (Track track : getTracks()) {
+            MediaFormat format = track.format;
             if (format.containsKey(MediaFormat.KEY_DURATION)) {
                 us = Math.max(us, format.getLong(MediaFormat.KEY_DURATION));
             }
@@ -110,10 +128,10 @@ public class AssetSource {
     }
 
     private MediaFormat videoTrack() {
-        for (MediaFormat format : getTracks()) {
-            String mime = format.getString(MediaFormat.KEY_MIME);
+        for (Track track : getTracks()) {
+            String mime = track.format.getString(MediaFormat.KEY_MIME);
             if (mime != null && mime.startsWith("video/")) {
-                return format;
+                return track.format;
             }
         }
         return null;

@@ -1,14 +1,10 @@
 package unnamed;
 
 /**
- * Told when a timed preprocessing step's future completes; posts the step kind, the time since
- * its start and its outcome to the manager.
+ * Told when a timed preprocessing step's future completes; logs the step kind, the time since its
+ * start and its outcome under the media engine client (role and surface) of the job's manager.
  */
 public final class ElapsedTimeTask implements FutureCallback2 {
-    /** What a finished timed step posts: its kind, elapsed milliseconds and result or failure. */
-    public record Elapsed(int kind, long elapsedMs, Object result, Throwable failure) {
-    }
-
     private final PlaybackManager manager;
     private final long startMs;
     private final int kind;
@@ -21,11 +17,17 @@ public final class ElapsedTimeTask implements FutureCallback2 {
 
     @Override
     public void onSuccess(Object result) {
-        manager.post(new Elapsed(kind, System.currentTimeMillis() - startMs, result, null));
+        log(String.valueOf(result));
     }
 
     @Override
     public void onFailure(Throwable failure) {
-        manager.post(new Elapsed(kind, System.currentTimeMillis() - startMs, null, failure));
+        log("failed: " + failure);
+    }
+
+    // A job's manager holds the client role as decoderMap and the surface type as clock.
+    private void log(String outcome) {
+        LogFileSink.record("MediaEngineClient", manager.decoderMap + " " + manager.clock + " step " + kind + " after "
+                + (System.currentTimeMillis() - startMs) + " ms: " + outcome);
     }
 }
