@@ -83,7 +83,7 @@ public final class DeviceMedia {
             default:
                 throw new IllegalArgumentException(what);
         }
-        return what + " " + args;
+        return (what + " " + args).trim();
     }
 
     private static synchronized void forThisRun() {
@@ -279,7 +279,7 @@ public final class DeviceMedia {
             new Thread(() -> {
                 for (Object[] scan : scans) {
                     ContentValues row = new ContentValues();
-                    row.put(MediaStore.MediaColumns.DATA, (String) scan[1]);
+                    row.put(MediaStore.MediaColumns.DISPLAY_NAME, new File((String) scan[1]).getName());
                     Uri uri = ((Context) scan[0]).getContentResolver().insert(MediaStore.Files.getContentUri("external"), row);
                     if (scan[2] != null) {
                         ((MediaScannerConnection.OnScanCompletedListener) scan[2]).onScanCompleted((String) scan[1], uri);

@@ -3,81 +3,100 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import android.app.Activity;
+
 import android.app.Application;
 import android.graphics.Bitmap;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.android.ExclusiveAppComponent;
-import io.flutter.embedding.engine.FlutterEngine;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-/** The import jobs (a picked file into the project, the transcode check) and the timed thumbnail of a video file. */
+/**
+ * The import jobs (a picked file into the project, the transcode of a large video, the post-import
+ * analysis), the original audio of a missing file and the timed thumbnail of a video file, through
+ * the running program's FileManagerApi channels.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class FileManagerImportTest {
     private Application app;
     private ScreensDriver screens;
+    private File folder;
 
     @Before
-    public void attachPluginToActivity() {
+    public void startProgram() throws Exception {
+        screens = ScreensDriver.startProgram(System.out);
         app = RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        // Built from the application graph as the engine setup builds it.
-        FileManagerPlugin plugin = new FileManagerPlugin((OriginalAudioStore) graph.feedbackProvider.get(),
-                (TranscodeHandler) graph.codecProvider.get(), (MetadataRetrieverCache) graph.decoderProvider.get(),
-                (ExecutorService) graph.executorProvider.get(), (Executor) graph.dispatcherProvider.get(), new Clock2(),
-                graph.projectSettingsProvider.get(), (ErrorHandler2) graph.debugLogger.get(), new FlowLogger(app));
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(plugin);
-        Activity activity = Robolectric.buildActivity(bb.class).setup().get();
-        engine.getActivityControlSurface().attachToActivity(new ExclusiveAppComponent<Activity>() {
-            @Override public void detachFromFlutterEngine() {}
-
-            @Override public Activity getAppComponent() {
-                return activity;
-            }
-        }, null);
-        screens = ScreensDriver.on(engine, System.out);
+        folder = Files.createTempDirectory("picked").toFile();
     }
 
     private Object answer(String method, int type, Object... fields) {
         List<?> reply = (List<?>) screens.call("dev.flutter.pigeon.FileManagerApi." + method,
                 Arrays.asList(new ScreensDriver.PigeonValue(type, Arrays.asList(fields))));
-        return reply.get(0);
+        return reply.size() == 1 ? reply.get(0) : reply;
+    }
+
+    /** Imports the file: TranscodeJob (type 143) holds the request (uri, media type index, start, end, force reencode, preserve metadata), the asset and thumbnail folders and a tag; the answer is the asset's fields. */
+    private List<?> importFile(File file, File assets) {
+        Object reply = answer("importAsset", 143, Arrays.asList("file://" + file.getPath(), 1, null, null, false, null),
+                assets.getPath(), assets.getPath(), "import");
+        return (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
     }
 
     @Test
     public void importAssetCopiesThePickedFileIntoTheProject() throws Exception {
-        File song = new File(Files.createTempDirectory("picked").toFile(), "song.mp3");
+        File song = new File(folder, "song.mp3");
         Files.write(song.toPath(), new byte[] {4, 5, 6});
         File assets = new File(app.getFilesDir(), "assets");
-        File thumbs = new File(app.getFilesDir(), "thumbs");
         assets.mkdirs();
-        thumbs.mkdirs();
 
-        // TranscodeJob (type 143): the request (uri, media type index, start, end, force reencode,
-        // preserve metadata), the asset and thumbnail folders and the audio folder.
-        Object reply = answer("importAsset", 143, Arrays.asList("file://" + song.getPath(), 1, null, null, false, null),
-                assets.getPath(), thumbs.getPath(), assets.getPath());
-        List<?> info = (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
+        List<?> info = importFile(song, assets);
         assertEquals("audio/mpeg", info.get(0));
         assertEquals("song.mp3", info.get(1));
         assertEquals(3, ((Number) info.get(2)).intValue());
         assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(new File(assets, (String) info.get(4)).toPath()));
+    }
+
+    @Test
+    public void a4kVideoGetsATranscodedCopyAndItsProgressReachesTheScreens() throws Exception {
+        File clip = new File(folder, "big.mp4");
+        screens.host("video " + clip + " 3840x2160 2");
+
+        List<?> info = importFile(clip, folder);
+        // Width and height, then transcode requested and succeeded.
+        assertEquals(Arrays.asList(3840L, 2160L), longs(info.subList(14, 16)));
+        assertEquals(Arrays.asList(true, true), info.subList(info.size() - 2, info.size()));
+        assertTrue(new File(folder, info.get(4) + "_transcoded").exists());
+        assertEquals("[{\"@\":130,\"v\":[" + ScreensDriver.toJson("file://" + clip) + ",1.0]}]",
+                fromPlugins("FileManagerCallbackApi.onTranscodeProgressUpdate"));
+    }
+
+    @Test
+    public void postImportAnalysisCopiesTheAssetAndTellsTheScreens() throws Exception {
+        Files.write(new File(folder, "asset-1").toPath(), new byte[] {7, 8});
+        File audio = new File(folder, "audio");
+        // AssetRecord (type 128): asset id, has audio, asset folder, audio folder, graphics folder.
+        answer("generatePostImportAnalysis", 128, "asset-1", true, folder.getPath(), audio.getPath(), null);
+        assertEquals("[{\"@\":129,\"v\":[\"asset-1\",true]}]", fromPlugins("FileManagerCallbackApi.onAnalysisComplete"));
+        assertArrayEquals(new byte[] {7, 8}, Files.readAllBytes(new File(audio, "asset-1").toPath()));
+    }
+
+    @Test
+    public void originalAudioOfAMissingFileRepliesWithTheError() {
+        // FilePairRequest (type 139): the input file and the output folder; the reply is code, message, details.
+        List<?> error = (List<?>) answer("extractAndSaveOriginalAudio", 139, folder + "/missing.mp4", folder.getPath());
+        assertEquals("FileManagerError", error.get(0));
+        assertTrue(String.valueOf(error.get(1)).contains("missing.mp4"));
     }
 
     @Test
@@ -92,7 +111,7 @@ public final class FileManagerImportTest {
     @Test
     public void checkUriExistsOpensTheFile() throws Exception {
         // A file outside the app's data (the app's own private files are refused).
-        File clip = new File(Files.createTempDirectory("shared").toFile(), "clip.mp4");
+        File clip = new File(folder, "clip.mp4");
         Files.write(clip.toPath(), new byte[1]);
         List<?> reply = (List<?>) screens.call("dev.flutter.pigeon.FileManagerApi.checkUriExists",
                 Arrays.asList("file://" + clip.getPath()));
@@ -106,15 +125,14 @@ public final class FileManagerImportTest {
     @Test
     public void getVideoPathIsRefusedOnAndroid() {
         // TextValue (type 152); the reply is an error: code, message, details.
-        List<?> reply = (List<?>) screens.call("dev.flutter.pigeon.FileManagerApi.getVideoPath",
-                Arrays.asList(new ScreensDriver.PigeonValue(152, Arrays.asList("clip"))));
+        List<?> reply = (List<?>) answer("getVideoPath", 152, "clip");
         assertEquals(3, reply.size());
         assertEquals("getVideoPath() should not be called on Android.", reply.get(1));
     }
 
     @Test
     public void videoFileTimedThumbnailIsTheFrameAtThatTime() throws Exception {
-        File clip = new File(Files.createTempDirectory("videos").toFile(), "clip.mp4");
+        File clip = new File(folder, "clip.mp4");
         Files.write(clip.toPath(), new byte[1]);
         // File thumbnails are 200x200, taken at the asked time in microseconds.
         ShadowMediaMetadataRetriever.addScaledFrame(DataSource.toDataSource(clip.getPath()), 3_000_000L, 200, 200,
@@ -124,5 +142,23 @@ public final class FileManagerImportTest {
         Object reply = answer("getVideoFileTimedThumbnail", 151, 3_000_000L, "file://" + clip.getPath(), null, null);
         byte[] jpeg = (byte[]) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
         assertTrue(jpeg.length > 0);
+    }
+
+    /** The first message toward the screens on the callback channel, waiting for it a while. */
+    private String fromPlugins(String callback) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            ShadowLooper.idleMainLooper();
+            for (String message : screens.fromPlugins()) {
+                if (message.startsWith("dev.flutter.pigeon." + callback + " ")) {
+                    return message.substring(message.indexOf(' ') + 1);
+                }
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    private static List<Long> longs(List<?> values) {
+        return values.stream().map(v -> ((Number) v).longValue()).collect(java.util.stream.Collectors.toList());
     }
 }
