@@ -11,6 +11,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,8 @@ public final class FileManagerImportTest {
 
     @Before
     public void startProgram() throws Exception {
+        // A fresh start of the program: no engine is cached from an earlier test's application.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         screens = ScreensDriver.startProgram(System.out);
         app = RuntimeEnvironment.getApplication();
         folder = Files.createTempDirectory("picked").toFile();

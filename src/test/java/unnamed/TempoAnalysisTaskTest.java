@@ -4,56 +4,56 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.MediaFormat;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Beat tracking of generated click tracks, decoded through the shadow codec as raw PCM. */
+/** Beat tracking of click-track WAVs through the running program's generateAudioBeats, with its progress callbacks. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public class TempoAnalysisTaskTest {
-  private static final int RATE = 44100;
+  private static final String PROGRESS = "dev.flutter.pigeon.FileManagerCallbackApi.onBeatAnalysisProgressUpdate ";
+
+  private ScreensDriver screens;
+  private File folder;
 
   @Before
-  public void passThroughDecoder() {
-    ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
+  public void startProgram() throws Exception {
+    // A fresh start of the program: no engine is cached from an earlier test's application.
+    FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
+    screens = ScreensDriver.startProgram(System.out);
+    folder = Files.createTempDirectory("music").toFile();
   }
 
-  /** 20 s of mono 16-bit PCM with a short decaying click every 60/bpm s from 0.25 s on. */
-  private static String clickTrack(String name, double bpm, int clicks) {
-    short[] pcm = new short[RATE * 20];
-    double period = 60.0 / bpm * RATE;
-    for (int n = 0; n < clicks; n++) {
-      int start = (int) (0.25 * RATE + n * period);
-      for (int k = 0; k < 400 && start + k < pcm.length; k++) {
-        pcm[start + k] = (short) (20000 * Math.sin(k * 0.3) * Math.exp(-k / 80.0));
+  /** The beat times of a 20 s click track with clicks every 60/bpm s from 0.25 s on. */
+  private double[] beats(String name, double bpm, int clicks) throws Exception {
+    screens.host("clicks " + new File(folder, name) + " " + bpm + " " + clicks + " 20");
+    // AssetFileInfo (type 130): the file's name, its folder, its duration in microseconds and mime type.
+    List<?> reply = (List<?>) screens.call("dev.flutter.pigeon.FileManagerApi.generateAudioBeats", Arrays.asList(
+        new ScreensDriver.PigeonValue(130, Arrays.asList(name, folder.getPath(), 20_000_000L, null))));
+    ShadowLooper.idleMainLooper();
+    return (double[]) ((List<?>) ((ScreensDriver.PigeonValue) reply.get(0)).value).get(0);
+  }
+
+  private List<Double> progress(String name) {
+    List<Double> values = new ArrayList<>();
+    String prefix = PROGRESS + "[{\"@\":128,\"v\":[\"" + name + "\",";
+    for (String message : screens.fromPlugins()) {
+      if (message.startsWith(prefix)) {
+        values.add(Double.valueOf(message.substring(prefix.length(), message.length() - 3)));
       }
     }
-    ByteBuffer bytes = ByteBuffer.allocate(pcm.length * 2).order(ByteOrder.LITTLE_ENDIAN);
-    for (short s : pcm) {
-      bytes.putShort(s);
-    }
-    ShadowMediaExtractor.addTrack(DataSource.toDataSource("/music/" + name),
-        MediaFormat.createAudioFormat("audio/raw", RATE, 1), bytes.array());
-    return name;
-  }
-
-  private static Object analyse(String name) {
-    AtomicReference<Object> result = new AtomicReference<>();
-    FileManagerPlugin plugin = new FileManagerPlugin(null, null, null, null, Runnable::run, null, null, null, null);
-    new TempoAnalysisTask(plugin, "/music", name, 20_000_000L, new ResultCallback3<AudioResult>() {
-      @Override public void onSuccess(Object value) { result.set(value); }
-      @Override public void onFailure(Throwable error) { result.set(error); }
-    }).run();
-    return result.get();
+    return values;
   }
 
   private static double medianInterval(double[] beats) {
@@ -66,22 +66,29 @@ public class TempoAnalysisTaskTest {
   }
 
   @Test
-  public void clickTrackAt120BpmGivesBeatsHalfASecondApart() {
-    double[] beats = ((AudioResult) analyse(clickTrack("c120.wav", 120, 40))).amplitudes;
+  public void clickTrackAt120BpmGivesBeatsHalfASecondApartWithItsProgress() throws Exception {
+    double[] beats = beats("c120.wav", 120, 40);
     assertTrue(beats.length >= 35);
     assertEquals(0.5, medianInterval(beats), 0.02);
     // The clicks start at 0.25 s; one hop is 512 / 44100 s.
     assertEquals(0.25, beats[0], 0.02);
+    // Progress starts at 0, rises in steps of at least 1% to 1, and the end of the analysis is -1.
+    List<Double> progress = progress("c120.wav");
+    assertEquals(0.0, progress.get(0), 0.0);
+    assertEquals(Arrays.asList(1.0, -1.0), progress.subList(progress.size() - 2, progress.size()));
+    for (int i = 1; i < progress.size() - 1; i++) {
+      assertTrue(progress.get(i) > progress.get(i - 1) + 0.01);
+    }
   }
 
   @Test
-  public void slowTempoKeepsItsBeatsAndFastTempoIsNeverReportedAbove200Bpm() {
-    assertEquals(1.0, medianInterval(((AudioResult) analyse(clickTrack("c60.wav", 60, 20))).amplitudes), 0.02);
-    assertEquals(0.5, medianInterval(((AudioResult) analyse(clickTrack("c240.wav", 240, 80))).amplitudes), 0.02);
+  public void slowTempoKeepsItsBeatsAndFastTempoIsNeverReportedAbove200Bpm() throws Exception {
+    assertEquals(1.0, medianInterval(beats("c60.wav", 60, 20)), 0.02);
+    assertEquals(0.5, medianInterval(beats("c240.wav", 240, 80)), 0.02);
   }
 
   @Test
-  public void singleClickHasNoTempo() {
-    assertArrayEquals(new double[0], ((AudioResult) analyse(clickTrack("one.wav", 60, 1))).amplitudes, 0.0);
+  public void singleClickHasNoTempo() throws Exception {
+    assertArrayEquals(new double[0], beats("one.wav", 60, 1), 0.0);
   }
 }

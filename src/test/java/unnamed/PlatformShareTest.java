@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** PlatformUtilsApi's share and experiment-id jobs, through the running program. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
+public final class PlatformShareTest {
+    private static final String API = "dev.flutter.pigeon.PlatformUtilsApi.";
+
+    @Before
+    public void newProcess() {
+        // Each test is a fresh start of the program: no engine is cached from an earlier test's application.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
+    }
+
+    @Test
+    public void shareFileOffersTheFileThroughTheSystemChooser() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        Application app = RuntimeEnvironment.getApplication();
+        File clip = new File(app.getFilesDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[] {1});
+        ScreensDriver.PigeonValue request = new ScreensDriver.PigeonValue(141, Arrays.asList(clip.getPath()));
+
+        // With no app on the device to take it, nothing starts.
+        driver.call(API + "shareFile", Arrays.asList(request));
+        assertEquals("started none", driver.host("started"));
+        driver.host("share-target com.example.gallery");
+        assertEquals(Arrays.asList((Object) null), driver.call(API + "shareFile", Arrays.asList(request)));
+        assertEquals("started android.intent.action.CHOOSER of android.intent.action.SEND type=video/mp4 stream=content://"
+                + app.getPackageName() + ".producer_file_provider/files/clip.mp4", driver.host("started"));
+    }
+
+    @Test
+    public void experimentIdsAreTheLatestTheApplicationWasTold() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        assertEquals(Arrays.asList(), ids(driver));
+        // The application's observer takes the ids posted on its event bus.
+        EventBus bus = (EventBus) ServiceGraph.forContext(RuntimeEnvironment.getApplication()).accessPolicy.get();
+        bus.post(new ItemsEvent(EmptyList.of(11, 22)));
+        assertEquals(Arrays.asList(11L, 22L), ids(driver));
+    }
+
+    private static List<?> ids(ScreensDriver driver) {
+        ShadowLooper.idleMainLooper();
+        List<?> reply = (List<?>) driver.call(API + "getExperimentIds", null);
+        return (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply.get(0)).value).get(0);
+    }
+}
