@@ -49,10 +49,10 @@ public final class FileManagerImportTest {
         return reply.size() == 1 ? reply.get(0) : reply;
     }
 
-    /** Imports the file: TranscodeJob (type 143) holds the request (uri, media type index, start, end, force reencode, preserve metadata), the asset and thumbnail folders and a tag; the answer is the asset's fields. */
+    /** Imports the file: TranscodeJob (type 143) holds the request (uri, media type index, start, end, force reencode, preserve metadata), the asset, thumbnail and audio folders; the answer is the asset's fields. */
     private List<?> importFile(File file, File assets) {
         Object reply = answer("importAsset", 143, Arrays.asList("file://" + file.getPath(), 1, null, null, false, null),
-                assets.getPath(), assets.getPath(), "import");
+                assets.getPath(), assets.getPath(), assets.getPath());
         return (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
     }
 
