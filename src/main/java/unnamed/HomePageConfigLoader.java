@@ -62,16 +62,8 @@ public final class HomePageConfigLoader {
         if ((sections.bitField0 & 1) == 0 || sections.layoutConfig == null) {
             return null;
         }
-        // The response was read without extensions: its layout config is read again with the
-        // extension declared.
         quj extension = SessionEnvelope.extension;
-        LayoutRendererConfig layout;
-        try {
-            layout = qul.parseFrom(LayoutRendererConfig.DEFAULT_INSTANCE, sections.layoutConfig.toByteArray(),
-                    com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (qvd e) {
-            return null;
-        }
+        LayoutRendererConfig layout = sections.layoutConfig;
         if (!layout.hasExtension(extension)) {
             return null;
         }
