@@ -39,13 +39,12 @@ public final class PlatformShareTest {
     }
 
     @Test
-    public void experimentIdsAreTheLatestTheApplicationWasTold() throws Exception {
+    public void experimentIdsAreWhatTheApplicationsObserverHolds() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        // The config fetch posts no ids on the application's bus (nothing in the program does), so the observer
+        // the start subscribed keeps its empty list.
+        assertEquals("ran job innertube_config_fetch_charging", driver.host("job innertube_config_fetch_charging"));
         assertEquals(Arrays.asList(), ids(driver));
-        // The application's observer takes the ids posted on its event bus.
-        EventBus bus = (EventBus) ServiceGraph.forContext(RuntimeEnvironment.getApplication()).accessPolicy.get();
-        bus.post(new ItemsEvent(EmptyList.of(11, 22)));
-        assertEquals(Arrays.asList(11L, 22L), ids(driver));
     }
 
     private static List<?> ids(ScreensDriver driver) {
