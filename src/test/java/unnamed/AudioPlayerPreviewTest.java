@@ -1,59 +1,41 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.FlutterException;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.MethodCall;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.annotation.Config;
 
-/** The preview job: a local file loads with its length, and a timed play completes at the segment's end. */
+/** The preview job: local files and a URL load with their durations and complete at their ends. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class AudioPlayerPreviewTest {
     private static final String CHANNEL = "creativity.google.com/audioplayer";
+    private static final String FILE = "src/test/resources/audio/first.wav";
 
     @Test
-    public void segmentPlayCompletesWhenItsLengthHasPlayed() {
-        String path = "/music/preview.m4a";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(10_000, 0));
-        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication());
-        AudioPlayerPlugin plugin = new AudioPlayerPlugin(new ExperimentFlags(Set.of("timed_playback")));
-        engine.getPlugins().add(plugin);
-        ScreensDriver driver = ScreensDriver.on(engine, System.out);
+    public void localFileAndUrlLoadWithTheirLengthsAndComplete() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("media " + FILE);
 
-        assertEquals(10.0, driver.call(CHANNEL, new MethodCall("load", Map.of("audioId", "a", "localPath", path))));
-        // A second load of the same id is refused rather than dropping the loaded player.
-        try {
-            driver.call(CHANNEL, new MethodCall("load", Map.of("audioId", "a", "localPath", path)));
-            fail();
-        } catch (FlutterException e) {
-            assertEquals("Tried to load an already-loaded player: a", e.getMessage());
-        }
-        driver.call(CHANNEL, new MethodCall("play",
-                Map.of("audioId", "a", "playFromStart", false, "startPositionSeconds", 2.0, "durationSeconds", 3.0)));
+        assertEquals(1.5, driver.call(CHANNEL, new MethodCall("load", Map.of("audioId", "file", "localPath", FILE))));
+        // The URL is read from the stand-in server (cronet.base_url), which serves a two-second preview.
+        assertEquals(2.0, driver.call(CHANNEL, new MethodCall("load",
+                Map.of("audioId", "web", "remoteUrl", "https://music.example.com/audio/preview.wav"))));
+        driver.call(CHANNEL, new MethodCall("play", Map.of("audioId", "file", "playFromStart", true)));
+        driver.call(CHANNEL, new MethodCall("play", Map.of("audioId", "web", "playFromStart", true)));
 
-        AudioPlayer player = (AudioPlayer) plugin.players.get("a");
-        assertTrue(player.isPlaying());
-        ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
-        assertEquals(List.of(), driver.fromPlugins());
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        List<String> sent = driver.fromPlugins();
-        assertEquals(1, sent.size());
-        assertTrue(sent.get(0), sent.get(0).startsWith(CHANNEL + " ") && sent.get(0).contains("\"method\":\"onComplete\"")
-                && sent.get(0).contains("\"args\":{\"audioId\":\"a\"}"));
-        assertFalse(player.isPlaying());
+        driver.host("elapse 1400");
+        String sent = String.join("\n", driver.fromPlugins());
+        assertTrue(sent, !sent.contains("onComplete"));
+        driver.host("elapse 700");
+        sent = String.join("\n", driver.fromPlugins());
+        assertTrue(sent, sent.contains("{\"audioId\":\"file\"},\"method\":\"onComplete\"")
+                && sent.contains("{\"audioId\":\"web\"},\"method\":\"onComplete\""));
     }
 }

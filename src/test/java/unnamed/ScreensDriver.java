@@ -156,6 +156,19 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "media": {
+                // "! media PATH": the device's media info of a local WAVE file (its duration, read from
+                // the file) for the MediaPlayer that opens that path.
+                long durationMs = androidx.media3.exoplayer.ExoPlayer.durationOf(Files.readAllBytes(Paths.get(args)));
+                org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(args),
+                        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+                return "media " + args + " " + durationMs + " ms";
+            }
+            case "elapse": {
+                // "! elapse MS": that much time passes on the device's clock, running what falls due.
+                ShadowLooper.idleMainLooper(Long.parseLong(args), TimeUnit.MILLISECONDS);
+                return "elapsed " + args + " ms";
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }

@@ -1,13 +1,19 @@
 package androidx.media3.exoplayer;
 
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
 
-import java.util.HashMap;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -21,7 +27,8 @@ import unnamed.azr;
 
 /**
  * Stand-in for media3's ExoPlayer (obfuscated member names). It decodes nothing: prepare reads the
- * item's duration with MediaMetadataRetriever and becomes ready (or reports an error), and the
+ * item's bytes (a URL over java.net, or a file) and its duration from them (WAVE files), and becomes
+ * ready (or reports an error), and the
  * play clock runs on elapsed realtime until the duration is reached, when the player ends. States
  * are media3's: 1 idle, 2 buffering, 3 ready, 4 ended. Listeners hear on the application looper.
  */
@@ -73,32 +80,71 @@ public class ExoPlayer {
         }
         setState(2);
         aks item = mediaItem;
-        handler.post(() -> {
-            if (released || item != mediaItem || state != 2) {
-                return;
-            }
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        Thread reader = new Thread(() -> {
+            long duration;
+            RuntimeException failure = null;
             try {
-                retriever.setDataSource(item.uri.toString(), new HashMap<>());
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                durationMs = duration == null ? TIME_UNSET : Long.parseLong(duration);
-            } catch (RuntimeException e) {
-                setState(1);
-                alc error = new alc("Source error: " + item.uri, e);
-                for (alg listener : listeners) {
-                    listener.onPlayerError(error);
-                }
-                return;
-            } finally {
-                try {
-                    retriever.release();
-                } catch (java.io.IOException ignored) {
-                    // Nothing is left to free.
-                }
+                duration = durationOf(read(item.uri.toString()));
+            } catch (IOException | RuntimeException e) {
+                duration = TIME_UNSET;
+                failure = new IllegalStateException(e);
             }
-            setState(3);
-            scheduleEnd();
-        });
+            long readDuration = duration;
+            RuntimeException readFailure = failure;
+            handler.post(() -> {
+                if (released || item != mediaItem || state != 2) {
+                    return;
+                }
+                if (readFailure != null) {
+                    setState(1);
+                    alc error = new alc("Source error: " + item.uri, readFailure);
+                    for (alg listener : listeners) {
+                        listener.onPlayerError(error);
+                    }
+                    return;
+                }
+                durationMs = readDuration;
+                setState(3);
+                scheduleEnd();
+            });
+        }, "ExoPlayerSource");
+        reader.setDaemon(true);
+        reader.start();
+    }
+
+    /**
+     * The source's bytes: an http(s) URL through java.net (with {@code cronet.base_url} set, its
+     * scheme, host and port replace the URL's, as for the program's other requests), else a file.
+     */
+    private static byte[] read(String uri) throws IOException {
+        if (!uri.startsWith("http:") && !uri.startsWith("https:")) {
+            return Files.readAllBytes(Paths.get(uri.startsWith("file:") ? URI.create(uri).getPath() : uri));
+        }
+        String base = System.getProperty("cronet.base_url", "");
+        URI parsed = URI.create(uri);
+        String target = base.isEmpty() ? uri : base.replaceAll("/+$", "") + parsed.getRawPath()
+                + (parsed.getRawQuery() == null ? "" : "?" + parsed.getRawQuery());
+        try (InputStream in = new URL(target).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** The play length of a RIFF WAVE file: its data chunk's size over the format's bytes a second. */
+    public static long durationOf(byte[] wav) throws IOException {
+        ByteBuffer bytes = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
+        if (wav.length < 12 || bytes.getInt(0) != 0x46464952 || bytes.getInt(8) != 0x45564157) {
+            throw new IOException("Not a WAVE file");
+        }
+        long byteRate = 0;
+        for (int at = 12; at + 8 <= wav.length; at += 8 + ((bytes.getInt(at + 4) + 1) & ~1)) {
+            int id = bytes.getInt(at);
+            if (id == 0x20746d66) { // "fmt "
+                byteRate = bytes.getInt(at + 16) & 0xffffffffL;
+            } else if (id == 0x61746164 && byteRate > 0) { // "data"
+                return (bytes.getInt(at + 4) & 0xffffffffL) * 1000 / byteRate;
+            }
+        }
+        throw new IOException("No WAVE data");
     }
 
     /** play. */
