@@ -1,7 +1,10 @@
 // Stands in for the WebView support library's feature checks (androidx.webkit WebViewFeature).
 package unnamed;
 
-/** Tells which support-library features the installed WebView offers; the framework WebView here offers none. */
+/**
+ * Tells which support-library features the installed WebView offers: the framework WebView here
+ * offers page message listeners (kept in the app's process by {@link WebViewSupport}) and nothing else.
+ */
 public final class WebViewFeatures {
     public static final Feature WEB_MESSAGE_LISTENER_SUPPORT = new Feature("WEB_MESSAGE_LISTENER");
     public static final Feature PROVIDER_CACHE_SUPPORT = new Feature("PROVIDER_CACHE");
@@ -10,7 +13,7 @@ public final class WebViewFeatures {
     }
 
     public static boolean isFeatureSupported(String feature) {
-        return false;
+        return WEB_MESSAGE_LISTENER_SUPPORT.name.equals(feature);
     }
 
     /** One named feature of the support library. */

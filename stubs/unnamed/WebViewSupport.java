@@ -1,7 +1,10 @@
 // Stands in for the WebView support library's compat entry points (androidx.webkit WebViewCompat).
 package unnamed;
 
+import android.net.Uri;
 import android.webkit.WebView;
+
+import java.util.Arrays;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,16 +25,42 @@ public final class WebViewSupport {
     }
 
     public static WebViewProviderBoundaryInterface createProvider(WebView webView) {
-        return new InProcessProvider();
+        synchronized (PROVIDERS) {
+            return PROVIDERS.computeIfAbsent(webView, view -> new InProcessProvider());
+        }
     }
 
-    /** Records the message listeners a page could reach, by JavaScript object name. */
+    /**
+     * What a page at origin does when it calls {@code jsObjectName.postMessage(message)}: the listener
+     * registered under that name hears it when the origin matches one of its rules. Returns whether
+     * one heard it.
+     */
+    public static boolean postMessage(WebView webView, String jsObjectName, String message, Uri origin) {
+        InProcessProvider provider;
+        synchronized (PROVIDERS) {
+            provider = PROVIDERS.get(webView);
+        }
+        ListenerAdapter listener = provider == null ? null : (ListenerAdapter) provider.listeners.get(jsObjectName);
+        String source = origin.getScheme() + "://" + origin.getHost();
+        if (listener == null || !Arrays.asList(provider.origins.get(jsObjectName)).contains(source)) {
+            return false;
+        }
+        listener.onPostMessage(webView, message, origin, true);
+        return true;
+    }
+
+    /** The providers of the views, each keeping its message listeners. */
+    private static final Map<WebView, InProcessProvider> PROVIDERS = new WeakHashMap<>();
+
+    /** Records the message listeners a page could reach, by JavaScript object name, with their origin rules. */
     static final class InProcessProvider implements WebViewProviderBoundaryInterface {
         final Map<String, Object> listeners = new LinkedHashMap<>();
+        final Map<String, String[]> origins = new LinkedHashMap<>();
 
         @Override
         public void addWebMessageListener(String jsObjectName, String[] allowedOriginRules, Object listener) {
             listeners.put(jsObjectName, listener);
+            origins.put(jsObjectName, allowedOriginRules);
         }
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Clears the data that the app stored for one account. */
 public interface DataCleaner {
-    void clear(Frame account);
+    void clear(Frame2 account);
 }

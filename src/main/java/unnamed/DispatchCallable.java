@@ -331,7 +331,7 @@ public final class DispatchCallable implements Callable {
                 Object obj18 = this.firstArg;
                 try {
                     ExperimentHolder experimentHolder = ((GenericWebViewController) obj18).networkPolicy;
-                    ((DataCleaner) ((ActionTarget) experimentHolder.target).get()).clear((Frame) obj17);
+                    ((DataCleaner) ((ActionTarget) experimentHolder.target).get()).clear((Frame2) obj17);
                     CookieManager instance = CookieManager.getInstance();
                     instance.removeAllCookies(null);
                     instance.flush();

@@ -23,4 +23,15 @@ public final class GenericWebMessageListener {
 
    public GenericWebMessageListener() {
    }
+
+   /**
+    * A page's message through the bridge: the message is a method key of the handlers, and the
+    * command it stands for goes to the controller's command handler. Other messages are dropped.
+    */
+   public void onPostMessage(android.webkit.WebView view, String message, android.net.Uri sourceOrigin, boolean isMainFrame) {
+      Object command = webMessageHandlers.get(message);
+      if (command != null) {
+         controller.state.onCommand((ActionEvent) command);
+      }
+   }
 }

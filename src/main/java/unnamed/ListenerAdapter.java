@@ -7,4 +7,9 @@ public final class ListenerAdapter {
     public ListenerAdapter(Object target) {
         this.target = target;
     }
+
+    /** A page's message, handed to the wrapped message adapter. */
+    public void onPostMessage(android.webkit.WebView view, String message, android.net.Uri sourceOrigin, boolean isMainFrame) {
+        ((WebMessageAdapter) target).onPostMessage(view, message, sourceOrigin, isMainFrame);
+    }
 }

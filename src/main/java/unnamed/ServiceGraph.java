@@ -672,12 +672,15 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 experimentProvider, projectSettingsProvider, single(ReferrerClient::new), segmentQueueProvider,
                 debugLogger, executorProvider);
         Provider2 webView = new NativeWebViewPluginSupplier(
-                // The web view's pieces: the view resolves them only when the page asks for one. The
-                // controller and client bindings are not wired yet (they stay empty here).
-                LazyBinding.bind(new ResourceRegistry<>(new WebViewProviders(absentWebViewPart(), absentWebViewPart(),
-                        absentWebViewPart(), absentWebViewPart(), single(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                // The web view's pieces: the view resolves them only when the page asks for one: its
+                // controller (the JS bridge), the client that names the page's screen (the signed-in
+                // identity) and the visual element logger; no download part is read.
+                LazyBinding.bind(new ResourceRegistry<>(new WebViewProviders(webViewController(listening),
+                        single(() -> new AdRequestFetcher(identityProvider.get())), visualElementLoggerProvider,
+                        absentWebViewPart(), single(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                         kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)))),
-                        executorProvider))), single(SharedState::new),
+                        // The renderer's result sets up views, so it is handled on the main thread.
+                        dispatcherProvider))), single(SharedState::new),
                 playbackStateProvider);
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
@@ -687,6 +690,31 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
                 new NativeWebViewPluginHolder(webView), new ImageSaverPluginProvider(imageSaver),
                 new PrimesPluginProvider(primes));
+    }
+
+    /**
+     * A web view's controller, in the provider's argument order. Every flag at its default; the
+     * account data the controller clears before a load is none, as the identity is signed out here.
+     */
+    private Provider2 webViewController(Provider2<ListeningExecutorService> listening) {
+        Provider2<com.google.common.util.concurrent.ListeningScheduledExecutorService> scheduled = single(() -> MoreExecutors.listeningDecorator(
+                (ScheduledExecutorService) timer.get()));
+        class Flags implements Provider2<ExperimentFlags>, FlagProvider {
+            @Override public ExperimentFlags get() { return projectSettingsProvider.get(); }
+        }
+        class SessionLoggers implements Provider2<ServiceLogger>, ServiceLoggerProvider {
+            @Override public ServiceLogger get() { return new WebViewSessionLogger(); }
+        }
+        Provider2<ExperimentFlags> flags = new Flags();
+        return new GenericWebViewControllerProvider(contextProvider, new SessionLoggers(),
+                single(() -> new FlowLogger(application)), single(() -> new AdRequestFetcher(identityProvider.get())),
+                new ResolverProvider(adPlaybackController, LazyBinding.bind(ConfigStore2.of(null))), projectSettingsProvider,
+                flags, projectSettingsProvider, flags, new InstanceBinding<>(new Clock2()),
+                single(() -> new ExperimentHolder((ActionTarget<DataCleaner>) () -> account -> { }, application)),
+                listening, scheduled, single(CustomTabUtils::new), single(() -> (UrlHandler) (context, url) -> false),
+                new GenericWebViewDependencyProvider(new InstanceBinding<>(new Clock2()), scheduled),
+                single(() -> new AnalyticsService((ListHolder) () -> null)), single(() -> new VideoSource2(0)),
+                clientEventLogger, debugLogger);
     }
 
     /** A web view binding not wired yet: an empty Optional. */

@@ -35,14 +35,14 @@ public final class VersionInfo extends qul implements qvp {
     public int revision;
     public ErrorBlock errorBlock;
     public int chromeType;
-    public qux itemList = emptyProtobufList();
-    public qvl defaultValue = qvl.a;
     public int state = 0;
     private qvl z = qvl.a;
-    public qvl v = z;
+    /** The method-key map: the key the screens know each page command by. */
+    public qvl defaultValue = z;
     private byte memoizedIsInitialized = 2;
     public String clientParams = "";
-    public qux q = emptyProtobufList();
+    /** The hosts whose pages may load in the view and reach its bridge. */
+    public qux itemList = emptyProtobufList();
     public qux w;
 
     static {
@@ -71,14 +71,14 @@ public final class VersionInfo extends qul implements qvp {
                 objArr[1] = "state";
                 objArr[2] = "bitField0";
                 objArr[3] = "c";
-                objArr[4] = ProtoClass.class;
+                objArr[4] = PayloadProto.class;
                 objArr[5] = "u";
                 objArr[6] = "k";
                 objArr[7] = "g";
                 qur verifier = FieldInfo.k;
                 objArr[8] = verifier;
                 objArr[9] = "clientParams";
-                objArr[10] = "v";
+                objArr[10] = "defaultValue";
                 objArr[11] = ProtoFieldA.a;
                 objArr[12] = "h";
                 objArr[13] = verifier;
@@ -94,7 +94,7 @@ public final class VersionInfo extends qul implements qvp {
                 objArr[23] = "x";
                 objArr[24] = "F";
                 objArr[25] = "o";
-                objArr[26] = "q";
+                objArr[26] = "itemList";
                 objArr[27] = "H";
                 objArr[28] = "I";
                 objArr[29] = "G";

@@ -7,4 +7,9 @@ public final class WebMessageAdapter {
     public WebMessageAdapter(GenericWebMessageListener listener) {
         this.listener = listener;
     }
+
+    /** A page's message, handed to the listener. */
+    public void onPostMessage(android.webkit.WebView view, String message, android.net.Uri sourceOrigin, boolean isMainFrame) {
+        listener.onPostMessage(view, message, sourceOrigin, isMainFrame);
+    }
 }

@@ -53,7 +53,7 @@ public final class WebViewCommandRouter implements NullHolder {
     String methodKey = null;
     // Reverse lookup: the first entry whose value matches the command supplies the method key. If
     // several keys map to equal commands, iteration order decides which one is sent.
-    Iterator iterator = Collections.unmodifiableMap(creationParams.v).entrySet().iterator();
+    Iterator iterator = Collections.unmodifiableMap(creationParams.defaultValue).entrySet().iterator();
     while (true) {
       if (!iterator.hasNext()) {
         break;

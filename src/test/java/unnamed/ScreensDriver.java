@@ -164,6 +164,22 @@ public final class ScreensDriver {
                         new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
                 return "media " + args + " " + durationMs + " ms";
             }
+            case "webmessage": {
+                // "! webmessage VIEW_ID MESSAGE": the page in that web view posts MESSAGE through its
+                // bridge object, from the page's own origin.
+                String[] parts = args.split("\\s+", 2);
+                android.webkit.WebView view = null;
+                for (long end = System.currentTimeMillis() + 5000; view == null || view.getUrl() == null; Thread.sleep(5)) {
+                    ShadowLooper.idleMainLooper();
+                    Object platformView = engine.getPlatformViewsController().getPlatformViewById(Integer.parseInt(parts[0]));
+                    view = platformView == null ? null : ((NativeWebViewPlatformView) platformView).webView;
+                    if (System.currentTimeMillis() > end) {
+                        return "no page in view " + parts[0];
+                    }
+                }
+                boolean heard = WebViewSupport.postMessage(view, "youtubewebview", parts[1], android.net.Uri.parse(view.getUrl()));
+                return "page " + view.getUrl() + (heard ? " posted " : " has no bridge for ") + parts[1];
+            }
             case "elapse": {
                 // "! elapse MS": that much time passes on the device's clock, running what falls due.
                 ShadowLooper.idleMainLooper(Long.parseLong(args), TimeUnit.MILLISECONDS);

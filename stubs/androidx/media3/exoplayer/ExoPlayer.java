@@ -28,8 +28,8 @@ import unnamed.azr;
 /**
  * Stand-in for media3's ExoPlayer (obfuscated member names). It decodes nothing: prepare reads the
  * item's bytes (a URL over java.net, or a file) and its duration from them (WAVE files), and becomes
- * ready (or reports an error), and the
- * play clock runs on elapsed realtime until the duration is reached, when the player ends. States
+ * ready (or reports an error), and the play clock runs on elapsed realtime until the duration is
+ * reached, when the player ends. States
  * are media3's: 1 idle, 2 buffering, 3 ready, 4 ended. Listeners hear on the application looper.
  */
 public class ExoPlayer {

@@ -36,6 +36,8 @@ public class FlutterEngine {
         renderer = new FlutterRenderer(context);
         pluginBinding = new FlutterPlugin.FlutterPluginBinding(context.getApplicationContext(), dartExecutor,
                 renderer, platformViewsController.getRegistry());
+        platformViewsController.attach(context, dartExecutor,
+                () -> connections.binding == null ? null : connections.binding.activity);
     }
 
     public DartExecutor getDartExecutor() {
