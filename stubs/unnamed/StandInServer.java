@@ -36,6 +36,12 @@ public final class StandInServer {
 
 
         // Player paths.
+        // A video's player data: the player response of every video but one the server does not have
+        // (an id that starts with "unavailable"), which fails.
+        ROUTES.put("/player", request -> {
+            LoadRequestMessage message = (LoadRequestMessage) LoadRequestMessage.defaultInstance.getParserForType().parseFrom(request);
+            return message.videoId.startsWith("unavailable") ? null : PlayerResponse.DEFAULT_INSTANCE.toByteArray();
+        });
         // A music preview the audio player streams: two seconds of 8-bit mono WAVE at 1 kHz.
         ROUTES.put("/audio/preview.wav", request -> {
             java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2000).order(java.nio.ByteOrder.LITTLE_ENDIAN);

@@ -41,7 +41,18 @@ public final class ActionSource {
     /** The id of the player the pending load is for. */
     public String pendingRequest;
 
-    public ActionSource(ProcessorFlags environment, EventBus2 events, StartTracker startTracker, StatusTracker tracker) {
+    /** Requests a video's player data by its id: the future of the answer. */
+    private final java.util.function.Function<String, com.google.common.util.concurrent.ListenableFuture> playerRequests;
+    /** How many player data requests were made; only the latest one's answer is heard. */
+    private int requests;
+    /** Where a load's callback hears the answer. */
+    private final java.util.concurrent.Executor callbacks;
+
+    public ActionSource(ProcessorFlags environment, EventBus2 events, StartTracker startTracker, StatusTracker tracker,
+            java.util.function.Function<String, com.google.common.util.concurrent.ListenableFuture> playerRequests,
+            java.util.concurrent.Executor callbacks) {
+        this.playerRequests = playerRequests;
+        this.callbacks = callbacks;
         this.environment = environment;
         this.events = new Events(events);
         this.startTracker = startTracker;
@@ -60,11 +71,28 @@ public final class ActionSource {
         }
     }
 
-    /** Loads the pending parameters into the player with the given id. */
+    /**
+     * Loads the pending parameters into the player with the given id. Without a player, the video's
+     * player data is requested first, and the callback hears the answer or the failure.
+     */
     public void load(String playerId, PlaybackStartParameters parameters, LoadCallback callback) {
         pendingRequest = playerId;
         pending = parameters;
         setState(playerId == null ? LoadState.VIDEO_REQUESTED : LoadState.VIDEO_LOADING);
+        if (playerId == null && descriptor != null) {
+            // The answer of a load that a later load has replaced is dropped.
+            int load = ++requests;
+            LongListUtils.addCallback(playerRequests.apply(descriptor.getVideoId()), callbacks,
+                    (java.util.function.Consumer<Throwable>) error -> {
+                        if (load == requests) {
+                            callback.onError(error);
+                        }
+                    }, (java.util.function.Consumer<Object>) answer -> {
+                        if (load == requests) {
+                            callback.onLoaded(answer);
+                        }
+                    });
+        }
     }
 
     /** Loads the descriptor as the next video of the playlist. */

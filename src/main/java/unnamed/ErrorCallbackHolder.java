@@ -23,4 +23,12 @@ public final class ErrorCallbackHolder {
         this.sessionHolder = sessionHolder;
         this.experiments = experiments;
     }
+
+    /** A load that failed: the playback error of the video that was loading goes to the player's bus. */
+    public void onLoadFailed(Throwable error) {
+        PlaybackStartDescriptor descriptor = videoStateMachine.descriptor;
+        HttpResponse answer = error instanceof FetchException ? ((FetchException) error).response : null;
+        eventBus.post(new PlaybackErrorEvent(descriptor == null ? null : descriptor.getVideoId(),
+                answer != null ? "HTTP " + answer.statusCode : String.valueOf(error.getMessage())));
+    }
 }

@@ -35,5 +35,8 @@ public final class LoadCallback {
         if (eventBus != null) {
             eventBus.post(error);
         }
+        if (errorHolder instanceof ErrorCallbackHolder) {
+            ((ErrorCallbackHolder) errorHolder).onLoadFailed(error);
+        }
     }
 }

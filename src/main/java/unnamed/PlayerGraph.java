@@ -36,13 +36,30 @@ public final class PlayerGraph {
         component.registration = mediaSession;
         PlaybackServiceFeatures features = PlaybackServiceFeatures.builder().build();
         PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(ExperimentFlags.DEFAULT, new PlaybackStateHolder(), flags);
-        ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker());
+        // A video's player data comes from the InnerTube "player" path.
+        ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker(),
+                videoId -> graph.innerTubeFetcher.apply(PlayerResponse.DEFAULT_INSTANCE)
+                        .fetchWithErrorHandling(new LoadRequest(videoId, null), background), main);
         ItemSource items = new ItemSource(lifecycle, flags, main, background);
         AdSlotConfig settings = new AdSlotConfig(ClientSettingsMessage.DEFAULT_INSTANCE);
         // The player's settings store: the stored quality choice, in the app's files.
         ProtoStore qualityStore = new FileStoreFactory(background).loadWithRequest(
                 new File(context.getFilesDir(), "player_quality_settings.pb"), QualitySettings.DEFAULT_INSTANCE, null);
-        StoreProvider store = new StoreBackedProvider(qualityStore, QualitySettings.DEFAULT_INSTANCE);
+        // The provider reads the store's snapshots (each holding the stored message), as a store
+        // opened through a preference store hands them.
+        ProtoStore qualitySnapshots = new ProtoStore() {
+            @Override
+            public com.google.common.util.concurrent.ListenableFuture data() {
+                return LongListUtils.transform(qualityStore.data(), (java.util.function.Function<Object, Object>) AssetResolver::new,
+                        com.google.common.util.concurrent.MoreExecutors.directExecutor());
+            }
+
+            @Override
+            public com.google.common.util.concurrent.ListenableFuture write(Object data) {
+                return qualityStore.write(data);
+            }
+        };
+        StoreProvider store = new StoreBackedProvider(qualitySnapshots, QualitySettings.DEFAULT_INSTANCE);
         UploadClient2 settingsClient = new UploadClient2(() -> store, () -> store, (Provider4) () -> flags);
         UploadProcessor captions = new UploadProcessor(eventBus, context, settingsClient,
                 (ScheduledExecutorService) graph.timer.get(), Locale.getDefault().getLanguage(),

@@ -181,8 +181,13 @@ public final class ScreensDriver {
                 return "page " + view.getUrl() + (heard ? " posted " : " has no bridge for ") + parts[1];
             }
             case "elapse": {
-                // "! elapse MS": that much time passes on the device's clock, running what falls due.
-                ShadowLooper.idleMainLooper(Long.parseLong(args), TimeUnit.MILLISECONDS);
+                // "! elapse MS": that much time passes, on the device's clock and in real time (for
+                // answers from the network), running what falls due on the main thread.
+                for (long left = Long.parseLong(args); left > 0; left -= 10) {
+                    ShadowLooper.idleMainLooper(Math.min(10, left), TimeUnit.MILLISECONDS);
+                    Thread.sleep(Math.min(10, left));
+                }
+                ShadowLooper.idleMainLooper();
                 return "elapsed " + args + " ms";
             }
             default:
