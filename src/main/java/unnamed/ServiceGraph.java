@@ -694,7 +694,9 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
 
     /**
      * A web view's controller, in the provider's argument order. Every flag at its default; the
-     * account data the controller clears before a load is none, as the identity is signed out here.
+     * account data the controller clears before a load is none, as the identity is signed out here;
+     * no custom-tab launcher is wired, so links the page opens are left to the web view, and no
+     * fallback nonce is stored.
      */
     private Provider2 webViewController(Provider2<ListeningExecutorService> listening) {
         Provider2<com.google.common.util.concurrent.ListeningScheduledExecutorService> scheduled = single(() -> MoreExecutors.listeningDecorator(

@@ -137,6 +137,9 @@ public final class ScreensDriver {
      */
     public static ScreensDriver startProgram(PrintStream out) throws java.io.IOException {
         StandInServer.start();
+        // A new program: an engine cached by an earlier test's application (with that application's
+        // graph, made before this server ran) is not reused.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         ScreensDriver driver = on(FlutterEngineCache.getInstance().get("Producer/flutter_engine"), out);
         driver.activity = activity;
