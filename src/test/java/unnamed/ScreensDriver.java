@@ -307,6 +307,40 @@ public final class ScreensDriver {
             case "started": // the activity the app last asked the system to start
             case "app-files": // LINK: LINK becomes a link to the app's files folder, as the screens know it
                 return DeviceMedia.host(words[0], args);
+            case "media": {
+                // "! media PATH": the device's media info of a local WAVE file (its duration, read from
+                // the file) for the MediaPlayer that opens that path.
+                long durationMs = androidx.media3.exoplayer.ExoPlayer.durationOf(Files.readAllBytes(Paths.get(args)));
+                org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(args),
+                        new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+                return "media " + args + " " + durationMs + " ms";
+            }
+            case "webmessage": {
+                // "! webmessage VIEW_ID MESSAGE": the page in that web view posts MESSAGE through its
+                // bridge object, from the page's own origin.
+                String[] parts = args.split("\\s+", 2);
+                android.webkit.WebView view = null;
+                for (long end = System.currentTimeMillis() + 5000; view == null || view.getUrl() == null; Thread.sleep(5)) {
+                    ShadowLooper.idleMainLooper();
+                    Object platformView = engine.getPlatformViewsController().getPlatformViewById(Integer.parseInt(parts[0]));
+                    view = platformView == null ? null : ((NativeWebViewPlatformView) platformView).webView;
+                    if (System.currentTimeMillis() > end) {
+                        return "no page in view " + parts[0];
+                    }
+                }
+                boolean heard = WebViewSupport.postMessage(view, "youtubewebview", parts[1], android.net.Uri.parse(view.getUrl()));
+                return "page " + view.getUrl() + (heard ? " posted " : " has no bridge for ") + parts[1];
+            }
+            case "elapse": {
+                // "! elapse MS": that much time passes, on the device's clock and in real time (for
+                // answers from the network), running what falls due on the main thread.
+                for (long left = Long.parseLong(args); left > 0; left -= 10) {
+                    ShadowLooper.idleMainLooper(Math.min(10, left), TimeUnit.MILLISECONDS);
+                    Thread.sleep(Math.min(10, left));
+                }
+                ShadowLooper.idleMainLooper();
+                return "elapsed " + args + " ms";
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
