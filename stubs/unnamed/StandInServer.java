@@ -141,7 +141,8 @@ public final class StandInServer {
             return (Identity) identity.build();
         };
         // An account's channels: one, named after the account (the part before '@'), with the
-        // account as its subtitle and one thumbnail.
+        // account as its subtitle, one thumbnail, and an endpoint naming the account's channel (its
+        // id the account's, as the signed-in identity's is), which has the flag hasYtChannel reads.
         ROUTES.put("/account/accounts_list", request -> {
             String account = qul.parseFrom(AccountsListRequest.Message.DEFAULT_INSTANCE, request).accountName;
             que image = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
@@ -159,6 +160,16 @@ public final class StandInServer {
             item.subtitle = text.apply(account);
             item.bitField0 |= 4 | 32;
             item.imageTarget = (ImageTarget) thumbnail.build();
+            que endpoint = Endpoint.DEFAULT_INSTANCE.createBuilder();
+            endpoint.copyOnWrite();
+            ((Endpoint) endpoint.instance).channelId = account;
+            ((Endpoint) endpoint.instance).presentFields |= 4;
+            qug badges = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            badges.setExtension(EndpointExtension.extension, endpoint.build());
+            item.badgeContainer = (ActionEvent) badges.build();
+            item.bitField0 |= 2048;
+            item.restricted = true;
+            item.bitField1 |= 1;
             que content = SectionContent.DEFAULT_INSTANCE.createBuilder();
             content.copyOnWrite();
             ((SectionContent) content.instance).contentCase = 62381864;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An endpoint: the app features that the home page config says are supported (six flags, each with a
- * presence bit) and the command it opens (field 7, our number; its presence is bit 2 of presentFields).
+ * presence bit), the command it opens (field 7, our number; its presence is bit 2 of presentFields)
+ * and the channel it names (field 8, our number; bit 4 of presentFields), which {@link VideoInfo} reads.
  */
 public final class Endpoint extends qul<Endpoint, que> implements qvp {
     public static final Endpoint DEFAULT_INSTANCE;
@@ -16,6 +17,7 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
     public boolean flag6;
     public int presentFields;
     public ActionEvent command;
+    public String channelId = "";
     /** Same as DEFAULT_INSTANCE. */
     public static final Endpoint defaultInstance;
 
@@ -36,8 +38,8 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\1\7\0\2\1\7\7\0\0\0\1\u1007\0\2\u1007\1\3\u1007\2\4\u1007\3\5\u1007\4\6\u1007\5\7\u1009\u0021",
-                        new Object[] {"bitField0", "presentFields", "flag1", "flag2", "flag3", "flag4", "flag5", "flag6", "command"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\1\10\0\2\1\10\10\0\0\0\1\u1007\0\2\u1007\1\3\u1007\2\4\u1007\3\5\u1007\4\6\u1007\5\7\u1009\u0021\10\u1208\42",
+                        new Object[] {"bitField0", "presentFields", "flag1", "flag2", "flag3", "flag4", "flag5", "flag6", "command", "channelId"});
             case 3:
                 return new Endpoint();
             case 4:

@@ -62,8 +62,8 @@ public final class HomePageConfigLoader {
         if ((sections.bitField0 & 1) == 0 || sections.layoutConfig == null) {
             return null;
         }
-        // The response was read without extensions: its layout config is read again with the
-        // extension declared.
+        // The response may have been read before the extension was declared: its layout config is
+        // read again with the extension declared.
         quj extension = SessionEnvelope.extension;
         LayoutRendererConfig layout;
         try {

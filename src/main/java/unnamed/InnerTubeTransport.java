@@ -100,7 +100,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
         @Override
         public HttpResponse2 parseNetworkResponse(HttpResponse response) {
             try {
-                Object answer = prototype.getParserForType().parseFrom(response.data);
+                Object answer = prototype.getParserForType().parseFrom(response.data, com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
                 if (handler != null) {
                     handler.handle(answer);
                 }

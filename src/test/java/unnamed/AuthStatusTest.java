@@ -58,6 +58,10 @@ public final class AuthStatusTest {
         assertEquals("ada", TextFormatter.format(qul.parseFrom(Identity.DEFAULT_INSTANCE, (byte[]) profile.get("profileAccountName"))).toString());
         assertEquals(true, ((String) profile.get("profileThumbnailUri")).endsWith("/photo/ada@example.com"));
         assertEquals(false, driver.call(CHANNEL, new MethodCall("hasPageId", null)));
+        // The accounts list holds the account's channel, flagged: it has a channel; it is no child.
+        assertEquals(true, driver.call(CHANNEL, new MethodCall("hasYtChannel", null)));
+        assertEquals(false, driver.call(CHANNEL, new MethodCall("isChild", null)));
+        assertEquals(false, driver.call(CHANNEL, new MethodCall("isMinorUser", null)));
     }
 
     @Test
