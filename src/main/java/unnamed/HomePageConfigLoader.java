@@ -62,8 +62,16 @@ public final class HomePageConfigLoader {
         if ((sections.bitField0 & 1) == 0 || sections.layoutConfig == null) {
             return null;
         }
+        // The response may have been read before the extension was declared: its layout config is
+        // read again with the extension declared.
         quj extension = SessionEnvelope.extension;
-        LayoutRendererConfig layout = sections.layoutConfig;
+        LayoutRendererConfig layout;
+        try {
+            layout = qul.parseFrom(LayoutRendererConfig.DEFAULT_INSTANCE, sections.layoutConfig.toByteArray(),
+                    com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (qvd e) {
+            return null;
+        }
         if (!layout.hasExtension(extension)) {
             return null;
         }
