@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** Runs an action against a {@link VideoPlayer}; posted so that it runs on the engine thread. */
+/** Runs an action against a {@link VideoPlayer}'s listener; posted so that it runs on the engine thread. */
 public final class EngineRunnable implements Runnable {
     private final VideoPlayer player;
     private final Consumer action;
@@ -14,6 +14,6 @@ public final class EngineRunnable implements Runnable {
 
     @Override
     public void run() {
-        action.accept(player);
+        action.accept(player.eventListener);
     }
 }

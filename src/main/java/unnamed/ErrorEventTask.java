@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-/** An action run against the player on its engine thread that reports an error event; its kind says how. */
+/** An action run against the player's listener on its engine thread that reports an error event; its kind says how. */
 public final class ErrorEventTask implements Consumer<Object> {
     private final Object event;
     private final int kind;
@@ -13,11 +13,11 @@ public final class ErrorEventTask implements Consumer<Object> {
     }
 
     @Override
-    public void accept(Object player) {
+    public void accept(Object listener) {
         switch (this.kind) {
             case 17:
                 // The player's listener hears of the error.
-                ((VideoPlayer) player).eventListener.onError((MediaEngineError) this.event);
+                ((EnginePlayerListener) listener).onError((MediaEngineError) this.event);
                 return;
             default:
                 throw new IllegalStateException("No error task of kind " + this.kind);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One export command of the screens, chosen by its case: 1 start, 2 and 4 cancel, 3 denoise. Field numbers are ours. */
+/** One export command of the screens, chosen by its case: 1 start, 2 and 4 cancel, 3 denoise, 5 trim, 6 stop playback. Field numbers are ours. */
 public final class ExportCommand extends qul<ExportCommand, que> implements qvp {
     public static final ExportCommand DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -23,8 +23,8 @@ public final class ExportCommand extends qul<ExportCommand, que> implements qvp 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0001\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000",
-                        new Object[] {"payload", "commandCase", StartExport.class, CancelExport.class, DenoiseCommand.class, CancelExport.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000",
+                        new Object[] {"payload", "commandCase", StartExport.class, CancelExport.class, DenoiseCommand.class, CancelExport.class, TrimCommand.class, CancelExport.class});
             case 3:
                 return new ExportCommand();
             case 4:
