@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
  * Every method casts them back, so a method works only on an instance built by the constructor
  * that supplies those types; otherwise it throws ClassCastException.
  */
-public final class OnesieClient {
+public final class OnesieClient implements SessionService {
    public final Object playerStore;
    public final Object requestTracker;
    public final Object settings;
@@ -337,5 +337,19 @@ public final class OnesieClient {
    // Rethrows a checked exception without declaring it.
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   /**
+    * The media engine's sessions open through this client. The engine is native and does not run
+    * here, so no session opens: the player runs without one.
+    */
+   @Override
+   public RenderSession createSession(EngineSurfaceType surfaceType, Optional featureType, Optional extras, ClientTypeInfo clientInfo) {
+      return null;
+   }
+
+   @Override
+   public RenderSession createLinkedSession(EngineSurfaceType surfaceType, Optional featureType, Optional snapshot) {
+      return null;
    }
 }
