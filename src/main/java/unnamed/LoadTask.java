@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
  * One piece of background work whose kind picks what it does with the two values it holds: 5
  * chooses the output path of a resumed export, 6 a temporary file for a trim, 7 fetches a token
  * for an account, 8 names the file a saved image goes to, 12 loads a signal engine, 18 drops a
- * finished future from its queue, 19 moves a player to a position.
+ * finished future from its queue, 19 moves a player to a position and reports it.
  */
 public final class LoadTask implements Callable<Object>, Runnable {
     private final Object first;
@@ -73,6 +73,8 @@ public final class LoadTask implements Callable<Object>, Runnable {
             case 19: {
                 VideoPlayer player = (VideoPlayer) first;
                 player.playbackClock.setPosition(player.toMediaTime((Duration) second));
+                // The player reports where the seek took it.
+                player.updatePosition(player.playbackClock.getPosition());
                 return null;
             }
             default:

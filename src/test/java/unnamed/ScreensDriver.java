@@ -156,6 +156,9 @@ public final class ScreensDriver {
         String[] words = line.trim().split("\\s+", 2);
         String args = words.length > 1 ? words[1] : "";
         switch (words[0]) {
+            case "scan":
+                // The media scanner finishes the scans requested so far (waiting for one to come).
+                return "scanned " + MediaScannerShadow.complete();
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }

@@ -1,11 +1,17 @@
 // Stand-in for com.google.research.xeno.effect.Effect, an effect graph of the native effects
-// engine. No native engine runs here: a loaded effect is a plain graph with no controls.
+// engine. No native engine runs here: an effect's spec is a file in the asset manager's sandbox,
+// named by the spec's source, that lists the effect's controls one name a line.
 package com.google.research.xeno.effect;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import unnamed.ClipSource;
 import unnamed.EffectLoadListener;
+import unnamed.EffectSpec;
 
 /** A loaded effect graph and its controls by name. */
 public class Effect {
@@ -19,9 +25,32 @@ public class Effect {
         this.b = Collections.unmodifiableMap(new LinkedHashMap<>(controls));
     }
 
-    /** Loads the effect described by source (an asset or spec) on the manager's worker. */
+    /**
+     * Loads, on the manager's worker, the effect whose spec the source (an effect spec) names; fails
+     * when the source names none or the sandbox holds no such spec.
+     */
     public static void c(Object source, RemoteAssetManager manager, EffectLoadListener callback) {
-        manager.b(() -> b(callback, new Effect(Collections.emptyMap()), null));
+        manager.b(() -> {
+            EffectSpec spec = source instanceof EffectSpec ? (EffectSpec) source : EffectSpec.DEFAULT_INSTANCE;
+            String name = spec.sourceCase == 2 ? ((ClipSource) spec.source).videoId : "";
+            File file = new File(String.valueOf(manager.b), name);
+            if (name.isEmpty() || manager.b == null || !file.isFile()) {
+                b(callback, null, "No effect spec named \"" + name + "\"");
+                return;
+            }
+            Map<String, Control> controls = new LinkedHashMap<>();
+            try {
+                for (String line : Files.readAllLines(file.toPath())) {
+                    if (!line.isBlank()) {
+                        controls.put(line.trim(), new Control());
+                    }
+                }
+            } catch (IOException e) {
+                b(callback, null, "Cannot read effect spec \"" + name + "\": " + e.getMessage());
+                return;
+            }
+            b(callback, new Effect(controls), null);
+        });
     }
 
     /** Reports a load's outcome: the effect, or the error that stopped it. */
