@@ -33,12 +33,12 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
         switch (kind) {
             case 0:
             {
-                CompositionSegment seg = (CompositionSegment) input;
+                SegmentProto seg = (SegmentProto) input;
                 // A segment whose content case is not 6, or metadata whose content case is not 15,
                 // falls back to the shared default instance, so the chain never dereferences null
                 // content.
-                OutputMetadata m = (seg.contentCase == 6) ? ((OutputMetadata) seg.content) : OutputMetadata.DEFAULT_INSTANCE;
-                Content c = (m.contentCase == 15) ? ((Content) m.content) : Content.DEFAULT_INSTANCE;
+                VisualProtoMsg m = (seg.contentCase == 6) ? ((VisualProtoMsg) seg.content) : VisualProtoMsg.DEFAULT_INSTANCE;
+                TextProto c = (m.visualCase == 15) ? ((TextProto) m.visual) : TextProto.DEFAULT_INSTANCE;
                 try {
                     SkiaFontManager manager = ((VideoExportController) target).fontManager;
                     String fontName = c.fontName;

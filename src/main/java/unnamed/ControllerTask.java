@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A step an export controller posts to its own thread; kind 10 polls the progress, kind 11 names the output. */
+/**
+ * A step a controller posts to its own thread: for an export controller kind 10 polls the progress
+ * and kind 11 names the output; for a video player kind 19 follows an applied composition update.
+ */
 public final class ControllerTask implements Runnable {
     private static final long POLL_INTERVAL_MS = 500;
     private final Object target;
@@ -13,6 +16,15 @@ public final class ControllerTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 19) {
+            // The update's timeline is loaded: the player is ready (or stays ended).
+            PlaybackStateController states = ((VideoPlayer) target).playbackStateMachine;
+            synchronized (states.lock) {
+                states.loaded = true;
+                states.updateBufferingState();
+            }
+            return;
+        }
         ExportController controller = (ExportController) target;
         switch (kind) {
             case 10:

@@ -51,7 +51,7 @@ public final class EngineExportSession implements Exporter2 {
             ended = true;
         }
         try (OutputStream out = new FileOutputStream(spec.outputPath)) {
-            for (Object segment : spec.timeline.getSegments()) {
+            for (Object segment : spec.timeline.getClips()) {
                 Uri source = segment instanceof ClippedSource ? ((ClippedSource) segment).source.getUri()
                         : segment instanceof AudioSegment ? ((AudioSegment) segment).source.uri : null;
                 if (source != null) {

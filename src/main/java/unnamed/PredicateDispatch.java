@@ -111,12 +111,12 @@ public final class PredicateDispatch implements java.util.function.Predicate {
             }
             case 1: {
                 // Tests whether the font URI field is set.
-                CompositionSegment seg = (CompositionSegment) input;
+                SegmentProto seg = (SegmentProto) input;
                 // This uses the same fallback to default instances as the font loading in
                 // ConsumerDispatch kind 0.
-                OutputMetadata m = (seg.contentCase == 6) ? ((OutputMetadata) seg.content) : OutputMetadata.DEFAULT_INSTANCE;
-                Content c = (m.contentCase == 15) ? ((Content) m.content) : Content.DEFAULT_INSTANCE;
-                return (c.flags & 4) != 0;
+                VisualProtoMsg m = (seg.contentCase == 6) ? ((VisualProtoMsg) seg.content) : VisualProtoMsg.DEFAULT_INSTANCE;
+                TextProto c = (m.visualCase == 15) ? ((TextProto) m.visual) : TextProto.DEFAULT_INSTANCE;
+                return (c.bitField0_ & 16) != 0;
             }
             // Kind 2 accepts every input, including null.
             case 2: return true;

@@ -43,7 +43,7 @@ public class MediaScannerShadow extends ShadowMediaScannerConnection {
         List<String> done = new ArrayList<>();
         while (done.isEmpty() && System.currentTimeMillis() < deadline) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                ShadowLooper.idleMainLooper();
+                ShadowLooper.runMainLooperOneTask();
             }
             Map<String, OnScanCompletedListener> scans;
             synchronized (PENDING) {

@@ -159,6 +159,19 @@ public final class ScreensDriver {
             case "scan":
                 // The media scanner finishes the scans requested so far (waiting for one to come).
                 return "scanned " + MediaScannerShadow.complete();
+            case "wait": {
+                // Time passes on the device: the main looper runs for that many milliseconds.
+                long until = System.currentTimeMillis() + Long.parseLong(args);
+                while (System.currentTimeMillis() < until) {
+                    ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+                    if (looper.isIdle()) {
+                        Thread.sleep(5);
+                    } else {
+                        looper.runOneTask();
+                    }
+                }
+                return "waited " + args + " ms";
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
