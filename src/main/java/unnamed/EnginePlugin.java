@@ -855,7 +855,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                     } catch (Exception e) {
                         // When getMessage returns null, the text reads "null". The channel's codec
                         // cannot carry an exception, so the details are its text.
-                        e.printStackTrace(); result.error("engineErrorCode", "Failed to handle engine event: " + e.getMessage(), String.valueOf(e));
+                        result.error("engineErrorCode", "Failed to handle engine event: " + e.getMessage(), String.valueOf(e));
                         return;
                     }
                 }
