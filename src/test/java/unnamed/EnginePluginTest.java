@@ -2,75 +2,118 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Environment;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import com.google.protobuf.ExtensionRegistryLite;
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/**
- * The engine plugin's jobs through producer.google.com/engine, the plugin built from the
- * application's graph. The preview player needs the media engine's native library, which no test
- * has, so the preview and the export steps behind it are not reached.
- */
+/** The engine plugin's jobs through producer.google.com/engine on the running program. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.google.android.apps.youtube.producer.ProducerRoot_Application.class)
+@Config(application = ProducerRoot_Application.class)
 public final class EnginePluginTest {
     private static final String CHANNEL = "producer.google.com/engine";
+    private static final String CLIP = "src/test/resources/media/clip.mp4";
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final ServiceGraph graph = ServiceGraph.forContext(app);
-    private ScreensDriver screens;
-    private EnginePlugin plugin;
+    private ScreensDriver driver;
+    private Application app;
 
-    /** Adds the graph's engine plugin to a new engine, as FlutterEngineSetup.addPlugins does. */
-    private void start() {
-        FlutterEngine engine = new FlutterEngine(app);
-        for (Object entry : ((FlutterPluginSet) graph.pluginProvider.get()).plugins) {
-            Object candidate = entry instanceof PluginRegistration
-                    ? ((PluginRegistration) entry).plugin : ((ResourceRegistry<?>) entry).storage;
-            if (candidate instanceof EnginePlugin) {
-                plugin = (EnginePlugin) candidate;
-                engine.getPlugins().add(plugin);
-            }
-        }
-        screens = ScreensDriver.on(engine, System.out);
-    }
-
-    /** Replaces one of the graph's bindings (one it does not wire for the plugin yet) before the plugin is built. */
-    private void wire(String name, Object binding) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = ServiceGraph.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(graph, binding);
+    @Before
+    public void startProgram() throws Exception {
+        // Each test is a fresh start of the app: no engine is left cached from an earlier one.
+        FlutterEngineCache.getInstance().put("Producer/flutter_engine", null);
+        driver = ScreensDriver.startProgram(System.out);
+        app = RuntimeEnvironment.getApplication();
     }
 
     private Object call(String method, Object args) {
-        return screens.call(CHANNEL, new MethodCall(method, args));
+        return driver.call(CHANNEL, new MethodCall(method, args));
+    }
+
+    private Object send(byte[] event) {
+        return call("sendEvent", Map.of("sendEventBytes", event));
+    }
+
+    /** The texture, the fonts folder and a source: the preview player is built. */
+    private void startPreview() {
+        call("createTexture", Map.of("width", 320, "height", 180));
+        call("setDataDirectories", Map.of("fontsDirectory", "fonts"));
+        send(field(3, concat(varint(1, 1), field(2, "draft".getBytes()))));
+    }
+
+    /** A number in the wire's varint form. */
+    private static byte[] raw(long value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (; value > 0x7f; value >>>= 7) {
+            out.write((int) (value & 0x7f) | 0x80);
+        }
+        out.write((int) value);
+        return out.toByteArray();
+    }
+
+    /** A varint proto field. */
+    private static byte[] varint(int number, long value) {
+        return concat(raw(number << 3), raw(value));
     }
 
     /** A length-delimited proto field: its tag, its length and the bytes. */
     private static byte[] field(int number, byte[] value) {
+        return concat(raw(number << 3 | 2), raw(value.length), value);
+    }
+
+    private static byte[] concat(byte[]... parts) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(number << 3 | 2);
-        out.write(value.length);
-        out.writeBytes(value);
+        for (byte[] part : parts) {
+            out.writeBytes(part);
+        }
         return out.toByteArray();
+    }
+
+    /** What the engine sent toward the screens, as ExportMessages. */
+    private List<ExportMessage> events() throws Exception {
+        List<ExportMessage> events = new ArrayList<>();
+        for (String line : driver.fromPlugins()) {
+            int start = line.indexOf("\"bytes\":\"");
+            if (line.startsWith(CHANNEL) && start >= 0) {
+                String base64 = line.substring(start + 9, line.indexOf('"', start + 9));
+                events.add(qul.parseFrom(ExportMessage.DEFAULT_INSTANCE, Base64.getDecoder().decode(base64),
+                        ExtensionRegistryLite.getGeneratedRegistry()));
+            }
+        }
+        return events;
+    }
+
+    private ExportEvent lastExportEvent() throws Exception {
+        ExportEvent last = null;
+        for (ExportMessage message : events()) {
+            if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 1) != 0) {
+                last = (ExportEvent) message.payload;
+            }
+        }
+        return last;
     }
 
     @Test
     public void createTextureHandsOutARegistryTextureThatDestroyTextureFrees() {
-        start();
         assertEquals(0L, ((Number) call("createTexture", Map.of("width", 320, "height", 180))).longValue());
         // Only one texture at a time: the next one replaces (and frees) the first.
         assertEquals(1L, ((Number) call("createTexture", Map.of("width", 640, "height", 360))).longValue());
@@ -85,51 +128,81 @@ public final class EnginePluginTest {
     }
 
     @Test
-    public void get4kExportSupportFollowsTheCapabilityTestDecision() throws Exception {
-        // A client config whose capability test decided SUPPORTED (2).
-        CapabilitiesConfig supported = qul.parseFrom(CapabilitiesConfig.DEFAULT_INSTANCE,
-                field(1, field(1, new byte[] {8, 2})), ExtensionRegistryLite.getGeneratedRegistry());
-        wire("configApiClient", new InstanceBinding<>(new ApiClient(new ClientConfigState(ExperimentFlags.DEFAULT,
-                FrameCache.DEFAULT_INSTANCE, InnertubeContext.DEFAULT_INSTANCE, TabsConfig.DEFAULT_INSTANCE, supported,
-                YtConfig.DEFAULT_INSTANCE, VersionConfig.DEFAULT_INSTANCE))));
-        start();
-
-        assertEquals(true, call("get4kExportSupport", null));
-    }
-
-    @Test
-    public void exportPathsAreThePublicDownloadsAndTheAppFiles() {
-        start();
-
+    public void exportPathsAndThe4kCheckComeFromTheProgram() {
         assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(),
                 call("getExportOutputPath", null));
         assertEquals(app.getFilesDir().getAbsolutePath(), call("getDenoiseExportRootPath", null));
+        // The program's client config has no capability test decision: no 4K export.
+        assertEquals(false, call("get4kExportSupport", null));
     }
 
     @Test
-    public void effectEventLoadsTheEffectAndCachesItUnderItsId() throws Exception {
-        start();
-        byte[] id = new byte[16];
-        id[15] = 7;
+    public void previewPreparesPlaysSeeksAndPausesWithItsEventsToTheScreens() throws Exception {
+        startPreview();
 
-        Object reply = call("sendEvent", Map.of("sendEventBytes", field(5, field(1, field(1, id)))));
+        send(field(2, field(1, new byte[0])));
+        send(field(2, field(4, new byte[0])));
+        driver.host("wait 1000");
+        send(field(2, field(3, field(1, varint(1, 1)))));
+        driver.host("wait 500");
+        send(field(2, field(2, new byte[0])));
+        driver.host("wait 500");
 
-        assertArrayEquals(new byte[0], (byte[]) reply);
-        java.lang.reflect.Field state = EnginePlugin.class.getDeclaredField("stateWrapper");
-        state.setAccessible(true);
-        Map<?, ?> effects = ((VideoExportController) state.get(plugin)).effectsById;
-        assertEquals(1, effects.size());
-        assertArrayEquals(id, ((IdProto) effects.keySet().iterator().next()).value.toByteArray());
+        List<TransportEvent> transport = new ArrayList<>();
+        for (ExportMessage message : events()) {
+            if (message.payloadCase == 2) {
+                transport.add((TransportEvent) message.payload);
+            }
+        }
+        // Ready and playing after prepare and play, a position after the seek, ready and paused at the end.
+        assertTrue(transport.stream().anyMatch(e -> e.state == TransportState.TRANSPORT_STATE_READY.getNumber() && e.firstFrame));
+        assertTrue(transport.stream().anyMatch(e -> (e.bitField0 & 1) != 0));
+        TransportEvent last = transport.get(transport.size() - 1);
+        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), last.state);
+        assertFalse(last.firstFrame);
     }
 
     @Test
-    public void exportCommandWithoutAPreviewPlayerIsAnEngineError() {
-        start();
+    public void exportRunsToItsCompletionEventWithItsOutputFileAndEnqueuesTheOutcomeWorker() throws Exception {
+        startPreview();
 
-        FlutterException e = assertThrows(() -> call("sendEvent", Map.of("sendEventBytes", field(4, field(2, new byte[0])))));
+        assertArrayEquals(new byte[0], (byte[]) send(field(4, field(1, field(3, "exports/draft.mp4".getBytes())))));
+        driver.host("scan");
+
+        ExportEvent done = lastExportEvent();
+        assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
+        assertEquals(new File(app.getFilesDir(), "exports/draft.mp4").getPath(), done.outputPath);
+        assertTrue(new File(done.outputPath).isFile());
+        assertTrue(done.outputUri.startsWith("content://media/"));
+        assertFalse(((WorkScheduler) ServiceGraph.forContext(app).syncTask.get()).enqueued.isEmpty());
+    }
+
+    @Test
+    public void denoiseWritesTheDenoisedSourceUnderTheDenoiseRoot() throws Exception {
+        startPreview();
+
+        send(field(4, field(3, concat(field(1, CLIP.getBytes()), field(2, varint(1, 2))))));
+        driver.host("wait 1000");
+
+        ExportEvent done = lastExportEvent();
+        assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
+        File output = new File(app.getFilesDir(), "denoised_output");
+        assertEquals(output.getPath(), done.outputPath);
+        assertArrayEquals(Files.readAllBytes(new File(CLIP).toPath()), Files.readAllBytes(output.toPath()));
+    }
+
+    @Test
+    public void anEffectLoadsFromTheSpecItsSourceNamesAndAMissingSpecIsAnError() throws Exception {
+        startPreview();
+        File sandbox = new File(app.getFilesDir(), "xeno_asset_sandbox");
+        sandbox.mkdirs();
+        Files.writeString(new File(sandbox, "glow.effect").toPath(), "intensity\n");
+        byte[] id = field(1, field(1, new byte[16]));
+
+        assertArrayEquals(new byte[0], (byte[]) send(field(5, concat(id, field(2, field(2, field(1, "glow.effect".getBytes())))))));
+        FlutterException e = assertThrows(() -> send(field(5, concat(id, field(2, field(2, field(1, "gone.effect".getBytes())))))));
         assertEquals("engineErrorCode", e.code);
-        assertEquals("Failed to handle engine event: Cannot start export if MediaEngine player is null", e.getMessage());
-        assertEquals("java.lang.IllegalStateException: Cannot start export if MediaEngine player is null", e.details);
+        assertEquals("No effect spec named \"gone.effect\"", e.getMessage());
     }
 
     private static FlutterException assertThrows(Runnable call) {
