@@ -341,6 +341,20 @@ public final class ScreensDriver {
                 ShadowLooper.idleMainLooper();
                 return "elapsed " + args + " ms";
             }
+            case "wait": {
+                // "! wait MS": real time passes with the device's clock held (as a frame loop that
+                // keeps asking for frames needs): the main looper runs its tasks one at a time.
+                long until = System.currentTimeMillis() + Long.parseLong(args);
+                while (System.currentTimeMillis() < until) {
+                    ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+                    if (looper.isIdle()) {
+                        Thread.sleep(5);
+                    } else {
+                        looper.runOneTask();
+                    }
+                }
+                return "waited " + args + " ms";
+            }
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
