@@ -244,7 +244,25 @@ public final class StandInServer {
         // (an id that starts with "unavailable"), which fails.
         ROUTES.put("/player", request -> {
             LoadRequestMessage message = (LoadRequestMessage) LoadRequestMessage.defaultInstance.getParserForType().parseFrom(request);
-            return message.videoId.startsWith("unavailable") ? null : PlayerResponse.DEFAULT_INSTANCE.toByteArray();
+            if (message.videoId.startsWith("unavailable")) {
+                return null;
+            }
+            // The video streams from this server (/videoplayback) and is 1280 by 720.
+            PlayerResponse response = fresh(PlayerResponse.DEFAULT_INSTANCE);
+            response.streamingUrl = "https://media.example.com/videoplayback?v=" + message.videoId;
+            response.videoSize = fresh(Dimensions.DEFAULT_INSTANCE);
+            response.videoSize.width = 1280;
+            response.videoSize.height = 720;
+            response.bits |= 0x30;
+            return response.toByteArray();
+        });
+        // A video's stream: ten seconds of 8-bit mono WAVE at 1 kHz (the stand-in player reads its length).
+        ROUTES.put("/videoplayback", request -> {
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 10000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.putInt(0x46464952).putInt(36 + 10000).putInt(0x45564157).putInt(0x20746d66).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(1000).putInt(1000).putShort((short) 1)
+                    .putShort((short) 8).putInt(0x61746164).putInt(10000);
+            return wav.array();
         });
         // A music preview the audio player streams: two seconds of 8-bit mono WAVE at 1 kHz.
         ROUTES.put("/audio/preview.wav", request -> {

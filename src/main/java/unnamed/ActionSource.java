@@ -72,14 +72,15 @@ public final class ActionSource {
     }
 
     /**
-     * Loads the pending parameters into the player with the given id. Without a player, the video's
-     * player data is requested first, and the callback hears the answer or the failure.
+     * Loads the pending parameters into the player with the given id (or one made for the answer,
+     * without a player): the video's player data is requested, and the callback hears the answer or
+     * the failure.
      */
     public void load(String playerId, PlaybackStartParameters parameters, LoadCallback callback) {
         pendingRequest = playerId;
         pending = parameters;
         setState(playerId == null ? LoadState.VIDEO_REQUESTED : LoadState.VIDEO_LOADING);
-        if (playerId == null && descriptor != null) {
+        if (descriptor != null) {
             // The answer of a load that a later load has replaced is dropped.
             int load = ++requests;
             LongListUtils.addCallback(playerRequests.apply(descriptor.getVideoId()), callbacks,

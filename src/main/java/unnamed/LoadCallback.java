@@ -28,6 +28,9 @@ public final class LoadCallback {
         if (eventBus != null && result != null) {
             eventBus.post(result);
         }
+        if (errorHolder instanceof ErrorCallbackHolder) {
+            ((ErrorCallbackHolder) errorHolder).onLoaded(result);
+        }
     }
 
     public void onError(Throwable error) {

@@ -167,7 +167,7 @@ public final class PlaybackController3 implements Source5 {
       this.surfaceHandler = surfaceHandler;
       this.sessionHolder = sessionHolder;
       this.networkMonitor = networkMonitor;
-      this.errorCallback = new ErrorCallbackHolder(errorPublisher, eventBus, intentState, networkMonitor, videoStateMachine, surfaceHandler, sessionHolder, experiments);
+      this.errorCallback = new ErrorCallbackHolder(errorPublisher, eventBus, intentState, networkMonitor, videoStateMachine, surfaceHandler, sessionHolder, experiments, mediaSession);
       this.headsetReceiver = new ScreenStateReceiver(this);
       // Work posted here runs on the main looper, the thread that the assertions in this class
       // require.

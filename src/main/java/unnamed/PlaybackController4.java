@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
 import android.os.SystemClock;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -168,6 +171,8 @@ public final class PlaybackController4 implements WatchSession {
     public Object queueContext;
     public int playerType;
 
+    /** The host's media player the loaded stream plays on, or null. */
+    public ExoPlayer media;
     public PlaybackPhase state = PlaybackPhase.NEW;
     public PlayerSession currentSession;
     public PlayerSession activeSession;
@@ -247,6 +252,7 @@ public final class PlaybackController4 implements WatchSession {
     public PlayerSession createSession(String id, PlaybackStartDescriptor descriptor,
             PlaybackStartParameters params, boolean queued) {
         PlayerSession session = new PlayerSession(id, null, null, networkStatus, PlaybackState.IDLE);
+        session.setCurrent(new Playback());
         String videoId = descriptor != null ? descriptor.getVideoId() : null;
         sessionState.settings = new EventIdHolder(videoId != null ? videoId : id, id, pendingRequest, null, null, null, false);
         qualityState.value = sessionState.settings;
@@ -282,6 +288,33 @@ public final class PlaybackController4 implements WatchSession {
         setState(PlaybackPhase.PLAYBACK_LOADED);
         playerState.set(VideoStage.ENDED, false);
         playerState.set(VideoStage.VIDEO_PLAYING, true);
+    }
+
+    /**
+     * Plays the answer's stream on the host's media player into the view: the player is loaded, told
+     * it plays (state 2) once the media is ready, and the view gets the video's size.
+     */
+    public void play(Context context, PlayerResponse response, MediaView view) {
+        load(null, sessionInfo, null);
+        currentSession.mediaView = view;
+        ExoPlayer media = new PlayerBuilder(context, null, RenderConfig.DEFAULT, null, null, null, null).build();
+        this.media = media;
+        PlayerSurfaceController surface = new PlayerSurfaceController(media, currentSession, null, null, null, null, null,
+                null, null, null, null, new PlayerConfig(experimentFlags, experimentFlags, 0, null, 0L, 0, 0L, 0), null, null);
+        media.F(new alg() {
+            @Override
+            public void onPlaybackStateChanged(int mediaState) {
+                if (mediaState == 3 && media.l()) {
+                    timeline.info.durationMs = media.x();
+                    notifyState(2);
+                    Dimensions size = response.videoSize == null ? Dimensions.DEFAULT_INSTANCE : response.videoSize;
+                    surface.setSurfaceSize(size.width, size.height);
+                }
+            }
+        });
+        media.j(aks.a(Uri.parse(response.streamingUrl)));
+        media.G();
+        media.f();
     }
 
     /** Applies the session's settings to the player. */
@@ -369,7 +402,10 @@ public final class PlaybackController4 implements WatchSession {
 
     public void notifyState(int state) {
         lastNotifiedState = state;
-        eventSink.post(new PlayerStateEvent(state));
+        // A new player (state 1) has no state event yet.
+        if (state > 1) {
+            eventSink.post(new PlayerStateEvent(state));
+        }
     }
 
     public void setState(PlaybackPhase state) {
@@ -392,8 +428,12 @@ public final class PlaybackController4 implements WatchSession {
         return false;
     }
 
-    /** Cancels the start that is waiting in the scheduler and forgets the request. */
+    /** Cancels the start that is waiting in the scheduler, lets the media go and forgets the request. */
     public void cancelPending() {
+        if (media != null) {
+            media.W();
+            media = null;
+        }
         scheduler.reset();
         pendingRequest = null;
     }
@@ -418,6 +458,7 @@ public final class PlaybackController4 implements WatchSession {
     /** Stops playback; with unload the loader is cancelled and the player is no longer prepared. */
     public void applyPlayback(boolean unload, int reason) {
         playerState.set(VideoStage.VIDEO_PLAYING, false);
+        pauseMedia();
         buffering = false;
         stopReason = reason;
         if (unload) {
@@ -435,13 +476,23 @@ public final class PlaybackController4 implements WatchSession {
 
     public void applyLoad(int reason) {
         playerState.set(VideoStage.VIDEO_PLAYING, false);
+        pauseMedia();
         stopReason = reason;
         notifyState(3);
     }
 
     public void dispatchPause() {
         playerState.set(VideoStage.VIDEO_PLAYING, false);
+        pauseMedia();
         notifyState(3);
+    }
+
+    /** Pauses the media where it is; the loop keeps how far it was played. */
+    private void pauseMedia() {
+        if (media != null) {
+            media.e();
+            playbackLoop.onTimelineUpdate(new TimelineUpdate(media.w(), Math.max(0L, media.x())));
+        }
     }
 
     /** Re-applies the controller's settings to the player. */

@@ -24,7 +24,13 @@ public final class PlaybackHelper {
         machine.clock = descriptor;
         machine.parameters = parameters;
         machine.pending = parameters;
-        controller.loadVideo();
+        // The sequencer means to play: while the controller's session is active, its play path loads
+        // the video (and watches the screen); otherwise the video only loads.
+        if (controller.hasActiveSession()) {
+            controller.playVideo();
+        } else {
+            controller.loadVideo();
+        }
         if (navigate) {
             controller.publishLoadEvent();
         }

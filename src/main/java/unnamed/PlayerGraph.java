@@ -35,7 +35,45 @@ public final class PlayerGraph {
         mediaSession = (ComponentRegistration) new ServiceProvider2(new ContextHolder3(context), 11).get();
         component.registration = mediaSession;
         PlaybackServiceFeatures features = PlaybackServiceFeatures.builder().build();
-        PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(ExperimentFlags.DEFAULT, new PlaybackStateHolder(), flags);
+        // The parts each new player is made of; its state events reach the player's bus.
+        EventBus2 playerStates = new EventBus2();
+        playerStates.observe(eventBus::post);
+        PlaybackStateHolder players = new PlaybackStateHolder();
+        PlayerComponents playerParts = new PlayerComponents(eventBus, new CopyOnWriteArraySet(), new EventSubject(),
+                new EventSubject(), new EventSubject(), new EventSubject());
+        class NoOverride extends InstanceFactory<Object> implements InstanceProvider {
+            NoOverride() {
+                super(Optional::empty, 1, null);
+            }
+        }
+        class NoBinding extends OptionalValue implements InstanceProvider {
+            public boolean isPresent() {
+                return false;
+            }
+
+            public Object get() {
+                return null;
+            }
+
+            public Object or(Object fallback) {
+                return fallback;
+            }
+        }
+        InstanceProvider none = () -> null;
+        PlaybackNotifier notifier = new PlaybackNotifier() {
+            public void reset() {
+            }
+
+            public void release() {
+            }
+        };
+        PlayerProviders parts = new PlayerProviders(() -> AppLifecycle.INSTANCE, () -> notifier, none,
+                (InstanceProvider & HeartbeatMonitorProvider) () -> null, none, () -> playerParts, PlayerController::new, none,
+                none, (InstanceProvider & EventLoggerProvider) () -> null, none, none, none, none, none, () -> players, none,
+                none, () -> (PlaybackSessionRegistry) player -> true, new NoOverride(), () -> flags, none, new NoBinding(),
+                none, () -> ExperimentFlags.DEFAULT, (InstanceProvider & SequencerProvider) () -> null,
+                (InstanceProvider & PrefetcherProvider) () -> null, none, none, none, none, () -> playerStates, none);
+        PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(new ExperimentFlags(parts), players, flags);
         // A video's player data comes from the InnerTube "player" path.
         ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker(),
                 videoId -> graph.innerTubeFetcher.apply(PlayerResponse.DEFAULT_INSTANCE)
@@ -80,13 +118,22 @@ public final class PlayerGraph {
         BackgroundTransitioner transitioner = new BackgroundTransitioner(context, playbackIntent, sessionManager, playbackIntent,
                 ExperimentFlags.DEFAULT, lifecycle, settings, this::notifications, () -> flags, flags, features, audio, null,
                 ExperimentFlags.DEFAULT, null, main, () -> Optional.empty());
+        // One policy: the controller attaches its loop's callback to the policy its session reads.
+        SequencerHolder playlistPolicy = new SequencerHolder(() -> Optional.empty());
         controller = (PlaybackController3) new PlaybackControllerFactory(new ContextHolder3(context), () -> eventBus,
-                () -> new PlaybackLoop(null, null, null, null, null, null), () -> captions, PlaybackLifecycleHelper::new,
+                () -> new PlaybackLoop(null, null, null, null, null, null) {
+                    // How far the current player has played.
+                    @Override
+                    public Snapshot getSnapshot() {
+                        Object player = lifecycle.currentPlayer;
+                        return player == null ? super.getSnapshot() : ((PlaybackController4) player).playbackLoop.getSnapshot();
+                    }
+                }, () -> captions, PlaybackLifecycleHelper::new,
                 () -> transitioner, () -> sessionManager, () -> intentState, () -> replay,
-                () -> new ControllerSession(new ListenerRegistry()), () -> new LoadController(mediaSession), SelectionPolicy::new,
+                () -> new ControllerSession(new ListenerRegistry()), () -> new LoadController(mediaSession), () -> playlistPolicy,
                 () -> settings, () -> audio, prefetch, () -> Optional.empty(), () -> stateMachine, () -> items, () -> lifecycle,
                 () -> new ConfigSource(ClientConfig.DEFAULT_INSTANCE), () -> new EventPublisher(null, null),
-                () -> new EventPublisher(null, null), () -> new SequencerHolder(() -> Optional.empty()), () -> audio,
+                () -> new EventPublisher(null, null), () -> playlistPolicy, () -> audio,
                 () -> ExperimentFlags.DEFAULT, () -> new VolumeController(sessionManager, () -> Optional.ofNullable(lifecycle.currentPlayer)),
                 () -> flags, requestConfig, () -> settingsClient, LatencyLoggerFactory::new, PlaybackUtils::new,
                 graph.projectSettingsProvider, () -> new MediaNotifierImpl(context), (RateSettingsFlagsProvider) () -> ExperimentFlags.DEFAULT,

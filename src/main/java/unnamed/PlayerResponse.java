@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The player part of a watch response: its response context (bit 1), contents (bit 2), extension (bit 0x4000) and playback settings (bit 8). Field numbers ours: 1 responseContext, 2 contents, 3 extension, 4 playbackSettings. */
+/** The player part of a watch response: its response context (bit 1), contents (bit 2), extension (bit 0x4000), playback settings (bit 8), and the video's stream URL (bit 0x10) and size (bit 0x20). Field numbers ours: 1 responseContext, 2 contents, 3 extension, 4 playbackSettings, 5 streamingUrl, 6 videoSize. */
 public final class PlayerResponse extends qul<PlayerResponse, que> implements qvp {
     public static final PlayerResponse DEFAULT_INSTANCE;
     private static volatile qvu PARSER;
@@ -9,6 +9,8 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
     public ResponseContents contents;
     public ResponseExtension extension;
     public PlaybackSettings playbackSettings;
+    public String streamingUrl = "";
+    public Dimensions videoSize;
 
     static {
         DEFAULT_INSTANCE = new PlayerResponse();
@@ -26,8 +28,8 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u000e\u0004\u1009\u0003",
-                        new Object[] {"bits", "responseContext", "contents", "extension", "playbackSettings"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u000e\u0004\u1009\u0003\u0005\u1008\u0004\u0006\u1009\u0005",
+                        new Object[] {"bits", "responseContext", "contents", "extension", "playbackSettings", "streamingUrl", "videoSize"});
             case 3:
                 return new PlayerResponse();
             case 4:

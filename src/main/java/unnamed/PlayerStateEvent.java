@@ -51,6 +51,6 @@ public class PlayerStateEvent {
     }
 
     public PlayerStateEvent(int state) {
-        this(4, null);
+        this(state, null);
     }
 }
