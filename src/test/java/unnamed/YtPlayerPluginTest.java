@@ -1,17 +1,22 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.MethodCall;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The player job: the screens' video list is played through the program's player path. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +42,43 @@ public final class YtPlayerPluginTest {
                 && sent.get(0).contains("\"videoId\":\"unavailable1\"") && sent.get(0).contains("\"errorMessage\":\"HTTP 500\""));
         assertNull(screens.call(CHANNEL, new MethodCall("pause", null)));
         assertNull(screens.call(CHANNEL, new MethodCall("stop", null)));
+    }
+
+    /** Plays vid1 from a list: its player data comes from the stand-in server, and it starts. */
+    private static ScreensDriver playing() throws Exception {
+        ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        screens.call("dev.flutter.pigeon.YtPlayerApi.getTextureId", List.of("vid1", 640L, 360L));
+        screens.call(CHANNEL, new MethodCall("setVideoList", Map.of("videoIds", List.of("vid1", "vid2"), "startVideoId", "vid1")));
+        assertNull(screens.call(CHANNEL, new MethodCall("play", null)));
+        for (int waited = 0; screens.fromPlugins().size() < 2 && waited < 5000; waited += 100) {
+            screens.host("elapse 100");
+        }
+        return screens;
+    }
+
+    @Test
+    public void aVideoOfTheListStartsWithItsSizeAndPausing() throws Exception {
+        ScreensDriver screens = playing();
+        assertEquals(List.of(CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoStarted\"}",
+                CHANNEL + " {\"args\":{\"width\":1280,\"height\":720},\"method\":\"updateVideoSize\"}"), screens.fromPlugins());
+        assertNull(screens.call(CHANNEL, new MethodCall("pause", null)));
+        screens.host("elapse 100");
+        assertEquals(CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoNotPlaying\"}", screens.fromPlugins().get(2));
+    }
+
+    @Test
+    public void theScreenOffThreeMinutesStopsAPausedVideo() throws Exception {
+        ScreensDriver screens = playing();
+        screens.host("elapse 500");
+        screens.call(CHANNEL, new MethodCall("pause", null));
+        screens.host("elapse 100");
+        PlaybackController4 player = (PlaybackController4) ((PlayerGraph) ServiceGraph.forContext(RuntimeEnvironment.getApplication())
+                .playerProvider.get()).controller.sessionHolder.currentPlayer;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper(179, TimeUnit.SECONDS);
+        assertFalse(player.state == PlaybackPhase.ENDED);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(PlaybackPhase.ENDED, player.state);
+        assertTrue(screens.fromPlugins().get(screens.fromPlugins().size() - 1).contains("videoNotPlaying"));
     }
 }
