@@ -292,7 +292,8 @@ public final class PlaybackController4 implements WatchSession {
 
     /**
      * Plays the answer's stream on the host's media player into the view: the player is loaded, told
-     * it plays (state 2) once the media is ready, and the view gets the video's size.
+     * it plays (state 2) once the media is ready, and the view gets the video's size; a media error
+     * is a playback error of the video.
      */
     public void play(Context context, PlayerResponse response, MediaView view) {
         load(null, sessionInfo, null);
@@ -310,6 +311,11 @@ public final class PlaybackController4 implements WatchSession {
                     Dimensions size = response.videoSize == null ? Dimensions.DEFAULT_INSTANCE : response.videoSize;
                     surface.setSurfaceSize(size.width, size.height);
                 }
+            }
+
+            @Override
+            public void onPlayerError(alc error) {
+                eventSink.post(new PlaybackErrorEvent(getVideoId(), error.getMessage()));
             }
         });
         media.j(aks.a(Uri.parse(response.streamingUrl)));
