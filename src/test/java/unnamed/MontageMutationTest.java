@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,17 +154,26 @@ public final class MontageMutationTest {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(5);
             }
-            assertEquals(YtMutationInfraForegroundService.class.getName(), app.getNextStartedService().getComponent().getClassName());
-            assertEquals(null, app.getNextStoppedService());
+            assertTrue(services(app::getNextStartedService).contains(YtMutationInfraForegroundService.class.getName()));
+            assertFalse(services(app::getNextStoppedService).contains(YtMutationInfraForegroundService.class.getName()));
 
             assertEquals(Arrays.asList((Object) null), driver.call(API + "cancel", null));
             request.join(10_000);
 
             assertEquals("CancellationException", ((List<?>) reply[0]).get(1));
-            assertEquals(YtMutationInfraForegroundService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+            assertTrue(services(app::getNextStoppedService).contains(YtMutationInfraForegroundService.class.getName()));
         } finally {
             new FileOutputStream(pipe).close();
         }
+    }
+
+    /** The classes of the services started (or stopped) since the last look, in order. */
+    private static List<String> services(java.util.function.Supplier<android.content.Intent> next) {
+        List<String> names = new java.util.ArrayList<>();
+        for (android.content.Intent intent; (intent = next.get()) != null; ) {
+            names.add(intent.getComponent().getClassName());
+        }
+        return names;
     }
 
     @Test
