@@ -256,12 +256,12 @@ public final class StandInServer {
             response.bits |= 0x30;
             return response.toByteArray();
         });
-        // A video's stream: ten seconds of 8-bit mono WAVE at 1 kHz (the stand-in player reads its length).
+        // A video's stream: two seconds of 8-bit mono WAVE at 1 kHz (the stand-in player reads its length).
         ROUTES.put("/videoplayback", request -> {
-            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 10000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            wav.putInt(0x46464952).putInt(36 + 10000).putInt(0x45564157).putInt(0x20746d66).putInt(16)
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.putInt(0x46464952).putInt(36 + 2000).putInt(0x45564157).putInt(0x20746d66).putInt(16)
                     .putShort((short) 1).putShort((short) 1).putInt(1000).putInt(1000).putShort((short) 1)
-                    .putShort((short) 8).putInt(0x61746164).putInt(10000);
+                    .putShort((short) 8).putInt(0x61746164).putInt(2000);
             return wav.array();
         });
         // A music preview the audio player streams: two seconds of 8-bit mono WAVE at 1 kHz.

@@ -16,7 +16,7 @@ import java.util.Set;
  * calls to the current session player.
  */
 public final class PlaybackController3 implements Source5 {
-   private final ContentLoaderHolder ownerHolder;
+   final ContentLoaderHolder ownerHolder;
    public final PlaybackHelper helperListener = new PlaybackHelper(this);
    public final EventBus eventBus;
    public FrameCallback secondaryHelper;

@@ -292,8 +292,8 @@ public final class PlaybackController4 implements WatchSession {
 
     /**
      * Plays the answer's stream on the host's media player into the view: the player is loaded, told
-     * it plays (state 2) once the media is ready, and the view gets the video's size; a media error
-     * is a playback error of the video.
+     * it plays (state 2) once the media is ready, and the view gets the video's size; at the media's
+     * end the player ends (state 7); a media error is a playback error of the video.
      */
     public void play(Context context, PlayerResponse response, MediaView view) {
         load(null, sessionInfo, null);
@@ -310,6 +310,11 @@ public final class PlaybackController4 implements WatchSession {
                     notifyState(2);
                     Dimensions size = response.videoSize == null ? Dimensions.DEFAULT_INSTANCE : response.videoSize;
                     surface.setSurfaceSize(size.width, size.height);
+                } else if (mediaState == 4) {
+                    // The media played to its end: the player has ended (state 7).
+                    setState(PlaybackPhase.ENDED);
+                    playerState.set(VideoStage.ENDED, true);
+                    notifyState(7);
                 }
             }
 

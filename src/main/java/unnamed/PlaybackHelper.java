@@ -19,6 +19,9 @@ public final class PlaybackHelper {
         if (navigate) {
             controller.stopAndUnload(1);
         }
+        // The sequencer starts an item: the controller's session is attached again (a stop's reset
+        // detached it), as its constructor attached it, so that pause, stop and the screen reach it.
+        ((SelectionPolicy) controller.ownerHolder.selectionPolicy).delegate = controller.mediaPlayer.core.callback;
         ActionSource machine = controller.videoStateMachine;
         machine.descriptor = descriptor;
         machine.clock = descriptor;

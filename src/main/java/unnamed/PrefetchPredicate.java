@@ -3,8 +3,9 @@ package unnamed;
 import java.util.function.Predicate;
 
 /**
- * One test, picked by kind: 1 keeps the cache keys of the held video id; 12 keeps the predicates
- * that accept the held URL.
+ * One test, picked by kind: 1 keeps the cache keys of the held video id; 11 accepts the sequence
+ * item that the held player handler's controller has loaded; 12 keeps the predicates that accept
+ * the held URL.
  */
 public final class PrefetchPredicate implements Predicate<Object> {
     private final Object held;
@@ -20,6 +21,8 @@ public final class PrefetchPredicate implements Predicate<Object> {
         switch (kind) {
             case 1:
                 return ((YoutubeCacheKey) value).videoId.equals(held);
+            case 11:
+                return ((PlayerComponents) held).isSameVideo((SequenceItem) value, null);
             case 12:
                 return ((Predicate) value).test(held);
             default:

@@ -67,6 +67,37 @@ public final class YtPlayerPluginTest {
     }
 
     @Test
+    public void aSecondRoundAfterAStopPausesToo() throws Exception {
+        ScreensDriver screens = playing();
+        assertNull(screens.call(CHANNEL, new MethodCall("stop", null)));
+        screens.call("dev.flutter.pigeon.YtPlayerApi.getTextureId", List.of("vid2", 640L, 360L));
+        screens.call(CHANNEL, new MethodCall("setVideoList", Map.of("videoIds", List.of("vid1", "vid2"), "startVideoId", "vid2")));
+        screens.call(CHANNEL, new MethodCall("play", null));
+        for (int waited = 0; !screens.fromPlugins().get(screens.fromPlugins().size() - 1).contains("updateVideoSize")
+                && waited < 5000; waited += 100) {
+            screens.host("elapse 100");
+        }
+        screens.call(CHANNEL, new MethodCall("pause", null));
+        screens.host("elapse 100");
+        List<String> sent = screens.fromPlugins();
+        assertEquals(sent.toString(), CHANNEL + " {\"args\":{\"videoId\":\"vid2\"},\"method\":\"videoNotPlaying\"}", sent.get(sent.size() - 1));
+    }
+
+    @Test
+    public void aVideoPlayedToItsEndStartsOver() throws Exception {
+        ScreensDriver screens = playing();
+        // The stand-in server's stream is two seconds long; at its end the plugin plays the item again
+        // (into the view that has its size already).
+        for (int waited = 0; screens.fromPlugins().size() < 5 && waited < 4000; waited += 100) {
+            screens.host("elapse 100");
+        }
+        String started = CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoStarted\"}";
+        String size = CHANNEL + " {\"args\":{\"width\":1280,\"height\":720},\"method\":\"updateVideoSize\"}";
+        String notPlaying = CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoNotPlaying\"}";
+        assertEquals(List.of(started, size, notPlaying, notPlaying, started), screens.fromPlugins());
+    }
+
+    @Test
     public void theScreenOffThreeMinutesStopsAPausedVideo() throws Exception {
         ScreensDriver screens = playing();
         screens.host("elapse 500");
