@@ -2,6 +2,7 @@
 // an export writes its output file (a resumed one copies the partial file) and tells the listeners it ended.
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
@@ -31,6 +32,11 @@ public final class Transformer {
     }
 
     public void start(Object composition, String outputPath) {
+        // Started from another thread, the export runs on the transformer's looper.
+        if (looper != null && !looper.isCurrentThread()) {
+            new Handler(looper).post(() -> start(composition, outputPath));
+            return;
+        }
         startForResume(composition, outputPath);
         finish(null);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * start-up listeners; kind 13 runs a start-up step (an Initializer) or the later phases of a crash
  * report task; kind 14 ends an audio player's timed segment; kind 15 is the audio player's progress
  * tick, which ends the segment once the position reaches stopAtSeconds and otherwise checks again
- * every 50 ms; kind 19 starts a periodic sampler.
+ * every 50 ms; kind 18 clears the reverse cache before a reversal; kind 19 starts a periodic sampler.
  */
 public final class DelayedRunnable implements Runnable {
     static final long TICK_MS = 50L;
@@ -61,6 +61,12 @@ public final class DelayedRunnable implements Runnable {
                 }
                 return;
             }
+            case 18:
+                // A reversal starts afresh: the chunks an earlier one left in the reverse cache go.
+                for (java.io.File chunk : EngineUtils.getReverseCacheDir(((VideoReverser) target).context).listFiles()) {
+                    chunk.delete();
+                }
+                return;
             case 19:
                 ((PeriodicSampler) target).start();
                 return;

@@ -213,6 +213,8 @@ public final class DispatchingAsyncFunction implements qab {
                     submit = ((VideoReverser) slotD).executor.submit(ActivityLauncher.wrap(new DelayedRunnable(slotD, 18)), null);
                     final ArrayList inputStates = new ArrayList<>();
                     ((VideoReverser) slotD).inputStates = inputStates;
+                    // The chunk chain starts from this list and adds each chunk's output to it.
+                    ((VideoReverser) slotD).pendingResult = LongListUtils.immediateFuture(inputStates);
                     final AssetSource source = AssetSource.fromUri(Uri.parse((String) slotC), ((VideoReverser) slotD).context);
                     width = source.getWidth();
                     height = source.getHeight();
@@ -305,7 +307,7 @@ public final class DispatchingAsyncFunction implements qab {
                     final qab chunkFunction = ActivityLauncher.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
                     final ListeningExecutorService executor = ((VideoReverser) slotD).executor;
                     final ListenableFuture result = LongListUtils.transformAsync(LongListUtils.transformAsync(submit, chunkFunction, executor),
-                            ActivityLauncher.wrapAsync(new ReversalCompletionFunction(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
+                            ActivityLauncher.wrapAsync(new AsyncTransformTask(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
                     LongListUtils.from(result).addListener(new Task(slotD, 7), executor);
                     return result;
                 }

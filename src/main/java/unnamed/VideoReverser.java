@@ -28,7 +28,7 @@ public final class VideoReverser {
     public final ListeningExecutorService exportExecutor;
     public final Executor listenerExecutor;
     public final ErrorHandler2 errorReporter;
-    /** What the next chunk waits for; done until a reversal is under way. */
+    /** What the first chunk waits for: the list of chunk outputs, which each chunk adds its own to. */
     public ListenableFuture pendingResult = LongListUtils.immediateFuture(null);
     public int chunkCount;
     public List inputStates;

@@ -193,6 +193,23 @@ public final class EnginePluginTest {
     }
 
     @Test
+    public void trimWritesTheTrimmedSourceAndSendsItsCompletionEvent() throws Exception {
+        startPreview();
+        driver.host("video target/trim/source.mp4 320x180 2");
+
+        // From 0.5 s to 1.5 s.
+        byte[] half = varint(2, 500_000_000);
+        send(field(4, field(5, concat(field(1, "target/trim/source.mp4".getBytes()), field(2, half),
+                field(3, concat(varint(1, 1), half))))));
+        driver.host("wait 2000");
+
+        ExportEvent done = lastExportEvent();
+        assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
+        assertTrue(new File(done.outputPath).isFile());
+        System.out.println("DEBUG " + done.outputPath + " " + new File(done.outputPath).length() + " " + java.util.Arrays.toString(new File(app.getCacheDir(), "reverse").list()));
+    }
+
+    @Test
     public void anEffectLoadsFromTheSpecItsSourceNamesAndAMissingSpecIsAnError() throws Exception {
         startPreview();
         File sandbox = new File(app.getFilesDir(), "xeno_asset_sandbox");
