@@ -1,12 +1,16 @@
 // Stands in for media3's Transformer (the export engine), flattened into the app. There are no codecs here:
-// an export writes its output file (a resumed one copies the partial file) and tells the listeners it ended.
+// an export writes its items' local media one after another into its output file (a resumed one copies the
+// partial file) and tells the listeners it ended.
 package unnamed;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -76,8 +80,19 @@ public final class Transformer {
         try {
             if (partialPath != null && new File(partialPath).exists()) {
                 Files.copy(new File(partialPath).toPath(), output.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            } else if (!output.exists() && !output.createNewFile()) {
-                throw new IOException("Could not create " + outputPath);
+            } else {
+                // The items' media, one after another, as the export's file.
+                try (OutputStream out = new FileOutputStream(output)) {
+                    for (Object sequence : ((ChunkComposition) activeExport).sequences) {
+                        for (Object item : sequence instanceof cfa ? ((cfa) sequence).items : ((ItemSequence) sequence).items) {
+                            MediaItemLocation location = item instanceof cez ? null : ((EditedItem) item).source.location;
+                            Uri uri = item instanceof cez ? ((cez) item).mediaItem.uri : location == null ? null : location.uri;
+                            if (uri != null && "file".equals(uri.getScheme())) {
+                                Files.copy(new File(uri.getPath()).toPath(), out);
+                            }
+                        }
+                    }
+                }
             }
         } catch (IOException | RuntimeException e) {
             activeExport = null;

@@ -193,20 +193,20 @@ public final class EnginePluginTest {
     }
 
     @Test
-    public void trimWritesTheTrimmedSourceAndSendsItsCompletionEvent() throws Exception {
+    public void trimWritesTheMergedChunksOfTheSourceAndSendsItsCompletionEvent() throws Exception {
         startPreview();
-        driver.host("video target/trim/source.mp4 320x180 2");
+        File source = new File("target/trim/source.mp4");
+        driver.host("video " + source + " 320x180 2");
 
-        // From 0.5 s to 1.5 s.
+        // From 0.5 s to 1.5 s: one chunk, exported and merged into the trim's output.
         byte[] half = varint(2, 500_000_000);
-        send(field(4, field(5, concat(field(1, "target/trim/source.mp4".getBytes()), field(2, half),
-                field(3, concat(varint(1, 1), half))))));
-        driver.host("wait 2000");
+        send(field(4, field(5, concat(field(1, source.getPath().getBytes()), field(2, half), field(3, concat(varint(1, 1), half))))));
+        driver.host("wait 1000");
 
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
-        assertTrue(new File(done.outputPath).isFile());
-        System.out.println("DEBUG " + done.outputPath + " " + new File(done.outputPath).length() + " " + java.util.Arrays.toString(new File(app.getCacheDir(), "reverse").list()));
+        assertTrue(done.outputPath.startsWith(app.getCacheDir().getPath()));
+        assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
     }
 
     @Test
