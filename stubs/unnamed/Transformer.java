@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 /** Exports a composition to a file and reports the end to its listeners on its looper. */
 public final class Transformer {
@@ -83,7 +84,9 @@ public final class Transformer {
             } else {
                 // The items' media, one after another, as the export's file.
                 try (OutputStream out = new FileOutputStream(output)) {
-                    for (Object sequence : ((ChunkComposition) activeExport).sequences) {
+                    List<?> sequences = activeExport instanceof MediaComposition ? ((MediaComposition) activeExport).sequences
+                            : ((ChunkComposition) activeExport).sequences;
+                    for (Object sequence : sequences) {
                         for (Object item : sequence instanceof cfa ? ((cfa) sequence).items : ((ItemSequence) sequence).items) {
                             MediaItemLocation location = item instanceof cez ? null : ((EditedItem) item).source.location;
                             Uri uri = item instanceof cez ? ((cez) item).mediaItem.uri : location == null ? null : location.uri;
