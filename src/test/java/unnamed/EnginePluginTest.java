@@ -193,6 +193,23 @@ public final class EnginePluginTest {
     }
 
     @Test
+    public void trimWritesTheMergedChunksOfTheSourceAndSendsItsCompletionEvent() throws Exception {
+        startPreview();
+        File source = new File("target/trim/source.mp4");
+        driver.host("video " + source + " 320x180 2");
+
+        // From 0.5 s to 1.5 s: one chunk, exported and merged into the trim's output.
+        byte[] half = varint(2, 500_000_000);
+        send(field(4, field(5, concat(field(1, source.getPath().getBytes()), field(2, half), field(3, concat(varint(1, 1), half))))));
+        driver.host("wait 1000");
+
+        ExportEvent done = lastExportEvent();
+        assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
+        assertTrue(done.outputPath.startsWith(app.getCacheDir().getPath()));
+        assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
+    }
+
+    @Test
     public void anEffectLoadsFromTheSpecItsSourceNamesAndAMissingSpecIsAnError() throws Exception {
         startPreview();
         File sandbox = new File(app.getFilesDir(), "xeno_asset_sandbox");
