@@ -102,11 +102,17 @@ public final class EnginePluginTest {
         return events;
     }
 
+    /** The last export event with a state, once a completed one has come (or after 10 s of waiting). */
     private ExportEvent lastExportEvent() throws Exception {
         ExportEvent last = null;
-        for (ExportMessage message : events()) {
-            if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 1) != 0) {
-                last = (ExportEvent) message.payload;
+        for (int tries = 0; tries < 100 && (last == null || last.state != ExportState.EXPORT_STATE_COMPLETE.getNumber()); tries++) {
+            if (tries > 0) {
+                driver.host("wait 100");
+            }
+            for (ExportMessage message : events()) {
+                if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 1) != 0) {
+                    last = (ExportEvent) message.payload;
+                }
             }
         }
         return last;

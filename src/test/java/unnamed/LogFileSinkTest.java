@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.composition.WrappedMediaEngineMetada
 import io.flutter.embedding.engine.FlutterEngine;
 import io.grpc.Status;
 import io.flutter.plugin.common.MethodCall;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,9 +43,16 @@ public final class LogFileSinkTest {
         args.put("accountId", "user@example.com");
         int before = sink.readAll().size();
         assertNull(driver.call("plugins.flutter.io/clearcut", new MethodCall("log", args)));
-        List<String> records = sink.readAll();
-        assertEquals(before + 1, records.size());
-        String[] fields = records.get(before).split("\t");
+        // Only this call's record: work that an earlier test left running may log meanwhile.
+        List<String> all = sink.readAll();
+        List<String> records = new ArrayList<>();
+        for (String record : all.subList(before, all.size())) {
+            if (record.split("\t")[1].startsWith("Clearcut/")) {
+                records.add(record);
+            }
+        }
+        assertEquals(1, records.size());
+        String[] fields = records.get(0).split("\t");
         assertEquals("Clearcut/" + source, fields[1]);
         return fields[2];
     }
