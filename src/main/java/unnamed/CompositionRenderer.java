@@ -502,7 +502,7 @@ public final class CompositionRenderer implements MediaRenderer
     }
     
     public final synchronized boolean updateVideoRenderers(final Duration duration) {
-        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(new PredicateDispatch(8)).map(new FunctionDispatcher(0)).collect(AssetCollector.toMap(new FunctionDispatcher(2), Function.identity()));
+        final AssetMap clips = (AssetMap)this.composition.getClips().stream().filter(ContentSegment.class::isInstance).map(new FunctionDispatcher(0)).collect(AssetCollector.toMap(new FunctionDispatcher(2), Function.identity()));
         final HashMap videoRenderers = this.videoRenderers;
         final ClassSet removedIds = AsyncBuilder.difference(videoRenderers.keySet(), clips.keys()).immutableCopy();
         final Iterator iterator = ClassSet.copyOf(removedIds).unmodifiableIterator();

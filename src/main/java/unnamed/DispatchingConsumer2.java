@@ -112,8 +112,7 @@ public final class DispatchingConsumer2 implements Consumer {
                     throw new IllegalArgumentException(errMsg);
                 }
 
-                PlaybackClock2 playbackClock = renderer.playbackClock;
-                Object asset = creator.apply(segmentInfo, playbackClock.clock);
+                Object asset = creator.apply(segmentInfo, renderer.renderContext);
                 // The same listener is set on the component and, if present, on its renderer.
                 RendererListener assetInMediaComponents = new RendererListener(this.target, 3);
                 LayerBase mediaComponent = (LayerBase)asset;

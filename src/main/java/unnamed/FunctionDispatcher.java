@@ -88,8 +88,8 @@ public final class FunctionDispatcher implements Function {
                 
             case 2:
                 ContentSegment contentSegment = (ContentSegment)object;
-                // Kind 2 returns the segment's source.
-                return contentSegment.source;
+                // Kind 2 returns the segment's id.
+                return contentSegment.uuid;
                 
             case 3:
                 RenderRequest deferredRequest = (RenderRequest)object;

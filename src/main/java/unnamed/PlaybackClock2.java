@@ -6,10 +6,10 @@ import java.util.function.BiFunction;
 
 /**
  * A composition renderer's playback context: the clock its segment renderers follow, and the
- * renderer factory registered for each clip class (called with the segment and the clock).
+ * renderer factory registered for each clip class (called with the segment and the render context).
  */
 public class PlaybackClock2 {
-    public static final Map<Class<?>, BiFunction<Segment, PlaybackClock, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>();
+    public static final Map<Class<?>, BiFunction<Segment, RenderContext, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>(Map.of(AnimatedClip.class, LiveRenderer::new));
     public final PlaybackClock clock;
 
     public PlaybackClock2(PlaybackClock clock) {

@@ -60,6 +60,15 @@ public final class EnginePluginTest {
         send(field(3, concat(varint(1, 1), field(2, "draft".getBytes()))));
     }
 
+    /** A 2 s video at target/engine/clip.mp4, made by the device, as the timeline's one segment. */
+    private File addVideo() throws Exception {
+        File video = new File("target/engine/clip.mp4");
+        driver.host("video " + video + " 320x180 2");
+        byte[] id = field(1, field(1, "segment-00000001".getBytes()));
+        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(13, field(1, video.getAbsolutePath().getBytes()))))))));
+        return video;
+    }
+
     /** A number in the wire's varint form. */
     private static byte[] raw(long value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -171,6 +180,7 @@ public final class EnginePluginTest {
     @Test
     public void exportRunsToItsCompletionEventWithItsOutputFileAndEnqueuesTheOutcomeWorker() throws Exception {
         startPreview();
+        File video = addVideo();
 
         driver.host("media-scanner");
         assertArrayEquals(new byte[0], (byte[]) send(field(4, field(1, field(3, "exports/draft.mp4".getBytes())))));
@@ -179,7 +189,7 @@ public final class EnginePluginTest {
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         assertEquals(new File(app.getFilesDir(), "exports/draft.mp4").getPath(), done.outputPath);
-        assertTrue(new File(done.outputPath).isFile());
+        assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
         assertTrue(done.outputUri.startsWith("content://media/"));
         assertFalse(((WorkScheduler) ServiceGraph.forContext(app).syncTask.get()).enqueued.isEmpty());
     }
