@@ -65,7 +65,7 @@ public final class EnginePluginTest {
         File video = new File("target/engine/clip.mp4");
         driver.host("video " + video + " 320x180 2");
         byte[] id = field(1, field(1, "segment-00000001".getBytes()));
-        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(13, field(1, video.getAbsolutePath().getBytes()))))))));
+        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(13, field(1, video.getPath().getBytes()))))))));
         return video;
     }
 
@@ -154,6 +154,7 @@ public final class EnginePluginTest {
     @Test
     public void previewPreparesPlaysSeeksAndPausesWithItsEventsToTheScreens() throws Exception {
         startPreview();
+        addVideo();
 
         send(field(2, field(1, new byte[0])));
         send(field(2, field(4, new byte[0])));
