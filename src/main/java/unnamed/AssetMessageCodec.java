@@ -43,11 +43,11 @@ public final class AssetMessageCodec extends StandardMessageCodec {
          ArrayList fields = new ArrayList(7);
          fields.add(metadata.assetId);
          fields.add(metadata.mimeType);
-         fields.add(metadata.lastModifiedMs);
+         fields.add(metadata.size);
          fields.add(metadata.displayName);
          fields.add(metadata.isLocal);
-         fields.add(metadata.durationMs);
-         fields.add(metadata.dateTakenMs);
+         fields.add(metadata.width);
+         fields.add(metadata.height);
          this.writeValue(stream, fields);
       } else if (value instanceof AssetFileInfo) {
          stream.write(130);
@@ -304,7 +304,7 @@ public final class AssetMessageCodec extends StandardMessageCodec {
             longValue = field instanceof Integer ? (long)(Integer)field : (Long)field;
          }
 
-         metadata.setLastModifiedMs(longValue);
+         metadata.setSize(longValue);
          metadata.setDisplayName((String)list.get(3));
          metadata.setIsLocal((Boolean)list.get(4));
          field = list.get(5);
@@ -314,7 +314,7 @@ public final class AssetMessageCodec extends StandardMessageCodec {
             longValue = field instanceof Integer ? (long)(Integer)field : (Long)field;
          }
 
-         metadata.durationMs = longValue;
+         metadata.width = longValue;
          field = list.get(6);
          if (field == null) {
             longValue = null;
@@ -322,7 +322,7 @@ public final class AssetMessageCodec extends StandardMessageCodec {
             longValue = field instanceof Integer ? (long)(Integer)field : (Long)field;
          }
 
-         metadata.dateTakenMs = longValue;
+         metadata.height = longValue;
          result = (Object)metadata;
          break;
       case -126:

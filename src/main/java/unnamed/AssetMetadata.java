@@ -2,17 +2,14 @@ package unnamed;
 
 /**
  * One media item as the file manager reports it to the Dart side: its id (the item's URI), MIME
- * type, name, whether it is on the device, and its times; size and dimensions stay on this side.
+ * type, size in bytes, name, whether it is on the device, and its width and height in pixels.
  */
 public final class AssetMetadata {
     public String assetId;
     public String mimeType;
-    public Long lastModifiedMs;
+    public Long size;
     public String displayName;
     public Boolean isLocal;
-    public Long durationMs;
-    public Long dateTakenMs;
-    public Long size;
     public Long width;
     public Long height;
 
@@ -30,10 +27,6 @@ public final class AssetMetadata {
 
     public void setMimeType(String mimeType) {
         this.mimeType = mimeType;
-    }
-
-    public void setLastModifiedMs(Long lastModifiedMs) {
-        this.lastModifiedMs = lastModifiedMs;
     }
 
     public void setDisplayName(String displayName) {

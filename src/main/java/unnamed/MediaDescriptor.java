@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
@@ -61,6 +62,14 @@ public final class MediaDescriptor {
             String mime = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                     android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
             builder.setMimeType(mime == null ? "video/*" : mime);
+            if (mime != null && mime.startsWith("image/")) {
+                // An image's size from its header; -1 when it does not decode.
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getPath(), bounds);
+                builder.width = bounds.outWidth;
+                builder.height = bounds.outHeight;
+            }
             return builder.build();
         }
         return fromContentUri(context, uri, temporary);

@@ -731,7 +731,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // The image cache runs in its default mode and exports follow the project settings (no server
         // configuration); the latest deep link is the one the segment queue holds.
         Provider2 platformUtils = new PlatformUtilsPluginFactory(new InstanceBinding<>(ImageCacheMode.DEFAULT),
-                lifecycleObserverProvider, projectSettingsProvider, single(ReferrerClient::new), segmentQueueProvider,
+                lifecycleObserverProvider, projectSettingsProvider, single(() -> new ReferrerClient(application)), segmentQueueProvider,
                 debugLogger, executorProvider);
         Provider2 webView = new NativeWebViewPluginSupplier(
                 // The web view's pieces: the view resolves them only when the page asks for one: its

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Screens that the program starts for a result answer through MainActivity, as Android answers them:
- * the assets picked in the document UI, and the store's update screen.
+ * the assets picked in the document UI (with their size and dimensions), and the store's update screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
@@ -29,13 +29,16 @@ public final class ActivityResultsTest {
     public void chosenAssetsComeBackInOrderAndABackedOutChoiceIsEmpty() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
         File dir = Files.createTempDirectory("picked").toFile();
-        Uri first = Uri.fromFile(Files.write(new File(dir, "a.png").toPath(), new byte[] {1}).toFile());
+        File png = new File(dir, "a.png");
+        driver.host("png " + png + " 64x48");
+        Uri first = Uri.fromFile(png);
         Uri second = Uri.fromFile(Files.write(new File(dir, "b.png").toPath(), new byte[] {2}).toFile());
 
         assertEquals(CHOOSE + " -> no reply yet: waits for the activity's result", driver.send(CHOOSE + " [{\"@\":135,\"v\":[true]}]"));
         String picked = driver.host("result ok " + first + " " + second);
-        // A ListMessage (136) of AssetInfo (129), each with its uri first, in the order picked.
-        String reply = "result -1 for request 1\n" + CHOOSE + " -> [{\"@\":136,\"v\":[[{\"@\":129,\"v\":[" + ScreensDriver.toJson(first.toString());
+        // A ListMessage (136) of AssetInfo (129) in the order picked: uri, type, size, name, local, width, height.
+        String reply = "result -1 for request 1\n" + CHOOSE + " -> [{\"@\":136,\"v\":[[{\"@\":129,\"v\":[" + ScreensDriver.toJson(first.toString())
+                + "," + ScreensDriver.toJson("image/png") + "," + png.length() + ",\"a.png\",true,64,48]}";
         assertTrue(picked, picked.startsWith(reply) && picked.contains("{\"@\":129,\"v\":[" + ScreensDriver.toJson(second.toString())));
 
         driver.send(CHOOSE + " [{\"@\":135,\"v\":[false]}]");

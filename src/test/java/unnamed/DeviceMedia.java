@@ -136,7 +136,7 @@ public final class DeviceMedia {
 
     /**
      * A mono 16-bit WAV of the given length with a short decaying click every 60/bpm s from 0.25 s
-     * on; the device decodes its raw PCM as is.
+     * on; the device decodes its raw PCM as is, and its retriever knows its length.
      */
     public static void clickTrack(File file, double bpm, int clicks, int seconds) throws Exception {
         short[] pcm = new short[RATE * seconds];
@@ -159,6 +159,11 @@ public final class DeviceMedia {
         MediaFormat format = MediaFormat.createAudioFormat("audio/raw", RATE, 1);
         format.setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L);
         write(file, bytes, format, java.util.Arrays.copyOfRange(bytes, 44, bytes.length));
+        for (DataSource source : List.of(DataSource.toDataSource(file.getPath()),
+                DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)))) {
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes");
+            ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + seconds * 1000);
+        }
         ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 

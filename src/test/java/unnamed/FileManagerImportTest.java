@@ -5,15 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -22,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The import jobs (a picked file into the project, the transcode of a large video, the post-import
+ * The import jobs (a picked file or gallery item into the project, the transcode of a large video, the post-import
  * analysis), the original audio of a missing file and the timed thumbnail of a video file, through
  * the running program's FileManagerApi channels.
  */
@@ -46,9 +56,9 @@ public final class FileManagerImportTest {
         return reply.size() == 1 ? reply.get(0) : reply;
     }
 
-    /** Imports the file: TranscodeJob (type 143) holds the request (uri, media type index, start, end, force reencode, preserve metadata), the asset, thumbnail and audio folders; the answer is the asset's fields. */
-    private List<?> importFile(File file, File assets) {
-        Object reply = answer("importAsset", 143, Arrays.asList("file://" + file.getPath(), 1, null, null, false, null),
+    /** Imports the uri: TranscodeJob (type 143) holds the request (uri, media type index, start, end, force reencode, preserve metadata), the asset, thumbnail and audio folders; the answer is the asset's fields. */
+    private List<?> importFile(String uri, File assets) {
+        Object reply = answer("importAsset", 143, Arrays.asList(uri, 1, null, null, false, null),
                 assets.getPath(), assets.getPath(), assets.getPath());
         return (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
     }
@@ -60,11 +70,47 @@ public final class FileManagerImportTest {
         File assets = new File(app.getFilesDir(), "assets");
         assets.mkdirs();
 
-        List<?> info = importFile(song, assets);
+        List<?> info = importFile("file://" + song, assets);
         assertEquals("audio/mpeg", info.get(0));
         assertEquals("song.mp3", info.get(1));
         assertEquals(3, ((Number) info.get(2)).intValue());
         assertArrayEquals(new byte[] {4, 5, 6}, Files.readAllBytes(new File(assets, (String) info.get(4)).toPath()));
+    }
+
+    /** The device's gallery (MediaStore): an item is the file of the app's cache named by the uri's last segment, opened as a descriptor. */
+    public static final class Gallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), file(uri).length()});
+            return cursor;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), uri.getLastPathSegment());
+        }
+
+        @Override public String getType(Uri uri) { return "audio/mpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aGalleryContentUriIsFoundAndImported() throws Exception {
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Files.write(new File(app.getCacheDir(), "tune.mp3").toPath(), new byte[] {1, 2, 3, 4});
+        String uri = "content://media/external/audio/media/tune.mp3";
+        assertEquals(true, ((List<?>) screens.call("dev.flutter.pigeon.FileManagerApi.checkUriExists", Arrays.asList(uri))).get(0));
+
+        List<?> info = importFile(uri, folder);
+        assertEquals(Arrays.asList("audio/mpeg", "tune.mp3", 4L), info.subList(0, 3));
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, Files.readAllBytes(new File(folder, (String) info.get(4)).toPath()));
     }
 
     @Test
@@ -72,7 +118,7 @@ public final class FileManagerImportTest {
         File clip = new File(folder, "big.mp4");
         screens.host("video " + clip + " 3840x2160 2");
 
-        List<?> info = importFile(clip, folder);
+        List<?> info = importFile("file://" + clip, folder);
         // Width and height, then transcode requested and succeeded.
         assertEquals(Arrays.asList(3840L, 2160L), longs(info.subList(14, 16)));
         assertEquals(Arrays.asList(true, true), info.subList(info.size() - 2, info.size()));

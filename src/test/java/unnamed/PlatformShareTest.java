@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** PlatformUtilsApi's share and experiment-id jobs, through the running program. */
+/** PlatformUtilsApi's share, experiment-id and install-referrer jobs, through the running program. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class PlatformShareTest {
@@ -45,6 +45,16 @@ public final class PlatformShareTest {
         // the start subscribed keeps its empty list.
         assertEquals("ran job innertube_config_fetch_charging", driver.host("job innertube_config_fetch_charging"));
         assertEquals(Arrays.asList(), ids(driver));
+    }
+
+    @Test
+    public void installReferrerIsWhatTheDevicesStoreHolds() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        // StringValueMessageBeta (138): null while the store holds no referrer, then the store's referrer.
+        assertEquals(API + "getInstallReferrer -> [{\"@\":138,\"v\":[null]}]", driver.send(API + "getInstallReferrer null"));
+        driver.host("referrer utm_source=store&utm_medium=organic");
+        assertEquals(API + "getInstallReferrer -> [{\"@\":138,\"v\":[\"utm_source=store&utm_medium=organic\"]}]",
+                driver.send(API + "getInstallReferrer null"));
     }
 
     private static List<?> ids(ScreensDriver driver) {

@@ -299,7 +299,18 @@ public final class ScreensDriver {
                 org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
                         .addAccount(new android.accounts.Account(args, AccountResolver.ACCOUNT_TYPE));
                 return "device account " + args;
-            case "clicks": // FILE BPM CLICKS SECONDS: a click-track WAV the device's extractor reads
+            case "referrer": {
+                // "! referrer TEXT": the device's store holds TEXT as the app's install referrer, and its referrer service answers it.
+                android.content.ComponentName name = new android.content.ComponentName(ReferrerClient.STORE_PACKAGE, "ReferrerService");
+                Intent bind = new Intent(ReferrerClient.BIND_ACTION).setPackage(ReferrerClient.STORE_PACKAGE);
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(name);
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(name,
+                        new android.content.IntentFilter(ReferrerClient.BIND_ACTION));
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, name,
+                        new StoreReferrerService(args));
+                return "store referrer " + args;
+            }
+            case "clicks": // FILE BPM CLICKS SECONDS: a click-track WAV the device's extractor and retriever read
             case "video": // FILE WIDTHxHEIGHT SECONDS: a video the device's extractor and retriever read
             case "png": // FILE WIDTHxHEIGHT
             case "media-scanner": // the scanner completes the pending scans and every later one
