@@ -3,10 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The report-error job: an error the screens log reaches the client-error log under its category. */
+/** The report-error job on the running program: an error the screens log reaches the client-error log under its category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class ClientErrorLoggerTest {
@@ -24,12 +21,8 @@ public final class ClientErrorLoggerTest {
 
     @Test
     public void errorIsLoggedUnderItsTypesCategoryAndUnsetTypeFails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add((FlutterPlugin) new SwitchingFactory(graph.debugLogger, 2).get());
-        ScreensDriver driver = ScreensDriver.on(engine, System.out);
-        LogFileSink sink = LogFileSink.get(app);
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        LogFileSink sink = LogFileSink.get(RuntimeEnvironment.getApplication());
         int before = sink.readAll().size();
 
         // ClientError (type 128): wire index 3 is error type 4, logged in category 192.

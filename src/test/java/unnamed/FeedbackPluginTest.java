@@ -3,54 +3,31 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import io.flutter.embedding.android.ExclusiveAppComponent;
-import io.flutter.embedding.engine.FlutterEngine;
-import org.junit.Before;
+import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** Sending feedback through "plugins.flutter.io/feedback", with the plugin built as the app builds it. */
+/** Sending feedback through "plugins.flutter.io/feedback" on the running program: the report reaches the feedback service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ProducerRoot_Application.class)
 public final class FeedbackPluginTest {
     private static final String CHANNEL = "plugins.flutter.io/feedback";
 
-    private final FeedbackSettings settings = new FeedbackSettings("flutter:I *:W", false, false, false, false, null);
-    private ScreensDriver driver;
-
-    @Before
-    public void attach() {
+    private static FeedbackReport send(ScreensDriver driver, String args) throws Exception {
         FeedbackClient.sentReports.clear();
-        FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication());
-        engine.getPlugins().add(new FeedbackPluginImpl(settings));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        engine.getActivityControlSurface().attachToActivity(new ExclusiveAppComponent<Activity>() {
-            @Override
-            public void detachFromFlutterEngine() {}
-
-            @Override
-            public Activity getAppComponent() {
-                return activity;
-            }
-        }, null);
-        driver = ScreensDriver.on(engine, System.out);
-    }
-
-    private FeedbackReport send(String args) throws Exception {
         assertEquals(CHANNEL + " -> null", driver.send(CHANNEL + " {\"method\": \"startFeedback\", \"args\": " + args + "}"));
         assertEquals(1, FeedbackClient.sentReports.size());
         return FeedbackClient.sentReports.get(0);
     }
 
     @Test
-    public void reportCarriesWhatTheScreenGave() throws Exception {
-        FeedbackReport report = send("{\"screenshot\": true, \"accountInUse\": \"a@b.c\", \"categoryTag\": \"editor\","
+    public void reportCarriesWhatTheScreenGaveAndLeavesOutWhatItDidNot() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        FeedbackReport report = send(driver, "{\"screenshot\": true, \"accountInUse\": \"a@b.c\", \"categoryTag\": \"editor\","
                 + " \"productSpecificValues\": {\"project\": \"p1\"}, \"colorTheme\": \"colorThemeDark\", \"log\": \"H4sIAAAA\"}");
 
         assertTrue(report.screenshot.getWidth() > 0);
@@ -59,15 +36,12 @@ public final class FeedbackPluginTest {
         assertEquals("p1", report.productSpecificData.getString("project"));
         assertEquals(2, report.colorTheme.theme);
         assertEquals("H4sIAAAA", report.frameCallback.owner);
-        assertSame(settings, report.settings);
+        // The app's logcat filter: flutter's tag at Info, every other at Warning.
+        assertEquals("flutter:I *:W", report.settings.logFilter);
         assertTrue(report.sessionId.matches("\\d+-\\d+"));
         assertTrue(report.startTimeNanos != 0L);
-    }
 
-    @Test
-    public void optionalPartsStayOutUnlessGiven() throws Exception {
-        FeedbackReport report = send("{\"screenshot\": false, \"colorTheme\": \"sepia\", \"log\": \"\"}");
-
+        report = send(driver, "{\"screenshot\": false, \"colorTheme\": \"sepia\", \"log\": \"\"}");
         assertNull(report.screenshot);
         assertNull(report.frameCallback);
         assertNull(report.accountInUse);

@@ -2,10 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -14,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The UI logging job: a page's impression, a shown element and a gesture end in the log file under the page's element. */
+/** The UI logging job on the running program: a page's impression, a shown element and a gesture end in the log file under the page's element. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class InteractionLoggerTest {
@@ -36,12 +33,8 @@ public final class InteractionLoggerTest {
 
     @Test
     public void screenShownElementAndGestureAreLoggedUnderTheScreen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add((FlutterPlugin) new SwitchingFactory(new SwitchingFactory(graph.visualElementLoggerProvider, 7), 6).get());
-        driver = ScreensDriver.on(engine, System.out);
-        LogFileSink sink = LogFileSink.get(app);
+        driver = ScreensDriver.startProgram(System.out);
+        LogFileSink sink = LogFileSink.get(RuntimeEnvironment.getApplication());
         int before = sink.readAll().size();
 
         // Page 3 (field 1 holding its page number), then on it element type 1 shown and a gesture

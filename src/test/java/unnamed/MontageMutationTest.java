@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -130,10 +132,17 @@ public final class MontageMutationTest {
         assertEquals(Arrays.asList("a1", "a2", handle("first clip".getBytes(StandardCharsets.UTF_8)),
                 handle("second clip".getBytes(StandardCharsets.UTF_8))), assetIds(result));
         List<String> started = new ArrayList<>();
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+        Intent transfer = null;
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; transfer = intent) {
             started.add(intent.getComponent().getClassName());
         }
         assertEquals(Arrays.asList(YtMutationInfraForegroundService.class.getName(), TransferService.class.getName()), started);
+        // Android runs the transfer service from that intent: it goes to the foreground, and outlives a refusal to.
+        TransferService service = Robolectric.buildService(TransferService.class, transfer).create().get();
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(transfer, 0, 1));
+        assertEquals(-930090, shadowOf(service).getLastForegroundNotificationId());
+        shadowOf(service).setThrowInStartForeground(new IllegalStateException("not allowed"));
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(transfer, 0, 2));
     }
 
     /** A media file that is a pipe holds the upload until the test writes to it: cancel comes while the request runs. */

@@ -7,8 +7,6 @@ import android.app.Application;
 import android.os.Build;
 import android.os.Environment;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import java.io.File;
 import java.util.List;
 import org.junit.Before;
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** The device/app info and storage jobs, through the PlatformUtilsApi channels as the screens call them. */
+/** The device/app info and storage jobs on the running program, through the PlatformUtilsApi channels as the screens call them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class PlatformUtilsTest {
@@ -31,19 +29,9 @@ public final class PlatformUtilsTest {
     private ScreensDriver driver;
 
     @Before
-    public void addPlugin() {
+    public void startProgram() throws Exception {
+        driver = ScreensDriver.startProgram(System.out);
         app = RuntimeEnvironment.getApplication();
-        ServiceGraph graph = ServiceGraph.forContext(app);
-        FlutterEngine engine = new FlutterEngine(app);
-        // The plugin as the engine setup takes it from the set FlutterPluginProvider collects.
-        for (Object entry : ((FlutterPluginSet) graph.pluginProvider.get()).plugins) {
-            Object plugin = entry instanceof PluginRegistration
-                    ? ((PluginRegistration) entry).plugin : ((ResourceRegistry<?>) entry).storage;
-            if (plugin instanceof PlatformUtilsPlugin) {
-                engine.getPlugins().add((FlutterPlugin) plugin);
-            }
-        }
-        driver = ScreensDriver.on(engine, System.out);
     }
 
     /** The one value of a success reply, a Pigeon class: its field list. */
