@@ -24,6 +24,8 @@ public final class StandInServer {
 
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     private static HttpServer server;
+    /** The videos put on the server, by id: width, height and seconds. */
+    private static final Map<String, int[]> VIDEOS = new ConcurrentHashMap<>();
 
     static {
         // InnerTube paths.
@@ -240,29 +242,21 @@ public final class StandInServer {
 
 
         // Player paths.
-        // A video's player data: the player response of every video but one the server does not have
-        // (an id that starts with "unavailable"), which fails.
+        // A video's player data: the player response of a video the server holds (put by putVideo),
+        // with its size and its stream on this server; any other video fails.
         ROUTES.put("/player", request -> {
             LoadRequestMessage message = (LoadRequestMessage) LoadRequestMessage.defaultInstance.getParserForType().parseFrom(request);
-            if (message.videoId.startsWith("unavailable")) {
+            int[] video = VIDEOS.get(message.videoId);
+            if (video == null) {
                 return null;
             }
-            // The video streams from this server (/videoplayback) and is 1280 by 720.
             PlayerResponse response = fresh(PlayerResponse.DEFAULT_INSTANCE);
-            response.streamingUrl = "https://media.example.com/videoplayback?v=" + message.videoId;
+            response.streamingUrl = "https://media.example.com/videoplayback/" + message.videoId;
             response.videoSize = fresh(Dimensions.DEFAULT_INSTANCE);
-            response.videoSize.width = 1280;
-            response.videoSize.height = 720;
+            response.videoSize.width = video[0];
+            response.videoSize.height = video[1];
             response.bits |= 0x30;
             return response.toByteArray();
-        });
-        // A video's stream: two seconds of 8-bit mono WAVE at 1 kHz (the stand-in player reads its length).
-        ROUTES.put("/videoplayback", request -> {
-            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2000).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-            wav.putInt(0x46464952).putInt(36 + 2000).putInt(0x45564157).putInt(0x20746d66).putInt(16)
-                    .putShort((short) 1).putShort((short) 1).putInt(1000).putInt(1000).putShort((short) 1)
-                    .putShort((short) 8).putInt(0x61746164).putInt(2000);
-            return wav.array();
         });
         // A music preview the audio player streams: two seconds of 8-bit mono WAVE at 1 kHz.
         ROUTES.put("/audio/preview.wav", request -> {
@@ -283,6 +277,21 @@ public final class StandInServer {
     }
 
     private StandInServer() {}
+
+    /**
+     * Puts a video on the server: its player data (/player) gives that size, and its stream
+     * (/videoplayback/ID) is that many seconds of 8-bit mono WAVE at 1 kHz (the stand-in player reads its length).
+     */
+    public static void putVideo(String id, int width, int height, int seconds) {
+        VIDEOS.put(id, new int[] {width, height, seconds});
+        ROUTES.put("/videoplayback/" + id, request -> {
+            java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 1000 * seconds).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            wav.putInt(0x46464952).putInt(36 + 1000 * seconds).putInt(0x45564157).putInt(0x20746d66).putInt(16)
+                    .putShort((short) 1).putShort((short) 1).putInt(1000).putInt(1000).putShort((short) 1)
+                    .putShort((short) 8).putInt(0x61746164).putInt(1000 * seconds);
+            return wav.array();
+        });
+    }
 
     /** A new message of the default instance's type, open to set its fields on. */
     @SuppressWarnings("unchecked")

@@ -29,7 +29,7 @@ public final class ErrorCallbackHolder {
 
     /**
      * A load that answered: the answer's stream plays on the player the load was for (one is made
-     * when there is none), into the view that the screens attached.
+     * when there is none), into the view that the screens attached, at the controller's volume.
      */
     public void onLoaded(Object answer) {
         PlaybackController4 player = (PlaybackController4) sessionHolder.currentPlayer;
@@ -39,6 +39,7 @@ public final class ErrorCallbackHolder {
         videoStateMachine.setState(LoadState.VIDEO_PLAYBACK_LOADED);
         MediaViewHandle view = views.mediaView;
         player.play(views.context, (PlayerResponse) answer, view == null ? null : view.view);
+        player.controller.attachAudio(new MediaAudio(player.media));
     }
 
     /** A load that failed: the playback error of the video that was loading goes to the player's bus. */

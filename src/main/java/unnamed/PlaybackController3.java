@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.Optional;
 
 import java.util.Iterator;
@@ -614,8 +616,22 @@ public final class PlaybackController3 implements Source5 {
       this.stopInternal(false, reason);
    }
 
+   /**
+    * Loading starts over, and a player whose loaded media was paused plays it on from where it
+    * stopped; its state 2 tells the screens that the video started again.
+    */
    public final void resumeLoading() {
       this.loadController.resetLoad();
+      Object player = this.sessionHolder.currentPlayer;
+      if (player != null) {
+         PlaybackController4 controller = (PlaybackController4) player;
+         ExoPlayer media = controller.media;
+         if (media != null && media.s() == 3 && !media.l()) {
+            media.f();
+            controller.playerState.set(VideoStage.VIDEO_PLAYING, true);
+            controller.notifyState(2);
+         }
+      }
    }
 
    /**

@@ -68,7 +68,7 @@ public final class PlayerGraph {
             }
         };
         PlayerProviders parts = new PlayerProviders(() -> AppLifecycle.INSTANCE, () -> notifier, none,
-                (InstanceProvider & HeartbeatMonitorProvider) () -> null, none, () -> playerParts, PlayerController::new, none,
+                (InstanceProvider & HeartbeatMonitorProvider) () -> null, none, () -> playerParts, () -> new PlayerController(sessionManager), none,
                 none, (InstanceProvider & EventLoggerProvider) () -> null, none, none, none, none, none, () -> players, none,
                 none, () -> (PlaybackSessionRegistry) player -> true, new NoOverride(), () -> flags, none, new NoBinding(),
                 none, () -> ExperimentFlags.DEFAULT, (InstanceProvider & SequencerProvider) () -> null,

@@ -307,6 +307,13 @@ public final class ScreensDriver {
             case "started": // the activity the app last asked the system to start
             case "app-files": // LINK: LINK becomes a link to the app's files folder, as the screens know it
                 return DeviceMedia.host(words[0], args);
+            case "server-video": {
+                // "! server-video ID WIDTHxHEIGHT SECONDS": the stand-in server holds that video (its player data and stream).
+                String[] parts = args.split("\\s+");
+                String[] size = parts[1].split("x");
+                StandInServer.putVideo(parts[0], Integer.parseInt(size[0]), Integer.parseInt(size[1]), Integer.parseInt(parts[2]));
+                return "server video " + args;
+            }
             case "media": {
                 // "! media PATH": the device's media info of a local WAVE file (its duration, read from
                 // the file) for the MediaPlayer that opens that path.

@@ -47,6 +47,8 @@ public final class YtPlayerPluginTest {
     /** Plays vid1 from a list: its player data comes from the stand-in server, and it starts. */
     private static ScreensDriver playing() throws Exception {
         ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        screens.host("server-video vid1 1280x720 2");
+        screens.host("server-video vid2 854x480 3");
         screens.call("dev.flutter.pigeon.YtPlayerApi.getTextureId", List.of("vid1", 640L, 360L));
         screens.call(CHANNEL, new MethodCall("setVideoList", Map.of("videoIds", List.of("vid1", "vid2"), "startVideoId", "vid1")));
         assertNull(screens.call(CHANNEL, new MethodCall("play", null)));
@@ -66,8 +68,40 @@ public final class YtPlayerPluginTest {
         assertEquals(CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoNotPlaying\"}", screens.fromPlugins().get(2));
     }
 
+    /** The media that the player plays now. */
+    private static androidx.media3.exoplayer.ExoPlayer media() {
+        return ((PlaybackController4) ((PlayerGraph) ServiceGraph.forContext(RuntimeEnvironment.getApplication())
+                .playerProvider.get()).controller.sessionHolder.currentPlayer).media;
+    }
+
     @Test
-    public void aSecondRoundAfterAStopPausesToo() throws Exception {
+    public void resumePlaysThePausedVideoAgainAsDoesTheActivityResuming() throws Exception {
+        ScreensDriver screens = playing();
+        String started = CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoStarted\"}";
+        String notPlaying = CHANNEL + " {\"args\":{\"videoId\":\"vid1\"},\"method\":\"videoNotPlaying\"}";
+        screens.call(CHANNEL, new MethodCall("pause", null));
+        assertNull(screens.call(CHANNEL, new MethodCall("resume", null)));
+        screens.activity().pause();
+        screens.activity().resume();
+        screens.host("elapse 100");
+        assertEquals(List.of(notPlaying, started, notPlaying, started), screens.fromPlugins().subList(2, 6));
+        assertTrue(media().l());
+    }
+
+    @Test
+    public void thePlayerPlaysAtTheVolumeSetAndSoDoesTheNextVideo() throws Exception {
+        ScreensDriver screens = playing();
+        assertNull(screens.call(CHANNEL, new MethodCall("setVolume", Map.of("volume", 0.25))));
+        assertEquals(0.25f, media().getVolume(), 0f);
+        androidx.media3.exoplayer.ExoPlayer first = media();
+        screens.call(CHANNEL, new MethodCall("jumpToIndex", Map.of("index", 1, "videoId", "vid2")));
+        screens.host("elapse 500");
+        assertTrue(media() != first);
+        assertEquals(0.25f, media().getVolume(), 0f);
+    }
+
+    @Test
+    public void aSecondRoundAfterAStopPlaysItsVideoAtItsSizeAndPauses() throws Exception {
         ScreensDriver screens = playing();
         assertNull(screens.call(CHANNEL, new MethodCall("stop", null)));
         screens.call("dev.flutter.pigeon.YtPlayerApi.getTextureId", List.of("vid2", 640L, 360L));
@@ -81,6 +115,8 @@ public final class YtPlayerPluginTest {
         screens.host("elapse 100");
         List<String> sent = screens.fromPlugins();
         assertEquals(sent.toString(), CHANNEL + " {\"args\":{\"videoId\":\"vid2\"},\"method\":\"videoNotPlaying\"}", sent.get(sent.size() - 1));
+        // vid2 is the server's 854x480 video, not vid1's 1280x720.
+        assertEquals(sent.toString(), CHANNEL + " {\"args\":{\"width\":854,\"height\":480},\"method\":\"updateVideoSize\"}", sent.get(sent.size() - 2));
     }
 
     @Test

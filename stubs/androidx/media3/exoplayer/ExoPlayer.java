@@ -44,6 +44,7 @@ public class ExoPlayer {
     private aks mediaItem;
     private Surface surface;
     private AudioSettings audioSettings;
+    private float volume = 1f;
     private int state = 1;
     private boolean playWhenReady;
     private boolean released;
@@ -217,6 +218,16 @@ public class ExoPlayer {
     /** setAudioAttributes; the stand-in plays no sound and only keeps them. */
     public void I(AudioSettings attributes, boolean handleAudioFocus) {
         audioSettings = attributes;
+    }
+
+    /** setVolume: 0 (silent) to 1; the stand-in plays no sound and only keeps it. */
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    /** getVolume. */
+    public float getVolume() {
+        return volume;
     }
 
     /** setVideoSurface. */
