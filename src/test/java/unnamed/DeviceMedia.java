@@ -214,7 +214,7 @@ public final class DeviceMedia {
 
     /** The activity the app asked the system to start last (a chooser shows what it offers), or "none". */
     public static String started() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         if (intent == null) {
             return "none";
         }

@@ -102,6 +102,7 @@ public final class ScreensDriver {
     private ActivityController<MainActivity> activity;
     private StoreUpdateService store;
     private ShadowActivity.IntentSenderRequest answeredSender;
+    private ShadowActivity.PermissionsRequest answeredPrompt;
     /** Lines sent whose reply had not come when the driver stopped waiting, and those replies once come. */
     private final java.util.concurrent.atomic.AtomicInteger unanswered = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.BlockingQueue<String> lateReplies = new java.util.concurrent.LinkedBlockingQueue<>();
@@ -253,8 +254,8 @@ public final class ScreensDriver {
                 return "token of " + parts[0] + " for " + parts[2];
             }
             case "result": {
-                // "! result ok|cancel|CODE [uri...]": the screen that the activity last started for a
-                // result returns, with one uri as its data or more as clip data.
+                // "! result ok|cancel|CODE [uri...]": the newest screen that the activity started and that
+                // waits for its result returns, with one uri as its data or more as clip data.
                 String[] parts = args.split("\\s+");
                 int code = parts[0].equals("ok") ? Activity.RESULT_OK : parts[0].startsWith("cancel") ? Activity.RESULT_CANCELED : Integer.parseInt(parts[0]);
                 Intent data = parts.length == 2 ? new Intent().setData(Uri.parse(parts[1])) : null;
@@ -268,8 +269,12 @@ public final class ScreensDriver {
                 }
                 ShadowActivity shadow = shadowOf(activity.get());
                 Integer request = null;
-                for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
-                    request = next.requestCode;
+                // The newest start that waits for a result: plain starts (request -1) wait for none, and a
+                // permission prompt is answered by "! permissions".
+                for (ShadowActivity.IntentForResult next; request == null && (next = shadow.getNextStartedActivityForResult()) != null; ) {
+                    if (next.requestCode >= 0 && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                        request = next.requestCode;
+                    }
                 }
                 if (request == null && shadow.getLastIntentSenderRequest() != answeredSender && shadow.getLastIntentSenderRequest() != null) {
                     answeredSender = shadow.getLastIntentSenderRequest();
@@ -280,15 +285,35 @@ public final class ScreensDriver {
                 }
                 int waiting = unanswered.get();
                 shadow.internalCallDispatchActivityResult(null, request, code, data);
-                // Waits, as for a reply, for a line that was waiting on this result to be answered.
-                long deadline = System.currentTimeMillis() + 10_000;
-                while (waiting > 0 && unanswered.get() == waiting && System.currentTimeMillis() < deadline) {
-                    ShadowLooper.idleMainLooper();
-                    Thread.sleep(5);
+                return awaitWaitingReply(waiting, "result " + code + " for request " + request);
+            }
+            case "permissions": {
+                // "! permissions grant|deny": the user answers the permission prompt that MainActivity showed
+                // last; the device grants or denies its permissions and Android delivers the prompt's result
+                // with their names and grant results, as requestPermissions' own result.
+                boolean grant = args.equals("grant");
+                if (!grant && !args.equals("deny")) {
+                    throw new IllegalArgumentException("permissions grant|deny, not " + args);
                 }
-                List<String> replies = new ArrayList<>(List.of("result " + code + " for request " + request));
-                lateReplies.drainTo(replies);
-                return String.join("\n", replies);
+                ShadowActivity shadow = shadowOf(activity.get());
+                ShadowActivity.PermissionsRequest prompt = shadow.getLastRequestedPermission();
+                if (prompt == null || prompt == answeredPrompt) {
+                    return "permissions: no prompt waits";
+                }
+                answeredPrompt = prompt;
+                String[] names = prompt.requestedPermissions;
+                int[] results = new int[names.length];
+                if (grant) {
+                    shadowOf(activity.get().getApplication()).grantPermissions(names);
+                } else {
+                    shadowOf(activity.get().getApplication()).denyPermissions(names);
+                    Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                }
+                Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                int waiting = unanswered.get();
+                shadow.internalCallDispatchActivityResult("@android:requestPermissions:", prompt.requestCode, Activity.RESULT_OK, data);
+                return awaitWaitingReply(waiting, "permissions " + args + " " + String.join(",", names) + " for request " + prompt.requestCode);
             }
             case "intent":
                 // "! intent URI": a VIEW intent with that link reaches the running MainActivity.
@@ -358,6 +383,18 @@ public final class ScreensDriver {
             default:
                 throw new IllegalArgumentException("Unknown host line: " + line + " (" + args + ")");
         }
+    }
+
+    /** Waits, as for a reply, for a line that was waiting on an answered screen; returns head and the replies come. */
+    private String awaitWaitingReply(int waiting, String head) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (waiting > 0 && unanswered.get() == waiting && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        List<String> replies = new ArrayList<>(List.of(head));
+        lateReplies.drainTo(replies);
+        return String.join("\n", replies);
     }
 
     /** Runs one line of a message file. */
