@@ -30,8 +30,19 @@ public final class StandInServer {
         // The asset catalog gives back an entry (field 1) for each asset asked for.
         ROUTES.put("/asset/get_asset", request -> entries(AssetResponse.class,
                 qul.parseFrom(GetAssetRequestProto.DEFAULT_INSTANCE, request).assetIds));
-        ROUTES.put("/asset/get_asset_stream_url", request -> entries(ProtoResponse.class,
-                qul.parseFrom(AssetStreamUrlRequestMessage.DEFAULT_INSTANCE, request).d));
+        // Each asset asked for gets an entry (field 1): the asset (1) and the URL it streams from (2), on
+        // this server (its audio preview, named after the asset).
+        ROUTES.put("/asset/get_asset_stream_url", request -> {
+            CodedOutput out = CodedOutput.growing();
+            for (Object asset : qul.parseFrom(AssetStreamUrlRequestMessage.DEFAULT_INSTANCE, request).d) {
+                CodedOutput entry = CodedOutput.growing();
+                entry.writeMessage(1, (com.google.protobuf.MessageLite) asset);
+                entry.writeString(2, "http://127.0.0.1:" + server.getAddress().getPort() + "/audio/preview.wav?asset="
+                        + java.net.URLEncoder.encode(((AssetMessage) asset).assetId, java.nio.charset.StandardCharsets.UTF_8));
+                out.writeByteArray(1, entry.toByteArray());
+            }
+            return parse(ProtoResponse.class, out.toByteArray()).toByteArray();
+        });
         // A browse page names what it answers: the continuation or the browse id, and the query.
         ROUTES.put("/browse", request -> {
             BrowseRequestProto browse = qul.parseFrom(BrowseRequestProto.DEFAULT_INSTANCE, request);
@@ -60,11 +71,25 @@ public final class StandInServer {
             response.assets.add(asset);
             return response.toByteArray();
         });
-        // Captions come as a continuation to poll: the one polled, or a new one for the audio.
+        // The audio sent gets a continuation to poll, which names the audio and its duration; once the
+        // audio is complete, a poll of it answers the captions: cues (payload field 2, in WebVTT's cue
+        // form) of at most a second each, timed from the audio's start over its duration.
         ROUTES.put("/video_effects/get_expressive_captions", request -> {
             ExpressiveCaptionsRequestMessage captions = qul.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
-            return captions(!captions.f.isEmpty() ? captions.f
-                    : "captions-" + Integer.toHexString(java.util.Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray())));
+            if (captions.f.isEmpty()) {
+                DurationProto length = captions.d == null || captions.d.h == null ? DurationProto.DEFAULT_INSTANCE : captions.d.h;
+                return captions("captions-" + Integer.toHexString(java.util.Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray()))
+                        + "-" + (length.seconds * 1000 + length.nanos / 1_000_000));
+            }
+            long duration = Long.parseLong(captions.f.substring(captions.f.lastIndexOf('-') + 1));
+            CodedOutput cues = CodedOutput.growing();
+            for (long start = 0, n = 1; start < duration; start += 1000, n++) {
+                cues.writeString(2, n + "\n" + cueTime(start) + " --> " + cueTime(Math.min(start + 1000, duration)));
+            }
+            CaptionsResponse response = fresh(CaptionsResponse.DEFAULT_INSTANCE);
+            response.payload = parse(CaptionsPayload.class, cues.toByteArray());
+            response.bitField0_ |= 1;
+            return response.toByteArray();
         });
         ROUTES.put("/get_panel", request -> {
             PanelRequestProto panel = qul.parseFrom(PanelRequestProto.DEFAULT_INSTANCE, request);
@@ -307,6 +332,11 @@ public final class StandInServer {
 
     private static <T extends qul> T parse(Class<T> type, byte[] bytes) throws IOException {
         return qul.parseFrom(qul.<T>getDefaultInstance(type), bytes);
+    }
+
+    /** A cue's time in WebVTT's form, minutes:seconds.millis. */
+    private static String cueTime(long millis) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d.%03d", millis / 60000, millis / 1000 % 60, millis % 1000);
     }
 
     /** A captions response whose payload holds text. */

@@ -21,6 +21,12 @@ public class AccountResolver {
         return AccountManager.get(context).getAccountsByType(ACCOUNT_TYPE);
     }
 
+    /** Whether the device's Google account NAME holds the account feature (as the account manager keeps it). */
+    public boolean hasFeature(String name, String feature) throws Exception {
+        Context context = (Context) ((CronetRequestBridge) actionResult.bridge).delegate;
+        return AccountManager.get(context).hasFeatures(resolveAccount(name), new String[] {feature}, null, null).getResult();
+    }
+
     /** The account with the given name, or null. */
     public static Account findAccount(String name, Account[] accounts) {
         for (Account account : accounts) {

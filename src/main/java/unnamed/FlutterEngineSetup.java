@@ -80,9 +80,9 @@ final class FlutterEngineSetup {
         plugins.add(new CrashInfoPlugin());
         plugins.add(new FileManagerPlugin(get(graph.feedbackProvider), get(graph.codecProvider),
                 get(graph.decoderProvider), executor, mainExecutor, new Clock2(), flags,
-                get(graph.debugLogger), new FlowLogger(context)));
+                get(graph.debugLogger), get(graph.flowLogger)));
         plugins.add(new FilePickerPlugin());
-        plugins.add(new FlowLoggingPlugin(new FlowLogger(context), Optional.empty()));
+        plugins.add(new FlowLoggingPlugin(get(graph.flowLogger), Optional.empty()));
         // The asset and captions clients come from the factory; each other client holds, in order, the
         // identity, fetcher or client of the role its reader casts it to.
         LazyProvider2<?> innerTube = graph.innerTubeClientProvider;

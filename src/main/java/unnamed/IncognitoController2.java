@@ -19,6 +19,9 @@ public final class IncognitoController2 {
     public final ActionTarget wrapperSource;
     public final VisitorTracker visitorTracker;
     public final FormatSource formatSource;
+    /** The device's accounts (an AccountResolver; null: none known): a signed-in account that holds the CHILD feature signs in as a child's. */
+    public final ActionTarget accountsSource;
+    public static final String CHILD = "child";
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
     private volatile ExitState state;
     private volatile ActionEvent stateRequest;
@@ -27,6 +30,13 @@ public final class IncognitoController2 {
     public IncognitoController2(ActionTarget identitySource, ActionTarget fetcherSource, ActionTarget sessionRegistrySource,
             Executor executor, Executor mainExecutor, ActionTarget bridgeSource, Clock2 clock, EventBus eventBus,
             ActionTarget wrapperSource, VisitorTracker visitorTracker, FormatSource formatSource) {
+        this(identitySource, fetcherSource, sessionRegistrySource, executor, mainExecutor, bridgeSource, clock, eventBus,
+                wrapperSource, visitorTracker, formatSource, null);
+    }
+
+    public IncognitoController2(ActionTarget identitySource, ActionTarget fetcherSource, ActionTarget sessionRegistrySource,
+            Executor executor, Executor mainExecutor, ActionTarget bridgeSource, Clock2 clock, EventBus eventBus,
+            ActionTarget wrapperSource, VisitorTracker visitorTracker, FormatSource formatSource, ActionTarget accountsSource) {
         this.identitySource = identitySource;
         this.fetcherSource = fetcherSource;
         this.sessionRegistrySource = sessionRegistrySource;
@@ -38,6 +48,7 @@ public final class IncognitoController2 {
         this.wrapperSource = wrapperSource;
         this.visitorTracker = visitorTracker;
         this.formatSource = formatSource;
+        this.accountsSource = accountsSource;
     }
 
     public long currentTimeMillis() {
@@ -58,8 +69,9 @@ public final class IncognitoController2 {
 
     /**
      * Signs the account in on the executor, then tells the callback on the main executor. The channel
-     * item names its account (subtitle); that account's identity becomes the identity store's current
-     * one, with the channel's name and thumbnails as its profile.
+     * item names its account (subtitle); that account's identity (a child's when the device's account
+     * holds the CHILD feature) becomes the identity store's current one, with the channel's name and
+     * thumbnails as its profile.
      */
     public void signIn(VideoItem signInAccount, Object options, AccountChoiceCallback callback) {
         executor.execute(() -> {
@@ -71,7 +83,9 @@ public final class IncognitoController2 {
             String name = signInAccount.getSubtitle().toString();
             IdentityStore store = (IdentityStore) identitySource.get();
             try {
-                store.saveIdentity(AudioFrame.createAccount(name, name, "", name)).get();
+                boolean child = accountsSource != null && ((AccountResolver) accountsSource.get()).hasFeature(name, CHILD);
+                store.saveIdentity(child ? AudioFrame.createUnicornChild(name, name, name, false)
+                        : AudioFrame.createAccount(name, name, "", name)).get();
             } catch (Exception e) {
                 mainExecutor.execute(() -> callback.onFailure(e));
                 return;

@@ -155,6 +155,8 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     public final Provider2 configSourceProvider;
     public final Provider2 configTask;
     public final Provider2 debugLogger;
+    /** The one flow logger: the screens' flows and the import's and export's events join the same open flows. */
+    public final Provider2 flowLogger;
     public final Provider2 decoderProvider;
     public final Provider2 destroyNotifierProvider;
     /** The app's one player (PlayerGraph), the component graph it is injected from, and its foreground notifications. */
@@ -459,7 +461,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
                 (ScheduledExecutorService) timer.get(), null));
         accountTask = single(() -> new IncognitoController2(identityStore, configTask, absent, background,
                 (Executor) dispatcherProvider.get(), absent, new Clock2(), (EventBus) accessPolicy.get(), absent,
-                new VisitorTracker(), (FormatSource) coSource.get()));
+                new VisitorTracker(), (FormatSource) coSource.get(), identity));
         // The import transcoder, with the same stand-in media engine (no streaming client) as the engine plugin.
         PlayerFactoryProvider importEngine = single(() -> new MediaEngineFactory(new RenderConfig(), single(() -> new OnesieClient(
                 Optional::empty, new OnesieSettings(projectSettingsProvider.get(), new TranscodeSettings()), new Clock2(),
@@ -470,6 +472,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // The client error logger, from default client settings; its uploader is never read here.
         debugLogger = single(() -> new ErrorHandler2(absent, new AdSlotConfig((ClientSettingsMessage) null), application,
                 background, clockProvider));
+        flowLogger = single(() -> new FlowLogger(application));
         decoderProvider = single(new MetadataRetrieverCacheProvider(contextProvider)::get);
         playerHubProvider = single(() -> new MessageHolder(new GraphHolder(this)));
         playerProvider = single(() -> new PlayerGraph(application, this,
@@ -568,7 +571,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // The engine plugin's work scheduler: its workers come from the export outcome worker's
         // factory; its database is read by no code path here, so it stays unbound.
         syncTask = single(() -> new WorkScheduler(new DependencyFactory(contextProvider,
-                single(() -> new FlowLogger(application)), debugLogger, 0), (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
+                flowLogger, debugLogger, 0), (ExperimentHolder) experimentHolderProvider.get(), new TimeSource(),
                 new Clock2(), absent, Runtime.getRuntime().availableProcessors(), background));
         taskRemovedNotifierProvider = single(() -> new EventDispatcher(((PlayerGraph) playerProvider.get()).eventBus::post));
         themeManagerProvider = single(() -> new AdRequestFetcher(application));

@@ -65,6 +65,16 @@ public final class AuthStatusTest {
     }
 
     @Test
+    public void aChildsAccountThatIsAMinorsSignsInAsBoth() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("account kid@example.com child minor");
+
+        assertEquals(true, driver.call(CHANNEL, new MethodCall("signInSilently", null)));
+        assertEquals(true, driver.call(CHANNEL, new MethodCall("isChild", null)));
+        assertEquals(true, driver.call(CHANNEL, new MethodCall("isMinorUser", null)));
+    }
+
+    @Test
     public void theSwitcherSignsInTheChosenOfTwoAccounts() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
         driver.host("account ada@example.com");

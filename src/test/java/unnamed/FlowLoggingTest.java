@@ -21,7 +21,11 @@ public final class FlowLoggingTest {
 
     /** One FlowLoggingMessage (type 128): namespace, flow, event, sequence, payload, nonce, logImmediately. */
     private static List<?> message(String nonce, Boolean immediately, byte[] payload) {
-        long flow = FlowType.FLOW_TYPE_PRODUCER_EXPORT.getNumber();
+        return message(FlowType.FLOW_TYPE_PRODUCER_EXPORT, nonce, immediately, payload);
+    }
+
+    private static List<?> message(FlowType type, String nonce, Boolean immediately, byte[] payload) {
+        long flow = type.getNumber();
         return List.of(new ScreensDriver.PigeonValue(128, Arrays.asList(3L, flow, 2L, 4L, payload, nonce, immediately)));
     }
 
@@ -54,5 +58,25 @@ public final class FlowLoggingTest {
         assertTrue(step, step.startsWith("event " + flow + " nonce=" + nonce + " namespace=3 "));
         assertTrue(step, step.endsWith(" tier=DELAYED_EVENT_TIER_DEFAULT"));
         assertTrue(own, own.startsWith("event " + flow + " nonce=own ") && own.endsWith(" payload="));
+    }
+
+    @Test
+    public void theImportsEventsJoinTheImportFlowTheScreensStarted() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        LogFileSink sink = LogFileSink.get(RuntimeEnvironment.getApplication());
+        int before = flowRecords(sink).size();
+        assertEquals(List.of(true), driver.call(API + "logStartFlowEvent", message(FlowType.FLOW_TYPE_PRODUCER_IMPORT, null, true, null)));
+        java.io.File folder = java.nio.file.Files.createTempDirectory("flow").toFile();
+        java.io.File clip = new java.io.File(folder, "clip.mp4");
+        driver.host("video " + clip + " 320x240 1");
+        // TranscodeJob (type 143): the request (uri, media type index, start, end, force reencode, preserve metadata) and the folders.
+        driver.call("dev.flutter.pigeon.FileManagerApi.importAsset", List.of(new ScreensDriver.PigeonValue(143, Arrays.asList(
+                Arrays.asList("file://" + clip, 0, null, null, true, null), folder.getPath(), folder.getPath(), folder.getPath()))));
+
+        // The screens' start, then the import's events before and after the reencode, under one nonce.
+        List<String> records = flowRecords(sink).subList(before, flowRecords(sink).size());
+        assertTrue(records.toString(), records.size() >= 3);
+        String nonce = records.get(0).replaceAll(".* nonce=(\\S+) .*", "$1");
+        assertTrue(records.toString(), records.stream().allMatch(r -> r.contains(" nonce=" + nonce + " ")));
     }
 }

@@ -42,12 +42,17 @@ public final class InnerTubeJobsTest {
     }
 
     @Test
-    public void assetsAndStreamUrlsAnswerTheAssetsAskedFor() {
+    public void assetsAndStreamUrlsAnswerTheAssetsAskedFor() throws Exception {
         String batch = text(call("getAssetsBatch", Map.of("assetIds", List.of("font-a", "emoji-b"),
                 "assetSources", List.of("ASSET_SOURCE_FONTS", "ASSET_SOURCE_EMOJI"), "serveAssetBrowseData", true)));
         assertTrue(batch, batch.contains("font-a") && batch.contains("emoji-b"));
         String stream = text(call("getAssetStreamUrl", Map.of("assetId", "song-c", "assetSource", "ASSET_SOURCE_YT_CREATOR_MUSIC")));
-        assertTrue(stream, stream.contains("song-c"));
+        // The asset's URL, which the same server serves: its audio.
+        String url = stream.substring(stream.indexOf("http://"));
+        assertTrue(url, url.endsWith("?asset=song-c"));
+        try (java.io.InputStream media = new java.net.URL(url).openStream()) {
+            assertEquals("RIFF", new String(media.readNBytes(4), StandardCharsets.ISO_8859_1));
+        }
     }
 
     @Test
@@ -70,12 +75,16 @@ public final class InnerTubeJobsTest {
     }
 
     @Test
-    public void captionsArePolledWithTheContinuationTheyGave() throws Exception {
+    public void captionsPolledWithTheirContinuationAreCuesOverTheAudio() throws Exception {
         byte[] first = (byte[]) call("getExpressiveCaptions", Map.of("audioBytes", "PCMDATA".getBytes(StandardCharsets.ISO_8859_1),
                 "audioLanguageCode", "en-US", "requestedLanguageCode", "de", "durationMilliseconds", 1500));
         String continuation = text(qul.parseFrom(CaptionsResponse.DEFAULT_INSTANCE, first).payload.toByteArray()).substring(2);
         assertTrue(continuation, continuation.startsWith("captions-"));
-        assertArrayEquals(first, (byte[]) call("pollExpressiveCaptions", Map.of("continuationData", continuation)));
+        // The poll answers the captions: cues of at most a second over the 1.5 s of audio.
+        String cues = text(qul.parseFrom(CaptionsResponse.DEFAULT_INSTANCE,
+                (byte[]) call("pollExpressiveCaptions", Map.of("continuationData", continuation))).payload.toByteArray());
+        assertTrue(cues, cues.contains("1\n00:00.000 --> 00:01.000") && cues.contains("2\n00:01.000 --> 00:01.500"));
+        assertTrue(cues, !cues.contains("captions-"));
     }
 
     @Test

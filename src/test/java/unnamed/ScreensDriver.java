@@ -248,6 +248,7 @@ public final class ScreensDriver {
                 android.accounts.Account account = new android.accounts.Account(parts[0], "com.google");
                 if (!Arrays.asList(accounts.getAccountsByType(account.type)).contains(account)) {
                     org.robolectric.Shadows.shadowOf(accounts).addAccount(account);
+                    org.robolectric.Shadows.shadowOf(accounts).setFeatures(account, new String[0]);
                 }
                 accounts.setAuthToken(account, parts[2], parts[1]);
                 return "token of " + parts[0] + " for " + parts[2];
@@ -294,11 +295,23 @@ public final class ScreensDriver {
                 // "! intent URI": a VIEW intent with that link reaches the running MainActivity.
                 activity.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(args)));
                 return "intent " + args;
-            case "account":
-                // "! account name": a Google account on the device, as the account manager lists it.
-                org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()))
-                        .addAccount(new android.accounts.Account(args, AccountResolver.ACCOUNT_TYPE));
+            case "account": {
+                // "! account NAME [child|minor]": a Google account on the device, as the account manager lists it,
+                // with the account features that follow its name (a child's account, a minor's).
+                String[] parts = args.split("\\s+");
+                android.accounts.Account account = new android.accounts.Account(parts[0], AccountResolver.ACCOUNT_TYPE);
+                org.robolectric.shadows.ShadowAccountManager accounts = org.robolectric.Shadows.shadowOf(
+                        android.accounts.AccountManager.get(org.robolectric.RuntimeEnvironment.getApplication()));
+                accounts.addAccount(account);
+                accounts.setFeatures(account, Arrays.copyOfRange(parts, 1, parts.length));
+                // The account comes with Play services, whose account service answers its capability checks.
+                android.content.pm.PackageInfo services = new android.content.pm.PackageInfo();
+                services.packageName = AccountServiceClient.SERVICE.getPackageName();
+                services.applicationInfo = new android.content.pm.ApplicationInfo();
+                services.applicationInfo.packageName = services.packageName;
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(services);
                 return "device account " + args;
+            }
             case "clicks": // FILE BPM CLICKS SECONDS: a click-track WAV the device's extractor reads
             case "video": // FILE WIDTHxHEIGHT SECONDS: a video the device's extractor and retriever read
             case "png": // FILE WIDTHxHEIGHT
