@@ -23,6 +23,8 @@ public final class StandInServer {
     }
 
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
+    /** The authorization that the last request of each path came with ("" without one): the account that asked. */
+    private static final Map<String, String> CALLERS = new ConcurrentHashMap<>();
     private static HttpServer server;
 
     static {
@@ -347,12 +349,19 @@ public final class StandInServer {
         return response.toByteArray();
     }
 
+    /** The authorization header that the last request to path came with: "" without one, null when none came. */
+    public static String lastAuthorization(String path) {
+        return CALLERS.get(path);
+    }
+
     /** Starts the server unless it runs, sets {@code cronet.base_url} to it and returns that URL. */
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> {
                 Route route = ROUTES.get(exchange.getRequestURI().getPath());
+                String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+                CALLERS.put(exchange.getRequestURI().getPath(), authorization == null ? "" : authorization);
                 byte[] body = null;
                 try {
                     body = route == null ? null : route.answer(exchange.getRequestBody().readAllBytes());

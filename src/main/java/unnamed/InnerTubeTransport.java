@@ -8,27 +8,36 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Makes and runs the InnerTube calls over the network queue: each call posts the request's message
- * to the server address (as it stands when the call is made) followed by the request's path, and parses the answer as the prototype's
+ * to the server address (as it stands when the call is made) followed by the request's path, with the
+ * authorization of the request's signed-in account (its token, fetched when the call is sent), and parses the answer as the prototype's
  * type. Calls are sent one at a time, so flush has nothing batched to send.
  */
 public final class InnerTubeTransport implements CallFactory, CallExecutor {
     private final java.util.function.Supplier<String> serverAddress;
     private final RequestQueue queue;
     private final ResponseHandler handler;
+    private final AuthTokenFetcher tokens;
 
+    /** A transport whose calls carry no authorization (their requests name no account). */
     public InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue) {
-        this(serverAddress, queue, null);
+        this(serverAddress, queue, null, null);
     }
 
-    private InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue, ResponseHandler handler) {
+    public InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue, AuthTokenFetcher tokens) {
+        this(serverAddress, queue, null, tokens);
+    }
+
+    private InnerTubeTransport(java.util.function.Supplier<String> serverAddress, RequestQueue queue, ResponseHandler handler,
+            AuthTokenFetcher tokens) {
         this.serverAddress = serverAddress;
         this.queue = queue;
         this.handler = handler;
+        this.tokens = tokens;
     }
 
     /** The same transport, handing each answer that its calls parse to handler before it is delivered. */
     public InnerTubeTransport handingTo(ResponseHandler handler) {
-        return new InnerTubeTransport(serverAddress, queue, handler);
+        return new InnerTubeTransport(serverAddress, queue, handler, tokens);
     }
 
     @Override
@@ -42,7 +51,8 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
             RequestPolicy requestPolicy, ResponseHandler responseHandler, RequestOptions requestOptions) {
         Object message = request.buildProto();
         return new Call(serverAddress.get() + request.path + request.getSuffix(),
-                message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler);
+                message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler,
+                request.frame, tokens);
     }
 
     @Override
@@ -80,8 +90,11 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
         private final Object callback;
         private final ResponseHandler handler;
         final Map<String, String> headers = new HashMap<>();
+        private final Frame2 identity;
+        private final AuthTokenFetcher tokens;
 
-        Call(String url, MessageLite request, MessageLite prototype, Object callback, ResponseHandler handler) {
+        Call(String url, MessageLite request, MessageLite prototype, Object callback, ResponseHandler handler, Frame2 identity,
+                AuthTokenFetcher tokens) {
             super(url, request, null, error -> {
                 if (callback instanceof ResultCallback) {
                     ((ResultCallback) callback).onError(error);
@@ -90,10 +103,19 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
             this.prototype = prototype;
             this.callback = callback;
             this.handler = handler;
+            this.identity = identity;
+            this.tokens = tokens;
         }
 
+        /** The call's headers; as it is sent, a signed-in account's token, when it has one, authorizes it. */
         @Override
         public Map getHeaders() {
+            if (identity instanceof AudioFrame && identity.isSignedIn()) {
+                AuthTokenResult token = tokens.fetch((AudioFrame) identity);
+                if (token.isValid()) {
+                    headers.put("Authorization", "Bearer " + token.token);
+                }
+            }
             return headers;
         }
 

@@ -612,7 +612,15 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         // names; without it no address exists, so every call fails with a FetchException.
         Provider2<InnerTubeTransport> innerTube = single(() -> new InnerTubeTransport(() -> System.getProperty(
                 org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "") + "/",
-                (RequestQueue) loggerProvider.get()));
+                (RequestQueue) loggerProvider.get(), account -> {
+                    // The token that the device holds for the account and the app's scope; none without one.
+                    try {
+                        return new AuthTokenResult(com.google.android.gms.auth.GoogleAuthUtil.getTokenData(application,
+                                account.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b);
+                    } catch (Exception e) {
+                        return new AuthTokenResult(null);
+                    }
+                }));
         Provider2<PlayerSource> requestSource = single(() -> new PlayerSource(contextProvider));
         configClient = single(() -> {
             ConfigClient client = new ConfigClient();

@@ -103,10 +103,13 @@ public final class InnerTubeJobsTest {
     }
 
     @Test
-    public void authTokenIsTheSignedInAccountsToken() throws Exception {
+    public void authTokenIsTheSignedInAccountsTokenAndAuthorizesItsRequests() throws Exception {
         screens.host("token ada@example.com token-ada oauth2:" + AuthScope.DEFAULT.scope);
         assertEquals(true, screens.call("yt-producer.google.com/ytauth", new MethodCall("signInSilently", null)));
 
         assertEquals("token-ada", call("getAuthToken", null));
+        // The InnerTube requests carry the signed-in account's authorization to the server.
+        call("searchAudioPicker", Map.of("searchQuery", "calm piano"));
+        assertEquals("Bearer token-ada", StandInServer.lastAuthorization("/music/get_audio_picker"));
     }
 }
