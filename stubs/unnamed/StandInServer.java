@@ -73,9 +73,9 @@ public final class StandInServer {
             response.assets.add(asset);
             return response.toByteArray();
         });
-        // The audio sent gets a continuation to poll, which names the audio and its duration; once the
-        // audio is complete, a poll of it answers the captions: cues (payload field 2, in WebVTT's cue
-        // form) of at most a second each, timed from the audio's start over its duration.
+        // The audio sent (whole, in one request) gets a continuation to poll, which names the audio and
+        // its duration; a poll of it answers the captions: cues (payload field 2, in WebVTT's cue form)
+        // of at most a second each, timed from the audio's start over its duration.
         ROUTES.put("/video_effects/get_expressive_captions", request -> {
             ExpressiveCaptionsRequestMessage captions = qul.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
             if (captions.f.isEmpty()) {
