@@ -18,12 +18,15 @@ import org.json.JSONObject;
 
 /**
  * The mutation server applies a request's AI items to its composition: each item adds one generated
- * asset, named after the request's config. The upload server keeps each posted file under its
- * content hash (its handle) and registers media entities for kept handles: the url of the first
- * handle's media, and the id the entity was registered under.
+ * asset, named after the request's config. The upload server keeps each posted file (or image) under
+ * its content hash (its handle, or the image's blob id) and registers media entities for kept
+ * handles: the url of the first handle's media, and the id the entity was registered under.
  */
 final class MontageServers {
-    /** The files posted so far, by handle. */
+    /** The image uploads' path (the address that flag 45698591 of the config holds). */
+    static final String IMAGE_PATH = "creation/upload_image";
+
+    /** The files posted so far, by handle (an image's handle is its blob id). */
     static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     private MontageServers() {}
@@ -46,13 +49,23 @@ final class MontageServers {
 
     /** A file in, {"handle": its content hash} out. */
     static byte[] upload(byte[] body) throws IOException {
+        return stored("handle", body);
+    }
+
+    /** An image in, {"encryptedBlobId": its content hash} out. */
+    static byte[] uploadImage(byte[] body) throws IOException {
+        return stored("encryptedBlobId", body);
+    }
+
+    /** Keeps the body under its content hash and answers {name: that hash}. */
+    private static byte[] stored(String name, byte[] body) throws IOException {
         try {
             StringBuilder handle = new StringBuilder();
             for (byte b : MessageDigest.getInstance("SHA-256").digest(body)) {
                 handle.append(String.format("%02x", b));
             }
             uploads.put(handle.toString(), body);
-            return new JSONObject().put("handle", handle.toString()).toString().getBytes(StandardCharsets.UTF_8);
+            return new JSONObject().put(name, handle.toString()).toString().getBytes(StandardCharsets.UTF_8);
         } catch (NoSuchAlgorithmException | JSONException e) {
             throw new IOException(e);
         }

@@ -90,8 +90,9 @@ public final class StandInServer {
 
 
         // Experiments config paths.
-        // The client config (ConfigResponse): flags 1001 (on) and 1002 (30) in the flag cache, the
-        // experiments config data (the server token), and a fetch interval of an hour.
+        // The client config (ConfigResponse): flags 1001 (on), 1002 (30) and 45698591 (the image
+        // upload address on this server) in the flag cache, the experiments config data (the server
+        // token), and a fetch interval of an hour.
         ROUTES.put("/config", request -> {
             que on = FrameData.DEFAULT_INSTANCE.createBuilder();
             on.copyOnWrite();
@@ -107,6 +108,12 @@ public final class StandInServer {
             cache.frames = cache.frames.a();
             cache.frames.put(1001L, on.build());
             cache.frames.put(1002L, thirty.build());
+            que imageUpload = FrameData.DEFAULT_INSTANCE.createBuilder();
+            imageUpload.copyOnWrite();
+            ((FrameData) imageUpload.instance).type = 3;
+            ((FrameData) imageUpload.instance).payload = System.getProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "")
+                    .replaceAll("/+$", "") + "/" + MontageServers.IMAGE_PATH;
+            cache.frames.put(45698591L, imageUpload.build());
             que data = ConfigData.DEFAULT_INSTANCE.createBuilder();
             data.copyOnWrite();
             ((ConfigData) data.instance).data = "ph-server-token-1";
@@ -277,6 +284,7 @@ public final class StandInServer {
         // Mutation and upload paths.
         ROUTES.put("/" + ServerMutationProcessor.PATH, MontageServers::mutate);
         ROUTES.put("/" + UploadServerClient.UPLOAD_PATH, MontageServers::upload);
+        ROUTES.put("/" + MontageServers.IMAGE_PATH, MontageServers::uploadImage);
         ROUTES.put("/" + UploadServerClient.REGISTER_PATH, MontageServers::register);
 
 

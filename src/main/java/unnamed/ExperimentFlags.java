@@ -93,6 +93,17 @@ public final class ExperimentFlags {
 
     // Flags by number.
 
+    /** The flags of a config's flag cache: each frame's value (FrameData payload) under its flag number; a frame with none is unset. */
+    public static ExperimentFlags of(FrameCache cache) {
+        ExperimentFlags flags = new ExperimentFlags();
+        cache.frames.forEach((flag, frame) -> {
+            if (((FrameData) frame).payload != null) {
+                flags.values.put((Long) flag, ((FrameData) frame).payload);
+            }
+        });
+        return flags;
+    }
+
     /** A copy of these flags as they are now; later changes to this object do not reach it. */
     public ExperimentFlags snapshot() {
         ExperimentFlags copy = new ExperimentFlags(cache, config);

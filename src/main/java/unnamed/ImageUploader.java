@@ -188,7 +188,8 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
             try {
                 UploadClient uploader = (UploadClient) config.uploader;
                 InputStream stream = imageBytes.newInput();
-                ThreadGuard.check();
+                // The upload below blocks until the server answers, so it runs off the main thread.
+                ThreadGuard.checkNotMainThread();
                 IdentityProvider identityProvider = uploader.logger;
                 // Three preconditions apply: signed in, an AccountIdentity, and a valid token.
                 // Each failure becomes ImageUploadException and is reported below.

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +16,8 @@ import kotlinx.coroutines.SupervisorKt;
  * The montage plugin's mutator sessions, by mutation config: a config's session is made the first
  * time it is resolved and found again under the same config. A session keeps its config's mutation
  * state and runs its items through their processors: AI items (request sections) on the mutation
- * server, media uploads through the composition uploader.
+ * server, media uploads through the composition uploader (user media images through the image
+ * uploader).
  */
 public final class MutationSessions extends ConfigResolver {
     private final ServiceGraph graph;
@@ -37,8 +41,23 @@ public final class MutationSessions extends ConfigResolver {
         CoroutineContext context = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         if (uploads == null) {
+            // The image uploads of user media: the signed-in account's token, the flags of the fetched config,
+            // and this client to post them.
+            Context app = graph.applicationContext.get();
+            UploadClient images = new UploadClient(new UploadConfig(null, null, null), (IdentityProvider) graph.identityProvider.get(), null);
+            images.authTokenFetcher = identity -> {
+                try {
+                    return new AuthTokenResult(GoogleAuthUtil.getTokenData(app, identity.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b);
+                } catch (Exception e) {
+                    return new AuthTokenResult(null);
+                }
+            };
+            CoroutineScope imageScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
             uploads = new UploadServerClient((RequestQueue) graph.loggerProvider.get(),
-                    (MontageRegion) graph.montageUploadProvider.get(), (Executor) graph.executorProvider.get());
+                    (MontageRegion) graph.montageUploadProvider.get(), (Executor) graph.executorProvider.get(),
+                    new UploadDependenciesFactory(graph.contextProvider, () -> images, new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()),
+                            () -> ExperimentFlags.of(graph.configApiClient.get().getConfig().flagCache)), () -> imageScope, () -> this));
+            images.uploadRequestFactory = uploads;
             transfers = new TransferServiceController(graph.applicationContext.get(), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         }
         UploadServerClient uploader = uploads;

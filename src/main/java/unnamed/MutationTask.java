@@ -27,8 +27,8 @@ public final class MutationTask implements StateUpdater {
         xbx renderer;
         switch (kind) {
             case 3: {
-                // The user's files are uploaded for the use case, with the request's feature id and
-                // downsize target.
+                // The user's images are uploaded for the use case, with the request's feature id and
+                // target size.
                 FlagsPayload message = (FlagsPayload) request;
                 compositionBytes = message.payload;
                 MontageRegion region = montageState.getUploadState();

@@ -11,6 +11,13 @@ public final class ThreadGuard {
         }
     }
 
+    /** Throws IllegalStateException when called on the main thread (before work that blocks). */
+    public static void checkNotMainThread() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException("Must not be called on the main thread");
+        }
+    }
+
     /** Same as {@link #check}. */
     public static void checkMainThread() {
         check();

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
-import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -17,7 +16,11 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.chromium.net.ExperimentalCronetEngine;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,22 +31,26 @@ import org.json.JSONObject;
  * posted to the server, which answers its upload handle; a media entity is then registered under a
  * reserved id for the handles, and the server answers the media's url and id. The server is the one
  * the cronet.base_url setting names. The file of a media is the media's path, or its file of the
- * same name in the output folder of the upload in flight; a user media request's images are
- * downsized to its target and sent with its feature id.
+ * same name in the output folder of the upload in flight. A user media request's images go through
+ * the image uploader (turned, cropped and scaled to its target, sent with its feature id to the
+ * upload address of the flags), whose blob ids are their handles; the image uploader's uploads are
+ * posted by this client too.
  */
-final class UploadServerClient implements MediaUploader, MediaStore {
+final class UploadServerClient implements MediaUploader, MediaStore, UploadRequestFactory {
     static final String UPLOAD_PATH = "creation/upload";
     static final String REGISTER_PATH = "creation/register_media";
 
     private final RequestQueue queue;
     private final MontageRegion region;
     private final Executor executor;
+    private final UploadDependenciesFactory images;
     private final Set<String> reserved = ConcurrentHashMap.newKeySet();
 
-    UploadServerClient(RequestQueue queue, MontageRegion region, Executor executor) {
+    UploadServerClient(RequestQueue queue, MontageRegion region, Executor executor, UploadDependenciesFactory images) {
         this.queue = queue;
         this.region = region;
         this.executor = executor;
+        this.images = images;
     }
 
     @Override
@@ -77,14 +84,22 @@ final class UploadServerClient implements MediaUploader, MediaStore {
         executor.execute(() -> {
             try {
                 List<String> result = new ArrayList<>();
+                AtomicInteger uploaded = new AtomicInteger();
                 for (PageSearchResult item : media) {
+                    if (featureId != null) {
+                        result.add((String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImageUploader(images.get(),
+                                item.c, featureId, targetWidth, targetHeight, (float) targetWidth / targetHeight, null, uploaded,
+                                1f / media.size(), null, null)));
+                        continue;
+                    }
                     File file = outputFolder == null ? new File(item.c) : new File(outputFolder, new File(item.c).getName());
                     Map<String, String> headers = new HashMap<>();
                     headers.put("X-Upload-Tag", tag);
-                    if (featureId != null) {
-                        headers.put("X-YouTube-FeatureId", featureId);
+                    byte[] bytes = Files.readAllBytes(file.toPath());
+                    // A cancelled upload sends nothing more, not even the file it was reading.
+                    if (handles.isCancelled()) {
+                        return;
                     }
-                    byte[] bytes = downsize(Files.readAllBytes(file.toPath()), targetWidth, targetHeight);
                     result.add(post(UPLOAD_PATH, bytes, headers).getString("handle"));
                 }
                 handles.set(result);
@@ -110,31 +125,46 @@ final class UploadServerClient implements MediaUploader, MediaStore {
         }
     }
 
-    /**
-     * An image larger than the downsize target (when there is one) is scaled down to fit in it and
-     * sent as a JPEG; other media are sent as they are.
-     */
-    private static byte[] downsize(byte[] bytes, int width, int height) {
-        if (width <= 0 || height <= 0) {
-            return bytes;
+    /** Posts the body to the url; the future gives the server's status, headers and body. */
+    @Override
+    public PendingUpload createUpload(String url, HeaderMap headers, ByteStream body, Object listener, RequestOptions options) {
+        ListenableFuture<?> sent;
+        try {
+            sent = send(url, StreamUtils.readBytes(body.stream), headers, response -> {
+                HeaderMap answered = new HeaderMap();
+                answered.putAll(response.headers);
+                return new RequestOutcome(new UploadResponse(response.statusCode, answered, new ByteArrayInputStream(response.data)), null);
+            });
+        } catch (IOException e) {
+            SettableFuture<RequestOutcome> failed = SettableFuture.create();
+            failed.set(new RequestOutcome(null, e));
+            sent = failed;
         }
-        Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        if (image == null || (image.getWidth() <= width && image.getHeight() <= height)) {
-            return bytes;
-        }
-        float scale = Math.min((float) width / image.getWidth(), (float) height / image.getHeight());
-        Bitmap scaled = Bitmap.createScaledBitmap(image, Math.max(1, Math.round(image.getWidth() * scale)),
-                Math.max(1, Math.round(image.getHeight() * scale)), true);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        scaled.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        return out.toByteArray();
+        ListenableFuture<?> future = sent;
+        return new PendingUpload() {
+            @Override
+            public ListenableFuture getFuture() {
+                return future;
+            }
+
+            @Override
+            public void cancel() {
+                future.cancel(true);
+            }
+        };
     }
 
     /** Posts the body to the server's path and gives its JSON answer. */
     private JSONObject post(String path, byte[] body, Map<String, String> headers)
             throws ExecutionException, InterruptedException, JSONException {
         String server = System.getProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "").replaceAll("/+$", "");
-        NetworkRequest request = new NetworkRequest(1, server + "/" + path, null) {
+        return new JSONObject((String) send(server + "/" + path, body, headers,
+                response -> new String(response.data, StandardCharsets.UTF_8)).get());
+    }
+
+    /** Posts the body to the url over the network queue; the future gives the parsed answer. */
+    private ListenableFuture<?> send(String url, byte[] body, Map<String, String> headers, Function<HttpResponse, Object> parse) {
+        NetworkRequest request = new NetworkRequest(1, url, null) {
             @Override
             public Map getHeaders() {
                 return headers;
@@ -147,13 +177,13 @@ final class UploadServerClient implements MediaUploader, MediaStore {
 
             @Override
             public HttpResponse2 parseNetworkResponse(HttpResponse response) {
-                return HttpResponse2.success(new String(response.data, StandardCharsets.UTF_8), null);
+                return HttpResponse2.success(parse.apply(response), null);
             }
 
             @Override
             public void deliverResponse(Object response) {
             }
         };
-        return new JSONObject((String) queue.submit(request).get());
+        return queue.submit(request);
     }
 }

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.net.Uri;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import com.google.android.apps.youtube.producer.plugins.ytmutationinfra.YtMutationInfraForegroundService;
 import com.google.android.libraries.youtube.creation.composition.service.TransferService;
 import com.google.protos.youtube.api.innertube.CompositionProto.Composition;
+import io.flutter.plugin.common.MethodCall;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -100,23 +104,42 @@ public final class MontageMutationTest {
         assertTrue(assetIds(voice).get(2).endsWith("/generated-3"));
     }
 
-    @Test
-    public void createUserMediaUploadsTheUsersImagesDownsizedIntoTheComposition() throws Exception {
-        ScreensDriver driver = ScreensDriver.startProgram(System.out);
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "large.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    /** A JPEG image of the size in the cache folder, with the EXIF orientation unless 0; its file uri. */
+    private static String image(String name, int width, int height, int orientation) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        if (orientation != 0) {
+            ExifInterface exif = new ExifInterface(file.getPath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+            exif.saveAttributes();
+        }
+        return Uri.fromFile(file).toString();
+    }
+
+    /** Robolectric's bitmaps (legacy graphics) keep no pixels: the upload shows its size and that it carries no orientation. */
+    @Test
+    public void createUserMediaUploadsTheImagesTurnedCroppedAndScaledWithTheirBlobIds() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("job innertube_config_fetch_charging");
+        driver.host("token ada@example.com token-ada oauth2:" + AuthScope.DEFAULT.scope);
+        assertEquals(true, driver.call("yt-producer.google.com/ytauth", new MethodCall("signInSilently", null)));
+        List<String> images = Arrays.asList(image("wide.jpg", 800, 600, 0), image("tall.jpg", 300, 500, 0),
+                image("turned.jpg", 600, 400, ExifInterface.ORIENTATION_ROTATE_90));
 
         Composition result = reply(driver.call(API + "createUserMedia", Arrays.asList(
-                message(128, composition(), Arrays.asList(photo.getPath()), "montage_user_media", 1, 360, 360))));
+                message(128, composition(), images, "montage_user_media", 1, 360, 240))));
 
         List<String> ids = assetIds(result);
         assertEquals(Arrays.asList("a1", "a2"), ids.subList(0, 2));
-        assertEquals(photo.getPath(), ((VisualAssetProto) ((AssetProto) result.d.get(2)).asset).assetId);
-        byte[] sent = MontageServers.uploads.get(ids.get(2).substring("media/".length()));
-        Bitmap image = BitmapFactory.decodeByteArray(sent, 0, sent.length);
-        assertEquals(Arrays.asList(360, 270), Arrays.asList(image.getWidth(), image.getHeight()));
+        for (int i = 0; i < images.size(); i++) {
+            assertEquals(images.get(i), ((VisualAssetProto) ((AssetProto) result.d.get(i + 2)).asset).assetId);
+            byte[] sent = MontageServers.uploads.get(ids.get(i + 2).substring("media/".length()));
+            Bitmap image = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+            assertEquals(Arrays.asList(360, 240), Arrays.asList(image.getWidth(), image.getHeight()));
+            assertEquals(0, new ExifInterface(new ByteArrayInputStream(sent)).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0));
+        }
     }
 
     @Test
@@ -138,7 +161,7 @@ public final class MontageMutationTest {
 
     /** A media file that is a pipe holds the upload until the test writes to it: cancel comes while the request runs. */
     @Test
-    public void cancelStopsARunningRequestAndTheWorkServiceRunsUntilThen() throws Exception {
+    public void cancelStopsARunningRequestWhichPostsNothingMoreAndTheWorkServiceRunsUntilThen() throws Exception {
         ScreensDriver driver = ScreensDriver.startProgram(System.out);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         File folder = file("held/clip2.mp4", "second clip").getParentFile();
@@ -162,8 +185,17 @@ public final class MontageMutationTest {
 
             assertEquals("CancellationException", ((List<?>) reply[0]).get(1));
             assertTrue(services(app::getNextStoppedService).contains(YtMutationInfraForegroundService.class.getName()));
+            // The cancel stops the session's runs on the background scope, just after its reply.
+            Thread.sleep(500);
         } finally {
-            new FileOutputStream(pipe).close();
+            try (FileOutputStream out = new FileOutputStream(pipe)) {
+                out.write("late clip".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        // The file that the upload was reading when cancelled does not reach the server.
+        String late = handle("late clip".getBytes(StandardCharsets.UTF_8)).substring("media/".length());
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            assertFalse(MontageServers.uploads.containsKey(late));
         }
     }
 

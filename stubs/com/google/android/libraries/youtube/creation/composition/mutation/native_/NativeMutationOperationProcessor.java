@@ -1,3 +1,5 @@
+// Stand-in for the bridge to the native mutation library (its JNI side), which this build does not
+// ship: no operation type is supported natively.
 package com.google.android.libraries.youtube.creation.composition.mutation.native_;
 
 /**
