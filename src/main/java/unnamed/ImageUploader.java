@@ -189,7 +189,7 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
                 UploadClient uploader = (UploadClient) config.uploader;
                 InputStream stream = imageBytes.newInput();
                 // The upload below blocks until the server answers, so it runs off the main thread.
-                ThreadGuard.checkNotMainThread();
+                ThreadGuard.check();
                 IdentityProvider identityProvider = uploader.logger;
                 // Three preconditions apply: signed in, an AccountIdentity, and a valid token.
                 // Each failure becomes ImageUploadException and is reported below.

@@ -14,7 +14,7 @@ public final class PlaybackEventRelay {
     public final List<ProgressEvent> sentEvents = new ArrayList<>();
 
     public void onProgress(ProgressEvent event, boolean fromSource) {
-        ThreadGuard.check();
+        ThreadGuard.checkMainThread();
         lastEvent = event;
         queuedEvents.add(event);
         if (sink == null) {
@@ -29,7 +29,7 @@ public final class PlaybackEventRelay {
 
     /** Tells the sink, if any, that the session ended. */
     public void endSession() {
-        ThreadGuard.check();
+        ThreadGuard.checkMainThread();
         if (sink != null) {
             sink.onSessionEnd();
         }

@@ -257,7 +257,7 @@ public final class ProviderFactory2 implements Provider2 {
                 ExperimentFlags shelfControllerFactory = ((ChipExperimentSource) providerE).get();
                 // Runs after A, D and E are resolved and before F. If it throws, F is never
                 // resolved and no ChipController is built.
-                ThreadGuard.check();
+                ThreadGuard.checkMainThread();
                 RequestContext persistentPlayerView = (RequestContext) providerF.get();
                 return new ChipController(uiExecutor5, digestProvider9, networkStatus, uiExecutor6, playerPause, adResolver, providerModules, shelfControllerFactory, persistentPlayerView);
             }
