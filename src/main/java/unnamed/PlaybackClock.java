@@ -41,6 +41,8 @@ public final class PlaybackClock {
 
     public final synchronized void setPosition(Duration duration) {
         this.positionNanos = duration.toNanos();
+        // A running clock goes on from the new position.
+        this.startTimeNanos = MonotonicClock.nowNanos() - this.positionNanos;
     }
 
     public final synchronized void start() {

@@ -9,7 +9,10 @@ import java.util.function.BiFunction;
  * renderer factory registered for each clip class (called with the segment and the render context).
  */
 public class PlaybackClock2 {
-    public static final Map<Class<?>, BiFunction<Segment, RenderContext, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>(Map.of(AnimatedClip.class, LiveRenderer::new));
+    public static final Map<Class<?>, BiFunction<Segment, RenderContext, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>(Map.of(
+            AnimatedClip.class, LiveRenderer::new,
+            FilterClip.class, ImageSourceLayer::new,
+            ComposedClip.class, (segment, context) -> new SkiaTextureLayer((TextureNode) segment, context)));
     public final PlaybackClock clock;
 
     public PlaybackClock2(PlaybackClock clock) {

@@ -208,6 +208,10 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         }
 
         frameCallback.scheduleFrame();
+        // A seek takes an ended preview back into its timeline: it is ready again.
+        if (playbackStateMachine.getState().state == PlaybackState.ENDED) {
+            playbackStateMachine.setPlaybackState(PlaybackState.READY);
+        }
         Duration truncatedDuration = GeneralUtils.truncateToMicros(duration);
         seekTarget.set(truncatedDuration);
 

@@ -151,31 +151,56 @@ public final class EnginePluginTest {
         assertEquals(false, call("get4kExportSupport", null));
     }
 
-    @Test
-    public void previewPreparesPlaysSeeksAndPausesWithItsEventsToTheScreens() throws Exception {
-        startPreview();
-        addVideo();
-
-        send(field(2, field(1, new byte[0])));
-        send(field(2, field(4, new byte[0])));
-        driver.host("wait 1000");
-        send(field(2, field(3, field(1, varint(1, 1)))));
-        driver.host("wait 500");
-        send(field(2, field(2, new byte[0])));
-        driver.host("wait 500");
-
+    /** The transport events the engine sent toward the screens. */
+    private List<TransportEvent> transport() throws Exception {
         List<TransportEvent> transport = new ArrayList<>();
         for (ExportMessage message : events()) {
             if (message.payloadCase == 2) {
                 transport.add((TransportEvent) message.payload);
             }
         }
-        // Ready and playing after prepare and play, a position after the seek, ready and paused at the end.
+        return transport;
+    }
+
+    /** A seek on the transport, to that many milliseconds. */
+    private void seek(long millis) {
+        send(field(2, field(3, field(1, concat(varint(1, millis / 1000), varint(2, millis % 1000 * 1_000_000))))));
+    }
+
+    @Test
+    public void previewSeeksWhilePausedAndWhilePlayingAndEndsAtTheTimelinesEnd() throws Exception {
+        startPreview();
+        addVideo();
+
+        send(field(2, field(1, new byte[0])));
+        seek(500);
+        send(field(2, field(4, new byte[0])));
+        driver.host("wait 300");
+        // Playing from 0.8 s, the seek goes on from 1.5 s: the 2 s timeline ends within 0.8 s.
+        seek(1500);
+        driver.host("wait 800");
+
+        List<TransportEvent> transport = transport();
+        // Ready and playing after prepare and play; each seek's position (in ms); ended at the end.
         assertTrue(transport.stream().anyMatch(e -> e.state == TransportState.TRANSPORT_STATE_READY.getNumber() && e.firstFrame));
-        assertTrue(transport.stream().anyMatch(e -> (e.bitField0 & 1) != 0));
-        TransportEvent last = transport.get(transport.size() - 1);
-        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), last.state);
-        assertFalse(last.firstFrame);
+        assertEquals(List.of(500L, 1500L), transport.stream().filter(e -> (e.bitField0 & 1) != 0)
+                .map(e -> e.position.seconds * 1000 + e.position.nanos / 1_000_000).toList());
+        assertEquals(TransportState.TRANSPORT_STATE_ENDED.getNumber(), transport.get(transport.size() - 1).state);
+    }
+
+    @Test
+    public void anImageClipOnTheTimelineGetsItsPreview() throws Exception {
+        startPreview();
+        File image = new File("target/engine/picture.png");
+        driver.host("png " + image + " 64x48");
+        byte[] id = field(1, field(1, "segment-00000002".getBytes()));
+        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(14, field(1, image.getPath().getBytes()))))))));
+
+        // Prepare and pause answer (the image's layer is made) and the preview is ready.
+        send(field(2, field(1, new byte[0])));
+        send(field(2, field(2, new byte[0])));
+        driver.host("wait 300");
+        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), transport().get(transport().size() - 1).state);
     }
 
     @Test
