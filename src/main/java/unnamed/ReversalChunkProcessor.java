@@ -129,7 +129,7 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 Uri inputUri = Uri.parse(outputDir);
                 AssetSource assetSource = AssetSource.fromUri(inputUri, context);
                 ClippedSource clipped = new ClippedSource(assetSource);
-                clipped.setStartTime(chunkStart);
+                clipped.setSourceOffset(chunkStart);
                 clipped.setDuration(chunkLength2);
                 EffectTimeline timeline = new EffectTimeline();
                 timeline.addClip(clipped);

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device's part in the file jobs, played through Robolectric: media files made for a run (a
@@ -162,13 +163,17 @@ public final class DeviceMedia {
         ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(8192, 8192, (in, out) -> out.put(in)));
     }
 
-    /** A video file of the given size and length (an H.264 track of a few samples), with its metadata. */
+    /**
+     * A video file of the given size and length, with its metadata: an H.264 track of 30 key frames a
+     * second, frame i being 8 bytes that name the file and the frame (see {@link #frames}).
+     */
     public static void video(File file, int width, int height, int seconds) throws Exception {
         MediaFormat format = MediaFormat.createVideoFormat("video/avc", width, height);
         format.setLong(MediaFormat.KEY_DURATION, seconds * 1_000_000L);
         format.setInteger(MediaFormat.KEY_FRAME_RATE, 30);
+        format.setInteger(MediaFormat.KEY_MAX_INPUT_SIZE, 8);
         write(file, (file.getName() + " " + width + "x" + height + " " + seconds + "s").getBytes(StandardCharsets.UTF_8),
-                format, new byte[64]);
+                format, frames(file, 0, seconds * 30).getBytes(StandardCharsets.US_ASCII));
         Context context = RuntimeEnvironment.getApplication();
         for (DataSource source : List.of(DataSource.toDataSource(file.getPath()),
                 DataSource.toDataSource(context, Uri.fromFile(file)))) {
@@ -177,6 +182,15 @@ public final class DeviceMedia {
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "" + height);
             ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "" + seconds * 1000);
         }
+    }
+
+    /** Frames from (inclusive) to to (exclusive) of a video made by {@link #video}: "sou00015" is frame 15 of source.mp4. */
+    public static String frames(File video, int from, int to) {
+        StringBuilder frames = new StringBuilder();
+        for (int i = from; i < to; i++) {
+            frames.append(String.format("%.3s%05d", video.getName(), i));
+        }
+        return frames.toString();
     }
 
     /** A PNG of the given size. */
@@ -239,6 +253,54 @@ public final class DeviceMedia {
         protected void setDataSource(String path) {
             read(DataSource.toDataSource(path), path);
             super.setDataSource(path);
+        }
+
+        /**
+         * The time of the selected track's next sample (-1 at its end), by its place in the track: its
+         * samples (max-input-size bytes, else 16-bit PCM frames) spread evenly over its duration.
+         */
+        @Implementation
+        protected long getSampleTime() {
+            int track = ReflectionHelpers.getField(this, "selectedTrackIndex");
+            if (track < 0) {
+                return -1;
+            }
+            int position = ((int[]) ReflectionHelpers.getField(this, "trackSampleReadPositions"))[track];
+            int length = data(track).length;
+            return position >= length ? -1 : position * format(track).getLong(MediaFormat.KEY_DURATION) / length;
+        }
+
+        /** Every sample is a key frame. */
+        @Implementation
+        protected int getSampleFlags() {
+            return getSampleTime() < 0 ? 0 : MediaExtractor.SAMPLE_FLAG_SYNC;
+        }
+
+        /** Moves the selected track to the sample at or before the time, or at or after it for SEEK_TO_NEXT_SYNC. */
+        @Implementation
+        protected void seekTo(long timeUs, int mode) {
+            int track = ReflectionHelpers.getField(this, "selectedTrackIndex");
+            if (track < 0) {
+                return;
+            }
+            MediaFormat format = format(track);
+            int size = format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE) ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 2;
+            int samples = data(track).length / size;
+            double exact = (double) timeUs * samples / format.getLong(MediaFormat.KEY_DURATION);
+            long sample = mode == MediaExtractor.SEEK_TO_NEXT_SYNC ? (long) Math.ceil(exact) : (long) Math.floor(exact);
+            ((int[]) ReflectionHelpers.getField(this, "trackSampleReadPositions"))[track] = (int) Math.max(0, Math.min(samples, sample)) * size;
+        }
+
+        private Object trackInfo(int track) {
+            return ((List<?>) ReflectionHelpers.getField(this, "tracks")).get(track);
+        }
+
+        private MediaFormat format(int track) {
+            return ReflectionHelpers.getField(trackInfo(track), "format");
+        }
+
+        private byte[] data(int track) {
+            return ReflectionHelpers.getField(trackInfo(track), "sampleData");
         }
     }
 

@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 @Config(application = ProducerRoot_Application.class)
 public final class EnginePluginTest {
     private static final String CHANNEL = "producer.google.com/engine";
-    private static final String CLIP = "src/test/resources/media/clip.mp4";
 
     private ScreensDriver driver;
     private Application app;
@@ -60,12 +59,16 @@ public final class EnginePluginTest {
         send(field(3, concat(varint(1, 1), field(2, "draft".getBytes()))));
     }
 
-    /** A 2 s video at target/engine/clip.mp4, made by the device, as the timeline's one segment. */
-    private File addVideo() throws Exception {
-        File video = new File("target/engine/clip.mp4");
-        driver.host("video " + video + " 320x180 2");
-        byte[] id = field(1, field(1, "segment-00000001".getBytes()));
-        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(13, field(1, video.getPath().getBytes()))))))));
+    /**
+     * A video of that many seconds at target/engine/NAME, made by the device, as the timeline's
+     * segment ID from start to end s, played from offset s into the video.
+     */
+    private File addVideo(String name, int seconds, int id, int start, int end, int offset) throws Exception {
+        File video = new File("target/engine/" + name);
+        driver.host("video " + video + " 320x180 " + seconds);
+        byte[] content = concat(field(1, video.getPath().getBytes()), field(2, varint(1, offset)));
+        send(field(1, field(2, concat(field(1, field(1, ("segment-0000000" + id).getBytes())), field(3, varint(1, start)),
+                field(4, varint(1, end)), field(6, concat(varint(18, 3), field(13, content)))))));
         return video;
     }
 
@@ -170,7 +173,7 @@ public final class EnginePluginTest {
     @Test
     public void previewSeeksWhilePausedAndWhilePlayingAndEndsAtTheTimelinesEnd() throws Exception {
         startPreview();
-        addVideo();
+        addVideo("clip.mp4", 2, 1, 0, 2, 0);
 
         send(field(2, field(1, new byte[0])));
         seek(500);
@@ -204,9 +207,11 @@ public final class EnginePluginTest {
     }
 
     @Test
-    public void exportRunsToItsCompletionEventWithItsOutputFileAndEnqueuesTheOutcomeWorker() throws Exception {
+    public void exportWritesEachClipsSpanInTimelineOrderToItsCompletionEventAndEnqueuesTheOutcomeWorker() throws Exception {
         startPreview();
-        File video = addVideo();
+        // 5 s to 7 s: the short video; 0 s to 5 s: the long video from 1 s into it.
+        File shortVideo = addVideo("short.mp4", 2, 1, 5, 7, 0);
+        File longVideo = addVideo("long.mp4", 6, 2, 0, 5, 1);
 
         driver.host("media-scanner");
         assertArrayEquals(new byte[0], (byte[]) send(field(4, field(1, field(3, "exports/draft.mp4".getBytes())))));
@@ -215,7 +220,9 @@ public final class EnginePluginTest {
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         assertEquals(new File(app.getFilesDir(), "exports/draft.mp4").getPath(), done.outputPath);
-        assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
+        // The samples (frames at 30 a second) of each clip's span of its video.
+        assertEquals(DeviceMedia.frames(longVideo, 30, 180) + DeviceMedia.frames(shortVideo, 0, 60),
+                Files.readString(new File(done.outputPath).toPath()));
         assertTrue(done.outputUri.startsWith("content://media/"));
         assertFalse(((WorkScheduler) ServiceGraph.forContext(app).syncTask.get()).enqueued.isEmpty());
     }
@@ -223,24 +230,28 @@ public final class EnginePluginTest {
     @Test
     public void denoiseWritesTheDenoisedSourceUnderTheDenoiseRoot() throws Exception {
         startPreview();
+        File clicks = new File("target/engine/clicks.wav");
+        driver.host("clicks " + clicks + " 120 4 2");
 
-        send(field(4, field(3, concat(field(1, CLIP.getBytes()), field(2, varint(1, 2))))));
+        send(field(4, field(3, concat(field(1, clicks.getPath().getBytes()), field(2, varint(1, 2))))));
         driver.host("wait 1000");
 
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         File output = new File(app.getFilesDir(), "denoised_output");
         assertEquals(output.getPath(), done.outputPath);
-        assertArrayEquals(Files.readAllBytes(new File(CLIP).toPath()), Files.readAllBytes(output.toPath()));
+        // The WAV's 2 s of PCM samples.
+        byte[] wav = Files.readAllBytes(clicks.toPath());
+        assertArrayEquals(java.util.Arrays.copyOfRange(wav, 44, wav.length), Files.readAllBytes(output.toPath()));
     }
 
     @Test
-    public void trimWritesTheMergedChunksOfTheSourceAndSendsItsCompletionEvent() throws Exception {
+    public void trimWritesTheReversedChunksOfItsSpanAndSendsItsCompletionEvent() throws Exception {
         startPreview();
         File source = new File("target/trim/source.mp4");
         driver.host("video " + source + " 320x180 2");
 
-        // From 0.5 s to 1.5 s: one chunk, exported and merged into the trim's output.
+        // From 0.5 s to 1.5 s: a chunk a key frame, each exported, then merged last chunk first.
         byte[] half = varint(2, 500_000_000);
         send(field(4, field(5, concat(field(1, source.getPath().getBytes()), field(2, half), field(3, concat(varint(1, 1), half))))));
         driver.host("wait 1000");
@@ -248,7 +259,11 @@ public final class EnginePluginTest {
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         assertTrue(done.outputPath.startsWith(app.getCacheDir().getPath()));
-        assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
+        StringBuilder reversed = new StringBuilder();
+        for (int frame = 44; frame >= 15; frame--) {
+            reversed.append(DeviceMedia.frames(source, frame, frame + 1));
+        }
+        assertEquals(reversed.toString(), Files.readString(new File(done.outputPath).toPath()));
     }
 
     @Test
