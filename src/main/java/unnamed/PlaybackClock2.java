@@ -12,7 +12,9 @@ public class PlaybackClock2 {
     public static final Map<Class<?>, BiFunction<Segment, RenderContext, Object>> SEGMENT_FACTORIES = new ConcurrentHashMap<>(Map.of(
             AnimatedClip.class, LiveRenderer::new,
             FilterClip.class, ImageSourceLayer::new,
-            ComposedClip.class, (segment, context) -> new SkiaTextureLayer((TextureNode) segment, context)));
+            ComposedClip.class, (segment, context) -> new SkiaTextureLayer((TextureNode) segment, context),
+            TextClip.class, (segment, context) -> new SkiaTextureLayer(TextureNode.of(segment), context),
+            ImageClip.class, (segment, context) -> new SkiaTextureLayer(TextureNode.of(segment), context)));
     public final PlaybackClock clock;
 
     public PlaybackClock2(PlaybackClock clock) {

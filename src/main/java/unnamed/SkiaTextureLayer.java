@@ -17,9 +17,9 @@ final class SkiaTextureLayer extends LayerBase {
     @Override
     public synchronized boolean update(Segment otherLayer, Duration duration) {
         // Swapped before the base update so that renderers built or updated during it see the new
-        // node. The argument must be a TextureNode.
-        textureSource = (TextureNode) otherLayer;
-        return super.update(otherLayer, duration);
+        // node. A text or animation segment is drawn as a node of its own.
+        textureSource = otherLayer instanceof TextureNode ? (TextureNode) otherLayer : TextureNode.of(otherLayer);
+        return super.update(textureSource, duration);
     }
 
     @Override

@@ -13,4 +13,12 @@ public class TextureNode extends Segment {
         this.segmentsByEnd = segmentsByEnd;
         this.segmentsByStart = segmentsByStart;
     }
+
+    /** A node that draws the one segment (a text or an animation), with its id and timing. */
+    public static TextureNode of(Segment segment) {
+        TextureNode node = new TextureNode(segment.uuid, EmptyList.of(segment), EmptyList.of(segment));
+        node.setStartTime(segment.startTime);
+        node.setDuration(segment.duration);
+        return node;
+    }
 }

@@ -191,19 +191,27 @@ public final class EnginePluginTest {
         assertEquals(TransportState.TRANSPORT_STATE_ENDED.getNumber(), transport.get(transport.size() - 1).state);
     }
 
+    /** An image or text segment ID on the timeline from 0 s to 2 s. */
+    private void addVisual(int id, int fieldNumber, byte[] visual) {
+        send(field(1, field(2, concat(field(1, field(1, ("segment-0000000" + id).getBytes())), field(4, varint(1, 2)),
+                field(6, concat(varint(18, 3), field(fieldNumber, visual)))))));
+    }
+
     @Test
-    public void anImageClipOnTheTimelineGetsItsPreview() throws Exception {
+    public void imageAndTextClipsOnTheTimelineGetTheirPreview() throws Exception {
         startPreview();
         File image = new File("target/engine/picture.png");
         driver.host("png " + image + " 64x48");
-        byte[] id = field(1, field(1, "segment-00000002".getBytes()));
-        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(14, field(1, image.getPath().getBytes()))))))));
+        addVisual(2, 14, field(1, image.getPath().getBytes()));
+        addVisual(3, 15, concat(field(1, "Hello".getBytes()), varint(12, 3)));
 
-        // Prepare and pause answer (the image's layer is made) and the preview is ready.
+        // Prepare, a changed text and pause answer (each clip's layer is made, then updated): the preview is ready.
         send(field(2, field(1, new byte[0])));
+        addVisual(3, 15, concat(field(1, "Hello again".getBytes()), varint(12, 3)));
         send(field(2, field(2, new byte[0])));
         driver.host("wait 300");
-        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), transport().get(transport().size() - 1).state);
+        List<TransportEvent> transport = transport();
+        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), transport.get(transport.size() - 1).state);
     }
 
     @Test
