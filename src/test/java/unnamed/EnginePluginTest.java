@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config;
 @Config(application = ProducerRoot_Application.class)
 public final class EnginePluginTest {
     private static final String CHANNEL = "producer.google.com/engine";
-    private static final String CLIP = "src/test/resources/media/clip.mp4";
 
     private ScreensDriver driver;
     private Application app;
@@ -60,12 +59,16 @@ public final class EnginePluginTest {
         send(field(3, concat(varint(1, 1), field(2, "draft".getBytes()))));
     }
 
-    /** A 2 s video at target/engine/clip.mp4, made by the device, as the timeline's one segment. */
-    private File addVideo() throws Exception {
-        File video = new File("target/engine/clip.mp4");
-        driver.host("video " + video + " 320x180 2");
-        byte[] id = field(1, field(1, "segment-00000001".getBytes()));
-        send(field(1, field(2, concat(id, field(4, varint(1, 2)), field(6, concat(varint(18, 3), field(13, field(1, video.getPath().getBytes()))))))));
+    /**
+     * A video of that many seconds at target/engine/NAME, made by the device, as the timeline's
+     * segment ID from start to end s, played from offset s into the video.
+     */
+    private File addVideo(String name, int seconds, int id, int start, int end, int offset) throws Exception {
+        File video = new File("target/engine/" + name);
+        driver.host("video " + video + " 320x180 " + seconds);
+        byte[] content = concat(field(1, video.getPath().getBytes()), field(2, varint(1, offset)));
+        send(field(1, field(2, concat(field(1, field(1, ("segment-0000000" + id).getBytes())), field(3, varint(1, start)),
+                field(4, varint(1, end)), field(6, concat(varint(18, 3), field(13, content)))))));
         return video;
     }
 
@@ -151,37 +154,72 @@ public final class EnginePluginTest {
         assertEquals(false, call("get4kExportSupport", null));
     }
 
-    @Test
-    public void previewPreparesPlaysSeeksAndPausesWithItsEventsToTheScreens() throws Exception {
-        startPreview();
-        addVideo();
-
-        send(field(2, field(1, new byte[0])));
-        send(field(2, field(4, new byte[0])));
-        driver.host("wait 1000");
-        send(field(2, field(3, field(1, varint(1, 1)))));
-        driver.host("wait 500");
-        send(field(2, field(2, new byte[0])));
-        driver.host("wait 500");
-
+    /** The transport events the engine sent toward the screens. */
+    private List<TransportEvent> transport() throws Exception {
         List<TransportEvent> transport = new ArrayList<>();
         for (ExportMessage message : events()) {
             if (message.payloadCase == 2) {
                 transport.add((TransportEvent) message.payload);
             }
         }
-        // Ready and playing after prepare and play, a position after the seek, ready and paused at the end.
-        assertTrue(transport.stream().anyMatch(e -> e.state == TransportState.TRANSPORT_STATE_READY.getNumber() && e.firstFrame));
-        assertTrue(transport.stream().anyMatch(e -> (e.bitField0 & 1) != 0));
-        TransportEvent last = transport.get(transport.size() - 1);
-        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), last.state);
-        assertFalse(last.firstFrame);
+        return transport;
+    }
+
+    /** A seek on the transport, to that many milliseconds. */
+    private void seek(long millis) {
+        send(field(2, field(3, field(1, concat(varint(1, millis / 1000), varint(2, millis % 1000 * 1_000_000))))));
     }
 
     @Test
-    public void exportRunsToItsCompletionEventWithItsOutputFileAndEnqueuesTheOutcomeWorker() throws Exception {
+    public void previewSeeksWhilePausedAndWhilePlayingAndEndsAtTheTimelinesEnd() throws Exception {
         startPreview();
-        File video = addVideo();
+        addVideo("clip.mp4", 2, 1, 0, 2, 0);
+
+        send(field(2, field(1, new byte[0])));
+        seek(500);
+        send(field(2, field(4, new byte[0])));
+        driver.host("wait 300");
+        // Playing from 0.8 s, the seek goes on from 1.5 s: the 2 s timeline ends within 0.8 s.
+        seek(1500);
+        driver.host("wait 800");
+
+        List<TransportEvent> transport = transport();
+        // Ready and playing after prepare and play; each seek's position (in ms); ended at the end.
+        assertTrue(transport.stream().anyMatch(e -> e.state == TransportState.TRANSPORT_STATE_READY.getNumber() && e.firstFrame));
+        assertEquals(List.of(500L, 1500L), transport.stream().filter(e -> (e.bitField0 & 1) != 0)
+                .map(e -> e.position.seconds * 1000 + e.position.nanos / 1_000_000).toList());
+        assertEquals(TransportState.TRANSPORT_STATE_ENDED.getNumber(), transport.get(transport.size() - 1).state);
+    }
+
+    /** An image or text segment ID on the timeline from 0 s to 2 s. */
+    private void addVisual(int id, int fieldNumber, byte[] visual) {
+        send(field(1, field(2, concat(field(1, field(1, ("segment-0000000" + id).getBytes())), field(4, varint(1, 2)),
+                field(6, concat(varint(18, 3), field(fieldNumber, visual)))))));
+    }
+
+    @Test
+    public void imageAndTextClipsOnTheTimelineGetTheirPreview() throws Exception {
+        startPreview();
+        File image = new File("target/engine/picture.png");
+        driver.host("png " + image + " 64x48");
+        addVisual(2, 14, field(1, image.getPath().getBytes()));
+        addVisual(3, 15, concat(field(1, "Hello".getBytes()), varint(12, 3)));
+
+        // Prepare, a changed text and pause answer (each clip's layer is made, then updated): the preview is ready.
+        send(field(2, field(1, new byte[0])));
+        addVisual(3, 15, concat(field(1, "Hello again".getBytes()), varint(12, 3)));
+        send(field(2, field(2, new byte[0])));
+        driver.host("wait 300");
+        List<TransportEvent> transport = transport();
+        assertEquals(TransportState.TRANSPORT_STATE_READY.getNumber(), transport.get(transport.size() - 1).state);
+    }
+
+    @Test
+    public void exportWritesEachClipsSpanInTimelineOrderToItsCompletionEventAndEnqueuesTheOutcomeWorker() throws Exception {
+        startPreview();
+        // 5 s to 7 s: the short video; 0 s to 5 s: the long video from 1 s into it.
+        File shortVideo = addVideo("short.mp4", 2, 1, 5, 7, 0);
+        File longVideo = addVideo("long.mp4", 6, 2, 0, 5, 1);
 
         driver.host("media-scanner");
         assertArrayEquals(new byte[0], (byte[]) send(field(4, field(1, field(3, "exports/draft.mp4".getBytes())))));
@@ -190,7 +228,9 @@ public final class EnginePluginTest {
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         assertEquals(new File(app.getFilesDir(), "exports/draft.mp4").getPath(), done.outputPath);
-        assertArrayEquals(Files.readAllBytes(video.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
+        // The samples (frames at 30 a second) of each clip's span of its video.
+        assertEquals(DeviceMedia.frames(longVideo, 30, 180) + DeviceMedia.frames(shortVideo, 0, 60),
+                Files.readString(new File(done.outputPath).toPath()));
         assertTrue(done.outputUri.startsWith("content://media/"));
         assertFalse(((WorkScheduler) ServiceGraph.forContext(app).syncTask.get()).enqueued.isEmpty());
     }
@@ -198,24 +238,28 @@ public final class EnginePluginTest {
     @Test
     public void denoiseWritesTheDenoisedSourceUnderTheDenoiseRoot() throws Exception {
         startPreview();
+        File clicks = new File("target/engine/clicks.wav");
+        driver.host("clicks " + clicks + " 120 4 2");
 
-        send(field(4, field(3, concat(field(1, CLIP.getBytes()), field(2, varint(1, 2))))));
+        send(field(4, field(3, concat(field(1, clicks.getPath().getBytes()), field(2, varint(1, 2))))));
         driver.host("wait 1000");
 
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         File output = new File(app.getFilesDir(), "denoised_output");
         assertEquals(output.getPath(), done.outputPath);
-        assertArrayEquals(Files.readAllBytes(new File(CLIP).toPath()), Files.readAllBytes(output.toPath()));
+        // The WAV's 2 s of PCM samples.
+        byte[] wav = Files.readAllBytes(clicks.toPath());
+        assertArrayEquals(java.util.Arrays.copyOfRange(wav, 44, wav.length), Files.readAllBytes(output.toPath()));
     }
 
     @Test
-    public void trimWritesTheMergedChunksOfTheSourceAndSendsItsCompletionEvent() throws Exception {
+    public void trimWritesTheReversedChunksOfItsSpanAndSendsItsCompletionEvent() throws Exception {
         startPreview();
         File source = new File("target/trim/source.mp4");
         driver.host("video " + source + " 320x180 2");
 
-        // From 0.5 s to 1.5 s: one chunk, exported and merged into the trim's output.
+        // From 0.5 s to 1.5 s: a chunk a key frame, each exported, then merged last chunk first.
         byte[] half = varint(2, 500_000_000);
         send(field(4, field(5, concat(field(1, source.getPath().getBytes()), field(2, half), field(3, concat(varint(1, 1), half))))));
         driver.host("wait 1000");
@@ -223,7 +267,11 @@ public final class EnginePluginTest {
         ExportEvent done = lastExportEvent();
         assertEquals(ExportState.EXPORT_STATE_COMPLETE.getNumber(), done.state);
         assertTrue(done.outputPath.startsWith(app.getCacheDir().getPath()));
-        assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(new File(done.outputPath).toPath()));
+        StringBuilder reversed = new StringBuilder();
+        for (int frame = 44; frame >= 15; frame--) {
+            reversed.append(DeviceMedia.frames(source, frame, frame + 1));
+        }
+        assertEquals(reversed.toString(), Files.readString(new File(done.outputPath).toPath()));
     }
 
     @Test
