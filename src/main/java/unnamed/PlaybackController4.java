@@ -254,7 +254,13 @@ public final class PlaybackController4 implements WatchSession {
         PlayerSession session = new PlayerSession(id, null, null, networkStatus, PlaybackState.IDLE);
         session.setCurrent(new Playback());
         String videoId = descriptor != null ? descriptor.getVideoId() : null;
-        sessionState.settings = new EventIdHolder(videoId != null ? videoId : id, id, pendingRequest, null, null, null, false);
+        // The video's load config: where it starts, its clip range and the quality asked for.
+        TimeRange clipRange = new TimeRange();
+        clipRange.startMs = descriptor != null ? descriptor.getStartTime() : null;
+        clipRange.endMs = descriptor != null ? descriptor.getEndTime() : null;
+        VideoLoadConfig loadConfig = new VideoLoadConfig(descriptor != null ? descriptor.getStartPositionMs() : 0L, clipRange,
+                null, null, params != null ? params.qualitySetting : null);
+        sessionState.settings = new EventIdHolder(videoId != null ? videoId : id, id, pendingRequest, loadConfig, null, null, false);
         qualityState.value = sessionState.settings;
         if (queued) {
             sessions.put(id, session);
@@ -331,6 +337,7 @@ public final class PlaybackController4 implements WatchSession {
     /** Applies the session's settings to the player. */
     public void applyVideo(SettingsComponent settings, int reason, int source) {
         qualityState.value = settings;
+        playbackLoop.video = settings;
         dirty = true;
     }
 

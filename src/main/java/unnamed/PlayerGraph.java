@@ -145,7 +145,7 @@ public final class PlayerGraph {
         PlayerStateSource nowPlaying = new PlayerNotificationState(context, intentState);
         notifications = new PlaybackNotificationController(context, nowPlaying, new MediaSessionRegistry(), controller, intentState,
                 foreground, new NotificationIntentFactory(context, android.R.drawable.ic_media_play, nowPlaying, () -> mediaSession),
-                new Clock2(), new VisibilityTracker(new NoOpVisualElementLogger(), components, timeline),
+                new Clock2(), new VisibilityTracker((VisualElementLogger) graph.visualElementLoggerProvider.get(), components, timeline),
                 // No action buttons: the close action's icon and title are raw resource ids this build's
                 // resources lack; dismissing the notification (its delete intent) still stops the player.
                 List.of(), flags);

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 /**
  * Maps for a tracker's subscriptions: kind 8 turns a component graph into the stream of its player
- * events, kind 9 reads each such event as the stream source it carries (the streams are flattened).
+ * events, kind 9 turns each such event (a player state event) into a stream of that event (the streams are flattened).
  */
 public final class StreamMapper implements Function<Object, Object> {
     private final int kind;
@@ -25,7 +25,15 @@ public final class StreamMapper implements Function<Object, Object> {
             };
         }
         if (kind == 9) {
-            return (StreamSource) input;
+            // The bus posts player state events: each becomes a stream of that one event.
+            return new EventStream() {
+                @Override
+                protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
+                    onEvent.accept(input);
+                    return () -> {
+                    };
+                }
+            };
         }
         throw new IllegalStateException("unknown stream mapper kind " + kind);
     }
