@@ -41,6 +41,11 @@ public final class CompositionExporter implements Exporter2 {
         // kind 0 on the main thread executor, which releases the exporter.
         this.listener.onStart();
         LongListUtils.addCallback(this.exporter.export(), ActivityLauncher.wrap(new ExportCallback2(this, 0)), this.mainThreadExecutor);
+        return getExportAttempt();
+    }
+
+    @Override
+    public final ExportAttempt getExportAttempt() {
         long j = this.exportAttemptId;
         // Both exportAttemptId and startTime are set from exportAttemptId.
         que createBuilder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();

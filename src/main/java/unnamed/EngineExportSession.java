@@ -20,6 +20,7 @@ import java.time.Duration;
 public final class EngineExportSession implements Exporter2 {
     private final ExportSessionBuilder spec;
     private boolean ended;
+    private final long attemptId = System.currentTimeMillis();
 
     public EngineExportSession(ExportSessionBuilder spec) {
         this.spec = spec;
@@ -31,9 +32,13 @@ public final class EngineExportSession implements Exporter2 {
 
     @Override
     public synchronized ExportAttempt startExport() {
-        long attemptId = System.currentTimeMillis();
         spec.listener.onStart();
         new Handler(Looper.getMainLooper()).post(this::export);
+        return getExportAttempt();
+    }
+
+    @Override
+    public ExportAttempt getExportAttempt() {
         que builder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ExportAttempt attempt = (ExportAttempt) builder.instance;

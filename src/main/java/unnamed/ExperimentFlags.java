@@ -299,10 +299,12 @@ public final class ExperimentFlags {
 
     public boolean shouldAttachComposition() { return feature("attach_composition"); }
 
-    /** Seconds after an export starts before an unfinished one is logged as inconclusive. */
+    /**
+     * Seconds after an export's last state report before its outcome is logged (inconclusive while it
+     * is still in progress). No config of the program names this delay: ten minutes, our own choice.
+     */
     public long exportInconclusiveDelaySeconds() {
-        Object v = named.get("export_inconclusive_delay_seconds");
-        return v instanceof Number ? ((Number) v).longValue() : 0L;
+        return 600L;
     }
 
     /** How many tasks may run at once; at least one. */

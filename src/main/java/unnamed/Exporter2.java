@@ -7,5 +7,8 @@ public interface Exporter2 {
     /** Starts the export and returns the attempt it is recorded under. */
     ExportAttempt startExport();
 
+    /** The attempt the export is recorded under, known before it starts. */
+    ExportAttempt getExportAttempt();
+
     void cancelExport();
 }

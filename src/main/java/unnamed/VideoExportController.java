@@ -1725,7 +1725,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
                 textureSize, playerFactory, compositionRuntime, engineConfigOptional, proto, tempPath);
         this.exporter = Optional.of(newExporter);
         // Progress and state reports are tagged with the attempt id from this point on.
-        this.exportAttempt = newExporter.startExport();
+        this.exportAttempt = newExporter.getExportAttempt();
+        newExporter.startExport();
 
         if (this.exporter.isEmpty()) {
             return;

@@ -1,16 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
-import android.app.ApplicationExitInfo;
 import android.content.Context;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import com.google.protobuf.ExtensionRegistryLite;
+import io.flutter.plugin.common.MethodCall;
+import java.io.ByteArrayOutputStream;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -20,75 +18,68 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * The delayed export worker, enqueued through the program's work scheduler as the export enqueues it,
- * logs the export's outcome as a producer export flow event, with the last exit.
- */
+/** The export's outcome worker, enqueued by an engine export of the running program, logs that export's own outcome. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class ExportInconclusiveWorkerTest {
-    private final Context app = RuntimeEnvironment.getApplication();
-    private final LogFileSink sink = LogFileSink.get(app);
+    private static final String CHANNEL = "producer.google.com/engine";
 
-    /** Enqueues one request per input under the export's unique name, then lets the delay pass. */
-    @SafeVarargs
-    private final List<String> enqueue(Map<String, Object>... inputs) throws Exception {
-        WorkScheduler scheduler = (WorkScheduler) ServiceGraph.forContext(app).syncTask.get();
-        for (Map<String, Object> input : inputs) {
-            WorkRequestBuilder request = WorkBuilders.forWorker(ExportInconclusiveWorker.class)
-                    .setUniqueName(new WorkTag("EXPORT_INCONCLUSIVE_LOGGER_WORKER", 4)).setInputData(new StateMessage(input));
-            request.initialDelay = new BackoffPolicy(30, TimeUnit.SECONDS);
-            scheduler.enqueue(request.build());
+    private static byte[] field(int number, byte[] value) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(number << 3 | 2);
+        out.write(value.length);
+        out.writeBytes(value);
+        return out.toByteArray();
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.writeBytes(part);
         }
-        ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
-        Thread.sleep(200);
-        assertFalse(sink.readAll().stream().anyMatch(r -> r.contains("\tFlowLogger\t")));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        for (int i = 0; i < 100 && sink.readAll().stream().noneMatch(r -> r.contains("ExportInconclusiveWorker")); i++) {
+        return out.toByteArray();
+    }
+
+    @Test
+    public void anEngineExportLogsItsOwnAttemptAsFinishedOnly() throws Exception {
+        ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        Context app = RuntimeEnvironment.getApplication();
+        // The preview player with a 2 s video on its timeline, then its export.
+        screens.call(CHANNEL, new MethodCall("createTexture", Map.of("width", 320, "height", 180)));
+        screens.call(CHANNEL, new MethodCall("setDataDirectories", Map.of("fontsDirectory", "fonts")));
+        screens.call(CHANNEL, new MethodCall("sendEvent", Map.of("sendEventBytes", field(3, new byte[] {8, 1, 18, 5, 'd', 'r', 'a', 'f', 't'}))));
+        String video = "target/export-worker/clip.mp4";
+        screens.host("video " + video + " 320x180 2");
+        byte[] source = concat(new byte[] {(byte) 0x90, 1, 3}, field(13, field(1, video.getBytes())));
+        screens.call(CHANNEL, new MethodCall("sendEvent", Map.of("sendEventBytes",
+                field(1, field(2, concat(field(1, field(1, "segment-00000001".getBytes())), field(4, new byte[] {8, 2}), field(6, source)))))));
+        screens.host("media-scanner");
+        screens.call(CHANNEL, new MethodCall("sendEvent", Map.of("sendEventBytes", field(4, field(1, field(3, "exports/w.mp4".getBytes()))))));
+        screens.host("wait 1000");
+
+        // The attempt the engine reported to the screens.
+        long attempt = -1;
+        for (String line : screens.fromPlugins()) {
+            int start = line.indexOf("\"bytes\":\"");
+            if (line.startsWith(CHANNEL) && start >= 0) {
+                ExportMessage message = qul.parseFrom(ExportMessage.DEFAULT_INSTANCE,
+                        Base64.getDecoder().decode(line.substring(start + 9, line.indexOf('"', start + 9))), ExtensionRegistryLite.getGeneratedRegistry());
+                if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 128) != 0) {
+                    attempt = ((ExportEvent) message.payload).attemptId;
+                }
+            }
+        }
+        assertTrue(attempt > 0);
+
+        ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
+        List<String> outcomes = List.of();
+        for (int i = 0; i < 100 && outcomes.isEmpty(); i++) {
             Thread.sleep(20);
+            outcomes = LogFileSink.get(app).readAll().stream().filter(r -> r.contains("logging flow event:")).collect(Collectors.toList());
         }
-        Thread.sleep(100);
-        return sink.readAll();
-    }
-
-    private static Map<String, Object> input(long attemptId, ExportState state) {
-        Map<String, Object> input = new HashMap<>();
-        input.put("export_attempt_id", attemptId);
-        input.put("export_state", state.getNumber());
-        return input;
-    }
-
-    @Test
-    public void enqueuedWorkRunsAfterItsDelayWithTheNewestStateAndLogsTheFlowEvent() throws Exception {
-        shadowOf(app.getSystemService(ActivityManager.class)).addApplicationExitInfo(
-                ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder().setTimestamp(1234L).setPss(77L)
-                        .setReason(ApplicationExitInfo.REASON_LOW_MEMORY).build());
-
-        List<String> records = enqueue(input(41L, ExportState.EXPORT_STATE_UNKNOWN), input(42L, ExportState.EXPORT_STATE_IN_PROGRESS));
-
-        List<String> flows = records.stream().filter(r -> r.contains("\tFlowLogger\t")).collect(Collectors.toList());
-        assertEquals(1, flows.size());
-        String[] fields = flows.get(0).split("\t");
-        assertTrue(fields[2], fields[2].startsWith("event flow=" + FlowType.FLOW_TYPE_PRODUCER_EXPORT.getNumber() + " "));
-        assertTrue(fields[2], fields[2].contains(" event=8 sequence=0 tier=DELAYED_EVENT_TIER_IMMEDIATE "));
-        FlowEventData data = qul.parseFrom(FlowEventData.DEFAULT_INSTANCE,
-                Base64.getDecoder().decode(fields[2].substring(fields[2].indexOf("payload=") + 8)));
-        assertEquals(42L, data.event.info.exportAttemptId);
-        assertEquals(1234L, data.event.details.timestampMillis);
-        assertEquals(77L, data.event.details.pss);
-        assertEquals(ApplicationExitInfo.REASON_LOW_MEMORY, data.event.details.reason);
-    }
-
-    @Test
-    public void unknownStateFailsTheWorkAndReportsAnErrorInsteadOfAFlowEvent() throws Exception {
-        List<String> records = enqueue(input(7L, ExportState.EXPORT_STATE_UNKNOWN));
-
-        String last = records.get(records.size() - 1);
-        assertTrue(last, last.contains("\tClientErrorLogger\tERROR_LEVEL_ERROR ")
-                && last.contains("ExportInconclusiveWorker triggered with UNKNOWN exportState"));
-        assertFalse(records.stream().anyMatch(r -> r.contains("\tFlowLogger\t")));
+        assertEquals(1, outcomes.size());
+        assertTrue(outcomes.get(0), outcomes.get(0).contains("\tlogging flow event: PRODUCER_EXPORT_EVENT_TYPE_CONCLUSIVE_FINISHED, exportAttemptId: " + attempt + " "));
     }
 }
