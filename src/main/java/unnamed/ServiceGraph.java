@@ -509,15 +509,16 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         configProvider = configApiClient;
         mediaCacheProvider = single(() -> new ConfigFetchTask(single(() -> configClient.get()), new AlarmScheduler(), configApiClient.get()));
         mediaProvider = new MediaRecorderProvider(contextProvider);
-        // The media engine of this build is a stand-in with no library to load: the media step of
-        // the app start only marks that it ran.
-        memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> LogFileSink.record("startup", "media_initialized"));
+        // The media step of the app start loads the media engine's library, which the engine's
+        // player, export and effects need before their first use.
+        memoryMonitorProvider = new InstanceBinding<MediaInitializer>(() -> System.loadLibrary("media_engine_jni"));
         // The metrics transmitter: the Primes stand-in.
         metricsProvider = new InstanceBinding<MetricTransmitter>(Primes.get());
         navigationProvider = absent;
-        // What the first screens would prefetch comes from the server, which this build has none of:
-        // the prefetch step of the app start only marks that it ran.
-        notificationChannelProvider = new InstanceBinding<PrefetchInitializer>(() -> LogFileSink.record("startup", "prefetch_initialized"));
+        // The prefetch step does nothing: the program's prefetchers work on a player's videos (the
+        // prefetch manager on the neighbours of its play queue, which the sequencer tells it of; the
+        // player's prefetcher on a watch it is given), and at the app start there are none.
+        notificationChannelProvider = new InstanceBinding<PrefetchInitializer>(() -> { });
         notificationControllerProvider = single(() -> ((PlayerGraph) playerProvider.get()).notifications);
         observerProvider = absent;
         parserProvider = absent;

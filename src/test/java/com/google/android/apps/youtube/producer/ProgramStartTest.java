@@ -47,15 +47,14 @@ public final class ProgramStartTest {
     private static final Map<String, String> METHOD = Map.of("yt-producer.google.com/ytplayer", "pause");
 
     @Test
-    public void applicationStartsWithItsComponent() {
+    public void applicationStartsWithItsComponent() throws Exception {
         ProducerRoot_Application app = (ProducerRoot_Application) RuntimeEnvironment.getApplication();
         // onCreate ran the injection from the application's component before its start-up tasks.
         assertNotNull(app.requestContext);
         assertNotNull(app.playbackState);
         assertTrue(app.startupScheduler.get() != null);
-        // What the start-up tasks log is in the log file.
-        List<String> records = unnamed.LogFileSink.get(app).readAll();
-        assertTrue(records.toString(), records.stream().anyMatch(r -> r.endsWith("\tstartup\tmedia_initialized")));
+        // The media step loaded the media engine's library into the process.
+        assertTrue(java.nio.file.Files.readString(java.nio.file.Path.of("/proc/self/maps")).contains("/libmedia_engine_jni.so"));
     }
 
     @Test
