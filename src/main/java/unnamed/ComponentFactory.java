@@ -469,8 +469,8 @@ public final class ComponentFactory implements Provider2 {
             ConfigStore2 store = (ConfigStore2) ((LazyBinding) this.providerF).value;
             Object boundValue = ((LazyBinding) this.providerG).value;
             ConfigStore2 scheduleStore = ((ScheduleSource) this.providerE).getConfigStore();
-            SharedComponent firstValue = (SharedComponent) boundValue;
-            SharedComponent secondValue = (SharedComponent) ((LazyBinding) this.providerA).value;
+            MessageHolder firstValue = (MessageHolder) boundValue;
+            MessageHolder secondValue = (MessageHolder) ((LazyBinding) this.providerA).value;
             LazyProvider2 cProvider = this.providerC;
             LazyProvider2 bProvider = this.providerB;
             LazyProvider2 dProvider = this.providerD;

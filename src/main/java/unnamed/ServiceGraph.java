@@ -696,11 +696,14 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
 
     /**
      * Gives the image loader's module its configurator: the graph's flags, the image request queue
-     * and client, a hasher, and the shared component for both options.
+     * and client, a hasher, and for both options the holder of the provider of what each load reads
+     * (the flags, a clock, the request listener, the executor and the flag values).
      */
     @Override
     public void registerModule(com.google.android.libraries.youtube.rendering.image.glide.GlideLoaderModule module) {
-        SharedComponent options = new SharedComponent(this, new ModuleHolder() { });
+        MessageHolder options = new MessageHolder(ProviderHolder.of(new MessageHolder(new ImageLoaderDeps(projectSettingsProvider,
+                (LazyProvider2<Clock2>) Clock2::new, new ConditionalImageLoaderProvider(() -> new ImageLoaderSwitch(false),
+                NoOpRequestListener::new, NoOpRequestListener::new), executorProvider, processInitializerProvider))));
         module.configurator = new GlideConfigModule(ConfigStore2.of(null), ConfigStore2.of((ActionTarget<ByteHasher>) ByteHasher::new),
                 loggerProvider, themeManagerProvider, processInitializerProvider, options, options);
     }

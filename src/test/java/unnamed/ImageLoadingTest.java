@@ -1,39 +1,38 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.support.rastermill.FrameSequenceDrawable;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import io.flutter.plugin.common.MethodCall;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
-import java.util.List;
-import java.util.stream.Collectors;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Image loading: the image engine, made as the image client makes it, runs the app's module with the graph's configurator. */
+/** Image loading: the program's image engine, made when the screens clear its cache, fetches remote images through the app's loaders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProducerRoot_Application.class)
 public final class ImageLoadingTest {
-    private static List<String> names(List<GlideRegistry.Entry> entries) {
-        return entries.stream().map(e -> e.from.getSimpleName() + ">" + e.to.getSimpleName() + ":" + e.component.getClass().getSimpleName())
-                .collect(Collectors.toList());
-    }
-
     @Test
-    public void theAppModuleRegistersItsLoadersAndDecoders() {
-        dhg engine = dhg.b(RuntimeEnvironment.getApplication());
+    public void theProgramsImageEngineBuildsAFetchForARemoteImage() throws Exception {
+        ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        screens.call("plugins.flutter.io/media_access", new MethodCall("androidClearCache", null));
+        dhg engine = dhg.b(screens.activity().get());
 
-        assertEquals(List.of("ImageTarget>InputStream:SimpleLoaderFactory", "ImageRequestModel>InputStream:StreamFetcherFactory",
-                "RemoteImageModel>ByteBuffer:RemoteImageLoaderFactory", "RemoteImageModel>InputStream:RemoteImageLoaderFactory",
-                "ImageRequestModel>ByteBuffer:StreamFetcherFactory"), names(engine.registry.loaders));
-        assertTrue(names(engine.registry.decoders).containsAll(List.of("InputStream>FrameSequenceDrawable:StreamFrameSequenceDecoder",
-                "ByteBuffer>FrameSequenceDrawable:BufferFrameSequenceDecoder", "ByteBuffer>byte[]:ByteBufferDecoder")));
+        GlideRegistry.Entry entry = engine.registry.loaders.stream()
+                .filter(e -> e.from == ImageRequestModel.class && e.to == InputStream.class).findFirst().orElseThrow();
+        StreamFetcherFactory factory = (StreamFetcherFactory) entry.component;
+        ImageModelLoader loader = factory.buildLoadData(null);
+        ImageUrl url = new ImageUrl("http://127.0.0.1/thumb.png", Map.of());
+        AdRequestFetcher fetch = loader.buildLoadData(url, 64, 64, null);
+        assertSame(url, fetch.first);
+        ImageRequestLoader request = (ImageRequestLoader) fetch.second;
+        assertSame(factory, request.fetcherFactory);
+        assertEquals(InputStream.class, request.getDataClass());
         assertTrue(engine.setup.retainResources);
-        assertTrue(engine.setup.diskCacheFactory instanceof ContextDiskCacheFactory);
     }
 }

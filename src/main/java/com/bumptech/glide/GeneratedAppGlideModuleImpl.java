@@ -41,7 +41,6 @@ import unnamed.DecoderOptions;
 import unnamed.DefaultManagerFactory;
 import unnamed.RequestManagerFactory;
 import unnamed.MessageHolder;
-import unnamed.SharedComponent;
 import unnamed.BaseOptions;
 import unnamed.ImageOptions;
 import unnamed.ByteHasher;
@@ -232,7 +231,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         module.initialize(context);
         GlideConfigModule configModule = module.configurator;
         ActionTarget imageDetailsTarget = configModule.imageCacheProvider;
-        SharedComponent requestOptionsTarget = configModule.requestOptions;
+        MessageHolder requestOptionsTarget = configModule.requestOptions;
         ActionTarget imageCacheTarget = configModule.diskCacheProvider;
         // Each fetcher factory reads its options component through a holder.
         MessageHolder requestOptionsHolder = new MessageHolder((Object) requestOptionsTarget);
