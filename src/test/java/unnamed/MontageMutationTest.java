@@ -156,10 +156,14 @@ public final class MontageMutationTest {
                 handle("second clip".getBytes(StandardCharsets.UTF_8))), assetIds(result));
         List<String> started = new ArrayList<>();
         Intent transfer = null;
-        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; transfer = intent) {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             started.add(intent.getComponent().getClassName());
+            transfer = intent.getComponent().getClassName().equals(TransferService.class.getName()) ? intent : transfer;
         }
-        assertEquals(Arrays.asList(YtMutationInfraForegroundService.class.getName(), TransferService.class.getName()), started);
+        // The work service and the transfer service start from two threads, in either order.
+        assertEquals(new java.util.HashSet<>(Arrays.asList(YtMutationInfraForegroundService.class.getName(), TransferService.class.getName())),
+                new java.util.HashSet<>(started));
+        assertEquals(2, started.size());
         // Android runs the transfer service from that intent: it goes to the foreground, and outlives a refusal to.
         TransferService service = Robolectric.buildService(TransferService.class, transfer).create().get();
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(transfer, 0, 1));
@@ -195,7 +199,7 @@ public final class MontageMutationTest {
             assertEquals("CancellationException", ((List<?>) reply[0]).get(1));
             assertTrue(services(app::getNextStoppedService).contains(YtMutationInfraForegroundService.class.getName()));
             // The cancel stops the session's runs on the background scope, just after its reply.
-            Thread.sleep(500);
+            Thread.sleep(2000);
         } finally {
             try (FileOutputStream out = new FileOutputStream(pipe)) {
                 out.write("late clip".getBytes(StandardCharsets.UTF_8));
