@@ -787,7 +787,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         }
         Provider2<ExperimentFlags> flags = new Flags();
         return new GenericWebViewControllerProvider(contextProvider, new SessionLoggers(),
-                single(() -> new FlowLogger(application)), single(() -> new AdRequestFetcher(identityProvider.get())),
+                flowLogger, single(() -> new AdRequestFetcher(identityProvider.get())),
                 new ResolverProvider(adPlaybackController, LazyBinding.bind(ConfigStore2.of(null))), projectSettingsProvider,
                 flags, projectSettingsProvider, flags, new InstanceBinding<>(new Clock2()),
                 single(() -> new ExperimentHolder((ActionTarget<DataCleaner>) () -> account -> { }, application)),
