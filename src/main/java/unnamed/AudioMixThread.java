@@ -7,8 +7,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Renders an audio mix of its inputs into the output on its own thread; a failure is kept in
- * failure for the caller to read after join. The mix is rendered by the media library's audio
- * renderer, which is not part of this build, so every mix ends in that failure.
+ * failure for the caller to read after join. No mix renderer is written yet, so every mix ends in
+ * that failure.
  */
 public final class AudioMixThread extends Thread {
     public final AtomicReference<Exception> failure = new AtomicReference<>();

@@ -3,8 +3,8 @@ package unnamed;
 import java.time.Duration;
 
 /**
- * Plays the audio of a timeline in step with the playback clock: a plain stand-in for the audio
- * output device, keeping the state the engine drives (timeline, position, playing, released).
+ * The audio engine's renderer, made on its render thread: it keeps the state the engine drives
+ * (timeline, position at the playback clock, playing, released); it writes no audio yet.
  */
 public final class EngineRenderer {
     private final PlaybackClock clock;

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Renders an organic overlay slot over the content playback; a plain stand-in that records its state. */
+/**
+ * Renders an organic overlay slot over the content playback: starting it marks it rendering and
+ * logs the start; it draws no overlay yet.
+ */
 public final class OrganicOverlayRenderingAdapter implements RenderingAdapter {
     public final AdSlot slot;
     public final AdLayout layout;
