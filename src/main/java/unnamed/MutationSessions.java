@@ -41,8 +41,8 @@ public final class MutationSessions extends ConfigResolver {
         CoroutineContext context = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         if (uploads == null) {
-            // The image uploads of user media: the signed-in account's token, the flags of the fetched config,
-            // and this client to post them.
+            // The image uploads of user media: the signed-in account's token, the flags of the fetched config
+            // (kept as this resolver's flags too, the settings whose flags the uploader reads), and this client to post them.
             Context app = graph.applicationContext.get();
             UploadClient images = new UploadClient(new UploadConfig(null, null, null), (IdentityProvider) graph.identityProvider.get(), null);
             images.authTokenFetcher = identity -> {
@@ -56,7 +56,7 @@ public final class MutationSessions extends ConfigResolver {
             uploads = new UploadServerClient((RequestQueue) graph.loggerProvider.get(),
                     (MontageRegion) graph.montageUploadProvider.get(), (Executor) graph.executorProvider.get(),
                     new UploadDependenciesFactory(graph.contextProvider, () -> images, new ExperimentFlagsProvider(LazyBinding.bind(Optional.empty()),
-                            () -> ExperimentFlags.of(graph.configApiClient.get().getConfig().flagCache)), () -> imageScope, () -> this));
+                            () -> flags = ExperimentFlags.of(graph.configApiClient.get().getConfig().flagCache)), () -> imageScope, () -> this));
             images.uploadRequestFactory = uploads;
             transfers = new TransferServiceController(graph.applicationContext.get(), CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         }
