@@ -19,7 +19,8 @@ import java.util.List;
  * the engine library does not run here, so a started export writes the media samples of the
  * timeline's clips, in timeline order and each clip's span of its source, into the output file (on
  * the main looper, once startExport has returned), reports its progress to the timeline's end and
- * completes. A cancelled one reports that it was cancelled.
+ * completes. A cancelled one reports that it was cancelled; one with a source that has no track
+ * (or does not exist) fails.
  */
 public final class EngineExportSession implements Exporter2 {
     private final ExportSessionBuilder spec;
@@ -100,6 +101,9 @@ public final class EngineExportSession implements Exporter2 {
                 extractor.setDataSource(spec.context, source, null);
             } else {
                 extractor.setDataSource(source.getPath());
+            }
+            if (extractor.getTrackCount() == 0) {
+                throw new IOException("No track in " + source);
             }
             long startMicros = DurationUtil.toMicros(start);
             long endMicros = DurationUtil.toMicros(end);

@@ -254,6 +254,28 @@ public final class EnginePluginTest {
     }
 
     @Test
+    public void denoiseOfAMissingFileFails() throws Exception {
+        startPreview();
+        File missing = new File("target/engine/missing.wav");
+        Files.deleteIfExists(missing.toPath());
+
+        send(field(4, field(3, concat(field(1, missing.getPath().getBytes()), field(2, varint(1, 2))))));
+        driver.host("wait 1000");
+
+        List<ExportEvent> states = new ArrayList<>();
+        for (ExportMessage message : events()) {
+            if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 1) != 0) {
+                states.add((ExportEvent) message.payload);
+            }
+        }
+        ExportEvent last = states.get(states.size() - 1);
+        assertEquals(ExportState.EXPORT_STATE_FAILED.getNumber(), last.state);
+        assertEquals("Export to " + new File(app.getFilesDir(), "denoised_output").getPath() + " failed: No track in "
+                + missing.getPath(), last.message);
+        assertTrue(states.stream().noneMatch(e -> e.state == ExportState.EXPORT_STATE_COMPLETE.getNumber()));
+    }
+
+    @Test
     public void trimWritesTheReversedChunksOfItsSpanAndSendsItsCompletionEvent() throws Exception {
         startPreview();
         File source = new File("target/trim/source.mp4");
