@@ -26,6 +26,9 @@ public final class StandInServer {
     /** The authorization that the last request of each path came with ("" without one): the account that asked. */
     private static final Map<String, String> CALLERS = new ConcurrentHashMap<>();
     private static HttpServer server;
+    /** Every account's photo (/photo/ACCOUNT, the thumbnail the accounts list names): a 1x1 PNG. */
+    public static final byte[] PHOTO = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
     /** The videos put on the server, by id: width, height and seconds. */
     private static final Map<String, int[]> VIDEOS = new ConcurrentHashMap<>();
 
@@ -224,6 +227,7 @@ public final class StandInServer {
             ((SectionListResponse) response.instance).sections.add((SectionEntry) entry.build());
             return response.build().toByteArray();
         });
+        ROUTES.put("/photo/", request -> PHOTO);
         // The music suggestions of a typed text: the genres and moods that start with it (any case),
         // at most five, in this order.
         java.util.List<String> music = java.util.List.of("acoustic", "ambient", "blues", "bossa nova", "chill", "classical",
@@ -376,7 +380,7 @@ public final class StandInServer {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", exchange -> {
-                Route route = ROUTES.get(exchange.getRequestURI().getPath());
+                Route route = ROUTES.get(exchange.getRequestURI().getPath().replaceFirst("^/photo/.*", "/photo/"));
                 String authorization = exchange.getRequestHeaders().getFirst("Authorization");
                 CALLERS.put(exchange.getRequestURI().getPath(), authorization == null ? "" : authorization);
                 byte[] body = null;

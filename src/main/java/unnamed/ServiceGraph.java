@@ -715,8 +715,13 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         MessageHolder options = new MessageHolder(ProviderHolder.of(new MessageHolder(new ImageLoaderDeps(projectSettingsProvider,
                 (LazyProvider2<Clock2>) Clock2::new, new ConditionalImageLoaderProvider(() -> new ImageLoaderSwitch(false),
                 NoOpRequestListener::new, NoOpRequestListener::new), executorProvider, processInitializerProvider))));
+        // The image request client: the URL tests that want the identity header (none: no server
+        // configuration names one) and the current identity; the header provider factory, read only
+        // after a test matches, stays unbound.
+        Provider2<AdRequestFetcher> imageClient = single(() -> new AdRequestFetcher((ValueSupplier2<java.util.List<?>>) java.util.List::of,
+                (ActionTarget<WiFiInfoEmitter>) () -> ((IdentityProvider) identityProvider.get())::getIdentity));
         module.configurator = new GlideConfigModule(ConfigStore2.of(null), ConfigStore2.of((ActionTarget<ByteHasher>) ByteHasher::new),
-                loggerProvider, themeManagerProvider, processInitializerProvider, options, options);
+                loggerProvider, imageClient, processInitializerProvider, options, options);
     }
 
     @Override

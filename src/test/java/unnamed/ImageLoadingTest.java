@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = ProducerRoot_Application.class)
 public final class ImageLoadingTest {
     @Test
-    public void theProgramsImageEngineBuildsAFetchForARemoteImage() throws Exception {
+    public void theProgramsImageEngineFetchesARemoteImage() throws Exception {
         ScreensDriver screens = ScreensDriver.startProgram(System.out);
         screens.call("plugins.flutter.io/media_access", new MethodCall("androidClearCache", null));
         dhg engine = dhg.b(screens.activity().get());
@@ -27,12 +28,23 @@ public final class ImageLoadingTest {
                 .filter(e -> e.from == ImageRequestModel.class && e.to == InputStream.class).findFirst().orElseThrow();
         StreamFetcherFactory factory = (StreamFetcherFactory) entry.component;
         ImageModelLoader loader = factory.buildLoadData(null);
-        ImageUrl url = new ImageUrl("http://127.0.0.1/thumb.png", Map.of());
+        // An account's photo on the stand-in server.
+        ImageUrl url = new ImageUrl(System.getProperty("cronet.base_url") + "/photo/ada@example.com", Map.of());
         AdRequestFetcher fetch = loader.buildLoadData(url, 64, 64, null);
         assertSame(url, fetch.first);
         ImageRequestLoader request = (ImageRequestLoader) fetch.second;
         assertSame(factory, request.fetcherFactory);
         assertEquals(InputStream.class, request.getDataClass());
         assertTrue(engine.setup.retainResources);
+
+        Object[] delivered = new Object[1];
+        request.loadData(Priority.NORMAL, new DataCallback() {
+            @Override public void onDataReady(Object data) { delivered[0] = data; }
+            @Override public void onLoadFailed(Exception e) { delivered[0] = e; }
+        });
+        for (int i = 0; i < 100 && delivered[0] == null; i++) {
+            screens.host("elapse 50");
+        }
+        assertArrayEquals(StandInServer.PHOTO, ((InputStream) delivered[0]).readAllBytes());
     }
 }
