@@ -49,6 +49,8 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
     @Override
     public CallRequest createCallWithOptions(ApiRequest request, MessageLite prototype, Object callback,
             RequestPolicy requestPolicy, ResponseHandler responseHandler, RequestOptions requestOptions) {
+        // The request checks its own fields before its message is built; an incomplete one throws here and is not sent.
+        request.prepare();
         Object message = request.buildProto();
         return new Call(serverAddress.get() + request.path + request.getSuffix(),
                 message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler,

@@ -76,8 +76,13 @@ public final class PlayerGraph {
         PlaybackLifecycleManager lifecycle = new PlaybackLifecycleManager(new ExperimentFlags(parts), players, flags);
         // A video's player data comes from the InnerTube "player" path.
         ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker(),
-                videoId -> graph.innerTubeFetcher.apply(PlayerResponse.DEFAULT_INSTANCE)
-                        .fetchWithErrorHandling(new LoadRequest(videoId, null), background), main);
+                videoId -> {
+                    // The client that asks: the current config's client name, as the watch path's load request has it.
+                    ClientConfigState config = ((ApiClient) graph.configApiClient.get()).getConfig();
+                    LoadRequest request = new LoadRequest(videoId, null);
+                    request.clientName = config.context != null && config.context.clientInfo != null ? config.context.clientInfo.clientName : "";
+                    return graph.innerTubeFetcher.apply(PlayerResponse.DEFAULT_INSTANCE).fetchWithErrorHandling(request, background);
+                }, main);
         ItemSource items = new ItemSource(lifecycle, flags, main, background);
         AdSlotConfig settings = new AdSlotConfig(ClientSettingsMessage.DEFAULT_INSTANCE);
         // The player's settings store: the stored quality choice, in the app's files.

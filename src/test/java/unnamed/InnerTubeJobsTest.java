@@ -88,6 +88,14 @@ public final class InnerTubeJobsTest {
     }
 
     @Test
+    public void aPollWithoutItsContinuationIsRefusedBeforeItIsSent() {
+        // The request's own check (neither audio nor a continuation) fails it: the screens get an error reply.
+        FlutterException refused = assertThrows(FlutterException.class, () -> call("pollExpressiveCaptions", Map.of()));
+        assertEquals("InnerTubePluginError", refused.code);
+        assertTrue(refused.getMessage(), refused.getMessage().endsWith("IllegalArgumentException"));
+    }
+
+    @Test
     public void shortsLikenessReportAndFeedbackAreAnswered() throws Exception {
         assertEquals("vid-9", qul.parseFrom(FetchResponse.DEFAULT_INSTANCE,
                 (byte[]) call("getShortsSourceVideo", Map.of("externalVideoId", "vid-9"))).bucketId);
