@@ -29,6 +29,7 @@ public final class PlayerBackgroundServiceTest {
     @Test
     public void theServiceStartedWhileAVideoPlaysPreparesItAgainAndFollowsItsStateChanges() throws Exception {
         ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        screens.host("server-video vid1 1280x720 2");
         screens.call("dev.flutter.pigeon.YtPlayerApi.getTextureId", List.of("vid1", 640L, 360L));
         screens.call(CHANNEL, new MethodCall("setVideoList", Map.of("videoIds", List.of("vid1", "vid2"), "startVideoId", "vid1")));
         screens.call(CHANNEL, new MethodCall("play", null));
