@@ -148,12 +148,15 @@ public final class PlayerGraph {
                 () -> new NotificationPoster((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)),
                 (ApiClient) graph.configApiClient.get(), new ForegroundCallback(), () -> sessionHolder);
         PlayerStateSource nowPlaying = new PlayerNotificationState(context, intentState);
+        // The notification's icon is the one the player config names; its one button is the close action over the controller.
+        int icon = ((PlayerModuleConfig) OnesieConfigProviders.onesieConfigProvider.get()).backgroundNotificationIconResourceId;
+        interface ControllerProvider extends LazyProvider2<Source5>, Source2 {
+        }
+        NotificationAction close = (NotificationAction) new DependencyFactory5((ControllerProvider) () -> controller, 12).get();
         notifications = new PlaybackNotificationController(context, nowPlaying, new MediaSessionRegistry(), controller, intentState,
-                foreground, new NotificationIntentFactory(context, android.R.drawable.ic_media_play, nowPlaying, () -> mediaSession),
+                foreground, new NotificationIntentFactory(context, icon, nowPlaying, () -> mediaSession),
                 new Clock2(), new VisibilityTracker((VisualElementLogger) graph.visualElementLoggerProvider.get(), components, timeline),
-                // No action buttons: the close action's icon and title are raw resource ids this build's
-                // resources lack; dismissing the notification (its delete intent) still stops the player.
-                List.of(), flags);
+                List.of(close), flags);
     }
 
     private PlaybackNotificationController notifications() {

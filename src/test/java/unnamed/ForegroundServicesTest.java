@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ public final class ForegroundServicesTest {
         assertTrue(controller.get().getApplication() instanceof ProducerRoot_Application);
         ShadowService shadow = shadowOf(controller.get());
         assertTrue((shadow.getLastForegroundNotification().flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        // Its small icon is the app's icon, a drawable that the app's resources hold.
+        assertNotNull(controller.get().getDrawable(shadow.getLastForegroundNotification().getSmallIcon().getResId()));
         assertFalse(shadow.isStoppedBySelf());
 
         controller.get().onTimeout(1, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,7 @@ public final class MontageMutationTest {
         TransferService service = Robolectric.buildService(TransferService.class, transfer).create().get();
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(transfer, 0, 1));
         assertEquals(-930090, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(service.getDrawable(shadowOf(service).getLastForegroundNotification().getSmallIcon().getResId()));
         shadowOf(service).setThrowInStartForeground(new IllegalStateException("not allowed"));
         assertEquals(Service.START_NOT_STICKY, service.onStartCommand(transfer, 0, 2));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
@@ -28,5 +29,7 @@ public final class MontageNotificationTest {
         driver.call("dev.flutter.pigeon.YTMutationInfraApi.showNotification", Arrays.asList("Ready", "Your montage is ready"));
         assertEquals(1, shadowOf(notifications).size());
         assertEquals("create_montage_notification_channel", shadowOf(notifications).getAllNotifications().get(0).getChannelId());
+        // Its small icon is a drawable that the app's resources hold.
+        assertNotNull(RuntimeEnvironment.getApplication().getDrawable(shadowOf(notifications).getAllNotifications().get(0).getSmallIcon().getResId()));
     }
 }

@@ -49,6 +49,12 @@ public final class PlayerBackgroundServiceTest {
         Notification notification = shadow.getLastForegroundNotification();
         assertNotNull(notification);
         assertEquals(2, shadow.getLastForegroundNotificationId());
+        // Its icon is the one the player config names, and it has the close button.
+        assertEquals("ic_notification_playback", service.getResources().getResourceEntryName(notification.getSmallIcon().getResId()));
+        assertNotNull(service.getDrawable(notification.getSmallIcon().getResId()));
+        Notification.Action close = notification.actions[0];
+        assertEquals("Close", close.title);
+        assertNotNull(service.getDrawable(close.getIcon().getResId()));
 
         // The video's state changes after the start reach the screens.
         screens.call(CHANNEL, new MethodCall("resume", null));
@@ -56,5 +62,10 @@ public final class PlayerBackgroundServiceTest {
         screens.host("elapse 100");
         List<String> sent = screens.fromPlugins();
         assertTrue(sent.toString(), sent.get(sent.size() - 1).contains("\"method\":\"videoNotPlaying\""));
+
+        // The close button's intent stops the player.
+        close.actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(PlaybackPhase.ENDED, player.state);
     }
 }
