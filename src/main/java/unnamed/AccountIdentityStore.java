@@ -231,6 +231,7 @@ public final class AccountIdentityStore implements IdentityStore, IdentityProvid
     @Override
     public final SessionState getSyncState() {
         AudioFrame account = null;
+        SessionState loaded = null;
         InflightState rawState;
         SessionState identifier;
         ResponseBuilder updatedState;
@@ -245,9 +246,10 @@ public final class AccountIdentityStore implements IdentityStore, IdentityProvid
             if (account != currentAccount) {
                 currentAccount.getClass();
                 account = currentAccount;
-                identifier = this.identityDatabase.getSessionState(account);
+                loaded = this.identityDatabase.getSessionState(account);
             }
 
+            identifier = loaded;
             if (identifier == null) {
                 identifier = SessionState.EMPTY;
             }
@@ -506,7 +508,7 @@ public final class AccountIdentityStore implements IdentityStore, IdentityProvid
                     .remove("IS_CHILD_ACCOUNT_OVER_13")
                     .remove("delegation_type")
                     .remove("delegation_context")
-                    .putBoolean("user_signed_out", false);
+                    .putBoolean("user_signed_out", true);
         }
 
         else {
