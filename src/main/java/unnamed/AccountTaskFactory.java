@@ -176,7 +176,7 @@ public final class AccountTaskFactory {
      */
     public final ListenableFuture addInProgressDownload(String fileName, ListenableFuture downloadFuture) {
         // Log the submission request
-        LogUtil.logDebug("%s: submitting request to add in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request to add in-progress download future with key: %s", "DownloadFutureMap", fileName);
         
         // Create task and submit it
         MultiTaskCallable callable = new MultiTaskCallable(this, fileName, downloadFuture, 0);
@@ -188,7 +188,7 @@ public final class AccountTaskFactory {
 
     public final ListenableFuture getInProgressDownload(String fileName) {
         // Log the retrieval request
-        LogUtil.logDebug("%s: submitting request for in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request for in-progress download future with key: %s", "DownloadFutureMap", fileName);
         
         // Create callable task and submit it
         MessageBuilderTask task = new MessageBuilderTask(this, fileName, 14);
@@ -200,7 +200,7 @@ public final class AccountTaskFactory {
 
     public final ListenableFuture removeInProgressDownload(String fileName) {
         // Log the removal request
-        LogUtil.logDebug("%s: submitting request to remove in-progress download future with key: %s", fileName);
+        LogUtil.logDebug("%s: submitting request to remove in-progress download future with key: %s", "DownloadFutureMap", fileName);
         
         // Create task and submit it to the registry with the task executor
         DownloadTask task = new DownloadTask(this, fileName, 7);
