@@ -100,6 +100,7 @@ public final class ActionSource {
     public void load(PlaybackStartDescriptor descriptor, int reason, String playlistId, StartCallback callback,
             PlaybackStartParameters parameters) {
         this.descriptor = descriptor;
+        requests++;
         this.clock = descriptor;
         this.parameters = parameters;
         this.pending = parameters;
@@ -109,6 +110,7 @@ public final class ActionSource {
 
     /** Drops the video and its parameters. */
     public void resetState() {
+        requests++;
         descriptor = null;
         parameters = null;
         pending = null;
