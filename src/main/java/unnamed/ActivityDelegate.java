@@ -56,6 +56,8 @@ public abstract class ActivityDelegate {
                 ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, fd.class), 640);
                 if (serviceInfo.metaData != null) {
                     sAutoStoreLocales = Boolean.valueOf(serviceInfo.metaData.getBoolean("autoStoreLocales"));
+                } else {
+                    sAutoStoreLocales = false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 sAutoStoreLocales = false;
