@@ -342,8 +342,8 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         }
 
         eventWrites.addAll(builder.build());
-        List fallbackSlots = EmptyList2.EMPTY;
-        int fbCount = ((EmptyList2) fallbackSlots).size;
+        List fallbackSlots = response.getFallbackList();
+        int fbCount = fallbackSlots.size();
         for (int i = 0; i < fbCount; i++) {
           AdSlot fallbackSlot = (AdSlot) fallbackSlots.get(i);
           if (fallbackSlot.isActive) {
