@@ -1252,7 +1252,7 @@ public final class AdPlaybackController {
       // to 15, and the HMAC key is bytes 16 to 31.
       byte[] encryptionKey = Arrays.copyOf(keyBytes, keyBytes.length >> 1);
       byte[] allKeyBytes = (byte[]) keyMaterial.keyBytes;
-      byte[] macKey = Arrays.copyOfRange(allKeyBytes, allKeyBytes.length >> 1, 32);
+      byte[] macKey = Arrays.copyOfRange(allKeyBytes, allKeyBytes.length >> 1, allKeyBytes.length);
       this.context = keyMaterial.keyId;
       this.executor = new SecretKeySpec(encryptionKey, "AES");
       this.secret = new SecretKeySpec(macKey, "HmacSHA256");
