@@ -130,8 +130,9 @@ public final class AssetCacheManager extends EffectCacheBase {
                                     String sandboxPath = assetManager.b;
                                     if (sandboxPath == null) {
                                         Effect.b(on_ready, null, "RemoteAssetManager sandbox failed to initialize");
+                                    } else {
+                                        assetManager.b(new LocalLoadTask(on_ready, local, sandboxPath, 0));
                                     }
-                                    assetManager.b(new LocalLoadTask(on_ready, local, sandboxPath, 0));
                                 } else {
                                     assetManager = this.assetManager;
                                     on_ready = new CacheLoadCallback(this, effectKey, 2);
