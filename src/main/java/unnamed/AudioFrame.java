@@ -106,7 +106,8 @@ public final class AudioFrame extends Frame2 {
 
     @Override
     public boolean isPrimary() {
-        return !incognito && !persona && userIdentity.isEmpty() && delegationContext.isEmpty();
+        return !incognito && !persona && userIdentity.isEmpty() && delegationContext.isEmpty()
+                && delegationType != DELEGATE;
     }
 
     @Override
