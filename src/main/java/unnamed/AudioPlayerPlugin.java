@@ -211,7 +211,7 @@ public final class AudioPlayerPlugin implements MethodCallHandler, FlutterPlugin
           double stopAt = startTime + length;
 
           // Only play when the segment ends after the current position.
-          if (!(startPos >= stopAt)) {
+          if (!(startTime >= stopAt)) {
             player.stopAtSeconds = stopAt;
             player.handler.postDelayed(player.stopRunnable, (long)(length * 1000));
             player.handler.post(player.progressRunnable);
@@ -282,6 +282,9 @@ public final class AudioPlayerPlugin implements MethodCallHandler, FlutterPlugin
   public void onDetachedFromEngine(FlutterPluginBinding binding) {
     channel.setMethodCallHandler(null);
     channel = null;
+    for (Object loaded : this.players.values()) {
+      ((AudioPlayer) loaded).release();
+    }
     this.players.clear();
     this.players = null;
   }
