@@ -141,7 +141,7 @@ public final class AudioRecorderPlugin
             mediaInfo.setFileSizeBytes(Files.size(path));
             return mediaInfo;
         } catch (NumberFormatException | IOException e) {
-            return null;
+            throw new IllegalStateException(e);
         }
     }
 

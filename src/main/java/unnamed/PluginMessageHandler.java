@@ -98,13 +98,12 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                     audioRecorderPlugin2.metadataRetriever.setDataSource(audioRecorderPlugin2.outputPath);
                     try {
                         // Long.parseLong(null) throws NumberFormatException, so missing duration
-                        // metadata or an unreadable file size gives a null result rather than an
-                        // error reply.
+                        // metadata or an unreadable file size gives an error reply.
                         mediaInfo.setDurationMilliseconds(Long.valueOf(Long.parseLong(audioRecorderPlugin2.metadataRetriever.extractMetadata(9))));
                         mediaInfo.setFileSizeBytes(Long.valueOf(Files.size(Path.of(Uri.parse(audioRecorderPlugin2.outputUri).getPath(), new String[0]))));
                         mediaInfoResult = mediaInfo;
-                    } catch (NumberFormatException | IOException unused) {
-                        mediaInfoResult = null;
+                    } catch (NumberFormatException | IOException e) {
+                        throw new IllegalStateException(e);
                     }
                     arrayList.add(0, mediaInfoResult);
                 } catch (Throwable th2) {

@@ -73,4 +73,14 @@ public final class AudioRecorderTest {
         assertEquals(Arrays.asList((Object) null), driver.call(API + "resetAsync", null));
         assertTrue(((String) ((List<?>) driver.call(API + "prepareRecorder", null)).get(0)).endsWith(".m4a"));
     }
+
+    @Test
+    public void stopWithWithoutAReadableRecordingAnswersAnError() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.call(API + "prepareRecorder", null);
+        driver.call(API + "startAsync", null);
+        // Nothing was recorded, so the file has no duration to read: an error, not a null media info.
+        List<?> reply = (List<?>) driver.call(API + "stopWith", Arrays.asList(0.0));
+        assertTrue(reply.toString(), reply.size() == 3 && reply.get(0) != null);
+    }
 }
