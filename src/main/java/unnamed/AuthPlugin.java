@@ -191,7 +191,12 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
             return;
         }
         if (call.method.equals("signedInProfileId")) {
-            result.success(getSignedInAccountId());
+            Frame2 user = this.accountSource.getIdentity();
+            if (user == null) {
+                result.error("YtAuthError", "No signed-in user.", null);
+            } else {
+                result.success(user.getAccountId());
+            }
             return;
         }
         if (call.method.equals("hasYtChannel")) {
