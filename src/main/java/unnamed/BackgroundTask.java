@@ -207,13 +207,15 @@ public final class BackgroundTask implements Runnable {
     Object obj8 = this.source;
     // For example, directory "/data/a" and name "b.m4a" give "/data/a/b.m4a".
     String str3 = ((String) obj8) + File.separator + ((String) obj7);
+    MediaExtractor mediaExtractor = null;
+    MediaCodec mediaCodecCreateDecoderByType = null;
     try {
       if (this.isByteSource) {
         byte[] bytes = AudioDecoderUtil.readAudioInfo(AudioDecoderUtil.createExtractor(str3));
         ((ResultCallback3) obj6).onSuccess(MediaTimelineHelper.fromBytes(bytes));
         return;
       }
-      MediaExtractor mediaExtractor = new MediaExtractor();
+      mediaExtractor = new MediaExtractor();
       mediaExtractor.setDataSource(str3);
       int trackCount = mediaExtractor.getTrackCount();
       MediaFormat mediaFormat = null;
@@ -250,7 +252,7 @@ public final class BackgroundTask implements Runnable {
       int integer3 = trackFormat2.getInteger("sample-rate");
       int integer4 = trackFormat2.getInteger("channel-count");
       QResampler resampler = new QResampler(integer3);
-      MediaCodec mediaCodecCreateDecoderByType = MediaCodec.createDecoderByType(trackFormat2.getString("mime"));
+      mediaCodecCreateDecoderByType = MediaCodec.createDecoderByType(trackFormat2.getString("mime"));
       mediaCodecCreateDecoderByType.configure(trackFormat2, null, null, 0);
       mediaCodecCreateDecoderByType.start();
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -318,6 +320,13 @@ public final class BackgroundTask implements Runnable {
       }
     } catch (IOException e) {
       ((ResultCallback3) obj6).onFailure(new FileManagerException(e.getMessage(), null));
+    } finally {
+      if (mediaCodecCreateDecoderByType != null) {
+        mediaCodecCreateDecoderByType.release();
+      }
+      if (mediaExtractor != null) {
+        mediaExtractor.release();
+      }
     }
   }
 }
