@@ -335,7 +335,7 @@ public final class BackgroundTransitioner {
                 ((Context) bindingState.executor).stopService(intent);
                 return;
             }
-        } else if ((!this.experimentConfig.shouldSkipBindingWhenActive() || !this.player.isActive()) && this.serviceBound) {
+        } else if (this.serviceBound) {
             LogCategory category = LogCategory.MEDIASESSION;
             Context context = this.context;
             context.stopService((Intent) this.serviceIntentProvider.get());
