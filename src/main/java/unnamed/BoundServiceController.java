@@ -41,8 +41,9 @@ public final class BoundServiceController {
         if (isBound.compareAndSet(true, false)) {
             this.context.unbindService(serviceConnection);
         }
-        if (player != null) {
-            player.setCancelled();
+        Completer current = player;
+        if (current != null) {
+            current.setCancelled();
             player = null;
         }
         // A null flags value falls back to ExperimentFlags.DEFAULT, here and in every flag read
