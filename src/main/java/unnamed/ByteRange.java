@@ -26,8 +26,9 @@ public final class ByteRange {
 
     /**
      * With no header, or a value that doesn't match as a whole, the range is 0 to contentLength -
-     * 1 and not partial. An empty bound keeps its default: "bytes=100-" with length 1000 gives
-     * 100..999. Too many digits make parseLong throw NumberFormatException.
+     * 1 and not partial. An empty end bound keeps its default: "bytes=100-" with length 1000 gives
+     * 100..999. An empty start bound asks for the final bytes: "bytes=-100" with length 1000 gives
+     * 900..999. Too many digits make parseLong throw NumberFormatException.
      */
     public static ByteRange parseRange(Header rangeHeader, long contentLength) {
         boolean partial = false;
@@ -46,6 +47,10 @@ public final class ByteRange {
                 String endString = m.group(2);
                 if (!TextUtils.isEmpty(endString)) {
                     end = Long.parseLong(endString);
+                }
+                if (TextUtils.isEmpty(startString) && !TextUtils.isEmpty(endString)) {
+                    start = Math.max(0, contentLength - end);
+                    end = contentLength - 1;
                 }
             }
         }
