@@ -151,9 +151,12 @@ public final class CacheRequestHandler implements HttpRequestHandler {
             if (range.partial) {
                 response.setStatusCode(206);
                 // For example "bytes 100-199/1000". With unknown length the total is written as
-                // -1.
-                String rangeValue = "bytes " + requestPosition + "-" + range.end + "/" + streamLength;
-                response.setHeader("Content-Range", rangeValue);
+                // "*", and with an unknown end the header is left out.
+                if (range.end >= requestPosition) {
+                    String total = streamLength == -1 ? "*" : String.valueOf(streamLength);
+                    String rangeValue = "bytes " + requestPosition + "-" + range.end + "/" + total;
+                    response.setHeader("Content-Range", rangeValue);
+                }
             } else {
                 response.setStatusCode(200);
             }
