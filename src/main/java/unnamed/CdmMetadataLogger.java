@@ -29,6 +29,8 @@ public final class CdmMetadataLogger {
       return;
     }
     Uri uri = (Uri)uris.next();
+    CdmRetrieverHolder retrieverHolder = null;
+    boolean closerAttached = false;
     try {
       String uriString = uri.toString();
       ((LogBuilder)((LogBuilder)LOGGER.atInfo())
@@ -41,7 +43,7 @@ public final class CdmMetadataLogger {
 
       // Each URI gets its own retriever, and the holder is handed to the completion listener
       // below.
-      CdmRetrieverHolder retrieverHolder = new CdmRetrieverHolder(appContext, audioFormat);
+      retrieverHolder = new CdmRetrieverHolder(appContext, audioFormat);
       RetrieverFactory factory = retrieverHolder.retriever.factory;
       ListenableFuture future;
       // Under the lock, a released factory yields a failed future. Otherwise the session is
@@ -77,6 +79,7 @@ public final class CdmMetadataLogger {
       ListenableFuture transformedFuture = LongListUtils.transform(future, new ResultFunction(13), MoreExecutors.directExecutor());
       // Runs on completion whether the check succeeded or failed.
       transformedFuture.addListener(new DelayedRunnable(retrieverHolder, 19), MoreExecutors.directExecutor());
+      closerAttached = true;
       // The result is handled on the given executor, which is also passed on for later URIs.
       LongListUtils.addCallback(
           transformedFuture,
@@ -91,6 +94,9 @@ public final class CdmMetadataLogger {
               174,
               "CdmMetadataLogger.java"))
               .log("Failed to check for CDM metadata %s", attemptId);
+      if (retrieverHolder != null && !closerAttached) {
+        new DelayedRunnable(retrieverHolder, 19).run();
+      }
       // A synchronous failure for one URI is logged, and the walk continues with the next.
       checkNextUri(uris, attemptId, executor);
       return;

@@ -5,7 +5,8 @@ package unnamed;
  * start-up listeners; kind 13 runs a start-up step (an Initializer) or the later phases of a crash
  * report task; kind 14 ends an audio player's timed segment; kind 15 is the audio player's progress
  * tick, which ends the segment once the position reaches stopAtSeconds and otherwise checks again
- * every 50 ms; kind 18 clears the reverse cache before a reversal; kind 19 starts a periodic sampler.
+ * every 50 ms; kind 18 clears the reverse cache before a reversal; kind 19 starts a periodic sampler,
+ * or closes a CDM check's retriever holder.
  */
 public final class DelayedRunnable implements Runnable {
     static final long TICK_MS = 50L;
@@ -68,7 +69,11 @@ public final class DelayedRunnable implements Runnable {
                 }
                 return;
             case 19:
-                ((PeriodicSampler) target).start();
+                if (target instanceof CdmRetrieverHolder) {
+                    ((CdmRetrieverHolder) target).close();
+                } else {
+                    ((PeriodicSampler) target).start();
+                }
                 return;
             default:
                 throw new IllegalStateException("No task of kind " + kind);
