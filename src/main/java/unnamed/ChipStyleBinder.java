@@ -36,6 +36,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
     private final ExperimentHolder experiments;
     private final boolean useTouchFeedback;
     private Optional cornerDrawable = Optional.empty();
+    private View.OnLayoutChangeListener cornerListener;
 
     /**
      * The view's height, gravity and padding are captured once here and reused as defaults by
@@ -851,9 +852,12 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 compatView.c = new HeightDependentAttributesDependencies(tracker, cornerDrawable, experiments, roundCorners);
             } else {
                 Optional cornerDrawable = this.cornerDrawable;
-                // Each bind registers another listener; listeners from earlier binds are not
-                // removed here.
-                textView.addOnLayoutChangeListener(new CornerRadiusListener(roundCorners, cornerDrawable));
+                // Each bind replaces the listener registered by the previous bind.
+                if (cornerListener != null) {
+                    textView.removeOnLayoutChangeListener(cornerListener);
+                }
+                cornerListener = new CornerRadiusListener(roundCorners, cornerDrawable);
+                textView.addOnLayoutChangeListener(cornerListener);
             }
         }
         View view2 = this.view;
