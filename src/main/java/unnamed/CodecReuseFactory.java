@@ -11,6 +11,7 @@ import android.view.Surface;
 import java.util.Objects;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -251,7 +252,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                     }
                 }
                 String temp = android.os.Build.DEVICE;
-                if (!Objects.equals(exHdrInfo, newHdrInfo)) {
+                if (!Arrays.equals(exHdrInfo, newHdrInfo)) {
                     reason = 30;
                     if (isReasonAllowed(30)) {
                         break different;
@@ -433,7 +434,8 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 } catch (IllegalArgumentException | IllegalStateException e) {
                     this.sessionTracker.markFailed();
                     this.reporter.reportException(e);
-                    this.releaseAndEvict(bestMatch, 28);
+                    this.releaseAndEvict(codecEntry, 28);
+                    continue;
                 }
 
                 // The entry's configuration now names the standby surface, so it no longer claims
@@ -666,8 +668,8 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
                 if (!isCodecReusable(codecEntry.codecName)) {
                     releaseAndEvict(codecEntry, 32);
-                    // Returns on the first refused entry, leaving the remaining entries unchanged.
-                    return;
+                    // A refused entry is skipped, and the remaining entries are still handled.
+                    continue;
                 }
                 StandbySurface newCrypto;
                 try {
