@@ -97,7 +97,7 @@ public final class CodedOutput {
     }
 
     public void writeUInt64NoTag(long value) throws IOException {
-        ensure(10);
+        ensure(computeUInt64SizeNoTag(value));
         while ((value & ~0x7FL) != 0) {
             buffer[position++] = (byte) ((value & 0x7F) | 0x80);
             value >>>= 7;
