@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -97,7 +98,12 @@ public final class ColorStateListInflater {
                         try {
                             // A nested list contributes only its default color. If that inflation
                             // fails for any reason, the plain color attribute is read instead.
-                            color = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(resourceId);
+                            try {
+                                color = inflate(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             color = typedArray.getColor(0, color);
                         }
