@@ -82,6 +82,7 @@ public final class CompactItemPresenter implements ItemPresenter {
         // flags bit 2 set shows a down arrow; otherwise a secondary command shows an open-in-new
         // icon.
         if (imageView != null && this.useCompactLayout) {
+            imageView.setVisibility(8);
             if (hasCommandFlag(this.command)) {
                 imageView.setImageResource(R.drawable.ic_arrow_right);
                 imageView.setVisibility(0);
