@@ -219,6 +219,7 @@ class CompositionUploader(
             eventLogger.mark(LatencyEvent.CREATION_ORCHESTRATION_UPLOAD_DONE)
             composed
         } finally {
+            upload.values.forEach { it.cancel() }
             mediaStore.releaseIds(mediaIds)
             transferServiceController.release(transferToken)
         }
