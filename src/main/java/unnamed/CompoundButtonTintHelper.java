@@ -39,7 +39,7 @@ public final class CompoundButtonTintHelper {
             // constant state.
             Drawable d = drawable.mutate();
             if (this.hasTintList) {
-                d.setTintList(null);
+                d.setTintList(btn.getButtonTintList());
             }
             if (this.hasTintMode) {
                 d.setTintMode(this.tintMode);
