@@ -84,7 +84,6 @@ public class ContactListController
     protected void addFooterItems()
     {
         addToList(footerItems);
-        addToList(headerItems);
     }
     
     /**
