@@ -25,7 +25,7 @@ public final class CrashLoopMetric extends qul<CrashLoopMetric, que> implements 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0018\u0018\u0001\u0000\u0000\u0000\u0018\u1009\u0017",
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0018\u0018\u0001\u0000\u0000\u0000\u0018\u1009\u0017",
                         new Object[] {"bitField0_", "crashLoopMonitorEvent"});
             case 3:
                 return new CrashLoopMetric();
