@@ -140,7 +140,7 @@ public final class CronetInitTask implements Runnable {
             break;
           default:
             // An unrecognised value is logged and treated as mode 0, so setup continues.
-            Callback2$JniHelper.g(CronetLibraryLoader.a, "Unknown value for %s system property, ignoring: %s", value);
+            Callback2$JniHelper.g(CronetLibraryLoader.a, "Unknown value for %s system property, ignoring: %s", "debug.cronet.trace_netlog", value);
             captureMode = 0;
         }
 
@@ -149,7 +149,7 @@ public final class CronetInitTask implements Runnable {
           String buildType = Build.TYPE;
           if (!buildType.equals("userdebug") && !buildType.equals("eng")
               && (Callback$Helper.a.getApplicationInfo().flags & 2) == 0) {
-            Callback2$JniHelper.g(CronetLibraryLoader.a, "Ignoring requested Cronet trace netlog capture mode (%s=%s) because neither the device nor app are debuggable", value);
+            Callback2$JniHelper.g(CronetLibraryLoader.a, "Ignoring requested Cronet trace netlog capture mode (%s=%s) because neither the device nor app are debuggable", "debug.cronet.trace_netlog", value);
             captureMode = 0;
           }
         }
