@@ -130,9 +130,9 @@ public final class CustomTabsLauncher implements UrlHandler {
         if (featureFlags.useThemeDarkMode) {
             boolean isDarkMode = context.getTheme().resolveAttribute(
                     2130970572, typedValue, true);
-            // Dark mode needs the attribute to resolve with data 1 (true). Otherwise the light
-            // color is used.
-            if (isDarkMode && typedValue.data == 1) {
+            // Dark mode needs the attribute to resolve with non-zero data (true). Otherwise the
+            // light color is used.
+            if (isDarkMode && typedValue.data != 0) {
                 if (context.getTheme().resolveAttribute(
                         2130970536, typedValue, true)) {
                     toolbarColor = typedValue.data;
