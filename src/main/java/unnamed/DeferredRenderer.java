@@ -49,8 +49,13 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
     public void close() throws Exception {
         // The live session is closed first, then head, then tail. Each field is nulled so a second
         // close does nothing.
+        Exception failure = null;
         if (liveRenderer != null) {
-            liveRenderer.close();
+            try {
+                liveRenderer.close();
+            } catch (Exception e) {
+                failure = e;
+            }
             liveRenderer = null;
         }
         if (headRenderer != null) {
@@ -60,6 +65,9 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
         if (tailRenderer != null) {
             DeviceUtils.closeResource(tailRenderer);
             tailRenderer = null;
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 
@@ -225,7 +233,16 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         var session = new LiveSession(this, dispatcher, queue, pipelineConfig, clock);
                         // The session must be configured before the start block below, which
                         // requires a configured source.
-                        session.configure(request, priority, context.getOutputSize());
+                        try {
+                            session.configure(request, priority, context.getOutputSize());
+                        } catch (RuntimeException configureError) {
+                            try {
+                                session.close();
+                            } catch (Exception closeError) {
+                                configureError.addSuppressed(closeError);
+                            }
+                            throw configureError;
+                        }
                         liveRenderer = session;
                     } catch (RuntimeException e) {
                         var statement = new LogRecord(logger, LogLevel.SEVERE);
