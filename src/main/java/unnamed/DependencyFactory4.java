@@ -215,10 +215,11 @@ public final class DependencyFactory4 implements Provider2 {
             Clock2 clock = (Clock2)this.firstProvider.get();
             Optional optional = ((OptionalSource)this.secondProvider).get();
             Object registry = TrackedEventBus.registry;
-            optional.isPresent();
-            // An empty optional makes get() throw; a provider that returns null yields a null
-            // tracker.
-            Tracker tracker = (Tracker)Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null);
+            boolean present = optional.isPresent();
+            // An empty optional or a provider that returns null yields a null tracker.
+            Tracker tracker = present
+               ? (Tracker)Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null)
+               : null;
             // Each TrackedEventBus gets its own new lock.
             ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
             ThreadGuard guard = TrackedEventBus.guard;
