@@ -209,7 +209,9 @@ public final class DeviceUtils {
                   if (clientVideoIdArg == null) {
                     throw new NullPointerException("clientVideoIdArg unexpectedly null.");
                   }
-                  Long result = api.getTextureId(clientVideoIdArg, (Long) args.get(1), (Long) args.get(2));
+                  Number arg1 = (Number) args.get(1);
+                  Number arg2 = (Number) args.get(2);
+                  Long result = api.getTextureId(clientVideoIdArg, arg1 == null ? null : arg1.longValue(), arg2 == null ? null : arg2.longValue());
                   wrapped.add(0, result);
                 } catch (Throwable exception) {
                   wrapped = wrapError(exception);
