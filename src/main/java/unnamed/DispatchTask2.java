@@ -172,8 +172,9 @@ public final class DispatchTask2 implements Runnable {
       case 6:
       {
         String str = CronetUrlRequestContext.a_2;
-        new TraceScope("CronetUrlRequestContext#postObservationTaskToExecutor "
+        TraceScope scope = new TraceScope("CronetUrlRequestContext#postObservationTaskToExecutor "
             + (String) this.arg2 + " running callback");
+        try {
         Object arg3 = this.arg3;
         Object task = this.arg1;
 
@@ -205,17 +206,24 @@ public final class DispatchTask2 implements Runnable {
             ((TaskCompletionListener) arg3).onTaskDone();
         }
         return;
+        } finally {
+          scope.close();
+        }
       }
       case 7:
         {
-          new TraceScope("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + (String) this.arg1
+          TraceScope scope = new TraceScope("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + (String) this.arg1
               + " running callback");
+          try {
           Object arg3 = this.arg3;
           new NetTask(
               ((UploadSink) this.arg2).request,
               (UploadAction) arg3,
               7).run();
           return;
+          } finally {
+            scope.close();
+          }
         }
       case 8:
         {
