@@ -97,8 +97,7 @@ public final class DispatchingCallable implements Callable {
                     EmbeddedGroupsLoader loader = (EmbeddedGroupsLoader) target;
                     // Any exception from opening, parsing or building ends up in the catch. The
                     // caller then gets Defaults.NONE instead of an exception.
-                    try {
-                        InputStream stream = loader.context.getAssets().open(loader.fileName);
+                    try (InputStream stream = loader.context.getAssets().open(loader.fileName)) {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         GroupFile groupFile = qul.parseFrom(GroupFile.parser, stream, generatedRegistry);
                         FlagMapBuilder builder = new FlagMapBuilder();
