@@ -362,7 +362,6 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         }
         Context content = this.context;
         TrackOptions options = new TrackOptions(optionsBuilder.allowMetadataTracks);
-        MediaExtractor extractor = new MediaExtractor();
         Mp4DataSource fileInput = MediaFiles.openDataSource(content, uri);
         try {
             // The brand check reads the first box. Seeking back to this position lets IsoFile
@@ -449,6 +448,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     throw new MetadataException("AudioTrack missing HandlerBox");
                 }
             }
+            MediaExtractor extractor = new MediaExtractor();
             try {
                 // The extractor's result is not read. Opening the file with MediaExtractor makes a
                 // file it cannot open fail here with IOException. The extractor is released in the
@@ -1335,6 +1335,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     private Uri renderMixedAudio(AudioSwapSource audioSwapSource, Uri swapUri) throws Throwable {
         Uri audioFileUri;
         AudioMixThread mixThread = null;
+        FileOutputStream fileOutput = null;
         try {
             TrimWindow trimWindow = audioSwapSource.trimWindow;
             long trimStartUs = trimWindow.startUs;
@@ -1357,7 +1358,9 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     Float.valueOf(audioSwapSource.swapVolume), Long.valueOf(audioSwapSource.swapOffsetUs),
                     audioSwapSource.visualSegments, Float.valueOf(audioSwapSource.visualVolume),
                     audioSwapSource.stickerSegments, Float.valueOf(audioSwapSource.stickerVolume),
-                    audioSwapSource.voiceSegments, Float.valueOf(audioSwapSource.voiceVolume)});
+                    audioSwapSource.voiceSegments, Float.valueOf(audioSwapSource.voiceVolume),
+                    Float.valueOf(audioSwapSource.originalVolume), Long.valueOf(audioSwapSource.swapDurationUs),
+                    audioSwapSource.swapRelativeStart});
             audioFileUri = audioSwapSource.cacheUri(hashName.concat(".audioswap.m4a"));
             try {
                 // Opening the cached file is the existence check; an IOException means it is not
@@ -1370,7 +1373,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 Uri partUri = audioSwapSource.cacheUri(hashName.concat(".audioswap.part.m4a"));
                 String partPath = partUri.getPath();
                 File partFile = new File(partPath);
-                FileOutputStream fileOutput = new FileOutputStream(partFile);
+                fileOutput = new FileOutputStream(partFile);
                 BufferedOutputStream output = new BufferedOutputStream(fileOutput);
                 long clipStartUs = audioSwapSource.trimWindow.startUs;
                 // An unset start (-1), or any start at or below 0, mixes the original audio from
@@ -1383,16 +1386,21 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 Context context = audioSwapSource.context;
                 Uri originalAudioUri = audioSwapSource.videoUri;
                 originalAudioUri.getClass();
-                ContainerBox videoMovie = AudioSwapSource.openIsoFile(context, originalAudioUri).getMovieBox();
-                videoMovie.getClass();
-                // The original audio is only mixed in when the video has an audio track.
-                Iterator trackIterator = videoMovie.getBoxes(TrackBox.class).iterator();
-                do {
-                    if (!trackIterator.hasNext()) {
-                        originalAudioUri = null;
-                        break;
-                    }
-                } while (!AudioSwapSource.isAudioTrack((TrackBox) trackIterator.next()));
+                IsoFile originalIsoFile = AudioSwapSource.openIsoFile(context, originalAudioUri);
+                try {
+                    ContainerBox videoMovie = originalIsoFile.getMovieBox();
+                    videoMovie.getClass();
+                    // The original audio is only mixed in when the video has an audio track.
+                    Iterator trackIterator = videoMovie.getBoxes(TrackBox.class).iterator();
+                    do {
+                        if (!trackIterator.hasNext()) {
+                            originalAudioUri = null;
+                            break;
+                        }
+                    } while (!AudioSwapSource.isAudioTrack((TrackBox) trackIterator.next()));
+                } finally {
+                    originalIsoFile.close();
+                }
                 AudioRenderCallbacks callbacks = audioSwapSource.callbacks;
                 // onRenderStart runs before mixing, and onRenderComplete runs only if mixing did
                 // not throw.
@@ -1577,6 +1585,12 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         } catch (Throwable e) {
             // An AudioException keeps its type; anything else is wrapped with the generic
             // audio-swap error.
+            if (fileOutput != null) {
+                try {
+                    fileOutput.close();
+                } catch (IOException ignored) {
+                }
+            }
             if (e instanceof AudioException) {
                 throw e;
             }
