@@ -70,6 +70,6 @@ public final class Either {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.isLeft, this.leftValue, this.rightValue});
+        return Arrays.hashCode(new Object[]{this.isLeft, this.isLeft ? this.leftValue : this.rightValue});
     }
 }
