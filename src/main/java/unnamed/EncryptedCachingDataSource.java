@@ -18,6 +18,8 @@ public final class EncryptedCachingDataSource implements DataSource {
     private String segmentKey;
     private boolean fromCache;
     private boolean writing;
+    private boolean complete;
+    private long bytesRemaining;
     private Uri uri;
 
     public EncryptedCachingDataSource(MediaCache track, DataSource upstream, EncryptedCacheSink sink,
@@ -40,6 +42,8 @@ public final class EncryptedCachingDataSource implements DataSource {
             return length;
         }
         length = upstream.open(dataSpec);
+        complete = false;
+        bytesRemaining = length;
         writing = sink != null;
         if (writing) {
             sink.open(segmentKey);
@@ -55,6 +59,9 @@ public final class EncryptedCachingDataSource implements DataSource {
         int n = upstream.read(buffer, offset, readLength);
         if (writing && n > 0) {
             sink.write(buffer, offset, n);
+            bytesRemaining -= n;
+        } else if (n == -1) {
+            complete = true;
         }
         return n;
     }
@@ -86,7 +93,11 @@ public final class EncryptedCachingDataSource implements DataSource {
         } finally {
             if (writing) {
                 writing = false;
-                cache.store.put(segmentKey, sink.close());
+                if (complete || bytesRemaining == 0) {
+                    cache.store.put(segmentKey, sink.close());
+                } else {
+                    sink.close();
+                }
             }
         }
     }
