@@ -215,9 +215,9 @@ public final class EngineTask implements Runnable {
                 return;
             case 17:
                 String[] projectionColumns4 = MediaAccessPlugin.projectionColumns;
-                // The exception itself travels as the error details, along with its message.
+                // The exception's text travels as the error details, along with its message.
                 IOException iOException = (IOException) obj2;
-                ((MethodChannel.Result) obj).error("androidIOErrorCode", iOException.getMessage(), iOException);
+                ((MethodChannel.Result) obj).error("androidIOErrorCode", iOException.getMessage(), iOException.toString());
                 return;
             case 18:
                 String[] projectionColumns5 = MediaAccessPlugin.projectionColumns;

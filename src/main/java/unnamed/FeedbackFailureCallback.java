@@ -3,8 +3,8 @@ package unnamed;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * Reports a failed feedback launch to Dart with error code "feedback" and the exception as
- * details.
+ * Reports a failed feedback launch to Dart with error code "feedback" and the exception's text
+ * as details.
  */
 final class FeedbackFailureCallback implements FutureFailureCallback {
   final MethodChannel.Result callbackResult;
@@ -15,6 +15,6 @@ final class FeedbackFailureCallback implements FutureFailureCallback {
 
   @Override
   public final void onFailure(Exception e) {
-    this.callbackResult.error("feedback", "Exception from starting feedback", e);
+    this.callbackResult.error("feedback", "Exception from starting feedback", e.toString());
   }
 }

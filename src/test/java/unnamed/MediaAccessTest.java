@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.provider.MediaStore;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import java.util.HashMap;
 import java.util.List;
@@ -112,5 +114,14 @@ public final class MediaAccessTest {
         assertEquals(90, cover.info.orientation);
         assertEquals(1, albums.get("Movies").requestId);
         assertEquals("v.mp4", ((MediaSourcePayload) albums.get("Movies").payload).info.displayName);
+    }
+
+    @Test
+    public void bytesOfAMissingFileComeBackAsAnIOError() throws Exception {
+        ScreensDriver screens = ScreensDriver.startProgram(System.out);
+        FlutterException error = assertThrows(FlutterException.class, () -> screens.call("plugins.flutter.io/media_access",
+                new MethodCall("androidBytesFromUriString", Map.of("androidUriStringKey", "file:///no/such/picture.jpg",
+                        "androidImageQualityKey", "ImageQuality.original"))));
+        assertEquals("androidIOErrorCode", error.code);
     }
 }
