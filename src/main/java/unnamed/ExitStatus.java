@@ -12,7 +12,7 @@ public class ExitStatus
 
     public ExitStatus(ExitState state, boolean retainData)
     {
-        this(state, false, null);
+        this(state, retainData, null);
     }
 
     public ExitStatus(ExitState state, boolean retainData, ActionEvent exitRequest)
