@@ -24,6 +24,6 @@ public final class ExperimentIdFailureCallback implements FutureCallback2 {
 
 	@Override
 	public final void onSuccess(Object obj) {
-		onFailure((Throwable) obj);
+		owner.reportProbe(tag, eventType, timestampMs, new int[0]);
 	}
 }
