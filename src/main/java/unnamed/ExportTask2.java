@@ -760,7 +760,11 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         // Marking the task done first means errors raised during teardown are ignored by
         // reportError.
         this.stateMachine = 3;
-        transformer = null;
+        Transformer transformer = this.transformer;
+        if (transformer != null) {
+            transformer.cancel();
+            this.transformer = null;
+        }
         SampleList sampleList = this.sampleList;
         if (sampleList != null) {
             List list = sampleList.samples;
