@@ -59,11 +59,13 @@ class FeedbackPlugin implements MethodCallHandler,
   @Override
   public void onDetachedFromActivity() {
     activity = null;
+    feedbackClient = null;
   }
 
   @Override
   public void onDetachedFromActivityForConfigChanges() {
     activity = null;
+    feedbackClient = null;
   }
 
   @Override
@@ -143,8 +145,8 @@ class FeedbackPlugin implements MethodCallHandler,
       }
     }
 
-    // The client is built from the activity present at the first call and is reused until engine
-    // detach clears it.
+    // The client is built from the activity present at the first call and is reused until activity
+    // or engine detach clears it.
     if (feedbackClient == null) {
       feedbackClient = new FeedbackClient(activity);
     }
