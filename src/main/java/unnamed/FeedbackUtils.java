@@ -190,10 +190,10 @@ public final class FeedbackUtils {
     // x, y and w into columns 0, 1 and 3. The z row and z column stay zero, so any z input is
     // dropped. Translation ends up in the last column.
     return new float[]{
-            values[0], values[3], values[6], 0,
-            values[1], values[4], values[7], 0,
+            values[0], values[3], 0, values[6],
+            values[1], values[4], 0, values[7],
             0, 0, 0, 0,
-            values[2], values[5], values[8], 1,
+            values[2], values[5], 0, values[8],
     };
   }
 
