@@ -31,6 +31,11 @@ public final class FileDownloadCallable implements Resolver {
             writer.close();
             completer.set(new File(directory, fileName));
         } catch (Exception e) {
+            try {
+                writer.close();
+            } catch (Exception closeError) {
+                e.addSuppressed(closeError);
+            }
             completer.setException(e);
         }
         return "OffroadFileDownloader " + fileName;
