@@ -110,26 +110,29 @@ public final class FileGroupTask implements qab {
                 instance2.ownerPackage = str2;
                 GroupDescriptor build = (GroupDescriptor) builder2.build();
                 ConfigStore2 listener = builder.listener;
-                listener.isPresent();
-                ConfigStore2 monitors = (ConfigStore2) eventSink.groups;
-                // A missing monitor fails the returned future instead of throwing.
-                if (!monitors.isPresent()) {
-                    DownloadExceptionBuilder builder3 = DownloadException.builder();
-                    builder3.code = DownloadErrorCode.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR;
-                    builder3.message = "downloadFileGroup: DownloadListener is present but Download Monitor is not provided!";
-                    return LongListUtils.immediateFailedFuture(builder3.build());
+                if (listener.isPresent()) {
+                    ConfigStore2 monitors = (ConfigStore2) eventSink.groups;
+                    // A missing monitor fails the returned future instead of throwing.
+                    if (!monitors.isPresent()) {
+                        DownloadExceptionBuilder builder3 = DownloadException.builder();
+                        builder3.code = DownloadErrorCode.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR;
+                        builder3.message = "downloadFileGroup: DownloadListener is present but Download Monitor is not provided!";
+                        return LongListUtils.immediateFailedFuture(builder3.build());
+                    }
+                    DownloadMonitor monitor = (DownloadMonitor) monitors.get();
+                    listener.get();
+                    monitor.register(str);
                 }
-                DownloadMonitor monitor = (DownloadMonitor) monitors.get();
-                listener.get();
-                monitor.register(str);
                 ConfigStore2 optional;
                 try {
                     ConfigStore2 details = builder.details;
-                    details.isPresent();
-                    // Details are converted by serializing them and reparsing as GroupMetadata. A
-                    // parse failure fails the returned future.
-                    byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
-                    optional = ConfigStore2.of((GroupMetadata) qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                    optional = details;
+                    if (details.isPresent()) {
+                        // Details are converted by serializing them and reparsing as GroupMetadata. A
+                        // parse failure fails the returned future.
+                        byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
+                        optional = ConfigStore2.of((GroupMetadata) qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                    }
                 } catch (qvd e2) {
                     return LongListUtils.immediateFailedFuture(e2);
                 }
