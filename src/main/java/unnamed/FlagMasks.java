@@ -48,7 +48,7 @@ public class FlagMasks {
     public void setMask(int mask, int value) {
         int shift = Integer.numberOfTrailingZeros(mask);
         int previous = state.getAndUpdate(current -> (current & ~mask) | ((value << shift) & mask));
-        int now = state.get();
+        int now = (previous & ~mask) | ((value << shift) & mask);
         if (now != previous) {
             changes.publish(((long) previous << 32) | (now & 0xffffffffL));
         }
