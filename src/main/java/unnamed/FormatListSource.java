@@ -17,6 +17,6 @@ public final class FormatListSource {
 
     /** Loads the formats again and shows them. */
     public void load() {
-        loader.start(() -> view.addAll(formats.get()));
+        loader.start(() -> { List<?> next = formats.get(); view.clear(); view.addAll(next); });
     }
 }
