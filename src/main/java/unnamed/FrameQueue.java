@@ -105,9 +105,15 @@ public abstract class FrameQueue implements Closeable, FrameSink {
     /** Detaches the producer and the listener; subclasses then drop their frames. */
     @Override
     public void close() throws IOException {
+        AudioTrackInfo detached;
         synchronized (this) {
+            detached = this.sink;
             this.sink = null;
             this.frameAvailableListener = null;
+        }
+        // Outside the lock: the producer calls onFrame while holding its own lock.
+        if (detached != null) {
+            detached.setListener(null);
         }
     }
 }
