@@ -130,6 +130,7 @@ public final class FrameRendererThread extends GlRenderThread {
 					record.cause = e;
 					record.withLogSite();
 					record.log("Could not create focused placeholder EGLSurface");
+					throw e;
 				}
 			} else {
 				try {
@@ -150,6 +151,7 @@ public final class FrameRendererThread extends GlRenderThread {
 							this.frameBufferId,
 							this.outputSize.getWidth(),
 							this.outputSize.getHeight());
+					throw e;
 				}
 			}
 
