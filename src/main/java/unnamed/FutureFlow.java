@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A stream built from one future: its value, passed through the transforms, is the single event; a failure ends it. */
 public final class FutureFlow {
@@ -27,22 +28,22 @@ public final class FutureFlow {
         return new EventStream() {
             @Override
             protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
-                boolean[] stopped = {false};
+                AtomicBoolean stopped = new AtomicBoolean(false);
                 future.addListener(() -> {
-                    if (stopped[0]) return;
+                    if (stopped.get()) return;
                     Object value;
                     try {
                         value = mapper.apply(future.get());
                     } catch (ExecutionException e) {
-                        onError.accept(e.getCause());
+                        if (!stopped.get()) onError.accept(e.getCause());
                         return;
                     } catch (Exception e) {
-                        onError.accept(e);
+                        if (!stopped.get()) onError.accept(e);
                         return;
                     }
-                    onEvent.accept(value);
+                    if (!stopped.get()) onEvent.accept(value);
                 }, MoreExecutors.directExecutor());
-                return () -> stopped[0] = true;
+                return () -> stopped.set(true);
             }
         };
     }
