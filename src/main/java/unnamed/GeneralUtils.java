@@ -467,11 +467,14 @@ public final class GeneralUtils {
 
          // The session is finished and closed within this one call.
          Object session = sessionHolder.session;
-         ((EncoderSession)session).write(data);
-         ((EncoderSession)session).setOffset(offset);
-         ((EncoderSession)session).setLength(length);
-         ((EncoderSession)session).finish();
-         ((EncoderSession)session).close();
+         try {
+            ((EncoderSession)session).write(data);
+            ((EncoderSession)session).setOffset(offset);
+            ((EncoderSession)session).setLength(length);
+            ((EncoderSession)session).finish();
+         } finally {
+            ((EncoderSession)session).close();
+         }
       } catch (RemoteException e) {
       }
 
