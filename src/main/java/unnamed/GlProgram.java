@@ -20,16 +20,27 @@ public final class GlProgram {
     private int vertexSize;
 
     public GlProgram(Context context, String vertexAsset, String fragmentAsset) throws IOException, GlException {
+        String fragmentSource = read(context, fragmentAsset);
         int vertex = compile(GLES20.GL_VERTEX_SHADER, read(context, vertexAsset));
-        int fragment = compile(GLES20.GL_FRAGMENT_SHADER, read(context, fragmentAsset));
+        int fragment;
+        try {
+            fragment = compile(GLES20.GL_FRAGMENT_SHADER, fragmentSource);
+        } catch (GlException e) {
+            GLES20.glDeleteShader(vertex);
+            throw e;
+        }
         this.program = GLES20.glCreateProgram();
         GLES20.glAttachShader(this.program, vertex);
         GLES20.glAttachShader(this.program, fragment);
         GLES20.glLinkProgram(this.program);
+        GLES20.glDeleteShader(vertex);
+        GLES20.glDeleteShader(fragment);
         int[] status = new int[1];
         GLES20.glGetProgramiv(this.program, GLES20.GL_LINK_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
-            throw new GlException("Unable to link shader program: " + GLES20.glGetProgramInfoLog(this.program));
+            String log = GLES20.glGetProgramInfoLog(this.program);
+            GLES20.glDeleteProgram(this.program);
+            throw new GlException("Unable to link shader program: " + log);
         }
         GlUtil.checkGlError("GlProgram");
     }
@@ -47,7 +58,9 @@ public final class GlProgram {
         int[] status = new int[1];
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
-            throw new GlException("Unable to compile shader: " + GLES20.glGetShaderInfoLog(shader));
+            String log = GLES20.glGetShaderInfoLog(shader);
+            GLES20.glDeleteShader(shader);
+            throw new GlException("Unable to compile shader: " + log);
         }
         return shader;
     }
