@@ -32,6 +32,9 @@ public abstract class GlRenderThread extends Thread {
         try {
             prepare();
             this.prepared = true;
+        } catch (RuntimeException | Error e) {
+            release();
+            throw e;
         } finally {
             this.ready.countDown();
         }
