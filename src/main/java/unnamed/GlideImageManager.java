@@ -130,10 +130,8 @@ public final class GlideImageManager implements ImageLoader3 {
 						ImageTarget imageTarget = (ImageTarget) image;
 						builder.f(imageTarget);
 					}
-					// When cacheHolder is set, its builder gets the callback, and the builder
-					// configured above is never started.
-					dib effectiveBuilder = cacheHolder != null ? cacheHolder.getProvider() : builder;
-					effectiveBuilder.l(imageTargetCallback);
+					// The builder configured above gets the callback.
+					builder.l(imageTargetCallback);
 				}
 			}
 		}
