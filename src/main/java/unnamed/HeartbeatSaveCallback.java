@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * onSuccess forwards to onFailure, so the value passed must be a Throwable.
+ * onSuccess sends the heartbeat; onFailure logs the error and then sends it.
  */
 public final class HeartbeatSaveCallback implements FutureCallback2 {
     public final HeartbeatManager owner;
@@ -22,7 +22,7 @@ public final class HeartbeatSaveCallback implements FutureCallback2 {
 
     @Override
     public final void onSuccess(Object obj) {
-        onFailure((Throwable) obj);
+        owner.sendHeartbeat(index, listener, request, builder, flag);
     }
 
     @Override
