@@ -20,6 +20,8 @@ public final class IdentityDatabase {
     /** Open when no write is pending. */
     public final ConditionVariable writeDone = new ConditionVariable(true);
     private final Executor executor;
+    private final Object writeLock = new Object();
+    private int pendingWrites;
 
     public IdentityDatabase(Context context, Executor executor) {
         this.dbHelper = new IdentityDbHelper(context, "identity.db");
@@ -72,7 +74,7 @@ public final class IdentityDatabase {
 
     /** The stored profile of the identity, or null when none was saved. */
     public SessionState getSessionState(AudioFrame identity) {
-        writeDone.block();
+        awaitWrites();
         try (Cursor cursor = dbHelper.getReadableDatabase().rawQuery(
                 "SELECT profile_email FROM identity WHERE identity_id = ?", new String[] {identity.identityId})) {
             return cursor.moveToFirst() && !cursor.isNull(0) ? new SessionState(cursor.getString(0), null, null) : null;
@@ -122,6 +124,9 @@ public final class IdentityDatabase {
 
     private ListenableFuture write(Runnable task) {
         SettableFuture<Object> done = SettableFuture.create();
+        synchronized (writeLock) {
+            pendingWrites++;
+        }
         writeDone.close();
         executor.execute(() -> {
             try {
@@ -130,13 +135,35 @@ public final class IdentityDatabase {
             } catch (RuntimeException e) {
                 writeDone.open();
                 done.setException(e);
+            } finally {
+                synchronized (writeLock) {
+                    if (--pendingWrites == 0) {
+                        writeLock.notifyAll();
+                    }
+                }
             }
         });
         return done;
     }
 
+    private void awaitWrites() {
+        boolean interrupted = false;
+        synchronized (writeLock) {
+            while (pendingWrites > 0) {
+                try {
+                    writeLock.wait();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private List<AudioFrame> query(String where, String arg) {
-        writeDone.block();
+        awaitWrites();
         List<AudioFrame> found = new ArrayList<>();
         try (Cursor c = dbHelper.getReadableDatabase().rawQuery(
                 "SELECT " + COLUMNS + " FROM identity WHERE " + where, new String[] {arg})) {
