@@ -339,7 +339,7 @@ public final class ImportUriRunnable implements Runnable {
                               124,
                               "VideoFileUtilities.java"))
                   .r("Try seeking to %d micros", startMsVal);
-              mediaExtractor.seekTo(startMsVal, 0);
+              mediaExtractor.seekTo(startMsVal * 1000L, 0);
             }
 
             // The first sample time after the seek is the lower bound for exact trimming and the
@@ -400,7 +400,7 @@ public final class ImportUriRunnable implements Runnable {
               }
               // The end check runs after the write, so the first sample past endMsVal is still
               // written to the output. The loop only stops early when endMsVal is above zero.
-              if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal) {
+              if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal * 1000L) {
                 ((LogBuilder)
                         ((LogBuilder) trimLogger.f())
                             .i(

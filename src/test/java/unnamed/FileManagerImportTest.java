@@ -207,4 +207,16 @@ public final class FileManagerImportTest {
     private static List<Long> longs(List<?> values) {
         return values.stream().map(v -> ((Number) v).longValue()).collect(java.util.stream.Collectors.toList());
     }
+
+    @Test
+    public void aTrimmedVideoImportKeepsTheFramesFromItsStartToItsEnd() throws Exception {
+        File clip = new File(folder, "clip.mp4");
+        screens.host("video " + clip + " 640x360 3");
+
+        // Start 1000 ms, end 2000 ms: frames 30 to 60 at 30 a second, and the first one past the end.
+        Object reply = answer("importAsset", 143, Arrays.asList("file://" + clip, 1, 1000L, 2000L, false, null),
+                folder.getPath(), folder.getPath(), folder.getPath());
+        List<?> info = (List<?>) ((List<?>) ((ScreensDriver.PigeonValue) reply).value).get(0);
+        assertEquals(DeviceMedia.frames(clip, 30, 62), Files.readString(new File(folder, (String) info.get(4)).toPath()));
+    }
 }
