@@ -707,7 +707,8 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 throw new pge(Preconditions2.format("Invalid Flutter enum value %s", serverEnvFlutter));
                             }
                             if (serverEnv == ServerEnvironment.PPG) {
-                                LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidResultCallback(result), this.executor);
+                                LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidSuccessCallback(result, result), this.executor);
+                                return;
                             }
                             LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidSuccessCallback(result, result), this.executor);
                             return;
