@@ -114,6 +114,9 @@ final class LegacyPlayerPresenter implements PlayerPresenter {
 
         final CaptionInfo captions;
         PlayerResponse response = watch.playerResponse;
+        if (response == null) {
+            response = PlayerResponse.DEFAULT_INSTANCE;
+        }
         // Bit 16384 selects the extension path. Otherwise captions come from the contents, and
         // they stay null when bit 8 of contents.bits is clear. Missing sub-messages are replaced
         // by default instances, so none of these lookups dereferences null.
