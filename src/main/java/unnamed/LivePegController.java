@@ -220,7 +220,7 @@ public final class LivePegController {
             return false;
         }
         int dynamicOffsetAndBuffer = currentOffsetMs + this.bufferMs;
-        int int4 = (int) (windowEndUs - positionUs);
+        long int4 = TimeUnit.MICROSECONDS.toMillis(windowEndUs - positionUs);
         return (dynamicOffsetAndBuffer < int4);
     }
 
