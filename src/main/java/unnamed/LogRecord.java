@@ -33,7 +33,11 @@ public final class LogRecord {
     /** Records the site of the code that made this record. */
     public LogRecord withCallSite() {
         StackTraceElement[] trace = new Throwable().getStackTrace();
-        StackTraceElement site = trace[Math.min(2, trace.length - 1)];
+        int depth = 1;
+        while (depth < trace.length - 1 && trace[depth].getClassName().equals(LogRecord.class.getName())) {
+            depth++;
+        }
+        StackTraceElement site = trace[Math.min(depth, trace.length - 1)];
         builder.withCallSite(site.getClassName(), site.getMethodName(), site.getLineNumber(), site.getFileName());
         return this;
     }
