@@ -155,7 +155,7 @@ public final class LongListUtils {
 
     /** Tells callback (a FutureCallback2, or a Consumer of the failure) how future ended. */
     public static void addCallback(ListenableFuture future, Object callback) {
-        addCallback(future, Runnable::run, callback, callback);
+        addCallback(future, Runnable::run, callback, callback instanceof FutureCallback2 ? callback : null);
     }
 
     /**
