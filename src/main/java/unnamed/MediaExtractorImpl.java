@@ -86,7 +86,7 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
         if (sampleSize == -1) {
             return Status.d.withDescription("No more samples available.");
         }
-        if (sampleBuffer.remaining() < sampleSize) {
+        if (sampleBuffer.capacity() < sampleSize) {
             return Status.f.withDescription(
                     String.format(
                             Locale.US,
