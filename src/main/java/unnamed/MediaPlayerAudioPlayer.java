@@ -26,8 +26,13 @@ final class MediaPlayerAudioPlayer extends AudioPlayer
     // reach this object.
     player.setOnErrorListener(this);
     player.setOnCompletionListener(this);
-    player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-    player.prepare();
+    try {
+      player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+      player.prepare();
+    } catch (IOException | RuntimeException e) {
+      player.release();
+      throw e;
+    }
   }
 
   public MediaPlayerAudioPlayer(
@@ -40,8 +45,13 @@ final class MediaPlayerAudioPlayer extends AudioPlayer
     super(audioId, plugin, settings);
     player.setOnErrorListener(this);
     player.setOnCompletionListener(this);
-    player.setDataSource(context, Uri.parse(contentUri));
-    player.prepare();
+    try {
+      player.setDataSource(context, Uri.parse(contentUri));
+      player.prepare();
+    } catch (IOException | RuntimeException e) {
+      player.release();
+      throw e;
+    }
   }
 
   public MediaPlayerAudioPlayer(
@@ -50,8 +60,13 @@ final class MediaPlayerAudioPlayer extends AudioPlayer
     super(audioId, plugin, settings);
     player.setOnErrorListener(this);
     player.setOnCompletionListener(this);
-    player.setDataSource(localPath);
-    player.prepare();
+    try {
+      player.setDataSource(localPath);
+      player.prepare();
+    } catch (IOException | RuntimeException e) {
+      player.release();
+      throw e;
+    }
   }
 
   public MediaPlayerAudioPlayer(
@@ -60,8 +75,13 @@ final class MediaPlayerAudioPlayer extends AudioPlayer
     super(audioId, plugin, settings);
     player.setOnErrorListener(this);
     player.setOnCompletionListener(this);
-    player.setDataSource(new ByteArrayMediaDataSource(audioData));
-    player.prepare();
+    try {
+      player.setDataSource(new ByteArrayMediaDataSource(audioData));
+      player.prepare();
+    } catch (IOException | RuntimeException e) {
+      player.release();
+      throw e;
+    }
   }
 
   @Override
