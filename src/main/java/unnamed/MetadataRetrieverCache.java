@@ -74,7 +74,16 @@ public final class MetadataRetrieverCache {
             Uri sourceUri = (Uri) multiSupplier.second;
             // setDataSource runs before put, so a source that fails to open leaves nothing in the
             // cache.
-            newRetriever.setDataSource(cache.context, sourceUri);
+            try {
+                newRetriever.setDataSource(cache.context, sourceUri);
+            } catch (RuntimeException e) {
+                try {
+                    newRetriever.release();
+                } catch (Exception releaseError) {
+                    // Ignored so that the original failure is rethrown.
+                }
+                throw e;
+            }
             cache.uriRetrievers.put(sourceUri.toString(), retriever);
         } else {
             retriever = optional.get();
