@@ -731,7 +731,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 proto3.bitField0_ |= 0x200000;
                                 proto3.maxPagesLoaded_ = loadedCount;
                             }
-                            if ((dispatchFlags & 0x10) == 0) {
+                            if ((dispatchFlags & 0x10) != 0) {
                                 final long backgroundRuns = ((DispatchStatsProto) builder.instance).backgroundMaintenanceRuns_ + 1L;
                                 builder.copyOnWrite();
                                 final DispatchStatsProto proto3 = (DispatchStatsProto) builder.instance;
@@ -939,7 +939,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 alarmDelay = limiter.config.flushDelayMs;
                             }
                         } else {
-                            alarmDelay = dispatchFlags;
+                            alarmDelay = Long.MAX_VALUE;
                         }
                         delay = Math.min(delay, alarmDelay);
                     } else if ((dispatchFlags & 0x40000) != 0) {
