@@ -36,7 +36,16 @@ public final class MultiSupplier implements Supplier {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 MetadataRetrieverCache cache = (MetadataRetrieverCache)this.first;
                 // Set data source to retriever using Context and Uri
-                retriever.setDataSource(cache.context, (Uri)this.second);
+                try {
+                    retriever.setDataSource(cache.context, (Uri)this.second);
+                } catch (RuntimeException e) {
+                    try {
+                        retriever.release();
+                    } catch (Exception releaseError) {
+                        e.addSuppressed(releaseError);
+                    }
+                    throw e;
+                }
                 // Get string representation of Uri
                 String uriStr = ((Uri)this.second).toString();
                 // Store in cache's URI retrievers map
