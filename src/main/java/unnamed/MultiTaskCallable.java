@@ -270,7 +270,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                     resolvedResult = Optional.ofNullable(LongListUtils.getDone((Future) futureResult.get()));
                 }
                 Optional optionalResult = resolvedResult.isPresent()
-                        ? Optional.ofNullable((EffectHandle) ((Optional) resolvedResult.get()).get()) : resolvedResult;
+                        ? Optional.ofNullable((EffectHandle) ((Optional) resolvedResult.get()).orElse(null)) : resolvedResult;
                 SingleEffectSelector selector = (SingleEffectSelector) this.secondary;
                 // A handle with a null effect stands for "no effect", so the renderer always gets
                 // a one-element list.
