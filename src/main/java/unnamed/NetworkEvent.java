@@ -19,8 +19,8 @@ public class NetworkEvent extends QueuedEvent {
       this.to = to;
       this.fromLevel = fromLevel;
       this.toLevel = toLevel;
-      this.isChanged = false;
-      this.label = "";
+      this.isChanged = isChanged;
+      this.label = label;
    }
 
    /** On when the network moved to is unmetered (Wi-Fi or Ethernet). */
