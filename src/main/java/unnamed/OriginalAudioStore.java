@@ -31,7 +31,13 @@ public final class OriginalAudioStore {
 
     private static void copyAudioTrack(String inputPath, String outputPath) throws IOException {
         MediaExtractor extractor = AudioDecoderUtil.createExtractor(inputPath);
-        MediaMuxer muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer;
+        try {
+            muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
+        }
         try {
             int track = muxer.addTrack(extractor.getTrackFormat(extractor.getSampleTrackIndex()));
             muxer.start();
