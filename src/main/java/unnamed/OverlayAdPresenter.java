@@ -243,7 +243,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     }
 
     private final void handleProgressUpdate(long currentPositionMs, int totalDurationSeconds, int budgetSeconds) {
-        int currentPositionSeconds = (int) currentPositionMs;
+        int currentPositionSeconds = (int) Duration.ofMillis(currentPositionMs).toSeconds();
         // Layout progress is pushed for non-mid-roll ads, or for mid-roll ads when inline is
         // enabled.
         if (!isMidRoll || isInlineEnabled) {
