@@ -140,7 +140,7 @@ public final class PermissionsController implements RequestPermissionsResultList
             return false;
         }
         Result result = this.pendingResult;
-        // Cleared before the switch, so an unrecognised request code also drops the pending reply.
+        // Cleared before the switch; an unrecognised request code restores the pending reply.
         this.pendingResult = null;
         switch (requestCode) {
             // Codes 100 and 101 re-query the live setting, because the activity result itself
@@ -152,6 +152,7 @@ public final class PermissionsController implements RequestPermissionsResultList
                 result.success(ErrorReplyFactory.fromBoolean(isFullScreenIntentAllowed()));
                 return true;
             default:
+                this.pendingResult = result;
                 return false;
         }
     }
@@ -177,10 +178,17 @@ public final class PermissionsController implements RequestPermissionsResultList
                             }
                             result.success(computeLocationStatus);
                         } else if (CollectionUtil.contains(permissions, "android.permission.READ_MEDIA_VIDEO") && CollectionUtil.contains(permissions, "android.permission.READ_MEDIA_IMAGES")) {
-                            // When both media permissions were requested, replies 2 and records
-                            // under the synthetic key that hasPermission checks.
-                            result.success(2);
-                            this.permissionChecker.recordRequest("synth-read-photos-videos");
+                            // When both media permissions were requested and are held (or, from API 34,
+                            // the user's selected photos are), replies 2 and records under the
+                            // synthetic key that hasPermission checks.
+                            if (PermissionChecks.checkPermission(this.context, "android.permission.READ_MEDIA_IMAGES") == 0
+                                    && PermissionChecks.checkPermission(this.context, "android.permission.READ_MEDIA_VIDEO") == 0
+                                    || Build.VERSION.SDK_INT >= 34 && PermissionChecks.checkPermission(this.context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                                result.success(2);
+                                this.permissionChecker.recordRequest("synth-read-photos-videos");
+                            } else {
+                                result.success(getPermissionStatus("synth-read-photos-videos"));
+                            }
                         } else if (CollectionUtil.firstInt(grantResults) == 0) {
                             result.success(2);
                             this.permissionChecker.recordRequest((String) CollectionUtil.first(permissions));

@@ -124,4 +124,11 @@ public final class PermissionsPluginTest {
         assertEquals("permissions grant android.permission.READ_MEDIA_IMAGES,android.permission.READ_MEDIA_VIDEO for request 123\n"
                 + CHANNEL + " -> 2", driver.host("permissions grant"));
     }
+
+    @Test
+    public void deniedPhotosAreNotReportedGranted() throws Exception {
+        assertEquals(WAITS, request("readPhotos"));
+        assertEquals("permissions deny android.permission.READ_MEDIA_IMAGES,android.permission.READ_MEDIA_VIDEO for request 123\n"
+                + CHANNEL + " -> 4", driver.host("permissions deny"));
+    }
 }
