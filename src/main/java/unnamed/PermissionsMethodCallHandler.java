@@ -334,6 +334,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                     case "goToBatteryOptimizationSettings":
                         PermissionsController batteryController = this.manager;
                         Intent optimizationIntent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                        optimizationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         batteryController.context.startActivity(optimizationIntent);
                         result.success(null);
                         return;
@@ -341,6 +342,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                         PermissionsController notificationSettingsController = this.manager;
                         Intent notificationIntent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", notificationSettingsController.context.getPackageName());
                         notificationIntent.getClass();
+                        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         notificationSettingsController.context.startActivity(notificationIntent);
                         result.success(null);
                         return;
@@ -352,6 +354,7 @@ public final class PermissionsMethodCallHandler implements MethodChannel.MethodC
                             fullScreenSettingsUri.getClass();
                             Intent fullScreenSettingsIntent = new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT").setData(fullScreenSettingsUri);
                             fullScreenSettingsIntent.getClass();
+                            fullScreenSettingsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             fullScreenController.context.startActivity(fullScreenSettingsIntent);
                         }
                         result.success(null);
