@@ -164,16 +164,14 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
                 String snapshotToken = call.argument("snapshotToken");
                 Object futures = futureCache.futures;
                 ConfigurationIdentifier configurationKey = new ConfigurationIdentifier(mendelPackageName, userId);
-                ListenableFuture cachedFuture = (ListenableFuture) ((Map) futures).get(configurationKey);
-                // Without a snapshot token, a future cached for this package and user is reused
-                // and then removed, so a second call fetches afresh. A token always bypasses the
-                // cache and leaves any cached future in place.
+                ListenableFuture cachedFuture = Preconditions2.isNullOrEmpty(snapshotToken)
+                        ? (ListenableFuture) ((Map) futures).remove(configurationKey) : null;
+                // Without a snapshot token, a future cached for this package and user is taken
+                // out of the cache and reused, so a second call fetches afresh. A token always
+                // bypasses the cache and leaves any cached future in place.
                 if (cachedFuture != null && Preconditions2.isNullOrEmpty(snapshotToken)) {
                     LongListUtils.addCallback(cachedFuture, new PhenotypeResultListener(this,
                             result, mendelPackageName, userId, snapshotToken, 0), this.executor);
-                    // This key equals configurationKey, so the entry just read is the one removed.
-                    ConfigurationIdentifier configurationKey2 = new ConfigurationIdentifier(mendelPackageName, userId);
-                    ((Map) futures).remove(configurationKey2);
                     return;
                 }
                 fetchConfiguration(result, mendelPackageName, userId, snapshotToken);
