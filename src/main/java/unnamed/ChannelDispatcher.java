@@ -918,11 +918,13 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         try {
                             String path = storageRequest.key;
                             // A StatFs left on the plugin by an earlier call, for example by
-                            // channel 12, is used as is. Only when none is stored is one built for
-                            // this path.
+                            // channel 12, is reused, pointed at this path. Only when none is stored
+                            // is one built for this path.
                             if (((PlatformUtilsPlugin) target).statFs == null) {
                                 StatFs fs = new StatFs(path);
                                 ((PlatformUtilsPlugin) target).statFs = fs;
+                            } else {
+                                ((PlatformUtilsPlugin) target).statFs.restat(path);
                             }
                             // Used bytes = (total blocks − available blocks) × block size. For
                             // example, (1,000,000 − 400,000) × 4,096 = 2,457,600,000.

@@ -247,9 +247,11 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
     StorageResult result = new StorageResult();
     try {
       String path = msg.getPath();
-      // Reuses a StatFs left over from an earlier call, if there is one.
+      // Reuses a StatFs left over from an earlier call, if there is one, pointed at this path.
       if (this.statFs == null) {
         this.statFs = new StatFs(path);
+      } else {
+        this.statFs.restat(path);
       }
       // Used bytes are (total - available) × block size, for example (1,000,000 - 250,000) × 4096
       // = 3,072,000,000.

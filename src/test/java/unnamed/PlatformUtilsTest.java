@@ -83,4 +83,14 @@ public final class PlatformUtilsTest {
                 .getAbsolutePath()), fields("getExportOutputPath"));
         assertEquals(List.of(5120L), longs(fields("getImageCacheSize")));
     }
+
+    @Test
+    public void storageUsedIsForTheAskedPathAfterAnotherPathsFreeSpace() {
+        String files = app.getFilesDir().getPath();
+        String cache = app.getCacheDir().getPath();
+        ShadowStatFs.registerStats(files, 1000, 300, 250);
+        ShadowStatFs.registerStats(cache, 2000, 600, 500);
+        fields("getFreeDiskSpaceForPath", text(133, files));
+        assertEquals(List.of(1500L * ShadowStatFs.BLOCK_SIZE), longs(fields("getStorageUsedForPath", text(142, cache))));
+    }
 }
