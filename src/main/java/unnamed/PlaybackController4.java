@@ -304,6 +304,9 @@ public final class PlaybackController4 implements WatchSession {
     public void play(Context context, PlayerResponse response, MediaView view) {
         load(null, sessionInfo, null);
         currentSession.mediaView = view;
+        if (this.media != null) {
+            this.media.W();
+        }
         ExoPlayer media = new PlayerBuilder(context, null, RenderConfig.DEFAULT, null, null, null, null).build();
         this.media = media;
         PlayerSurfaceController surface = new PlayerSurfaceController(media, currentSession, null, null, null, null, null,
@@ -319,6 +322,7 @@ public final class PlaybackController4 implements WatchSession {
                 } else if (mediaState == 4) {
                     // The media played to its end: the player has ended (state 7).
                     setState(PlaybackPhase.ENDED);
+                    playerState.set(VideoStage.VIDEO_PLAYING, false);
                     playerState.set(VideoStage.ENDED, true);
                     notifyState(7);
                 }
@@ -362,7 +366,7 @@ public final class PlaybackController4 implements WatchSession {
         segment.startMs = clipRange != null && clipRange.startMs != null ? clipRange.startMs : 0L;
         segment.endMs = clipRange != null && clipRange.endMs != null ? clipRange.endMs : -1L;
         if (!keepPosition) {
-            positionMs = Math.max(segment.startMs, startPositionMs);
+            positionMs = segment.compute(startPositionMs, Long.MAX_VALUE);
         }
         applyVideo(settings, reason, source);
         prepared = true;
