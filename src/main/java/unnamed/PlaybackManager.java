@@ -266,10 +266,11 @@ public final class PlaybackManager {
             } else {
                 startTime = mediaSource.getDuration().minus(minus);
             }
-            // The value written is the effect length. The value read back must equal the expected
-            // start, otherwise EffectException is thrown after renderRequest has already been
-            // changed.
-            renderRequest.setStartTime(minus);
+            // The effect length becomes the duration and the expected start the start time. The
+            // value read back must equal the expected start, otherwise EffectException is thrown
+            // after renderRequest has already been changed.
+            renderRequest.setDuration(minus);
+            renderRequest.setStartTime(startTime);
             Duration startTime2 = renderRequest.getStartTime();
             if (!startTime2.equals(startTime)) {
                 throw new EffectException("Invalid single-sided transition effect " + effectProto.id + ": calculated start time "
