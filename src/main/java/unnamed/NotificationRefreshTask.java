@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Refreshes a playback notification when run. Tasks of the same controller and kind are equal, so
- * a new one can remove a task posted earlier from a handler.
+ * Refreshes a playback notification when run. A handler removes a posted task by identity, not by
+ * equality, so the controller removes the very task it posted.
  */
 public final class NotificationRefreshTask implements Runnable {
     private final PlaybackNotificationController controller;

@@ -39,6 +39,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
     public volatile List actions;
     private final ProcessorFlags config;
     private final Runnable updateRunnable;
+    private final Runnable refreshTask;
     private final ControllerReceiver actionReceiver;
     private final ControllerReceiver mainReceiver;
     private final Map notificationsById;
@@ -67,6 +68,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
         this.actions = list;
         this.config = config;
         this.updateRunnable = new DispatchRunnable(config, foregroundController, 5, null);
+        this.refreshTask = new NotificationRefreshTask(this, 18);
         this.actionReceiver = new ControllerReceiver(this);
         this.mainReceiver = new ControllerReceiver(this);
         this.notificationsById = new HashMap();
@@ -205,7 +207,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
         if (z) {
             postNotification(true);
         } else if (DeviceState.isThrottled(this.context) && this.playerStateSource.getState() != 2) {
-            this.handler.postDelayed(new NotificationRefreshTask(this, 18), 1500L);
+            this.handler.postDelayed(this.refreshTask, 1500L);
             this.updateScheduled = true;
         } else {
             // Updates are rate-limited to one every 200 ms.
@@ -213,7 +215,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             // Example: a last update at 1000 and now at 1150 give a 50 ms delay; at exactly 1200
             // the delay is 0.
             if (now <= j) {
-                this.handler.postDelayed(new NotificationRefreshTask(this, 18), Math.max(0L, j - now));
+                this.handler.postDelayed(this.refreshTask, Math.max(0L, j - now));
                 this.updateScheduled = true;
             } else if (!this.config.flags.isEnabled(45618141L) || this.playerStateSource.getState() != 0) {
                 refreshNotification();
@@ -271,7 +273,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
             this.actionRegistry.reset();
         }
         if (this.updateScheduled) {
-            this.handler.removeCallbacks(new NotificationRefreshTask(this, 18));
+            this.handler.removeCallbacks(this.refreshTask);
             this.updateScheduled = false;
         }
     }
