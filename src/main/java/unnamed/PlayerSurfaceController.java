@@ -349,6 +349,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     }
     this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerType.ANDROID_EXOPLAYER_V2);
     this.outputSurface = surface;
+    this.previousRenderer = null;
     return true;
   }
 
@@ -568,7 +569,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
           VideoStreamInfo streamInfo = media.streamInfo;
           StreamSettings settings = media.streamSettings;
           DecoderType streamDecoderType = media.getDecoderType();
-          boolean forceSurface = media.streamSettings.forceSurface;
+          boolean forceSurface = settings != null && settings.forceSurface;
           boolean flag = this.lastFlag;
           // If settings or stream info is missing, the view's current type is kept.
           if (settings != null && streamInfo != null) {
