@@ -195,6 +195,7 @@ public final class PlayerUi {
         int flags = (thumbnail != null || background != null ? THUMBNAIL : 0) | (state != 0 ? STATE : 0)
                 | (positionMs != 0 || durationMs != 0 ? PROGRESS | DURATION : 0) | (rate != 1f ? RATE : 0)
                 | (hasNext || hasPrevious ? NAVIGATION : 0) | (textFlags.title != null ? TITLE : 0)
+                | (textFlags.description != null ? DESCRIPTION : 0)
                 | (live ? LIVE : 0) | (videoId != null ? VIDEO_ID : 0) | (timeMs != 0 ? TIME : 0);
         thumbnail = background = null;
         state = 0;
