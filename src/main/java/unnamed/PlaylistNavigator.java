@@ -16,7 +16,7 @@ public final class PlaylistNavigator implements NavCallbacks, NavigationControll
     private final String ownerId;
     private final Set listeners;
     private Optional pending = Optional.empty();
-    private boolean available;
+    private boolean available = true;
     private boolean enabled;
     private PlaylistInfo playlist;
     private EndpointSet current;
@@ -131,7 +131,7 @@ public final class PlaylistNavigator implements NavCallbacks, NavigationControll
                 PlaybackStartDescriptorBuilder builder = new PlaybackStartDescriptorBuilder();
                 if (original != null) {
                     ActionEvent e = original.fourth();
-                    if (e != null) builder.actionEvent = e;
+                    if (isValid(e)) builder.actionEvent = e;
                 }
                 return builder.build();
             case AUTOPLAY:
