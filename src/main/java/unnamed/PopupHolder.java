@@ -61,7 +61,7 @@ public class PopupHolder {
     public void closePanel(PanelState panel, boolean doCallback) {
         boolean wasOpen = panel.isOpen;
         panel.isOpen = false;
-        if (doCallback && wasOpen && windowCallback != null && modeView != null) {
+        if (doCallback && wasOpen && windowCallback != null) {
             windowCallback.onPanelClosed(panel.featureId, null);
         }
     }
