@@ -33,8 +33,8 @@ public final class PrefetchCuepointTracker
      * -1 means no retry is in progress for that stream kind. resetPending restores -1 and zeroes
      * both retry counts.
      */
-    private long primarySequenceAttempt;
-    private long secondarySequenceAttempt;
+    private long primarySequenceAttempt = -1L;
+    private long secondarySequenceAttempt = -1L;
     private int primaryRetryCount;
     private int secondaryRetryCount;
 
