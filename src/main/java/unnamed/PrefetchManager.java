@@ -219,8 +219,9 @@ public final class PrefetchManager implements SequenceChangeListener {
             this.updating.set(true);
             this.sequence = emptyList;
             this.currentIndex = i;
+            this.prefetchQueue.clear();
             // Ordinals 1 to 3 are NEXT_VIDEO, NEXT_AND_PREVIOUS_VIDEO and NEXT_TWO_VIDEOS. NONE
-            // (0) never reaches here. New items are appended behind any still in the queue.
+            // (0) never reaches here. Items left from an earlier sequence are dropped first.
             switch (prefetchPolicy.ordinal()) {
                 case 1:
                     enqueuePrefetch(1);
