@@ -183,9 +183,12 @@ public final class ProducerFlutterFragment extends HiltFragment {
       try {
          ActivityEngineAttachment attachment = this.getPeer();
          attachment.owner.performDestroy();
-         // The engine is detached for config changes only when the activity is being recreated.
+         // The engine is detached for config changes when the activity is being recreated, and
+         // fully otherwise, unless another activity has taken the engine already.
          if (attachment.host.requireActivity().isChangingConfigurations()) {
             attachment.engine.getActivityControlSurface().detachFromActivityForConfigChanges();
+         } else if (attachment.engine != null) {
+            attachment.engine.getActivityControlSurface().detachFromActivity();
          }
 
          // After this, the peer has no engine. Any later call that reads the engine, such as

@@ -45,4 +45,14 @@ public final class FilePickerTest {
         // The answered request is over: the picker opens again.
         assertEquals(WAITS, driver.send(PICK));
     }
+
+    @Test
+    public void afterTheAppClosesAPickIsAnsweredAtOnceNotLeftWaitingOnTheClosedActivity() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        // The user leaves with back: MainActivity finishes and is destroyed, not recreated.
+        driver.activity().get().finish();
+        driver.activity().pause().stop().destroy();
+        // The plugin has let the activity go, and with it its channel.
+        assertEquals("plugins.flutter.io/file_picker -> not implemented", driver.send(PICK));
+    }
 }

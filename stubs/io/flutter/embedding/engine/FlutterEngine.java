@@ -181,6 +181,18 @@ public class FlutterEngine {
         }
 
         @Override
+        public void detachFromActivity() {
+            if (binding != null) {
+                for (ActivityAware aware : activityAware()) {
+                    aware.onDetachedFromActivity();
+                }
+                binding = null;
+                component = null;
+            }
+            waitingForReattachment = false;
+        }
+
+        @Override
         public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
             boolean handled = false;
             if (binding != null) {

@@ -13,6 +13,8 @@ public interface ActivityControlSurface {
 
     void detachFromActivityForConfigChanges();
 
+    void detachFromActivity();
+
     boolean onActivityResult(int requestCode, int resultCode, Intent data);
 
     boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
