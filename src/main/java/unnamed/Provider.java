@@ -42,6 +42,7 @@ public final class Provider implements ActionTarget {
                 Object obj2 = this.source;
                 if (((ConfigStore2) ((ActionTarget) obj2).get()).isPresent()) {
                     ConfigValue configValue = (ConfigValue) ((ConfigStore2) ((ActionTarget) obj2).get()).get();
+                    return configValue;
                 }
                 return null;
 
