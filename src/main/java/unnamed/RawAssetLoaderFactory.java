@@ -42,7 +42,7 @@ final class RawAssetLoaderFactory implements AssetLoaderFactory, MediaEngineErro
             int channelCount = task.bitrateConfig.channelCount;
             audioFormatBuilder.channelCount = channelCount;
             audioFormatBuilder.pcmEncoding = 2;
-            audioFormatBuilder.setMimeType("audio/mp4");
+            audioFormatBuilder.setMimeType("audio/raw");
             audioFormat = new TrackFormat(audioFormatBuilder);
         }
         if (assetRequest.removeVideo) {
