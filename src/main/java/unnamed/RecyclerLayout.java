@@ -38,12 +38,21 @@ public class RecyclerLayout {
             return false;
         }
         int page = view.getHeight() - view.getPaddingTop() - view.getPaddingBottom();
+        int hPage = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
         if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD && canScroll(view, 1)) {
-            view.scrollBy(0, page);
+            if (view.canScrollVertically(1)) {
+                view.scrollBy(0, page);
+            } else {
+                view.scrollBy(hPage, 0);
+            }
             return true;
         }
         if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD && canScroll(view, -1)) {
-            view.scrollBy(0, -page);
+            if (view.canScrollVertically(-1)) {
+                view.scrollBy(0, -page);
+            } else {
+                view.scrollBy(-hPage, 0);
+            }
             return true;
         }
         return false;
