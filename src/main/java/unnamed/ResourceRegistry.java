@@ -138,7 +138,7 @@ public final class ResourceRegistry<T> {
         } else {
             for (TranscoderEntry entry : (List<TranscoderEntry>)storage) {
                 if (entry.matches(resourceClass, transcodedClass)) {
-                    Object transcoderClass = entry.resourceClass;
+                    Object transcoderClass = entry.transcodedClass;
                     if (!transcoderClasses.contains(transcoderClass)) {
                         transcoderClasses.add(transcoderClass);
                     }
