@@ -61,17 +61,18 @@ public final class ResultAdapter implements ResultCallback {
             return;
         }
         MessageLite messageLite2 = (MessageLite) messageLite;
-        // onBeforeParse runs before convert. An exception from either, or from the target's
-        // onResult, is wrapped and sent to onError, so the target can see both onResult and
+        // onBeforeParse runs before convert. An exception from either is wrapped and sent to
         // onError.
+        Object converted;
         try {
             Object obj = this.source;
             ((ConvertingFetcher) this.source).onBeforeParse(messageLite2);
-            Object converted = ((ConvertingFetcher) obj).convert(messageLite2);
-            ((ResultCallback) this.target).onResult(converted);
+            converted = ((ConvertingFetcher) obj).convert(messageLite2);
         } catch (Exception e) {
             onError(new FetchException(e));
+            return;
         }
+        ((ResultCallback) this.target).onResult(converted);
     }
 
     @Override
