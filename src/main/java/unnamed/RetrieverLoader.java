@@ -27,7 +27,15 @@ public final class RetrieverLoader implements Supplier {
         String fileName = this.fileName;
         String path = directory + separator + fileName;
         Object retriever = new MediaMetadataRetriever();
-        ((MediaMetadataRetriever) retriever).setDataSource(path);
+        try {
+            ((MediaMetadataRetriever) retriever).setDataSource(path);
+        } catch (RuntimeException e) {
+            try {
+                ((MediaMetadataRetriever) retriever).release();
+            } catch (Exception ignored) {
+            }
+            throw e;
+        }
         // This runs only after setDataSource succeeds, so a path that fails to open is never
         // cached.
         this.cache.pathRetrievers.put(fileName, retriever);
