@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Finds where to read from for a seek: the latest sync point at or before the time, across all tracks. */
+/** Finds where to read from for a seek: the earliest, across all tracks, of each track's latest sync point at or before the time. */
 public class SeekIndex {
     /** Sync points per track index, each in ascending microseconds. */
     protected final java.util.Map<Integer, long[]> syncPoints;
@@ -10,9 +10,9 @@ public class SeekIndex {
     }
 
     public SeekResult seek(long timeUs) {
-        long best = 0;
+        long best = Long.MAX_VALUE;
         for (long[] points : syncPoints.values()) {
-            best = Math.max(best, before(points, timeUs));
+            best = Math.min(best, before(points, timeUs));
         }
         return new SeekResult(syncPoints.isEmpty() ? timeUs : best);
     }
