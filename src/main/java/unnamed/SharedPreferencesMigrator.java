@@ -72,9 +72,9 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
         // at this call.
         for (Map.Entry entry : ((SharedPreferences) this.sharedPreferencesProvider.get()).getAll().entrySet()) {
             if (this.keyFilter.apply((String) entry.getKey())) {
-                if (entry instanceof Set) {
+                if (entry.getValue() instanceof Set) {
                     migrationFiltersBuilder.put(
-                            (String) entry.getKey(), ClassSet.copyOf((Set) entry));
+                            (String) entry.getKey(), ClassSet.copyOf((Set) entry.getValue()));
                 } else {
                     migrationFiltersBuilder.putEntry(entry);
                 }
