@@ -7,6 +7,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.guava.await
@@ -151,6 +152,7 @@ class ShrinkyDictionaryManager(
 
             return dictionary
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Logger4.error("Shrinky", "Dictionary download future failed", e)
             return null
         }
@@ -169,7 +171,7 @@ class ShrinkyDictionaryManager(
         }
 
         val dictionary = if (firstLoad) {
-            readDictionaryFromDisk()
+            readDictionaryFromDisk()?.also { synchronized(lock) { cachedDictionary = it } }
         } else {
             synchronized(lock) {
                 cachedDictionary
@@ -186,7 +188,7 @@ class ShrinkyDictionaryManager(
         }
 
         try {
-            return downloadDictionary()
+            return downloadDictionary()?.also { synchronized(lock) { cachedDictionary = it } }
         } finally {
             synchronized(lock) {
                 loadState = 2
