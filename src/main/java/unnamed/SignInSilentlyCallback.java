@@ -31,7 +31,7 @@ final class SignInSilentlyCallback implements SignInCallback {
         // stops the retry from onActivityResult from launching again.
         if (!this.autoSignIn) {
             this.result.success(false);
-        } else if (exception instanceof ResolutionException) {
+        } else if (exception instanceof ResolutionException && ((ResolutionException) exception).intent != null) {
             Intent intent = ((ResolutionException) exception).intent;
             if (intent != null) {
                 ((LogBuilder) ((LogBuilder) AuthPlugin.LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onError", 314, "AuthPlugin.java")).log("auto sign in failed, attempting resolution intent.");
@@ -59,6 +59,8 @@ final class SignInSilentlyCallback implements SignInCallback {
                 }
                 ResourceUtils.closeFinally(scope, null);
             }
+        } else {
+            this.result.success(false);
         }
     }
 

@@ -97,4 +97,22 @@ public final class AuthStatusTest {
         assertEquals("bob@example.com", reply[0]);
         assertEquals("bob@example.com", ((Map<?, ?>) driver.call(CHANNEL, new MethodCall("getProfileDetails", null))).get("accountEmail"));
     }
+
+    @Test
+    public void silentSignInAnswersFalseWhenTheAccountsChannelsCannotBeLoaded() throws Exception {
+        ScreensDriver driver = ScreensDriver.startProgram(System.out);
+        driver.host("account ada@example.com");
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        // No connection: the request for the account's channels fails.
+        String server = System.getProperty(org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY);
+        System.setProperty(org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, "http://127.0.0.1:" + closedPort);
+        try {
+            assertEquals(false, driver.call(CHANNEL, new MethodCall("signInSilently", null)));
+        } finally {
+            System.setProperty(org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, server);
+        }
+    }
 }
