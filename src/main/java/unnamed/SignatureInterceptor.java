@@ -47,12 +47,13 @@ public final class SignatureInterceptor implements HttpRequestInterceptor {
             mac.reset();
             String path = uri.getEncodedPath();
             if (!TextUtils.isEmpty(path)) {
-                mac.update(path.getBytes());
+                updateField(path);
             }
             // The input order is path, "sparams", its value, then each listed name and value in
-            // list order. The signer must feed identical bytes.
+            // list order, each field except "sparams" preceded by its 4-byte big-endian length.
+            // The signer must feed identical bytes.
             mac.update("sparams".getBytes());
-            mac.update(valueList.getBytes());
+            updateField(valueList);
             String[] values = valueList.split(",");
             for (String value : values) {
                 // An empty name, as in "v,,i", yields null, and so does a listed parameter absent
@@ -64,8 +65,8 @@ public final class SignatureInterceptor implements HttpRequestInterceptor {
                 if (paramVal == null) {
                     return null;
                 }
-                mac.update(value.getBytes());
-                mac.update(paramVal.getBytes());
+                updateField(value);
+                updateField(paramVal);
             }
 
             // Flag 10 is NO_WRAP | URL_SAFE: no line breaks, and '-' and '_' in place of '+' and
@@ -87,6 +88,14 @@ public final class SignatureInterceptor implements HttpRequestInterceptor {
             Logger2.e("URL not signed correctly", throwable);
             throw protocolException;
         }
+    }
+
+    private void updateField(String field) {
+        byte[] bytes = field.getBytes();
+        for (int shift = 24; shift >= 0; shift -= 8) {
+            mac.update((byte) (bytes.length >>> shift));
+        }
+        mac.update(bytes);
     }
 
     @SuppressWarnings("unchecked")
