@@ -7,7 +7,7 @@ public final class SkipSilenceState extends AutoValueBase {
     public final boolean skipSilenceEnabled;
 
     public SkipSilenceState(boolean skipSilenceEnabled) {
-        this.skipSilenceEnabled = false;
+        this.skipSilenceEnabled = skipSilenceEnabled;
     }
 
     @Override
