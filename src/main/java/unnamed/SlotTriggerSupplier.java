@@ -194,11 +194,12 @@ public final class SlotTriggerSupplier implements Supplier {
                         TriggerType trigger2 = TriggerType.TRIGGER_TYPE_SLOT_ID_EXITED;
                         String triggerId2 = playerSource.getTriggerId(trigger2);
                         effectList.add(new SlotExitedTrigger(triggerId2, trigger2, false, contentVideoId));
-                        TriggerType trigger3 = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
+                        TriggerType trigger3 = TriggerType.TRIGGER_TYPE_SLOT_ID_FULFILLED_NON_EMPTY;
                         String triggerId3 = playerSource.getTriggerId(trigger3);
-                        EmptyList fulfilledTriggers = EmptyList.of(new SlotScheduledTrigger(triggerId3, trigger3, false, contentVideoId));
-                        String triggerId4 = playerSource.getTriggerId(trigger3);
-                        EmptyList scheduledTriggers = EmptyList.of(new SlotScheduledTrigger(triggerId4, trigger3, false, contentVideoId));
+                        EmptyList fulfilledTriggers = EmptyList.of(new SlotFulfilledTrigger(triggerId3, trigger3, contentVideoId));
+                        TriggerType trigger4 = TriggerType.TRIGGER_TYPE_SLOT_ID_SCHEDULED;
+                        String triggerId4 = playerSource.getTriggerId(trigger4);
+                        EmptyList scheduledTriggers = EmptyList.of(new SlotScheduledTrigger(triggerId4, trigger4, false, contentVideoId));
                         EmptyList extraTriggers = effectList.build();
                         list.add(
                                 AdSlotFactory.createImmersiveSlot(
