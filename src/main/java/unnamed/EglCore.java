@@ -134,6 +134,13 @@ public final class EglCore {
         return new FrameProducer(handler, width, height);
     }
 
+    /** Destroys one surface that createSurface made; one the core no longer holds is left alone. */
+    public synchronized void releaseSurface(EGLSurface surface) {
+        if (surfaces.remove(surface) && EGL14.eglDestroySurface(display, surface)) {
+            releasedCount.incrementAndGet();
+        }
+    }
+
     /** Destroys every surface and context the core made; later calls do nothing. */
     public synchronized void release() {
         if (released) {

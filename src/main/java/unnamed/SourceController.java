@@ -44,13 +44,7 @@ public final class SourceController {
         this.taskQueue = new TaskQueue(java.time.Duration.ZERO) {
             @Override
             protected void scheduleDrain() {
-                imageLoader.execute(() -> {
-                    try {
-                        drain();
-                    } finally {
-                        scheduled.set(false);
-                    }
-                });
+                imageLoader.execute(super::scheduleDrain);
             }
         };
     }
@@ -83,6 +77,10 @@ public final class SourceController {
             if (transform != null) {
                 transform.release();
                 transform = null;
+            }
+            if (surface != null) {
+                renderContext.getGlResources().releaseSurface(surface);
+                surface = null;
             }
         });
     }
