@@ -764,7 +764,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
     long allowedJoiningTimeMs = this.allowedJoiningTimeMs;
     // Holds the buffer back unless the render-check gap exceeds allowedJoiningTimeMs or the
     // superclass would keep it. Keeping it refreshes the check time.
-    if (allowedJoiningTimeMs > 0L && elapsedRealtimeUs - this.lastRenderCheckMs > allowedJoiningTimeMs
+    if (allowedJoiningTimeMs > 0L && elapsedRealtimeUs - this.lastRenderCheckMs > allowedJoiningTimeMs * 1000L
         || !super.shouldDropOutputBuffer(outputStreamPositionUs, elapsedRealtimeUs, isLastBuffer)) {
       this.lastRenderCheckMs = elapsedRealtimeUs;
       return false;
@@ -1052,7 +1052,7 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
                 long allowedJoiningTimeMs = this.allowedJoiningTimeMs;
                 // The buffer is considered when it is not more than 30 ms late, or when the gap
                 // since the last render check exceeds allowedJoiningTimeMs.
-                if (allowedJoiningTimeMs > 0L && elapsedRealtimeUs - this.lastRenderCheckMs > allowedJoiningTimeMs
+                if (allowedJoiningTimeMs > 0L && elapsedRealtimeUs - this.lastRenderCheckMs > allowedJoiningTimeMs * 1000L
                     || !isBufferLate(earlyUs)) {
                   this.lastRenderCheckMs = elapsedRealtimeUs;
                   // A buffer is rendered when it is due within 40 ms while a splice is running,
