@@ -148,6 +148,8 @@ public final class SsoAuthPlugin
 
       ((MethodChannel.Result) this.pendingRecovery.second).error("getAuthToken", "Failed attempt to recover authentication", null);
       this.pendingRecovery = null;
+
+      return true;
     }
 
     return false;
