@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
  */
 final class StableIdArrayAdapter extends ArrayAdapter {
     public StableIdArrayAdapter(Context context, int i) {
-        super(context, i, android.R.id.text1, (List) null);
+        super(context, i, android.R.id.text1, (List) new ArrayList());
     }
 
     @Override
