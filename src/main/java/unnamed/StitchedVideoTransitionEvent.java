@@ -108,13 +108,13 @@ public final class StitchedVideoTransitionEvent {
    }
 
    public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, AdBreakRequest video) {
-      this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, false, video, false, 1024, null);
+      this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, isSkip, video, false, 1024, null);
    }
 
    /**
     * defaultsMask and marker are not read.
     */
    public StitchedVideoTransitionEvent(String currentCpn, String otherCpn, String otherVideoId, String contentCpn, long transitionMediaTimeMs, long expectedAdStartTimeMs, boolean isEnter, boolean isSeek, boolean isSkip, AdBreakRequest video, boolean hasIncompleteAd, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-      this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, false, video, false);
+      this(currentCpn, otherCpn, otherVideoId, contentCpn, transitionMediaTimeMs, expectedAdStartTimeMs, isEnter, isSeek, isSkip, video, hasIncompleteAd);
    }
 }
