@@ -53,6 +53,7 @@ public final class StreamBytesDecoder implements djm {
 				InputStream stream = (InputStream) obj;
 				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 				byte[] buffer = (byte[]) bytePool.a(65536, byte[].class);
+				try {
 				while (true) {
                     int read = stream.read(buffer, 0, buffer.length);
 					if (read == -1) {
@@ -61,9 +62,11 @@ public final class StreamBytesDecoder implements djm {
 					outputStream.write(buffer, 0, read);
 				}
 				outputStream.flush();
-				// Here buffer goes back to the pool only after the stream reaches end of input.
-				bytePool.c(buffer);
+				// Here too the finally block returns buffer to the pool even when read throws.
 				return new dqx(outputStream.toByteArray(), 0);
+				} finally {
+					bytePool.c(buffer);
+				}
 		}
 	}
 }
