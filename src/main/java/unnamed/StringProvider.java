@@ -25,8 +25,10 @@ public final class StringProvider implements Provider2 {
                 // Handle Gservices key
                 GservicesSettings keyProvider = (GservicesSettings)this.source.get();
                 boolean hasKey = keyProvider.initialized;
-                // This logs on every call with selector 2.
-                Logger2.log("Fetching the Gservices key 'device_country' before the end of the bulk initialization");
+                // This logs only when selector 2 is read before initialization has finished.
+                if (!hasKey) {
+                    Logger2.log("Fetching the Gservices key 'device_country' before the end of the bulk initialization");
+                }
                 ContentResolver resolver = (ContentResolver)keyProvider.resolver;
                 String prefix = (String)keyProvider.prefix;
                 // The key read is always the prefix followed by "device_country".
