@@ -113,9 +113,9 @@ public final class SwitchingFunction implements Function {
             }
             case 11: {
                 Integer inputValue = (Integer) arg;
-                // The product is computed in int and widened only afterwards. For example, 5 gives
-                // 5000L, but inputs above 2147483 wrap around before the widening.
-                int preFlowFactor = inputValue * 1000;
+                // The product is computed in long. For example, 5 gives 5000L, and inputs above
+                // 2147483 do not wrap around.
+                long preFlowFactor = inputValue * 1000L;
                 return (long) preFlowFactor;
             }
             case 12: {
