@@ -28,11 +28,17 @@ public class TaskQueue {
 
     /** Runs the queued tasks at once on the calling thread; a plain queue has no thread of its own. */
     protected void scheduleDrain() {
-        try {
-            drain();
-        } finally {
-            scheduled.set(false);
-        }
+        boolean again;
+        do {
+            try {
+                drain();
+            } finally {
+                scheduled.set(false);
+            }
+            synchronized (lock) {
+                again = !pending.isEmpty();
+            }
+        } while (again && scheduled.compareAndSet(false, true));
     }
 
     /** Runs every task queued so far, in order; tasks queued meanwhile wait for the next drain. */
