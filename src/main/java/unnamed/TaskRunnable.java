@@ -376,10 +376,14 @@ public final class TaskRunnable implements Runnable {
                 try {
                     bb activity = ((FileManagerPlugin) this.firstArg).fragmentActivity;
                     MediaExtractor extractor = new MediaExtractor();
-                    extractor.setDataSource(activity, (Uri) this.thirdArg, null);
-                    AudioDecoderUtil.selectAudioTrack(extractor,
-                            "No audio track found for URI: ".concat(String.valueOf(String.valueOf(this.thirdArg))));
-                    ((ResultCallback3) this.secondArg).onSuccess(MediaTimelineHelper.fromBytes(AudioDecoderUtil.readAudioInfo(extractor)));
+                    try {
+                        extractor.setDataSource(activity, (Uri) this.thirdArg, null);
+                        AudioDecoderUtil.selectAudioTrack(extractor,
+                                "No audio track found for URI: ".concat(String.valueOf(String.valueOf(this.thirdArg))));
+                        ((ResultCallback3) this.secondArg).onSuccess(MediaTimelineHelper.fromBytes(AudioDecoderUtil.readAudioInfo(extractor)));
+                    } finally {
+                        extractor.release();
+                    }
                     return;
                 } catch (IOException e) {
                     ((ResultCallback3) this.secondArg).onFailure(new FileManagerException(e.getMessage(), null));
@@ -465,8 +469,12 @@ public final class TaskRunnable implements Runnable {
                     // A null stream is turned into an IOException so that it takes the same error
                     // path.
                     if (stream != null) {
-                        byte[] bytes = StreamUtils.readBytes(stream);
-                        stream.close();
+                        byte[] bytes;
+                        try {
+                            bytes = StreamUtils.readBytes(stream);
+                        } finally {
+                            stream.close();
+                        }
                         // Success is posted with kind 16; failure below uses kind 17.
                         MainThread.post(new EngineTask(this.secondArg, bytes, 16, null));
                         return;
