@@ -48,12 +48,16 @@ public final class TempoAnalysisTask implements Runnable {
         try {
             String path = this.directory + File.separator + this.fileName;
             double[] beatTimes;
+            MediaExtractor extractor = null;
+            MediaCodec codec = null;
             try {
-                MediaExtractor extractor = AudioDecoderUtil.createExtractor(path);
+                extractor = AudioDecoderUtil.createExtractor(path);
                 MediaFormat trackFormat = extractor.getTrackFormat(extractor.getSampleTrackIndex());
                 // Both keys are needed for the sample-to-time maths and for downmixing, so without
                 // them nothing is decoded.
                 if (!trackFormat.containsKey("sample-rate") || !trackFormat.containsKey("channel-count")) {
+                    extractor.release();
+                    extractor = null;
                     beatTimes = new double[0];
                 } else {
                     int sampleRate = trackFormat.getInteger("sample-rate");
@@ -86,7 +90,7 @@ public final class TempoAnalysisTask implements Runnable {
                         }
                         retriever.release();
                     }
-                    MediaCodec codec = MediaCodec.createDecoderByType(trackFormat.getString("mime"));
+                    codec = MediaCodec.createDecoderByType(trackFormat.getString("mime"));
                     codec.configure(trackFormat, null, null, 0);
                     codec.start();
                     TempoBuffer tempoBuffer = new TempoBuffer(sampleRate);
@@ -103,7 +107,9 @@ public final class TempoAnalysisTask implements Runnable {
                         // break.
                         if (samples == null) {
                             codec.release();
+                            codec = null;
                             extractor.release();
+                            extractor = null;
                             List<Double> noveltyValues = tempoBuffer.noveltyValues;
                             // This throws when no full 1024-sample frame was ever decoded.
                             Preconditions2.checkArgument(!noveltyValues.isEmpty());
@@ -488,9 +494,9 @@ public final class TempoAnalysisTask implements Runnable {
                                     }
                                     int phase = MediaTimelineHelper.argMax(phaseSums);
                                     // For example, 7 beats with phase 1 give 3 positions (beats 1,
-                                    // 3 and 5), and 7 beats with phase 0 also give 3 (beats 0, 2
-                                    // and 4).
-                                    int halfCount = (int) ((beatCount - phase) * 0.5d);
+                                    // 3 and 5), and 7 beats with phase 0 give 4 (beats 0, 2, 4
+                                    // and 6).
+                                    int halfCount = (beatCount - phase + 1) / 2;
                                     beatPositions = new double[halfCount];
                                     for (int i = 0; i < halfCount; i++) {
                                         beatPositions[i] = beats[i + i + phase];
@@ -724,6 +730,12 @@ public final class TempoAnalysisTask implements Runnable {
             } catch (Throwable th) {
                 // The progress listener always gets -1 before the throwable is passed on.
                 MediaTimelineHelper.postTask(-1.0d, this.progressListener, this.fileName);
+                if (codec != null) {
+                    codec.release();
+                }
+                if (extractor != null) {
+                    extractor.release();
+                }
                 throw th;
             }
             // -1 is posted on success too, before the result is delivered.

@@ -88,4 +88,11 @@ public class TempoAnalysisTaskTest {
   public void singleClickHasNoTempo() throws Exception {
     assertArrayEquals(new double[0], beats("one.wav", 60, 1), 0.0);
   }
+
+  @Test
+  public void fastTempoKeepsTheLastBeatOfTheKeptPhase() throws Exception {
+    // 21 clicks at 420 bpm: every other tracked beat is kept, and the last one falls on the last click.
+    double[] beats = beats("c420.wav", 420, 21);
+    assertEquals(0.25 + 20 * 60.0 / 420, beats[beats.length - 1], 0.05);
+  }
 }
