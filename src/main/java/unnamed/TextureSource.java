@@ -228,7 +228,8 @@ public class TextureSource implements AudioTrackInfo {
             preparation.getClass();
             // A permit is taken only when a frame will really be generated. After a successful
             // frame this method does not give the permit back.
-            if (!preparation.isDone() || isAtEnd() || !this.backpressureSemaphore.tryAcquire()) {
+            if (!preparation.isDone() || isAtEnd() || this.frameProducer == null || this.bufferSize == null
+                    || !this.backpressureSemaphore.tryAcquire()) {
                 return null;
             }
             FrameProducer frameProducer = this.frameProducer;
