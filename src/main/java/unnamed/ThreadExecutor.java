@@ -23,9 +23,10 @@ public final class ThreadExecutor implements Executor {
             new Thread(runnable).start();
             return;
          case 2:
-         // For kinds 2 and 3 the runnable is not run.
+         // Kinds 2 and 3 are queued on TaskDispatcher.
          case 3:
-            break;
+            TaskDispatcher.post(runnable);
+            return;
          case 4:
             runnable.run();
             break;
