@@ -31,13 +31,22 @@ public final class TimedFuture extends EventStream {
     @Override
     protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
         AtomicBoolean decided = new AtomicBoolean();
+        AtomicBoolean cancelled = new AtomicBoolean();
         Subscription[] current = new Subscription[1];
         ScheduledFuture<?> timer = TIMER.schedule(() -> {
             if (decided.compareAndSet(false, true)) {
                 if (current[0] != null) {
                     current[0].cancel();
                 }
-                scheduler.executor.execute(() -> current[0] = fallback.subscribe(onEvent, onError));
+                scheduler.executor.execute(() -> {
+                    if (!cancelled.get()) {
+                        Subscription subscription = fallback.subscribe(onEvent, onError);
+                        current[0] = subscription;
+                        if (cancelled.get()) {
+                            subscription.cancel();
+                        }
+                    }
+                });
             }
         }, TIMEOUT, unit);
         current[0] = source.subscribe(event -> {
@@ -53,6 +62,7 @@ public final class TimedFuture extends EventStream {
             onError.accept(error);
         });
         return () -> {
+            cancelled.set(true);
             timer.cancel(false);
             if (current[0] != null) {
                 current[0].cancel();
