@@ -52,6 +52,8 @@ public final class TimedState {
             }
         } else if (!holds ? held >= exitMs : limitMs > 0 && now - changedAt >= limitMs) {
             set(false, now);
+            // Turn on again only after the condition has gone and come back.
+            conditionSince = Long.MAX_VALUE;
         }
     }
 
