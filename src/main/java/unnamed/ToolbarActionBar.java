@@ -69,7 +69,7 @@ public final class ToolbarActionBar extends ActionBarBase {
 
     @Override
     public final void setDisplayHomeAsUpEnabled(boolean enable) {
-        updateDisplayOptions(4, 4);
+        updateDisplayOptions(enable ? 4 : 0, 4);
     }
 
     @Override
