@@ -12,6 +12,7 @@ public final class ToolbarWrapper {
     public int displayOptions;
     public Window.Callback callback;
     private CharSequence windowTitle;
+    private boolean titleSet;
 
     public ToolbarWrapper(Toolbar toolbar, boolean styled) {
         this.toolbar = toolbar;
@@ -23,13 +24,14 @@ public final class ToolbarWrapper {
     }
 
     public void setTitle(CharSequence title) {
+        titleSet = true;
         toolbar.title = title;
     }
 
     /** The window title shows unless a title was set. */
     public void setWindowTitle(CharSequence title) {
         windowTitle = title;
-        if (toolbar.title == null) {
+        if (!titleSet) {
             toolbar.title = title;
         }
     }
