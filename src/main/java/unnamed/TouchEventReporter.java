@@ -209,13 +209,13 @@ public final class TouchEventReporter extends ReflectiveCollector {
                     TouchPoint touchPoint = pointArray[i2];
                     que subBuilder = defaultInstance.createBuilder();
                     float touchX = touchPoint.x;
-                    long scaledX = toScaledLong(metrics);
+                    long scaledX = Math.round((double) touchX / metrics.density);
                     subBuilder.copyOnWrite();
                     TouchProto subProto = (TouchProto) subBuilder.instance;
                     subProto.presenceBits |= 1;
                     subProto.x = scaledX;
                     float touchY = touchPoint.y;
-                    long scaledY = toScaledLong(metrics);
+                    long scaledY = Math.round((double) touchY / metrics.density);
                     subBuilder.copyOnWrite();
                     TouchProto subProto2 = (TouchProto) subBuilder.instance;
                     subProto2.presenceBits |= 2;
