@@ -11,6 +11,7 @@ public final class UploadScheduler {
     public final Object policy;
     private final Executor executor;
     public volatile boolean running;
+    private boolean rerun;
 
     public UploadScheduler(Object store, Object policy, Executor executor) {
         this.store = store;
@@ -24,9 +25,12 @@ public final class UploadScheduler {
         executor.execute(this::runPass);
     }
 
-    /** Ends the current pass and starts a new one. */
+    /** Starts a new pass once the current one has ended. */
     public final synchronized void restart() {
-        running = false;
+        if (running) {
+            rerun = true;
+            return;
+        }
         start();
     }
 
@@ -36,7 +40,14 @@ public final class UploadScheduler {
                 ((Runnable) store).run();
             }
         } finally {
-            running = false;
+            synchronized (this) {
+                if (rerun) {
+                    rerun = false;
+                    executor.execute(this::runPass);
+                } else {
+                    running = false;
+                }
+            }
         }
     }
 }
