@@ -70,6 +70,9 @@ public final class VideoStageState {
                 if (streamingData == null) {
                     Logger4.error("Could not retrieve VideoStreamingData for the Ad - unable to determine video type; falling back to 2D.");
                     this.projectionType = 1;
+                    if (stream != null) {
+                        releaseStream(stream);
+                    }
                 } else {
                     this.projectionType = streamingData.getProjectionType();
                     releaseStream(stream);
