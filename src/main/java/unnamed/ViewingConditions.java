@@ -67,7 +67,7 @@ public final class ViewingConditions {
         double la5 = 5.0 * adaptingLuminance;
         double k = 1.0 / (la5 + 1.0);
         double k4 = k * k * k * k;
-        float fl = (float) (k4 * la5 + 0.1 * (1.0 - k4) * (1.0 - k4) * Math.cbrt(la5));
+        float fl = (float) (0.2 * k4 * la5 + 0.1 * (1.0 - k4) * (1.0 - k4) * Math.cbrt(la5));
         float n = CamUtils.yFromLStar(backgroundLStar) / white[1];
         float z = 1.48f + (float) Math.sqrt(n);
         float nbb = 0.725f / (float) Math.pow(n, 0.2);
