@@ -69,7 +69,7 @@ public final class VrRenderer implements CardboardView$Renderer {
     @Override
     public final void onFinishFrame(final Viewport viewport) {
         viewport.getClass();
-        viewport.setViewport(viewport.x, viewport.y, viewport.width, viewport.height);
+        this.viewport.setViewport(viewport.x, viewport.y, viewport.width, viewport.height);
         int firstError = 0;
         try {
             // Drain all pending GL errors, logging each and remembering the first one.
