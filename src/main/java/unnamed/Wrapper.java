@@ -44,6 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
  */
 public final class Wrapper {
     public Object delegate;
+    private int id3SkippedBytes;
 
     public Wrapper() {
         this.delegate = new ArrayList();
@@ -416,6 +417,7 @@ public final class Wrapper {
             byteReader.position -= 3;
             // "ID3"
             if (header == 4801587) {
+                id3SkippedBytes = attempt;
                 return true;
             }
             // A valid frame header here means no ID3 tag precedes the frames, so the search stops.
@@ -474,9 +476,9 @@ public final class Wrapper {
 
     public final void putHeaders(List lines) {
         for (int i = 0; i < lines.size(); i++) {
-            // Splits on a colon plus at most one following space; lines that do not yield exactly
-            // two parts are skipped.
-            String[] parts = MediaUtil.split((String) lines.get(i), ":\\s?");
+            // Splits at the first colon plus at most one following space; lines that do not yield
+            // exactly two parts are skipped.
+            String[] parts = ((String) lines.get(i)).split(":\\s?", 2);
             if (parts.length == 2) {
                 putHeader(parts[0], parts[1]);
             }
@@ -519,7 +521,7 @@ public final class Wrapper {
             } else {
                 input.advancePeekPosition(tagLength);
             }
-            peekedBytes += totalLength;
+            peekedBytes += id3SkippedBytes + totalLength;
         }
         input.resetPeekPosition();
         input.advancePeekPosition(peekedBytes);
