@@ -94,6 +94,7 @@ public final class YtPlayerPlugin implements
         releaseResources();
 
         YtPlayerPigeon.YtPlayerApi.setUp(binding.getBinaryMessenger(), null);
+        channel.setMethodCallHandler(null);
     }
 
     @Override
