@@ -24,7 +24,6 @@ import java.util.Optional;
 import java.util.stream.Stream;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -73,13 +72,7 @@ public final class DispatchCallable implements Callable {
                         ContentOpenOptions contentOptions = imageUri.getOptions();
                         try (AssetFileDescriptor openDescriptor = ContentStreams.openDescriptor((Context) obj2, uri, "r", contentOptions);
                                 FileInputStream createInputStream = openDescriptor.createInputStream()) {
-                            ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
-                            byte[] chunk = new byte[8192];
-                            int count;
-                            while ((count = createInputStream.read(chunk)) != -1) {
-                                byteOut.write(chunk, 0, count);
-                            }
-                            byte[] bArr = byteOut.toByteArray();
+                            byte[] bArr = StreamUtils.readBytes(createInputStream);
                             int available = bArr.length;
                             InputStream byteStream = new ByteArrayInputStream(bArr);
                             ExifReader exifReader = new ExifReader(byteStream);
