@@ -17,9 +17,14 @@ public abstract class qsq implements MessageLite {
             list.addAll((Collection<T>) values);
             return;
         }
+        int begin = list.size();
         for (T value : values) {
             if (value == null) {
-                throw new NullPointerException("Element at index " + list.size() + " is null.");
+                String message = "Element at index " + list.size() + " is null.";
+                for (int i = list.size() - 1; i >= begin; i--) {
+                    list.remove(i);
+                }
+                throw new NullPointerException(message);
             }
             list.add(value);
         }
