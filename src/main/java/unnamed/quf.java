@@ -73,6 +73,9 @@ public class quf<M extends qul> implements qvu<M> {
                 }
                 length |= (long) (first & 0x7F) << shift;
             }
+            if (length > Integer.MAX_VALUE) {
+                throw new qvd("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+            }
             byte[] data = input.readNBytes((int) length);
             if (data.length != length) {
                 throw qvd.truncated();

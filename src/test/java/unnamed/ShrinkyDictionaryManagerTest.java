@@ -47,6 +47,17 @@ public class ShrinkyDictionaryManagerTest {
     assertNull(manager(context, "https://dictionary.test/d2").readDictionaryFromDisk());
   }
 
+  @Test
+  public void aHeaderLengthPastTheIntRangeReadsAsNoDictionary() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    try (FileOutputStream out = new FileOutputStream(new File(context.getFilesDir(), "brotli_dictionary"))) {
+      out.write(new byte[] {(byte) 0x80, (byte) 0x80, (byte) 0x80, (byte) 0x80, 0x08});
+      out.write(HELLO_BROTLI);
+    }
+
+    assertNull(manager(context, URL).readDictionaryFromDisk());
+  }
+
   private static byte[] bytes(ShrinkyDictionary dictionary) {
     byte[] stored = new byte[dictionary.buffer.remaining()];
     dictionary.buffer.duplicate().get(stored);
