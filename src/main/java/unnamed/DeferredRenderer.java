@@ -236,11 +236,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         try {
                             session.configure(request, priority, context.getOutputSize());
                         } catch (RuntimeException configureError) {
-                            try {
-                                session.close();
-                            } catch (Exception closeError) {
-                                configureError.addSuppressed(closeError);
-                            }
+                            ResourceUtils.closeFinally(session, configureError);
                             throw configureError;
                         }
                         liveRenderer = session;

@@ -1585,12 +1585,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         } catch (Throwable e) {
             // An AudioException keeps its type; anything else is wrapped with the generic
             // audio-swap error.
-            if (fileOutput != null) {
-                try {
-                    fileOutput.close();
-                } catch (IOException ignored) {
-                }
-            }
+            EnumNumbers.closeQuietly(fileOutput);
             if (e instanceof AudioException) {
                 throw e;
             }
