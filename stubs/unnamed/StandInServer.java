@@ -203,7 +203,7 @@ public final class StandInServer {
             endpoint.copyOnWrite();
             ((Endpoint) endpoint.instance).channelId = account;
             ((Endpoint) endpoint.instance).presentFields |= 4;
-            qug badges = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            qug badges = ActionEvent.DEFAULT_INSTANCE.createBuilder();
             badges.setExtension(EndpointExtension.extension, endpoint.build());
             item.badgeContainer = (ActionEvent) badges.build();
             item.bitField0 |= 2048;
@@ -269,7 +269,7 @@ public final class StandInServer {
             ((SessionEnvelope) envelope.instance).e = (Endpoint) features.build();
             ((SessionEnvelope) envelope.instance).f = qul.getDefaultInstance(LikenessParams.class);
             ((SessionEnvelope) envelope.instance).c |= 1 | 2 | 4;
-            qug layout = (qug) LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
+            qug layout = LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
             layout.setExtension(SessionEnvelope.extension, envelope.build());
             que response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
             response.copyOnWrite();
@@ -283,7 +283,7 @@ public final class StandInServer {
         // A video's player data: the player response of a video the server holds (put by putVideo),
         // with its size and its stream on this server; any other video fails.
         ROUTES.put("/player", request -> {
-            LoadRequestMessage message = (LoadRequestMessage) LoadRequestMessage.defaultInstance.getParserForType().parseFrom(request);
+            LoadRequestMessage message = LoadRequestMessage.defaultInstance.getParserForType().parseFrom(request);
             int[] video = VIDEOS.get(message.videoId);
             if (video == null) {
                 return null;

@@ -83,14 +83,14 @@ public final class AccountIdentityStore implements IdentityStore, IdentityProvid
      */
     public void logDelegationType(int appId) {
         Wrapper metrics = (Wrapper) loggerProvider.get();
-        CommandBuilder eventBuilder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+        CommandBuilder eventBuilder = CommandMessage.defaultInstance.createBuilder();
         que detail = ClientEvent.defaultInstance.createBuilder();
         detail.copyOnWrite();
         ClientEvent event = (ClientEvent) detail.instance;
         event.delegationType = appId - 1;
         event.bitField |= 4;
         eventBuilder.copyOnWrite();
-        CommandMessage eventMessage = (CommandMessage) eventBuilder.instance;
+        CommandMessage eventMessage = eventBuilder.instance;
         eventMessage.payload = (ClientEvent) detail.build();
         eventMessage.payloadCase = 389;
         metrics.dispatch(eventBuilder.build());

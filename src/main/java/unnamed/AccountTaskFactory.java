@@ -100,7 +100,7 @@ public final class AccountTaskFactory {
         if (pending != null) {
             // The load runs outside the lock so that lookups for other keys are not blocked while
             // it runs.
-            ListenableFuture futureAccount = ((AccountFetcher) cache.fetcher).load();
+            ListenableFuture futureAccount = cache.fetcher.load();
             pending.setFuture(LongListUtils.transform(futureAccount,
                 ActivityLauncher.wrap(new CallbackDispatcher(accountName, accountType, 13)),
                 MoreExecutors.directExecutor()));
@@ -262,7 +262,7 @@ public final class AccountTaskFactory {
         // Create response writer
         ResponseWriter responseWriter;
         try {
-            responseWriter = (ResponseWriter) ((FileStorage)this.taskExecutor)
+            responseWriter = ((FileStorage)this.taskExecutor)
                 .open(sourceUri, new RenderConfig(1));
         }
         catch (IOException e) {

@@ -86,7 +86,7 @@ public final class ActionConsumer implements Consumer {
                     LogSinkBinder wrapper = ((BaseVisualElementLogger) logger).logSinkBinder;
                     VisualElementProto proto = ((VisualElementContainer) this.subject).proto;
                     LogRequest request = new LogRequest(LogSink.normalizeId(proto), spec, index);
-                    LogSink logSink = (LogSink) wrapper.delegate;
+                    LogSink logSink = wrapper.delegate;
                     if (LogSink.shouldLog(logSink.currentState(), data, request)) {
                         // With clearOnEmpty set, a request without a spec removes its element id
                         // from the pending ids, even if later checks drop the request.
@@ -160,7 +160,7 @@ public final class ActionConsumer implements Consumer {
                                 }
                                 Object eventContext = this.argument;
                                 ElementLogEntry builtEntry = (ElementLogEntry) entryBuilder.build();
-                                CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                 commandBuilder.copyOnWrite();
                                 CommandMessage commandMessage = commandBuilder.instance;
                                 builtEntry.getClass();
@@ -217,7 +217,7 @@ public final class ActionConsumer implements Consumer {
             Status status = (Status) o;
             ClientSession clientConfig = (ClientSession) this.subject;
             // The handler-thread check runs before any dispatch.
-            ParcelHelper.checkHandlerThread((Handler) clientConfig.handler);
+            ParcelHelper.checkHandlerThread(clientConfig.handler);
             // When status.b() is true the request is dispatched. Otherwise the registry gets an
             // exception built from the status, and nothing is dispatched.
             if (status.b()) {

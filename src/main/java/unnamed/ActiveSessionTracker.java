@@ -192,7 +192,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                 } else {
                     AdSessionController controller = this.controller;
                     VideoState videoState = (VideoState) layout.getComponent(VideoComponent.class);
-                    MeasurementConnectionSource connectionSource = (MeasurementConnectionSource) ((TargetHolder) controller.connectionSourceProvider).get();
+                    MeasurementConnectionSource connectionSource = (MeasurementConnectionSource) controller.connectionSourceProvider.get();
                     int index = videoState.getSlotIndex();
                     ConnectionRequest request = new ConnectionRequest();
                     request.mode = settings.mode;
@@ -214,7 +214,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                         boolean fullscreen = handle.currentState().viewType == ViewHolderRef.FULLSCREEN;
                         boolean background = handle.currentState().viewType == ViewHolderRef.BACKGROUND;
                         handle.currentState();
-                        boolean slotEnabled = AdUtils.isAdSlotEnabled((AdSlotConfig) ((TargetHolder) controller.adSlotConfigProvider).get());
+                        boolean slotEnabled = AdUtils.isAdSlotEnabled((AdSlotConfig) controller.adSlotConfigProvider.get());
                         ViewBinder session = new ActiveAdSession(layout, videoState, controller, fullscreen, background, tokenHolder, slotEnabled);
                         session.videoId = videoState.videoId;
                         optional2 = Optional.of(session);
@@ -270,7 +270,7 @@ public final class ActiveSessionTracker implements PlaybackEventListener, Playba
                 ActiveAdSession session = (ActiveAdSession) activeSession.get();
                 AdStateTokens tokenHolder = session.tokenHolder;
                 SkipAction skipAction = SkipAction.SKIP;
-                session.state = ((ActionHolder) tokenHolder.actionHandler).stateFor(skipAction);
+                session.state = tokenHolder.actionHandler.stateFor(skipAction);
             }
         }
     }

@@ -152,8 +152,8 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         AdOpportunityContext opportunityContext =
             new AdOpportunityContext(
                 (ExternalContext) externalContextValue,
-                (Optional) externalContextBuilder.extra,
-                (Optional) externalContextBuilder.contextId);
+                externalContextBuilder.extra,
+                externalContextBuilder.contextId);
 
         EffectList eventWrites = new EffectList();
         EffectList builder = new EffectList();
@@ -332,7 +332,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
               builder.add(slotToAdd);
             } catch (ChainedCodeException e) {
               // Failed to parse the AdSlotRenderer, log error and skip.
-              ((AdEventLogger) playbackController.eventLogger)
+              playbackController.eventLogger
                   .logError(3, e.errorCode, opportunityContext.externalContext, null);
               AdUtils.logError(
                   "Failed to create slot from AdSlotRenderer: "
@@ -523,7 +523,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
               // The slot must be marked scheduled before the layout stage, whose isScheduled check
               // would otherwise reject every layout.
               slotRegistry.markScheduled(scheduledSlot);
-              for (SlotScheduledListener listener : (Set<SlotScheduledListener>) scheduler.slotListeners) {
+              for (SlotScheduledListener listener : scheduler.slotListeners) {
                 listener.onSlotScheduled(scheduledSlot);
               }
 
@@ -625,7 +625,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
                   externalContext,
                   scheduledSlot,
                   scheduledLayout);
-              for (LayoutListener listener : (Set<LayoutListener>) scheduler.layoutListeners) {
+              for (LayoutListener listener : scheduler.layoutListeners) {
                 listener.onLayoutScheduled(scheduledSlot, scheduledLayout);
               }
 
@@ -658,7 +658,7 @@ public final class AdBreakFulfillmentFunction implements Function3 {
         if (AdUtils.isFrequencyCapEnabled(requestContext.config)) {
           FrequencyCapState frequencyCap = requestContext.frequencyCap;
           if (!response.isThrottled()) {
-            frequencyCap.lastShownMs = ((Clock2) frequencyCap.clock).now().toEpochMilli();
+            frequencyCap.lastShownMs = frequencyCap.clock.now().toEpochMilli();
             frequencyCap.lastSlotId = slotId;
           }
         }

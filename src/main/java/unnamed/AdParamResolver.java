@@ -12,7 +12,7 @@ public final class AdParamResolver implements ParamResolver {
     @Override
     public final String resolve(Uri uri, String s) {
         // Names missing from KEY_IDS resolve to null.
-        Integer integer = (Integer) AdParamKeys.KEY_IDS.get(s);
+        Integer integer = AdParamKeys.KEY_IDS.get(s);
         if (integer == null) {
             return null;
         }

@@ -169,7 +169,7 @@ public final class AdPlaybackController {
    }
 
    public final String getErrorText(Throwable error) {
-      return (String) this.getErrorMessage(error).message;
+      return this.getErrorMessage(error).message;
    }
 
    public final SourceLoader createSourceLoader(LoadCallback callback) {
@@ -325,7 +325,7 @@ public final class AdPlaybackController {
          );
       } else {
          this.registerModel(modelClass);
-         ((FlagList) ((PresenterFactories) this.executor).factories).put(modelClass, factory);
+         ((PresenterFactories) this.executor).factories.put(modelClass, factory);
       }
    }
 
@@ -519,7 +519,7 @@ public final class AdPlaybackController {
       long startTimeMs;
       // The start time is read from the first listed segment before any removal, because
       // findSegment can no longer find it afterwards. With no ids, null is looked up.
-      if (keepPosition && (firstSegment = timeline.findSegment((String) Arrays.stream(segmentIds).findFirst().orElse(null))) != null
+      if (keepPosition && (firstSegment = timeline.findSegment(Arrays.stream(segmentIds).findFirst().orElse(null))) != null
             && (segmentTimeline = firstSegment.timeline) != null) {
          startTimeMs = segmentTimeline.startTimeMs;
       } else {
@@ -655,9 +655,9 @@ public final class AdPlaybackController {
             if (Tracer.strictMode) {
                throw e;
             }
-            ((LogBuilder) ((LogBuilder) TraceLogs.LOGGER.atWarning()).withCause(e)
+            TraceLogs.LOGGER.atWarning().withCause(e)
                   .withLogSite("com/google/apps/tiktok/tracing/TraceThreadContextElementKt", "checkHasTraceElement", 62,
-                  "TraceThreadContextElement.kt")).log("Missing trace context element");
+                  "TraceThreadContextElement.kt").log("Missing trace context element");
          }
 
          ThreadTraceData traceState = TraceManager.getTraceData();
@@ -972,7 +972,7 @@ public final class AdPlaybackController {
       withReason.reason = reason - 1;
       withReason.bitField0 |= 4;
       LogEventProto builtEvent = (LogEventProto) builder.build();
-      CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+      CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
       commandBuilder.copyOnWrite();
       CommandMessage command = commandBuilder.instance;
       command.payload = builtEvent;
@@ -1245,13 +1245,13 @@ public final class AdPlaybackController {
    public AdPlaybackController(ExperimentFlags keyMaterial, ConfigHolder configHolder) {
       // The key material must have an even length. The expression is 1 only when the lowest bit of
       // the length is 0.
-      Preconditions2.checkArgument(1 == (((byte[]) keyMaterial.keyBytes).length & 1 ^ 1));
+      Preconditions2.checkArgument(1 == (keyMaterial.keyBytes.length & 1 ^ 1));
       // The key material holds the AES key followed by the HMAC key.
-      byte[] keyBytes = (byte[]) keyMaterial.keyBytes;
+      byte[] keyBytes = keyMaterial.keyBytes;
       // The first half of the material is the AES key. With 32 bytes of material this is bytes 0
       // to 15, and the HMAC key is bytes 16 to 31.
       byte[] encryptionKey = Arrays.copyOf(keyBytes, keyBytes.length >> 1);
-      byte[] allKeyBytes = (byte[]) keyMaterial.keyBytes;
+      byte[] allKeyBytes = keyMaterial.keyBytes;
       byte[] macKey = Arrays.copyOfRange(allKeyBytes, allKeyBytes.length >> 1, allKeyBytes.length);
       this.context = keyMaterial.keyId;
       this.executor = new SecretKeySpec(encryptionKey, "AES");

@@ -38,7 +38,7 @@ public final class AdjustmentsEffect extends Effect2 {
     @Override
     public void apply(MediaHolder mediaHolder) {
         for (Map.Entry<String, Float> entry : values.entrySet()) {
-            Control control = (Control) mediaHolder.effect.b.get(entry.getKey());
+            Control control = mediaHolder.effect.b.get(entry.getKey());
             if (control != null) {
                 control.a.a(entry.getValue());
             }

@@ -11,7 +11,7 @@ public final class AiParamResolver implements ParamResolver {
 
     @Override
     public final String resolve(Uri uri, String s) {
-        Integer integer = (Integer) AdParamKeys.KEY_IDS.get(s);
+        Integer integer = AdParamKeys.KEY_IDS.get(s);
         // Only id 61 resolves.
         if (integer == null || integer.intValue() != 61) {
             return null;

@@ -53,11 +53,11 @@ public final class AndroidFuturesSupplier implements ValueSupplier2 {
               return new Intent(fsr2.context, cls);
           case 3:
              ForegroundServiceRegistry fsr4 = (ForegroundServiceRegistry) this.state;
-             ActionTarget mainProcessService = (ActionTarget)fsr4.foregroundServicesByProcess.get(fsr4.getProcessName());
+             ActionTarget mainProcessService = fsr4.foregroundServicesByProcess.get(fsr4.getProcessName());
              // A process with no entry falls back to InternalForegroundService, after logging that
              // this opens the main process.
              if (mainProcessService == null) {
-                ((LogBuilder) ((LogBuilder) ForegroundServiceRegistry.logger.entry()).withLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 326, "AndroidFutures.java")).log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
+                ForegroundServiceRegistry.logger.entry().withLogSite("com/google/apps/tiktok/concurrent/AndroidFutures", "getForegroundService", 326, "AndroidFutures.java").log("Calling attachForegroundService from non-main-process opens the main process which might be unintentional. Instead load and call the generated_android_futures_services macro for this process.");
                  return InternalForegroundService.class;
              }
              return (Class)mainProcessService.get();

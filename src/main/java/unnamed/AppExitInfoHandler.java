@@ -46,30 +46,30 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
             // throw, and the outer catch then replies with a wrapped error.
             PlatformUtilsPlugin plugin = (PlatformUtilsPlugin) this.api;
             if (plugin.context == null) {
-                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.g())
+                PlatformUtilsPlugin.LOGGER.g()
                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                        "areAppExitInfoPrerequisitesMet", 268, "PlatformUtilsPlugin.java"))
+                        "areAppExitInfoPrerequisitesMet", 268, "PlatformUtilsPlugin.java")
                         .p("Context is null, cannot get AppExitInfo.");
             } else if (Build.VERSION.SDK_INT < 30) {
-                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.h())
+                PlatformUtilsPlugin.LOGGER.h()
                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                        "areAppExitInfoPrerequisitesMet", 272, "PlatformUtilsPlugin.java"))
+                        "areAppExitInfoPrerequisitesMet", 272, "PlatformUtilsPlugin.java")
                         .q("AppExitInfo requires API level 30 or higher. Current: %d", Build.VERSION.SDK_INT);
             } else {
                 Context context = plugin.context;
                 ActivityManager manager;
                 if (context == null) {
-                    ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.g())
+                    PlatformUtilsPlugin.LOGGER.g()
                             .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                            "retrieveActivityManagerService", 282, "PlatformUtilsPlugin.java"))
+                            "retrieveActivityManagerService", 282, "PlatformUtilsPlugin.java")
                             .p("ApplicationContext is null, cannot retrieve ActivityManager.");
                     manager = null;
                 } else {
                     manager = (ActivityManager) context.getSystemService("activity");
                     if (manager == null) {
-                        ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.g())
+                        PlatformUtilsPlugin.LOGGER.g()
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                "retrieveActivityManagerService", 288, "PlatformUtilsPlugin.java"))
+                                "retrieveActivityManagerService", 288, "PlatformUtilsPlugin.java")
                                 .p("Could not get ActivityManager service.");
                     }
                 }
@@ -104,9 +104,9 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                 info = exitReasons.get(0);
                             }
                             if (info == null) {
-                                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.h())
+                                PlatformUtilsPlugin.LOGGER.h()
                                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                        "populateResponseFromExitInfo", 346, "PlatformUtilsPlugin.java"))
+                                        "populateResponseFromExitInfo", 346, "PlatformUtilsPlugin.java")
                                         .s("Relevant ApplicationExitInfo was null for package: %s. Using defaults.",
                                         packageName);
                                 UriUtils.report(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_WARNING,
@@ -120,15 +120,15 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                 it.rss = info.getRss();
                                 it.reason = (long) info.getReason();
                                 it.importance = (long) info.getImportance();
-                                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.f())
+                                PlatformUtilsPlugin.LOGGER.f()
                                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                        "populateResponseFromExitInfo", 360, "PlatformUtilsPlugin.java"))
+                                        "populateResponseFromExitInfo", 360, "PlatformUtilsPlugin.java")
                                         .s("Successfully processed AppExitInfo for %s", packageName);
                             }
                         } else {
-                            ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.h())
+                            PlatformUtilsPlugin.LOGGER.h()
                                     .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                    "fetchAndProcessExitInfo", 310, "PlatformUtilsPlugin.java"))
+                                    "fetchAndProcessExitInfo", 310, "PlatformUtilsPlugin.java")
                                     .s("No historical exit info found for package: %s", packageName);
                             // An empty or null history is reported only as a warning, and the
                             // caller still gets the -1 defaults.
@@ -136,18 +136,18 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                     "No historical exit info found for package");
                         }
                     } catch (SecurityException e) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.g()).h(e))
+                        PlatformUtilsPlugin.LOGGER.g().h(e)
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                "getAppExitInfo", 235, "PlatformUtilsPlugin.java"))
+                                "getAppExitInfo", 235, "PlatformUtilsPlugin.java")
                                 .s("SecurityException fetching AppExitInfo for %s", packageName);
                         // Failures while querying are reported and swallowed, so the caller
                         // receives the -1 defaults rather than an error.
                         UriUtils.reportWithCause(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "SecurityException fetching AppExitInfo for ".concat(String.valueOf(packageName)), e);
                     } catch (RuntimeException e) {
-                        ((LogBuilder) ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.g()).h(e))
+                        PlatformUtilsPlugin.LOGGER.g().h(e)
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                "getAppExitInfo", 244, "PlatformUtilsPlugin.java"))
+                                "getAppExitInfo", 244, "PlatformUtilsPlugin.java")
                                 .s("Error fetching app exit info for %s", packageName);
                         UriUtils.reportWithCause(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "Error fetching app exit info for ".concat(String.valueOf(packageName)), e);

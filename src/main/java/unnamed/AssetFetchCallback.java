@@ -21,7 +21,7 @@ final class AssetFetchCallback extends AbstractResultCallback {
    public final void onSuccess(Object res) {
       // The fetch yields no value, so the reply is built from the target path instead.
       Void ignored = (Void)res;
-      LogBuilder logBuilder = (LogBuilder)((LogBuilder)InnerTubePlugin.logger.atInfo()).withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$7", "onSuccess", 485, "InnerTubePlugin.java");
+      LogBuilder logBuilder = InnerTubePlugin.logger.atInfo().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$7", "onSuccess", 485, "InnerTubePlugin.java");
       String assetName = this.assetName;
       Path assetPath = this.assetPath;
       logBuilder.log("assetDataFetcher.fetchData succeeded for: %s. Saved to: %s", assetName, assetPath.toUri());

@@ -116,7 +116,7 @@ public final class AsyncStep implements AsyncTransform {
             case 7:
                 {
                     Boolean ready = (Boolean) input;
-                    return ((ExtendedOfflineDataClient) ((ConfigClient) this.owner).offlineClient).reload();
+                    return ((ConfigClient) this.owner).offlineClient.reload();
                 }
             case 8:
                 {

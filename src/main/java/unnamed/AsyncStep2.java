@@ -118,7 +118,7 @@ public final class AsyncStep2 implements qaa {
             // When bit 256 is clear, the result is SUCCESS without consulting any config.
             if((groupData.bitField0_ & 256) != 0) {
                String groupName = groupData.groupName;
-               SourceResolver holder = ((GroupHolderSource)controller.source).getConfigHolder(groupData);
+               SourceResolver holder = controller.source.getConfigHolder(groupData);
                if((holder.getConfig().bitField0_ & 2) != 0) {
                   ResponseConfig config = holder.getConfig().responseConfig;
                   // A null responseConfig falls back to the default instance instead of failing.
@@ -294,7 +294,7 @@ public final class AsyncStep2 implements qaa {
             recordBuilder.tag = null;
             recordBuilder.setEnabled(true);
             Record record = recordBuilder.build();
-            RecordSink sink = (RecordSink)((SinkHolder)holder).sink;
+            RecordSink sink = ((SinkHolder)holder).sink;
             return sink.record(record);
          }
          case 5: {

@@ -594,7 +594,7 @@ public final class AsyncTransformTask
     {
       Void unused = (Void)paramObject;
       // The service is fetched from the provider on each call, not cached in this object.
-      GroupService groupService = (GroupService)((GroupServiceHolder)first).component.serviceProvider.get();
+      GroupService groupService = ((GroupServiceHolder)first).component.serviceProvider.get();
       Object groupName = third;
       return groupService.fetchGroup((Context)second, (String)groupName);
     }

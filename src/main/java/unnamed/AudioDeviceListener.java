@@ -20,7 +20,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     private final void updateDevices() {
         PlaybackManager playbackManager = this.owner;
         DeviceList devices = ((AudioDeviceSource) playbackManager.decoderMap).getDevices();
-        ((EventBus2) ((AdHandle) playbackManager.clock).stateContainer.publisher).publish(devices);
+        ((AdHandle) playbackManager.clock).stateContainer.publisher.publish(devices);
     }
 
     @Override // android.media.AudioDeviceCallback

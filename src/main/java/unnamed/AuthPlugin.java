@@ -100,7 +100,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
         try {
             accounts = this.accountManager.getAccounts();
         } catch (RemoteException | PlayServicesException | PlayServicesRepairableException exception) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) LOG.atWarning()).withCause(exception)).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 237, "AuthPlugin.java")).log("failed to getAccounts");
+            LOG.atWarning().withCause(exception).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 237, "AuthPlugin.java").log("failed to getAccounts");
             String errorDetails;
             // A repairable error shows the platform error dialog over the current activity and
             // puts the exception name in the error details. Other errors send null details.
@@ -121,7 +121,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
             result.success(false);
             return;
         }
-        ((LogBuilder) ((LogBuilder) LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 262, "AuthPlugin.java")).log("attempting auto sign in");
+        LOG.atInfo().withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin", "signInSilently", 262, "AuthPlugin.java").log("attempting auto sign in");
         PanelRequestClient.signIn(this.accountSource.getIdentity(), this.profileLoader, accounts[0].name, new SignInSilentlyCallback(this, result, autoSignIn));
     }
 

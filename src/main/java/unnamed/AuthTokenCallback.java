@@ -16,7 +16,7 @@ final class AuthTokenCallback extends AbstractResultCallback {
       // Only success is logged, at fine level. The token is passed to Flutter unchanged and never
       // logged.
       String authToken = (String)res;
-      ((LogBuilder)((LogBuilder)InnerTubePlugin.logger.atFine()).withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$8", "onSuccess", 506, "InnerTubePlugin.java")).log("authTokenProvider.getAuthToken succeeded.");
+      InnerTubePlugin.logger.atFine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$8", "onSuccess", 506, "InnerTubePlugin.java").log("authTokenProvider.getAuthToken succeeded.");
       this.result.success(authToken);
    }
 }

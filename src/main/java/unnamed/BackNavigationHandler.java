@@ -89,7 +89,7 @@ public final class BackNavigationHandler {
                 }
                 array2[i] = byteString;
             }
-            final String[] strings = (String[]) array.clone();
+            final String[] strings = array.clone();
             final Selector selector = SelectOptions.SELECTOR;
             final List asList = CollectionUtil.asList(array2);
             // Sorting puts options with a shared prefix next to each other, which the pruning loop
@@ -272,7 +272,7 @@ public final class BackNavigationHandler {
         final DispatcherSlot dispatcher = this.getDispatcher();
         // Only a handler newly added to the set is placed at the front of the queue and bound to
         // this dispatcher.
-        if (((HandlerSet) dispatcher.handlers).add(navigationEventHandler)) {
+        if (dispatcher.handlers.add(navigationEventHandler)) {
             final Object target = dispatcher.dispatcher;
             if (navigationEventHandler.currentDispatcher != null) {
                 final String message = "Handler '" + navigationEventHandler + "' is already registered with a dispatcher";

@@ -108,10 +108,10 @@ public final class BackgroundTransitioner {
                 Intent intent = bindingState.shouldWait() && ((AtomicReference) bindingState.activeSet).get() == ServiceAction.STOP ? launchIntent : null;
                 if (intent != null) {
                     ((AtomicReference) bindingState.activeSet).set(ServiceAction.START);
-                    ((Context) bindingState.executor).startService(intent);
+                    bindingState.executor.startService(intent);
                     Intent startIntent = bindingState.getLaunchIntent();
                     startIntent.setAction("com.google.android.libraries.youtube.player.background.service.BIND_IMPORTANT_SERVICE");
-                    ((Context) bindingState.executor).bindService(startIntent, (ServiceConnection) bindingState.owner, 64);
+                    bindingState.executor.bindService(startIntent, bindingState.owner, 64);
                 }
             }
         } else if (!this.experimentConfig.shouldSkipBindingWhenActive() || !this.player.isActive()) {
@@ -332,7 +332,7 @@ public final class BackgroundTransitioner {
             if (intent != null) {
                 ((AtomicReference) bindingState.activeSet).set(ServiceAction.STOP);
                 bindingState.disconnect();
-                ((Context) bindingState.executor).stopService(intent);
+                bindingState.executor.stopService(intent);
                 return;
             }
         } else if (this.serviceBound) {

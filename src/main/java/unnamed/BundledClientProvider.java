@@ -11,6 +11,6 @@ public final class BundledClientProvider implements Provider2 {
     @Override
     public final BundledClient get() {
         // No null check here, so a missing client returns null.
-        return (BundledClient) ((ServiceBundleProvider) source).get().client;
+        return ((ServiceBundleProvider) source).get().client;
     }
 }

@@ -155,7 +155,7 @@ public final class CallbackDispatcher implements Function3 {
 				SetItemParams itemParams = (SetItemParams) this.first;
 				boolean itemValue = itemParams.value;
 				settingsBuilder.putBooleanEntry((String) this.second, itemValue);
-				return (QualitySettings) settingsBuilder.build();
+				return settingsBuilder.build();
 			}
 			case 4: {
 				qul settings = (QualitySettings) param0;
@@ -344,7 +344,7 @@ public final class CallbackDispatcher implements Function3 {
 				Object params = this.first;
 				Object loggingExecutor = this.second;
 				WorkerSupport.prepare((WorkerParameters) params);
-				WorkerConfig workerConfig = (WorkerConfig) ((ActionTarget) ((LazyValue) ((WorkerDeps) loggingExecutor).configSupplier).value()).get();
+				WorkerConfig workerConfig = (WorkerConfig) ((ActionTarget) ((WorkerDeps) loggingExecutor).configSupplier.value()).get();
 				throw null;
 			}
 			case 15: {

@@ -112,7 +112,7 @@ public final class CallbackRunnable implements Runnable {
                 ClientSession clientConfig = (ClientSession) this.second;
                 // Must run on the client's handler thread; the connection-state checks below
                 // depend on it.
-                ParcelHelper.checkHandlerThread((Handler) clientConfig.handler);
+                ParcelHelper.checkHandlerThread(clientConfig.handler);
                 Object client = clientConfig.client;
                 if (((ConnectedClient) client).isConnected()) {
                     ClientSession.execute((ClientRequest) this.first, (ConnectedClient) client, (ResourceRegistry) this.third);
@@ -130,7 +130,7 @@ public final class CallbackRunnable implements Runnable {
                     ((ConnectedClient) client).connect();
                     return;
                 }
-                DataProvider dataProvider = (DataProvider) clientConfig.dataProvider;
+                DataProvider dataProvider = clientConfig.dataProvider;
                 StatusException fromStatus = FutureUtils.fromStatus(dataProvider.status.b()
                         ? new Status(8, "GmsClient is disconnected with SUCCESS connection status.")
                         : dataProvider.status);

@@ -27,7 +27,7 @@ class CapabilitiesConverter extends pej {
     protected final Object b(Object obj) {
         Capabilities msg = (Capabilities) obj;
         que builder = CapabilitiesLite.defaultInstance.createBuilder();
-        for (Capability capability : (qux<Capability>) msg.capabilities) {
+        for (Capability capability : msg.capabilities) {
             CapabilityLite capabilityLite = (CapabilityLite)
                             CapabilitiesConverterImpl.decoderConverter.d(capability);
             builder.copyOnWrite();
@@ -43,7 +43,7 @@ class CapabilitiesConverter extends pej {
             }
             m.capabilities.add(capabilityLite);
         }
-        for (Format format : (qux<Format>) msg.formats) {
+        for (Format format : msg.formats) {
             FormatLite formatLite = (FormatLite)
                             CapabilitiesConverterImpl.decoderListConverter.d(format);
             builder.copyOnWrite();

@@ -22,11 +22,10 @@ final class CdmCheckCallback implements FutureCallback2 {
 
     @Override
     public final void onFailure(Throwable t) {
-        ((LogBuilder)((LogBuilder)((LogBuilder)
-            CdmMetadataLogger.LOGGER
-            .atSevere())
-            .withCause(t))
-            .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger$1", "onFailure", 167, "CdmMetadataLogger.java"))
+        CdmMetadataLogger.LOGGER
+            .atSevere()
+            .withCause(t)
+            .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger$1", "onFailure", 167, "CdmMetadataLogger.java")
             .log("Failed to check for CDM metadata %s", this.attemptId);
         // A failed check does not end the walk; the next URI is tried.
         this.logger.checkNextUri(this.uris, this.attemptId, this.executor);
@@ -37,13 +36,12 @@ final class CdmCheckCallback implements FutureCallback2 {
         // A null result would throw here. True ends the walk at the first URI found with metadata;
         // false moves on.
         if ((Boolean)result) {
-            ((LogBuilder)((LogBuilder)
             CdmMetadataLogger.LOGGER
-            .atInfo())
-            .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger$1", "onSuccess", 149, "CdmMetadataLogger.java"))
+            .atInfo()
+            .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger$1", "onSuccess", 149, "CdmMetadataLogger.java")
             .log("Video contains existing CDM metadata (older YouTube Create export) with attempt id : %s", this.attemptId);
             CdmMetadataLogger l = this.logger;
-            CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             que data = CdmMetadata.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite runs before each direct write to a builder's instance.
             data.copyOnWrite();
@@ -57,7 +55,7 @@ final class CdmCheckCallback implements FutureCallback2 {
             commandData.getClass();
             finalCommand.payload = commandData;
             finalCommand.payloadCase = 518;
-            CommandMessage command1 = (CommandMessage) command.build();
+            CommandMessage command1 = command.build();
             l.eventLogger.log(command1);
             return;
         }

@@ -33,11 +33,11 @@ public final class CdmMetadataLogger {
     boolean closerAttached = false;
     try {
       String uriString = uri.toString();
-      ((LogBuilder)((LogBuilder)LOGGER.atInfo())
+      LOGGER.atInfo()
               .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger",
               "checkNextUri",
               141,
-              "CdmMetadataLogger.java")).logMessage("Checking for CDM metadata %s", uriString);
+              "CdmMetadataLogger.java").logMessage("Checking for CDM metadata %s", uriString);
       aks audioFormat = aks.a(uri);
       Context appContext = this.context;
 
@@ -86,13 +86,13 @@ public final class CdmMetadataLogger {
           new CdmCheckCallback(this, attemptId, uris, executor),
           executor);
     } catch (Exception e) {
-      ((LogBuilder)((LogBuilder)((LogBuilder)LOGGER
-              .atSevere())
-              .withCause(e))
+      LOGGER
+              .atSevere()
+              .withCause(e)
               .withLogSite("com/google/android/apps/youtube/producer/plugins/utils/CdmMetadataLogger",
               "checkNextUri",
               174,
-              "CdmMetadataLogger.java"))
+              "CdmMetadataLogger.java")
               .log("Failed to check for CDM metadata %s", attemptId);
       if (retrieverHolder != null && !closerAttached) {
         new DelayedRunnable(retrieverHolder, 19).run();

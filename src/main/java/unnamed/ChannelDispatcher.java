@@ -64,7 +64,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     FlowLoggingMessage flowMessage = (FlowLoggingMessage) ((ArrayList) message).get(0);
                     Object target = this.target;
                     try {
-                        LogBuilder loggingApi = (LogBuilder) ((LogBuilder) ((FlowLoggingPlugin) target).logger.get())
+                        LogBuilder loggingApi = ((FlowLoggingPlugin) target).logger.get()
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin",
                                 "logFlowEvent", 79, "FlowLoggingPlugin.java");
                         Long namespace = flowMessage.namespace;
@@ -127,7 +127,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                     FlowLoggingMessage flowMessage = (FlowLoggingMessage) ((ArrayList) message).get(0);
                     Object target = this.target;
                     try {
-                        LogBuilder loggingApi = (LogBuilder) ((LogBuilder) ((FlowLoggingPlugin) target).logger.get())
+                        LogBuilder loggingApi = ((FlowLoggingPlugin) target).logger.get()
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin",
                                 "logStartFlowEvent", 51, "FlowLoggingPlugin.java");
                         Long namespace = flowMessage.namespace;
@@ -313,7 +313,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     CreatePage currentPage = ((InteractionLoggerPlugin) target).lastPage;
                                     int pendingInteraction = ((InteractionLoggerPlugin) target).itemType;
                                     if (currentPage != unknownPage) {
-                                        qug actionEventBuilder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                                        qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                                         // A pendingInteraction of 1 points the action at the
                                         // previous screen itself. Any other value is mapped as an
                                         // item element.
@@ -728,26 +728,26 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         // Every failed precondition only logs. The call still replies with a null
                         // success value, so the caller cannot tell that nothing was shared.
                         if (((PlatformUtilsPlugin) target).activity == null) {
-                            ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.atSevere())
+                            PlatformUtilsPlugin.LOGGER.atSevere()
                                     .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                    "validateShareFilePreconditions", 410, "PlatformUtilsPlugin.java"))
+                                    "validateShareFilePreconditions", 410, "PlatformUtilsPlugin.java")
                                     .log("Activity is null, cannot share file.");
                         } else if (((PlatformUtilsPlugin) target).context == null) {
-                            ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.atSevere())
+                            PlatformUtilsPlugin.LOGGER.atSevere()
                                     .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                    "validateShareFilePreconditions", 414, "PlatformUtilsPlugin.java"))
+                                    "validateShareFilePreconditions", 414, "PlatformUtilsPlugin.java")
                                     .log("ApplicationContext is null, cannot share file.");
                         } else {
                             String path = shareFileRequest.path;
                             if (Preconditions2.isNullOrEmpty(path)) {
-                                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.atSevere())
+                                PlatformUtilsPlugin.LOGGER.atSevere()
                                         .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                        "validateShareFilePreconditions", 420, "PlatformUtilsPlugin.java"))
+                                        "validateShareFilePreconditions", 420, "PlatformUtilsPlugin.java")
                                         .log("File path is null or empty, cannot share file.");
                             } else if (!new File(path).exists()) {
-                                ((LogBuilder) ((LogBuilder) PlatformUtilsPlugin.LOGGER.atSevere())
+                                PlatformUtilsPlugin.LOGGER.atSevere()
                                         .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
-                                        "validateShareFilePreconditions", 425, "PlatformUtilsPlugin.java"))
+                                        "validateShareFilePreconditions", 425, "PlatformUtilsPlugin.java")
                                         .logFormat("File does not exist at path: %s", path);
                             } else {
                                 String filePath = shareFileRequest.path;

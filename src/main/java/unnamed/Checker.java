@@ -42,9 +42,9 @@ public interface Checker {
 
     /** Logs the command that filler writes into a fresh builder, at the options' time. */
     default void log(java.util.function.Function filler, LogEventBuilder.Options options) {
-        CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder builder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         filler.apply(builder);
-        logWithTime((CommandMessage) builder.build(), options.timestampMillis);
+        logWithTime(builder.build(), options.timestampMillis);
     }
 
     /** Logs a client event at the given tier; it is written to the {@link LogFileSink} as is. */

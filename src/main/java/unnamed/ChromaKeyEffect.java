@@ -52,10 +52,10 @@ public final class ChromaKeyEffect extends Effect2 {
         Control$ColorSetting colorSetting;
         // getClass() throws NullPointerException when the graph lacks the "intensity" or
         // "key_color" control, so both must exist before apply.
-        control = (Control) mediaHolder.effect.b.get("intensity");
+        control = mediaHolder.effect.b.get("intensity");
         control.getClass();
         control.a.a(this.intensity);
-        control = (Control) mediaHolder.effect.b.get("key_color");
+        control = mediaHolder.effect.b.get("key_color");
         control.getClass();
         colorSetting = control.e;
         qsq color = this.keyColor;
@@ -121,7 +121,7 @@ public final class ChromaKeyEffect extends Effect2 {
     @Override
     public boolean isEquivalentTo(Object other) {
         return super.isEquivalentTo(other) && (other instanceof ChromaKeyEffect) && MediaTimelineHelper.floatEquals(
-                (float) this.intensity, (float) ((ChromaKeyEffect) other).intensity) && this.keyColor.equals(
+                this.intensity, ((ChromaKeyEffect) other).intensity) && this.keyColor.equals(
                 ((ChromaKeyEffect) other).keyColor);
     }
 

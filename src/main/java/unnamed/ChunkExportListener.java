@@ -33,7 +33,7 @@ final class ChunkExportListener implements ExportEventListener {
     @Override
     public final void onFailed(MediaEngineError error) {
         LogBuilder logEntry =
-                (LogBuilder) ((LogBuilder) VideoReverser.logger.atSevere())
+                VideoReverser.logger.atSevere()
                         .withLogSite("com/google/android/apps/youtube/producer/plugins/engine/VideoReverser$1",
                                 "onExportFailure", 306,
                                 "VideoReverser.java");

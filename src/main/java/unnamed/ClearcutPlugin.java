@@ -117,7 +117,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                     try {
                         byte[] visualElementBytes = (byte[])methodCall.argument("clientVisualElements");
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        VisualElementsProtos visualElements = (VisualElementsProtos)qul.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
+                        VisualElementsProtos visualElements = qul.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
                         logEvent.visualElements = visualElements;
                     } catch (qvd parseError) {
                         Utils.logWithCause(logger.atWarning(), "unable to parse client visual elements proto",
@@ -143,7 +143,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                 // throws.
                 if (!alreadySent) {
                     logEvent.sealed = true;
-                    ((EventDispatcher)((UploadLogger)logEvent.logger).dispatcher).dispatch(logEvent);
+                    ((EventDispatcher)logEvent.logger.dispatcher).dispatch(logEvent);
                     // Success is reported once the event is handed to the dispatcher, not after
                     // upload.
                     callback.success((Object)null);

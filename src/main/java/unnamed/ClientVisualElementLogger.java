@@ -49,7 +49,7 @@ public final class ClientVisualElementLogger extends BaseVisualElementLogger
   private final synchronized int nextCounterId() {
     int counter = this.visualElementCounter;
     if (counter == -1) {
-      counter = (int) ((CounterState) ((StoreProvider) counterProvider.get()).read()).value;
+      counter = ((CounterState) ((StoreProvider) counterProvider.get()).read()).value;
     }
     if (!(counter >= 10000) || !(counter < 60000)) {
       counter = 10000;

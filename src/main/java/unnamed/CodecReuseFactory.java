@@ -136,7 +136,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
     private ReusableCodec createCodec(CodecConfiguration codecConfig, boolean isCacheable, int initReason) {
         MediaCodec mediaCodec = null;
         boolean shouldChain = this.config.codecFlags.getBoolFlagDefault(45731210L);
-        CodecInfo codecInfo = (CodecInfo) codecConfig.codecInfo;
+        CodecInfo codecInfo = codecConfig.codecInfo;
         String codecName = codecInfo.name;
         ReusableCodec handle;
         if (shouldChain) {
@@ -150,7 +150,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
                 Object format = codecConfig.mediaFormat;
                 Surface surface = (Surface) codecConfig.surface;
-                MediaCrypto crypto = (MediaCrypto) codecConfig.crypto;
+                MediaCrypto crypto = codecConfig.crypto;
                 mediaCodec.configure(((MediaFormat) format), surface, crypto, 0);
                 mediaCodec.start();
 
@@ -190,11 +190,11 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
 
     // Returns 0 when the cached codec can serve the new configuration, otherwise the init reason.
     private int compareConfigs(CodecConfiguration existingConfig, CodecConfiguration newConfig) {
-        TrackFormat exFormat = (TrackFormat) existingConfig.format;
+        TrackFormat exFormat = existingConfig.format;
         ColorMetadata exColor = exFormat.colorInfo;
         byte[] exHdrInfo = exColor != null ? exColor.hdrStaticInfo : null;
 
-        TrackFormat newFormat = (TrackFormat) newConfig.format;
+        TrackFormat newFormat = newConfig.format;
         ColorMetadata newColor = newFormat.colorInfo;
         byte[] newHdrInfo = newColor != null ? newColor.hdrStaticInfo : null;
 
@@ -214,9 +214,9 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 }
             }
 
-            CodecInfo exInfo = (CodecInfo) existingConfig.codecInfo;
+            CodecInfo exInfo = existingConfig.codecInfo;
             String codecName = exInfo.name;
-            CodecInfo newInfo = (CodecInfo) newConfig.codecInfo;
+            CodecInfo newInfo = newConfig.codecInfo;
             if (!codecName.equals(newInfo.name)) {
                 reason = 25;
             } else if (!Objects.equals(existingConfig.surface, newConfig.surface) && !isCodecReusable(codecName)) {
@@ -264,7 +264,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                         break different;
                     }
                 }
-                MediaFormat exMediaFormat = (MediaFormat) existingConfig.mediaFormat;
+                MediaFormat exMediaFormat = existingConfig.mediaFormat;
                 // The new size must fit within the max-width and max-height the existing codec was
                 // configured with.
                 if (newFormat.width > getIntOrDefault(exMediaFormat, "max-width")) {
@@ -290,7 +290,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                     }
                 }
                 float exRate = getFloatOrDefault(exMediaFormat, 0.0f);
-                MediaFormat newMediaFormat = (MediaFormat) newConfig.mediaFormat;
+                MediaFormat newMediaFormat = newConfig.mediaFormat;
                 // Reason 7 applies only when the rates differ and the new format's operating rate
                 // reads as -1, either absent or set to -1. For example, existing 30.0 and no key
                 // in the new format gives 7. A new format setting 60.0 does not.
@@ -403,7 +403,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
      * evicted.
      */
     private synchronized CodecCacheEntry findReusableCodec(CodecConfiguration inputConfig) {
-        CodecInfo codecInfo = (CodecInfo) inputConfig.codecInfo;
+        CodecInfo codecInfo = inputConfig.codecInfo;
         LruCache cache = this.codecCache;
         CodecCacheEntry bestMatch = (CodecCacheEntry) cache.get(codecInfo.name);
 
@@ -442,11 +442,11 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 // the requested surface.
                 if (decodedCrypto != null) {
                     codecEntry.configuration = new CodecConfiguration(
-                            (CodecInfo) ((CodecConfiguration) codecEntry.configuration).codecInfo,
-                            (MediaFormat) ((CodecConfiguration) codecEntry.configuration).mediaFormat,
-                            (TrackFormat) ((CodecConfiguration) codecEntry.configuration).format,
+                            ((CodecConfiguration) codecEntry.configuration).codecInfo,
+                            ((CodecConfiguration) codecEntry.configuration).mediaFormat,
+                            ((CodecConfiguration) codecEntry.configuration).format,
                             decodedCrypto,
-                            (MediaCrypto) ((CodecConfiguration) codecEntry.configuration).crypto, null);
+                            ((CodecConfiguration) codecEntry.configuration).crypto, null);
                     continue;
                 }
                 this.releaseAndEvict(codecEntry, 28);
@@ -497,11 +497,11 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
         // The originally configured MediaFormat and crypto are kept because they define the
         // codec's limits, such as max-width. Track format and surface are updated, so the next
         // compareConfigs checks against the latest track.
-        entry.configuration = new CodecConfiguration((CodecInfo) codecEntry.codecInfo,
-                (MediaFormat) codecEntry.mediaFormat,
-                (TrackFormat) newConfig.format,
+        entry.configuration = new CodecConfiguration(codecEntry.codecInfo,
+                codecEntry.mediaFormat,
+                newConfig.format,
                 (Surface) newConfig.surface,
-                (MediaCrypto) codecEntry.crypto, null);
+                codecEntry.crypto, null);
 
         this.reporter.stats.current().builder().setCodecReuseMode(6);
         this.reporter.eventLog.logEvent("cir", "reused.true;mode.CODEC_REUSE_MODE_REUSE_WITH_RECONFIGURATION");
@@ -688,11 +688,11 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                 CodecConfiguration config = (CodecConfiguration) entryConfig;
 
                 codecEntry.configuration = new CodecConfiguration(
-                        (CodecInfo) config.codecInfo,
-                        (MediaFormat) config.mediaFormat,
-                        (TrackFormat) config.format,
+                        config.codecInfo,
+                        config.mediaFormat,
+                        config.format,
                         newCrypto,
-                        (MediaCrypto) config.crypto,
+                        config.crypto,
                         null);
             }
         } else {
@@ -711,11 +711,11 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                     CodecConfiguration config = (CodecConfiguration) entryConfig;
 
                     entry.configuration = new CodecConfiguration(
-                            (CodecInfo) config.codecInfo,
-                            (MediaFormat) config.mediaFormat,
-                            (TrackFormat) config.format,
+                            config.codecInfo,
+                            config.mediaFormat,
+                            config.format,
                             newCrypto,
-                            (MediaCrypto) config.crypto,
+                            config.crypto,
                             null);
                 } catch (RuntimeException e) {
                     // A codec that cannot move to its standby surface makes later policy-5 checks

@@ -22,7 +22,7 @@ public final class CodecUtils {
     static int clampBitrate(CodecCandidate codecCandidate, int bitrate) {
         // Returns the bitrate clamped into the codec's supported range. Throws if the candidate
         // has no video capabilities.
-        return (Integer) codecCandidate.getVideoCapabilities().getBitrateRange().clamp(bitrate);
+        return codecCandidate.getVideoCapabilities().getBitrateRange().clamp(bitrate);
     }
 
     static Comparator comparingBitrate() {

@@ -572,7 +572,7 @@ public final class ComponentFactory implements Provider2 {
                processName = context.getPackageName();
             }
 
-            ((LogBuilder)((LogBuilder)ProcessValidator.logger.newEntry()).withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateAsynchronouslyAndMaybeCrash", 68, "DefaultProcessValidator.java")).log("Validating WorkManager process");
+            ProcessValidator.logger.newEntry().withLogSite("com/google/apps/tiktok/contrib/work/impl/DefaultProcessValidator", "validateAsynchronouslyAndMaybeCrash", 68, "DefaultProcessValidator.java").log("Validating WorkManager process");
             // The validation task runs once, one minute from now, on the validator's scheduled
             // executor, wrapped together with validator.executor. The config is returned before
             // the task runs.

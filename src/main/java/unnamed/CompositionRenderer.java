@@ -170,7 +170,7 @@ public final class CompositionRenderer implements MediaRenderer
                     ((ContentProviderClient)closeable).release();
                 }
             }
-            final GraphStore graph = (GraphStore)rendererGraph.graph;
+            final GraphStore graph = rendererGraph.graph;
             final Iterator iterator = ClassSet.copyOf(graph.nodes()).unmodifiableIterator();
             while (iterator.hasNext()) {
                 graph.removeNode((MediaRenderer)iterator.next());
@@ -275,7 +275,7 @@ public final class CompositionRenderer implements MediaRenderer
         }
         final RendererGraph rendererGraph = this.rendererGraph;
         Preconditions2.checkArgument(incomingLayer != null || outgoingLayer != null);
-        final GraphStore graph = (GraphStore)rendererGraph.graph;
+        final GraphStore graph = rendererGraph.graph;
         graph.addNode(deferredRenderer);
         if (incomingLayer != null) {
             final MediaRenderer successor = (MediaRenderer)AsyncBuilder.getOnlyElement(ClassSet.copyOf(graph.successors(incomingLayer)));
@@ -325,7 +325,7 @@ public final class CompositionRenderer implements MediaRenderer
                 int endedCount = 0;
                 while (iterator.hasNext()) {
                     final FrameResult renderFrame = ((MediaRenderer)iterator.next()).trimTo((Duration)nextTimestamp.get());
-                    final int ordinal = ((FrameResult)renderFrame).status.ordinal();
+                    final int ordinal = renderFrame.status.ordinal();
                     markNotReady: {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -339,12 +339,12 @@ public final class CompositionRenderer implements MediaRenderer
                                 continue;
                             }
                             else {
-                                auxiliaryFrames.add(((FrameResult)renderFrame).getAuxiliaryFrame());
+                                auxiliaryFrames.add(renderFrame.getAuxiliaryFrame());
                                 continue;
                             }
                         }
                         else {
-                            final Frame candidate = ((FrameResult)renderFrame).getFrame();
+                            final Frame candidate = renderFrame.getFrame();
                             if (!candidate.isRenderable()) {
                                 break markNotReady;
                             }
@@ -509,7 +509,7 @@ public final class CompositionRenderer implements MediaRenderer
         while (iterator.hasNext()) {
             final LayerBase layerBase = (LayerBase)videoRenderers.remove((UUID)iterator.next());
             if (layerBase != null) {
-                final GraphStore graph = (GraphStore)this.rendererGraph.graph;
+                final GraphStore graph = this.rendererGraph.graph;
                 final MediaRenderer successor = (MediaRenderer)AsyncBuilder.getOnlyElement(ClassSet.copyOf(graph.successors(layerBase)));
                 if (successor instanceof DeferredRenderer) {
                     final DeferredRenderer deferredRenderer = (DeferredRenderer)successor;

@@ -15,13 +15,13 @@ public final class ConfigParamResolver implements ParamResolver {
 
     @Override
     public final String resolve(Uri uri, String s) {
-        Integer integer = (Integer) AdParamKeys.KEY_IDS.get(s);
+        Integer integer = AdParamKeys.KEY_IDS.get(s);
         if (integer == null) {
             return null;
         }
         // A disallowed key yields its default value, whatever its id. That default may be null.
         if (!BufferSource.isAllowed(overrides, s, uri)) {
-            return (String) AdParamKeys.DEFAULT_VALUES.get(s);
+            return AdParamKeys.DEFAULT_VALUES.get(s);
         }
         int intValue = integer;
         // Id 49 gives firstValue and id 62 gives secondValue. Other ids give null.

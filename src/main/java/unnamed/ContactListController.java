@@ -98,7 +98,7 @@ public class ContactListController
         }
         Context context = this.context;
         if (flags.isSectionPerItemEnabled()) {
-            SectionListData.dispatch(context, new ConsumerDispatcher(this, 18), new DispatchingConsumer2(this, fetcher, 9, null), new ConsumerDispatcher(this, 19), ((ResponseBuilder) fetcher.response));
+            SectionListData.dispatch(context, new ConsumerDispatcher(this, 18), new DispatchingConsumer2(this, fetcher, 9, null), new ConsumerDispatcher(this, 19), (fetcher.response));
         } else {
             BindableItemList pending = this.pendingItems;
             BindableItemList target = this.getPendingItems();
@@ -112,7 +112,7 @@ public class ContactListController
             addHeaderItems();
         }
         // Attach logging runs only after the list has been filled.
-        Iterator iterator = ((List) fetcher.items).iterator();
+        Iterator iterator = fetcher.items.iterator();
         while (iterator.hasNext()) {
             LoggedElement element = ((LoggedElement) iterator.next());
             VisualElementLogger logger = eventBus;
@@ -163,7 +163,7 @@ public class ContactListController
                     endpoint = (Endpoint) endpointBuilder.build();
                 }
                 CommandExecutor callback = delegate.callback;
-                qug builder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                qug builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                 builder.setExtension(EndpointExtension.extension, endpoint);
                 callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
                 delegate.dismiss();
@@ -249,7 +249,7 @@ public class ContactListController
                             // Bit 1 of presentFields marks type as set.
                             data.presentFields = 1 | data.presentFields;
                             InteractionEventData builtData = (InteractionEventData) dataBuilder.build();
-                            LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.defaultInstance.createBuilder();
+                            LogEntryBuilder entryBuilder = LogEntry.defaultInstance.createBuilder();
                             entryBuilder.copyOnWrite();
                             LogEntry entry = entryBuilder.instance;
                             // getClass() is called only to fail at once if the built data were
@@ -280,7 +280,7 @@ public class ContactListController
             }
             // The promo path runs the command without dismissing the delegate.
             CommandExecutor callback = delegate.callback;
-            qug builder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            qug builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
             builder.setExtension(PromoInfo.extension, promoInfo);
             callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
         }

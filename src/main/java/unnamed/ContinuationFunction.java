@@ -206,7 +206,7 @@ public final class ContinuationFunction implements qab {
         AdPlaybackController adPlaybackController = (AdPlaybackController) this.context;
         // The engagement client is resolved for the incoming account on each call. Its result is
         // mapped on the controller's executor.
-        return AsyncBuilder.transformAsync(((EngagementClient) ServiceLocator.resolve((Context) adPlaybackController.context, EngagementClient.class, accountId2)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_PLAYBACK, (Map) this.payload, 60000, true), new CodeMapper(7), (Executor) adPlaybackController.executor);
+        return AsyncBuilder.transformAsync(ServiceLocator.resolve((Context) adPlaybackController.context, EngagementClient.class, accountId2).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_PLAYBACK, (Map) this.payload, 60000, true), new CodeMapper(7), (Executor) adPlaybackController.executor);
       case 9:
         Pair pair = (Pair) obj;
         Optional optional = (Optional) pair.first;
@@ -228,7 +228,7 @@ public final class ContinuationFunction implements qab {
         UploadManager uploadManager = (UploadManager) this.context;
         // The working directory is derived from the path resolved for the upload key in payload.
         descriptorBuilderBuilder.setWorkingDir(UploadManager.workingDirFor(uploadManager.pathResolver.resolve(str5)));
-        UploadController uploadDispatcher = (UploadController) uploadManager.dispatcherProvider.get();
+        UploadController uploadDispatcher = uploadManager.dispatcherProvider.get();
         UploadId uploadDescriptorBuild = descriptorBuilderBuilder.build();
         Executor executor = uploadDispatcher.executor;
         // Dispatch is fire-and-forget. The returned future completes with the record at once,
@@ -259,11 +259,11 @@ public final class ContinuationFunction implements qab {
         // thumbnail lookup happens in every case and may yield an empty Optional.
         if (optional4.isPresent() && !((UploadRecord) optional4.get()).creationFailed) {
           UploadManager uploadManager2 = (UploadManager) this.context;
-          ((UploadController) uploadManager2.dispatcherProvider.get()).removeUpload(((UploadRecord) optional4.get()).sourceUri);
+          uploadManager2.dispatcherProvider.get().removeUpload(((UploadRecord) optional4.get()).sourceUri);
         }
         Object obj3 = this.payload;
         UploadManager uploadManager3 = (UploadManager) this.context;
-        return LongListUtils.completed(Pair.create(optional4, Optional.ofNullable((Bitmap) uploadManager3.thumbnailCache.get(obj3))));
+        return LongListUtils.completed(Pair.create(optional4, Optional.ofNullable(uploadManager3.thumbnailCache.get(obj3))));
       case 12:
         ResponseWrapper responseWrapper = (ResponseWrapper) obj;
         // The checks run in a fixed order, and the first match decides the code. Because cancelled
@@ -319,7 +319,7 @@ public final class ContinuationFunction implements qab {
         UploadTarget uploadTarget = new UploadTarget(resourceId, uploadText, 10);
         return LongListUtils.completed(((UploadChannel) uploadContext6).startUpload(uploadSession, true, uploadTarget));
       case 13:
-        return LongListUtils.transformAsync(((EngagementClient) ServiceLocator.resolve(((UploadSource) this.context).serviceContext, EngagementClient.class, (AccountId) obj)).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
+        return LongListUtils.transformAsync(ServiceLocator.resolve(((UploadSource) this.context).serviceContext, EngagementClient.class, (AccountId) obj).getClient().requestEngagement(EngagementType.ENGAGEMENT_TYPE_VIDEO_UPLOAD, (Map) this.payload, 5000, false), new ResultMapper(2), MoreExecutors.directExecutor());
       case 14:
         ResponseWrapper responseWrapper2 = (ResponseWrapper) obj;
         if (responseWrapper2.isFailure()) {

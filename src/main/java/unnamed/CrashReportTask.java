@@ -269,7 +269,7 @@ public final class CrashReportTask extends StartupMonitor {
                                 SessionRecord parsed = (SessionRecord) qul.parseFrom(
                                         defaultInstance, processStateSummary,
                                         ExtensionRegistryLite.getGeneratedRegistry());
-                                builder = (que) parsed.toBuilder();
+                                builder = parsed.toBuilder();
                             } catch (qvd e) {
                                 builder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
                             }
@@ -340,7 +340,7 @@ public final class CrashReportTask extends StartupMonitor {
                         // kept alongside it.
                         record.bitField0_ |= 0x40000;
                         Checker checker = (Checker) ((Provider4) coord.loggerProvider).get();
-                        CommandBuilder cmdBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder cmdBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                         que timingBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
                         timingBuilder.copyOnWrite();
                         TimingInfo timing = (TimingInfo) timingBuilder.instance;
@@ -391,7 +391,7 @@ public final class CrashReportTask extends StartupMonitor {
         } else if (mode == 3) {
             ServiceSource src = ctx.journalMonitor().uploader;
             int key = JournalRevision.value;
-            Iterator files = ((List<File>) AndroidUtils.listFiles(src.journalDir)).iterator();
+            Iterator files = AndroidUtils.listFiles(src.journalDir).iterator();
             while (files.hasNext()) {
                 File file = (File) files.next();
                 ProcessedFile processed = AndroidUtils.readProcessedFile(file);
@@ -405,26 +405,26 @@ public final class CrashReportTask extends StartupMonitor {
                     // written into the message under bit 0x01 and the message is logged plainly.
                     // Both branches record the same message with the tracker.
                     if (flagSource.getInt(1074135289) == 0) {
-                        CommandBuilder cmdBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder cmdBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                         cmdBuilder.copyOnWrite();
-                        CommandMessage cmd = (CommandMessage) cmdBuilder.instance;
+                        CommandMessage cmd = cmdBuilder.instance;
                         cmd.payload = processed;
                         cmd.payloadCase = 161;
-                        CommandMessage cmd2 = (CommandMessage) cmdBuilder.build();
+                        CommandMessage cmd2 = cmdBuilder.build();
                         ((Checker) src.loggerProvider.get()).logWithTime(cmd2, processed.timestamp);
                         ((ExperimentHolder) src.trackerProvider.get()).record(cmd2);
                     } else {
-                        CommandBuilder cmdBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder cmdBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                         cmdBuilder.copyOnWrite();
-                        CommandMessage cmd = (CommandMessage) cmdBuilder.instance;
+                        CommandMessage cmd = cmdBuilder.instance;
                         cmd.payload = processed;
                         cmd.payloadCase = 161;
                         long delay = processed.timestamp;
                         cmdBuilder.copyOnWrite();
-                        cmd = (CommandMessage) cmdBuilder.instance;
+                        cmd = cmdBuilder.instance;
                         cmd.bits |= 0x01;
                         cmd.timestampMs = delay;
-                        CommandMessage cmd2 = (CommandMessage) cmdBuilder.build();
+                        CommandMessage cmd2 = cmdBuilder.build();
                         ((Checker) src.loggerProvider.get()).log(cmd2);
                         ((ExperimentHolder) src.trackerProvider.get()).record(cmd2);
                     }
@@ -449,7 +449,7 @@ public final class CrashReportTask extends StartupMonitor {
                 // enabled needs flag 1073808363 on, Java crash mode 0 and flag 1073808367 on. Flag
                 // 1073808373 alone also lets the journals through.
                 if (((RequestContext) view).isEnabled(1073808363)) {
-                    CrashMonitorConfig snapshot = (CrashMonitorConfig) ((CrashMonitorState) components.state).config;
+                    CrashMonitorConfig snapshot = (CrashMonitorConfig) components.state.config;
                     if (snapshot.javaCrashMode != 0) {
                         enabled = false;
                     } else {
@@ -483,7 +483,7 @@ public final class CrashReportTask extends StartupMonitor {
                         try {
                             InputStream is = new FileInputStream(file);
                             try {
-                                JournalRecord parsed = (JournalRecord) qul.parseFrom(
+                                JournalRecord parsed = qul.parseFrom(
                                         JournalRecord.DEFAULT_INSTANCE,
                                         is,
                                         ExtensionRegistryLite.getGeneratedRegistry());
@@ -517,7 +517,7 @@ public final class CrashReportTask extends StartupMonitor {
                             try {
                                 InputStream is = new FileInputStream(file);
                                 try {
-                                    JournalRecord parsed = (JournalRecord) qul.parseFrom(
+                                    JournalRecord parsed = qul.parseFrom(
                                             JournalRecord.DEFAULT_INSTANCE,
                                             is,
                                             ExtensionRegistryLite.getGeneratedRegistry());
@@ -554,7 +554,7 @@ public final class CrashReportTask extends StartupMonitor {
                 try {
                     InputStream is = new FileInputStream(file);
                     try {
-                        JournalRecord parsed = (JournalRecord) qul.parseFrom(
+                        JournalRecord parsed = qul.parseFrom(
                                 JournalRecord.DEFAULT_INSTANCE,
                                 is,
                                 ExtensionRegistryLite.getGeneratedRegistry());
@@ -574,12 +574,12 @@ public final class CrashReportTask extends StartupMonitor {
                 // Unreadable journals are skipped here but still deleted.
                 if (record != null) {
                     record.toString();
-                    CommandBuilder cmdBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder cmdBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     cmdBuilder.copyOnWrite();
-                    CommandMessage cmd = (CommandMessage) cmdBuilder.instance;
+                    CommandMessage cmd = cmdBuilder.instance;
                     cmd.payload = record;
                     cmd.payloadCase = 20;
-                    CommandMessage cmd2 = (CommandMessage) cmdBuilder.build();
+                    CommandMessage cmd2 = cmdBuilder.build();
                     SessionRecord session = record.session == null ? SessionRecord.DEFAULT_INSTANCE : record.session;
                     ClientTiming timing = session.timing == null ? ClientTiming.DEFAULT_INSTANCE : session.timing;
                     long ts = timing.timestamp;

@@ -69,7 +69,7 @@ public final class CreateLikenessHandler {
          // receives both the error and the success reply.
          LongListUtils.addCallback(client.execute(request, executorArg), new CreateLikenessCallback(result, result), executorArg);
       } else {
-         LogBuilder logWithSite = (LogBuilder) ((LogBuilder)LOGGER.atSevere()).withInjectedLogSite(
+         LogBuilder logWithSite = LOGGER.atSevere().withInjectedLogSite(
             "com/google/android/apps/youtube/producer/plugins/innertube/CreateLikenessFromSelfieAttemptHandler",
             "handle",
             42,

@@ -43,8 +43,8 @@ public final class CronetInitTask implements Runnable {
         return;
       }
       case 4: {
-        ((LogBuilder) ((LogBuilder) SyncLog.logger.logApi())
-            .withLogSite("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "sync", 211, "SyncManagerImpl.java"))
+        SyncLog.logger.logApi()
+            .withLogSite("com/google/apps/tiktok/sync/impl/SyncManagerImpl", "sync", 211, "SyncManagerImpl.java")
             .log("#sync() complete");
         return;
       }

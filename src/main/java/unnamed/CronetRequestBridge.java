@@ -357,7 +357,7 @@ public final class CronetRequestBridge {
         if (configStore.isPresent()) {
             Object delegate = this.delegate;
             Object obj = configStore.get();
-            CommandBuilder createBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder createBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             CountedValueMessage countedValueMessage = CountedValueMessage.DEFAULT_INSTANCE;
             que createBuilder2 = countedValueMessage.createBuilder();
             // The source id is required. getClass throws NullPointerException on null before it is
@@ -613,7 +613,7 @@ public final class CronetRequestBridge {
      * Falls back to EmptyValueSet when the Optional is empty or when getValues returns null.
      */
     public CronetRequestBridge(Optional optional) {
-        this.delegate = (ValueSet) (optional.isPresent() ? Optional.ofNullable(((ValueSetSource) optional.get()).getValues()) : optional)
+        this.delegate = (optional.isPresent() ? Optional.ofNullable(((ValueSetSource) optional.get()).getValues()) : optional)
                 .orElse(EmptyValueSet.INSTANCE);
     }
 

@@ -47,7 +47,7 @@ public final class CustomMessageCodec extends StandardMessageCodec {
                   flagsPayload.name = dataSource;
 
                   Long text;
-                  Object uploadMediaUseCase = (Object) (list.get(3));
+                  Object uploadMediaUseCase = (list.get(3));
                   if (uploadMediaUseCase == null) {
                     text = null;
                   } else {
@@ -65,7 +65,7 @@ public final class CustomMessageCodec extends StandardMessageCodec {
                   flagsPayload.minValue = text;
 
                   Long i;
-                  Object targetWidth = (Object) (list.get(4));
+                  Object targetWidth = (list.get(4));
                   if (targetWidth == null) {
                     i = null;
                   } else {
@@ -80,7 +80,7 @@ public final class CustomMessageCodec extends StandardMessageCodec {
                   flagsPayload.maxValue = i;
 
                   Long targetHeight;
-                  Object object = (Object) (list.get(5));
+                  Object object = (list.get(5));
                   if (object == null) {
                     targetHeight = null;
                   } else {

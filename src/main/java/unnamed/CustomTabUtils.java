@@ -618,9 +618,9 @@ public class CustomTabUtils {
             dimensions.fieldBits |= 4;
             dimensions.clientToken = token;
         }
-        CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         command.copyOnWrite();
-        CommandMessage commandMessage = (CommandMessage) command.instance;
+        CommandMessage commandMessage = command.instance;
         DimensionsMessage built = (DimensionsMessage) msg.build();
         commandMessage.payload = built;
         commandMessage.payloadCase = 330;

@@ -9,9 +9,9 @@ import io.flutter.plugin.common.MethodChannel;
 final class DartResultHandler implements MethodChannel.Result {
     @Override // io.flutter.plugin.common.MethodChannel.Result
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
-        ((LogBuilder)((LogBuilder) EnginePlugin.logger.atSevere())
+        EnginePlugin.logger.atSevere()
                 .at("com/google/android/apps/youtube/producer/plugins/engine/EnginePlugin$2",
-                        "error", 415, "EnginePlugin.java"))
+                        "error", 415, "EnginePlugin.java")
                 .logf("Error when calling into Dart, errorCode=%s, errorMessage=%s, errorDetails=%s",
                         errorCode, errorMessage, errorDetails);
     }
@@ -21,9 +21,9 @@ final class DartResultHandler implements MethodChannel.Result {
      */
     @Override // io.flutter.plugin.common.MethodChannel.Result
     public final void notImplemented() {
-        ((LogBuilder)((LogBuilder) EnginePlugin.logger.atSevere())
+        EnginePlugin.logger.atSevere()
                 .at("com/google/android/apps/youtube/producer/plugins/engine/EnginePlugin$2",
-                        "notImplemented", 422, "EnginePlugin.java"))
+                        "notImplemented", 422, "EnginePlugin.java")
                 .logf("Error when calling into Dart, %s is not implemented.", "receiveEvent");
     }
 

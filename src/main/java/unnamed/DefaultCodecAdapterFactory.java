@@ -20,8 +20,8 @@ public final class DefaultCodecAdapterFactory implements CodecAdapterFactory {
     public CodecAdapter obtainCodec(CodecConfiguration codecConfig) {
         MediaCodec codec = null;
         try {
-            codec = MediaCodec.createByCodecName(((CodecInfo) codecConfig.codecInfo).name);
-            codec.configure((MediaFormat) codecConfig.mediaFormat, (Surface) codecConfig.surface, (MediaCrypto) codecConfig.crypto, 0);
+            codec = MediaCodec.createByCodecName(codecConfig.codecInfo.name);
+            codec.configure(codecConfig.mediaFormat, (Surface) codecConfig.surface, codecConfig.crypto, 0);
             codec.start();
             return new MediaCodecHandle(codec, (Surface) codecConfig.surface, false, codecConfig.crypto != null);
         } catch (IOException | RuntimeException e) {

@@ -194,7 +194,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     ImmutableList<CodecCandidate> audioEncoders = this.encoders.audioEncoders;
 
     for (int i = 0; i < audioEncoders.size(); ++i) {
-      CodecCandidate audioEncoderCandidate = (CodecCandidate) audioEncoders.get(i);
+      CodecCandidate audioEncoderCandidate = audioEncoders.get(i);
       MediaCodecInfo.AudioCapabilities audioCapabilities =
           audioEncoderCandidate.getAudioCapabilities();
 
@@ -205,12 +205,12 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
       name.getClass();
       instance.bitField0_ |= 1;
       instance.name_ = name;
-      int minBitriate = (Integer) audioCapabilities.getBitrateRange().getLower();
+      int minBitriate = audioCapabilities.getBitrateRange().getLower();
       debugBuilder.copyOnWrite();
       AudioCodecDebugInfo instance2 = (AudioCodecDebugInfo) debugBuilder.instance;
       instance2.bitField0_ |= 8;
       instance2.minBitrate_ = minBitriate;
-      int maxBitriate = (Integer) audioCapabilities.getBitrateRange().getUpper();
+      int maxBitriate = audioCapabilities.getBitrateRange().getUpper();
       debugBuilder.copyOnWrite();
       AudioCodecDebugInfo instance3 = (AudioCodecDebugInfo) debugBuilder.instance;
       instance3.bitField0_ |= 16;
@@ -247,7 +247,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     ImmutableList<CodecCandidate> videoCodecs = encoders.videoEncoders;
 
     for (int i = 0; i < videoCodecs.size(); ++i) {
-      CodecCandidate videoCodecCandidate = (CodecCandidate) videoCodecs.get(i);
+      CodecCandidate videoCodecCandidate = videoCodecs.get(i);
       MediaCodecInfo.VideoCapabilities videoCapabilities =
           videoCodecCandidate.getVideoCapabilities();
 

@@ -126,7 +126,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
     @Override
     public Duration getMaxDelay() {
         // A missing renderer counts as zero, so with neither present the result is zero.
-        return (Duration) ComparableUtils.max(Optional.ofNullable(headRenderer).map(MediaRenderer::getMaxDelay).orElse(Duration.ZERO), Optional.ofNullable(tailRenderer)
+        return ComparableUtils.max(Optional.ofNullable(headRenderer).map(MediaRenderer::getMaxDelay).orElse(Duration.ZERO), Optional.ofNullable(tailRenderer)
                 .map(MediaRenderer::getMaxDelay).orElse(Duration.ZERO));
     }
 
@@ -134,7 +134,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
     public Duration getMinDelay() {
         // A missing renderer counts as zero, so the minimum is never above zero when either
         // renderer is absent.
-        return (Duration) ComparableUtils.min(Optional.ofNullable(headRenderer).map(MediaRenderer::getMinDelay).orElse(Duration.ZERO), Optional.ofNullable(tailRenderer)
+        return ComparableUtils.min(Optional.ofNullable(headRenderer).map(MediaRenderer::getMinDelay).orElse(Duration.ZERO), Optional.ofNullable(tailRenderer)
                 .map(MediaRenderer::getMinDelay).orElse(Duration.ZERO));
     }
 
@@ -168,7 +168,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             // seek to 1.97s gives 0.
             var offset = ComparableUtils.max(timestamp.minus(lr.owner.startTime), Duration.ZERO);
             synchronized (controller.lock) {
-                controller.timeSource.seekTo((Duration) offset);
+                controller.timeSource.seekTo(offset);
                 controller.ended = false;
             }
             // This is set so that ensureLiveRenderer does not start the source a second time.
@@ -224,7 +224,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
                         source.pipelineConfig = pipelineConfig;
                         // The source clock starts at the offset into the request, clamped at zero
                         // during preroll.
-                        source.seekTo((Duration) ComparableUtils.max(timestamp.minus(startTime), Duration.ZERO));
+                        source.seekTo(ComparableUtils.max(timestamp.minus(startTime), Duration.ZERO));
                         var dispatcher = new SourceController(context.getContext(), request.id, source, context.getImageLoader(), this, context.getSettings().config, context);
                         queue.setSource(dispatcher);
 

@@ -52,11 +52,11 @@ public final class DeferredTask implements Runnable {
                 // otherwise it is dropped silently.
                 Integer requestCode = this.arg;
                 ResultRegistry registry = (ResultRegistry) this.target;
-                String key = (String) registry.requestCodeToKey.get(requestCode);
+                String key = registry.requestCodeToKey.get(requestCode);
                 if (key == null) {
                     return;
                 }
-                RegisteredCallback info = (RegisteredCallback) registry.keyToCallback.get(key);
+                RegisteredCallback info = registry.keyToCallback.get(key);
                 Object callback = (info != null) ? info.callback : null;
                 Object outputs = ((HandlerMap) payload).delegate;
                 if (callback != null) {
@@ -164,7 +164,7 @@ public final class DeferredTask implements Runnable {
                             throw failure;
                         }
                     } catch (RemoteException failure) {
-                        ((LogBuilder) ((LogBuilder) InstallReferrerTask.logger.atWarning()).withCause(failure)).log("Failed to get install referrer");
+                        InstallReferrerTask.logger.atWarning().withCause(failure).log("Failed to get install referrer");
                     }
                 }
 
@@ -304,7 +304,7 @@ public final class DeferredTask implements Runnable {
                     byte[] sessionId = (byte[]) this.payload;
                     SessionGroup group = (SessionGroup) groupIterator.next();
                     if (group.matches(sessionId)) {
-                        for (DrmSession session : (List<DrmSession>) group.sessions) {
+                        for (DrmSession session : group.sessions) {
                             if (session.hasSessionId(sessionId)) {
                                 if (session.isOpened()) {
                                     int event = this.arg;

@@ -37,7 +37,7 @@ public final class DenoiseEffect extends Effect2 {
 
     @Override
     public void apply(MediaHolder mediaHolder) {
-        Optional optional = Optional.ofNullable((Control) mediaHolder.effect.b.get("wet_ratio"));
+        Optional optional = Optional.ofNullable(mediaHolder.effect.b.get("wet_ratio"));
         EffectWrapper wrapper = new EffectWrapper(this, 2);
         // Returns quietly when the graph has no "wet_ratio" control, unlike the other effects,
         // which throw.
@@ -64,7 +64,7 @@ public final class DenoiseEffect extends Effect2 {
     @Override
     public boolean isEquivalentTo(Object other) {
         return super.isEquivalentTo(other) && (other instanceof DenoiseEffect) && MediaTimelineHelper.floatEquals(
-                (float) this.wetRatio, (float) ((DenoiseEffect) other).wetRatio);
+                this.wetRatio, ((DenoiseEffect) other).wetRatio);
     }
 
     @Override

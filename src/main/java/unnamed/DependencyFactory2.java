@@ -158,7 +158,7 @@ public final class DependencyFactory2 implements Provider2 {
                 // Takes the graph from the shared state and returns the PeriodicTaskScheduler produced by
                 // SchedulerSubcomponent's scheduler provider.
                 ServiceGraph2 graph = (ServiceGraph2) ((SharedStateProvider) this.source).get().storage;
-                LazyProvider2 objectsProvider = (LazyProvider2) new SchedulerSubcomponent(graph).scheduler;
+                LazyProvider2 objectsProvider = new SchedulerSubcomponent(graph).scheduler;
                 PeriodicTaskScheduler result = (PeriodicTaskScheduler) objectsProvider.create();
                 result.getClass();
                 return result;

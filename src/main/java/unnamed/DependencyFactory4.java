@@ -165,7 +165,7 @@ public final class DependencyFactory4 implements Provider2 {
                // The temp-path directory is handed to the cleaner's executor only when a real
                // cache dir was found and that path exists as a directory.
                if (tmpDir.isDirectory()) {
-                  ((Executor)cleaner.executor).execute(new DispatchTask(cleaner, tmpDir, 13));
+                  cleaner.executor.execute(new DispatchTask(cleaner, tmpDir, 13));
                }
             } else {
                // The millisecond timestamp keeps failover directories from different runs apart.
@@ -218,7 +218,7 @@ public final class DependencyFactory4 implements Provider2 {
             boolean present = optional.isPresent();
             // An empty optional or a provider that returns null yields a null tracker.
             Tracker tracker = present
-               ? (Tracker)Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null)
+               ? Optional.ofNullable((Tracker)((ActionTarget)optional.get()).get()).orElse(null)
                : null;
             // Each TrackedEventBus gets its own new lock.
             ReentrantReadWriteLock lock = new ReentrantReadWriteLock();

@@ -57,7 +57,7 @@ public final class DiagnosticsMapProvider implements DiagnosticsSource {
     @Override
     public final Map collectPluginData() {
         HashMap map = new HashMap();
-        Iterator iterator = ((Set) this.registry.collectors).iterator();
+        Iterator iterator = this.registry.collectors.iterator();
         while (iterator.hasNext()) {
             SignalCollector plugin = (SignalCollector) iterator.next();
             Context context = this.context;

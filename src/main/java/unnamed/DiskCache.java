@@ -195,7 +195,7 @@ public final class DiskCache implements VideoCacheStore {
         if ((spanMeta.b & 0x40) != 0) {
             long requestedEnd = position + length;
             long coveredEnd = spanMeta.f + spanMeta.g;
-            TreeSet keyedSpans = ((FormatEntry) item.formats.get(videoFormatKey)).spans;
+            TreeSet keyedSpans = item.formats.get(videoFormatKey).spans;
             if (coveredEnd < requestedEnd) {
                 // Later spans extend the covered end only while each starts at or before it, so a
                 // gap stops the walk.
@@ -451,7 +451,7 @@ public final class DiskCache implements VideoCacheStore {
                 // Only drop the first spans of each format instead of the whole video.
                 long maxSpans = experiments.flags.getLong(45411457L);
                 long freed = 0L;
-                for (VideoFormatKey formatKey : (Set<VideoFormatKey>) item.formatKeySet()) {
+                for (VideoFormatKey formatKey : item.formatKeySet()) {
                     // The spans are copied into a list first, because removeSpan changes the set
                     // being walked. At most maxSpans of the first spans per format are taken.
                     List spans = (EmptyList) (item.spansFor(formatKey)).stream().limit(maxSpans).collect(listCollector);
@@ -1250,7 +1250,7 @@ public final class DiskCache implements VideoCacheStore {
             }
             if (cachedVideo != null) {
                 VideoFormatKey formatKey = VideoFormatKey.fromProto(formatId);
-                FormatEntry formatEntry = (FormatEntry) cachedVideo.formats.get(formatKey);
+                FormatEntry formatEntry = cachedVideo.formats.get(formatKey);
                 if (formatEntry != null) {
                     return formatEntry.metadata;
                 }
@@ -1270,7 +1270,7 @@ public final class DiskCache implements VideoCacheStore {
                 lock.unlock();
             }
             if (cachedVideo != null) {
-                VideoFormatKey formatKey = (VideoFormatKey) cachedVideo.formatKeysById.get(formatId);
+                VideoFormatKey formatKey = cachedVideo.formatKeysById.get(formatId);
                 if (formatKey != null) {
                     return new YoutubeCacheKey(videoId, formatKey);
                 }
@@ -1310,7 +1310,7 @@ public final class DiskCache implements VideoCacheStore {
             if (videoEntry == null) {
                 return mergedRanges;
             }
-            for (VideoFormatKey videoFormatKey : (Set<VideoFormatKey>) videoEntry.formatKeySet()) {
+            for (VideoFormatKey videoFormatKey : videoEntry.formatKeySet()) {
                 Iterator iterator = videoEntry.spansFor(videoFormatKey).iterator();
                 BufferedRangeOuterClass$BufferedRange currentMerge = null;
                 while (iterator.hasNext()) {
@@ -1519,7 +1519,7 @@ public final class DiskCache implements VideoCacheStore {
             return new TreeSet<>();
         }
         VideoFormatKey videoFormatKey = videoKey.videoFormatKey;
-        FormatEntry formatEntry = (FormatEntry) cachedVideo.formats.get(videoFormatKey);
+        FormatEntry formatEntry = cachedVideo.formats.get(videoFormatKey);
         if (formatEntry == null) {
             return new TreeSet<>();
         }

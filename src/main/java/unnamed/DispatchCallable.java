@@ -103,7 +103,7 @@ public final class DispatchCallable implements Callable {
                             } else {
                                 gifRecord = null;
                             }
-                            if (gifRecord != null && ((GifInfoHandle) gifRecord.handle).d() > 1 && gifRecord.getTotalDuration() > 0) {
+                            if (gifRecord != null && gifRecord.handle.d() > 1 && gifRecord.getTotalDuration() > 0) {
                                 gifFrameSource.initFrameTimes(gifRecord);
                                 int width3 = gifRecord.getWidth();
                                 int height = gifRecord.getHeight();
@@ -219,15 +219,15 @@ public final class DispatchCallable implements Callable {
                 AssetMap assets = assetStore.getAssets();
                 Object obj8 = this.firstArg;
                 if (!assets.containsKey(obj8)) {
-                    ((ConfigResolver) ((SourceResolver) obj7).loggerSupplier.get()).logEvent(4, assetStore.getName(), (String) obj8);
+                    ((SourceResolver) obj7).loggerSupplier.get().logEvent(4, assetStore.getName(), (String) obj8);
                     String valueOf = String.valueOf(obj8);
                     throw new IOException("File not found: ".concat(valueOf));
                 }
                 String uriString = (String) assetStore.getAssets().get(obj8);
                 try {
-                    return ((PlayerSource) ((SourceResolver) obj7).playerSourceSupplier.get()).resolveUri(Uri.parse(uriString), new UriOptions(3));
+                    return ((SourceResolver) obj7).playerSourceSupplier.get().resolveUri(Uri.parse(uriString), new UriOptions(3));
                 } catch (Exception e3) {
-                    ((ConfigResolver) ((SourceResolver) obj7).loggerSupplier.get()).logEvent(5, assetStore.getName(), (String) obj8);
+                    ((SourceResolver) obj7).loggerSupplier.get().logEvent(5, assetStore.getName(), (String) obj8);
                     throw new IOException(e3);
                 }
             }
@@ -294,7 +294,7 @@ public final class DispatchCallable implements Callable {
                 Charset charset = StandardCharsets.UTF_8;
                 byte[] bytes = ((String) obj16).getBytes(charset);
                 TokenMinter tokenMinter = (TokenMinter) this.secondArg;
-                MinterService minterService = (MinterService) tokenMinter.minterSupplier.get();
+                MinterService minterService = tokenMinter.minterSupplier.get();
                 Clock2 clock2 = tokenMinter.clock;
                 long millis = clock2.now().toEpochMilli();
                 ConfigHolder playerPresenter = tokenMinter.presenter;
@@ -410,7 +410,7 @@ public final class DispatchCallable implements Callable {
                 String fileName = String.valueOf(fileSpec.name).concat(".pb");
                 String relativePath = fileName.startsWith("/") ? fileName.substring(1) : fileName;
                 return new Uri.Builder().scheme("android")
-                        .authority(((Context) ((ContextHolder3) ((ExperimentHolder) this.firstArg).target).context).getPackageName())
+                        .authority(((ContextHolder3) ((ExperimentHolder) this.firstArg).target).context.getPackageName())
                         .path(ProtoEnums.join(relativePath, folder, "/", "/")).build();
             }
         }

@@ -251,13 +251,13 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 try {
                     PingQueue q = (PingQueue) this.first;
-                    NetworkStatus m = (NetworkStatus) q.networkStatus;
+                    NetworkStatus m = q.networkStatus;
                     // The item goes to the offline store when the network is unavailable, or when
                     // uploads are enabled and the network is preferred. In every other case the
                     // item is deferred.
-                    if (!m.isAvailable() || ((UploadSettings) q.settings).isEnabled() && m.isPreferred()) {
-                        ((OfflineStore) q.offlineStore).store((UploadItem) this.second);
-                        InnertubeContext context = ((ConfigProvider) q.configProvider).get().innertubeContext;
+                    if (!m.isAvailable() || q.settings.isEnabled() && m.isPreferred()) {
+                        q.offlineStore.store((UploadItem) this.second);
+                        InnertubeContext context = q.configProvider.get().innertubeContext;
                         // A missing context or ping config falls back to the defaults, so the
                         // flush check never reads null.
                         if (context == null) {
@@ -268,11 +268,11 @@ public final class DispatchRunnable implements Runnable {
                             c = PingConfig.DEFAULT;
                         }
                         if (c.flushEnabled) {
-                            PingScheduler my = (PingScheduler) q.pingScheduler;
+                            PingScheduler my = q.pingScheduler;
                             my.scheduler.schedule("ping_flush_one_off", PingScheduler.DELAY, 1, null, PingScheduler.POLICY, false);
                         }
                     } else {
-                        ((OfflineStore) q.offlineStore).defer(Optional.of(this.second));
+                        q.offlineStore.defer(Optional.of(this.second));
                     }
                 } catch (AuthException e) {
                     // The auth failure is logged and swallowed, and run returns normally.

@@ -188,7 +188,7 @@ public final class DispatchTask implements Runnable {
       }
       case 14: {
         Checker checker = (Checker) ((ActionLoggerHolder) obj).service.get();
-        CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder builder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         CommandMessage instance = builder.instance;
         TrackingParams params = (TrackingParams) ((que) payload).build();

@@ -138,8 +138,8 @@ public final class DispatchTask2 implements Runnable {
 
           while (entries.hasNext()) {
               Map.Entry<String, Effect> entry = (Map.Entry) entries.next();
-              String effectId = (String) entry.getKey();
-              ((EffectLoadListener) arg1).onEffectLoaded((Effect) entry.getValue(), (String) null);
+              String effectId = entry.getKey();
+              ((EffectLoadListener) arg1).onEffectLoaded(entry.getValue(), (String) null);
           }
 
           return;

@@ -78,7 +78,7 @@ public final class DispatchingAsyncFunction implements qab {
                     listenableFuture = LongListUtils.VOID;
                 }
                 else {
-                    final RegistrationEntry entry = (RegistrationEntry) RegistrationEntry.loadAll(instance.context).get(slotAInstance);
+                    final RegistrationEntry entry = RegistrationEntry.loadAll(instance.context).get(slotAInstance);
                     // A package without a registration entry fails with IllegalStateException.
                     if (entry == null) {
                         listenableFuture = LongListUtils.immediateFailedFuture(new IllegalStateException(EnumNumbers.surround((String) slotAInstance, "Config package ", " does not use declarative registration. See go/phenotype-android-integration#phenotype for more information.")));

@@ -120,7 +120,7 @@ public final class DispatchingCallable implements Callable {
                         // status 1.
                         Logger2.report("Failed to initialize embedded FileGroups");
                         ConfigResolver resolver = (ConfigResolver) loader.configResolver.get();
-                        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                         que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                         errorBuilder.copyOnWrite();
                         ErrorInfo errorInstance = (ErrorInfo) errorBuilder.instance;
@@ -169,7 +169,7 @@ public final class DispatchingCallable implements Callable {
                     DataSpec source = task.source;
                     // The sink is created once from the supplier and reused on later runs.
                     if (task.sink == null) {
-                        task.sink = (DataSink) task.sinkSupplier.get();
+                        task.sink = task.sinkSupplier.get();
                     }
                     task.sink.connect();
                     for (Map.Entry entry : (Set<Map.Entry>) task.headers.entrySet()) {

@@ -79,7 +79,7 @@ public final class DispatchingConsumer2 implements Consumer {
                 // Throws NullPointerException when no queue is registered for SEEK.
                 pendingSeeks.getClass();
                 if (!pendingSeeks.isEmpty()) {
-                    Duration seekTarget = (Duration)videoPlayer.seekTarget.get();
+                    Duration seekTarget = videoPlayer.seekTarget.get();
                     if (seekTarget != null) {
                         playerListener2.onSeek(seekTarget);
                         return;
@@ -123,7 +123,7 @@ public final class DispatchingConsumer2 implements Consumer {
                 }
 
                 RendererGraph rendererGraph = renderer.rendererGraph;
-                GraphStore graphStore = (GraphStore)rendererGraph.graph;
+                GraphStore graphStore = rendererGraph.graph;
                 // The asset is added as a node before it is linked to the output node.
                 graphStore.addNode(asset);
                 graphStore.putEdge(asset, rendererGraph.outputNode);
@@ -284,7 +284,7 @@ public final class DispatchingConsumer2 implements Consumer {
             }
             // Creates the set for a slot type on first use, then adds arg to it.
             case 11: {
-                Object value2 = ((Map) ((AdPlaybackConfig)this.target).slotListeners).computeIfAbsent((SlotType) value, new DispatchingFunction(4));
+                Object value2 = ((AdPlaybackConfig)this.target).slotListeners.computeIfAbsent((SlotType) value, new DispatchingFunction(4));
                 ((Set)value2).add(this.arg);
                 return;
             }

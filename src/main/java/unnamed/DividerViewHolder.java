@@ -26,7 +26,7 @@ public final class DividerViewHolder
         view.setImportantForAccessibility(2);
         displayMetrics = context.getResources().getDisplayMetrics();
         // A missing theme color falls back to 0, which is fully transparent.
-        dividerColor = ((Integer)StreamingUtils.getThemeColorOptional(context, 2130970531).orElse(Integer.valueOf(0))).intValue();
+        dividerColor = StreamingUtils.getThemeColorOptional(context, 2130970531).orElse(Integer.valueOf(0)).intValue();
         dividerHeight = context.getResources().getDimensionPixelSize(2131165410);
     }
 

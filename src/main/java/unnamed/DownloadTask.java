@@ -99,7 +99,7 @@ public final class DownloadTask implements FutureCallable {
                 Mapper mapper = (Mapper) this.primary;
 
                 SuspendTask suspendTask = new SuspendTask(requestFetcher, mapper, null, 0);
-                ListenableFuture future = SuspendFutures.launchFuture((kotlinx.coroutines.CoroutineScope) requestFetcher.scheduler, suspendTask);
+                ListenableFuture future = SuspendFutures.launchFuture(requestFetcher.scheduler, suspendTask);
 
                 return future;
             }
@@ -169,7 +169,7 @@ public final class DownloadTask implements FutureCallable {
                     // This relies on the two message types sharing field numbers.
                     byte[] bytes = metadata2.toByteArray();
                     ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                    qul message2 = (GroupRequest) qul.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
+                    qul message2 = qul.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
                     GroupRequest request2 = (GroupRequest) message2;
                     Function2 conv = new Function2(request2, 2);
                     Stream mapped_2 = metadata2.files.stream().map(conv);
@@ -275,14 +275,14 @@ public final class DownloadTask implements FutureCallable {
                 EntityBatcher wrapper = (EntityBatcher)this.primary;
                 Object sec8 = this.secondary;
                 // A fresh store is taken from the provider on every call.
-                EntityStore entity = (EntityStore)wrapper.entityProvider.get();
+                EntityStore entity = wrapper.entityProvider.get();
 
                 return wrapper.submit(entity.handleAll((Iterable)sec8));
             }
             case 9: {
                 SinkHolder outer = (SinkHolder)this.primary;
 
-                FeatureGate proxy9 = (FeatureGate)outer.gate;
+                FeatureGate proxy9 = outer.gate;
                     boolean val9 = proxy9.isEnabled(null);
                 // With the gate off, nothing is reported and the result is already complete.
                 if (!val9) {
@@ -303,7 +303,7 @@ public final class DownloadTask implements FutureCallable {
                         return LongListUtils.VOID;
                     }
 
-                ReportSources source = (ReportSources)((ActionTarget)outer.sourceProvider).get();
+                ReportSources source = (ReportSources)outer.sourceProvider.get();
                 Object primarySource = source.primarySource;
                 Object secondarySource = source.secondarySource;
                 NoValue none = NoValue.INSTANCE;
@@ -342,7 +342,7 @@ public final class DownloadTask implements FutureCallable {
                 SingleEventScheduler wrap11 = (SingleEventScheduler)src11;
                 ScheduledEvent event11 = (ScheduledEvent)this.secondary;
 
-                SlotScheduler scheduler11 = (SlotScheduler)wrap11.schedulerProvider.get();
+                SlotScheduler scheduler11 = wrap11.schedulerProvider.get();
                     // The scheduler takes a list, so the single event is wrapped in one.
                     List single11 = Arrays.asList(new ScheduledEvent[]{event11});
 
@@ -352,7 +352,7 @@ public final class DownloadTask implements FutureCallable {
             case 12: {
                 BatchEventScheduler wrap12 = (BatchEventScheduler)this.primary;
                 List slots12 = (List)this.secondary;
-                SlotScheduler scheduler12 = (SlotScheduler)wrap12.schedulerProvider.get();
+                SlotScheduler scheduler12 = wrap12.schedulerProvider.get();
 
                 scheduler12.schedule(slots12);
                 return LongListUtils.VOID;
@@ -372,7 +372,7 @@ public final class DownloadTask implements FutureCallable {
                 long diff13 = status13 ? (time13 - started) : -1L;
 
                 if (diff13 >= 0) {
-                    SlotScheduler scheduler_sched13 = (SlotScheduler)manager13.schedulerProvider.get();
+                    SlotScheduler scheduler_sched13 = manager13.schedulerProvider.get();
                         List evts = Arrays.asList(new ScheduledEvent[]{event13});
                     scheduler_sched13.schedule(evts);
                     return LongListUtils.VOID;
@@ -396,7 +396,7 @@ public final class DownloadTask implements FutureCallable {
                 long diff14 = present14 ? (val14 - base14) : -1L;
 
                 if (diff14 >= 0) {
-                    SlotScheduler scheduler14 = (SlotScheduler)manager14.schedulerProvider.get();
+                    SlotScheduler scheduler14 = manager14.schedulerProvider.get();
                         List single14 = Arrays.asList(new ScheduledEvent[]{event14});
 
                 scheduler14.schedule(single14);
@@ -464,7 +464,7 @@ public final class DownloadTask implements FutureCallable {
                 BatchSubmitter feed17 = (BatchSubmitter)prim17;
 
                 List things17 = (List)acc17;
-                return feed17.submitAll((List)things17);
+                return feed17.submitAll(things17);
             }
             case 18: {
                 Future first18 = (Future)this.primary;

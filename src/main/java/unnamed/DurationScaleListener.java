@@ -13,6 +13,6 @@ public final class DurationScaleListener implements ValueAnimator.DurationScaleC
      * Stores each new scale exactly as given, with no clamping or conversion.
      */
     public final void onChanged(float scale) {
-        ((DurationState) this.holder.state).scale = scale;
+        this.holder.state.scale = scale;
     }
 }

@@ -161,7 +161,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     errorEvent3.bitField2 |= 0x40;
                     ErrorEvent errorEvent4 = (ErrorEvent) eventBuilder.build();
                     CommandBuilder commandBuilder =
-                            (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                            CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     commandBuilder.copyOnWrite();
                     CommandMessage commandMessage = commandBuilder.instance;
                     errorEvent4.getClass();
@@ -849,7 +849,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         Optional audioOverlayUri = Optional.ofNullable(editable.getAudioSwapUri());
                         // The overlay's cpn query value, or null when there is no overlay or no
                         // such parameter.
-                        String audioOverlayCpn = (String) (true == audioOverlayUri.isPresent()
+                        String audioOverlayCpn = (true == audioOverlayUri.isPresent()
                                 ? Optional.ofNullable(((Uri) audioOverlayUri.get()).getQueryParameter("cpn"))
                                 : audioOverlayUri).orElse(null);
                         MixingSession mixer = new MixingSession(context, timeline, outputDir, this, executor,
@@ -977,7 +977,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     List videoTracks;
                     try {
                         videoTracks = new ArrayList<>();
-                        for (TrackBox track : (List<TrackBox>) videoMovie.getBoxes(TrackBox.class)) {
+                        for (TrackBox track : videoMovie.getBoxes(TrackBox.class)) {
                             MediaBox mediaBox = track.getMediaBox();
                             HandlerBox handler;
                             boolean supported;
@@ -1012,7 +1012,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                         if (audioExtractorSource != null && !audioSwapSource.dropOriginalAudio) {
                             ContainerBox audioMovie = audioExtractorSource.getMovieBox();
                             if (audioMovie != null) {
-                                for (TrackBox track : (List<TrackBox>) audioMovie.getBoxes(TrackBox.class)) {
+                                for (TrackBox track : audioMovie.getBoxes(TrackBox.class)) {
                                     if (AudioSwapSource.isAudioTrack(track)) {
                                         // Swap tracks are numbered after the tracks kept from the
                                         // video file.
@@ -1545,7 +1545,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     }
                     // The thread records its failure instead of throwing, and the failure is read
                     // after join.
-                    Exception failure = (Exception) mixThread.failure.get();
+                    Exception failure = mixThread.failure.get();
                     if (failure != null) {
                         Logger2.error("AudioTrackGen: AudioMixRenderer failed with exception: ", failure);
                         // The render error is logged only for a swap uri with a cpn and a listener
@@ -1851,7 +1851,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         details.getClass();
         errorEvent5.errorInfo = details;
         errorEvent5.bitField2 |= 0x100;
-        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.copyOnWrite();
         CommandMessage commandMessage = commandBuilder.instance;
         ErrorEvent error = (ErrorEvent) errorBuilder.build();

@@ -97,9 +97,9 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         // Before onAttachedToEngine and after onDetachedFromEngine there is no channel. Events in
         // those windows are dropped with a warning, not queued.
         if (this.channel == null) {
-            ((LogBuilder) ((LogBuilder) logger.atWarning())
+            logger.atWarning()
                     .withCallSite("com/google/android/apps/youtube/producer/plugins/engine/EnginePlugin",
-                            "invokeReceiveEventMethod", 400, "EnginePlugin.java"))
+                            "invokeReceiveEventMethod", 400, "EnginePlugin.java")
                     .log("No channel available to forward engine event.");
             return;
         }
@@ -397,7 +397,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                              "Cannot update texture size on null surfaceTextureEntry", null);
                         return;
                     }
-                    ((SurfaceTextureEntry)surfaceTextureEntry.entry).surfaceTexture().setDefaultBufferSize(width, height);
+                    surfaceTextureEntry.entry.surfaceTexture().setDefaultBufferSize(width, height);
                     VideoExportController state = stateWrapper;
                     state.surface.getClass();
                     state.textureSize.getClass();
@@ -703,7 +703,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                                     if (encrypted != null) {
                                                         tags.put("video_composition_encrypted", encrypted);
                                                     } else {
-                                                        ((LogBuilder) ((LogBuilder) VideoExportController.LOGGER.atWarning()).withCallSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "createExportOptions", 1141, "MediaEngineStateWrapper.java")).log("Unable to encrypt video composition.");
+                                                        VideoExportController.LOGGER.atWarning().withCallSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "createExportOptions", 1141, "MediaEngineStateWrapper.java").log("Unable to encrypt video composition.");
                                                     }
                                                 }
                                             }
@@ -719,7 +719,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                         if ((edit.flags & 4) != 0) {
                                             double fps2 = edit.fps;
                                             if (fps2 != Math.round(fps2)) {
-                                                ((LogBuilder) ((LogBuilder) VideoExportController.LOGGER.atWarning()).withCallSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "createExportOptions", 1155, "MediaEngineStateWrapper.java")).logf("Export requested at FPS=%s that is not an integer.", fps2);
+                                                VideoExportController.LOGGER.atWarning().withCallSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "createExportOptions", 1155, "MediaEngineStateWrapper.java").logf("Export requested at FPS=%s that is not an integer.", fps2);
                                             }
                                             // The cast truncates toward zero, so 29.97 becomes 29
                                             // and 59.94 becomes 59. The warning above is the only

@@ -61,10 +61,10 @@ public final class EngineTask implements Runnable {
                 // A file that does not exist counts as done; only a delete that fails on an
                 // existing file is logged and reported at warning level.
                 if (targetFile.exists() && !targetFile.delete()) {
-                    ((LogBuilder)((LogBuilder) EngineUtils.logger.atWarning())
+                    EngineUtils.logger.atWarning()
                             .at(
                                     "com/google/android/apps/youtube/producer/plugins/engine/EngineUtils",
-                                    "deleteFile", 101, "EngineUtils.java"))
+                                    "deleteFile", 101, "EngineUtils.java")
                             .logf(
                                     "Failed to delete file: %s",
                                     obj2);
@@ -80,9 +80,9 @@ public final class EngineTask implements Runnable {
             // Logs the cancellation, then hands the follow-up work to the reverser's executor
             // instead of running it on this thread.
             case 2:
-                ((LogBuilder)((LogBuilder) VideoReverser.logger.atInfo())
+                VideoReverser.logger.atInfo()
                         .at("com/google/android/apps/youtube/producer/plugins/engine/VideoReverser",
-                                "mergeReversedChunks", 491, "VideoReverser.java"))
+                                "mergeReversedChunks", 491, "VideoReverser.java")
                         .log("mergeReversedChunks future cancelled. Cancelling Transformer.");
                 ((VideoReverser) obj2).executor.execute(ActivityLauncher.wrap(new DelayedRunnable(obj, 16)));
                 return;

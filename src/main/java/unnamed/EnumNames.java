@@ -37,7 +37,7 @@ public final class EnumNames {
     }
 
     public static CommandMessage buildCommand(CommandBuilder builder) {
-        return (CommandMessage) builder.build();
+        return builder.build();
     }
 
     public static Composition toComposition(que builder) {

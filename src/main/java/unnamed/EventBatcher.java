@@ -112,7 +112,7 @@ public final class EventBatcher {
         if (list.isEmpty()) {
             return;
         }
-        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         que b = EventBatch.DEFAULT_INSTANCE.createBuilder();
         Collections.unmodifiableList(((EventBatch) b.instance).events);
         b.copyOnWrite();

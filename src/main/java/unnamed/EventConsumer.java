@@ -102,7 +102,7 @@ public final class EventConsumer implements EventCallback
             String currentCpn = transition.currentCpn;
             String contentCpn = transition.contentCpn;
             ((LoggingListener) primaryListener).setCurrentCpn(currentCpn);
-            for (AdTransitionListener listener : (CopyOnWriteArrayList<AdTransitionListener>) adState.listeners) {
+            for (AdTransitionListener listener : adState.listeners) {
                 listener.onTransition(otherCpn, currentCpn, contentCpn);
             }
             // Parsed as (not tracked and not debug) or content playing. Logging and the progress

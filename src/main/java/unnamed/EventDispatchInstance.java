@@ -57,7 +57,7 @@ public final class EventDispatchInstance extends Instance {
             // The dispatcher is fetched from the host for every event, not cached; it must be a
             // Wrapper, or the cast throws ClassCastException.
             Wrapper dispatcher = (Wrapper) this.blockHost.get();
-            CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             // The payload is cast only when the case matches; otherwise the default instance
             // stands in.
             if (event.payloadCase == 1) {
@@ -80,7 +80,7 @@ public final class EventDispatchInstance extends Instance {
             // Event case 11 becomes command case 429.
             if (payloadCase == 11) {
                 Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 if (event.payloadCase == 11) {
                     mediaPayload = (MediaPayload) event.payload;
                 } else {
@@ -96,7 +96,7 @@ public final class EventDispatchInstance extends Instance {
                 // Event case 2 becomes command case 413.
                 if (payloadCase == 2) {
                     Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                    CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     ScrollPayload scrollPayload;
                     if (event.payloadCase == 2) {
                         scrollPayload = (ScrollPayload) event.payload;
@@ -114,7 +114,7 @@ public final class EventDispatchInstance extends Instance {
                     // Event case 3 becomes command case 414.
                     if (payloadCase == 3) {
                         Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                         if (event.payloadCase == 3) {
                             tapPayload = (TapPayload) event.payload;
                         } else {
@@ -131,7 +131,7 @@ public final class EventDispatchInstance extends Instance {
                         // Event case 4 becomes command case 415.
                         if (payloadCase == 4) {
                             Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                            CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                            CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                             if (event.payloadCase == 4) {
                                 keyPayload = (KeyPayload) event.payload;
                             } else {
@@ -149,7 +149,7 @@ public final class EventDispatchInstance extends Instance {
                             // around it.
                             if (payloadCase == 15) {
                                 Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                                CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                 if (event.payloadCase == 15) {
                                     focusPayload = (FocusPayload) event.payload;
                                 } else {
@@ -166,7 +166,7 @@ public final class EventDispatchInstance extends Instance {
                                 // Event case 5 becomes command case 416.
                                 if (payloadCase == 5) {
                                     Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                                    CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                    CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                     if (event.payloadCase == 5) {
                                         viewPayload = (ViewPayload) event.payload;
                                     } else {
@@ -183,7 +183,7 @@ public final class EventDispatchInstance extends Instance {
                                     // Event case 6 becomes command case 417.
                                     if (payloadCase == 6) {
                                         Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                                        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                         if (event.payloadCase == 6) {
                                             swipePayload = (SwipePayload) event.payload;
                                         } else {
@@ -200,7 +200,7 @@ public final class EventDispatchInstance extends Instance {
                                         // Event case 7 becomes command case 418.
                                         if (payloadCase == 7) {
                                             Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                                            CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                            CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                             if (event.payloadCase == 7) {
                                                 zoomPayload = (ZoomPayload) event.payload;
                                             } else {
@@ -218,7 +218,7 @@ public final class EventDispatchInstance extends Instance {
                                             // most one of these blocks runs.
                                             if (payloadCase == 8) {
                                                 Wrapper dispatcher = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 // Cases 8, 9, 10 and 13 share the outer command case
                                                 // 430. The inner case on the extended payload (1, 2,
                                                 // 3, 4) tells them apart, and event metadata travels
@@ -253,7 +253,7 @@ public final class EventDispatchInstance extends Instance {
                                             // 430.
                                             if (event.payloadCase == 9) {
                                                 Wrapper dispatcher2 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder2 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder2 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 que newPayloadBuilder2 = newPayloadBuilder(event);
                                                 LayoutPayload layoutPayload;
                                                 if (event.payloadCase == 9) {
@@ -279,7 +279,7 @@ public final class EventDispatchInstance extends Instance {
                                             // case 430.
                                             if (event.payloadCase == 10) {
                                                 Wrapper dispatcher3 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder3 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder3 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 que newPayloadBuilder3 = newPayloadBuilder(event);
                                                 StatePayload statePayload;
                                                 if (event.payloadCase == 10) {
@@ -305,7 +305,7 @@ public final class EventDispatchInstance extends Instance {
                                             // case 430.
                                             if (event.payloadCase == 13) {
                                                 Wrapper dispatcher4 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder4 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder4 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 que newPayloadBuilder4 = newPayloadBuilder(event);
                                                 VisibilityPayload visibilityPayload;
                                                 if (event.payloadCase == 13) {
@@ -333,7 +333,7 @@ public final class EventDispatchInstance extends Instance {
                                             // getDefaultInstance().
                                             if (event.payloadCase == 18) {
                                                 Wrapper dispatcher5 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder5 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder5 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 if (event.payloadCase == 18) {
                                                     clientErrorOuterClass$ClientError = (ClientErrorOuterClass$ClientError) event.payload;
                                                 } else {
@@ -349,7 +349,7 @@ public final class EventDispatchInstance extends Instance {
                                             // Event case 12 becomes command case 442.
                                             if (event.payloadCase == 12) {
                                                 Wrapper dispatcher6 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder6 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder6 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 ImpressionPayload impressionPayload;
                                                 if (event.payloadCase == 12) {
                                                     impressionPayload = (ImpressionPayload) event.payload;
@@ -366,7 +366,7 @@ public final class EventDispatchInstance extends Instance {
                                             // Event case 19 becomes command case 510.
                                             if (event.payloadCase == 19) {
                                                 Wrapper dispatcher7 = (Wrapper) this.blockHost.get();
-                                                CommandBuilder commandBuilder7 = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder commandBuilder7 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 ResultPayload resultPayload;
                                                 if (event.payloadCase == 19) {
                                                     resultPayload = (ResultPayload) event.payload;

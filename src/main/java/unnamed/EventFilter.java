@@ -61,7 +61,7 @@ public final class EventFilter implements EventPredicate
         {
             // Logs a fixed message without the throwable and always returns true.
             Throwable error = (Throwable) event;
-            ((ErrorLogger) ((ErrorReporter) target).logger).log("EMP", "Error while persisting entity mutations");
+            ((ErrorReporter) target).logger.log("EMP", "Error while persisting entity mutations");
             return true;
         }
         case 5:

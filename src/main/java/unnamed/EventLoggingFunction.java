@@ -39,7 +39,7 @@ public final class EventLoggingFunction implements Function {
         ActionTarget actionTarget = ((EventLogTarget) this.target).actionTarget;
         ItemRecord item = (ItemRecord) obj;
         Wrapper wrapper = (Wrapper) actionTarget.get();
-        CommandBuilder builder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+        CommandBuilder builder = CommandMessage.defaultInstance.createBuilder();
         que messageBuilder = (ClientEvent.defaultInstance).createBuilder();
 
         messageBuilder.copyOnWrite();
@@ -49,7 +49,7 @@ public final class EventLoggingFunction implements Function {
 
         event.bitField |= 4;
         builder.copyOnWrite();
-        CommandMessage msg = (CommandMessage) builder.instance;
+        CommandMessage msg = builder.instance;
         ClientEvent builtEvent = (ClientEvent) messageBuilder.build();
         int code = 389;
 

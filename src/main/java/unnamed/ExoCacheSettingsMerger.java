@@ -28,7 +28,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 			if ("exo_cache_size_bytes_used".equals(key)) {
 				long cacheSize = (long) value;
 				builder.copyOnWrite();
-				QualitySettings instance = (QualitySettings) builder.instance;
+				QualitySettings instance = builder.instance;
 				instance.fieldBits |= 1;
 				instance.cacheSizeBytesUsed = cacheSize;
 			}
@@ -47,7 +47,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 										rawProto,
 										generatedRegistry);
 						builder.copyOnWrite();
-						QualitySettings instance = (QualitySettings) builder.instance;
+						QualitySettings instance = builder.instance;
 						samples.getClass();
 						instance.bandwidthSamples = samples;
 						instance.fieldBits |= 2;
@@ -102,14 +102,14 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 								? VideoQuality.VIDEO_QUALITY_SETTING_DATA_SAVER
 								: VideoQuality.VIDEO_QUALITY_SETTING_UNKNOWN;
 				builder.copyOnWrite();
-				QualitySettings instance = (QualitySettings) builder.instance;
+				QualitySettings instance = builder.instance;
 				instance.videoQualitySetting = quality.number;
 				instance.fieldBits |= 0x10;
 			}
 			else if (key.equals("dcip3_supported")) {
 				boolean dcip3Supported = (boolean) value;
 				builder.copyOnWrite();
-				QualitySettings instance = (QualitySettings) builder.instance;
+				QualitySettings instance = builder.instance;
 				instance.fieldBits |= 0x400;
 				instance.dcip3Supported = dcip3Supported;
 			}
@@ -125,7 +125,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 			boolean isQualityMaxSet = ProgressInfo.isValidQuality(qualityMaxValue);
 			if (isQualityMaxSet) {
 				builder.copyOnWrite();
-				QualitySettings instance = (QualitySettings) builder.instance;
+				QualitySettings instance = builder.instance;
 				final ManualQualitySelection qualitySettingsMaxValue = (ManualQualitySelection) qualityBuilder.build();
 				qualitySettingsMaxValue.getClass();
 				instance.primaryManualSelection = qualitySettingsMaxValue;
@@ -133,7 +133,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 			}
 			else {
 				builder.copyOnWrite();
-				QualitySettings instance = (QualitySettings) builder.instance;
+				QualitySettings instance = builder.instance;
 				final ManualQualitySelection qualitySettingsMaxValue = (ManualQualitySelection) qualityBuilder.build();
 				qualitySettingsMaxValue.getClass();
 				instance.secondaryManualSelection = qualitySettingsMaxValue;

@@ -91,7 +91,7 @@ public final class ExportCallback2 implements FutureCallback2 {
                 ActionTarget actionTarget = ((DistributiveProfile) this.target).actionTarget;
                 BatteryInfo batteryInfo = (BatteryInfo) obj;
                 ActionLogger actionLogger = (ActionLogger) actionTarget.getActionLogger();
-                CommandBuilder createBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder createBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 que createBuilder2 = CommandPayload.DEFAULT_INSTANCE.createBuilder();
                 que createBuilder3 = SessionRecord.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must precede each write to instance so that a message built earlier

@@ -41,7 +41,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
       int stateOrdinal,
       ProcessExitDetails processExitDetails) {
 
-    LogBuilder logBuilder = (LogBuilder) ((LogBuilder) logger.atInfo()).atSite(
+    LogBuilder logBuilder = logger.atInfo().atSite(
         "com/google/android/apps/youtube/producer/plugins/engine/ExportInconclusiveWorker",
         "logFlowEvent",
         123,
@@ -165,19 +165,19 @@ public final class ExportInconclusiveWorker implements WorkerBase {
         break;
     }
 
-    ((LogBuilder) ((LogBuilder) logger.atInfo()).atSite(
+    logger.atInfo().atSite(
         "com/google/android/apps/youtube/producer/plugins/engine/ExportInconclusiveWorker",
         "startWork",
         72,
-        "ExportInconclusiveWorker.java")).logState(exportAttemptId, exportState);
+        "ExportInconclusiveWorker.java").logState(exportAttemptId, exportState);
 
     // UNKNOWN is reported as an error and fails the work. Every other path returns success.
     if (exportState == unknown) {
-      ((LogBuilder) ((LogBuilder) logger.atInfo()).atSite(
+      logger.atInfo().atSite(
           "com/google/android/apps/youtube/producer/plugins/engine/ExportInconclusiveWorker",
           "startWork",
           76,
-          "ExportInconclusiveWorker.java")).log("triggered with UNKNOWN exportState");
+          "ExportInconclusiveWorker.java").log("triggered with UNKNOWN exportState");
 
       UriUtils.report(
           this.errorReporter,
@@ -259,11 +259,11 @@ public final class ExportInconclusiveWorker implements WorkerBase {
         break;
       }
       default: {
-        ((LogBuilder) ((LogBuilder) logger.atSevere()).atSite(
+        logger.atSevere().atSite(
             "com/google/android/apps/youtube/producer/plugins/engine/ExportInconclusiveWorker",
             "startWork",
             112,
-            "ExportInconclusiveWorker.java")).log("triggered with unsupported exportState");
+            "ExportInconclusiveWorker.java").log("triggered with unsupported exportState");
         break;
       }
     }

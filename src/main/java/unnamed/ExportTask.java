@@ -181,10 +181,10 @@ public final class ExportTask implements Runnable {
                 View decorView = (View) this.argE;
                 Resources decorResources = decorView.getResources();
                 ContentInsets lightScrimState = (ContentInsets) this.argA;
-                boolean lightScrim = (Boolean) ((StateUpdater) lightScrimState.darkModeDetector).update(decorResources);
+                boolean lightScrim = (Boolean) lightScrimState.darkModeDetector.update(decorResources);
                 Resources decorResources2 = decorView.getResources();
                 ContentInsets darkScrimState = (ContentInsets) this.argD;
-                boolean darkScrim = (Boolean) ((StateUpdater) darkScrimState.darkModeDetector).update(decorResources2);
+                boolean darkScrim = (Boolean) darkScrimState.darkModeDetector.update(decorResources2);
                 ((EdgeToEdgeImpl) this.argB).applyEdgeToEdge(lightScrimState, darkScrimState, window, decorView, lightScrim, darkScrim);
                 return;
             }

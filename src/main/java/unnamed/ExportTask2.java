@@ -132,7 +132,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 String.format(
                         Locale.US,
                         "[%s][FallbackApplied:%s]: %s",
-                        (String) ((ErrorCodeMap) TransformerError.CODE_TO_NAME).map.getOrDefault(
+                        ((ErrorCodeMap) TransformerError.CODE_TO_NAME).map.getOrDefault(
                                 Integer.valueOf(i), "invalid error code"),
                         fallbackState == null ? "none" : fallbackState.toString(),
                         transformerError.getMessage());
@@ -344,7 +344,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                 maxDelay = Optional.empty();
             }
             // Without a limit, the value is -9223372036854775807, which is Long.MIN_VALUE + 1.
-            transformerBuilder.maxDelayBetweenSamplesMs = (Long) (maxDelay.isPresent()
+            transformerBuilder.maxDelayBetweenSamplesMs = (maxDelay.isPresent()
                     ? Optional.ofNullable(Long.valueOf(((Duration) maxDelay.get()).toMillis())) : maxDelay)
                     .orElse(-9223372036854775807L);
 
@@ -556,7 +556,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         logRecord.metadata = exportErrorProtoC;
         // A placeholder exception is used when the error has no cause, so the severe log always
         // carries a throwable.
-        logRecord.cause = (Throwable) Optional.ofNullable(mediaEngineError.cause).orElse(new Exception("Unset cause"));
+        logRecord.cause = Optional.ofNullable(mediaEngineError.cause).orElse(new Exception("Unset cause"));
         logRecord.log("[Exporter] Failed to export.");
         Optional optional = progress.errorReporter;
         ErrorResult errorResult = new ErrorResult(mediaEngineError, exportErrorProtoC);

@@ -119,10 +119,10 @@ public final class ExporterCreationFunction implements Function3 {
                             // names are listed and an IllegalStateException escapes instead of
                             // falling back to V1.
                             if (compositionExporterBuilder2.initBits == 1 && (compositionRuntime = compositionExporterBuilder2.compositionRuntime) != null && (exportComposition = compositionExporterBuilder2.composition) != null && (exportFilePath = compositionExporterBuilder2.exportFilePath) != null && (videoChannelId = compositionExporterBuilder2.videoExportChannelId) != null && (exportListener = compositionExporterBuilder2.listener) != null && (settings2 = compositionExporterBuilder2.encoderOptions) != null && (clientDescriptor = compositionExporterBuilder2.clientDescriptor) != null && (executor = compositionExporterBuilder2.mainThreadExecutor) != null) {
-                                String audioChannelId = (String) compositionExporterBuilder2.audioExportChannelId.orElse(null);
+                                String audioChannelId = compositionExporterBuilder2.audioExportChannelId.orElse(null);
                                 // An absent bitrate is passed as null. Null extras are treated as
                                 // an empty map before filtering.
-                                StatusOr createExporter = compositionRuntime.createExporter(new ExporterOptions(clientDescriptor, exportComposition, exportFilePath, audioChannelId, videoChannelId, (Size) settings2.videoSize.get(), (Integer) settings2.bitrate.orElse(null), null, new ListenerAdapter(exportListener), Long.valueOf(j), (ArrayList) EntryStreams.entries((Map) Optional.ofNullable(settings2.extras).orElse(EmptyMaps.EMPTY)).filter(new EntryFilter(3)).collect(Collectors.toCollection(new ArrayListFactory(7)))));
+                                StatusOr createExporter = compositionRuntime.createExporter(new ExporterOptions(clientDescriptor, exportComposition, exportFilePath, audioChannelId, videoChannelId, settings2.videoSize.get(), settings2.bitrate.orElse(null), null, new ListenerAdapter(exportListener), Long.valueOf(j), (ArrayList) EntryStreams.entries(Optional.ofNullable(settings2.extras).orElse(EmptyMaps.EMPTY)).filter(new EntryFilter(3)).collect(Collectors.toCollection(new ArrayListFactory(7)))));
                                 if (!createExporter.ok()) {
                                     statusOr = StatusOr.fromStatus(createExporter.status);
                                 } else {

@@ -80,8 +80,8 @@ public final class FailureCallback implements FutureCallback2 {
             case 1:
                 Dispatcher dispatcher = (Dispatcher) this.primary;
                 // Without a listener the failure is dropped and nothing is flushed.
-                if (((StatusListener) dispatcher.listener) != null) {
-                    ((StatusListener) dispatcher.listener).onStatusChanged((String) this.secondary, 3);
+                if ((dispatcher.listener) != null) {
+                    dispatcher.listener.onStatusChanged((String) this.secondary, 3);
                     dispatcher.flush();
                     return;
                 }

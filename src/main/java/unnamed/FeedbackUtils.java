@@ -290,7 +290,7 @@ public final class FeedbackUtils {
     FeedbackResult result = null;
     try {
       // Wait for the feedback service to return data.
-      result = (FeedbackResult) request.queue.poll(50000L, TimeUnit.MILLISECONDS);
+      result = request.queue.poll(50000L, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       request.reportError(2009, request.tag, e);
     }
@@ -322,7 +322,7 @@ public final class FeedbackUtils {
     try {
       // Wait for the feedback service to return data. A default empty instance is provided if not
       // received in time.
-      result = (ResultProto) request.queue.poll(5000L, TimeUnit.MILLISECONDS);
+      result = request.queue.poll(5000L, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
       // Ignore
     }
@@ -337,7 +337,7 @@ public final class FeedbackUtils {
    */
   public static void checkBundleSize(Bundle bundle) {
      // Check if the bundle size validation is enabled.
-    if ((Boolean) FlagsHolder.enabled.get()) {
+    if (FlagsHolder.enabled.get()) {
        // Check only when bundle is valid.
       if (bundle != null) {
          // Extract the bundle into parcel.
@@ -351,7 +351,7 @@ public final class FeedbackUtils {
         parcel.recycle();
 
          // Throw exception to the user if the bundle size exceeds the limit.
-        if (bundleSize > ((Integer) FlagsHolder.maxSize.get()).intValue()) {
+        if (bundleSize > FlagsHolder.maxSize.get().intValue()) {
           throw new IllegalStateException(
               "Max allowed bundle size of "
               + FlagsHolder.maxSize.get().toString()
@@ -369,7 +369,7 @@ public final class FeedbackUtils {
    */
   public static void checkFeedbackOptionsSize(FeedbackReport options) {
      // Check if the feedback options size validation is enabled.
-    if ((Boolean) FlagsHolder.enabled.get()) {
+    if (FlagsHolder.enabled.get()) {
        // Write the feedback options into a parcel.
       Parcel parcel = Parcel.obtain();
       FeedbackOptionsCodec.write(options, parcel, 0);
@@ -379,7 +379,7 @@ public final class FeedbackUtils {
       parcel.recycle();
 
        // Throw exception to the user if the feedback options size exceeds the limit.
-      if (feedbackOptionsSize > ((Integer) FlagsHolder.maxSize.get()).intValue()) {
+      if (feedbackOptionsSize > FlagsHolder.maxSize.get().intValue()) {
         throw new IllegalStateException(
             "Max allowed feedback options size of "
                 + FlagsHolder.maxSize.get().toString()
@@ -413,7 +413,7 @@ public final class FeedbackUtils {
               handler,
               new ServiceConnector(appContext, handler.getLooper(), dataProvider, dataProvider),
               dataProvider);
-      Scheduler scheduler = new Scheduler(handler, ((int) 10));
+      Scheduler scheduler = new Scheduler(handler, (10));
       client =
           new FeedbackServiceClient(
               config, scheduler, new AppInfoProvider(context), SegmentQueue.create());

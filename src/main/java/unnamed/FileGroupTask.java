@@ -131,7 +131,7 @@ public final class FileGroupTask implements qab {
                         // Details are converted by serializing them and reparsing as GroupMetadata. A
                         // parse failure fails the returned future.
                         byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
-                        optional = ConfigStore2.of((GroupMetadata) qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                        optional = ConfigStore2.of(qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
                     }
                 } catch (qvd e2) {
                     return LongListUtils.immediateFailedFuture(e2);

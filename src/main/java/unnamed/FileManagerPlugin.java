@@ -269,7 +269,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
                 float f1 = Float.parseFloat(bitratePattern);
                 bitrate = Float.valueOf(f1);
             } catch (NumberFormatException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1397, "FileManagerPlugin.java")).log("Could not parse bitrate: %s", bitratePattern);
+                logger.atWarning().withCause(e).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1397, "FileManagerPlugin.java").log("Could not parse bitrate: %s", bitratePattern);
             }
         }
 
@@ -301,7 +301,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
                                     float f3 = format.getInteger("frame-rate");
                                     fps = Float.valueOf(f3);
                                 } catch (RuntimeException e1) {
-                                    ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e1)).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1427, "FileManagerPlugin.java")).log("Could not parse frame rate");
+                                    logger.atWarning().withCause(e1).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1427, "FileManagerPlugin.java").log("Could not parse frame rate");
                                 }
                             }
                         }
@@ -316,7 +316,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
                 }
             }
         } catch (IOException e) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1447, "FileManagerPlugin.java")).log("MediaExtractor failed to get track info for %s", context);
+            logger.atWarning().withCause(e).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "extractMediaMetadata", 1447, "FileManagerPlugin.java").log("MediaExtractor failed to get track info for %s", context);
         } finally {
             // Frees the extractor's native resources on every path, including failure.
             extractor.release();
@@ -335,7 +335,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             try {
                 return Integer.valueOf(format.getInteger(key));
             } catch (ClassCastException | NullPointerException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "getOptionalIntegerFromFormat", 1463, "FileManagerPlugin.java")).log("Could not parse %s for %s", keyName, context);
+                logger.atWarning().withCause(e).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "getOptionalIntegerFromFormat", 1463, "FileManagerPlugin.java").log("Could not parse %s for %s", keyName, context);
             }
         }
 
@@ -410,7 +410,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         String uri = context + File.separator + fileName;
 
         Callable copyTask = ActivityLauncher.callable(new CallableTask(uri, 9));
-        AudioDecoderUtil decoderUtil = (AudioDecoderUtil) this.mediaStore.audioDecoder;
+        AudioDecoderUtil decoderUtil = this.mediaStore.audioDecoder;
         BackgroundExecutor executor = decoderUtil.executor;
         result = LongListUtils.transformAsync(executor.submit(copyTask), ActivityLauncher.function(new FileGroupTask(decoderUtil, uri, 1)), executor);
 
@@ -522,7 +522,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         }
         ResultCallback3 callback = this.pendingResult;
         if (callback == null) {
-            ((LogBuilder) ((LogBuilder) logger.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "onActivityResult", 809, "FileManagerPlugin.java")).log("onActivityResult called, but no pendingResult is set. Activity result is not handled.");
+            logger.atInfo().withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "onActivityResult", 809, "FileManagerPlugin.java").log("onActivityResult called, but no pendingResult is set. Activity result is not handled.");
             // The result is still consumed even though no callback is waiting for it.
             return true;
         } else {
@@ -586,7 +586,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
                     builder.hasAudio = Objects.equals(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO), "yes");
                 }
             } catch (RuntimeException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.atWarning()).withCause(e)).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "getAudioVideoMetadata", 1820, "FileManagerPlugin.java")).log("Failed to extract audio/video metadata for uri: %s", uri);
+                logger.atWarning().withCause(e).withSource("com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin", "getAudioVideoMetadata", 1820, "FileManagerPlugin.java").log("Failed to extract audio/video metadata for uri: %s", uri);
             }
         } else if (majorType.equals("image") && Objects.equals(uri.getScheme(), "file")) {
             BitmapFactory.Options options = new BitmapFactory.Options();

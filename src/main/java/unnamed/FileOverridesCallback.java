@@ -42,7 +42,7 @@ public final class FileOverridesCallback implements ResultCallback8 {
             ConfigStore2 client = phenotypeFlutterPlugin.client;
             // With no client, configMap is sent unchanged.
             if (client == null || !client.isPresent()) {
-                ((LogBuilder) ((LogBuilder) FileOverridesLogHolder.logger.atInfo()).atLocation("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java")).log("File overrides not present. Ignoring...");
+                FileOverridesLogHolder.logger.atInfo().atLocation("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 31, "FlutterHermeticFileOverrides.java").log("File overrides not present. Ignoring...");
             } else {
                 Object flags = this.configMap.get("flags");
                 if (flags instanceof Map) {
@@ -79,7 +79,7 @@ public final class FileOverridesCallback implements ResultCallback8 {
                     // isDelta is set only when flags were replaced from the file.
                     this.configMap.put("isDelta", true);
                 } else {
-                    ((LogBuilder) ((LogBuilder) FileOverridesLogHolder.logger.atWarning()).atLocation("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java")).log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
+                    FileOverridesLogHolder.logger.atWarning().atLocation("com/google/android/flutter/plugins/phenotype/FlutterHermeticFileOverrides", "applyFileOverridesIfProvided", 40, "FlutterHermeticFileOverrides.java").log("configurationMap doesn't contain a Map<String, Object> with key FLAGS.");
                 }
             }
         }

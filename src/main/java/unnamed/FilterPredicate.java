@@ -300,7 +300,7 @@ public final class FilterPredicate implements Predicate {
                     }
                     // With the config disabled, any ready source passes; with it enabled, the
                     // source must also be in state 0.
-                    if (!ConfigUtils.isEnabled((Config) ((ConfigHolder) this.predicateOperand).config)) {
+                    if (!ConfigUtils.isEnabled(((ConfigHolder) this.predicateOperand).config)) {
                         return true;
                     }
                     return source.getState() == 0;

@@ -58,7 +58,7 @@ public final class FlagSupplier implements ValueSource {
             case 16:
                 Object value = this.value;
                 // Mode 0 is Context.MODE_PRIVATE.
-                return ((Context) ((BatchItem) value).context).getSharedPreferences("flutter_system_permission", 0);
+                return ((BatchItem) value).context.getSharedPreferences("flutter_system_permission", 0);
             case 17: {
                 ScoringContext scoringContext;
                 final Object target = this.value;

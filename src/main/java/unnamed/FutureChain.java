@@ -50,7 +50,7 @@ public class FutureChain<V> implements ListenableFuture<V> {
             if (failure != null) {
                 out.setException(failure);
             } else {
-                out.setFuture((ListenableFuture) function.apply(value));
+                out.setFuture(function.apply(value));
             }
         });
     }
@@ -89,7 +89,7 @@ public class FutureChain<V> implements ListenableFuture<V> {
             if (failure == null) {
                 out.set(value);
             } else if (type.isInstance(failure)) {
-                out.setFuture((ListenableFuture) fallback.apply(type.cast(failure)));
+                out.setFuture(fallback.apply(type.cast(failure)));
             } else {
                 out.setException(failure);
             }

@@ -17,7 +17,7 @@ public final class GetWatchRequest extends ApiRequest {
 
     @Override
     public final RequestBody buildProto() {
-        RequestBodyBuilder builder = (RequestBodyBuilder) RequestBodyDefaults.DEFAULT_INSTANCE.createBuilder();
+        RequestBodyBuilder builder = RequestBodyDefaults.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         Iterator iterator = ((EmptyList) this.owner.playerList).listIterator();
         iterator.getClass();

@@ -68,7 +68,7 @@ public class GifFrameSource extends TextureSource {
         AtomicReference atomicReference2 = this.gifHolder;
         PlaybackRecord playbackRecord = (PlaybackRecord) atomicReference2.get();
         if (playbackRecord != null) {
-            ((GifInfoHandle) playbackRecord.handle).f();
+            playbackRecord.handle.f();
             atomicReference2.set(null);
         }
     }
@@ -110,7 +110,7 @@ public class GifFrameSource extends TextureSource {
                 throw new IllegalArgumentException("Bitmap is recycled");
             }
             int width = bitmap2.getWidth();
-            GifInfoHandle gifInfoHandle = (GifInfoHandle) playbackRecord.handle;
+            GifInfoHandle gifInfoHandle = playbackRecord.handle;
             // The bitmap is created at the GIF's size in ARGB_8888 on first use, and these checks
             // hold it to that.
             if (width < gifInfoHandle.e() || bitmap2.getHeight() < gifInfoHandle.c()) {

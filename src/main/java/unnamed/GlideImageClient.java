@@ -57,13 +57,13 @@ public final class GlideImageClient implements ImageSource {
 		}
 		dsu requestOptions = new dtc(0);
 		if (disallowHardware) {
-			((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
-					"requestBitmapOfSize", 184, "GlideImageClient.java"))
+			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+					"requestBitmapOfSize", 184, "GlideImageClient.java")
 					.p("requestBitmapofSize: disallowing hardware config");
 			requestOptions = (dtc) requestOptions.p();
 		} else {
-			((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
-					"requestBitmapOfSize", 187, "GlideImageClient.java"))
+			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+					"requestBitmapOfSize", 187, "GlideImageClient.java")
 					.p("requestBitmapofSize: allowing hardware config");
 		}
 		// Rejects a null target before any request is built.

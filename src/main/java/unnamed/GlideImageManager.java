@@ -47,8 +47,8 @@ public final class GlideImageManager implements ImageLoader3 {
 		FlagProvider flagProvider = (FlagProvider) flags;
 		// With the experiment flag on, allowHardware is turned off for this request.
 		boolean useHardwareBitmap = !flagProvider.get().getBoolean(45712301L, false);
-		((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
-				"requestBitmap", 376, "GlideImageManager.java")).s("requestBitmap: %b", useHardwareBitmap);
+		logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+				"requestBitmap", 376, "GlideImageManager.java").s("requestBitmap: %b", useHardwareBitmap);
 		RequestOptionsBuilder newBuilder = RequestOptions2.newBuilder();
 		newBuilder.allowHardware(useHardwareBitmap);
 		RequestOptions2 requestOptions = newBuilder.build();
@@ -121,13 +121,13 @@ public final class GlideImageManager implements ImageLoader3 {
 					// ImageTarget as the model.
 					if (image.items.size() == 1)
 					{
-						ImageTargetEntry imageTargetEntry = (ImageTargetEntry) image.items.get(0);
+						ImageTargetEntry imageTargetEntry = image.items.get(0);
 						Uri httpsUri = StreamingUtils.toHttpsUri(imageTargetEntry.url);
 						builder.e(httpsUri);
 					}
 					else
 					{
-						ImageTarget imageTarget = (ImageTarget) image;
+						ImageTarget imageTarget = image;
 						builder.f(imageTarget);
 					}
 					// The builder configured above gets the callback.
@@ -139,8 +139,8 @@ public final class GlideImageManager implements ImageLoader3 {
 
 	@Override
 	public final void requestBitmapOfSize(Uri uri, ImageRequest imageRequest, RequestOptions2 options) {
-		((LogBuilder) ((LogBuilder) logger.c()).i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
-				"loadBitmap", 362, "GlideImageManager.java")).s("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
+		logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+				"loadBitmap", 362, "GlideImageManager.java").s("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
 		GlideImageClient glideImageClient = (GlideImageClient) this.experiments.get();
 		glideImageClient.requestBitmapOfSize(uri, imageRequest, options);
 	}

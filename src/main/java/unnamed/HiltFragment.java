@@ -86,7 +86,7 @@ class HiltFragment extends BaseFragment implements ComponentProvider4 {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EffectTypes.resolveEntryPoint(this, ViewModelEntryPoint.class);
         ViewModelFactoryConfig experimentHolder = entryPoint.factoryConfig();
-        return new ViewModelFactory(this, ((FactoryEntryPoint) EffectTypes.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), (Set) experimentHolder.values, (KeyMap) experimentHolder.mapping);
+        return new ViewModelFactory(this, ((FactoryEntryPoint) EffectTypes.resolveEntryPoint(entryPoint.parent().component, FactoryEntryPoint.class)).factoryWrapper().wrap(defaultViewModelProviderFactory), experimentHolder.values, experimentHolder.mapping);
     }
 
     @Override

@@ -230,7 +230,7 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
                         throw e;
                     }
                     if (outcome.isFailure()) {
-                        throw new UploadRequestException((Throwable) outcome.error);
+                        throw new UploadRequestException(outcome.error);
                     }
                     if (!outcome.isSuccess()) {
                         throw new UploadRequestException(0);
@@ -288,7 +288,7 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
             resultMsg.bitField0_ |= 1;
             resultMsg.encryptedBlobId = encryptedBlobId;
             UploadResult uploadResult = (UploadResult) builder.build();
-            String blobId = ((UploadResult) uploadResult).encryptedBlobId;
+            String blobId = uploadResult.encryptedBlobId;
 
             // The counter is shared across uploads, so progress follows completion count. Example:
             // scale 0.25 and the third completion gives 0.75.

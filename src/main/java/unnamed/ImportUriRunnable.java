@@ -183,13 +183,12 @@ public final class ImportUriRunnable implements Runnable {
           // This flag chooses how sample times are handled in the copy loop below.
           boolean shouldUseExactDurationTrimming = plugin.flagsProvider.isEnabled();
           LoggerFactory videoLogger = VideoFileUtilities.logger;
-          ((LogBuilder)
-                  ((LogBuilder) videoLogger.f())
+          videoLogger.f()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                           "trimVideoFromContentUri",
                           58,
-                          "VideoFileUtilities.java"))
+                          "VideoFileUtilities.java")
               .v("Trim %d: %d", startMsVal / 1000L, endMsVal / 1000L);
           // Stores the last written presentation time for each extractor track. It is used only
           // when exact trimming is off.
@@ -208,13 +207,12 @@ public final class ImportUriRunnable implements Runnable {
             mediaMuxer = new MediaMuxer(destPath, 0);
 
             int trackCount = mediaExtractor.getTrackCount();
-            ((LogBuilder)
-                    ((LogBuilder) videoLogger.f())
+            videoLogger.f()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
                             76,
-                            "VideoFileUtilities.java"))
+                            "VideoFileUtilities.java")
                 .q("Track count: %d", trackCount);
             // Only tracks with an audio/ or video/ mime are selected and given a muxer track.
             // Tracks without a mime, or of any other type, are left out of the output.
@@ -233,8 +231,7 @@ public final class ImportUriRunnable implements Runnable {
                 continue;
               }
               LogBuilder trackLog =
-                  (LogBuilder)
-                      ((LogBuilder) videoLogger.f())
+                  videoLogger.f()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -251,33 +248,30 @@ public final class ImportUriRunnable implements Runnable {
                   trackIndexInteger, mediaMuxer.addTrack(trackFormat));
               if (trackFormat.containsKey("max-input-size")) {
                 int maxInputSize = trackFormat.getInteger("max-input-size");
-                ((LogBuilder)
-                        ((LogBuilder) videoLogger.f())
+                videoLogger.f()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 89,
-                                "VideoFileUtilities.java"))
+                                "VideoFileUtilities.java")
                     .t("Setting buffer size to %d for track %d", maxInputSize, trackIndex);
                 bufferSize = Math.max(maxInputSize, bufferSize);
-                ((LogBuilder)
-                        ((LogBuilder) videoLogger.f())
+                videoLogger.f()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 91,
-                                "VideoFileUtilities.java"))
+                                "VideoFileUtilities.java")
                     .q("Buffer size is now %d", bufferSize);
               }
             }
             if (bufferSize < 0) {
-              ((LogBuilder)
-                      ((LogBuilder) videoLogger.f())
+              videoLogger.f()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               97,
-                              "VideoFileUtilities.java"))
+                              "VideoFileUtilities.java")
                   .p("Buffer size is still -1, using default");
               bufferSize = 1048576;
             }
@@ -289,24 +283,22 @@ public final class ImportUriRunnable implements Runnable {
               mediaMetadataRetriever.release();
               mediaMetadataRetriever = null;
             } catch (RuntimeException e) {
-              ((LogBuilder)
-                      ((LogBuilder) ((LogBuilder) VideoFileUtilities.logger.h()).h(e))
+              VideoFileUtilities.logger.h().h(e)
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               107,
-                              "VideoFileUtilities.java"))
+                              "VideoFileUtilities.java")
                   .p("Error releasing MediaMetadataRetriever");
             }
 
             if (rotation != null) {
-              ((LogBuilder)
-                      ((LogBuilder) VideoFileUtilities.logger.f())
+              VideoFileUtilities.logger.f()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               111,
-                              "VideoFileUtilities.java"))
+                              "VideoFileUtilities.java")
                   .s("Setting rotation to %s degrees", rotation);
               try {
                 // The orientation hint has to be set before mediaMuxer.start() below. A
@@ -316,13 +308,12 @@ public final class ImportUriRunnable implements Runnable {
                   mediaMuxer.setOrientationHint(rotationDegrees);
                 }
               } catch (NumberFormatException nfe) {
-                ((LogBuilder)
-                        ((LogBuilder) ((LogBuilder) VideoFileUtilities.logger.h()).h(nfe))
+                VideoFileUtilities.logger.h().h(nfe)
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 118,
-                                "VideoFileUtilities.java"))
+                                "VideoFileUtilities.java")
                     .s("Could not parse rotation degrees: %s", rotation);
               }
             }
@@ -331,13 +322,12 @@ public final class ImportUriRunnable implements Runnable {
             // requested start. A start of 0 or -1 skips the seek, and reading begins at the first
             // sample.
             if (startMsVal > 0L) {
-              ((LogBuilder)
-                      ((LogBuilder) VideoFileUtilities.logger.f())
+              VideoFileUtilities.logger.f()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               124,
-                              "VideoFileUtilities.java"))
+                              "VideoFileUtilities.java")
                   .r("Try seeking to %d micros", startMsVal);
               mediaExtractor.seekTo(startMsVal * 1000L, 0);
             }
@@ -346,13 +336,12 @@ public final class ImportUriRunnable implements Runnable {
             // source of trimStartMs. If the extractor has no sample this is -1.
             sampleTime = mediaExtractor.getSampleTime();
             LoggerFactory trimLogger = VideoFileUtilities.logger;
-            ((LogBuilder)
-                    ((LogBuilder) trimLogger.f())
+            trimLogger.f()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
                             128,
-                            "VideoFileUtilities.java"))
+                            "VideoFileUtilities.java")
                 .r("Previous sync micros: %d", sampleTime);
             // One buffer is reused for every sample, so it is sized for the largest sample any
             // kept track reports.
@@ -401,13 +390,12 @@ public final class ImportUriRunnable implements Runnable {
               // The end check runs after the write, so the first sample past endMsVal is still
               // written to the output. The loop only stops early when endMsVal is above zero.
               if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal * 1000L) {
-                ((LogBuilder)
-                        ((LogBuilder) trimLogger.f())
+                trimLogger.f()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 169,
-                                "VideoFileUtilities.java"))
+                                "VideoFileUtilities.java")
                     .r("Reached end time  %s, stopping", endMsVal);
                 break;
               }
@@ -506,13 +494,12 @@ public final class ImportUriRunnable implements Runnable {
           }
 
           long sessionDurationMs = plugin.mediaFileHelper.nowMs() - startMs;
-          ((LogBuilder)
-                  ((LogBuilder) FileManagerPlugin.logger.f())
+          FileManagerPlugin.logger.f()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
                           1148,
-                          "FileManagerPlugin.java"))
+                          "FileManagerPlugin.java")
               .r(
                   "Import: copy of trimmed portion completed at %d ms since import start",
                   sessionDurationMs);
@@ -551,13 +538,12 @@ public final class ImportUriRunnable implements Runnable {
           Files.copy(input, Path.of(destPath), StandardCopyOption.REPLACE_EXISTING);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        ((LogBuilder)
-                ((LogBuilder) FileManagerPlugin.logger.f())
+        FileManagerPlugin.logger.f()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
                         1165,
-                        "FileManagerPlugin.java"))
+                        "FileManagerPlugin.java")
             .r("Import: file copy completed at %d ms since import start", elapsedMs);
       }
 
@@ -587,13 +573,12 @@ public final class ImportUriRunnable implements Runnable {
           builder.transcodeRequested = false;
         } else {
           LoggerFactory pluginLogger = FileManagerPlugin.logger;
-          ((LogBuilder)
-                  ((LogBuilder) pluginLogger.f())
+          pluginLogger.f()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
                           1191,
-                          "FileManagerPlugin.java"))
+                          "FileManagerPlugin.java")
               .t(
                   "Video has longer side %d which is longer than threshold %d. Requesting transcode...",
                   Math.max(width, height),
@@ -649,13 +634,12 @@ public final class ImportUriRunnable implements Runnable {
             builder.transcodeSucceeded = true;
             plugin.sendFlowEvent(7, transcodeEvent);
             long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-            ((LogBuilder)
-                    ((LogBuilder) pluginLogger.f())
+            pluginLogger.f()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "importUri",
                             1234,
-                            "FileManagerPlugin.java"))
+                            "FileManagerPlugin.java")
                 .r("Import: transcode completed at %d ms since import start", elapsedMs);
           } catch (InterruptedException | ExecutionException e) {
             builder.transcodeSucceeded = false;
@@ -711,13 +695,12 @@ public final class ImportUriRunnable implements Runnable {
                   .loadThumbnail(originalUri, FileManagerPlugin.largeThumbnailSize, null);
         }
       } catch (IOException e) {
-        ((LogBuilder)
-                ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.g()).h(e))
+        FileManagerPlugin.logger.g().h(e)
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
                         1649,
-                        "FileManagerPlugin.java"))
+                        "FileManagerPlugin.java")
             .s(
                 "Failed to fetch thumbnail data from uri, trying alternatives: %s",
                 e.getMessage());
@@ -727,13 +710,12 @@ public final class ImportUriRunnable implements Runnable {
       if (thumbnail == null) {
         // Fall back to decoding the thumbnail locally.
         LoggerFactory pluginLogger = FileManagerPlugin.logger;
-        ((LogBuilder)
-                ((LogBuilder) pluginLogger.f())
+        pluginLogger.f()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
                         1658,
-                        "FileManagerPlugin.java"))
+                        "FileManagerPlugin.java")
             .p("Failed to fetch thumbnail data from uri, trying more expensive alternatives.");
         // A file-scheme image is decoded directly. Otherwise a video takes its frame at time 0,
         // and audio takes its embedded picture if it has one. Other types leave thumbnail null, so
@@ -759,13 +741,12 @@ public final class ImportUriRunnable implements Runnable {
         } else {
           String imagePath = originalUri.getPath();
           if (imagePath == null) {
-            ((LogBuilder)
-                    ((LogBuilder) pluginLogger.h())
+            pluginLogger.h()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "generateImageThumbnailFromFileUri",
                             1692,
-                            "FileManagerPlugin.java"))
+                            "FileManagerPlugin.java")
                 .s("Could not get path for image file uri: %s", originalUri);
           } else {
             try {
@@ -790,13 +771,12 @@ public final class ImportUriRunnable implements Runnable {
                 // then scales down.
                 Bitmap decoded = BitmapFactory.decodeFile(imagePath, options);
                 if (decoded == null) {
-                  ((LogBuilder)
-                          ((LogBuilder) pluginLogger.h())
+                  pluginLogger.h()
                               .i(
                                   "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                   "generateImageThumbnailFromFileUri",
                                   1725,
-                                  "FileManagerPlugin.java"))
+                                  "FileManagerPlugin.java")
                       .s("Failed to decode image file for thumbnail: %s", imagePath);
                 } else {
                   Bitmap scaled =
@@ -814,23 +794,21 @@ public final class ImportUriRunnable implements Runnable {
                           thumbnailSize.getHeight());
                 }
               } else {
-                ((LogBuilder)
-                        ((LogBuilder) pluginLogger.h())
+                pluginLogger.h()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                 "generateImageThumbnailFromFileUri",
                                 1705,
-                                "FileManagerPlugin.java"))
+                                "FileManagerPlugin.java")
                     .s("Could not get valid dimensions for image file: %s", imagePath);
               }
             } catch (IllegalArgumentException e) {
-              ((LogBuilder)
-                      ((LogBuilder) FileManagerPlugin.logger.h())
+              FileManagerPlugin.logger.h()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                               "generateImageThumbnailFromFileUri",
                               1748,
-                              "FileManagerPlugin.java"))
+                              "FileManagerPlugin.java")
                   .s("Failed to decode or scale image file for thumbnail: %s", e.getMessage());
             }
           }
@@ -845,13 +823,12 @@ public final class ImportUriRunnable implements Runnable {
           thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        ((LogBuilder)
-                ((LogBuilder) FileManagerPlugin.logger.f())
+        FileManagerPlugin.logger.f()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
                         1275,
-                        "FileManagerPlugin.java"))
+                        "FileManagerPlugin.java")
             .r(
                 "Import: thumbnail generation and copy completed at %d ms since import start",
                 elapsedMs);

@@ -91,8 +91,8 @@ public final class InAppUpdatesApiImpl
     */
    public final void requestUpdateInfo(TaskSuccessListener successListener, ResultCallback4 failureCallback) {
       AppUpdateManager managerProvider = this.managerProvider;
-      String packageName = ((Context) managerProvider.context).getPackageName();
-      UpdateServiceClient updateService = (UpdateServiceClient) managerProvider.updateService;
+      String packageName = managerProvider.context.getPackageName();
+      UpdateServiceClient updateService = managerProvider.updateService;
       Object pendingTask;
       // With no service connection, the task fails right away with code -9 and nothing is
       // enqueued.

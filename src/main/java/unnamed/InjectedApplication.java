@@ -66,7 +66,7 @@ public class InjectedApplication extends ProducerApplication {
             application.periodicSampler = graph.uploadSchedulerProvider;
             application.batteryCapturerProvider = graph.cacheCleanerProvider;
             application.memoryTrimProvider = graph.diagnosticsProvider;
-            ((EagerBindingFactory) graph.strictModeInitializerProvider).get();
+            graph.strictModeInitializerProvider.get();
             application.progressObserver = graph.lifecycleObserverProvider;
             application.appComponentProvider = graph.activityCallbacksProvider;
         }

@@ -90,7 +90,7 @@ class InjectedFragment2 extends EndpointFragment implements ComponentProvider4 {
             sectionListFragment.messenger = fragmentComponent.createMessenger();
             sectionListFragment.bandwidthFetcher = (AdRequestFetcher) mainComponent.bandwidthProvider.get();
             sectionListFragment.uriUtils = new UriUtils();
-            sectionListFragment.fallbackExperimentsProvider = ((FallbackExperimentsProvider) serviceGraph.fallbackExperimentsProvider).get();
+            sectionListFragment.fallbackExperimentsProvider = serviceGraph.fallbackExperimentsProvider.get();
             sectionListFragment.requestFactory = (RequestFactory) mainComponent.telemetryProvider.get();
             sectionListFragment.messageAdapter = ((MessageAdapter) fragmentComponent.stateProvider).get();
             sectionListFragment.playbackState = (PlaybackState2) serviceGraph.playbackStateProvider.get();

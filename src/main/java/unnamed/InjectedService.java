@@ -41,8 +41,8 @@ public abstract class InjectedService extends Service implements ServiceInjector
             StubHostComponent s = (StubHostComponent) getInjector();
             UploadService u = (UploadService) this;
             ServiceGraph b = s.appComponent;
-            u.flags = new ExperimentFlags((Object) b.baseScheduler.get(), (Object) b.buildInfo.get(), (byte[]) null);
-            u.context = (Context) b.applicationContext.instance;
+            u.flags = new ExperimentFlags(b.baseScheduler.get(), b.buildInfo.get(), (byte[]) null);
+            u.context = b.applicationContext.instance;
         }
         super.onCreate();
     }

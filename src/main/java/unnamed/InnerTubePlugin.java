@@ -529,7 +529,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // (2). The output is one line with no line breaks, uses '-' and '_' in
                             // place of '+' and '/', and keeps its padding.
                             String sourceParamsEncoded = android.util.Base64.encodeToString(((SourceVideoParams) sourceParamsBuilder.build()).toByteString().I(), 10);
-                            qug actionEventBuilder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                            qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                             quj videoRefExt = SourceVideoEndpoint.extension;
                             que endpointBuilder = SourceVideoEndpoint.DEFAULT_INSTANCE.createBuilder();
                             VideoReference videoRef = VideoReference.DEFAULT_INSTANCE;
@@ -831,7 +831,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 java.io.File finalDestinationFile = parsedDestinationPath.toFile();
 
                                 AdPlaybackController assetService = this.assetFileCache;
-                                pcq bytesFuture = pcq.f(LongListUtils.immediateFuture(pfc.h((AssetEntry) ((AssetStore) assetService.executor).entries.get(creationAssetUri))));
+                                pcq bytesFuture = pcq.f(LongListUtils.immediateFuture(pfc.h(((AssetStore) assetService.executor).entries.get(creationAssetUri))));
                                 Executor localExecutor = (Executor) assetService.config;
                                 // The steps run in the order written, each on
                                 // assetService.config's executor, and the IOException step sits
@@ -864,13 +864,13 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 // error message is sent whichever array failed to parse.
                                 if (dcaBytes != null) {
                                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                    params = (DynamicCreationAssetParams) qul.parseFrom(DynamicCreationAssetParams.DEFAULT_INSTANCE, dcaBytes, registry);
+                                    params = qul.parseFrom(DynamicCreationAssetParams.DEFAULT_INSTANCE, dcaBytes, registry);
                                 }
                                 DynamicCreationContinuation continuation = null;
                                 if (continuationBytes != null) {
                                     ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
 
-                                    continuation = (DynamicCreationContinuation) qul.parseFrom(DynamicCreationContinuation.DEFAULT_INSTANCE, continuationBytes, registry2);
+                                    continuation = qul.parseFrom(DynamicCreationContinuation.DEFAULT_INSTANCE, continuationBytes, registry2);
                                 }
                                 this.fetchDynamicCreationAsset(result, params, token, continuation);
                             } catch (IOException e) {

@@ -77,7 +77,7 @@ public final class InteractionEventConsumer implements Consumer {
                             instance2.state = (ImpressionParams) state;
                             instance2.bitField0_ |= 4;
                             StateChangeEvent stateChange = (StateChangeEvent) eventBuilder.build();
-                            LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+                            LogEntryBuilder entryBuilder = LogEntry.DEFAULT_INSTANCE.createBuilder();
                             entryBuilder.copyOnWrite();
                             LogEntry entry = entryBuilder.instance;
                             stateChange.getClass();

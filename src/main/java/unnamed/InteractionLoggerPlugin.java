@@ -189,7 +189,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                CreatePage pendingPage = this.lastPage;
                int pendingItemType = this.itemType;
                if(pendingPage != unknownPage) {
-                  qug actionBuilder = (qug)ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                  qug actionBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                   // A stored item type other than 1 names the element; otherwise the pending
                   // page's screen element does.
                   int elementType = pendingItemType != 1 ? ByteHasher.toItemLoggingElement(pendingItemType).id : ByteHasher.toScreenLoggingElement(pendingPage).id;

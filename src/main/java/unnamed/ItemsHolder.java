@@ -21,9 +21,9 @@ public final class ItemsHolder {
         que headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
         String[] texts = {text};
         int initMarker = TextFormatter.initMarker;
-        que identityBuilder = (que) Identity.DEFAULT_INSTANCE.createBuilder();
+        que identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
         String str = texts[0];
-        que partBuilder = (que) TextPart.DEFAULT_INSTANCE.createBuilder();
+        que partBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
         // Null text becomes "", so the part's text and its presence bit are always set.
         if (str == null) {
             str = "";
@@ -112,7 +112,7 @@ public final class ItemsHolder {
                 list.add(header == null ? SectionHeader.DEFAULT_INSTANCE : header);
             }
             // Only entries of content case 62381864 carry a video item.
-            for (SectionContent content : (qux<SectionContent>) section.contents) {
+            for (SectionContent content : section.contents) {
                 int contentCase = content.contentCase;
                 if (contentCase == 62381864) {
                     this.items.add(new VideoItem(contentCase == 62381864 ? (VideoItemProto) content.content : VideoItemProto.DEFAULT_INSTANCE));

@@ -7,7 +7,7 @@ public interface LatencyLogger {
     /** Client info is the same message read through other fields: it is logged as its LatencyInfo view. */
     default void onAction(ClientInfoProto2 info) {
         try {
-            onAction((LatencyInfo) qul.parseFrom(LatencyInfo.DEFAULT_INSTANCE, info.toByteArray()));
+            onAction(qul.parseFrom(LatencyInfo.DEFAULT_INSTANCE, info.toByteArray()));
         } catch (qvd e) {
             throw new IllegalStateException(e);
         }

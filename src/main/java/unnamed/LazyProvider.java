@@ -16,7 +16,7 @@ public final class LazyProvider implements ActionTarget {
    private synchronized TelemetryEvent load() {
       if (this.cachedValue == null) {
          ConfigHolder2 holder = this.source;
-         TelemetryEvent value = (TelemetryEvent) holder.getPolicy();
+         TelemetryEvent value = holder.getPolicy();
          this.cachedValue = value;
       }
 

@@ -47,7 +47,7 @@ public class LogEventTask extends LogEventBase {
         } else if (obj instanceof CommandMessage) {
             commandBuilder = ((CommandMessage) obj).toBuilder();
         } else {
-            commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             if (obj instanceof java.util.function.Consumer) {
                 ((java.util.function.Consumer) obj).accept(commandBuilder);
             } else if (obj instanceof java.util.function.Function) {
@@ -61,7 +61,7 @@ public class LogEventTask extends LogEventBase {
             }
         }
         // Missing metadata starts from the default instance.
-        que messageBuilder = (((CommandMessage) commandBuilder.instance).metadata == null ? CommandMetadata.DEFAULT_INSTANCE : ((CommandMessage) commandBuilder.instance).metadata).toBuilder();
+        que messageBuilder = (commandBuilder.instance.metadata == null ? CommandMetadata.DEFAULT_INSTANCE : commandBuilder.instance.metadata).toBuilder();
         long j = this.eventTimeMs;
         if (j < 0) {
             j = -1;
@@ -78,7 +78,7 @@ public class LogEventTask extends LogEventBase {
             commandMetadata2.bits |= 16;
         }
         commandBuilder.copyOnWrite();
-        CommandMessage commandMessage = (CommandMessage) commandBuilder.instance;
+        CommandMessage commandMessage = commandBuilder.instance;
         commandMessage.metadata = (CommandMetadata) messageBuilder.build();
         commandMessage.bits |= 2;
         j = this.timeMs;
@@ -86,7 +86,7 @@ public class LogEventTask extends LogEventBase {
         // The target time falls back from targetTimeMs, to the message's own timestamp, to timeMs
         // minus the shared offsetMs.
         if (j2 <= 0) {
-            j2 = ((CommandMessage) commandBuilder.instance).timestampMs;
+            j2 = commandBuilder.instance.timestampMs;
         }
         if (j2 <= 0) {
             j2 = j - offsetMs;
@@ -101,16 +101,16 @@ public class LogEventTask extends LogEventBase {
         // presence bit are cleared.
         if (j2 != j) {
             commandBuilder.copyOnWrite();
-            commandMessage = (CommandMessage) commandBuilder.instance;
+            commandMessage = commandBuilder.instance;
             commandMessage.bits |= 1;
             commandMessage.timestampMs = j2;
         } else {
             commandBuilder.copyOnWrite();
-            commandMessage = (CommandMessage) commandBuilder.instance;
+            commandMessage = commandBuilder.instance;
             commandMessage.bits &= -2;
             commandMessage.timestampMs = 0;
         }
-        return ((CommandMessage) commandBuilder.build()).toByteString();
+        return commandBuilder.build().toByteString();
     }
 
     @Override

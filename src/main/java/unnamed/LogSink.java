@@ -105,7 +105,7 @@ public final class LogSink {
         entry.elementId = normalize(element);
         entry.bitField0_ |= 3;
         ElementLogEntry built = (ElementLogEntry) entryBuilder.build();
-        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.copyOnWrite();
         commandBuilder.instance.payload = built;
         commandBuilder.instance.payloadCase = 73;

@@ -267,7 +267,7 @@ public final class LongListUtils {
                 return;
             }
             try {
-                future.setFuture((ListenableFuture) task.call());
+                future.setFuture(task.call());
             } catch (Throwable t) {
                 future.setException(t);
             }

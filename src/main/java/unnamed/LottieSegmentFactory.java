@@ -702,7 +702,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                     String assetId = mediaProps.assetId;
                     // The asset must exist in the resolver's asset map; otherwise this throws
                     // before any source is created.
-                    AssetProto assetProto = (AssetProto) ((AssetMap) assetResolver.assets).get(assetId);
+                    AssetProto assetProto = (AssetProto) assetResolver.assets.get(assetId);
                     if (assetProto == null) {
                         throw new EffectException(ProtoEnums.surround(assetId, "Invalid asset ID ", ": asset is not found."));
                     }

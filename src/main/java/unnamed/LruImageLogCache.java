@@ -16,6 +16,6 @@ public final class LruImageLogCache extends LinkedHashMap {
 	protected final boolean removeEldestEntry(Map.Entry eldest) {
 		// The no-arg LinkedHashMap keeps insertion order, so the oldest insert is evicted. The
 		// limit is read again on every put.
-		return size() > ((Integer) impl.maxEntries.get()).intValue();
+		return size() > impl.maxEntries.get().intValue();
 	}
 }

@@ -49,7 +49,7 @@ public final class LutEffect extends Effect2 {
     @Override
     public void apply(MediaHolder mediaHolder) {
         // getClass() throws NullPointerException when the graph lacks a "strength" control.
-        Control control = (Control) mediaHolder.effect.b.get("strength");
+        Control control = mediaHolder.effect.b.get("strength");
         control.getClass();
         control.a.a(this.strength);
     }
@@ -84,7 +84,7 @@ public final class LutEffect extends Effect2 {
     public boolean isEquivalentTo(Object other) {
         return super.isEquivalentTo(other) && (other instanceof LutEffect) && this.lutType.equals(
                 ((LutEffect) other).lutType) && MediaTimelineHelper.floatEquals(
-                (float) this.strength, (float) ((LutEffect) other).strength);
+                this.strength, ((LutEffect) other).strength);
     }
 
     @Override

@@ -41,10 +41,10 @@ public final class MaskEffect extends Effect2 {
     public void apply(MediaHolder mediaHolder) {
         Control control;
         Control$RuntimeOptionsSetting optionsSetting;
-        control = (Control) mediaHolder.effect.b.get("options");
+        control = mediaHolder.effect.b.get("options");
         // getClass() throws NullPointerException when the graph lacks an "options" control.
         control.getClass();
-        qug errorInfo = (qug) RuntimeOptions.a.createBuilder();
+        qug errorInfo = RuntimeOptions.a.createBuilder();
 
         quj extension = MaskOptions.b;
         que builder = MaskOptions.a.createBuilder();

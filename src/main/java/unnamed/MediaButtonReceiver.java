@@ -12,8 +12,8 @@ import android.view.KeyEvent;
 public final class MediaButtonReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        final PlayerComponent component = ((PlayerComponentHolder) StreamingUtils.getAppComponent(
-                context, PlayerComponentHolder.class)).getComponent();
+        final PlayerComponent component = StreamingUtils.getAppComponent(
+                context, PlayerComponentHolder.class).getComponent();
         final ComponentRegistration registration = component.registration;
         // Nothing happens without a registration or for any action other than ACTION_MEDIA_BUTTON.
         if (
@@ -26,7 +26,7 @@ public final class MediaButtonReceiver extends BroadcastReceiver {
                 return;
             }
             final ComponentRegistration.SessionHandle registrationBinder = registration.session.sessionHandle;
-            final MediaController session = (MediaController) registrationBinder.controller;
+            final MediaController session = registrationBinder.controller;
             session.dispatchMediaButtonEvent(event);
         }
     }

@@ -138,7 +138,7 @@ class MediaEngineStateConverter extends pej {
         // Repeated fields carry no presence bit. Elements are converted and appended in source
         // order, so order and duplicates carry over. An empty source list leaves the target list
         // at its default.
-        for (EventLite el : (qux<EventLite>) msg.events) {
+        for (EventLite el : msg.events) {
             EngineEvent event = (EngineEvent)
                             MediaEngineStateConverterImpl.levelConverter.e().d(el);
             builder.copyOnWrite();
@@ -153,7 +153,7 @@ class MediaEngineStateConverter extends pej {
             m.events.add(event);
         }
 
-        for (ErrorLite el : (qux<ErrorLite>) msg.errors) {
+        for (ErrorLite el : msg.errors) {
             EngineError error = (EngineError)
                             MediaEngineStateConverterImpl.rendererConverter.e().d(el);
             builder.copyOnWrite();
@@ -289,7 +289,7 @@ class MediaEngineStateConverter extends pej {
         }
 
         // Order and duplicates are preserved as in a(), and an empty list adds nothing.
-        for (EngineEvent el : (qux<EngineEvent>) msg.events) {
+        for (EngineEvent el : msg.events) {
             EventLite event = (EventLite)
                             MediaEngineStateConverterImpl.levelConverter.d(el);
             builder.copyOnWrite();
@@ -302,7 +302,7 @@ class MediaEngineStateConverter extends pej {
             m.events.add(event);
         }
 
-        for (EngineError el : (qux<EngineError>) msg.errors) {
+        for (EngineError el : msg.errors) {
             ErrorLite error = (ErrorLite)
                             MediaEngineStateConverterImpl.rendererConverter.d(el);
             builder.copyOnWrite();

@@ -148,7 +148,7 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
             if (selectedTracks.size() == 1 && sampleIndex instanceof TrackSeekIndex) {
                 TrackSeekIndex oggSeekIndex = (TrackSeekIndex) sampleIndex;
                 int selectedTrackId =
-                        ((TrackEntry)extractorDelegate.tracks.get(selectedTracks.iterator().next())).track.id;
+                        extractorDelegate.tracks.get(selectedTracks.iterator().next()).track.id;
                 result =
                         oggSeekIndex.hasTrack(selectedTrackId)
                                 ? oggSeekIndex.seekInTrack(timestampUs, selectedTrackId)
@@ -160,16 +160,16 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
             PendingSampleQueue sampleQueue = extractorDelegate.pendingSamples;
 
             // Return the queued samples to the pool before seeking.
-            ArrayDeque<PendingSample> mq = (ArrayDeque<PendingSample>)sampleQueue.queued;
+            ArrayDeque<PendingSample> mq = sampleQueue.queued;
             // Queued samples go back to the pool for reuse. The deque is cleared only after the
             // loop, because clearing it while iterating would break the iterator.
             for (PendingSample v : mq) {
-                ((ArrayDeque<PendingSample>)sampleQueue.pool).push(v);
+                sampleQueue.pool.push(v);
             }
             mq.clear();
             // Per-track queues are reset so no data from before the seek is emitted afterwards.
             for (int i = 0; i < extractorDelegate.trackQueues.size(); i++) {
-                ((TrackQueue)extractorDelegate.trackQueues.valueAt(i)).reset();
+                extractorDelegate.trackQueues.valueAt(i).reset();
             }
             extractorDelegate.pendingSeek = result.position;
         }

@@ -377,7 +377,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
      */
     public final String getVisitorId(Frame2 identity) {
         SessionPreferences callback = (SessionPreferences) this.delegate;
-        SharedPreferences prefs = (SharedPreferences) callback.preferences;
+        SharedPreferences prefs = callback.preferences;
         String key = visitorIdKey(identity);
         String fallback = (String) null;
         return prefs.getString(key, fallback);
@@ -390,7 +390,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
     public final void setVisitorId(Frame2 identity, String visitorId) {
         Object ctx = this.delegate;
         SessionPreferences callback = (SessionPreferences) ctx;
-        SharedPreferences prefs = (SharedPreferences) callback.preferences;
+        SharedPreferences prefs = callback.preferences;
         SharedPreferences.Editor editor = prefs.edit();
         String key = visitorIdKey(identity);
         SharedPreferences.Editor updated = editor.putString(key, visitorId);

@@ -106,7 +106,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         this.listeners = new ArrayList();
         this.throttle = new DispatchThrottle(alarmProvider);
         this.dispatcher = new DispatchQueue(this, clock,
-                (ScheduledExecutorService) ((ExecutorSet) ((Provider4) someController.value).get()).scheduler,
+                ((ExecutorSet) ((Provider4) someController.value).get()).scheduler,
                 (Executor) (someController.background()).value,
                 this.config.dispatchQueueLimit, this.config.dispatchDelayMs);
         // 2^30 is the no-batch-delay value that accept compares against.

@@ -60,7 +60,7 @@ public final class MultiSupplier implements Supplier {
                 }
                 // Fall back to the stream's value, or zero
                 VideoStreamInfo videoInfo = (VideoStreamInfo)this.second;
-                return ((Float)videoInfo.optionalFloat().orElse(0.0f)).floatValue();
+                return videoInfo.optionalFloat().orElse(0.0f).floatValue();
             }
             // Any type other than 0 to 2 lands here, negatives included.
             default: {
@@ -70,7 +70,7 @@ public final class MultiSupplier implements Supplier {
                 }
                 // Fall back to the stream's value, or zero
                 VideoStreamInfo videoInfo = (VideoStreamInfo)this.second;
-                return ((Float)videoInfo.optionalFloat().orElse(0.0f)).floatValue();
+                return videoInfo.optionalFloat().orElse(0.0f).floatValue();
             }
         }
     }

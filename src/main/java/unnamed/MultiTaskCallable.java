@@ -335,7 +335,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 InnerTubeRequestClient requestClient = baseService.client;
                 Executor service = baseService.executor;
                 InnerTubeRequest innerTubeRequest = (InnerTubeRequest) this.primary;
-                ListenableFuture responseFuture = ((ProtoFetcher) requestClient.fetcher).fetchInternal(innerTubeRequest, service, null);
+                ListenableFuture responseFuture = requestClient.fetcher.fetchInternal(innerTubeRequest, service, null);
                 responseFuture.addListener(new CronetInitTask(3), MoreExecutors.directExecutor());
                 List itemList = baseService.list;
                 ResponseOverlay overlaySource = new ResponseOverlay(clock, startTime, itemList);
@@ -423,7 +423,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                 try {
                     // This blocks the calling thread until the response arrives. An interrupt or
                     // fetch failure is rethrown as VideoDeletionException.
-                    directResponse = (Response) ((ProtoFetcher) requestClient.fetcher).fetchDirect(protoRequest).get();
+                    directResponse = (Response) requestClient.fetcher.fetchDirect(protoRequest).get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw new VideoDeletionException(e);
                 }
@@ -570,7 +570,7 @@ public final class MultiTaskCallable implements AsyncCallable {
             }
             case 18: {
                 ProviderHolder providerHolder = (ProviderHolder) this.secondary;
-                Set callbacks = (Set) ((ProviderModule) providerHolder.value).get();
+                Set callbacks = ((ProviderModule) providerHolder.value).get();
                 List emptyList = new ArrayList<>(callbacks.size());
                 Object context = this.primary;
                 for (Object element : callbacks) {

@@ -45,7 +45,7 @@ public final class MultiplexCallback implements EventCallback {
                 if (StreamingUtils.extractBits(packedValue, FlagMasks.STATE_FIELD) == 3) {
                     MonitorStateHolder holder = (MonitorStateHolder) this.target;
                     while (true) {
-                        StateSnapshot gate = (StateSnapshot) holder.state.get();
+                        StateSnapshot gate = holder.state.get();
                         // A snapshot that is already stopped ends the loop, so repeated stop
                         // signals change nothing.
                         if (!gate.isStopped()) {
@@ -72,7 +72,7 @@ public final class MultiplexCallback implements EventCallback {
                     int desiredInfo = MonitorStateHolder.levelOf(packedValue);
                     MonitorStateHolder holder2 = (MonitorStateHolder) this.target;
                     while (true) {
-                        StateSnapshot gate2 = (StateSnapshot) holder2.state.get();
+                        StateSnapshot gate2 = holder2.state.get();
                         // Returning when the level already matches avoids a needless swap and ends
                         // the loop.
                         if (gate2.level == desiredInfo) {
@@ -132,10 +132,10 @@ public final class MultiplexCallback implements EventCallback {
                 loader2.enabled = booleanValue;
                 if (booleanValue) {
                     loader2.refresh(loader2.pending, false);
-                    SyncHelper helper = (SyncHelper) loader2.helperProvider.get();
+                    SyncHelper helper = loader2.helperProvider.get();
                     Object obj2 = helper.owner;
                     SwitchTask switchTask = new SwitchTask(obj2, 4);
-                    helper.registry.submitAsync(switchTask, (Executor) helper.executor);
+                    helper.registry.submitAsync(switchTask, helper.executor);
                     return;
                 }
                 return;
@@ -189,7 +189,7 @@ public final class MultiplexCallback implements EventCallback {
                     // Releases only when a directory exists and its cache is a ManagedMediaCache.
                     // Any other cache type is left alone.
                     if (file != null) {
-                        MediaCache mediaCache = (MediaCache) cacheOwner.caches.get(file);
+                        MediaCache mediaCache = cacheOwner.caches.get(file);
                         if (mediaCache instanceof ManagedMediaCache) {
                             mediaCache.release();
                             PlayerLog.log(PlayerMode.CACHE, "YoutubeMediaCache is released.");

@@ -114,9 +114,9 @@ public final class NativeCrashReporter {
                            // reported and stays for the next call.
                            boolean deleted = dumpFile.delete();
                            if (deleted) {
-                              CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                              CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                               commandBuilder.copyOnWrite();
-                              CommandMessage command = (CommandMessage) commandBuilder.instance;
+                              CommandMessage command = commandBuilder.instance;
                               CrashReport builtReport = (CrashReport) reportBuilder.build();
                               builtReport.getClass();
                               command.payload = builtReport;
@@ -124,7 +124,7 @@ public final class NativeCrashReporter {
                               // recorded in the crash store and logged through the experiment
                               // holder.
                               command.payloadCase = 20;
-                              CommandMessage message = (CommandMessage) commandBuilder.build();
+                              CommandMessage message = commandBuilder.build();
                               this.crashStore.log(message);
                               ((ExperimentHolder) this.experimentProvider.get()).logMessage(message);
                            } else {

@@ -44,7 +44,7 @@ public final class NativeWebViewFactory extends PlatformViewFactory {
             WebViewProviders deps = (WebViewProviders) provider.storage;
             // scope and executor are resolved now. The four client providers are only unwrapped
             // and get resolved later by the view.
-            view = new NativeWebViewPlatformView(context, creationParams, this.contextProvider, Preconditions3.unwrap((LazyProvider2) deps.jsBridge), Preconditions3.unwrap((LazyProvider2) deps.client), Preconditions3.unwrap((LazyProvider2) deps.chromeClient), Preconditions3.unwrap((LazyProvider2) deps.download), this.pluginDependencies, (CoroutineScope) ((LazyProvider2) deps.scope).get(), (Executor) ((LazyProvider2) deps.executor).get());
+            view = new NativeWebViewPlatformView(context, creationParams, this.contextProvider, Preconditions3.unwrap(deps.jsBridge), Preconditions3.unwrap(deps.client), Preconditions3.unwrap(deps.chromeClient), Preconditions3.unwrap(deps.download), this.pluginDependencies, (CoroutineScope) deps.scope.get(), (Executor) deps.executor.get());
         } catch (Throwable th) {
             try {
                 throw th;

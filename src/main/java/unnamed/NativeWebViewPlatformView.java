@@ -73,7 +73,7 @@ public final class NativeWebViewPlatformView implements PlatformView {
 
     @Override // io.flutter.plugin.platform.PlatformView
     public final void dispose() {
-        ((LogBuilder) LOG.atInfo()).log("Disposing NativeWebView.");
+        LOG.atInfo().log("Disposing NativeWebView.");
         // false: a parse already running is not interrupted, only cancelled.
         this.pendingLoad.cancel(false);
         WebView otherWebView = this.webView;

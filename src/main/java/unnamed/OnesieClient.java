@@ -32,7 +32,7 @@ public final class OnesieClient implements SessionService {
     */
    private static EmptyList toHeaderMap(ProxyResponse response) {
        EffectList built = EmptyList.createBuilder(response.headers.size());
-       for (HttpHeaderEntry headerEntry : (qux<HttpHeaderEntry>) response.headers) {
+       for (HttpHeaderEntry headerEntry : response.headers) {
            built.add(new HttpHeader(headerEntry.name, headerEntry.value));
        }
        return built.build();

@@ -358,7 +358,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                 orchestrator.updateProgress(index, request, operation,
                                                         MutationStatus.MUTATION_OPERATION_STATUS_PROCESSING, 0.0F, null, lastProgressWeight);
                                                 Checker checker = orchestrator.store;
-                                                CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                                CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 command.getClass();
                                                 que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                                                 builder.getClass();
@@ -395,7 +395,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         byte[] resultBytes = nativeProcessor.jni_processOperation(composition.toByteArray(),
                                                                 operation.toByteArray());
                                                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                        composition = (CompositionProto.Composition) qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, resultBytes, registry);
+                                                        composition = qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, resultBytes, registry);
                                                         composition.getClass();
                                                         tracker = stateHolder;
                                                         operationProgress = lastProgressWeight;
@@ -520,7 +520,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                 Composition defaultComposition = CompositionMutator.DEFAULT_COMPOSITION;
                                 Checker checker = orchestrator.store;
                                 MutationRequest request = this.request;
-                                CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                                CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                 command.getClass();
                                 int nextIndexCopy = nextIndex;
                                 que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
@@ -605,7 +605,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                 if (failure instanceof CancellationException) {
                     Composition defaultComposition = CompositionMutator.DEFAULT_COMPOSITION;
                     Checker checker = orchestrator.store;
-                    CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
                     que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
@@ -650,7 +650,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     double progressWeight2 = progressWeight;
                     orchestrator.updateProgress(opIndex, request, operation, failed, 0.0F, mutationError, progressWeight2);
                     Checker checker = orchestrator.store;
-                    CommandBuilder command = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
                     que builder2x = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder2x.getClass();

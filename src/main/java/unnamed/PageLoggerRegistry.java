@@ -16,7 +16,7 @@ public final class PageLoggerRegistry {
     public synchronized ResourceRegistry forPage(CreatePage page) {
         ResourceRegistry entry = pages.get(page);
         if (entry == null) {
-            entry = new ResourceRegistry((Object) loggerProvider.get());
+            entry = new ResourceRegistry(loggerProvider.get());
             pages.put(page, entry);
         }
         return entry;

@@ -23,7 +23,7 @@ public final class PermissionWebChromeClient extends WebChromeClient {
     // A null request throws before anything is logged or answered.
     request.getClass();
     LoggerFactory log = NativeWebViewPlatformView.LOG;
-    ((LogBuilder) log.atInfo()).logWithArg("onPermissionRequest: %s", request.getResources());
+    log.atInfo().logWithArg("onPermissionRequest: %s", request.getResources());
 
     String[] resources = request.getResources();
     resources.getClass();
@@ -45,10 +45,10 @@ public final class PermissionWebChromeClient extends WebChromeClient {
     // The request is denied only when nothing survives the filter; a partly allowed request is
     // granted in part.
     if (granted.length == 0) {
-      ((LogBuilder) log.atInfo()).log("denying permissions");
+      log.atInfo().log("denying permissions");
       request.deny();
     } else {
-      ((LogBuilder) log.atInfo()).logWithArg("granting permissions: %s", granted);
+      log.atInfo().logWithArg("granting permissions: %s", granted);
       request.grant(granted);
     }
 

@@ -136,7 +136,7 @@ public final class PermissionsController implements RequestPermissionsResultList
     @Override
     public final boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         if (this.pendingResult == null) {
-            ((LogBuilder) logger.atLevel().withLocation("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt")).log("onActivityResult called with no pending result, ignoring.");
+            logger.atLevel().withLocation("com/google/android/flutter/plugins/permissions/PermissionsController", "onActivityResult", 281, "PermissionsController.kt").log("onActivityResult called with no pending result, ignoring.");
             return false;
         }
         Result result = this.pendingResult;

@@ -74,19 +74,19 @@ public final class PhenotypeCallback implements Function3 {
                 // Every write to instance is preceded by copyOnWrite. The bitField0 bits record
                 // which fields were set: 1 jankyFrames, 2 renderedFrames, 8 maxFrameTime.
                 jankMetricBuilder.copyOnWrite();
-                JankMetric jankMetric = (JankMetric) jankMetricBuilder.instance;
+                JankMetric jankMetric = jankMetricBuilder.instance;
                 jankMetric.bitField0 |= 1;
                 jankMetric.jankyFrames = i;
 
                 int j = flutterFrameMetrics.renderedFrames;
                 jankMetricBuilder.copyOnWrite();
-                jankMetric = (JankMetric) jankMetricBuilder.instance;
+                jankMetric = jankMetricBuilder.instance;
                 jankMetric.bitField0 |= 2;
                 jankMetric.renderedFrames = j;
 
                 int k = flutterFrameMetrics.maxFrameTime;
                 jankMetricBuilder.copyOnWrite();
-                jankMetric = (JankMetric) jankMetricBuilder.instance;
+                jankMetric = jankMetricBuilder.instance;
                 jankMetric.bitField0 |= 8;
                 jankMetric.maxFrameTime = k;
 
@@ -119,7 +119,7 @@ public final class PhenotypeCallback implements Function3 {
                 que metricBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
                 metricBuilder.copyOnWrite();
                 MetricRecord instance = (MetricRecord) metricBuilder.instance;
-                JankMetric jankMetricReal = (JankMetric) jankMetricBuilder.build();
+                JankMetric jankMetricReal = jankMetricBuilder.build();
                 // getClass serves as a null check, throwing NullPointerException before a null is
                 // stored. The same idiom recurs below.
                 jankMetricReal.getClass();
@@ -148,15 +148,13 @@ public final class PhenotypeCallback implements Function3 {
                     try {
                         primesTransmitter.send((MetricRecord) metricBuilder.build());
                     } catch (RuntimeException e) {
-                        ((LogBuilder)
-                                ((LogBuilder)
-                                        ((LogBuilder) FlutterJankMetricService.LOGGER.atSevere())
-                                                .withCause(e))
+                        FlutterJankMetricService.LOGGER.atSevere()
+                                                .withCause(e)
                                         .withLogSite(
                                                 "com/google/android/flutter/plugins/primes/impl/FlutterJankMetricService",
                                                 "recordMetric",
                                                 63,
-                                                "FlutterJankMetricService.java"))
+                                                "FlutterJankMetricService.java")
                                 .log(
                                         "Jank metric transmission failed for transmitter: %s",
                                         primesTransmitter.getClass().getName());

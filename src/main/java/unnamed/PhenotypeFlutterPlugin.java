@@ -103,7 +103,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
                 Context context = this.context;
                 PhenotypeApiClient phenotypeClient = new PhenotypeApiClient(context);
                 TaskResult registerTask = phenotypeClient.register(mendelPackageName,
-                        version, (String[]) srcs.toArray(new String[0]), bytes);
+                        version, srcs.toArray(new String[0]), bytes);
                 // The integer passed to PhenotypeCommitCallback differs per operation: 0 register,
                 // 1 unregister, 2 setExternalExperimentIds, 3 setFlagOverride, 4 commitConfig.
                 registerTask.addOnCompleteListener(this.executor, new PhenotypeCommitCallback(result, 0));
@@ -201,7 +201,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
         Context context = this.context;
         PhenotypeApiClient phenotypeClient = new PhenotypeApiClient(context);
         int appVersion_int = appVersion;
-        String[] srcs = (String[]) srcsList.toArray(new String[0]);
+        String[] srcs = srcsList.toArray(new String[0]);
         ApiCallBuilder callBuilder = new ApiCallBuilder();
         String mendelUserId = Preconditions2.nullToEmpty(userId);
         String mendelSnapshotToken = Preconditions2.emptyToNull(snapshotToken);
@@ -229,13 +229,12 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
                              ConfigSnapshot snapshot) {
         Map configurationsMap = createConfigurationsMap(snapshot);
         if (context == null) {
-            ((LogBuilder)
-                    ((LogBuilder) LOGGER.atSevere())
+            LOGGER.atSevere()
                             .withLogSite(
                                     "com/google/android/flutter/plugins/phenotype/PhenotypeListener",
                                     "commit",
                                     313,
-                                    "PhenotypeListener.java"))
+                                    "PhenotypeListener.java")
                     .log("Phenotype commit while the plugin was detached. Ignoring.");
             return;
         }
@@ -297,13 +296,12 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
                         flagVal = flag.getBytes();
                         break;
                     default:
-                        ((LogBuilder)
-                                ((LogBuilder) LOGGER.atWarning())
+                        LOGGER.atWarning()
                                         .withLogSite(
                                                 "com/google/android/flutter/plugins/phenotype/PhenotypeListener",
                                                 "createConfigurationsMap",
                                                 452,
-                                                "PhenotypeListener.java"))
+                                                "PhenotypeListener.java")
                                 .log("Unknown flag value type: %d", flagType);
                         break;
                 }

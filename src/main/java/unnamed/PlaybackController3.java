@@ -457,8 +457,8 @@ public final class PlaybackController3 implements Source5 {
     */
    public final void setMuted(boolean muted) {
       VolumeController controller = this.volumeController;
-      ((AdHandle) controller.settings).muted = muted;
-      Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
+      controller.settings.muted = muted;
+      Optional optional = (Optional) controller.playerSource.get();
       if (true != optional.isPresent()) {
          return;
       }
@@ -485,7 +485,7 @@ public final class PlaybackController3 implements Source5 {
             Optional session = Optional.ofNullable(CustomTabUtils.getSession(controller.getCurrentInfo()));
             // Uses the stream info of the session's ad break request when both are present.
             // Otherwise it uses VideoStreamInfo.DEFAULT.
-            VideoStreamInfo streamInfo = (VideoStreamInfo) (true == session.isPresent() ? Optional.ofNullable(((AdBreakRequest) session.get()).getStreamInfo()) : session).orElse(VideoStreamInfo.DEFAULT);
+            VideoStreamInfo streamInfo = (true == session.isPresent() ? Optional.ofNullable(((AdBreakRequest) session.get()).getStreamInfo()) : session).orElse(VideoStreamInfo.DEFAULT);
             PlaybackLoop loader = controller.playbackLoop;
             loader.setRate(speed, streamInfo);
             // Rate settings are dispatched only when the flag is on and the player is not dirty.
@@ -501,8 +501,8 @@ public final class PlaybackController3 implements Source5 {
     */
    public final void setVolume(float volume) {
       VolumeController controller = this.volumeController;
-      ((AdHandle) controller.settings).volume = volume;
-      Optional optional = (Optional) ((ActionTarget) controller.playerSource).get();
+      controller.settings.volume = volume;
+      Optional optional = (Optional) controller.playerSource.get();
       if (true != optional.isPresent()) {
          return;
       }

@@ -205,7 +205,7 @@ public final class PlaybackControllerFactory implements Provider2 {
       EventStream pageStream = (EventStream) uploadService.pageStream;
       compositeDisposable.add(pageStream.subscribe(new RecyclerAction(session, 18)));
       session.getClass();
-      compositeDisposable.add(((EventStream) eventSource.stream).subscribe(new RecyclerAction(session, 19)));
+      compositeDisposable.add(eventSource.stream.subscribe(new RecyclerAction(session, 19)));
       BackgroundTransitioner mediaSession = controller3.mediaSession;
       mediaSession.getClass();
       // pageStream feeds the session, the media session and the intent state, subscribed in that

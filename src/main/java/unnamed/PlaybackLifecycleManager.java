@@ -112,7 +112,7 @@ public final class PlaybackLifecycleManager {
                   player.currentSession.detach();
                   player.components.detachPlayback(player.currentSession.playback);
                }
-               for (String videoId : (List<String>) player.videoIdQueue.snapshot()) {
+               for (String videoId : player.videoIdQueue.snapshot()) {
                   player.removeSession(videoId);
                }
                player.clearQueue();
@@ -135,7 +135,7 @@ public final class PlaybackLifecycleManager {
                Object stateEvents = components.stateEvents;
                PlayerStatus cleared = PlayerStatus.CLEARED;
                ((EventBus2) stateEvents).post(cleared);
-               ((EventBus2) components.statusEvents).post(cleared);
+               components.statusEvents.post(cleared);
             }
          } catch (Throwable error) {
             try {
@@ -289,7 +289,7 @@ public final class PlaybackLifecycleManager {
                } else {
                   qualityValue = Optional.empty();
                }
-               int videoQuality = (Integer) (qualityValue.isPresent()
+               int videoQuality = (qualityValue.isPresent()
                      ? Optional.ofNullable(Integer.valueOf(((QualitySettingProto) qualityValue.get()).videoQuality)) : qualityValue).orElse(-1);
                if (setting.isPresent() && (((QualitySettingProto) setting.get()).presentFields & 2) == 0) {
                   setting = Optional.empty();
@@ -312,7 +312,7 @@ public final class PlaybackLifecycleManager {
                Optional givenParams = Optional.ofNullable(startParams);
                // Null startParams start from a fresh builder. Otherwise the given params are
                // copied into a builder.
-               PlaybackStartParametersBuilder paramsBuilder = (PlaybackStartParametersBuilder) (givenParams.isPresent()
+               PlaybackStartParametersBuilder paramsBuilder = (givenParams.isPresent()
                      ? Optional.ofNullable(PlaybackStartParameters.toBuilder((PlaybackStartParameters) givenParams.get()))
                      : givenParams).orElse(PlaybackStartParameters.newBuilder());
                // An explicit quality number wins. When a proto has both fields, only

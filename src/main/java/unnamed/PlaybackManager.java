@@ -106,10 +106,10 @@ public final class PlaybackManager {
         // request already holds.
         if (optional3.isPresent()) {
             if (((StartOptions) optional3.get()).getServiceConfig().isPresent()) {
-                requestBuilder.serviceConfig = (ServiceConfig) ((StartOptions) optional3.get()).getServiceConfig().get();
+                requestBuilder.serviceConfig = ((StartOptions) optional3.get()).getServiceConfig().get();
             }
             if (((StartOptions) optional3.get()).getTrackConfig().isPresent()) {
-                requestBuilder.trackConfig = (SubtitleConfig) ((StartOptions) optional3.get()).getTrackConfig().get();
+                requestBuilder.trackConfig = ((StartOptions) optional3.get()).getTrackConfig().get();
             }
             if (((StartOptions) optional3.get()).getStreamConfig().isPresent()) {
                 requestBuilder.streamConfig = (MediaSessionConfig) ((StartOptions) optional3.get()).getStreamConfig().get();
@@ -361,7 +361,7 @@ public final class PlaybackManager {
         // getIndex() must then be in range or the get throws.
         if (TextUtils.isEmpty(str)) {
             if (playbackStartDescriptor.list.items.size() > 0) {
-                str = (String) playbackStartDescriptor.list.items.get(playbackStartDescriptor.getIndex());
+                str = playbackStartDescriptor.list.items.get(playbackStartDescriptor.getIndex());
             } else {
                 str = "";
             }

@@ -78,7 +78,7 @@ public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitc
       // Let the active sequencer resolve the request
       Object sequencer = sequencerHolder.sequencer;
       if (sequencer != null) {
-        NavAction callback = ((NavCallbacks) ((AdSlotRegistry) sequencer).navigation)
+        NavAction callback = ((AdSlotRegistry) sequencer).navigation
             .createNav(nextDescriptor, playbackStartParameters);
         if (callback != null) {
           // Only a JUMP whose parameters carry a client logger logs ad state 6 before the start is
@@ -109,8 +109,8 @@ public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitc
           // creating a new one.
           StartCommand result = sequencerHolder.resolveNav(callback);
           if (result != null) {
-            controller.helperListener.navigateTo((PlaybackStartDescriptor) result.descriptor,
-                (PlaybackStartParameters) result.parameters, result.forceRestart);
+            controller.helperListener.navigateTo(result.descriptor,
+                result.parameters, result.forceRestart);
             return;
           }
         }
@@ -176,7 +176,7 @@ public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitc
     // A null result does nothing.
     StartCommand result = this.sequencerHolder.resolveNav(adCallback);
     if (result != null) {
-      PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) result.descriptor;
+      PlaybackStartDescriptor descriptor = result.descriptor;
       // An autoplay start of the video that has just ended pauses or resets the controller instead
       // of replaying. TextUtils.equals also treats two null ids as equal.
       if (descriptor.options.autoplay) {
@@ -192,7 +192,7 @@ public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitc
         }
       }
       this.controller.helperListener.navigateTo(descriptor,
-          (PlaybackStartParameters) result.parameters, result.forceRestart);
+          result.parameters, result.forceRestart);
     }
   }
 

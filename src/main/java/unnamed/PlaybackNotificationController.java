@@ -126,7 +126,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
         Map map = this.notificationsById;
         List list = this.actions;
         ArrayList actionIndices = new ArrayList();
-        Context context = (Context) playbackState2.context;
+        Context context = playbackState2.context;
         NotificationBuilder notificationBuilder = new NotificationBuilder(context);
         Object stateSource = playbackState2.stateSource;
         notificationBuilder.setContentTitle(((PlayerStateSource) stateSource).getTitle());
@@ -184,7 +184,7 @@ public final class PlaybackNotificationController implements PlayerStateListener
         }
         MediaNotificationStyle style = new MediaNotificationStyle();
         style.actionIndices = iArr;
-        style.sessionToken = ((ComponentRegistration) ((ActionTarget) playbackState2.sessionProvider).get()).getSessionToken();
+        style.sessionToken = ((ComponentRegistration) playbackState2.sessionProvider.get()).getSessionToken();
         notificationBuilder.setStyle(style);
         // With z true, updateNotification skips the foreground config check and always tries to
         // promote.

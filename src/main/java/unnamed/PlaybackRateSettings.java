@@ -25,8 +25,8 @@ public class PlaybackRateSettings {
                 for (int i = 0; i < 7; ++i) {
                     que optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
                     float rate = VideoStreamInfo.playbackRates[i];
-                    que identityBuilder = (que) Identity.DEFAULT_INSTANCE.createBuilder();
-                    que identityItemBuilder = (que) TextPart.DEFAULT_INSTANCE.createBuilder();
+                    que identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
+                    que identityItemBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
 
                     String rateText = format.format(rate);
                     // copyOnWrite comes before every direct write to a builder's instance.
@@ -61,7 +61,7 @@ public class PlaybackRateSettings {
                 }
             } else {
                 RateList currentRateList = settings.rateList;
-                options = (RateOption[]) (currentRateList == null ? RateList.DEFAULT_INSTANCE : currentRateList).options.toArray(new RateOption[0]);
+                options = (currentRateList == null ? RateList.DEFAULT_INSTANCE : currentRateList).options.toArray(new RateOption[0]);
             }
         }
     }

@@ -36,21 +36,21 @@ public final class PlaybackStateController {
             if (wasReady != isReadyNow) {
                 if (isReadyNow) {
                     // On becoming ready to play, engine work is posted before the clock starts.
-                    PlaybackEngine engine = ((VideoPlayer) receiver).audioPlayer;
+                    PlaybackEngine engine = receiver.audioPlayer;
                     engine.renderThread.post(new DispatchingRunnable(engine, 15));
-                    ((VideoPlayer) receiver).playbackClock.start();
+                    receiver.playbackClock.start();
                 } else {
-                    PlaybackEngine engine = ((VideoPlayer) receiver).audioPlayer;
+                    PlaybackEngine engine = receiver.audioPlayer;
                     if (engine != null) {
                         engine.renderThread.post(new DispatchingRunnable(engine, 13));
                     }
-                    ((VideoPlayer) receiver).playbackClock.stop();
+                    receiver.playbackClock.stop();
                 }
             }
 
-            ((VideoPlayer) receiver).renderFrame();
+            receiver.renderFrame();
             DispatchingConsumer task = new DispatchingConsumer(receiver, 18);
-            ((VideoPlayer) receiver).postOnEngineThread(task);
+            receiver.postOnEngineThread(task);
         }
     }
 

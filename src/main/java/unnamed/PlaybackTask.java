@@ -72,13 +72,13 @@ public final class PlaybackTask implements Runnable {
             // logged and left out of the retry.
             for (Iterator events = ((List) this.events).iterator(); events.hasNext();) {
                 que next = (que) events.next();
-                CommandBuilder closeableReference = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder closeableReference = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 try {
                     closeableReference.mergeFrom(((ClientEvent) next.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
-                    EventKey eventKey = EventKey.forNumber(((CommandMessage) closeableReference.instance).payloadCase);
+                    EventKey eventKey = EventKey.forNumber(closeableReference.instance.payloadCase);
                     // Keep only events whose key is not excluded
                     if (!((RetryEventFilter) this.filter).excludedKeys.contains(eventKey)) {
-                        arrayList.add((CommandMessage) closeableReference.build());
+                        arrayList.add(closeableReference.build());
                     }
                 } catch (qvd e) {
                     BatchEventLogger playbackLogger = (BatchEventLogger) this.logger;
@@ -89,13 +89,13 @@ public final class PlaybackTask implements Runnable {
             // If every event was excluded or unparsable, the task ends without a retry.
             if (!arrayList.isEmpty()) {
                 d.copyOnWrite();
-                EventBatch eventBatch = (EventBatch) d.instance;
+                EventBatch eventBatch = d.instance;
                 EventBatch defaultBatch = EventBatch.DEFAULT_INSTANCE;
                 // The batch's events are replaced, not appended to, before the kept commands are
                 // added.
                 eventBatch.events = EventBatch.emptyProtobufList();
                 d.addAllItems(arrayList);
-                EventBatch batch = (EventBatch) d.build();
+                EventBatch batch = d.build();
                 Object sessionId = this.sessionId;
                 Object retryPolicy = this.retryPolicy;
                 // A null or empty session id builds no retry event, so nothing is retried.
@@ -209,7 +209,7 @@ public final class PlaybackTask implements Runnable {
                         ProgressEvent progressEvent = new ProgressEvent(null, null, null, (TrackFormat[]) trackFormats, (AudioTrack[]) audioTracks, selectedFormat, 0);
                         playback.sessionState.settings.getFormatState().update(progressEvent);
                         PlayerComponents components = playback.components;
-                        String str = ((EventIdHolder) playback.sessionState.settings).id;
+                        String str = playback.sessionState.settings.id;
                         Iterator it = ((Set) components.listeners).iterator();
                         while (it.hasNext()) {
                             ((PlayerEventListener) it.next()).onFormatsChanged(progressEvent, str);

@@ -120,11 +120,11 @@ public final class PlaybackTimeline implements SourceAdapter {
             Object registry = renderers.owner;
             RenderState state;
             synchronized (registry) {
-                SegmentRenderer segmentRenderer = (SegmentRenderer) ((RendererRegistry) registry).segmentRenderers.get(referenceId);
+                SegmentRenderer segmentRenderer = ((RendererRegistry) registry).segmentRenderers.get(referenceId);
                 if (segmentRenderer != null) {
                     state = segmentRenderer.getRenderState(duration3, 2);
                 } else {
-                    GraphicalTransitionRenderer transitionRenderer = (GraphicalTransitionRenderer) ((RendererRegistry) registry).transitionRenderers.get(referenceId);
+                    GraphicalTransitionRenderer transitionRenderer = ((RendererRegistry) registry).transitionRenderers.get(referenceId);
                     if (transitionRenderer != null) {
                         state = transitionRenderer.getRenderState(duration3, 2);
                     } else {

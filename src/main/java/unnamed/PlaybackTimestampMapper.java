@@ -20,7 +20,7 @@ public final class PlaybackTimestampMapper implements Function3 {
                 long timestampMs = this.timestampMs;
                 PlaybackProto playbackProto = (PlaybackProto) obj;
                 int i = HeartbeatManager.DEFAULT_VALUE;
-                que messageBuilder = (que) playbackProto.toBuilder();
+                que messageBuilder = playbackProto.toBuilder();
                 messageBuilder.copyOnWrite();
                 PlaybackProto playbackProto2 = (PlaybackProto) messageBuilder.instance;
                 playbackProto2.bitField0_ |= 1;
@@ -29,7 +29,7 @@ public final class PlaybackTimestampMapper implements Function3 {
             case 1:
                 long timestampMs2 = this.timestampMs;
                 PlaybackRecordMessage playbackRecord = (PlaybackRecordMessage) obj;
-                que messageBuilder2 = (que) playbackRecord.toBuilder();
+                que messageBuilder2 = playbackRecord.toBuilder();
                 messageBuilder2.copyOnWrite();
                 PlaybackRecordMessage playbackRecord2 = (PlaybackRecordMessage) messageBuilder2.instance;
                 playbackRecord2.bitField0_ |= 1;
@@ -49,9 +49,9 @@ public final class PlaybackTimestampMapper implements Function3 {
                 return stringBuilder.toString();
             default:
                 // Here the time is stored under a named key as a long entry, not a fixed field.
-                QualitySettings.Builder messageBuilder3 = (QualitySettings.Builder) ((QualitySettings) obj).toBuilder();
+                QualitySettings.Builder messageBuilder3 = ((QualitySettings) obj).toBuilder();
                 messageBuilder3.putLongEntry("last_playback_start_timestamp", this.timestampMs);
-                return (QualitySettings) messageBuilder3.build();
+                return messageBuilder3.build();
         }
     }
 }

@@ -532,8 +532,8 @@ public final class PlaybackUtils {
       ret.append(mins).append(':');
     }
     ret.append(m).append(':').append(s);
-    return ((LocaleTextFormatter) CountryCodeNormalizer
-        .instance.get()).format(ret.toString());
+    return CountryCodeNormalizer
+        .instance.get().format(ret.toString());
   }
 
   /**

@@ -188,7 +188,7 @@ public final class PlayerComponents {
                                         ActionTarget loggerLazy) {
         if (playbackEvent != null) {
             playbackEvent.toString();
-            CommandBuilder createBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder createBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             CommandMessage message = createBuilder.instance;
             message.payload = playbackEvent;

@@ -47,7 +47,7 @@ public final class PlayerFactory {
             primaryExecutorSource = employerResilientExecutorProvider;
             secondaryExecutorSource = thirtyTwoStateActionExecutorProvider;
             settingsStore = pnf;
-            scheduledExecutor = (java.util.concurrent.ScheduledExecutorService)scheduledExecutorService;
+            scheduledExecutor = scheduledExecutorService;
             executor = hSSI;
             requestFactory = tff;
             licenseProvider = hardLinkLibrarianFactory;

@@ -78,7 +78,7 @@ public final class PlayerGraph {
         ActionSource stateMachine = new ActionSource(flags, new EventBus2(), new StartTracker(), new StatusTracker(),
                 videoId -> {
                     // The client that asks: the current config's client name, as the watch path's load request has it.
-                    ClientConfigState config = ((ApiClient) graph.configApiClient.get()).getConfig();
+                    ClientConfigState config = graph.configApiClient.get().getConfig();
                     LoadRequest request = new LoadRequest(videoId, null);
                     request.clientName = config.context != null && config.context.clientInfo != null ? config.context.clientInfo.clientName : "";
                     return graph.innerTubeFetcher.apply(PlayerResponse.DEFAULT_INSTANCE).fetchWithErrorHandling(request, background);
@@ -146,7 +146,7 @@ public final class PlayerGraph {
         MediaSessionHolder sessionHolder = new MediaSessionHolder(mediaSession);
         foreground = new ForegroundNotificationController(
                 () -> new NotificationPoster((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)),
-                (ApiClient) graph.configApiClient.get(), new ForegroundCallback(), () -> sessionHolder);
+                graph.configApiClient.get(), new ForegroundCallback(), () -> sessionHolder);
         PlayerStateSource nowPlaying = new PlayerNotificationState(context, intentState);
         // The notification's icon is the one the player config names; its one button is the close action over the controller.
         int icon = ((PlayerModuleConfig) OnesieConfigProviders.onesieConfigProvider.get()).backgroundNotificationIconResourceId;

@@ -66,7 +66,7 @@ final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.Functio
                             // A setting whose current entry in this CPN's configuration is a
                             // StickyEntry keeps its pinned value; only the other changed settings
                             // are overwritten.
-                            if (!(((Configuration2) configuration).settings.get(new ClassKey(settingModel.getClass()))
+                            if (!(configuration.settings.get(new ClassKey(settingModel.getClass()))
                                     instanceof StickyEntry)) {
                                 nonStickySettings.add(setting);
                             }
@@ -92,7 +92,7 @@ final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.Functio
                             flagsMap.put(key, element);
                         }
 
-                        Map updatedMap = JniInit.D(((Configuration2) configuration).settings, flagsMap);
+                        Map updatedMap = JniInit.D(configuration.settings, flagsMap);
                         // A new Configuration2 replaces the stored one for this CPN instead of
                         // mutating the old one.
                         configurations.putConfiguration(configCpn, new Configuration2(updatedMap));

@@ -143,7 +143,7 @@ public final class PlayerTask implements Runnable {
         GlRunner runner = (GlRunner) target;
         // Read on every tick. Once pendingTask holds null, nothing is reposted and the repetition
         // stops.
-        Runnable runnable = (Runnable) runner.pendingTask.get();
+        Runnable runnable = runner.pendingTask.get();
         if (runnable != null) {
           try {
             runnable.run();
@@ -240,7 +240,7 @@ public final class PlayerTask implements Runnable {
         FulfillmentTask _task = (FulfillmentTask) target;
         // A cancelled task cancels its slot without reading the future.
         if (_task.cancelled) {
-          SlotFulfillment holder = (SlotFulfillment) _task.holder;
+          SlotFulfillment holder = _task.holder;
           holder.scheduler.cancel(holder.slot);
         } else {
           AdLayout layout;
@@ -251,7 +251,7 @@ public final class PlayerTask implements Runnable {
           } catch (ExecutionException | RuntimeException e) {
             ChainedCodeException exp = new ChainedCodeException("Fulfillment error: " + e.toString(),
                 25);
-            SlotFulfillment holder = (SlotFulfillment) _task.holder;
+            SlotFulfillment holder = _task.holder;
             AdSlot slot2 = holder.slot;
             holder.scheduler.fail(slot2, exp, 5);
             String message = e.getMessage();
@@ -260,9 +260,9 @@ public final class PlayerTask implements Runnable {
           }
           if (_task.transform != null) {
             // The optional transform runs before fill, and the slot gets the transformed layout.
-            layout = ((LayoutTransform) _task.transform).apply(((SlotFulfillment) _task.holder).slot, layout);
+            layout = _task.transform.apply(_task.holder.slot, layout);
           }
-          SlotFulfillment holder = (SlotFulfillment) _task.holder;
+          SlotFulfillment holder = _task.holder;
           holder.scheduler.fill(holder.slot, layout);
         }
         break;

@@ -138,7 +138,7 @@ public final class PrefetchCuepointTracker
                 this.recordSequence(metadata);
                 return;
             }
-            final String identifier = ((HeaderMap)cuepoint.headers).getHeader("Cuepoint-Identifier");
+            final String identifier = cuepoint.headers.getHeader("Cuepoint-Identifier");
             final CuePointAdBreak adBreak = cuepoint.getAdBreak();
             if (adBreak != null) {
                 final int state = adBreak.state;

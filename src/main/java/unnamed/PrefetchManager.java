@@ -61,7 +61,7 @@ public final class PrefetchManager implements SequenceChangeListener {
             // The queue is only filled while the sequence has more than one item, so this index
             // lookup sees a non-empty sequence.
             SequenceItem sequenceItem = (SequenceItem) this.sequence.get(i);
-            SequenceItem sequenceItem2 = (SequenceItem) nxt.sequenceItem;
+            SequenceItem sequenceItem2 = nxt.sequenceItem;
             PlayerComponents pc = (PlayerComponents) ((Map) wrapper.delegate).get(sequenceItem2.getHandlerType());
             if (pc != null) {
                 PrefetchRequestBuilder prefetchRequestBuilder = new PrefetchRequestBuilder();

@@ -83,9 +83,9 @@ public final class Prefetcher implements VideoPrefetcher
         // On this path, the supplied request is wrapped in an already-completed future and then
         // transformed. The transform runs on the handler's executor when async is enabled, and
         // otherwise inline on the completing thread.
-        if (((ExperimentFlags)handler.experimentFlags).getBoolFlag(45426285L, false)) {
+        if (handler.experimentFlags.getBoolFlag(45426285L, false)) {
             return LongListUtils.transform(LongListUtils.immediateFuture(requestSupplier.get()), ActivityLauncher.wrapFunction(new MultiStepFunction(delegate, (Object)playbackStartDescriptor, (Object)clientContext, 13, (short[])null)),
-                    FeatureSwitches.isAsyncEnabled() ? (Executor)handler.executor : MoreExecutors.directExecutor());
+                    FeatureSwitches.isAsyncEnabled() ? handler.executor : MoreExecutors.directExecutor());
         }
 
         // The onesie config is taken from the request's supplier at call time.

@@ -80,10 +80,10 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
       // Passing the generated registry lets extension fields in the payload be parsed as
       // extensions rather than kept as unknown fields.
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      return (MetricExtension) qul.parseFrom(MetricExtension.DEFAULT_INSTANCE, bytes, extensionRegistry);
+      return qul.parseFrom(MetricExtension.DEFAULT_INSTANCE, bytes, extensionRegistry);
     } catch (qvd e) {
-      ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
-              .withLogSite("com/google/android/flutter/plugins/primes/AbstractPrimesPlugin", "getMetricExtension", 310, "AbstractPrimesPlugin.java")).log("Could not parse metric extension parameter. Ignoring.");
+      LOGGER.atWarning()
+              .withLogSite("com/google/android/flutter/plugins/primes/AbstractPrimesPlugin", "getMetricExtension", 310, "AbstractPrimesPlugin.java").log("Could not parse metric extension parameter. Ignoring.");
         return null;
     }
   }
@@ -165,8 +165,8 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
   public final void onMethodCall(MethodCall call, Result result) {
       Long startValue;
       Long endValue;
-    ((LogBuilder) ((LogBuilder) LOGGER.atFine())
-         .withLogSite("com/google/android/flutter/plugins/primes/AbstractPrimesPlugin", "onMethodCall", 85, "AbstractPrimesPlugin.java"))
+    LOGGER.atFine()
+         .withLogSite("com/google/android/flutter/plugins/primes/AbstractPrimesPlugin", "onMethodCall", 85, "AbstractPrimesPlugin.java")
          .logf("received call for method '%s' in Primes plugin native code", call.method);
     // Every case replies once and returns. Only unmatched method names fall through to
     // notImplemented.
@@ -204,9 +204,9 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         // Once onStartupComplete has completed the future, new identifiers are only logged and
         // dropped. The call still replies success.
         if (startupTimestamps.timestampsSet.isDone()) {
-          ((LogBuilder) ((LogBuilder) StartupTimestamps.LOGGER
-                  .atSevere())
-                  .withLogSite("com/google/android/flutter/plugins/primes/CustomTimestampLogger", "onCustomStartupEvent", 57, "CustomTimestampLogger.java"))
+          StartupTimestamps.LOGGER
+                  .atSevere()
+                  .withLogSite("com/google/android/flutter/plugins/primes/CustomTimestampLogger", "onCustomStartupEvent", 57, "CustomTimestampLogger.java")
                   .logf("custom timestamps already set. Not setting for key: %s", customTimestampIdentifier);
         } else {
           // The first timestamp for an identifier wins; repeats do not overwrite it.
@@ -253,7 +253,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         try {
           ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           // A parse failure replies with an error and records nothing.
-          jankMetric = (JankMetric)qul.parseFrom(JankMetric.DEFAULT_INSTANCE, (byte[])call.argument("jank_metric"), extensionRegistry);
+          jankMetric = qul.parseFrom(JankMetric.DEFAULT_INSTANCE, (byte[])call.argument("jank_metric"), extensionRegistry);
         } catch (qvd e) {
           result.error("Unable to parse jank metric proto.", null, null);
           return;
@@ -270,7 +270,7 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         RecordDurationsRequest replacement = null;
         try {
           ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          replacement = (RecordDurationsRequest)qul.parseFrom(RecordDurationsRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+          replacement = qul.parseFrom(RecordDurationsRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
         } catch (qvd e) {
           result.error("Unable to parse record duration proto.", null, null);
           return;

@@ -31,7 +31,7 @@ final class ProcessorFrame implements FrameSource {
         // end. For example, 9.9s plus 200ms with an end of 10s gives 10s.
         if (mode == 1) return timestamp;
         var layer = this.owner.layer3;
-        return (Duration) ComparableUtils.min(timestamp.plus(layer.context.getRenderLatency()), layer.textureSource.getEndTime());
+        return ComparableUtils.min(timestamp.plus(layer.context.getRenderLatency()), layer.textureSource.getEndTime());
     }
 
     @Override

@@ -77,23 +77,23 @@ public abstract class ProducerApplication extends TracedApplication implements A
       ((Executor) this.backgroundExecutor.get()).execute(ActivityLauncher.wrap(new DelayedRunnable(this, 12)));
       WatchdogSettings coordinator = (WatchdogSettings) this.adSlotCoordinator.get();
       // The mode picks one watchdog. Any mode other than 1, 2 or 3 starts no watchdog.
-      MonitorConfig config = (MonitorConfig) ((ServiceState) coordinator.owner).handle;
+      MonitorConfig config = (MonitorConfig) coordinator.owner.handle;
       int mode = config.mode;
       // Start the watchdog that matches the configured mode
       if (mode == 1) {
-         ServiceState state = (ServiceState) ((Provider4) coordinator.executor).get();
+         ServiceState state = (ServiceState) coordinator.executor.get();
          // A delay of zero or less leaves the watchdog thread unstarted.
          if (state.delayMillis > 0L) {
             ((Thread) state.handle).start();
          }
       } else if (mode == 2) {
-         HandlerMonitor handlerMonitor = (HandlerMonitor) ((Provider4) coordinator.scheduler).get();
+         HandlerMonitor handlerMonitor = (HandlerMonitor) coordinator.scheduler.get();
          handlerMonitor.handler.post(new WatchdogRunnable(handlerMonitor, 0));
          // The check runs 50 ms after the monitor's timeout. For example, a 5000 ms timeout is
          // checked at 5050 ms.
          handlerMonitor.scheduler.schedule(new WatchdogCheck(handlerMonitor), handlerMonitor.timeoutMillis + 50L, TimeUnit.MILLISECONDS);
       } else if (mode == 3) {
-         ThreadMonitor threadMonitor = (ThreadMonitor) ((Provider4) coordinator.pendingQueue).get();
+         ThreadMonitor threadMonitor = (ThreadMonitor) coordinator.pendingQueue.get();
          threadMonitor.handler.post(new WatchdogRunnable(threadMonitor, 2));
          threadMonitor.thread.start();
       }
@@ -102,7 +102,7 @@ public abstract class ProducerApplication extends TracedApplication implements A
          Logger.getLogger("ErrorLoggingExecutor").addHandler(new ErrorLogHandler(coordinator));
       }
 
-      PlayerComponents components = (PlayerComponents) ((Provider4) coordinator.activeSet).get();
+      PlayerComponents components = (PlayerComponents) coordinator.activeSet.get();
       if (components.isFeatureEnabled()) {
          CaptureController captureController = (CaptureController) ((Provider4) components.backgroundExecutor).get();
          Object flags = components.executor;

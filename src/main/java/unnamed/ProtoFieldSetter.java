@@ -44,7 +44,7 @@ public final class ProtoFieldSetter implements EventCallback {
             entry.sessionIdentifier = sensitiveText;
             long durationOfSignout = tempAccount.durationMillis;
             // Reads the current time once so that start and expiry share the same base.
-            long millis = ((Clock2) tempWorker.clockHolder.clock).now().toEpochMilli();
+            long millis = tempWorker.clockHolder.clock.now().toEpochMilli();
             que builder = SessionTiming.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SessionTiming timing = (SessionTiming) builder.instance;

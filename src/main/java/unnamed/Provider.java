@@ -54,7 +54,7 @@ public final class Provider implements ActionTarget {
                 return ((ValueHolder) this.source).value;
 
             case 8:
-                return ((ValueHolder) ((ValueHolderProvider) this.source).holder).value;
+                return ((ValueHolderProvider) this.source).holder.value;
             case 9:
                 return ((ValueHolder) this.source).value;
 

@@ -574,7 +574,7 @@ public final class ProviderFactory implements InstanceSource, Provider2<Object> 
                 ScheduledTaskRunner runner = new ScheduledTaskRunner(service, networkConfig);
                 // The cast assumes the runner's policy is a BackoffPolicy. Changing it after construction
                 // affects only this runner.
-                BackoffPolicy policy = (BackoffPolicy) runner.policy;
+                BackoffPolicy policy = runner.policy;
                 policy.enabled = true;
                 // Delays start at 100 ms and are capped at 60000 ms, which is one minute.
                 policy.initialDelayMs = 100L;

@@ -577,7 +577,7 @@ public final class ProviderFactory2 implements Provider2 {
                 PlayerEventSources downloadService = (PlayerEventSources) providerF.get();
                 LazyProvider2 internalTasksStore = providerE;
                 LazyProvider2 externalTasksStore = providerI;
-                PlaybackSession playbackSession = new PlaybackSession(session2, (PlayerModuleConfig) scheduler, backgroundErrorHandler, (ActionTarget) history2, executorAdapter, statsGatherer, resolver, downloadService, externalTasksStore, internalTasksStore);
+                PlaybackSession playbackSession = new PlaybackSession(session2, scheduler, backgroundErrorHandler, history2, executorAdapter, statsGatherer, resolver, downloadService, externalTasksStore, internalTasksStore);
                 PlayerEventSources scheduler2 = playbackSession.scheduler;
                 RecyclerAction variableSpeedController = new RecyclerAction(playbackSession, 5);
                 // Only the first handler is wrapped in a TaskKey, with the key "VESC".

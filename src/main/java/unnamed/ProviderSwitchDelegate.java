@@ -131,7 +131,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return Optional.ofNullable((BatteryManager) ((Context) value).getSystemService("batterymanager"));
             }
             case 10: {
-                return (StoredValue) ((ValueStore) value).getData().getOrDefault(ValueStore.DEFAULT_KEY);
+                return ((ValueStore) value).getData().getOrDefault(ValueStore.DEFAULT_KEY);
             }
             case 11: {
                 PlayerServicesBuilder source4 = (PlayerServicesBuilder) value;
@@ -173,7 +173,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 return (AssetMap) (((GroupData) value).fileList).stream().collect(AssetCollector.toMap(new KeyExtractor(20), new ValueExtractor(1)));
             }
             case 18: {
-                Options options = ((SettingsProto) ((SettingsProtoHolder) value).settingsProvider.get()).options;
+                Options options = ((SettingsProtoHolder) value).settingsProvider.get().options;
                 // Missing options fall back to the default instance, so copyOf is never given a
                 // null holder.
                 if (options == null) {
@@ -189,7 +189,7 @@ public final class ProviderSwitchDelegate implements Provider2 {
                 schemaBuilder.addStatement("ALTER TABLE entity_table ADD batch_update_timestamp INTEGER DEFAULT 0");
                 StatementList pragmas = new StatementList();
                 Preconditions2.checkArgument(true, "You should not include the PRAGMA in your statement: %s", "foreign_keys=ON");
-                ((List) pragmas.items).add("foreign_keys=ON");
+                pragmas.items.add("foreign_keys=ON");
                 schemaBuilder.pragmas = pragmas;
                 schemaBuilder.addStatement("CREATE TABLE entity_associations(parent_entity_key TEXT NOT NULL, child_entity_key TEXT NOT NULL, PRIMARY KEY (parent_entity_key, child_entity_key))");
                 EntityStoreConfig config = (EntityStoreConfig) value;

@@ -21,7 +21,7 @@ public final class RendererBuilder
     }
 
     public final CompositionRenderer createRenderer() {
-        final CompositionRenderer compositionRenderer = new CompositionRenderer((RendererBuilder)this);
+        final CompositionRenderer compositionRenderer = new CompositionRenderer(this);
         compositionRenderer.updateVideoRenderers((Duration)this.config);
         compositionRenderer.updateAudioRenderers((Duration)this.config);
         if (((RenderContext)this.rendererHolder).getConfig().config.seekOnCreate && ProtoEnums.isPositive((Duration)this.config)) {

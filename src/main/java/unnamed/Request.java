@@ -161,7 +161,7 @@ public final class Request extends qul<Request, que> implements qvp {
     protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
-                return (byte) this.memoizedIsInitialized;
+                return this.memoizedIsInitialized;
             case 1:
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;

@@ -6,6 +6,6 @@ public interface RequestSubmitter {
 
     /** Sends a request that failed once more, as a new build of it. */
     default void requeue(MediaRequest request) {
-        submit((que) request.toBuilder());
+        submit(request.toBuilder());
     }
 }

@@ -79,7 +79,7 @@ public final class ResourceRegistry<T> {
         this.storage = new TaskCompletionSource();
         FrameCallback frameCallback = new FrameCallback(this);
         CompleteListener completeListener = new CompleteListener(frameCallback, 0);
-        ((TaskCompletionSource) cacheEntry.task).addOnCompleteListener(completeListener);
+        cacheEntry.task.addOnCompleteListener(completeListener);
     }
 
     /**
@@ -119,7 +119,7 @@ public final class ResourceRegistry<T> {
 
         for (TranscoderEntry entry : (List<TranscoderEntry>)storage) {
             if (entry.matches(resourceClass, transcodedClass)) {
-                return (Transcoder) entry.transcoder;
+                return entry.transcoder;
             }
         }
 
@@ -175,14 +175,14 @@ public final class ResourceRegistry<T> {
             readBuffer = new ReadBuffer();
         }
         readBuffer.buffer = null;
-        Arrays.fill((byte[])readBuffer.bytes, (byte)0);
+        Arrays.fill(readBuffer.bytes, (byte)0);
         readBuffer.context = new ReadContext();
         readBuffer.position = 0;
         // The read-only view shares content with input but has its own position and byte order, so
         // the caller's buffer is left untouched.
         readBuffer.buffer = input.asReadOnlyBuffer();
         ((Buffer)readBuffer.buffer).position(0);
-        ((ByteBuffer)readBuffer.buffer).order(ByteOrder.LITTLE_ENDIAN);
+        readBuffer.buffer.order(ByteOrder.LITTLE_ENDIAN);
         return readBuffer;
     }
 
@@ -304,7 +304,7 @@ public final class ResourceRegistry<T> {
                 return;
             }
             ((TaskCompletionSource)this.storage).done = true;
-            ((TaskCompletionSource)this.storage).exception = (Exception)e;
+            ((TaskCompletionSource)this.storage).exception = e;
         }
 
         task.listeners.dispatch((TaskResult)this.storage);

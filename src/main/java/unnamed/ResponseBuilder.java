@@ -31,16 +31,16 @@ public final class ResponseBuilder {
     public ResponseBuilder(List list) {
         // The list is copied, so later changes to the caller's list do not reach this builder.
         List arrayList = new ArrayList(list.size());
-        this.addedList = (List) arrayList;
+        this.addedList = arrayList;
         arrayList.addAll(list);
     }
 
     public ResponseBuilder(List list, List list2, ResponseConfig config, InflightDetails inflight) {
         List arrayList = new ArrayList(list.size());
-        this.addedList = (List) arrayList;
+        this.addedList = arrayList;
         arrayList.addAll(list);
         List arrayList2 = new ArrayList(list2.size());
-        this.removedList = (List) arrayList2;
+        this.removedList = arrayList2;
         arrayList2.addAll(list2);
         this.config = config;
         this.inflight = inflight;
@@ -118,7 +118,7 @@ public final class ResponseBuilder {
         if (this.addedList == null && this.proto != null) {
             this.addedList = new ArrayList(((SectionListResponse) this.proto).sections.size());
             // Only entries of content case 63434476 carry an item section.
-            for (SectionEntry entry : (qux<SectionEntry>) ((SectionListResponse) this.proto).sections) {
+            for (SectionEntry entry : ((SectionListResponse) this.proto).sections) {
                 int i = entry.contentCase;
                 if (i == 63434476) {
                     ((List) this.addedList).add(new ItemsHolder((i == 63434476 ? (ItemSection) entry.content : ItemSection.DEFAULT_INSTANCE)));
@@ -144,7 +144,7 @@ public final class ResponseBuilder {
             this.removedList = Collections.EMPTY_LIST;
         } else {
             this.removedList = new ArrayList();
-            for (AttachmentEntry entry : (qux<AttachmentEntry>) ((SectionListResponse) this.proto).attachments) {
+            for (AttachmentEntry entry : ((SectionListResponse) this.proto).attachments) {
                 if (entry.contentCase == 93418219) {
                     ((List) this.removedList).add((AttachmentRenderer) entry.content);
                 } else if (entry.contentCase == 2138) {

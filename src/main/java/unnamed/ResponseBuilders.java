@@ -7,6 +7,6 @@ public final class ResponseBuilders {
 
     /** The watch response the builder holds. */
     public static WatchResponse build(WatchResponseBuilder builder) {
-        return (WatchResponse) builder.build();
+        return builder.build();
     }
 }

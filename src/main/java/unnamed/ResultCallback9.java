@@ -94,7 +94,7 @@ public final class ResultCallback9 implements SuccessCallback {
                 // an error and dropped.
                 if (response != null && (2 & response.bits) != 0) {
                     AttestationEventDispatcher dispatcher = (AttestationEventDispatcher) this.second;
-                    AttestationHandlerFactory factory = ((HandlerFactoryProvider) dispatcher.handlerFactoryProvider).get();
+                    AttestationHandlerFactory factory = dispatcher.handlerFactoryProvider.get();
                     String challenge = response.challenge;
                     que challengeBuilder = AttestationChallenge.DEFAULT_INSTANCE.createBuilder();
                     challengeBuilder.copyOnWrite();
@@ -148,13 +148,13 @@ public final class ResultCallback9 implements SuccessCallback {
                     EndpointConfig endpointConfig = new EndpointConfig(endpoint);
                     NetworkClient client = (NetworkClient) ((ActionTarget) factory.clientProvider).get();
                     Executor executor = (Executor) ((ActionTarget) factory.executorProvider).get();
-                    ClientInfo2 clientInfo = ((ClientInfoProvider) factory.clientInfoProvider).get();
+                    ClientInfo2 clientInfo = factory.clientInfoProvider.get();
                     EventSender eventSender = (EventSender) ((ActionTarget) factory.eventSenderProvider).get();
-                    SessionInfo sessionInfo = ((SessionInfoProvider) factory.sessionInfoProvider).get();
+                    SessionInfo sessionInfo = factory.sessionInfoProvider.get();
                     DeviceInfo deviceInfo = (DeviceInfo) ((ActionTarget) factory.deviceInfoProvider).get();
                     EventSource eventSource = (EventSource) ((ActionTarget) factory.eventSourceProvider).get();
                     IdentityStore identityStore = (IdentityStore) ((ActionTarget) factory.identityStoreProvider).get();
-                    AttestationSettings settings = ((AttestationSettingsProvider) factory.settingsProvider).get();
+                    AttestationSettings settings = factory.settingsProvider.get();
                     AttestationHandler handler = new AttestationHandler(client, executor, clientInfo, eventSender, sessionInfo, deviceInfo, eventSource, identityStore, settings, attestationChallenge, endpointConfig);
                     handler.executor.execute(new AttestationTask(handler, obj1, 10));
                     return;

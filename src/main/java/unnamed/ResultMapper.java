@@ -85,7 +85,7 @@ public final class ResultMapper implements Function {
             case 12:
                 return null;
             case 13:
-                ((LogBuilder) ((LogBuilder) ((LogBuilder) WipeoutAccountsSynclet.logger.atSevere()).withCause((Throwable) obj)).withLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 90, "WipeoutAccountsSynclet.java")).log("Wipeout accounts task failed.");
+                WipeoutAccountsSynclet.logger.atSevere().withCause((Throwable) obj).withLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "sync", 90, "WipeoutAccountsSynclet.java").log("Wipeout accounts task failed.");
                 return null;
             case 14:
                 LoggerFactory logger = WipeoutAccountsSynclet.logger;

@@ -115,7 +115,7 @@ public final class ResultTransform implements AsyncFunction {
                 return LongListUtils.immediateFuture("");
               }
               case 15:
-                return ((EditSession) ((PendingEdits) input).editSession).commit();
+                return ((PendingEdits) input).editSession.commit();
               case 16: {
                 IOException error16 = (IOException) input;
                 return LongListUtils.immediateFuture(check);

@@ -172,7 +172,7 @@ public final class ResultUtils {
 
     public static void removeAllMatching(ElementStore elementStore, String string) {
         // A failure to remove one entry is swallowed and does not stop removal of the rest.
-        for (ElementEntry elementEntry : (NavigableSet<ElementEntry>)elementStore.getAll(string)) {
+        for (ElementEntry elementEntry : elementStore.getAll(string)) {
             try {
                 // remove() can throw ElementStoreException without declaring it
                 if (false) {

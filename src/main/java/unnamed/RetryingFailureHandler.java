@@ -34,7 +34,7 @@ public final class RetryingFailureHandler implements FailureConsumer {
         Lock lock = owner.lock;
         lock.lock();
         try {
-            TokenEntry entry = (TokenEntry) owner.entries.get(str);
+            TokenEntry entry = owner.entries.get(str);
             // An entry removed in the meantime gets no update and no retry.
             if (entry != null) {
                 entry.state = 3;

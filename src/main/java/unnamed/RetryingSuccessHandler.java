@@ -21,7 +21,7 @@ public final class RetryingSuccessHandler implements SuccessCallback {
         try {
             String key = this.key;
             int retryCount = this.retryCount;
-            TokenEntry entry = (TokenEntry) owner.entries.get(key);
+            TokenEntry entry = owner.entries.get(key);
             if (entry != null) {
                 entry.lastError = null;
                 // An empty result counts as a failure. It replaces only an empty stored result, so

@@ -104,7 +104,7 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                     if (DurationUtil.isAtOrAfter(cursor, split)) {
                         continue;
                     }
-                    Duration chunkEnd = (Duration) ComparableUtils.min(split, end);
+                    Duration chunkEnd = ComparableUtils.min(split, end);
                     VideoReverser.addChunk(chunks, cursor, chunkEnd);
                     cursor = chunkEnd;
                 }
@@ -134,9 +134,9 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 EffectTimeline timeline = new EffectTimeline();
                 timeline.addClip(clipped);
                 LoggerFactory logger = VideoReverser.logger;
-                LogBuilder debugLog = (LogBuilder) logger.atInfo();
+                LogBuilder debugLog = logger.atInfo();
                 Object duration = timeline.getDuration();
-                LogBuilder durationLog = (LogBuilder) debugLog.withLogSite(
+                LogBuilder durationLog = debugLog.withLogSite(
                         "com/google/android/apps/youtube/producer/plugins/engine/VideoReverser",
                         "processAllChunks",
                         237,
@@ -145,9 +145,9 @@ public final class ReversalChunkProcessor implements AsyncFunction {
                 durationLog.logArg("Chunk comp duration: %s", duration);
 
                 String tempName = EnumNumbers.indexedName(index, "reversed_chunk_");
-                LogBuilder tempLog = (LogBuilder) logger.atInfo();
+                LogBuilder tempLog = logger.atInfo();
                 CharSequence tempNameSeq = tempName;
-                tempLog = (LogBuilder) tempLog.withLogSite(
+                tempLog = tempLog.withLogSite(
                         "com/google/android/apps/youtube/producer/plugins/engine/VideoReverser",
                         "processAllChunks",
                         239,

@@ -152,8 +152,7 @@ public final class RolloutTokenHolder
     {
         if (this.cachedToken == null)
         {
-            ImageTargetBuilder imageTargetBuilder = (ImageTargetBuilder)
-                    ImageTarget.DEFAULT_INSTANCE.createBuilder();
+            ImageTargetBuilder imageTargetBuilder = ImageTarget.DEFAULT_INSTANCE.createBuilder();
             List list = (List)this.source;
             int size = list.size();
             if (size > 0)
@@ -163,25 +162,25 @@ public final class RolloutTokenHolder
                     ImageTargetEntryBuilder imageTargetEntryBuilder = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
                     int eid = ((ImageEntry)((List)this.source).get(i)).eid;
                     imageTargetEntryBuilder.copyOnWrite();
-                    ImageTargetEntry imageTargetEntry = (ImageTargetEntry) imageTargetEntryBuilder.instance;
+                    ImageTargetEntry imageTargetEntry = imageTargetEntryBuilder.instance;
                     // Presence bits: 1 marks url, 2 marks width (eid), 4 marks height (op).
                     imageTargetEntry.bitField0_ |= 2;
                     imageTargetEntry.width = eid;
                     int op = ((ImageEntry)((List)this.source).get(i)).op;
                     imageTargetEntryBuilder.copyOnWrite();
-                    ImageTargetEntry imageTargetEntry2 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
+                    ImageTargetEntry imageTargetEntry2 = imageTargetEntryBuilder.instance;
                     imageTargetEntry2.bitField0_ |= 4;
                     imageTargetEntry2.height = op;
                     String url = ((ImageEntry)((List)this.source).get(i)).getUri().toString();
                     imageTargetEntryBuilder.copyOnWrite();
-                    ImageTargetEntry imageTargetEntry3 = (ImageTargetEntry) imageTargetEntryBuilder.instance;
+                    ImageTargetEntry imageTargetEntry3 = imageTargetEntryBuilder.instance;
                     // A null url throws NullPointerException here, before the entry is touched.
                     url.getClass();
                     imageTargetEntry3.bitField0_ |= 1;
                     imageTargetEntry3.url = url;
                     imageTargetBuilder.copyOnWrite();
-                    ImageTarget imageTarget = (ImageTarget) imageTargetBuilder.instance;
-                    ImageTargetEntry imageTargetEntry4 = (ImageTargetEntry)imageTargetEntryBuilder.build();
+                    ImageTarget imageTarget = imageTargetBuilder.instance;
+                    ImageTargetEntry imageTargetEntry4 = imageTargetEntryBuilder.build();
                     imageTargetEntry4.getClass();
                     qux pl = imageTarget.items;
                     // A non-modifiable list is copied before add so a shared list is never
@@ -193,7 +192,7 @@ public final class RolloutTokenHolder
                     imageTarget.items.add(imageTargetEntry4);
                 }
             }
-            this.cachedToken = (ImageTarget)imageTargetBuilder.build();
+            this.cachedToken = imageTargetBuilder.build();
         }
         return (ImageTarget) this.cachedToken;
     }

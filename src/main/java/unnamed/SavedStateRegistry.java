@@ -233,7 +233,7 @@ public final class SavedStateRegistry {
 
                 try
                 {
-                    mm = (ParsedUnit) new ParsedUnit((HeaderInfo) headerInfo, (NalUnit) nals.get(firstVCL));
+                    mm = new ParsedUnit((HeaderInfo) headerInfo, (NalUnit) nals.get(firstVCL));
                     res = mm;
                 }
                 catch (HeaderParseException backported_e)

@@ -62,7 +62,7 @@ public final class ScheduledTierRegistry {
             TierConfig tierConfig = (TierConfig) this.configProvider.get();
             TierList tierList = ((DelayedEventFlags) this.flagsProvider.get()).tierList;
             List arrayList = new ArrayList();
-            for (TierProto tierProto : (qux<TierProto>) tierList.tiers) {
+            for (TierProto tierProto : tierList.tiers) {
                 if (tierProto != null) {
                     int i = TierEntry.DEFAULT_FLAGS;
                     TierEntryBuilder tierEntryBuilder = new TierEntryBuilder(null);

@@ -35,7 +35,7 @@ final class SeekBarTintHelper extends ProgressBarHelper {
         int[] R = Styleables.seekBarAttrs;
         StyledAttributes obtainStyledAttributes = StyledAttributes.obtain(context, attrs, R, 2130969977, 0);
         Context viewContext = view.getContext();
-        TypedArray array = (TypedArray) obtainStyledAttributes.typedArray;
+        TypedArray array = obtainStyledAttributes.typedArray;
         int[] layoutAttrs = LayoutConstants.attrs;
         ViewAttributes.saveAttributeData(view, viewContext, R, attrs, array, 2130969977, 0);
         // Only a non-null drawable replaces the view's thumb, so a missing attribute keeps the

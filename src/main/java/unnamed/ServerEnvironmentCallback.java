@@ -43,7 +43,7 @@ final class ServerEnvironmentCallback extends AbstractResultCallback {
       // Ordinal 4 is handled like any unknown value: it is logged and sent as 0.
       case 4:
       default:
-         ((LogBuilder)((LogBuilder)InnerTubePlugin.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "flutterEnumValueFromInnerTubeBackend", 1085, "InnerTubePlugin.java")).log("Unexpected YTServerEnvironment %s", serverEnvironment);
+         InnerTubePlugin.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "flutterEnumValueFromInnerTubeBackend", 1085, "InnerTubePlugin.java").log("Unexpected YTServerEnvironment %s", serverEnvironment);
          break;
       // Ordinal 5 is sent as -1.
       case 5:

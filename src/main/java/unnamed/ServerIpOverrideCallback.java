@@ -33,7 +33,7 @@ final class ServerIpOverrideCallback extends AbstractResultCallback {
       String ipOverride = uri.getPath();
       Map overrides = this.overrides;
       overrides.put("serverIpOverride", ipOverride);
-      ((LogBuilder)((LogBuilder)InnerTubePlugin.logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$20$1", "onSuccess", 907, "InnerTubePlugin.java")).log("Get innertube server: Server environment = %d, IP Override = %s", this.serverEnvironment.ordinal(), uri.getPath());
+      InnerTubePlugin.logger.atWarning().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin$20$1", "onSuccess", 907, "InnerTubePlugin.java").log("Get innertube server: Server environment = %d, IP Override = %s", this.serverEnvironment.ordinal(), uri.getPath());
       this.result.success(overrides);
    }
 }

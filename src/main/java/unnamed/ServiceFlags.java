@@ -17,20 +17,20 @@ public final class ServiceFlags {
         for (File file : AndroidUtils.listJournalFiles(state, CrashKind.JAVA_CRASH, false)) {
             JournalRecord record = null;
             try {
-                record = (JournalRecord) qul.parseFrom(JournalRecord.DEFAULT_INSTANCE,
+                record = qul.parseFrom(JournalRecord.DEFAULT_INSTANCE,
                         java.nio.file.Files.readAllBytes(file.toPath()), ExtensionRegistryLite.getGeneratedRegistry());
             } catch (Exception e) {
                 AndroidUtils.logError("Cannot read crash journal " + file, e);
             }
             if (record != null) {
-                CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder builder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
-                CommandMessage message = (CommandMessage) builder.instance;
+                CommandMessage message = builder.instance;
                 message.payload = record;
                 message.payloadCase = 20;
                 SessionRecord session = record.session == null ? SessionRecord.DEFAULT_INSTANCE : record.session;
                 ClientTiming timing = session.timing == null ? ClientTiming.DEFAULT_INSTANCE : session.timing;
-                ((Checker) sender.get()).logWithTime((CommandMessage) builder.build(), timing.timestamp);
+                ((Checker) sender.get()).logWithTime(builder.build(), timing.timestamp);
             }
             AndroidUtils.deleteFile(file);
         }

@@ -445,7 +445,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         authProvider = single(() -> new SsoAuthPluginProvider(single(() -> new DeviceAccountManager(application)),
                 new ScheduleSource(AccountId.of(0), 0, null), new InstanceBinding<>(new TaskRunner(null, 0)),
                 new ExperimentHolderProvider(contextProvider), executorProvider, executorProvider, dispatcherProvider,
-                (AssetResolverProvider) () -> (AssetResolver) assetResolverBinding.get(),
+                (AssetResolverProvider) () -> assetResolverBinding.get(),
                 new AuthHelperProvider((TokenServiceProvider) () -> new LocalTokenService(application),
                         single(() -> MoreExecutors.listeningDecorator((ExecutorService) executorProvider.get())))));
         backgroundTaskProvider = absent;

@@ -17,7 +17,7 @@ final class SetPlayerRequestFunction extends kotlin.jvm.internal.FunctionReferen
       builder.getClass();
       requestBuilder.getClass();
       builder.copyOnWrite();
-      RequestBodyDefaults instance = (RequestBodyDefaults)builder.instance;
+      RequestBodyDefaults instance = builder.instance;
       PlayerRequestMessage playerRequest = (PlayerRequestMessage)requestBuilder.build();
       playerRequest.getClass();
       instance.playerRequest = playerRequest;

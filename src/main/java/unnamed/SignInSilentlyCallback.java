@@ -20,13 +20,13 @@ final class SignInSilentlyCallback implements SignInCallback {
 
     @Override
     public final void onCancel() {
-        ((LogBuilder) ((LogBuilder) AuthPlugin.LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onCancel", 296, "AuthPlugin.java")).log("auto sign in cancelled");
+        AuthPlugin.LOG.atInfo().withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onCancel", 296, "AuthPlugin.java").log("auto sign in cancelled");
         this.result.success(false);
     }
 
     @Override
     public final void onError(Exception exception) {
-        ((LogBuilder) ((LogBuilder) ((LogBuilder) AuthPlugin.LOG.atWarning()).withCause(exception)).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onError", 304, "AuthPlugin.java")).log("auto sign in failed");
+        AuthPlugin.LOG.atWarning().withCause(exception).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onError", 304, "AuthPlugin.java").log("auto sign in failed");
         // Without autoSignIn a failure answers false and no resolution is tried. This is what
         // stops the retry from onActivityResult from launching again.
         if (!this.autoSignIn) {
@@ -34,7 +34,7 @@ final class SignInSilentlyCallback implements SignInCallback {
         } else if (exception instanceof ResolutionException && ((ResolutionException) exception).intent != null) {
             Intent intent = ((ResolutionException) exception).intent;
             if (intent != null) {
-                ((LogBuilder) ((LogBuilder) AuthPlugin.LOG.atInfo()).withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onError", 314, "AuthPlugin.java")).log("auto sign in failed, attempting resolution intent.");
+                AuthPlugin.LOG.atInfo().withSource("com/google/android/apps/youtube/producer/plugins/ytauth/AuthPlugin$3", "onError", 314, "AuthPlugin.java").log("auto sign in failed, attempting resolution intent.");
                 AuthPlugin authPlugin = this.plugin;
                 // The result is parked so onActivityResult can answer it after the resolution
                 // activity returns.

@@ -15,7 +15,7 @@ public final class SimpleEntry extends qul<SimpleEntry, que> implements qvp {
     protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
-                return (byte) this.memoizedIsInitialized;
+                return this.memoizedIsInitialized;
             case 1:
                 this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
                 return null;

@@ -150,7 +150,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
-                        AdIdSource playerSource = (AdIdSource) clientConfig.playerSource;
+                        AdIdSource playerSource = clientConfig.playerSource;
                         String contentVideoId = playerSource.getContentVideoId();
                         int emptySize = EmptyList.size;
                         EffectList effectList = new EffectList();
@@ -184,7 +184,7 @@ public final class SlotTriggerSupplier implements Supplier {
                         String slotId = (String) adSlot.getComponent(SlotIdKey.class);
                         AdBreakRequest adBreakRequest = (AdBreakRequest) adSlot.getComponent(AdBreakRequestKey.class);
                         String layoutId = (String) adLayout.getComponent(LayoutIdKey.class);
-                        AdIdSource playerSource = (AdIdSource) clientConfig.playerSource;
+                        AdIdSource playerSource = clientConfig.playerSource;
                         String contentVideoId = playerSource.getContentVideoId();
                         int emptySize = EmptyList.size;
                         EffectList effectList = new EffectList();

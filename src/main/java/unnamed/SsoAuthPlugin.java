@@ -266,7 +266,7 @@ public final class SsoAuthPlugin
         if (hasRecoverFlag) {
           // If the flag is present but null, unboxing it throws.
           Boolean recoverArgument = (Boolean) methodCall.argument("shouldRecoverAuth");
-          shouldRecoverAuth = ((Boolean) recoverArgument).booleanValue();
+          shouldRecoverAuth = recoverArgument.booleanValue();
         }
 
         boolean recoverAuth = shouldRecoverAuth;

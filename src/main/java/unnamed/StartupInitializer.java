@@ -44,7 +44,7 @@ public final class StartupInitializer extends Initializer {
    @Override
    protected final void initialize() {
       // Unboxing throws NullPointerException if the settings hold a null flag.
-      boolean enabled = (Boolean)(((SettingsState)this.settingsSupplier.get())).enabled;
+      boolean enabled = (((SettingsState)this.settingsSupplier.get())).enabled;
       // Warm-up runs on every initialize, before the flag checks and regardless of them.
       warmupSupplier.get();
       ConfigHolder2 params = (ConfigHolder2)this.configSupplier.get();

@@ -63,7 +63,7 @@ public final class StatsPingRunnable implements Runnable {
 				appendQueryParameter("scenario",
 						String.valueOf(HeartbeatTriggers.scenarioNumber(triggerType))).appendQueryParameter("clientTimestampMs", String.valueOf(timestampMs)).build();
 		Source4 source = (Source4) host;
-		Frame2 identity = ((IdentityProvider) source.identitySource).getIdentity();
+		Frame2 identity = source.identitySource.getIdentity();
 		Object obj = ((ActionTarget) source.uploadQueueProvider).get();
 		obj.getClass();
 		PingQueue uploadQueue = (PingQueue) obj;

@@ -58,6 +58,6 @@ public class StreamingMetadata {
       if (result.isEmpty()) {
          return result;
       }
-      return ((List)result).subList(0, ((List)result).size() - 1);
+      return result.subList(0, result.size() - 1);
    }
 }

@@ -29,8 +29,8 @@ public final class StringProvider implements Provider2 {
                 if (!hasKey) {
                     Logger2.log("Fetching the Gservices key 'device_country' before the end of the bulk initialization");
                 }
-                ContentResolver resolver = (ContentResolver)keyProvider.resolver;
-                String prefix = (String)keyProvider.prefix;
+                ContentResolver resolver = keyProvider.resolver;
+                String prefix = keyProvider.prefix;
                 // The key read is always the prefix followed by "device_country".
                 String fullKey = prefix.concat("device_country");
                 return GservicesHelper.getString(resolver, fullKey);

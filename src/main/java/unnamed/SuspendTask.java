@@ -429,7 +429,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // Set before the call so that a resumption takes the state != 0 branch and returns
                 // the processor's result unchanged.
                 this.state = 1;
-                Object object1 = ((MutationProcessor) fetcher.processor).process(mutationAppendFunction, this);
+                Object object1 = fetcher.processor.process(mutationAppendFunction, this);
                 return object1 == coroutineSingletons1 ? coroutineSingletons1 : object1;
             }
             case 1: {
@@ -613,7 +613,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     final CompositionMutator existingMutator = (CompositionMutator) ((Map) registry.mutators).get(component);
                     // Cancel the children of the job running the previous mutator, if any.
                     if (existingMutator != null) {
-                        Job job = (Job) existingMutator.getDispatcher().getCoroutineContext().get(Job.Key);
+                        Job job = existingMutator.getDispatcher().getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             Iterator iterator = job.getChildren().iterator();
                             while (iterator.hasNext()) {
@@ -622,7 +622,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                     }
 
-                    final ConfigResolver configResolver = (ConfigResolver) registry.configResolver;
+                    final ConfigResolver configResolver = registry.configResolver;
 
                     final CompositionProto.Composition composition = configResolver.getComposition(component);
 
@@ -789,7 +789,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Object owner = coordinator.owner;
                     AdStore session = (AdStore) owner;
                     boolean batched = session.batched;
-                    Frame2 frame = ((AdRequestFetcher) coordinator.fetcher).getFrame();
+                    Frame2 frame = coordinator.fetcher.getFrame();
                     ListenableFuture future;
                     // A batched session transforms the id-list future on the direct executor, so
                     // the mapping runs on the thread that completes that future, or on this thread
@@ -914,7 +914,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         int i = this.mode;
         if (i == 0) {
             CollectionUtil.throwOnFailure($result);
-            ((LogBuilder) NativeWebViewPlatformView.LOG.atInfo()).log("Parsing WebViewRenderer from creation params.");
+            NativeWebViewPlatformView.LOG.atInfo().log("Parsing WebViewRenderer from creation params.");
             // Mode 0: a null params map behaves like a missing key. Either case, or a renderer
             // value that is not a byte[], ends in the IllegalArgumentException below.
             Map<Object, Object> params = (Map) this.input;

@@ -195,7 +195,7 @@ public final class SwitchConsumer implements Consumer {
                     ((AudioEventProto) b1.instance).extras = ex;
                     ((AudioEventProto) b1.instance).bitField0 |= 0x2;
                     AudioEventProto built = (AudioEventProto) b1.build();
-                    CommandBuilder cb = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder cb = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     cb.copyOnWrite();
                     CommandMessage msg = cb.instance;
                     built.getClass();

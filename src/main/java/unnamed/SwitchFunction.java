@@ -94,25 +94,25 @@ public final class SwitchFunction implements Function {
                 EngineClientConfig config = (EngineClientConfig) value;
                 Object serviceKey = config.surface;
                 OnesieClient client = (OnesieClient) arg;
-                SfvEffectSurface surface = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(serviceKey);
+                SfvEffectSurface surface = SfvMappings.SURFACE_CONVERTER.apply(serviceKey);
                 Object clientKey = config.clientType;
                 // Optional.of throws a NullPointerException if the client key converter returns
                 // null.
-                Optional clientOpt = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(clientKey));
+                Optional clientOpt = Optional.of(SfvMappings.CLIENT_CONVERTER.apply(clientKey));
                 que infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
                 infoBuilder.copyOnWrite();
                 ServiceInfo infoMsg = (ServiceInfo) infoBuilder.instance;
                 // serviceType holds the tier's enum number, with its bit set in bitField0.
-                infoMsg.serviceType = ((MediaEngineServiceType) config.tier).number;
+                infoMsg.serviceType = config.tier.number;
                 infoMsg.bitField0 |= 0x1;
                 ServiceInfo built = (ServiceInfo) infoBuilder.build();
-                return client.createEncryptedRequest(surface, clientOpt, (Optional) config.extras, built);
+                return client.createEncryptedRequest(surface, clientOpt, config.extras, built);
             }
             case 3: {
                 Optional optOuter = ((RenderSession) arg).getSource();
                 EngineClientConfig outerConfig = ((VideoPlayer) value).dependencies;
                 PairHolder pair = new PairHolder(outerConfig, optOuter, 1);
-                Optional optinner = (Optional) outerConfig.service;
+                Optional optinner = outerConfig.service;
                 // optionalContext must hold a value: get below throws NoSuchElementException when
                 // it is empty.
                 optinner.isPresent();
@@ -121,9 +121,9 @@ public final class SwitchFunction implements Function {
                 EngineClientConfig c = (EngineClientConfig) config;
                 Object sk = c.surface;
                 Object ctx = optinner.get();
-                SfvEffectSurface ssurf = (SfvEffectSurface) SfvMappings.SURFACE_CONVERTER.apply(sk);
+                SfvEffectSurface ssurf = SfvMappings.SURFACE_CONVERTER.apply(sk);
                 Object ck = c.clientType;
-                Optional clientO = Optional.of((SfvEffectClient) SfvMappings.CLIENT_CONVERTER.apply(ck));
+                Optional clientO = Optional.of(SfvMappings.CLIENT_CONVERTER.apply(ck));
                 // A null request comes back as an empty Optional.
                 return Optional.ofNullable(((OnesieClient) ctx).createUnencryptedRequest(ssurf, clientO, (Optional) secondVal));
             }
@@ -184,7 +184,7 @@ public final class SwitchFunction implements Function {
                 try {
                     // A parse failure is reported through the controller and returned as an empty
                     // Optional, so callers never see the exception.
-                    return Optional.of((MiniAppMetadata) qul.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
+                    return Optional.of(qul.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
                 } catch (qvd e) {
                     GenericWebViewController controller = (GenericWebViewController) value;
                     ClientErrorLoggableBuilder eb = ClientErrorLoggable.builder();

@@ -153,10 +153,10 @@ implements AsyncCallable
                     // Consuming the flag with getAndSet(false) submits recovery at most once per
                     // time it is set. The submitted future is not returned, so this completes
                     // without waiting for recovery.
-                    if (!((AtomicBoolean)recoveryTask.pending).getAndSet(false)) {
+                    if (!recoveryTask.pending.getAndSet(false)) {
                         ListenableFuture listenableFuture = LongListUtils.VOID;
                     } else {
-                        LongListUtils.submitAsync(new SwitchTask(recoveryTask, 10), (Executor)recoveryTask.executor);
+                        LongListUtils.submitAsync(new SwitchTask(recoveryTask, 10), recoveryTask.executor);
                     }
                 }
                 return LongListUtils.VOID;

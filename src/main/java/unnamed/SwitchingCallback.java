@@ -42,7 +42,7 @@ public final class SwitchingCallback implements StateUpdater {
             }
             case 1: {
                 Throwable th = (Throwable) p;
-                ((LogBuilder) ((LogBuilder) SuggestManager.logger.atLevel()).withCause(th).withLocation("com/google/android/apps/youtube/producer/suggest/MusicSuggestionsHandler$StreamHandlerImpl", "onListen$lambda$2", 79, "MusicSuggestionsHandler.kt")).log("Failed to retrieve music suggestions.");
+                SuggestManager.logger.atLevel().withCause(th).withLocation("com/google/android/apps/youtube/producer/suggest/MusicSuggestionsHandler$StreamHandlerImpl", "onListen$lambda$2", 79, "MusicSuggestionsHandler.kt").log("Failed to retrieve music suggestions.");
                 // Only CodedException carries a code; any other throwable reports a null error
                 // code to the event sink.
                 Integer code = th instanceof CodedException ? Integer.valueOf(((CodedException) th).getCode()) : null;

@@ -116,7 +116,7 @@ public final class SwitchingFunction implements Function {
                 // The product is computed in long. For example, 5 gives 5000L, and inputs above
                 // 2147483 do not wrap around.
                 long preFlowFactor = inputValue * 1000L;
-                return (long) preFlowFactor;
+                return preFlowFactor;
             }
             case 12: {
                 String input = (String) arg;
@@ -197,7 +197,7 @@ public final class SwitchingFunction implements Function {
                 if (result.element == null) {
                     throw new NoSuchElementException();
                 }
-                if (!((List) result.overflow).isEmpty()) {
+                if (!result.overflow.isEmpty()) {
                     throw result.tooManyElements(false);
                 }
                 Object element = result.element;
@@ -210,7 +210,7 @@ public final class SwitchingFunction implements Function {
                 // Same as kind 19 except that no element gives Optional.empty() instead of
                 // throwing.
                 SingleElementState result2 = (SingleElementState) arg;
-                if (!((List) result2.overflow).isEmpty()) {
+                if (!result2.overflow.isEmpty()) {
                     throw result2.tooManyElements(false);
                 }
                 return Optional.ofNullable(result2.element);

@@ -217,7 +217,7 @@ public final class SwitchingProvider2 implements Provider2 {
                 // The same secondaryService backs both the secondary executor and blocking calls.
                 builder.setBlockingExecutor(secondaryService);
                 builder.setBackground(true);
-                ApiChannel channel = (ApiChannel) channelFactory.create(builder.build());
+                ApiChannel channel = channelFactory.create(builder.build());
                 // Throws NullPointerException when the factory returns null, so this case never
                 // returns null.
                 Objects.requireNonNull(channel);

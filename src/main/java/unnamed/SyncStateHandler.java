@@ -134,8 +134,8 @@ public final class SyncStateHandler implements PlaybackEventListener {
                   AdPlaybackSession session = context.getSession();
                   if (session != null) {
                      session.attachToken(
-                        (RolloutTokenHolder)((ActionTarget)this.bindingProvider).get());
-                     session.detachToken((RolloutTokenHolder)((ActionTarget)this.bindingProvider).get());
+                        (RolloutTokenHolder)this.bindingProvider.get());
+                     session.detachToken((RolloutTokenHolder)this.bindingProvider.get());
                   }
 
                   ((ActionResult)this.requestClientProvider.get())

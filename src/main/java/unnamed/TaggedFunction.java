@@ -54,7 +54,7 @@ public final class TaggedFunction implements xbx {
                 que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
                 quj extension = FieldSetting.extension;
@@ -96,7 +96,7 @@ public final class TaggedFunction implements xbx {
                 que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
                 quj extension = FieldSetting.extension;
@@ -138,7 +138,7 @@ public final class TaggedFunction implements xbx {
                 que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = (qug)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
                 quj extension = ValueExtension.extension;

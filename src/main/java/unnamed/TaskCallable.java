@@ -285,7 +285,7 @@ public final class TaskCallable implements Callable {
           eventInstance = (ClientEvent) eventBuilder.instance;
           eventInstance.sourceInfo = sourceInfo;
           eventInstance.bitField1 |= 0x200;
-          LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
+          LogEnvelopeBuilder envelopeBuilder = LogEnvelope.DEFAULT_INSTANCE.createBuilder();
           ClientEvent clientEvent = (ClientEvent) eventBuilder.build();
           envelopeBuilder.copyOnWrite();
           LogEnvelope envelope = envelopeBuilder.instance;

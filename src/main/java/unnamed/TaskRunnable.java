@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                     processor.getClass().getSimpleName();
                     // Listeners run while processor.lock is held, so a slow listener delays every
                     // other operation that needs the lock.
-                    for (ExecutionListener listener : (List<ExecutionListener>) processor.outerListeners) {
+                    for (ExecutionListener listener : processor.outerListeners) {
                         listener.onExecuted(id, executed);
                     }
                 }
@@ -159,16 +159,16 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 // Starts the work for the token unless it is already enqueued or its generation is outdated.
                 ArrayList tags = new ArrayList<>();
-                WorkProcessor processor = (WorkProcessor) ((WorkLauncher) this.firstArg).processor;
+                WorkProcessor processor = ((WorkLauncher) this.firstArg).processor;
                 StartStopToken token = (StartStopToken) this.secondArg;
-                WorkGenerationalId id = (WorkGenerationalId) token.id;
+                WorkGenerationalId id = token.id;
                 String workSpecId = id.workSpecId;
                 WorkSpecLookup lookup = new WorkSpecLookup(processor, tags, workSpecId, 1);
                 WorkDatabase workDatabase = processor.workDatabase;
                 // The WorkSpec is read in its own database transaction before processor.lock is
                 // taken, so the lock is not held during the database read. The same tags list is
                 // later handed to the WorkerWrapperBuilder.
-                WorkSpec workSpec = (WorkSpec) workDatabase.runInTransaction(lookup);
+                WorkSpec workSpec = workDatabase.runInTransaction(lookup);
                 // An unknown id is reported as executed right away, so anything waiting on it is
                 // still notified.
                 if (workSpec == null) {
@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                         // Only one existing token's generation is checked. This relies on every
                         // token in the set sharing a generation, which holds because only
                         // same-generation tokens are ever added here.
-                        if (((WorkGenerationalId) ((StartStopToken) tokens.iterator().next()).id).generation == id.generation) {
+                        if (((StartStopToken) tokens.iterator().next()).id.generation == id.generation) {
                             tokens.add(token);
                             WorkLogger.get();
                             Objects.toString(id);
@@ -207,7 +207,7 @@ public final class TaskRunnable implements Runnable {
                                 new RunWorkerBlock(workerWrapper, null));
                         // The completion check (case 0) runs on the main-thread executor with this
                         // future and wrapper.
-                        future.addListener(new TaskRunnable(processor, future, workerWrapper, 0), (Executor) taskExecutor.mainThreadExecutor);
+                        future.addListener(new TaskRunnable(processor, future, workerWrapper, 0), taskExecutor.mainThreadExecutor);
                         // The wrapper and its token set are registered while the lock is still
                         // held. A concurrent start for the same id therefore sees it as enqueued.
                         // The completion listener added above takes the same lock in case 0, so it
@@ -268,9 +268,9 @@ public final class TaskRunnable implements Runnable {
                     checked: {
                         // A null or empty URI is logged and reported as not existing.
                         if (Preconditions2.isNullOrEmpty((String) this.firstArg)) {
-                            ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
+                            FileManagerPlugin.logger.atWarning().withInjectedLogSite(
                                     "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                    "checkUriExistsInternal", 397, "FileManagerPlugin.java"))
+                                    "checkUriExistsInternal", 397, "FileManagerPlugin.java")
                                     .log("checkUriExistsInternal: URI is null or empty");
                         } else {
                             Uri uri = Uri.parse((String) this.firstArg);
@@ -279,9 +279,9 @@ public final class TaskRunnable implements Runnable {
                             // Only file and content schemes are checked. A missing or other scheme
                             // counts as not existing.
                             if (scheme == null || (!scheme.equals("file") && !scheme.equals("content"))) {
-                                ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withInjectedLogSite(
+                                FileManagerPlugin.logger.atWarning().withInjectedLogSite(
                                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                        "checkUriExistsInternal", 421, "FileManagerPlugin.java"))
+                                        "checkUriExistsInternal", 421, "FileManagerPlugin.java")
                                         .log("Unsupported URI scheme for existence check: %s", scheme);
                             } else {
                                 try {
@@ -296,24 +296,24 @@ public final class TaskRunnable implements Runnable {
                                     }
                                     break checked;
                                 } catch (FileNotFoundException e) {
-                                    ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
+                                    FileManagerPlugin.logger.atInfo().withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                            "checkUriExistsInternal", 409, "FileManagerPlugin.java"))
+                                            "checkUriExistsInternal", 409, "FileManagerPlugin.java")
                                             .log("Content URI not found: %s", this.firstArg);
                                 } catch (IOException e) {
-                                    ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atInfo()).withInjectedLogSite(
+                                    FileManagerPlugin.logger.atInfo().withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                            "checkUriExistsInternal", 411, "FileManagerPlugin.java"))
+                                            "checkUriExistsInternal", 411, "FileManagerPlugin.java")
                                             .log("IOException checking content URI: %s", this.firstArg);
                                 } catch (SecurityException e) {
-                                    ((LogBuilder) ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
+                                    FileManagerPlugin.logger.atWarning().withCause(e).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                            "checkUriExistsInternal", 413, "FileManagerPlugin.java"))
+                                            "checkUriExistsInternal", 413, "FileManagerPlugin.java")
                                             .log("SecurityException checking content URI: %s", this.firstArg);
                                 } catch (RuntimeException e) {
-                                    ((LogBuilder) ((LogBuilder) ((LogBuilder) FileManagerPlugin.logger.atSevere()).withCause(e)).withInjectedLogSite(
+                                    FileManagerPlugin.logger.atSevere().withCause(e).withInjectedLogSite(
                                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
-                                            "checkUriExistsInternal", 416, "FileManagerPlugin.java"))
+                                            "checkUriExistsInternal", 416, "FileManagerPlugin.java")
                                             .log("Error checking content URI: %s", this.firstArg);
                                 }
                             }
@@ -449,9 +449,9 @@ public final class TaskRunnable implements Runnable {
                                 payload = bytes;
                             }
                         } catch (Exception e) {
-                            ((LogBuilder) ((LogBuilder) ((LogBuilder) MediaAccessPlugin.logger.atWarning()).withCause(e)).withInjectedLogSite(
+                            MediaAccessPlugin.logger.atWarning().withCause(e).withInjectedLogSite(
                                     "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener",
-                                    "getPayloadBytesForUri", 771, "MediaAccessListener.java"))
+                                    "getPayloadBytesForUri", 771, "MediaAccessListener.java")
                                     .log("Failed to fetch payload for URI: %s", uriString);
                         }
                     }
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                     if (((LifecycleHost) this.secondArg).savedState != null) {
                         // The saved Bundle is looked up under the key in firstArg. It stays null
                         // when the host has no saved state.
-                        bundle = ((Bundle) ((LifecycleHost) this.secondArg).savedState).getBundle((String) this.firstArg);
+                        bundle = ((LifecycleHost) this.secondArg).savedState.getBundle((String) this.firstArg);
                     }
                     callback.onCreate(bundle);
                 }
@@ -515,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                 // The direct executor makes the listener run on the thread that caused the
                 // violation.
                 builder.penaltyListener(directExecutor, violationListener);
-                OptionalValue interceptor = (OptionalValue) ((InstanceFactory) ((ThreadPolicyConfig) this.secondArg).interceptorHolder).instance;
+                OptionalValue interceptor = (OptionalValue) ((ThreadPolicyConfig) this.secondArg).interceptorHolder.instance;
                 if (interceptor.isPresent()) {
                     try {
                         ThreadInterceptor threadInterceptor = (ThreadInterceptor) interceptor.get();

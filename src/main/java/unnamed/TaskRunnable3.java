@@ -116,7 +116,7 @@ public final class TaskRunnable3 implements Runnable {
 					NonceMessage nonceMessage =
 							(NonceMessage) nonceBuilder.build();
 					CommandBuilder commandBuilder =
-							(CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+							CommandMessage.defaultInstance.createBuilder();
 					commandBuilder.copyOnWrite();
 					CommandMessage instance2 = commandBuilder.instance;
 					nonceMessage.getClass();

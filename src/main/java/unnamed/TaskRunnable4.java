@@ -79,7 +79,7 @@ public final class TaskRunnable4 implements Runnable {
                 ArrayList list = new ArrayList();
                 // Adds one immediate null future per item, so the combined future has exactly as
                 // many inputs as state.items.
-                for (SuggestItem item : (List<SuggestItem>) state.items) {
+                for (SuggestItem item : state.items) {
                     list.add(LongListUtils.immediateFuture(null));
                 }
                 Object key = this.argA;

@@ -416,7 +416,7 @@ public final class TempoAnalysisTask implements Runnable {
                                 List<Integer> beatFrames = new ArrayList<>();
                                 beatFrames.add(Integer.valueOf(lastBeat));
                                 while (true) {
-                                    int previousBeat = backlink[((Integer) AsyncBuilder.last(beatFrames)).intValue()];
+                                    int previousBeat = backlink[AsyncBuilder.last(beatFrames).intValue()];
                                     // The chain stops at any index at or below 0, so frame 0 is
                                     // never added as an earlier beat.
                                     if (previousBeat <= 0) {
@@ -490,7 +490,7 @@ public final class TempoAnalysisTask implements Runnable {
                                     // with the larger summed novelty at its beat frames is kept.
                                     double[] phaseSums = new double[2];
                                     for (int i = 0; i < beatCount; i++) {
-                                        phaseSums[i % 2] += (Double) noveltyValues.get((int) beats[i]);
+                                        phaseSums[i % 2] += noveltyValues.get((int) beats[i]);
                                     }
                                     int phase = MediaTimelineHelper.argMax(phaseSums);
                                     // For example, 7 beats with phase 1 give 3 positions (beats 1,
@@ -693,7 +693,7 @@ public final class TempoAnalysisTask implements Runnable {
                                     List weights = (List) ((List) clientConfig.rows).get(band);
                                     for (int k = 0; k < weights.size(); k++) {
                                         double weight = (Double) weights.get(k);
-                                        float power = spectrum[((int[]) clientConfig.offsets)[band] + k];
+                                        float power = spectrum[clientConfig.offsets[band] + k];
                                         bands[band] = (float) (bands[band] + weight * power);
                                     }
                                 }

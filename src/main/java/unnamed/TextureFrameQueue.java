@@ -158,10 +158,10 @@ public final class TextureFrameQueue extends FrameQueue {
         Duration actualTime = Duration.ZERO;
 
         // Find entry at or before queryTime (floorEntry)
-        Map.Entry prevEntry = (Map.Entry) frameMap.floorEntry(queryTime);
+        Map.Entry prevEntry = frameMap.floorEntry(queryTime);
 
         // Find entry at or after queryTime (ceilingEntry)
-        Map.Entry nextEntry = (Map.Entry) frameMap.ceilingEntry(queryTime);
+        Map.Entry nextEntry = frameMap.ceilingEntry(queryTime);
 
         // Fewer than two neighbours means queryTime is before all frames, after all frames, or the
         // map is empty.

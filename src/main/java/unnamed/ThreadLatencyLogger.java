@@ -61,7 +61,7 @@ public final class ThreadLatencyLogger {
 			action = (LatencyInfo) builder.build();
 		}
 		ClientEventLogger eventLogger = (ClientEventLogger) loggerProvider.get();
-		CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+		CommandBuilder commandBuilder = CommandMessage.defaultInstance.createBuilder();
 		commandBuilder.copyOnWrite();
 		CommandMessage instance = commandBuilder.instance;
 		action.getClass();
@@ -101,7 +101,7 @@ public final class ThreadLatencyLogger {
 			}
 			ClientEventLogger eventLogger = (ClientEventLogger) loggerProvider.get();
 			CommandBuilder builder2 =
-					(CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+					CommandMessage.defaultInstance.createBuilder();
 			que tickBuilder = TickMessage.defaultInstance.createBuilder();
 			tickBuilder.copyOnWrite();
 			TickMessage instance5 = (TickMessage) tickBuilder.instance;

@@ -142,7 +142,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             if (coordObj0 != null) {
                 long longValue10 = (Long) coordDataArray[0];
                 contextHolder.copyOnWrite();
-                ResultProto proto10 = (ResultProto) contextHolder.instance;
+                ResultProto proto10 = contextHolder.instance;
                 ResultProto proto11 = ResultProto.defaultInstance;
                 // The coordinates use bits 0x2000, 0x4000, 0x8000, 0x40000000 and 0x80000000 of
                 // the first presence word.
@@ -153,7 +153,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             if (coordObj1 != null) {
                 long longValue11 = (Long) coordDataArray[1];
                 contextHolder.copyOnWrite();
-                ResultProto proto12 = (ResultProto) contextHolder.instance;
+                ResultProto proto12 = contextHolder.instance;
                 ResultProto proto13 = ResultProto.defaultInstance;
                 proto12.presenceBits |= 0x4000;
                 proto12.coordinate1 = longValue11;
@@ -162,7 +162,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             if (coordObj2 != null) {
                 long longValue12 = (Long) coordDataArray[2];
                 contextHolder.copyOnWrite();
-                ResultProto proto14 = (ResultProto) contextHolder.instance;
+                ResultProto proto14 = contextHolder.instance;
                 ResultProto proto15 = ResultProto.defaultInstance;
                 proto14.presenceBits |= 0x8000;
                 proto14.coordinate2 = longValue12;
@@ -171,7 +171,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             if (coordObj3 != null) {
                 long longValue13 = (Long) coordDataArray[3];
                 contextHolder.copyOnWrite();
-                ResultProto proto16 = (ResultProto) contextHolder.instance;
+                ResultProto proto16 = contextHolder.instance;
                 ResultProto proto17 = ResultProto.defaultInstance;
                 proto16.presenceBits |= 0x40000000;
                 proto16.coordinate3 = longValue13;
@@ -180,7 +180,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             if (coordObj4 != null) {
                 long longValue14 = (Long) coordDataArray[4];
                 contextHolder.copyOnWrite();
-                ResultProto proto18 = (ResultProto) contextHolder.instance;
+                ResultProto proto18 = contextHolder.instance;
                 ResultProto proto19 = ResultProto.defaultInstance;
                 // 0x80000000 is the int sign bit, so presenceBits turns negative once coordinate4
                 // is set.
@@ -190,7 +190,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
             EventSnapshot limitRule = (EventSnapshot) this.extras.get("oe");
             EventSnapshot queryParam = (EventSnapshot) this.extras.get("oe");
             contextHolder.copyOnWrite();
-            ResultProto proto20 = (ResultProto) contextHolder.instance;
+            ResultProto proto20 = contextHolder.instance;
             // The touch message is built only after all scalar fields are set. Bit 0x40000 of the
             // second presence word marks it.
             TouchProto proto21 = (TouchProto) builder.build();

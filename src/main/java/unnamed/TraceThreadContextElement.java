@@ -30,10 +30,10 @@ public final class TraceThreadContextElement implements ThreadContextElement<Obj
     // Only the first element to install sets parentTrace. A nested install keeps the existing
     // parent, and restore puts back the saved one.
     if (traceData.parentTrace == null) {
-      traceData.parentTrace = currentState != null ? currentState : (Trace) this.contextState.trace;
+      traceData.parentTrace = currentState != null ? currentState : this.contextState.trace;
     }
     traceData.traceRef = contextState;
-    TraceManager.switchTrace(traceData, (Trace) this.contextState.trace, 1);
+    TraceManager.switchTrace(traceData, this.contextState.trace, 1);
     // Holds the trace, ref and parent captured before the switch; restoreThreadContext reads
     // exactly these three back.
     return new AdRequestFetcher(
@@ -62,11 +62,11 @@ public final class TraceThreadContextElement implements ThreadContextElement<Obj
   @Override
   public <R> R fold(
       R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-    return (R) JniInit.i(this, initial, operation);
+    return JniInit.i(this, initial, operation);
   }
 
   @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-    return (E) JniInit.j(this, key);
+    return JniInit.j(this, key);
   }
 
   @Override public CoroutineContext.Key<?> getKey() {

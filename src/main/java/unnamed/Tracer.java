@@ -176,7 +176,7 @@ public final class Tracer {
       return EmptyList2.EMPTY;
     }
 
-    SpanRecord spans = (SpanRecord) trace.group.spans.get();
+    SpanRecord spans = trace.group.spans.get();
     SpanRecord[] sortedSpans = spans.spansFrom(mySpanId);
 
     // 1. Create a parent-sibling tree of the span-ids.
@@ -256,10 +256,8 @@ public final class Tracer {
       trace.appendMetadata(key, value);
     } else {
       LogBuilder logAtMost =
-          (LogBuilder)
-              ((LogBuilder)
-                      ((LogBuilder) logger.atWarning())
-                          .withStackTrace(StackTraceSize.FULL))
+          logger.atWarning()
+                          .withStackTrace(StackTraceSize.FULL)
                   .withInjectedLogSite(
                       "com/google/apps/tiktok/tracing/Tracer", "appendMetadata", 1143, "Tracer.java");
       logAtMost.log("Failed to append runtime metadata as there is no trace present");

@@ -28,12 +28,12 @@ public final class UncaughtExceptionMonitor {
         if (record == null) {
             return;
         }
-        CommandBuilder builder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder builder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
-        CommandMessage message = (CommandMessage) builder.instance;
+        CommandMessage message = builder.instance;
         message.payload = record;
         message.payloadCase = 20;
-        CommandMessage built = (CommandMessage) builder.build();
+        CommandMessage built = builder.build();
         Checker checker = (Checker) loggerProvider.get();
         ((Executor) executorProvider.get()).execute(() -> checker.log(built));
     }

@@ -51,7 +51,7 @@ public final class UploadClient {
         Map headerMap = new ArrayBackedMap(0);
         
         // Copy headers to map
-        Iterator headerIterator = ((Set<String>) headers.names()).iterator();
+        Iterator headerIterator = headers.names().iterator();
         while (headerIterator.hasNext()) {
             String headerName = (String)headerIterator.next();
             String headerValue = headers.get(headerName);

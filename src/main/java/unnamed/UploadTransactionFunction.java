@@ -148,7 +148,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 }
             }
 
-            ((Collection)entryList).add(MutationProtos.buildPageSearchResult(resultBuilder));
+            entryList.add(MutationProtos.buildPageSearchResult(resultBuilder));
         }
 
         uploadBuilder.copyOnWrite();

@@ -79,10 +79,10 @@ public class ValueSupplier implements Supplier {
                 return Arrays.asList(((AdSlot) this.value));
             }
             case 8: {
-                return Arrays.asList((AdSlot)((SlotHolder) this.value).slot);
+                return Arrays.asList(((SlotHolder) this.value).slot);
             }
             case 9: {
-                return Arrays.asList((AdSlot)((SlotHolder) this.value).slot);
+                return Arrays.asList(((SlotHolder) this.value).slot);
             }
             case 10: {
                 // Subscribers for the event's class, looked up under the bus read lock

@@ -77,7 +77,7 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
     ImmutableList<CodecCandidate> videoCodecs = candidates.videoDecoders;
 
     for (int i = 0; i < videoCodecs.size(); ++i) {
-      CodecCandidate videoCodecCandidate = (CodecCandidate) videoCodecs.get(i);
+      CodecCandidate videoCodecCandidate = videoCodecs.get(i);
       MediaCodecInfo.VideoCapabilities videoCapabilities =
           videoCodecCandidate.getVideoCapabilities();
 
@@ -93,12 +93,12 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
       // widthAlignment, 16 minHeight, 32 maxHeight, 64 heightAlignment.
       instance.bitField0_ |= 1;
       instance.name_ = name;
-      int minWidth = (Integer) videoCapabilities.getSupportedWidths().getLower();
+      int minWidth = videoCapabilities.getSupportedWidths().getLower();
       debugBuilder.copyOnWrite();
       VideoCodecDebugInfo instance2 = (VideoCodecDebugInfo) debugBuilder.instance;
       instance2.bitField0_ |= 2;
       instance2.minWidth_ = minWidth;
-      int maxWidth = (Integer) videoCapabilities.getSupportedWidths().getUpper();
+      int maxWidth = videoCapabilities.getSupportedWidths().getUpper();
       debugBuilder.copyOnWrite();
       VideoCodecDebugInfo instance3 = (VideoCodecDebugInfo) debugBuilder.instance;
       instance3.bitField0_ |= 4;
@@ -108,12 +108,12 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
       VideoCodecDebugInfo instance4 = (VideoCodecDebugInfo) debugBuilder.instance;
       instance4.bitField0_ |= 8;
       instance4.widthAlignment_ = widthAlign;
-      int minHeight = (Integer) videoCapabilities.getSupportedHeights().getLower();
+      int minHeight = videoCapabilities.getSupportedHeights().getLower();
       debugBuilder.copyOnWrite();
       VideoCodecDebugInfo instance5 = (VideoCodecDebugInfo) debugBuilder.instance;
       instance5.bitField0_ |= 16;
       instance5.minHeight_ = minHeight;
-      int maxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
+      int maxHeight = videoCapabilities.getSupportedHeights().getUpper();
       debugBuilder.copyOnWrite();
       VideoCodecDebugInfo instance6 = (VideoCodecDebugInfo) debugBuilder.instance;
       instance6.bitField0_ |= 32;

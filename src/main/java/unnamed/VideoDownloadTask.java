@@ -32,7 +32,7 @@ final class VideoDownloadTask implements Runnable {
     started = true;
     final DownloadRequest2 request = this.request;
     final DownloadProgressHandle resultHolder = request.resultHolder;
-    ((AtomicReference<Boolean>) resultHolder.value).set(true);
+    resultHolder.value.set(true);
     for (int i = 0; ; i++) {
       try {
         List segments = request.segments;
@@ -40,9 +40,9 @@ final class VideoDownloadTask implements Runnable {
         // downloading finishes first.
         if (i >= segments.size() || request.cancelled.get()) {
           if (request.cancelled.get()) {
-            ((AtomicReference<Boolean>) request.resultHolder.value).set(false);
+            request.resultHolder.value.set(false);
           } else {
-            ((AtomicReference<Boolean>) request.resultHolder.value).set(false);
+            request.resultHolder.value.set(false);
           }
           return;
         }
@@ -140,7 +140,7 @@ final class VideoDownloadTask implements Runnable {
             ByteRangeUri initUri = descriptor.initUri;
             Preconditions.checkNotNull(initUri);
             // Only the first base URL is used, so the list must not be empty.
-            String baseUrl = ((BaseLocation) descriptor.baseUrls.get(0)).url;
+            String baseUrl = descriptor.baseUrls.get(0).url;
             ByteRangeUri requestUri = initUri.merge(descriptor.indexUri, baseUrl);
             Preconditions.checkNotNull(requestUri);
             DataSpecBuilder builder = new DataSpecBuilder();

@@ -26,8 +26,8 @@ public final class VideoEncoderCandidate {
     // Fit the requested size against the codec's largest supported width and height.
     Size maxValues =
         new Size(
-            (Integer) codecCandidate.getVideoCapabilities().getSupportedWidths().getUpper(),
-            (Integer) codecCandidate.getVideoCapabilities().getSupportedHeights().getUpper());
+            codecCandidate.getVideoCapabilities().getSupportedWidths().getUpper(),
+            codecCandidate.getVideoCapabilities().getSupportedHeights().getUpper());
     // Only the upper width and height bounds are passed in. Minimums and alignment are not applied
     // here.
     Size clamped = EnumNumbers.clampSize(outputSize, maxValues);

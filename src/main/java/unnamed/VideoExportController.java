@@ -1214,9 +1214,9 @@ public final class VideoExportController implements EnginePlayerListener, Export
             // this event's segment removals, replacements or additions are then applied, and
             // processing goes on with transitions.
             if (!this.segmentsById.containsKey(removedId)) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atSevere())
+                LOGGER.atSevere()
                         .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper",
-                                "handleEditingEventSegments", 741, "MediaEngineStateWrapper.java"))
+                                "handleEditingEventSegments", 741, "MediaEngineStateWrapper.java")
                         .log("Removed segment id not found in idToSegments");
                 break;
             }
@@ -1306,9 +1306,9 @@ public final class VideoExportController implements EnginePlayerListener, Export
             // Removals before an unknown id stay applied, while the remaining removals and all
             // changed transitions of the event are skipped.
             if (!transitionsMap.containsKey(removedTransitionId)) {
-                ((LogBuilder) ((LogBuilder) LOGGER.atSevere())
+                LOGGER.atSevere()
                         .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper",
-                                "handleEditingEventTransitions", 909, "MediaEngineStateWrapper.java"))
+                                "handleEditingEventTransitions", 909, "MediaEngineStateWrapper.java")
                         .log("Transition not found in idToTransitions");
                 break;
             }
@@ -1493,9 +1493,9 @@ public final class VideoExportController implements EnginePlayerListener, Export
                     if (createResult.ok()) {
                         runtime = (CompositionRuntime) createResult.getValue();
                     } else {
-                        ((LogBuilder) ((LogBuilder) LOGGER.atWarning())
+                        LOGGER.atWarning()
                                 .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper",
-                                        "createCompositionRuntime", 1053, "MediaEngineStateWrapper.java"))
+                                        "createCompositionRuntime", 1053, "MediaEngineStateWrapper.java")
                                 .log("Failed to create CompositionRuntime: %s", createResult.status);
                         runtime = null;
                     }

@@ -408,7 +408,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             // The clock is positioned before the audio engine and composition renderer are
             // created.
             if (time.isPresent()) {
-                this.playbackClock.setPosition((Duration) time.get());
+                this.playbackClock.setPosition(time.get());
             }
             if (this.renderOptions == null) {
                 Context context = this.appContext;
@@ -439,7 +439,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             // The session is created once and survives releaseResources; only release() closes it.
             if (this.engineHandle.isEmpty()) {
                 EngineClientConfig dependencies = this.dependencies;
-                Optional service = (Optional) dependencies.service;
+                Optional service = dependencies.service;
                 // The service must be present, because get() throws NoSuchElementException when it
                 // is empty.
                 service.isPresent();
@@ -451,12 +451,12 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 que builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ClientTypeInfo instance = (ClientTypeInfo) builder.instance;
-                instance.clientType_ = ((ClientRole) dependencies.clientType).value;
+                instance.clientType_ = dependencies.clientType.value;
                 // Sets the presence bit for clientType so the field counts as set in the built
                 // ClientInfo.
                 instance.bitField0_ |= 1;
                 ClientTypeInfo clientInfo = (ClientTypeInfo) builder.build();
-                Optional extras = (Optional) dependencies.extras;
+                Optional extras = dependencies.extras;
                 this.engineHandle = Optional.ofNullable(
                         ((SessionService) sessionService).createSession(surfaceType, featureType, extras, clientInfo));
             }
@@ -864,7 +864,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
     }
 
     public final void updateScaledSize() {
-        Size size = (Size) overrideSize.orElse(videoSize);
+        Size size = overrideSize.orElse(videoSize);
         // Integer division truncates. For example, 1920x1081 with scale 2 gives 960x540. A scale
         // of 0 throws ArithmeticException.
         scaledSize = new Size(size.getWidth() / playerConfig.scale, size.getHeight() / playerConfig.scale);
@@ -961,7 +961,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         }
         Optional snapshot = ((RenderSession) handle.get()).snapshot();
         EngineClientConfig dependencies = this.dependencies;
-        Optional service = (Optional) dependencies.service;
+        Optional service = dependencies.service;
         service.isPresent();
         Object surface = dependencies.surface;
         Object sessionService = service.get();

@@ -59,7 +59,7 @@ public final class ViewLayoutRecorder extends ReflectiveCollector {
         proto5.visibility = vis;
         BoundsProto built = (BoundsProto) builder.build();
         contextHolder.copyOnWrite();
-        ResultProto resultProto = (ResultProto) contextHolder.instance;
+        ResultProto resultProto = contextHolder.instance;
         ResultProto defaultInstance = ResultProto.defaultInstance;
         built.getClass();
         resultProto.viewBounds = built;

@@ -22,7 +22,7 @@ public final class VisibilityTask implements BiConsumer {
         entry.id = data.id;
         entry.type = kind;
         entry.bitField0_ |= 1 | 8;
-        CommandBuilder commandBuilder = (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         commandBuilder.copyOnWrite();
         commandBuilder.instance.payload = entryBuilder.build();
         commandBuilder.instance.payloadCase = 73;

@@ -24,7 +24,7 @@ public final class WatchCallRequest extends ApiRequest {
 
     @Override
     public RequestBody buildProto() {
-        RequestBodyBuilder builder = (RequestBodyBuilder) RequestBodyDefaults.DEFAULT_INSTANCE.createBuilder();
+        RequestBodyBuilder builder = RequestBodyDefaults.DEFAULT_INSTANCE.createBuilder();
         for (WatchRequestPart part : appendedParts.get()) {
             part.appendIfActive(builder);
         }

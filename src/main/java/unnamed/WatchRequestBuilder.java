@@ -50,7 +50,7 @@ public final class WatchRequestBuilder implements ValueSupplier2 {
       ClientLogger clientLogger = this.clientLogger;
       boolean preview = request.isPreview();
       Duration duration = request.getDuration();
-      PlayerRequestData playerRequest = ((WatchRequestFactory)playerComponents.requestFactory).create(
+      PlayerRequestData playerRequest = playerComponents.requestFactory.create(
          videoId,
          payload,
          playlistId,

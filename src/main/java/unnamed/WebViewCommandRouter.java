@@ -46,10 +46,10 @@ public final class WebViewCommandRouter implements NullHolder {
     rawCommand.getClass();
     // Commands that arrive after disposal are logged and dropped; nothing reaches Flutter.
     if ((Boolean) isDisposed.get()) {
-      ((LogBuilder) LOGGER.atInfo()).log("Ignoring command as view is disposed.");
+      LOGGER.atInfo().log("Ignoring command as view is disposed.");
       return;
     }
-    ((LogBuilder) LOGGER.atInfo()).log("Routing command from WebView.");
+    LOGGER.atInfo().log("Routing command from WebView.");
     String methodKey = null;
     // Reverse lookup: the first entry whose value matches the command supplies the method key. If
     // several keys map to equal commands, iteration order decides which one is sent.
@@ -70,7 +70,7 @@ public final class WebViewCommandRouter implements NullHolder {
     }
     // With no match, only a warning is logged and Flutter gets no message.
     if (methodKey != null) {
-      ((LogBuilder) LOGGER.atInfo())
+      LOGGER.atInfo()
           .logWithArg("Found method key '%s' for command. Notifying Flutter.", methodKey);
       BasicMessageChannel channel =
           new BasicMessageChannel<>(
@@ -82,7 +82,7 @@ public final class WebViewCommandRouter implements NullHolder {
       channel.send(new ArrayList(args), new ReplyHandler(2));
       return;
     }
-    ((LogBuilder) LOGGER.atWarning())
+    LOGGER.atWarning()
         .log("No method key found for command in webToNativeMessageMap.");
   }
 

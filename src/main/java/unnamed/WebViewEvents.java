@@ -156,7 +156,7 @@ public final class WebViewEvents {
          quj liteCommandExtension = qul.checkIsLite(commandExtension);
          event.b(liteCommandExtension);
          if (event.l.hasField(liteCommandExtension.d)) {
-            qug eventBuilder = (qug)event.toBuilder();
+            qug eventBuilder = event.toBuilder();
             quj extension = qul.checkIsLite(commandExtension);
             event.b(extension);
             Object value = event.l.getField(extension.d);
@@ -181,7 +181,7 @@ public final class WebViewEvents {
          quj liteEndpointExtension = qul.checkIsLite(endpointExtension);
          event.b(liteEndpointExtension);
          if (event.l.hasField(liteEndpointExtension.d)) {
-            qug eventBuilder = (qug)event.toBuilder();
+            qug eventBuilder = event.toBuilder();
             quj extension = qul.checkIsLite(endpointExtension);
             event.b(extension);
             Object value = event.l.getField(extension.d);
@@ -195,7 +195,7 @@ public final class WebViewEvents {
             data.dataCase = 11;
             data.data = token;
             endpointBuilder.setEndpointData(dataBuilder);
-            eventBuilder.setExtension(endpointExtension, (UrlEndpoint)endpointBuilder.build());
+            eventBuilder.setExtension(endpointExtension, endpointBuilder.build());
             return (ActionEvent)eventBuilder.build();
          }
 
@@ -214,7 +214,7 @@ public final class WebViewEvents {
                quj nestedCommandCheck = qul.checkIsLite(commandExtension);
                nested.b(nestedCommandCheck);
                if (nested.l.hasField(nestedCommandCheck.d)) {
-                  qug nestedBuilder = (qug)nested.toBuilder();
+                  qug nestedBuilder = nested.toBuilder();
                   quj nestedExtension = qul.checkIsLite(commandExtension);
                   nested.b(nestedExtension);
                   Object nestedValue = nested.l.getField(nestedExtension.d);
@@ -237,7 +237,7 @@ public final class WebViewEvents {
                quj nestedEndpointCheck = qul.checkIsLite(endpointExtension);
                nested.b(nestedEndpointCheck);
                if (nested.l.hasField(nestedEndpointCheck.d)) {
-                  qug nestedBuilder = (qug)nested.toBuilder();
+                  qug nestedBuilder = nested.toBuilder();
                   quj nestedExtension = qul.checkIsLite(endpointExtension);
                   nested.b(nestedExtension);
                   Object nestedValue = nested.l.getField(nestedExtension.d);
@@ -249,7 +249,7 @@ public final class WebViewEvents {
                   data.dataCase = 11;
                   data.data = token;
                   endpointBuilder.setEndpointData(dataBuilder);
-                  nestedBuilder.setExtension(endpointExtension, (UrlEndpoint)endpointBuilder.build());
+                  nestedBuilder.setExtension(endpointExtension, endpointBuilder.build());
                   listBuilder.addCommand((ActionEvent)nestedBuilder.build());
                   continue;
                }
@@ -259,8 +259,8 @@ public final class WebViewEvents {
 
             // The rebuilt list replaces the old extension. This branch falls through to the final
             // return with the new event.
-            qug eventBuilder = (qug)event.toBuilder();
-            eventBuilder.setExtension(listExtension, (CommandList)listBuilder.build());
+            qug eventBuilder = event.toBuilder();
+            eventBuilder.setExtension(listExtension, listBuilder.build());
             event = (ActionEvent)eventBuilder.build();
          }
       }

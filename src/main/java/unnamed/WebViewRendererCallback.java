@@ -46,7 +46,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     if (owner.disposed) {
       return;
     }
-    ((LogBuilder) ((LogBuilder) NativeWebViewPlatformView.LOG.atSevere()).withCause(throwable))
+    NativeWebViewPlatformView.LOG.atSevere().withCause(throwable)
         .log("Failed to parse WebViewRenderer from bytes.");
     final String message = throwable.getMessage();
     // A throwable without a message is reported as "Unknown error" with code 1.
@@ -76,7 +76,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     FrameCallback frameCallback = new FrameCallback(owner, null);
     loadingView.b.a = frameCallback;
 
-    LogBuilder logBuilder = (LogBuilder) NativeWebViewPlatformView.LOG.atInfo();
+    LogBuilder logBuilder = NativeWebViewPlatformView.LOG.atInfo();
     logBuilder.log("WebViewRenderer parsed successfully. Initializing WebView.");
 
     // Commands from the page are resolved through this response's method-key map.
@@ -222,7 +222,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
             ActionLogger actionLoggerController = (ActionLogger) controller.navigationHistory;
 
             CommandBuilder commandBuilder =
-                (CommandBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+                CommandMessage.DEFAULT_INSTANCE.createBuilder();
             que payloadBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
 
             String webViewName = controller.webViewInfo.name;
@@ -663,7 +663,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
         String[] origins = (String[]) allowedOrigins.toArray(new String[0]);
         WebMessageAdapter messageAdapter = new WebMessageAdapter(messageListener);
         ListenerAdapter listenerAdapter = new ListenerAdapter(messageAdapter);
-        ((WebViewProviderBoundaryInterface) providerAdapter.boundaryInterface)
+        providerAdapter.boundaryInterface
             .addWebMessageListener("youtubewebview", origins, listenerAdapter);
       } else if (!Collections.unmodifiableMap(response.defaultValue).isEmpty()) {
         if (!WebViewEvents.isHostAllowed(url, controller.allowedHosts)) {
@@ -704,7 +704,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
     // Reached only through the missing-WebView path above; Flutter receives error code 0.
     if (view == null) {
-      ((LogBuilder) NativeWebViewPlatformView.LOG.atSevere()).log("Failed to inflate WebView");
+      NativeWebViewPlatformView.LOG.atSevere().log("Failed to inflate WebView");
       flutterApi.sendError("Failed to inflate WebView", new WebViewErrorCode(0));
       return;
     }

@@ -449,7 +449,7 @@ public final class Wrapper {
         // taken.
         for (ListenerRegistration listenerHolder : (CopyOnWriteArrayList<ListenerRegistration>) this.delegate) {
             if (!listenerHolder.released) {
-                ((Handler) listenerHolder.handler).post(new ListenerEventRunnable(listenerHolder, elapsedMs, bytes, bitrate, 0));
+                listenerHolder.handler.post(new ListenerEventRunnable(listenerHolder, elapsedMs, bytes, bitrate, 0));
             }
         }
     }

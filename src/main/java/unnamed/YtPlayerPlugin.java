@@ -157,9 +157,9 @@ public final class YtPlayerPlugin implements
             // or jumpToIndex sets it again.
             if (playRequested && videoId != null) {
                 if (context == null) {
-                    ((LogBuilder) ((LogBuilder) LOG.g())
+                    LOG.g()
                         .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
-                            "onActivityResumed", 520, "YtPlayerPlugin.java"))
+                            "onActivityResumed", 520, "YtPlayerPlugin.java")
                         .p("Context is null on resume, cannot restart video.");
                     playRequested = false;
                     return;
@@ -167,9 +167,9 @@ public final class YtPlayerPlugin implements
 
                 if (surfaceProducer == null) {
                     if (pluginBinding == null) {
-                        ((LogBuilder) ((LogBuilder) LOG.g())
+                        LOG.g()
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
-                                "onActivityResumed", 529, "YtPlayerPlugin.java"))
+                                "onActivityResumed", 529, "YtPlayerPlugin.java")
                             .p("Cannot recreate SurfaceProducer (binding or registry null). Aborting playback  attempt.");
                         playRequested = false;
                         return;
@@ -184,9 +184,9 @@ public final class YtPlayerPlugin implements
                     attachMediaView();
 
                     if (mediaView == null) {
-                        ((LogBuilder) ((LogBuilder) LOG.g())
+                        LOG.g()
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
-                                "onActivityResumed", 544, "YtPlayerPlugin.java"))
+                                "onActivityResumed", 544, "YtPlayerPlugin.java")
                             .p("Failed to set up MediaView on resume. Cannot restart video.");
                         playRequested = false;
                         return;
@@ -201,9 +201,9 @@ public final class YtPlayerPlugin implements
     @Override
     public void onActivityPaused(Activity activity) {
         if (this.activity == activity) {
-            ((LogBuilder) ((LogBuilder) LOG.f())
+            LOG.f()
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onActivityPaused",
-                    506, "YtPlayerPlugin.java")).p("Current activity paused. Pausing video.");
+                    506, "YtPlayerPlugin.java").p("Current activity paused. Pausing video.");
 
             // Without a pending play request, the player is paused only once its session is ready.
             // With one, it is paused unconditionally, and playRequested stays set so
@@ -352,7 +352,7 @@ public final class YtPlayerPlugin implements
                             videoIdInstance.videoId_ = currentVideoId;
                             VideoIdMessage videoIdMessage = (VideoIdMessage) videoIdBuilder.build();
 
-                            qug actionEventBuilder = (qug) ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                            qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                             actionEventBuilder.aU(VideoIdExtension.extension, videoIdMessage);
                             ActionEvent actionEvent = (ActionEvent) actionEventBuilder.build();
 
@@ -645,9 +645,9 @@ public final class YtPlayerPlugin implements
     public Long getTextureId(String videoId, Long width, Long height) {
         // Returns null instead of a texture id while no activity is attached.
         if (context == null) {
-            ((LogBuilder) ((LogBuilder) LOG.h())
+            LOG.h()
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "getTextureId", 344,
-                    "YtPlayerPlugin.java")).p("Cannot get texture ID because context is null (activity detached).");
+                    "YtPlayerPlugin.java").p("Cannot get texture ID because context is null (activity detached).");
             return null;
         }
 

@@ -121,7 +121,7 @@ public abstract class qul<M extends qul, B extends que> extends qsq {
 
     @SuppressWarnings("unchecked")
     private static <T extends qul> T parse(T defaultInstance, byte[] data, ExtensionRegistryLite registry) throws qvd {
-        return (T) ((qvu<T>) defaultInstance.getParserForType()).parseFrom(data, registry);
+        return ((qvu<T>) defaultInstance.getParserForType()).parseFrom(data, registry);
     }
 
     /** Reads one length-prefixed message of defaultInstance's type; null at the end of the stream. */

@@ -105,10 +105,10 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             options = (ImageOptions) options.sampling(SamplingStrategy.STANDARD);
         }
         if (requestContext.isEnabled(1073814013)) {
-            ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 135, "YouTubeGlideConfigurator.java")).log("applyOptions: enable glide hardware bitmap");
+            GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug().withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 135, "YouTubeGlideConfigurator.java").log("applyOptions: enable glide hardware bitmap");
             options = (ImageOptions) options.set(DecoderOptions.HARDWARE_BITMAP, true);
         } else {
-            ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 138, "YouTubeGlideConfigurator.java")).log("applyOptions: not using hardware bitmap");
+            GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug().withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 138, "YouTubeGlideConfigurator.java").log("applyOptions: not using hardware bitmap");
         }
         float memoryScreens;
         float poolScreens;
@@ -117,17 +117,17 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // 2.0.
         if (requestContext.isEnabled(1073814009)) {
             if (!requestContext.isEnabled(1073814008)) {
-                ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 145, "YouTubeGlideConfigurator.java")).log("applyOptions: shouldn't transform");
+                GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug().withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 145, "YouTubeGlideConfigurator.java").log("applyOptions: shouldn't transform");
                 options = (ImageOptions) options.noTransform();
             }
             if (ProtoEnums.toEnumNumber(requestContext.getInt(1073945082)) == 3) {
-                ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 153, "YouTubeGlideConfigurator.java")).log("applyOptions: use alternative format");
+                GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug().withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 153, "YouTubeGlideConfigurator.java").log("applyOptions: use alternative format");
                 options = (ImageOptions) options.format(BitmapFormat.PREFER_RGB_565);
             }
             memoryScreens = requestContext.getInt(1074078242) >= 0 ? requestContext.getInt(1074078242) : 2.0f;
             poolScreens = requestContext.getInt(1074078247) >= 0 ? requestContext.getInt(1074078247) : 2.0f;
         } else {
-            ((LogBuilder) ((LogBuilder) GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug()).withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 165, "YouTubeGlideConfigurator.java")).log("applyOptions: using legacy adaptive");
+            GlideConfigModule.CONFIGURATOR_CLASS_NAME.atDebug().withSourceLocation("com/google/android/libraries/youtube/rendering/image/glide/YouTubeGlideConfigurator", "applyOptions", 165, "YouTubeGlideConfigurator.java").log("applyOptions: using legacy adaptive");
             // Transforms are turned off on devices that do not support them. Low-RAM devices
             // prefer RGB_565.
             if (!StreamingUtils.supportsTransforms(context)) {

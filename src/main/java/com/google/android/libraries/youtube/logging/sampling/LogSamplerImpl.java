@@ -63,7 +63,7 @@ public final class LogSamplerImpl implements  LogSampler {
         boolean coordinationNeeded = nativeTriggerCoordination(2);
         if (coordinationNeeded) {
             Checker sink = logSink;
-            CommandBuilder builder = (CommandBuilder) CommandMessage.defaultInstance.createBuilder();
+            CommandBuilder builder = CommandMessage.defaultInstance.createBuilder();
             que coordRequestBuilder = CoordinationRequest.defaultInstance.createBuilder();
             int coordinationLevel = 2;
             // The builder's instance must be copied before its fields are written directly.
@@ -73,12 +73,12 @@ public final class LogSamplerImpl implements  LogSampler {
             instance.b |= 1;
             // Same copy rule for the command builder before its fields are set.
             builder.copyOnWrite();
-            CommandMessage commandMessage = (CommandMessage) builder.instance;
+            CommandMessage commandMessage = builder.instance;
             CoordinationRequest coordinationRequest = (CoordinationRequest) coordRequestBuilder.build();
             coordinationRequest.getClass();
             commandMessage.payload = coordinationRequest;
             commandMessage.payloadCase = 532;
-            sink.log((CommandMessage) builder.build());
+            sink.log(builder.build());
         }
     }
 
