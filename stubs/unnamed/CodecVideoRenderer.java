@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The player's MediaCodec video renderer; a plain stand-in that keeps the surface it is sent. */
-public final class CodecVideoRenderer extends axa {
+public final class CodecVideoRenderer extends Media3BaseRenderer {
 }

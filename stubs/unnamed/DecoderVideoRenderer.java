@@ -9,10 +9,10 @@ import androidx.media3.decoder.VideoDecoderOutputBuffer;
  * A video renderer over a software decoder. The stand-in decodes nothing itself: it counts the
  * frames handed to it for output and drops those the subclass finds too late.
  */
-public abstract class DecoderVideoRenderer extends axa {
+public abstract class DecoderVideoRenderer extends Media3BaseRenderer {
     protected final long allowedJoiningTimeMs;
     protected final Handler eventHandler;
-    protected final brd eventListener;
+    protected final VideoRendererEventListener eventListener;
     protected final int maxDroppedFramesToNotify;
     public boolean started;
     public long positionUs;
@@ -20,7 +20,7 @@ public abstract class DecoderVideoRenderer extends axa {
     public int droppedFrames;
     public long lastPresentationTimeUs = -1L;
 
-    protected DecoderVideoRenderer(long allowedJoiningTimeMs, Handler eventHandler, brd eventListener,
+    protected DecoderVideoRenderer(long allowedJoiningTimeMs, Handler eventHandler, VideoRendererEventListener eventListener,
             int maxDroppedFramesToNotify) {
         this.allowedJoiningTimeMs = allowedJoiningTimeMs;
         this.eventHandler = eventHandler;
@@ -29,7 +29,7 @@ public abstract class DecoderVideoRenderer extends axa {
     }
 
     /** onPositionReset. */
-    protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws axt {
+    protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws RendererPlaybackException {
         this.positionUs = positionUs;
         lastPresentationTimeUs = -1L;
     }
@@ -46,7 +46,7 @@ public abstract class DecoderVideoRenderer extends axa {
     }
 
     /** renderOutputBuffer. */
-    protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, akb format) throws atp, aty {
+    protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
         lastPresentationTimeUs = presentationTimeUs;
         renderedFrames++;
     }
@@ -58,7 +58,7 @@ public abstract class DecoderVideoRenderer extends axa {
 
     /** Shows the frame, or drops it when am finds it too late. */
     public final void processOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, long earlyUs,
-            akb format) throws atp, aty {
+            MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
         if (am(earlyUs, android.os.SystemClock.elapsedRealtime() * 1000L)) {
             droppedFrames++;
             return;

@@ -44,7 +44,7 @@ public final class EngineExportSession implements Exporter2 {
 
     @Override
     public ExportAttempt getExportAttempt() {
-        que builder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ExportAttempt attempt = (ExportAttempt) builder.instance;
         attempt.bits |= 3;

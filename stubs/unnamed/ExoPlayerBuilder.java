@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-/** Stand-in for media3's ExoPlayer.Builder; builds the player implementation (ayo). */
+/** Stand-in for media3's ExoPlayer.Builder; builds the player implementation (ExoPlayerImpl). */
 public final class ExoPlayerBuilder {
     private final Context context;
-    private axi loadControl;
+    private LoadControl loadControl;
 
     public ExoPlayerBuilder(Context context) {
         this.context = context;
@@ -18,12 +18,12 @@ public final class ExoPlayerBuilder {
         this(context);
     }
 
-    public ExoPlayerBuilder setLoadControl(axi loadControl) {
+    public ExoPlayerBuilder setLoadControl(LoadControl loadControl) {
         this.loadControl = loadControl;
         return this;
     }
 
     public ExoPlayer build() {
-        return new ayo(context, loadControl);
+        return new ExoPlayerImpl(context, loadControl);
     }
 }

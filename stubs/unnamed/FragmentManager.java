@@ -16,16 +16,16 @@ import java.util.Objects;
 public class FragmentManager {
     /** Told of each fragment's lifecycle (FragmentLifecycleCallbacks); each method does nothing unless overridden. */
     public abstract static class LifecycleCallbacks {
-        public void onFragmentCreated(FragmentManager manager, ay fragment) {}
+        public void onFragmentCreated(FragmentManager manager, Fragment fragment) {}
 
-        public void onFragmentResumed(FragmentManager manager, ay fragment) {}
+        public void onFragmentResumed(FragmentManager manager, Fragment fragment) {}
     }
 
     private final List<Object[]> added = new ArrayList<>();
     private final List<LifecycleCallbacks> callbacks = new ArrayList<>();
     private Activity host;
     private View root;
-    private int state = ay.INITIALIZED;
+    private int state = Fragment.INITIALIZED;
 
     /** Marks the state as changeable again after a save (noteStateNotSaved); this stand-in keeps no saved state. */
     public void noteStateNotSaved() {
@@ -37,25 +37,25 @@ public class FragmentManager {
     }
 
     /** The fragment most recently added to the container, or null (findFragmentById). */
-    public ay c(int containerId) {
+    public Fragment c(int containerId) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if ((Integer) added.get(i)[0] == containerId) {
-                return (ay) added.get(i)[2];
+                return (Fragment) added.get(i)[2];
             }
         }
         return null;
     }
 
     /** Same as {@link #c}. */
-    public ay findFragmentById(int containerId) {
+    public Fragment findFragmentById(int containerId) {
         return c(containerId);
     }
 
     /** The fragment most recently added under the tag, or null (findFragmentByTag). */
-    public ay d(String tag) {
+    public Fragment d(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (Objects.equals(added.get(i)[1], tag)) {
-                return (ay) added.get(i)[2];
+                return (Fragment) added.get(i)[2];
             }
         }
         return null;
@@ -67,12 +67,12 @@ public class FragmentManager {
     }
 
     /** Puts the fragment into the container in place of those there. */
-    void replace(int containerId, ay fragment, String tag) {
+    void replace(int containerId, Fragment fragment, String tag) {
         for (Object[] entry : new ArrayList<>(added)) {
             if ((Integer) entry[0] == containerId) {
                 added.remove(entry);
-                if (state >= ay.CREATED) {
-                    ((ay) entry[2]).destroyAndDetach();
+                if (state >= Fragment.CREATED) {
+                    ((Fragment) entry[2]).destroyAndDetach();
                 }
             }
         }
@@ -86,27 +86,27 @@ public class FragmentManager {
     }
 
     void dispatchCreate() {
-        state = ay.CREATED;
+        state = Fragment.CREATED;
         forEach(this::bringUp);
     }
 
     /** The host's views exist: fragments inflate theirs into containers under root. */
     void dispatchViewCreated(View rootView) {
         root = rootView;
-        state = ay.VIEW_CREATED;
+        state = Fragment.VIEW_CREATED;
         forEach(this::bringUp);
     }
 
     void dispatchResume() {
-        state = ay.RESUMED;
+        state = Fragment.RESUMED;
         forEach(this::bringUp);
     }
 
     void dispatchPause() {
-        state = Math.min(state, ay.VIEW_CREATED);
+        state = Math.min(state, Fragment.VIEW_CREATED);
         forEach(entry -> {
-            ay fragment = (ay) entry[2];
-            if (fragment.b.get() == ay.RESUMED) {
+            Fragment fragment = (Fragment) entry[2];
+            if (fragment.lifecycleState.get() == Fragment.RESUMED) {
                 fragment.pause();
             }
         });
@@ -114,12 +114,12 @@ public class FragmentManager {
 
     void dispatchDestroy() {
         forEach(entry -> {
-            ay fragment = (ay) entry[2];
-            if (fragment.b.get() >= ay.CREATED) {
+            Fragment fragment = (Fragment) entry[2];
+            if (fragment.lifecycleState.get() >= Fragment.CREATED) {
                 fragment.destroyAndDetach();
             }
         });
-        state = ay.INITIALIZED;
+        state = Fragment.INITIALIZED;
     }
 
     private void forEach(java.util.function.Consumer<Object[]> action) {
@@ -130,21 +130,21 @@ public class FragmentManager {
 
     /** Moves one fragment up to this manager's state. */
     private void bringUp(Object[] entry) {
-        ay fragment = (ay) entry[2];
+        Fragment fragment = (Fragment) entry[2];
         if (host == null) {
             return;
         }
-        if (state >= ay.CREATED && fragment.b.get() < ay.CREATED) {
+        if (state >= Fragment.CREATED && fragment.lifecycleState.get() < Fragment.CREATED) {
             fragment.attachAndCreate(host, null);
             for (LifecycleCallbacks callback : callbacks) {
                 callback.onFragmentCreated(this, fragment);
             }
         }
-        if (state >= ay.VIEW_CREATED && fragment.b.get() < ay.VIEW_CREATED) {
+        if (state >= Fragment.VIEW_CREATED && fragment.lifecycleState.get() < Fragment.VIEW_CREATED) {
             View container = root != null ? root.findViewById((Integer) entry[0]) : null;
             fragment.createView(container instanceof ViewGroup ? (ViewGroup) container : null, null);
         }
-        if (state >= ay.RESUMED && fragment.b.get() < ay.RESUMED) {
+        if (state >= Fragment.RESUMED && fragment.lifecycleState.get() < Fragment.RESUMED) {
             fragment.resume();
             for (LifecycleCallbacks callback : callbacks) {
                 callback.onFragmentResumed(this, fragment);

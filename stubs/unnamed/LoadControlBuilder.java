@@ -19,10 +19,10 @@ public final class LoadControlBuilder {
         return this;
     }
 
-    public axi build() {
+    public LoadControl build() {
         Preconditions2.checkState(!buildCalled);
         buildCalled = true;
-        return new axi(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
+        return new LoadControl(minBufferMs, maxBufferMs, bufferForPlaybackMs, bufferForPlaybackAfterRebufferMs,
                 targetBufferBytes);
     }
 }

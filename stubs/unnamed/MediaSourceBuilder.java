@@ -9,16 +9,16 @@ public final class MediaSourceBuilder {
         this.dataSourceFactory = dataSourceFactory;
     }
 
-    public Source createMediaSource(aks item) {
+    public Source createMediaSource(Media3MediaItem item) {
         return new Source(item, dataSourceFactory);
     }
 
     /** A media source: the item it plays and the factory of the data sources it reads through. */
     public static final class Source {
-        public final aks item;
+        public final Media3MediaItem item;
         public final DataSourceFactory dataSourceFactory;
 
-        Source(aks item, DataSourceFactory dataSourceFactory) {
+        Source(Media3MediaItem item, DataSourceFactory dataSourceFactory) {
             this.item = item;
             this.dataSourceFactory = dataSourceFactory;
         }

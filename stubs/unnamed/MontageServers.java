@@ -33,12 +33,12 @@ final class MontageServers {
 
     /** A MutationRequest in, the changed Composition out. */
     static byte[] mutate(byte[] body) throws IOException {
-        MutationRequest request = qul.parseFrom(MutationRequest.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
+        MutationRequest request = GeneratedMessageLite.parseFrom(MutationRequest.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry());
         Composition composition = request.composition == null ? Composition.DEFAULT_INSTANCE : request.composition;
         List<AssetProto> generated = new ArrayList<>();
         for (MutationItem item : request.getItemsList()) {
             if (item.valueCase == 3) {
-                que asset = AssetProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder asset = AssetProto.DEFAULT_INSTANCE.createBuilder();
                 asset.copyOnWrite();
                 ((AssetProto) asset.instance).id = request.config.name + "/generated-" + (composition.d.size() + generated.size() + 1);
                 generated.add((AssetProto) asset.build());

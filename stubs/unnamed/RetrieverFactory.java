@@ -14,11 +14,11 @@ public final class RetrieverFactory {
     public SettableFuture initFuture;
     public RetrieverSession session;
     public final DataSourceFactory dataSourceFactory;
-    public final aks format;
+    public final Media3MediaItem format;
     public final DefaultMediaSource mediaSource;
     public final List<SettableFuture> pendingFutures = new ArrayList<>();
 
-    public RetrieverFactory(aks format, DataSourceFactory dataSourceFactory, DefaultMediaSource mediaSource) {
+    public RetrieverFactory(Media3MediaItem format, DataSourceFactory dataSourceFactory, DefaultMediaSource mediaSource) {
         this.format = format;
         this.dataSourceFactory = dataSourceFactory;
         this.mediaSource = mediaSource;

@@ -13,13 +13,13 @@ public final class RetrieverSession {
     public static final Manager MANAGER = new Manager();
 
     final DataSourceFactory dataSourceFactory;
-    final aks mediaItem;
+    final Media3MediaItem mediaItem;
     final DefaultMediaSource mediaSource;
     final FrameCallback onPrepared;
     final FrameCallback onError;
     boolean released;
 
-    public RetrieverSession(DataSourceFactory dataSourceFactory, aks mediaItem, DefaultMediaSource mediaSource,
+    public RetrieverSession(DataSourceFactory dataSourceFactory, Media3MediaItem mediaItem, DefaultMediaSource mediaSource,
             FrameCallback onPrepared, FrameCallback onError) {
         this.dataSourceFactory = dataSourceFactory;
         this.mediaItem = mediaItem;

@@ -36,12 +36,12 @@ public final class StandInServer {
         // InnerTube paths.
         // The asset catalog gives back an entry (field 1) for each asset asked for.
         ROUTES.put("/asset/get_asset", request -> entries(AssetResponse.class,
-                qul.parseFrom(GetAssetRequestProto.DEFAULT_INSTANCE, request).assetIds));
+                GeneratedMessageLite.parseFrom(GetAssetRequestProto.DEFAULT_INSTANCE, request).assetIds));
         // Each asset asked for gets an entry (field 1): the asset (1) and the URL it streams from (2), on
         // this server (its audio preview, named after the asset).
         ROUTES.put("/asset/get_asset_stream_url", request -> {
             CodedOutput out = CodedOutput.growing();
-            for (Object asset : qul.parseFrom(AssetStreamUrlRequestMessage.DEFAULT_INSTANCE, request).d) {
+            for (Object asset : GeneratedMessageLite.parseFrom(AssetStreamUrlRequestMessage.DEFAULT_INSTANCE, request).d) {
                 CodedOutput entry = CodedOutput.growing();
                 entry.writeMessage(1, (com.google.protobuf.MessageLite) asset);
                 entry.writeString(2, "http://127.0.0.1:" + server.getAddress().getPort() + "/audio/preview.wav?asset="
@@ -52,7 +52,7 @@ public final class StandInServer {
         });
         // A browse page names what it answers: the continuation or the browse id, and the query.
         ROUTES.put("/browse", request -> {
-            BrowseRequestProto browse = qul.parseFrom(BrowseRequestProto.DEFAULT_INSTANCE, request);
+            BrowseRequestProto browse = GeneratedMessageLite.parseFrom(BrowseRequestProto.DEFAULT_INSTANCE, request);
             BrowseResponse response = fresh(BrowseResponse.DEFAULT_INSTANCE);
             response.responseContext = ResponseContext.DEFAULT_INSTANCE;
             response.payload = parse(StreamUrlPayload.class, entries(StreamUrlPayload.class, java.util.List.of(
@@ -62,19 +62,19 @@ public final class StandInServer {
         });
         // The audio picker's page (the payload) names the search or continuation it answers.
         ROUTES.put("/music/get_audio_picker", request -> {
-            AudioPickerRequestProto picker = qul.parseFrom(AudioPickerRequestProto.DEFAULT_INSTANCE, request);
+            AudioPickerRequestProto picker = GeneratedMessageLite.parseFrom(AudioPickerRequestProto.DEFAULT_INSTANCE, request);
             return captions(picker.continuation.isEmpty() ? picker.searchQuery : picker.continuation);
         });
         // A dynamic creation makes one asset, whose content here is the params it was made from.
         ROUTES.put("/creation/get_dynamic_creation_asset", request -> {
-            DynamicCreationAssetRequestProto creation = qul.parseFrom(DynamicCreationAssetRequestProto.DEFAULT_INSTANCE, request);
+            DynamicCreationAssetRequestProto creation = GeneratedMessageLite.parseFrom(DynamicCreationAssetRequestProto.DEFAULT_INSTANCE, request);
             byte[] made = creation.params == null ? request : creation.params.toByteArray();
             CreationAsset asset = fresh(CreationAsset.DEFAULT_INSTANCE);
             asset.uri = "creation://assets/" + Integer.toHexString(java.util.Arrays.hashCode(made));
-            asset.data = qth.w(made);
+            asset.data = ProtoByteString.w(made);
             asset.bits |= 3;
             DynamicCreationAssetResponse response = fresh(DynamicCreationAssetResponse.DEFAULT_INSTANCE);
-            response.assets = qul.mutableCopy(response.assets);
+            response.assets = GeneratedMessageLite.mutableCopy(response.assets);
             response.assets.add(asset);
             return response.toByteArray();
         });
@@ -82,7 +82,7 @@ public final class StandInServer {
         // its duration; a poll of it answers the captions: cues (payload field 2, in WebVTT's cue form)
         // of at most a second each, timed from the audio's start over its duration.
         ROUTES.put("/video_effects/get_expressive_captions", request -> {
-            ExpressiveCaptionsRequestMessage captions = qul.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
+            ExpressiveCaptionsRequestMessage captions = GeneratedMessageLite.parseFrom(ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE, request);
             if (captions.f.isEmpty()) {
                 DurationProto length = captions.d == null || captions.d.h == null ? DurationProto.DEFAULT_INSTANCE : captions.d.h;
                 return captions("captions-" + Integer.toHexString(java.util.Arrays.hashCode(captions.d == null ? new byte[0] : captions.d.toByteArray()))
@@ -99,18 +99,18 @@ public final class StandInServer {
             return response.toByteArray();
         });
         ROUTES.put("/get_panel", request -> {
-            PanelRequestProto panel = qul.parseFrom(PanelRequestProto.DEFAULT_INSTANCE, request);
+            PanelRequestProto panel = GeneratedMessageLite.parseFrom(PanelRequestProto.DEFAULT_INSTANCE, request);
             return entries(PanelResponse.class, java.util.List.of(panel.panelId, panel.params));
         });
         // The source media of a video is filed under the video's id.
         ROUTES.put("/shorts/get_source_video", request -> {
-            VideoReference video = qul.parseFrom(ShortsSourceVideoRequestProto.DEFAULT_INSTANCE, request).videoReference;
+            VideoReference video = GeneratedMessageLite.parseFrom(ShortsSourceVideoRequestProto.DEFAULT_INSTANCE, request).videoReference;
             FetchResponse response = fresh(FetchResponse.DEFAULT_INSTANCE);
             response.bucketId = video == null || video.externalVideoId == null ? "" : video.externalVideoId;
             return response.toByteArray();
         });
         ROUTES.put("/user_media/create", request -> entries(LikenessResponse.class,
-                java.util.List.of(qul.parseFrom(UserMediaRequestProto.DEFAULT_INSTANCE, request).params)));
+                java.util.List.of(GeneratedMessageLite.parseFrom(UserMediaRequestProto.DEFAULT_INSTANCE, request).params)));
         // A report and a feedback are taken without more to say.
         ROUTES.put("/flag/flag", request -> new byte[0]);
         ROUTES.put("/feedback", request -> {
@@ -126,38 +126,38 @@ public final class StandInServer {
         // upload address on this server) in the flag cache, the experiments config data (the server
         // token), and a fetch interval of an hour.
         ROUTES.put("/config", request -> {
-            que on = FrameData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder on = FrameData.DEFAULT_INSTANCE.createBuilder();
             on.copyOnWrite();
             ((FrameData) on.instance).type = 1;
             ((FrameData) on.instance).payload = Boolean.TRUE;
-            que thirty = FrameData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder thirty = FrameData.DEFAULT_INSTANCE.createBuilder();
             thirty.copyOnWrite();
             ((FrameData) thirty.instance).type = 2;
             ((FrameData) thirty.instance).payload = 30L;
-            que flags = FrameCache.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder flags = FrameCache.DEFAULT_INSTANCE.createBuilder();
             flags.copyOnWrite();
             FrameCache cache = (FrameCache) flags.instance;
-            cache.frames = cache.frames.a();
+            cache.frames = cache.frames.mutableCopy();
             cache.frames.put(1001L, on.build());
             cache.frames.put(1002L, thirty.build());
-            que imageUpload = FrameData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder imageUpload = FrameData.DEFAULT_INSTANCE.createBuilder();
             imageUpload.copyOnWrite();
             ((FrameData) imageUpload.instance).type = 3;
             ((FrameData) imageUpload.instance).payload = System.getProperty(ExperimentalCronetEngine.BASE_URL_PROPERTY, "")
                     .replaceAll("/+$", "") + "/" + MontageServers.IMAGE_PATH;
             cache.frames.put(45698591L, imageUpload.build());
-            que data = ConfigData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder data = ConfigData.DEFAULT_INSTANCE.createBuilder();
             data.copyOnWrite();
             ((ConfigData) data.instance).data = "ph-server-token-1";
-            que fetch = FetchConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder fetch = FetchConfig.DEFAULT_INSTANCE.createBuilder();
             fetch.copyOnWrite();
             ((FetchConfig) fetch.instance).intervalSeconds = 3600;
             ((FetchConfig) fetch.instance).bitField0_ = 1;
-            que context = InnertubeContext.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder context = InnertubeContext.DEFAULT_INSTANCE.createBuilder();
             context.copyOnWrite();
             ((InnertubeContext) context.instance).fetchConfig = (FetchConfig) fetch.build();
             ((InnertubeContext) context.instance).bitField0_ = 1;
-            que response = ConfigResponse.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder response = ConfigResponse.DEFAULT_INSTANCE.createBuilder();
             response.copyOnWrite();
             ConfigResponse config = (ConfigResponse) response.instance;
             config.flagCache = (FrameCache) flags.build();
@@ -169,11 +169,11 @@ public final class StandInServer {
 
         // Accounts, suggestions and home page config paths.
         java.util.function.Function<String, Identity> text = value -> {
-            que part = TextPart.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder part = TextPart.DEFAULT_INSTANCE.createBuilder();
             part.copyOnWrite();
             ((TextPart) part.instance).text = value;
             ((TextPart) part.instance).bitField0 |= 1;
-            que identity = Identity.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder identity = Identity.DEFAULT_INSTANCE.createBuilder();
             identity.copyOnWrite();
             ((Identity) identity.instance).ensurePartsMutable();
             ((Identity) identity.instance).parts.add((TextPart) part.build());
@@ -183,47 +183,47 @@ public final class StandInServer {
         // account as its subtitle, one thumbnail, and an endpoint naming the account's channel (its
         // id the account's, as the signed-in identity's is), which has the flag hasYtChannel reads.
         ROUTES.put("/account/accounts_list", request -> {
-            String account = qul.parseFrom(AccountsListRequest.Message.DEFAULT_INSTANCE, request).accountName;
-            que image = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
+            String account = GeneratedMessageLite.parseFrom(AccountsListRequest.Message.DEFAULT_INSTANCE, request).accountName;
+            GeneratedMessageLiteBuilder image = ImageTargetEntry.DEFAULT_INSTANCE.createBuilder();
             image.copyOnWrite();
             ((ImageTargetEntry) image.instance).url = "http://127.0.0.1:" + server.getAddress().getPort() + "/photo/" + account;
             ((ImageTargetEntry) image.instance).bitField0_ |= 1;
-            que thumbnail = ImageTarget.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder thumbnail = ImageTarget.DEFAULT_INSTANCE.createBuilder();
             thumbnail.copyOnWrite();
-            ((ImageTarget) thumbnail.instance).items = qul.mutableCopy(((ImageTarget) thumbnail.instance).items);
+            ((ImageTarget) thumbnail.instance).items = GeneratedMessageLite.mutableCopy(((ImageTarget) thumbnail.instance).items);
             ((ImageTarget) thumbnail.instance).items.add((ImageTargetEntry) image.build());
-            que channel = VideoItemProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder channel = VideoItemProto.DEFAULT_INSTANCE.createBuilder();
             channel.copyOnWrite();
             VideoItemProto item = (VideoItemProto) channel.instance;
             item.title = text.apply(account.contains("@") ? account.substring(0, account.indexOf('@')) : account);
             item.subtitle = text.apply(account);
             item.bitField0 |= 4 | 32;
             item.imageTarget = (ImageTarget) thumbnail.build();
-            que endpoint = Endpoint.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder endpoint = Endpoint.DEFAULT_INSTANCE.createBuilder();
             endpoint.copyOnWrite();
             ((Endpoint) endpoint.instance).channelId = account;
             ((Endpoint) endpoint.instance).presentFields |= 4;
-            qug badges = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder badges = ActionEvent.DEFAULT_INSTANCE.createBuilder();
             badges.setExtension(EndpointExtension.extension, endpoint.build());
             item.badgeContainer = (ActionEvent) badges.build();
             item.bitField0 |= 2048;
             item.restricted = true;
             item.bitField1 |= 1;
-            que content = SectionContent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder content = SectionContent.DEFAULT_INSTANCE.createBuilder();
             content.copyOnWrite();
             ((SectionContent) content.instance).contentCase = 62381864;
             ((SectionContent) content.instance).content = channel.build();
-            que section = ItemSection.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder section = ItemSection.DEFAULT_INSTANCE.createBuilder();
             section.copyOnWrite();
-            ((ItemSection) section.instance).contents = qul.mutableCopy(((ItemSection) section.instance).contents);
+            ((ItemSection) section.instance).contents = GeneratedMessageLite.mutableCopy(((ItemSection) section.instance).contents);
             ((ItemSection) section.instance).contents.add((SectionContent) content.build());
-            que entry = SectionEntry.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder entry = SectionEntry.DEFAULT_INSTANCE.createBuilder();
             entry.copyOnWrite();
             ((SectionEntry) entry.instance).contentCase = 63434476;
             ((SectionEntry) entry.instance).content = section.build();
-            que response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
             response.copyOnWrite();
-            ((SectionListResponse) response.instance).sections = qul.mutableCopy(((SectionListResponse) response.instance).sections);
+            ((SectionListResponse) response.instance).sections = GeneratedMessageLite.mutableCopy(((SectionListResponse) response.instance).sections);
             ((SectionListResponse) response.instance).sections.add((SectionEntry) entry.build());
             return response.build().toByteArray();
         });
@@ -234,7 +234,7 @@ public final class StandInServer {
                 "country", "dance", "disco", "drum and bass", "electronic", "epic", "folk", "funk", "happy", "hip hop", "house",
                 "jazz", "lofi", "metal", "piano", "pop", "punk", "reggae", "rock", "sad", "soul", "synthwave", "techno");
         ROUTES.put("/music/suggest", request -> {
-            String typed = qul.parseFrom(SuggestRequest.Message.DEFAULT_INSTANCE, request).query.trim().toLowerCase(java.util.Locale.ROOT);
+            String typed = GeneratedMessageLite.parseFrom(SuggestRequest.Message.DEFAULT_INSTANCE, request).query.trim().toLowerCase(java.util.Locale.ROOT);
             java.util.List<String> found = new java.util.ArrayList<>();
             for (String word : music) {
                 if (found.size() < 5 && word.startsWith(typed)) {
@@ -246,32 +246,32 @@ public final class StandInServer {
         // The home page config, in the layout config of a section list response: a home UI config of
         // one entry, features 1 (on) and 3 (off), and likeness params.
         ROUTES.put("/home_page_config", request -> {
-            que entry = QueryEntry.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder entry = QueryEntry.DEFAULT_INSTANCE.createBuilder();
             entry.copyOnWrite();
             ((QueryEntry) entry.instance).firstText = "home";
             ((QueryEntry) entry.instance).number = 1;
             ((QueryEntry) entry.instance).bitField0_ |= 1 | 4;
-            que filter = QueryFilter.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder filter = QueryFilter.DEFAULT_INSTANCE.createBuilder();
             filter.copyOnWrite();
-            ((QueryFilter) filter.instance).items = qul.mutableCopy(((QueryFilter) filter.instance).items);
+            ((QueryFilter) filter.instance).items = GeneratedMessageLite.mutableCopy(((QueryFilter) filter.instance).items);
             ((QueryFilter) filter.instance).items.add(entry.build());
-            que home = QueryHeader.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder home = QueryHeader.defaultInstance.createBuilder();
             home.copyOnWrite();
             ((QueryHeader) home.instance).c = (QueryFilter) filter.build();
             ((QueryHeader) home.instance).b |= 1;
-            que features = Endpoint.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder features = Endpoint.DEFAULT_INSTANCE.createBuilder();
             features.copyOnWrite();
             ((Endpoint) features.instance).flag1 = true;
             ((Endpoint) features.instance).bitField0 |= 1 | 4;
-            que envelope = SessionEnvelope.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder envelope = SessionEnvelope.defaultInstance.createBuilder();
             envelope.copyOnWrite();
             ((SessionEnvelope) envelope.instance).d = (QueryHeader) home.build();
             ((SessionEnvelope) envelope.instance).e = (Endpoint) features.build();
-            ((SessionEnvelope) envelope.instance).f = qul.getDefaultInstance(LikenessParams.class);
+            ((SessionEnvelope) envelope.instance).f = GeneratedMessageLite.getDefaultInstance(LikenessParams.class);
             ((SessionEnvelope) envelope.instance).c |= 1 | 2 | 4;
-            qug layout = LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder layout = LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
             layout.setExtension(SessionEnvelope.extension, envelope.build());
-            que response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder response = SectionListResponse.DEFAULT_INSTANCE.createBuilder();
             response.copyOnWrite();
             ((SectionListResponse) response.instance).layoutConfig = (LayoutRendererConfig) layout.build();
             ((SectionListResponse) response.instance).bitField0 |= 1;
@@ -334,14 +334,14 @@ public final class StandInServer {
 
     /** A new message of the default instance's type, open to set its fields on. */
     @SuppressWarnings("unchecked")
-    private static <T extends qul> T fresh(qul defaultInstance) {
-        que builder = defaultInstance.createBuilder();
+    private static <T extends GeneratedMessageLite> T fresh(GeneratedMessageLite defaultInstance) {
+        GeneratedMessageLiteBuilder builder = defaultInstance.createBuilder();
         builder.copyOnWrite();
         return (T) builder.instance;
     }
 
     /** A message of type whose field 1 holds each value (a message or non-empty text), checked by parsing it as type. */
-    private static byte[] entries(Class<? extends qul> type, java.util.List<?> values) throws IOException {
+    private static byte[] entries(Class<? extends GeneratedMessageLite> type, java.util.List<?> values) throws IOException {
         CodedOutput out = CodedOutput.growing();
         for (Object value : values) {
             if (value instanceof com.google.protobuf.MessageLite) {
@@ -353,8 +353,8 @@ public final class StandInServer {
         return parse(type, out.toByteArray()).toByteArray();
     }
 
-    private static <T extends qul> T parse(Class<T> type, byte[] bytes) throws IOException {
-        return qul.parseFrom(qul.<T>getDefaultInstance(type), bytes);
+    private static <T extends GeneratedMessageLite> T parse(Class<T> type, byte[] bytes) throws IOException {
+        return GeneratedMessageLite.parseFrom(GeneratedMessageLite.<T>getDefaultInstance(type), bytes);
     }
 
     /** A cue's time in WebVTT's form, minutes:seconds.millis. */

@@ -87,9 +87,9 @@ public final class Transformer {
                     List<?> sequences = activeExport instanceof MediaComposition ? ((MediaComposition) activeExport).sequences
                             : ((ChunkComposition) activeExport).sequences;
                     for (Object sequence : sequences) {
-                        for (Object item : sequence instanceof cfa ? ((cfa) sequence).items : ((ItemSequence) sequence).items) {
-                            MediaItemLocation location = item instanceof cez ? null : ((EditedItem) item).source.location;
-                            Uri uri = item instanceof cez ? ((cez) item).mediaItem.uri : location == null ? null : location.uri;
+                        for (Object item : sequence instanceof EditedMediaItemSequence ? ((EditedMediaItemSequence) sequence).items : ((ItemSequence) sequence).items) {
+                            MediaItemLocation location = item instanceof EditedMediaItem ? null : ((EditedItem) item).source.location;
+                            Uri uri = item instanceof EditedMediaItem ? ((EditedMediaItem) item).mediaItem.uri : location == null ? null : location.uri;
                             if (uri != null && "file".equals(uri.getScheme())) {
                                 Files.copy(new File(uri.getPath()).toPath(), out);
                             }

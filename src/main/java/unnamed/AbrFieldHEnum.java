@@ -8,5 +8,5 @@ public final class AbrFieldHEnum {
     private AbrFieldHEnum() {
     }
 
-    public static final qur VERIFIER = number -> number == 0;
+    public static final EnumVerifier VERIFIER = number -> number == 0;
 }

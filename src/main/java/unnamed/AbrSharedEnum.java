@@ -8,6 +8,6 @@ public final class AbrSharedEnum {
     private AbrSharedEnum() {
     }
 
-    public static final qur VERIFIER = number -> number == 0;
-    public static final qur SECOND_VERIFIER = number -> number == 0;
+    public static final EnumVerifier VERIFIER = number -> number == 0;
+    public static final EnumVerifier SECOND_VERIFIER = number -> number == 0;
 }

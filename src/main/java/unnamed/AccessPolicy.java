@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class AccessPolicy extends qul implements qvp {
+public final class AccessPolicy extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private AccessPolicy() {
     }
 
     public static final AccessPolicy DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Document d;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new AccessPolicy();
-        qul.registerDefaultInstance(AccessPolicy.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccessPolicy.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -29,13 +29,13 @@ public final class AccessPolicy extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (AccessPolicy.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -45,7 +45,7 @@ public final class AccessPolicy extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new AccessPolicy();
             }

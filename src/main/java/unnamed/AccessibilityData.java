@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The accessibility text of an element: its label (field 1). Field numbers are ours (callers name none). */
-public final class AccessibilityData extends qul<AccessibilityData, que> implements qvp {
+public final class AccessibilityData extends GeneratedMessageLite<AccessibilityData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AccessibilityData defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int bitField0;
     public String label = "";
 
     static {
         defaultInstance = new AccessibilityData();
-        qul.registerDefaultInstance(AccessibilityData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AccessibilityData.class, defaultInstance);
     }
 
     private AccessibilityData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AccessibilityData extends qul<AccessibilityData, que> impleme
             case 3:
                 return new AccessibilityData();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (AccessibilityData.class) {
                         result = parser;
                         if (result == null) {
-                            result = new quf(defaultInstance);
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             parser = result;
                         }
                     }

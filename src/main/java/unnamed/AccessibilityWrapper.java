@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A holder of accessibility data (field 1), present when bit 0 is set. Field numbers are ours (callers name none). */
-public final class AccessibilityWrapper extends qul<AccessibilityWrapper, que> implements qvp {
+public final class AccessibilityWrapper extends GeneratedMessageLite<AccessibilityWrapper, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AccessibilityWrapper defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int bitField0;
     public AccessibilityData accessibilityData;
 
     static {
         defaultInstance = new AccessibilityWrapper();
-        qul.registerDefaultInstance(AccessibilityWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AccessibilityWrapper.class, defaultInstance);
     }
 
     private AccessibilityWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AccessibilityWrapper extends qul<AccessibilityWrapper, que> i
             case 3:
                 return new AccessibilityWrapper();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (AccessibilityWrapper.class) {
                         result = parser;
                         if (result == null) {
-                            result = new quf(defaultInstance);
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             parser = result;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Account2 extends quh implements qvp {
-    private static volatile qvu PARSER;
+public final class Account2 extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Account2 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -18,8 +18,8 @@ public final class Account2 extends quh implements qvp {
     public String e;
     public String f;
     public String g;
-    public qut k;
-    public qux m;
+    public ProtobufIntList k;
+    public ProtobufList m;
 
     private Account2() {
         k = emptyIntList();
@@ -31,7 +31,7 @@ public final class Account2 extends quh implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -47,7 +47,7 @@ public final class Account2 extends quh implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -56,7 +56,7 @@ public final class Account2 extends quh implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -68,6 +68,6 @@ public final class Account2 extends quh implements qvp {
     static {
         Account2 instance = new Account2();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Account2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Account2.class, instance);
     }
 }

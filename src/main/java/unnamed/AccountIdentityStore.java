@@ -84,7 +84,7 @@ public final class AccountIdentityStore implements IdentityStore, IdentityProvid
     public void logDelegationType(int appId) {
         Wrapper metrics = (Wrapper) loggerProvider.get();
         CommandBuilder eventBuilder = CommandMessage.defaultInstance.createBuilder();
-        que detail = ClientEvent.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder detail = ClientEvent.defaultInstance.createBuilder();
         detail.copyOnWrite();
         ClientEvent event = (ClientEvent) detail.instance;
         event.delegationType = appId - 1;

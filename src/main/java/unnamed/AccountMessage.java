@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AccountMessage extends qul implements qvp {
+public final class AccountMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
@@ -16,13 +16,13 @@ public final class AccountMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new AccountMessage();
             }
             case 4: {
-                return new que(AccountMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(AccountMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -39,13 +39,13 @@ public final class AccountMessage extends qul implements qvp {
                 return AccountMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = AccountMessage.PARSER;
+                MessageParser parser = AccountMessage.PARSER;
                 if(parser == null) {
                     Class lock = AccountMessage.class;
                     synchronized(lock) {
                         parser = AccountMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(AccountMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(AccountMessage.DEFAULT_INSTANCE);
                             AccountMessage.PARSER = created;
                             parser = created;
                         }
@@ -62,7 +62,7 @@ public final class AccountMessage extends qul implements qvp {
     static {
         AccountMessage accountMessage = new AccountMessage();
         DEFAULT_INSTANCE = accountMessage;
-        qul.registerDefaultInstance(AccountMessage.class, accountMessage);
+        GeneratedMessageLite.registerDefaultInstance(AccountMessage.class, accountMessage);
     }
 
     private AccountMessage() {
@@ -71,6 +71,6 @@ public final class AccountMessage extends qul implements qvp {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

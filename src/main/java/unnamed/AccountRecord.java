@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The stored state of an account: 1 unspecified, 2 enabled, other values disabled. Field numbers are ours. */
-public final class AccountRecord extends qul<AccountRecord, que> implements qvp {
+public final class AccountRecord extends GeneratedMessageLite<AccountRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AccountRecord DEFAULT_INSTANCE;
     public int bitField0_;
     public int state;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AccountRecord();
-        qul.registerDefaultInstance(AccountRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountRecord.class, DEFAULT_INSTANCE);
     }
 
     private AccountRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AccountRecord extends qul<AccountRecord, que> implements qvp 
             case 3:
                 return new AccountRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AccountRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

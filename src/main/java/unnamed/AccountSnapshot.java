@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class AccountSnapshot extends qul implements qvp {
+public final class AccountSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private AccountSnapshot() {
     }
 
     public static final AccountSnapshot DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public DeviceRecord c;
     /** The account's profile; no schema field carries it (proto default). */
@@ -24,11 +24,11 @@ public final class AccountSnapshot extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new AccountSnapshot();
-        qul.registerDefaultInstance(AccountSnapshot.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AccountSnapshot.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -42,13 +42,13 @@ public final class AccountSnapshot extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (AccountSnapshot.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -58,7 +58,7 @@ public final class AccountSnapshot extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new AccountSnapshot();
             }

@@ -327,7 +327,7 @@ public final class AccountTaskFactory {
         this.taskExecutor = executor;
     }
 
-    public AccountTaskFactory(DisplayText displayText, EmptyList first, EmptyList second, qul message)
+    public AccountTaskFactory(DisplayText displayText, EmptyList first, EmptyList second, GeneratedMessageLite message)
     {
         this.cache = displayText;
         this.ioExecutor = first;

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class AckResponse extends qul<AckResponse, que> implements qvp {
+public final class AckResponse extends GeneratedMessageLite<AckResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     private AckResponse() {
     }
 
     public static final AckResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     static {
         DEFAULT_INSTANCE = new AckResponse();
-        qul.registerDefaultInstance(AckResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AckResponse.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -21,19 +21,19 @@ public final class AckResponse extends qul<AckResponse, que> implements qvp {
             case 3:
                 return new AckResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu messageParserImpl;
-                qvu messageParser = PARSER;
+                MessageParser messageParserImpl;
+                MessageParser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (AckResponse.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParserImpl;
                         messageParser = messageParserImpl;
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Builds an extendable action message; the action's extensions are set through setExtension. */
-public final class ActionBuilder extends qug<quh, ActionBuilder> {
-    public ActionBuilder(quh defaultInstance) {
+public final class ActionBuilder extends ExtendableMessageBuilder<ExtendableMessage, ActionBuilder> {
+    public ActionBuilder(ExtendableMessage defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -17,7 +17,7 @@ public final class ActionCallback implements StateUpdater {
         switch (kind) {
             case 0: {
                 // Accepts a response whose message type the part asked for.
-                qul payload = value instanceof ResponseHolder ? ((ResponseHolder) value).payload : null;
+                GeneratedMessageLite payload = value instanceof ResponseHolder ? ((ResponseHolder) value).payload : null;
                 return payload != null && ((WatchRequestPart) target).responseTypes.contains(payload.getClass());
             }
             case 3:

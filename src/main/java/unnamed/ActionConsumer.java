@@ -102,7 +102,7 @@ public final class ActionConsumer implements Consumer {
                                 // The request is recorded before the entry is built, so an
                                 // identical request within the window then counts as a duplicate.
                                 data.add(request);
-                                que entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLiteBuilder entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
                                 String id = data.id;
                                 // Every field write calls copyOnWrite first and sets a presence
                                 // bit: id 1, element 2, metadata 4, type 8, directive 16.
@@ -138,7 +138,7 @@ public final class ActionConsumer implements Consumer {
                                 // is set only inside that directive.
                                 if (requestSpec.isPresent()) {
                                     DirectiveSpec presentSpec = (DirectiveSpec) requestSpec.get();
-                                    que directiveBuilder = LoggingDirective.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLiteBuilder directiveBuilder = LoggingDirective.DEFAULT_INSTANCE.createBuilder();
                                     directiveBuilder.copyOnWrite();
                                     LoggingDirective specEntry = (LoggingDirective) directiveBuilder.instance;
                                     specEntry.spec = presentSpec;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ActionDetail extends qul implements qvp {
+public final class ActionDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final ActionDetail DEFAULT_INSTANCE = new ActionDetail();
 
     static {
-        qul.registerDefaultInstance(ActionDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionDetail.class, DEFAULT_INSTANCE);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -19,7 +19,7 @@ public final class ActionDetail extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,17 +39,17 @@ public final class ActionDetail extends qul implements qvp {
                 return new ActionDetail();
             }
             case 4: {
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionDetail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A command the app runs or logs; what it does is carried as extensions (endpoints, tracking). */
-public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
+public final class ActionEvent extends ExtendableMessage<ActionEvent, ExtendableMessageBuilder> implements MessageLiteOrBuilder {
     public static final ActionEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
     /** The tracking params of the click that started the command (field 2; ours). */
-    public qth clickTrackingParams = qth.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.d;
     // Read by extractor callers under these names; no schema field carries them, so they keep proto defaults.
     public ConfigSection header;
     public EventRange range;
@@ -23,7 +23,7 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,12 +39,12 @@ public final class ActionEvent extends quh<ActionEvent, qug> implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The player config a playback runs with: device metrics, transform settings, feature flags, player code info and player flags. Field numbers are ours (callers name none): 1 c, 2 f, 3 i, 4 j, 5 k. */
-public final class ActionEvent2 extends qul<ActionEvent2, que> implements qvp {
+public final class ActionEvent2 extends GeneratedMessageLite<ActionEvent2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ActionEvent2 DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public DeviceMetrics c;
     public Transform f;
@@ -13,14 +13,14 @@ public final class ActionEvent2 extends qul<ActionEvent2, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ActionEvent2();
-        qul.registerDefaultInstance(ActionEvent2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionEvent2.class, DEFAULT_INSTANCE);
     }
 
     private ActionEvent2() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ActionEvent2 extends qul<ActionEvent2, que> implements qvp {
             case 3:
                 return new ActionEvent2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionEvent2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

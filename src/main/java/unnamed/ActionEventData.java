@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The data of a logged action event: carries only extensions (impression data and the like). */
-public final class ActionEventData extends quh<ActionEventData, qug> implements qvp {
+public final class ActionEventData extends ExtendableMessage<ActionEventData, ExtendableMessageBuilder> implements MessageLiteOrBuilder {
     public static final ActionEventData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -15,7 +15,7 @@ public final class ActionEventData extends quh<ActionEventData, qug> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,16 +27,16 @@ public final class ActionEventData extends quh<ActionEventData, qug> implements 
             case 3:
                 return new ActionEventData();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionEventData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** An action of a list item: the command it runs when chosen. Field numbers are ours. */
-public final class ActionItem extends qul<ActionItem, que> implements qvp, ViewActionHandler {
+public final class ActionItem extends GeneratedMessageLite<ActionItem, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder, ViewActionHandler {
     public static final ActionItem DEFAULT_INSTANCE;
     public int bitField0_;
     public ActionEvent command;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ActionItem();
-        qul.registerDefaultInstance(ActionItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionItem.class, DEFAULT_INSTANCE);
     }
 
     private ActionItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ActionItem extends qul<ActionItem, que> implements qvp, ViewA
             case 3:
                 return new ActionItem();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,11 +4,11 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-final class ActionModeCallbackWrapper implements fq {
-    private final fq callback;
-    final ez owner;
+final class ActionModeCallbackWrapper implements ActionModeCallback {
+    private final ActionModeCallback callback;
+    final AppCompatDelegateImpl owner;
 
-    public ActionModeCallbackWrapper(ez owner, fq callback) {
+    public ActionModeCallbackWrapper(AppCompatDelegateImpl owner, ActionModeCallback callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -18,36 +18,36 @@ final class ActionModeCallbackWrapper implements fq {
      * clear above the listener call would pass it null.
      */
     @Override
-    public final void a(fr actionMode) {
-        callback.a(actionMode);
-        if (owner.r != null) {
-            owner.k.getDecorView().removeCallbacks(owner.s);
+    public final void onDestroyActionMode(ActionMode actionMode) {
+        callback.onDestroyActionMode(actionMode);
+        if (owner.actionModePopup != null) {
+            owner.window.getDecorView().removeCallbacks(owner.showActionModePopup);
         }
-        if (owner.q != null) {
-            owner.M();
-            bf animator = xo.p(owner.q);
-            animator.p(0.0f);
-            owner.H = animator;
-            owner.H.r(new PopupDismissCallback(this));
+        if (owner.actionModeView != null) {
+            owner.endOnGoingFadeAnimation();
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(owner.actionModeView);
+            animator.alpha(0.0f);
+            owner.fadeAnim = animator;
+            owner.fadeAnim.setListener(new PopupDismissCallback(this));
         }
-        if (owner.l != null) {
-            owner.l.onSupportActionModeFinished(owner.p);
+        if (owner.appCompatCallback != null) {
+            owner.appCompatCallback.onSupportActionModeFinished(owner.actionMode);
         }
-        owner.p = null;
-        View view = owner.u;
-        int[] mediaDimensions = xo.a;
+        owner.actionMode = null;
+        View view = owner.subDecor;
+        int[] mediaDimensions = ViewCompat.ACCESSIBILITY_ACTIONS_RESOURCE_IDS;
         view.requestApplyInsets();
         owner.O();
     }
 
     @Override
-    public final boolean b(fr actionMode, MenuItem menuItem) {
-        return callback.b(actionMode, menuItem);
+    public final boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
+        return callback.onActionItemClicked(actionMode, menuItem);
     }
 
     @Override
-    public final boolean c(fr actionMode, Menu menu) {
-        return callback.c(actionMode, menu);
+    public final boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
+        return callback.onCreateActionMode(actionMode, menu);
     }
 
     /**
@@ -55,10 +55,10 @@ final class ActionModeCallbackWrapper implements fq {
      * value.
      */
     @Override
-    public final boolean d(fr actionMode, Menu menu) {
-        View view = owner.u;
-        int[] mediaDimensions = xo.a;
+    public final boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        View view = owner.subDecor;
+        int[] mediaDimensions = ViewCompat.ACCESSIBILITY_ACTIONS_RESOURCE_IDS;
         view.requestApplyInsets();
-        return callback.d(actionMode, menu);
+        return callback.onPrepareActionMode(actionMode, menu);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A web view action: its name, nonce, event type and state index. */
-public final class ActionPayload extends qul<ActionPayload, que> implements qvp {
+public final class ActionPayload extends GeneratedMessageLite<ActionPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ActionPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name;
     public String nonce;
@@ -21,7 +21,7 @@ public final class ActionPayload extends qul<ActionPayload, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ActionPayload extends qul<ActionPayload, que> implements qvp 
             case 3:
                 return new ActionPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

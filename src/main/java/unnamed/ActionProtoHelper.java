@@ -5,17 +5,17 @@ public final class ActionProtoHelper {
     private ActionProtoHelper() {}
 
     /** Builds the message of a builder, checking that it is initialised. */
-    public static qul build(que<?, ?> builder) {
+    public static GeneratedMessageLite build(GeneratedMessageLiteBuilder<?, ?> builder) {
         return builder.build();
     }
 
     /** Builds a command message. */
-    public static CommandMessage buildCommand(que<?, ?> builder) {
+    public static CommandMessage buildCommand(GeneratedMessageLiteBuilder<?, ?> builder) {
         return (CommandMessage) builder.build();
     }
 
     /** Wraps a CacheEvent builder so its fields can be set by name. */
-    public static CacheEventBuilder newResult(que<CacheEvent, ?> builder) {
+    public static CacheEventBuilder newResult(GeneratedMessageLiteBuilder<CacheEvent, ?> builder) {
         return new CacheEventBuilder(builder);
     }
 

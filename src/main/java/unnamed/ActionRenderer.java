@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A placement renderer of an ad break response: its placement config (field 2, presence bit 2). */
-public final class ActionRenderer extends qul<ActionRenderer, que> implements qvp {
+public final class ActionRenderer extends GeneratedMessageLite<ActionRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ActionRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public PlacementConfig placementConfig_;
 
     static {
         DEFAULT_INSTANCE = new ActionRenderer();
-        qul.registerDefaultInstance(ActionRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionRenderer.class, DEFAULT_INSTANCE);
     }
 
     private ActionRenderer() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ActionRenderer extends qul<ActionRenderer, que> implements qv
             case 3:
                 return new ActionRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ActionRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

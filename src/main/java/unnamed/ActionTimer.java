@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 public final class ActionTimer {
     public final ActionType actionType;
     private final Consumer<ActionTimer> sink;
-    public final List<qul<?, ?>> infos = new ArrayList<>();
+    public final List<GeneratedMessageLite<?, ?>> infos = new ArrayList<>();
     public long startMillis = -1;
     public long endMillis = -1;
     public final Map<String, Long> ticks = new LinkedHashMap<>();
@@ -48,12 +48,12 @@ public final class ActionTimer {
         addInfo(info);
     }
 
-    public final synchronized void addInfo(qul<?, ?> info) {
+    public final synchronized void addInfo(GeneratedMessageLite<?, ?> info) {
         infos.add(info);
     }
 
     /** Adds the last info and ends the action now; later calls do nothing. */
-    public final void end(qul<?, ?> info) {
+    public final void end(GeneratedMessageLite<?, ?> info) {
         synchronized (this) {
             if (endMillis >= 0) {
                 return;

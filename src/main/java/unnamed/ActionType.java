@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The user action whose latency is measured, as numbered on the wire. */
-public enum ActionType implements qup {
+public enum ActionType implements EnumLite {
     LATENCY_ACTION_UNKNOWN(0),
     LATENCY_ACTION_HOME(1),
     LATENCY_ACTION_WATCH(2),

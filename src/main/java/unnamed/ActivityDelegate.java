@@ -18,12 +18,12 @@ import java.util.Iterator;
  */
 public abstract class ActivityDelegate {
     public static final int defaultNightMode = -100;
-    public static ut sRequestedLocales = null;
-    public static ut sStoredLocales = null;
-    static final cyz sDefaultConfig = new cyz(new nx(1), 1, null);
+    public static PreferredLocaleList sRequestedLocales = null;
+    public static PreferredLocaleList sStoredLocales = null;
+    static final DelegateSharedConfig sDefaultConfig = new DelegateSharedConfig(new SerialTaskExecutor(1), 1, null);
     private static Boolean sAutoStoreLocales = null;
     public static boolean sLocaleCheckDone = false;
-    public static final os sActiveDelegates = new os();
+    public static final ArraySet sActiveDelegates = new ArraySet();
     public static final Object sActiveDelegatesLock = new Object();
     public static final Object sConfigLock = new Object();
 
@@ -33,10 +33,10 @@ public abstract class ActivityDelegate {
      */
     public static void removeFromActiveDelegates(ActivityDelegate delegate) {
         synchronized (sActiveDelegatesLock) {
-            os activeDelegates = sActiveDelegates;
+            ArraySet activeDelegates = sActiveDelegates;
             // Removal goes through the iterator so the set is not changed behind an active
             // iteration.
-            Iterator delegateIterator = new or(activeDelegates);
+            Iterator delegateIterator = new ArraySetIterator(activeDelegates);
             while (delegateIterator.hasNext()) {
                 ActivityDelegate activityDelegate = (ActivityDelegate) ((WeakReference) delegateIterator.next()).get();
                 if (activityDelegate == delegate || activityDelegate == null) {
@@ -47,13 +47,13 @@ public abstract class ActivityDelegate {
     }
 
     /**
-     * Reads the autoStoreLocales metadata flag of the fd service on the first call and reuses it
+     * Reads the autoStoreLocales metadata flag of the AppLocalesMetadataHolderService on the first call and reuses it
      * afterwards. If the service is not found, the flag is false.
      */
     static boolean isAutoStoreLocalesEnabled(Context context) {
         if (sAutoStoreLocales == null) {
             try {
-                ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, fd.class), 640);
+                ServiceInfo serviceInfo = context.getPackageManager().getServiceInfo(new ComponentName(context, AppLocalesMetadataHolderService.class), 640);
                 if (serviceInfo.metaData != null) {
                     sAutoStoreLocales = Boolean.valueOf(serviceInfo.metaData.getBoolean("autoStoreLocales"));
                 } else {
@@ -86,7 +86,7 @@ public abstract class ActivityDelegate {
         throw null;
     }
 
-    public abstract fr startSupportActionMode(fq config);
+    public abstract ActionMode startSupportActionMode(ActionModeCallback config);
 
     public abstract void setContentView(View view);
 
@@ -120,7 +120,7 @@ public abstract class ActivityDelegate {
 
     public abstract boolean requestWindowFeature(int featureId);
 
-    public abstract ea getDrawerToggleDelegate();
+    public abstract ActionBarDrawerToggleDelegate getDrawerToggleDelegate();
 
     public abstract ActionBarBase getSupportActionBar();
 

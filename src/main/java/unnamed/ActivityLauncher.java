@@ -150,18 +150,18 @@ public final class ActivityLauncher {
         return () -> runUnder(trace, callable::call);
     }
 
-    public static qab wrapAsync(qab function) {
+    public static GuavaAsyncFunction wrapAsync(GuavaAsyncFunction function) {
         Trace trace = TraceManager.getCurrentTrace();
         return input -> runUnder(trace, () -> function.a(input));
     }
 
-    public static qab wrapAsync(AsyncFunction function) {
+    public static GuavaAsyncFunction wrapAsync(AsyncFunction function) {
         Trace trace = TraceManager.getCurrentTrace();
         return input -> runUnder(trace, () -> function.apply(input));
     }
 
-    /** A qab under the current trace over a function that gives a future (or a plain value). */
-    public static qab wrapAsync(java.util.function.Function<Object, ?> function) {
+    /** A GuavaAsyncFunction under the current trace over a function that gives a future (or a plain value). */
+    public static GuavaAsyncFunction wrapAsync(java.util.function.Function<Object, ?> function) {
         Trace trace = TraceManager.getCurrentTrace();
         return input -> runUnder(trace, () -> {
             Object result = function.apply(input);

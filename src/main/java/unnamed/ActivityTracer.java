@@ -7,7 +7,7 @@ import android.content.Context;
  * named after the activity. A lifecycle event's span stays open until its scope is closed.
  */
 public final class ActivityTracer {
-    public final bb activity;
+    public final AppCompatActivity activity;
     public final Context context;
     /** The trace of the activity's last finish() call. */
     public Trace finishTrace;
@@ -24,7 +24,7 @@ public final class ActivityTracer {
     private TraceHandle eventSpan;
     public TraceContext eventContext;
 
-    public ActivityTracer(bb activity, Context context) {
+    public ActivityTracer(AppCompatActivity activity, Context context) {
         this.activity = activity;
         this.context = context;
     }

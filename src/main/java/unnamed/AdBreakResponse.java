@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An ad break response: e its parameters. */
-public final class AdBreakResponse extends qul<AdBreakResponse, que> implements qvp {
+public final class AdBreakResponse extends GeneratedMessageLite<AdBreakResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdBreakResponse a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
-    public sta e;
+    public AdBreakResponseParams e;
     /** The renderers the slot code reads from this response (placement, ad break request and ad slots). */
     public final java.util.List<ActionRenderer> placementRenderers_ = new java.util.ArrayList<>();
     public AdBreakRequestRenderer adBreakRenderer_;
@@ -73,14 +73,14 @@ public final class AdBreakResponse extends qul<AdBreakResponse, que> implements 
 
     static {
         a = new AdBreakResponse();
-        qul.registerDefaultInstance(AdBreakResponse.class, a);
+        GeneratedMessageLite.registerDefaultInstance(AdBreakResponse.class, a);
     }
 
     private AdBreakResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -91,16 +91,16 @@ public final class AdBreakResponse extends qul<AdBreakResponse, que> implements 
             case 3:
                 return new AdBreakResponse();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdBreakResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The catalog of an ad break response: its action event and its ad pods. Field numbers ours: 9 action event (presence bit 0x100), 10 pods. */
-public final class AdCatalog extends qul<AdCatalog, que> implements qvp {
+public final class AdCatalog extends GeneratedMessageLite<AdCatalog, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdCatalog DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public ActionEvent actionEvent;
-    public qux<AdLayoutContent> pods = emptyProtobufList();
+    public ProtobufList<AdLayoutContent> pods = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new AdCatalog();
@@ -17,7 +17,7 @@ public final class AdCatalog extends qul<AdCatalog, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AdCatalog extends qul<AdCatalog, que> implements qvp {
             case 3:
                 return new AdCatalog();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdCatalog.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

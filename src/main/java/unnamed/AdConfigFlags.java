@@ -4,9 +4,9 @@ package unnamed;
  * The ad settings message inside ClientSettingsMessage (field 7): cue-point, slot, polling,
  * frequency-cap and DAI switches. Field numbers are ours, 1 to 15 in the order declared.
  */
-public final class AdConfigFlags extends qul<AdConfigFlags, que> implements qvp {
+public final class AdConfigFlags extends GeneratedMessageLite<AdConfigFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdConfigFlags DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean cacheCuePoints;
     public boolean listenToDataHub;
@@ -26,7 +26,7 @@ public final class AdConfigFlags extends qul<AdConfigFlags, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new AdConfigFlags();
-        qul.registerDefaultInstance(AdConfigFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdConfigFlags.class, DEFAULT_INSTANCE);
     }
 
     private AdConfigFlags() {
@@ -42,7 +42,7 @@ public final class AdConfigFlags extends qul<AdConfigFlags, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -60,16 +60,16 @@ public final class AdConfigFlags extends qul<AdConfigFlags, que> implements qvp 
             case 3:
                 return new AdConfigFlags();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdConfigFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,10 +9,10 @@ public final class AdEventSource {
     private final UpdatingPlayer player;
     private final EventStream sourceEvents;
     private final EventStream stateEvents;
-    public final wcw playerHelperSupplier;
+    public final ComponentFieldProvider playerHelperSupplier;
 
     public AdEventSource(PlayerStatusEventStreamImpl eventHub, UpdatingPlayer player,
-            EventStream sourceEvents, EventStream stateEvents, wcw playerHelperSupplier) {
+            EventStream sourceEvents, EventStream stateEvents, ComponentFieldProvider playerHelperSupplier) {
         this.eventHub = eventHub;
         this.player = player;
         this.sourceEvents = sourceEvents;

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The ad metadata of a player response. */
-public final class AdMetadata extends qul<AdMetadata, que> implements qvp {
+public final class AdMetadata extends GeneratedMessageLite<AdMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdMetadata a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public String c = "";
 
     static {
         a = new AdMetadata();
-        qul.registerDefaultInstance(AdMetadata.class, a);
+        GeneratedMessageLite.registerDefaultInstance(AdMetadata.class, a);
     }
 
     private AdMetadata() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AdMetadata extends qul<AdMetadata, que> implements qvp {
             case 3:
                 return new AdMetadata();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

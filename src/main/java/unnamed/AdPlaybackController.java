@@ -374,18 +374,18 @@ public final class AdPlaybackController {
          // The MAC covers the ciphertext first and then the IV. verifyHmac feeds the same two
          // inputs in the same order, so changing the order here breaks every decryption.
          mac.update(encrypted);
-         qth encryptedBytes = qth.copyFrom(encrypted);
-         qth macBytes = qth.copyFrom(mac.doFinal(iv));
-         qth ivBytes = qth.copyFrom(iv);
+         ProtoByteString encryptedBytes = ProtoByteString.copyFrom(encrypted);
+         ProtoByteString macBytes = ProtoByteString.copyFrom(mac.doFinal(iv));
+         ProtoByteString ivBytes = ProtoByteString.copyFrom(iv);
          // The key id travels with the payload so the reader can choose the matching key material.
-         qth keyIdBytes = qth.copyFrom((byte[]) this.context);
+         ProtoByteString keyIdBytes = ProtoByteString.copyFrom((byte[]) this.context);
          return new SealedPayload(encryptedBytes, macBytes, ivBytes, keyIdBytes);
       } catch (IllegalBlockSizeException | BadPaddingException | InvalidKeyException | NoSuchAlgorithmException | NoSuchPaddingException e) {
          throw new CryptoException(e);
       }
    }
 
-   public final InnertubeEnvelope decryptToStream(qth encrypted, qth mac, qth iv, int compression) throws CryptoException {
+   public final InnertubeEnvelope decryptToStream(ProtoByteString encrypted, ProtoByteString mac, ProtoByteString iv, int compression) throws CryptoException {
       try {
          // The MAC is checked before any decryption or decompression, so a payload that has been
          // altered is rejected with a CryptoException before its bytes are used.
@@ -954,7 +954,7 @@ public final class AdPlaybackController {
    }
 
    public final void logStateChange(int state, int reason) {
-      que builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
       // copyOnWrite() must come before each write to the builder's instance, so that the shared
       // default instance is never changed.
       builder.copyOnWrite();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An ad renderer: its layout renderer config (presence bit 2). Field number is ours: 2 renderer. */
-public final class AdRenderer extends qul<AdRenderer, que> implements qvp {
+public final class AdRenderer extends GeneratedMessageLite<AdRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public LayoutRendererConfig renderer;
 
@@ -16,7 +16,7 @@ public final class AdRenderer extends qul<AdRenderer, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AdRenderer extends qul<AdRenderer, que> implements qvp {
             case 3:
                 return new AdRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

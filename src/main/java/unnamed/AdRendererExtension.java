@@ -2,8 +2,8 @@ package unnamed;
 
 /** The ad renderer of a layout renderer config: extension 1005 (our number) holding an {@link AdRenderer}. */
 public final class AdRendererExtension {
-    public static final quj EXTENSION = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
-            AdRenderer.DEFAULT_INSTANCE, AdRenderer.DEFAULT_INSTANCE, null, 1005, qwv.MESSAGE, AdRenderer.class);
+    public static final GeneratedExtension EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
+            AdRenderer.DEFAULT_INSTANCE, AdRenderer.DEFAULT_INSTANCE, null, 1005, WireFieldType.MESSAGE, AdRenderer.class);
 
     private AdRendererExtension() {
     }

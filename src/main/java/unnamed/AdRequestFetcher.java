@@ -94,7 +94,7 @@ public class AdRequestFetcher {
     }
 
     /** Adds info to the open action of the given type, if there is one. */
-    public void logActionInfo(ActionType type, qul<?, ?> info) {
+    public void logActionInfo(ActionType type, GeneratedMessageLite<?, ?> info) {
         ActionTimer timer = activeActions.get(type);
         if (timer != null) {
             timer.addInfo(info);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One entry of an ad break request schedule: its type number and break id. Field numbers ours: 1 type, 2 break id. */
-public final class AdScheduleEntry extends qul<AdScheduleEntry, que> implements qvp {
+public final class AdScheduleEntry extends GeneratedMessageLite<AdScheduleEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdScheduleEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int typeNumber;
     public String breakId = "";
@@ -17,7 +17,7 @@ public final class AdScheduleEntry extends qul<AdScheduleEntry, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AdScheduleEntry extends qul<AdScheduleEntry, que> implements 
             case 3:
                 return new AdScheduleEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdScheduleEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

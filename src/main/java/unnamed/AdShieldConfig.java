@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Settings of the ad-protection client: whether the Play services (remote) client may be used. Field numbers are ours: 1 remote_enabled. */
-public final class AdShieldConfig extends qul<AdShieldConfig, que> implements qvp {
+public final class AdShieldConfig extends GeneratedMessageLite<AdShieldConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdShieldConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public boolean remoteEnabled;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AdShieldConfig();
-        qul.registerDefaultInstance(AdShieldConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdShieldConfig.class, DEFAULT_INSTANCE);
     }
 
     private AdShieldConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AdShieldConfig extends qul<AdShieldConfig, que> implements qv
             case 3:
                 return new AdShieldConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdShieldConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -21,8 +21,8 @@ public final class AdSlot {
     public final boolean isActive;
     public final Optional entryTrigger;
     public final ImmutableList exitTriggers;
-    /** The slot's logging metadata (a suj), when its response carried some. */
-    public pfc n = pfc.h(null);
+    /** The slot's logging metadata (a AdSlotLoggingMetadata), when its response carried some. */
+    public GuavaOptional n = GuavaOptional.fromNullable(null);
     /** Extra data a slot carries over to the slots made from it; null when none. */
     public Object extras;
 

@@ -126,7 +126,7 @@ class AdSlotCoordinator {
     }
 
     fun buildUploadRequest(consumer: String): UploadRequestMessage {
-        val builder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
+        val builder: GeneratedMessageLiteBuilder<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         builder.copyOnWrite()
         val instance = builder.instance as UploadRequestMessage
         instance.bitField0_ = instance.bitField0_ or 1
@@ -197,12 +197,12 @@ class AdSlotCoordinator {
         extras: String?,
         status: AbandonmentReason
     ) {
-        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: GeneratedMessageLiteBuilder<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = 25
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: GeneratedMessageLiteBuilder<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
         val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
@@ -230,12 +230,12 @@ class AdSlotCoordinator {
         event: String?,
         code: Int
     ) {
-        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: GeneratedMessageLiteBuilder<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = code - 1
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: GeneratedMessageLiteBuilder<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
         val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
@@ -267,12 +267,12 @@ class AdSlotCoordinator {
         payload: Optional<*>,
         priority: Int
     ) {
-        val eventBuilder: que<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
+        val eventBuilder: GeneratedMessageLiteBuilder<*, *> = UploadEvent.DEFAULT_INSTANCE.createBuilder()
         eventBuilder.copyOnWrite()
         val instance = eventBuilder.instance as UploadEvent
         instance.eventType_ = 72
         instance.bitField0_ = instance.bitField0_ or 2
-        val requestBuilder: que<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder: GeneratedMessageLiteBuilder<*, *> = UploadRequestMessage.DEFAULT_INSTANCE.createBuilder()
         requestBuilder.copyOnWrite()
         val instance1 = requestBuilder.instance as UploadRequestMessage
         instance1.bitField0_ = instance1.bitField0_ or 1
@@ -295,7 +295,7 @@ class AdSlotCoordinator {
             val value = payload.get()
             val builderRef = detailAction.builder
             val detail = value as String
-            val detailBuilder = builderRef as que<*, *>
+            val detailBuilder = builderRef as GeneratedMessageLiteBuilder<*, *>
             detailBuilder.copyOnWrite()
             val instance5 = detailBuilder.instance as UploadEvent
             instance5.bitField0_ = instance5.bitField0_ or 0x10000
@@ -1159,7 +1159,7 @@ class AdSlotCoordinator {
     companion object {
         @JvmStatic
         fun statusOf(status: Int): StatusProto {
-            val builder: que<*, *> = StatusProto.DEFAULT_INSTANCE.createBuilder()
+            val builder: GeneratedMessageLiteBuilder<*, *> = StatusProto.DEFAULT_INSTANCE.createBuilder()
             builder.copyOnWrite()
             val instance = builder.instance as StatusProto
             instance.status_ = status - 1

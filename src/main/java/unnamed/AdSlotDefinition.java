@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An ad slot as a response defines it: its renderer extension and its trigger. Field numbers are ours: 2 renderer extension, 3 trigger. */
-public final class AdSlotDefinition extends qul<AdSlotDefinition, que> implements qvp {
+public final class AdSlotDefinition extends GeneratedMessageLite<AdSlotDefinition, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdSlotDefinition DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public AdSlotRendererExtension rendererExtension;
     public Trigger trigger;
@@ -22,7 +22,7 @@ public final class AdSlotDefinition extends qul<AdSlotDefinition, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class AdSlotDefinition extends qul<AdSlotDefinition, que> implement
             case 3:
                 return new AdSlotDefinition();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdSlotDefinition.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

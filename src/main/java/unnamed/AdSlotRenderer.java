@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An ad slot renderer of an ad break response: its slot metadata (field 1). */
-public final class AdSlotRenderer extends qul<AdSlotRenderer, que> implements qvp {
+public final class AdSlotRenderer extends GeneratedMessageLite<AdSlotRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdSlotRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public SlotRendererInfo metadata_;
     /** The number of the slot type this renderer fills (0 when unset). */
@@ -11,14 +11,14 @@ public final class AdSlotRenderer extends qul<AdSlotRenderer, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new AdSlotRenderer();
-        qul.registerDefaultInstance(AdSlotRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdSlotRenderer.class, DEFAULT_INSTANCE);
     }
 
     private AdSlotRenderer() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AdSlotRenderer extends qul<AdSlotRenderer, que> implements qv
             case 3:
                 return new AdSlotRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdSlotRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The renderer settings of an ad slot. Field number is ours: 1 renderer. */
-public final class AdSlotRendererExtension extends qul<AdSlotRendererExtension, que> implements qvp {
+public final class AdSlotRendererExtension extends GeneratedMessageLite<AdSlotRendererExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdSlotRendererExtension DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public LayoutRendererConfig renderer;
 
@@ -16,7 +16,7 @@ public final class AdSlotRendererExtension extends qul<AdSlotRendererExtension, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AdSlotRendererExtension extends qul<AdSlotRendererExtension, 
             case 3:
                 return new AdSlotRendererExtension();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdSlotRendererExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

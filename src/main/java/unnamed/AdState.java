@@ -6,19 +6,19 @@ package unnamed;
  * waits for a refresh; element is the logging element shown with it.
  */
 public final class AdState {
-    public static final AdState INITIAL = new AdState(pfc.h(null), pfc.h(null), null, 0L, false, 0, false, qth.d);
+    public static final AdState INITIAL = new AdState(GuavaOptional.fromNullable(null), GuavaOptional.fromNullable(null), null, 0L, false, 0, false, ProtoByteString.d);
 
-    public final pfc b;
-    public final pfc c;
-    public final mvx layoutType;
+    public final GuavaOptional b;
+    public final GuavaOptional c;
+    public final PlayerLayoutType layoutType;
     public final long positionMs;
     public final boolean j;
     public final int retryCount;
     public final boolean pending;
-    public final qth element;
+    public final ProtoByteString element;
 
-    public AdState(pfc b, pfc c, mvx layoutType, long positionMs, boolean j, int retryCount, boolean pending,
-            qth element) {
+    public AdState(GuavaOptional b, GuavaOptional c, PlayerLayoutType layoutType, long positionMs, boolean j, int retryCount, boolean pending,
+            ProtoByteString element) {
         this.b = b;
         this.c = c;
         this.layoutType = layoutType;

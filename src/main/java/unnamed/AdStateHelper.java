@@ -9,32 +9,32 @@ public final class AdStateHelper {
     }
 
     /** The state for a player overlay of a player response. */
-    public static AdState a(mvx layoutType, smp overlay) {
-        return b(layoutType, overlay.b == null ? ucu.a : overlay.b);
+    public static AdState a(PlayerLayoutType layoutType, PlayerOverlay overlay) {
+        return b(layoutType, overlay.b == null ? RendererWrapper.a : overlay.b);
     }
 
-    /** The state for a renderer: its overlay state (rry) when it carries one, else the renderer itself. */
-    public static AdState b(mvx layoutType, ucu renderer) {
-        pfc state = pfc.h(null);
+    /** The state for a renderer: its overlay state (OverlayState) when it carries one, else the renderer itself. */
+    public static AdState b(PlayerLayoutType layoutType, RendererWrapper renderer) {
+        GuavaOptional state = GuavaOptional.fromNullable(null);
         if (renderer.hasExtension(OverlayStateExtension.a)) {
-            state = pfc.i(renderer.getExtension(OverlayStateExtension.a));
-        } else if (renderer != ucu.a) {
-            state = pfc.i(renderer);
+            state = GuavaOptional.of(renderer.getExtension(OverlayStateExtension.a));
+        } else if (renderer != RendererWrapper.a) {
+            state = GuavaOptional.of(renderer);
         }
-        qth element = state.g() && state.c() instanceof rry ? ((rry) state.c()).toByteString() : qth.d;
+        ProtoByteString element = state.isPresent() && state.get() instanceof OverlayState ? ((OverlayState) state.get()).toByteString() : ProtoByteString.d;
         return new AdState(state, state, layoutType, 0L, false, 0, false, element);
     }
 
     /** The state at a new position: a state with an overlay then waits for a refresh. */
     public static AdState c(AdState state, long positionMs) {
-        boolean refresh = state.j || (state.b.g() && positionMs != state.positionMs);
+        boolean refresh = state.j || (state.b.isPresent() && positionMs != state.positionMs);
         return new AdState(state.b, state.c, state.layoutType, positionMs, refresh, state.retryCount, state.pending,
                 state.element);
     }
 
     /** The state in a new player layout: a state with an overlay then waits for a refresh. */
-    public static AdState d(AdState state, mvx layoutType) {
-        boolean refresh = state.j || (state.b.g() && layoutType != state.layoutType);
+    public static AdState d(AdState state, PlayerLayoutType layoutType) {
+        boolean refresh = state.j || (state.b.isPresent() && layoutType != state.layoutType);
         return new AdState(state.b, state.c, layoutType, state.positionMs, refresh, state.retryCount, state.pending,
                 state.element);
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Ad and playback state carried in a client info message; each field has a presence bit. */
-public final class AdStateProto extends qul<AdStateProto, que> implements qvp {
+public final class AdStateProto extends GeneratedMessageLite<AdStateProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdStateProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public int progress;
     public int state;
@@ -20,7 +20,7 @@ public final class AdStateProto extends qul<AdStateProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new AdStateProto();
-        qul.registerDefaultInstance(AdStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdStateProto.class, DEFAULT_INSTANCE);
     }
 
     private AdStateProto() {
@@ -28,7 +28,7 @@ public final class AdStateProto extends qul<AdStateProto, que> implements qvp {
     }
 
     /** Builder of AdStateProto that can also set the request flag. */
-    public static final class Builder extends que<AdStateProto, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<AdStateProto, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -44,7 +44,7 @@ public final class AdStateProto extends qul<AdStateProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -60,12 +60,12 @@ public final class AdStateProto extends qul<AdStateProto, que> implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdStateProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

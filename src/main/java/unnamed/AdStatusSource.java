@@ -2,9 +2,9 @@ package unnamed;
 
 /** The source of an ad layout's status updates, named by its id. */
 public final class AdStatusSource {
-    public final qth id;
+    public final ProtoByteString id;
 
-    public AdStatusSource(qth id) {
+    public AdStatusSource(ProtoByteString id) {
         this.id = id;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Ad tracking settings: whether tracking is on (CaseFilter) and its rank (CodecScoreFunction). */
-public final class AdTrackingInfo extends qul<AdTrackingInfo, que> implements qvp {
+public final class AdTrackingInfo extends GeneratedMessageLite<AdTrackingInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AdTrackingInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean enabled;
     public int rank;
@@ -17,7 +17,7 @@ public final class AdTrackingInfo extends qul<AdTrackingInfo, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AdTrackingInfo extends qul<AdTrackingInfo, que> implements qv
             case 3:
                 return new AdTrackingInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AdTrackingInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

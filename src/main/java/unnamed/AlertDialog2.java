@@ -6,11 +6,11 @@ import android.util.TypedValue;
 
 /** Alert dialog whose texts, buttons, list and view sit on its controller. */
 public class AlertDialog2 extends BaseDialog {
-    public final ef controller;
+    public final AlertDialogController controller;
 
     public AlertDialog2(Context context, int theme) {
         super(context, resolveTheme(context, theme));
-        this.controller = new ef(getContext(), this, getWindow());
+        this.controller = new AlertDialogController(getContext(), this, getWindow());
     }
 
     /** A theme id (package byte set) is kept; anything else resolves the theme's alert dialog theme. */

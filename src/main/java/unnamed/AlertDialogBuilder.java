@@ -138,7 +138,7 @@ public final class AlertDialogBuilder {
         AlertParams alertParams = (AlertParams) data;
         Context context = alertParams.context;
         AlertDialog2 alertDialog2 = new AlertDialog2(context, kind);
-        ef alertController = alertDialog2.controller;
+        AlertDialogController alertController = alertDialog2.controller;
         View view = alertParams.customTitleView;
         // A custom title view takes the place of title and icon, and both are then ignored.
         if (view != null) {

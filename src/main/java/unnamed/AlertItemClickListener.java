@@ -6,9 +6,9 @@ import android.widget.AdapterView;
 /** Passes a list item click to the params' listener and dismisses a non single-choice dialog. */
 final class AlertItemClickListener implements AdapterView.OnItemClickListener {
     private final AlertParams params;
-    private final ef controller;
+    private final AlertDialogController controller;
 
-    AlertItemClickListener(AlertParams params, ef controller) {
+    AlertItemClickListener(AlertParams params, AlertDialogController controller) {
         this.params = params;
         this.controller = controller;
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** An alignment setting: its alignment number. Field numbers are ours: 1 b. */
-public final class AlignmentSetting extends qul<AlignmentSetting, que> implements qvp {
+public final class AlignmentSetting extends GeneratedMessageLite<AlignmentSetting, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AlignmentSetting DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
 
     static {
         DEFAULT_INSTANCE = new AlignmentSetting();
-        qul.registerDefaultInstance(AlignmentSetting.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AlignmentSetting.class, DEFAULT_INSTANCE);
     }
 
     private AlignmentSetting() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AlignmentSetting extends qul<AlignmentSetting, que> implement
             case 3:
                 return new AlignmentSetting();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AlignmentSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,26 +1,26 @@
 package unnamed;
 
 /** The ancestor of a listed video, an extension (number ours) of its badge container: the content it points to. */
-public final class AncestorInfo extends qul<AncestorInfo, que> implements qvp {
+public final class AncestorInfo extends GeneratedMessageLite<AncestorInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AncestorInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** This message as an extension of ActionEvent. */
-    public static final quj EXTENSION;
+    public static final GeneratedExtension EXTENSION;
     public int bitField0_;
     public ActionEvent content;
 
     static {
         DEFAULT_INSTANCE = new AncestorInfo();
-        qul.registerDefaultInstance(AncestorInfo.class, DEFAULT_INSTANCE);
-        EXTENSION = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2103, qwv.MESSAGE, AncestorInfo.class);
+        GeneratedMessageLite.registerDefaultInstance(AncestorInfo.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 2103, WireFieldType.MESSAGE, AncestorInfo.class);
     }
 
     private AncestorInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class AncestorInfo extends qul<AncestorInfo, que> implements qvp {
             case 3:
                 return new AncestorInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AncestorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** An anchor setting: its anchor number. Field numbers are ours: 1 b. */
-public final class AnchorSetting extends qul<AnchorSetting, que> implements qvp {
+public final class AnchorSetting extends GeneratedMessageLite<AnchorSetting, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AnchorSetting DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
 
     static {
         DEFAULT_INSTANCE = new AnchorSetting();
-        qul.registerDefaultInstance(AnchorSetting.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnchorSetting.class, DEFAULT_INSTANCE);
     }
 
     private AnchorSetting() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AnchorSetting extends qul<AnchorSetting, que> implements qvp 
             case 3:
                 return new AnchorSetting();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AnchorSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

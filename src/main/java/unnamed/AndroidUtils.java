@@ -78,7 +78,7 @@ public final class AndroidUtils extends Clock2 {
     /** The processed-file record stored in file; null when it cannot be read or parsed. */
     public static ProcessedFile readProcessedFile(java.io.File file) {
         try {
-            return qul.parseFrom(ProcessedFile.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(file.toPath()),
+            return GeneratedMessageLite.parseFrom(ProcessedFile.DEFAULT_INSTANCE, java.nio.file.Files.readAllBytes(file.toPath()),
                     com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
         } catch (Exception e) {
             logError("Cannot read processed file " + file, e);

@@ -68,8 +68,8 @@ public abstract class ApiRequest {
     }
 
     /** The builder of this request's message, as buildProto makes it. */
-    protected que getMessageBuilder() {
-        return (que) buildProto();
+    protected GeneratedMessageLiteBuilder getMessageBuilder() {
+        return (GeneratedMessageLiteBuilder) buildProto();
     }
 
     /** Checks the request before it is sent; throws when it is not complete. */

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The app a client identity names: versionName (bit 1 of bits) and packageName (bit 2). */
-public final class AppInfo extends qul implements qvp {
+public final class AppInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
   public static final AppInfo defaultInstance = DEFAULT_INSTANCE;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bits;
 
@@ -19,7 +19,7 @@ public final class AppInfo extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,15 +31,15 @@ public final class AppInfo extends qul implements qvp {
       case 3:
         return new AppInfo();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (AppInfo.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -47,6 +47,6 @@ public final class AppInfo extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
   }
 }

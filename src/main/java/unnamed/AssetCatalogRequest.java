@@ -1,23 +1,23 @@
 package unnamed;
 
 /** An asset catalog query (field numbers are ours): 1 category, 2 genre and mood filters. */
-public final class AssetCatalogRequest extends qul<AssetCatalogRequest, que> implements qvp {
+public final class AssetCatalogRequest extends GeneratedMessageLite<AssetCatalogRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetCatalogRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int category;
     public AssetFilters filters;
 
     static {
         DEFAULT_INSTANCE = new AssetCatalogRequest();
-        qul.registerDefaultInstance(AssetCatalogRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetCatalogRequest.class, DEFAULT_INSTANCE);
     }
 
     private AssetCatalogRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AssetCatalogRequest extends qul<AssetCatalogRequest, que> imp
             case 3:
                 return new AssetCatalogRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetCatalogRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The fill of a shape segment (colour presence bit 1). Field number ours: 1 color. */
-public final class AssetDetail extends qul<AssetDetail, que> implements qvp {
+public final class AssetDetail extends GeneratedMessageLite<AssetDetail, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetDetail DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public ColorProto color;
 
     static {
         DEFAULT_INSTANCE = new AssetDetail();
-        qul.registerDefaultInstance(AssetDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetDetail.class, DEFAULT_INSTANCE);
     }
 
     private AssetDetail() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AssetDetail extends qul<AssetDetail, que> implements qvp {
             case 3:
                 return new AssetDetail();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetDetail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,10 +6,10 @@ package unnamed;
  * duration, 0x40 start, 0x80 end. Field numbers are ours: 1 duration, 2 kind (an enum number read
  * through ProtoEnums), 3 start, 4 end, 5 media id.
  */
-public final class AssetExtension extends qul<AssetExtension, que> implements qvp {
+public final class AssetExtension extends GeneratedMessageLite<AssetExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetExtension DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public static final quj extension;
+    private static volatile MessageParser PARSER;
+    public static final GeneratedExtension extension;
     public int bitField0;
     public DurationProto duration;
     public int kind;
@@ -19,16 +19,16 @@ public final class AssetExtension extends qul<AssetExtension, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new AssetExtension();
-        qul.registerDefaultInstance(AssetExtension.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(AssetExtensionDefault.DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 100, qwv.MESSAGE, AssetExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(AssetExtension.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(AssetExtensionDefault.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 100, WireFieldType.MESSAGE, AssetExtension.class);
     }
 
     private AssetExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class AssetExtension extends qul<AssetExtension, que> implements qv
             case 3:
                 return new AssetExtension();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

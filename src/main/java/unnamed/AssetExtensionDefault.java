@@ -1,20 +1,20 @@
 package unnamed;
 
 /** The metadata of a composition asset: no fields of its own, only extensions (AssetExtension). */
-public final class AssetExtensionDefault extends quh implements qvp {
+public final class AssetExtensionDefault extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final AssetExtensionDefault DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AssetExtensionDefault();
-        qul.registerDefaultInstance(AssetExtensionDefault.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetExtensionDefault.class, DEFAULT_INSTANCE);
     }
 
     private AssetExtensionDefault() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,16 +25,16 @@ public final class AssetExtensionDefault extends quh implements qvp {
             case 3:
                 return new AssetExtensionDefault();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetExtensionDefault.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Genre and mood filters of an asset catalog query (field numbers are ours): 1 genres, 2 moods. */
-public final class AssetFilters extends qul<AssetFilters, que> implements qvp {
+public final class AssetFilters extends GeneratedMessageLite<AssetFilters, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetFilters DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qut genres = qul.emptyIntList();
-    public qut moods = qul.emptyIntList();
+    private static volatile MessageParser PARSER;
+    public ProtobufIntList genres = GeneratedMessageLite.emptyIntList();
+    public ProtobufIntList moods = GeneratedMessageLite.emptyIntList();
 
     static {
         DEFAULT_INSTANCE = new AssetFilters();
-        qul.registerDefaultInstance(AssetFilters.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetFilters.class, DEFAULT_INSTANCE);
     }
 
     private AssetFilters() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AssetFilters extends qul<AssetFilters, que> implements qvp {
             case 3:
                 return new AssetFilters();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetFilters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** One asset by id and source (field numbers are ours): 1 asset id, 3 source. */
-public final class AssetMessage extends qul<AssetMessage, que> implements qvp {
+public final class AssetMessage extends GeneratedMessageLite<AssetMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String assetId = "";
     public int assetSource;
 
     static {
         DEFAULT_INSTANCE = new AssetMessage();
-        qul.registerDefaultInstance(AssetMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetMessage.class, DEFAULT_INSTANCE);
     }
 
     private AssetMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AssetMessage extends qul<AssetMessage, que> implements qvp {
             case 3:
                 return new AssetMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -5,9 +5,9 @@ package unnamed;
  * 4 loop start, 8 loop end, 16 playback rate. Field numbers are ours (the code names none), in
  * that order from 1.
  */
-public final class AssetProps extends qul<AssetProps, que> implements qvp {
+public final class AssetProps extends GeneratedMessageLite<AssetProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DurationProto startTime;
     public boolean looped;
@@ -17,14 +17,14 @@ public final class AssetProps extends qul<AssetProps, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new AssetProps();
-        qul.registerDefaultInstance(AssetProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetProps.class, DEFAULT_INSTANCE);
     }
 
     private AssetProps() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class AssetProps extends qul<AssetProps, que> implements qvp {
             case 3:
                 return new AssetProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

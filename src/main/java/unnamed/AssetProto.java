@@ -5,9 +5,9 @@ package unnamed;
  * AssetExtension). The asset case holds the field number the callers read: 3 a visual asset.
  * Field numbers ours (the code names none): 1 id, 2 metadata.
  */
-public final class AssetProto extends qul<AssetProto, que> implements qvp {
+public final class AssetProto extends GeneratedMessageLite<AssetProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int assetCase;
     public Object asset;
     public int bitField0_;
@@ -16,7 +16,7 @@ public final class AssetProto extends qul<AssetProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new AssetProto();
-        qul.registerDefaultInstance(AssetProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetProto.class, DEFAULT_INSTANCE);
     }
 
     private AssetProto() {
@@ -24,7 +24,7 @@ public final class AssetProto extends qul<AssetProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class AssetProto extends qul<AssetProto, que> implements qvp {
             case 3:
                 return new AssetProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

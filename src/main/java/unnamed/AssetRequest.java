@@ -28,17 +28,17 @@ public final class AssetRequest extends ApiRequest {
     }
 
     @Override
-    public final que buildRequest() {
-        que builder = GetAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLiteBuilder buildRequest() {
+        GeneratedMessageLiteBuilder builder = GetAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
 
         builder.copyOnWrite();
         GetAssetRequestProto request = (GetAssetRequestProto) builder.instance;
-        qux order2 = request.assetIds;
+        ProtobufList order2 = request.assetIds;
 
-        if (!order2.c()) {
-            request.assetIds = qul.mutableCopy(order2);
+        if (!order2.isModifiable()) {
+            request.assetIds = GeneratedMessageLite.mutableCopy(order2);
         }
-        qsq.addAll(this.assetIds, request.assetIds);
+        AbstractMessageLite.addAll(this.assetIds, request.assetIds);
         int mode2 = this.mode;
         // Modes 0 and 1 send nothing. Any other mode is sent one lower and sets presence bit 2, so
         // mode 3 is sent as 2.

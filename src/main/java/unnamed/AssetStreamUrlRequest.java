@@ -16,16 +16,16 @@ public final class AssetStreamUrlRequest extends ApiRequest {
     }
 
     @Override
-    public final qvo buildProto() {
-        que createBuilder = AssetStreamUrlRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public final MessageLiteBuilder buildProto() {
+        GeneratedMessageLiteBuilder createBuilder = AssetStreamUrlRequestMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         AssetStreamUrlRequestMessage message = (AssetStreamUrlRequestMessage) createBuilder.instance;
-        qux list = message.d;
-        if (!list.c()) {
-            message.d = qul.mutableCopy(list);
+        ProtobufList list = message.d;
+        if (!list.isModifiable()) {
+            message.d = GeneratedMessageLite.mutableCopy(list);
         }
         // URLs are appended in list order. An empty list leaves the repeated field empty.
-        qsq.addAll(this.streamUrls, message.d);
+        AbstractMessageLite.addAll(this.streamUrls, message.d);
         int i = this.streamType;
         // The proto holds the value one lower; 0 and 1 leave the field unset.
         if (i != 0 && i != 1) {

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** An asset stream URL request (field numbers are ours): 1 the assets whose stream URLs are asked for, 2 the stream type. */
-public final class AssetStreamUrlRequestMessage extends qul<AssetStreamUrlRequestMessage, que> implements qvp {
+public final class AssetStreamUrlRequestMessage extends GeneratedMessageLite<AssetStreamUrlRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AssetStreamUrlRequestMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
-    public qux d = qul.emptyProtobufList();
+    public ProtobufList d = GeneratedMessageLite.emptyProtobufList();
     public int e;
 
     static {
         DEFAULT_INSTANCE = new AssetStreamUrlRequestMessage();
-        qul.registerDefaultInstance(AssetStreamUrlRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetStreamUrlRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private AssetStreamUrlRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AssetStreamUrlRequestMessage extends qul<AssetStreamUrlReques
             case 3:
                 return new AssetStreamUrlRequestMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AssetStreamUrlRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import java.util.concurrent.Future;
  * holds which object, and stage selects the branch in a() that reads them back. The casts in a()
  * hold only when stage matches the constructor that filled the fields.
  */
-public final class AsyncStep2 implements qaa {
+public final class AsyncStep2 implements GuavaAsyncCallable {
    private final int stage;
    public final Object firstArg;
    public final Object secondArg;
@@ -42,7 +42,7 @@ public final class AsyncStep2 implements qaa {
    /**
     * Stage 1 reads both futures through LongListUtils.getDone before doing any other work.
     */
-   public AsyncStep2(ListenableFuture dataFuture, ListenableFuture secondFuture, pfc controller, GroupEntry entry, int stage) {
+   public AsyncStep2(ListenableFuture dataFuture, ListenableFuture secondFuture, GuavaOptional controller, GroupEntry entry, int stage) {
       this.stage = stage;
       this.firstArg = dataFuture;
       this.secondArg = secondFuture;
@@ -62,7 +62,7 @@ public final class AsyncStep2 implements qaa {
     * Stage 4 keeps the metadata future in firstArg and the timestamps future in thirdArg, which
     * differs from the parameter order.
     */
-   public AsyncStep2(SinkHolder holder, que builder, ListenableFuture timestampsFuture, ListenableFuture metadataFuture, int stage) {
+   public AsyncStep2(SinkHolder holder, GeneratedMessageLiteBuilder builder, ListenableFuture timestampsFuture, ListenableFuture metadataFuture, int stage) {
       this.stage = stage;
       this.fourthArg = holder;
       this.secondArg = builder;
@@ -70,7 +70,7 @@ public final class AsyncStep2 implements qaa {
       this.firstArg = metadataFuture;
    }
 
-   public AsyncStep2(UploadService2 service, GroupDescriptor group, qab callback, List files, int stage) {
+   public AsyncStep2(UploadService2 service, GroupDescriptor group, GuavaAsyncFunction callback, List files, int stage) {
       this.stage = stage;
       this.thirdArg = service;
       this.fourthArg = group;
@@ -81,7 +81,7 @@ public final class AsyncStep2 implements qaa {
    /**
     * Stages 5 and 6 share this field layout.
     */
-   public AsyncStep2(Object owner, ListenableFuture source, qab function, Executor executor, int stage) {
+   public AsyncStep2(Object owner, ListenableFuture source, GuavaAsyncFunction function, Executor executor, int stage) {
       this.stage = stage;
       this.fourthArg = owner;
       this.firstArg = source;
@@ -96,7 +96,7 @@ public final class AsyncStep2 implements qaa {
       switch(stage) {
          case 0: {
             List files = (List)this.secondArg;
-            qab callback = (qab)this.firstArg;
+            GuavaAsyncFunction callback = (GuavaAsyncFunction)this.firstArg;
             GroupDescriptor group = (GroupDescriptor)this.fourthArg;
             UploadService2 service = (UploadService2)this.thirdArg;
             // Stage 0 does no work itself. It rewraps the same arguments as stage 2 and submits
@@ -107,12 +107,12 @@ public final class AsyncStep2 implements qaa {
          }
          case 1: {
             ListenableFuture dataFuture = (ListenableFuture)this.firstArg;
-            pfc controllerOptional = (pfc)this.thirdArg;
+            GuavaOptional controllerOptional = (GuavaOptional)this.thirdArg;
             GroupData groupData = (GroupData)LongListUtils.getDone(dataFuture);
             // This future is passed through LongListUtils.getDone before the controller is used, and its value is
             // discarded.
             LongListUtils.getDone((Future)this.secondArg);
-            GroupSyncController controller = (GroupSyncController)controllerOptional.c();
+            GroupSyncController controller = (GroupSyncController)controllerOptional.get();
             GroupEntry entry = (GroupEntry)this.fourthArg;
             GroupTracker.track(entry.id);
             // When bit 256 is clear, the result is SUCCESS without consulting any config.
@@ -128,15 +128,15 @@ public final class AsyncStep2 implements qaa {
 
                   if((config.bitField0_ & 1) != 0) {
                      Object context = controller.context;
-                     qsq payload = config.payload;
+                     AbstractMessageLite payload = config.payload;
                      if(payload == null) {
                         payload = FrameDataDefaults.DEFAULT_INSTANCE;
                      }
 
                      ExperimentFlags flags = (ExperimentFlags)context;
                      Object flagConfig = flags.config;
-                     qth bytes = payload.toByteString();
-                     CronetRequestBridge bridge = (CronetRequestBridge)((wxx)flagConfig).ew();
+                     ProtoByteString bytes = payload.toByteString();
+                     CronetRequestBridge bridge = (CronetRequestBridge)((ObjectProvider)flagConfig).ew();
                      bridge.getClass();
                      ((Optional)((LazyBinding)flags.cache).value).getClass();
                      ExperimentFlags requestFlags = new ExperimentFlags(bridge, bytes);
@@ -169,7 +169,7 @@ public final class AsyncStep2 implements qaa {
 
                         PhenotypeCallback callback = new PhenotypeCallback(requestFlags, fileMap, fileName, 5);
                         Executor executor = (Executor)controller.executor;
-                        futures.add(pcq.f(fileFuture).g(callback, executor));
+                        futures.add(FluentFuture.from(fileFuture).map(callback, executor));
                      }
 
                      LongListUtils.Combiner combiner = LongListUtils.allAsList(futures);
@@ -177,8 +177,8 @@ public final class AsyncStep2 implements qaa {
                      Object controllerExecutor = controller.executor;
                      // Any Exception from the combined future is routed to ContinuationFunction
                      // with the group name.
-                     return pcq.f(combiner.call(mapper, (Executor)controllerExecutor))
-                           .e(Exception.class, new ContinuationFunction(controller, groupName, 6), (Executor)controllerExecutor);
+                     return FluentFuture.from(combiner.call(mapper, (Executor)controllerExecutor))
+                           .recoverWith(Exception.class, new ContinuationFunction(controller, groupName, 6), (Executor)controllerExecutor);
                   }
 
                   return controller.completeGroup(groupName);
@@ -227,14 +227,14 @@ public final class AsyncStep2 implements qaa {
             // If reading the timestamps fails, the error is logged and the step continues with no
             // custom timestamps. The record is still built and sent.
             try {
-               timestamps = (Map)((pfc)LongListUtils.getDone((Future)this.thirdArg)).f();
+               timestamps = (Map)((GuavaOptional)LongListUtils.getDone((Future)this.thirdArg)).orNull();
             } catch (Exception e) {
                EnumNumbers.logWithCause(MetricsConfig.logger.h(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
                timestamps = null;
             }
 
             if(timestamps != null) {
-               que builder = (que)builderArg;
+               GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder)builderArg;
                long base = ((CustomTimestamps)builder.instance).baseTimestamp;
                Iterator iterator = timestamps.entrySet().iterator();
 
@@ -247,11 +247,11 @@ public final class AsyncStep2 implements qaa {
                   long offset = (Long)entry.getValue() - base;
                   builder.copyOnWrite();
                   CustomTimestamps message = (CustomTimestamps)builder.instance;
-                  qvl customMap = message.customTimestamps;
+                  MapFieldLite customMap = message.customTimestamps;
                   // Before any put, customTimestamps is replaced by customMap.a() whenever its b
                   // flag is false.
-                  if(!customMap.b) {
-                     message.customTimestamps = customMap.a();
+                  if(!customMap.isMutable) {
+                     message.customTimestamps = customMap.mutableCopy();
                   }
 
                   message.customTimestamps.put(key, offset);
@@ -261,8 +261,8 @@ public final class AsyncStep2 implements qaa {
             Object metadataFuture = this.firstArg;
             Object holder = this.fourthArg;
             RecordBuilder recordBuilder = Record.newBuilder();
-            que recordMessageBuilder = StartupRecord.DEFAULT_INSTANCE.createBuilder();
-            que infoBuilder = StartupInfo.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder recordMessageBuilder = StartupRecord.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder infoBuilder = StartupInfo.DEFAULT_INSTANCE.createBuilder();
             // id is the low 64 bits of a random UUID. Each field write is preceded by copyOnWrite.
             long id = UUID.randomUUID().getLeastSignificantBits();
             infoBuilder.copyOnWrite();
@@ -277,7 +277,7 @@ public final class AsyncStep2 implements qaa {
             kindInfo.bitField0_ = 2 | kindInfo.bitField0_;
             infoBuilder.copyOnWrite();
             StartupInfo metricInfo = (StartupInfo)infoBuilder.instance;
-            CustomTimestamps builtTimestamps = (CustomTimestamps)((que)builderArg).build();
+            CustomTimestamps builtTimestamps = (CustomTimestamps)((GeneratedMessageLiteBuilder)builderArg).build();
             builtTimestamps.getClass();
             metricInfo.startupMetric = builtTimestamps;
             metricInfo.bitField0_ = 16 | metricInfo.bitField0_;
@@ -290,7 +290,7 @@ public final class AsyncStep2 implements qaa {
             recordBuilder.setRecord((StartupRecord)recordMessageBuilder.build());
             // Unlike the timestamps, this future is read without a catch, so its failure
             // propagates out of a().
-            recordBuilder.metricsData = (MetricsData)((pfc)LongListUtils.getDone((Future)metadataFuture)).f();
+            recordBuilder.metricsData = (MetricsData)((GuavaOptional)LongListUtils.getDone((Future)metadataFuture)).orNull();
             recordBuilder.tag = null;
             recordBuilder.setEnabled(true);
             Record record = recordBuilder.build();
@@ -305,7 +305,7 @@ public final class AsyncStep2 implements qaa {
             // Stage 5 runs DirectStep on the direct executor first, then function on the given
             // executor. The combine step receives both resulting futures.
             ListenableFuture first = LongListUtils.transformAsync(source, step, directExecutor);
-            qab function = (qab)this.thirdArg;
+            GuavaAsyncFunction function = (GuavaAsyncFunction)this.thirdArg;
             Executor executor = (Executor)this.secondArg;
             ListenableFuture second = LongListUtils.transformAsync(first, function, executor);
             MultiStepFunction combine = new MultiStepFunction(owner, first, second, 1);
@@ -318,7 +318,7 @@ public final class AsyncStep2 implements qaa {
             // Stage 6 passes function and executor into MultiStepFunction instead of applying them
             // here.
             MultiStepFunction combine = new MultiStepFunction(owner, function, executor, 0);
-            qab wrapped = ActivityLauncher.wrapAsync(combine);
+            GuavaAsyncFunction wrapped = ActivityLauncher.wrapAsync(combine);
             ListenableFuture source = (ListenableFuture)this.firstArg;
             return LongListUtils.transformAsync(source, wrapped, MoreExecutors.directExecutor());
          }

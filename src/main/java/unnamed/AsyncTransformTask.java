@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * captured values depends on that index.
  */
 public final class AsyncTransformTask
-  implements qab
+  implements GuavaAsyncFunction
 {
   /**
    * Selects the branch in a(). The default branch handles index 20, which case 19 creates, as well
@@ -96,7 +96,7 @@ public final class AsyncTransformTask
       GroupRequest request = (GroupRequest)paramObject;
       Object descriptor = second;
       LogUtil.info("%s: Received new config for group: %s", "FileGroupManager", ((GroupDescriptor)descriptor).groupName);
-      que protoBuilder = GroupConfigProto.DEFAULT.createBuilder();
+      GeneratedMessageLiteBuilder protoBuilder = GroupConfigProto.DEFAULT.createBuilder();
       String fileGroupName = request.groupName;
       // copyOnWrite must come before each write to instance, so a built message is never changed.
       protoBuilder.copyOnWrite();
@@ -130,8 +130,8 @@ public final class AsyncTransformTask
       checksumProto.bits |= 0x80;
       checksumProto.checksum = checksum;
       GroupConfigProto groupProto = (GroupConfigProto)protoBuilder.build();
-      que updateBuilder = GroupUpdate.DEFAULT.createBuilder();
-      UpdateType updateType = (UpdateType)((pfc)third).c();
+      GeneratedMessageLiteBuilder updateBuilder = GroupUpdate.DEFAULT.createBuilder();
+      UpdateType updateType = (UpdateType)((GuavaOptional)third).get();
       updateBuilder.copyOnWrite();
       GroupUpdate updateInstance = (GroupUpdate)updateBuilder.instance;
       updateInstance.kind = updateType.getNumber();
@@ -146,8 +146,8 @@ public final class AsyncTransformTask
     {
       // An empty newConfig means the config matches the stored one. The step then completes with
       // false and writes nothing.
-      pfc newConfig = (pfc)paramObject;
-      boolean present = newConfig.g();
+      GuavaOptional newConfig = (GuavaOptional)paramObject;
+      boolean present = newConfig.isPresent();
       Object descriptor = first;
       if (!present)
       {
@@ -161,20 +161,20 @@ public final class AsyncTransformTask
       // "news_<hash>", so a change in any of those inputs yields a new path.
       if (FileChecks.isValid(groupRequest))
       {
-        int unusedHashing = pvh.a;
-        pvf hasher = pvg.a.b();
-        hasher.h(groupRequest.checksum);
-        hasher.h("|");
-        hasher.h(((GroupDescriptor)descriptor).groupDisplayName);
-        hasher.h("|");
+        int unusedHashing = Hashing.a;
+        Hasher hasher = HashFunction.SHA_256.newHasher();
+        hasher.putUnencodedChars(groupRequest.checksum);
+        hasher.putUnencodedChars("|");
+        hasher.putUnencodedChars(((GroupDescriptor)descriptor).groupDisplayName);
+        hasher.putUnencodedChars("|");
         long version = groupRequest.version;
-        puy byteHasher = (puy)hasher;
+        AbstractByteHasher byteHasher = (AbstractByteHasher)hasher;
         ByteBuffer buffer = byteHasher.a();
         buffer.putLong(version);
-        byteHasher.d(buffer, 8);
-        String hash = hasher.n().toString();
+        byteHasher.update(buffer, 8);
+        String hash = hasher.hash().toString();
         String resultPath = String.format("%s_%s", groupRequest.groupName, hash);
-        que requestBuilder = ((qul)request).toBuilder();
+        GeneratedMessageLiteBuilder requestBuilder = ((GeneratedMessageLite)request).toBuilder();
         requestBuilder.copyOnWrite();
         GroupRequest requestInstance = (GroupRequest)requestBuilder.instance;
         resultPath.getClass();
@@ -185,7 +185,7 @@ public final class AsyncTransformTask
       Object service = third;
       // The descriptor is stored unrestricted, then the request is saved, and only after that does
       // index 20 run with the same config.
-      que descriptorBuilder = ((qul)descriptor).toBuilder();
+      GeneratedMessageLiteBuilder descriptorBuilder = ((GeneratedMessageLite)descriptor).toBuilder();
       descriptorBuilder.copyOnWrite();
       GroupDescriptor descriptorInstance = (GroupDescriptor)descriptorBuilder.instance;
       descriptorInstance.bits = 8 | descriptorInstance.bits;
@@ -200,7 +200,7 @@ public final class AsyncTransformTask
       Object descriptor = first;
       // Clears restricted and writes it, then continues with index 16 to look up any existing
       // request for this descriptor.
-      que descriptorBuilder = ((qul)descriptor).toBuilder();
+      GeneratedMessageLiteBuilder descriptorBuilder = ((GeneratedMessageLite)descriptor).toBuilder();
       descriptorBuilder.copyOnWrite();
       GroupDescriptor descriptorInstance = (GroupDescriptor)descriptorBuilder.instance;
       descriptorInstance.bits |= 8;
@@ -239,7 +239,7 @@ public final class AsyncTransformTask
       }
       Object descriptor = first;
       Object service = third;
-      que descriptorBuilder = ((qul)descriptor).toBuilder();
+      GeneratedMessageLiteBuilder descriptorBuilder = ((GeneratedMessageLite)descriptor).toBuilder();
       descriptorBuilder.copyOnWrite();
       GroupDescriptor descriptorInstance = (GroupDescriptor)descriptorBuilder.instance;
       descriptorInstance.bits = 8 | descriptorInstance.bits;
@@ -271,7 +271,7 @@ public final class AsyncTransformTask
       if (request != null)
       {
         int retryCount = request.retryCount;
-        que builder = (que)protoBuilder;
+        GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder)protoBuilder;
         builder.copyOnWrite();
         GroupConfigProto protoInstance = (GroupConfigProto)builder.instance;
         GroupConfigProto unusedDefault = GroupConfigProto.DEFAULT;
@@ -282,7 +282,7 @@ public final class AsyncTransformTask
       Object service = first;
       DownloadException downloadException = (DownloadException)exception;
       int resultCode = Preconditions2.toProtoCode(downloadException.resultCode.code);
-      GroupConfigProto groupProto = (GroupConfigProto)((que)protoBuilder).build();
+      GroupConfigProto groupProto = (GroupConfigProto)((GeneratedMessageLiteBuilder)protoBuilder).build();
       // Category values are shifted down by one before being mapped to the proto type.
       int category = downloadException.category - 1;
       int detailCode = downloadException.detailCode;
@@ -368,7 +368,7 @@ public final class AsyncTransformTask
       {
         DownloadException downloadException = (DownloadException)failure;
         LogUtil.info("%s: Logging DownloadException, resultCode = %s", "FileGroupManager", downloadException.resultCode);
-        qul groupDescriptor = (qul)descriptor;
+        GeneratedMessageLite groupDescriptor = (GeneratedMessageLite)descriptor;
         DownloadStep logStep = new DownloadStep(service, groupDescriptor, downloadException, request, 5);
         future = ((UploadService2)service).transformAsync(future, logStep);
       }
@@ -388,7 +388,7 @@ public final class AsyncTransformTask
           else
           {
             DownloadException downloadException = (DownloadException)cause;
-            qul groupDescriptor = (qul)descriptor;
+            GeneratedMessageLite groupDescriptor = (GeneratedMessageLite)descriptor;
             DownloadStep logStep = new DownloadStep(service, groupDescriptor, downloadException, request, 6);
             future = ((UploadService2)service).transformAsync(future, logStep);
           }
@@ -409,17 +409,17 @@ public final class AsyncTransformTask
     case 7: 
     {
       Void unused = (Void)paramObject;
-      pfc configStore = (pfc)((UploadService2)third).configStore;
+      GuavaOptional configStore = (GuavaOptional)((UploadService2)third).configStore;
       // A lookup is made only when a config store is present and the policy state is neither 0 nor
       // 1. In every other case the step resolves to true.
-      if (configStore.g())
+      if (configStore.isPresent())
       {
         GroupRequest request = (GroupRequest)second;
         int state = StateCodes.forNumber(request.policyCode);
         if (state != 0 && state != 1)
         {
           Object descriptor = first;
-          ConfigLookup configLookup = (ConfigLookup)((LazyProvider2)configStore.c()).ew();
+          ConfigLookup configLookup = (ConfigLookup)((LazyProvider2)configStore.get()).ew();
           int policyCode = request.policyCode;
           String groupName = ((GroupDescriptor)descriptor).groupName;
           return configLookup.lookup();
@@ -482,11 +482,11 @@ public final class AsyncTransformTask
               if (directoryPath != null)
               {
                 List files = EventSink.listFiles((PlayerSource)storage, uri, directoryPath);
-                ((que)groupDataBuilder).copyOnWrite();
-                GroupData groupData = (GroupData)((que)groupDataBuilder).instance;
+                ((GeneratedMessageLiteBuilder)groupDataBuilder).copyOnWrite();
+                GroupData groupData = (GroupData)((GeneratedMessageLiteBuilder)groupDataBuilder).instance;
                 GroupData unusedDefault = GroupData.DEFAULT;
                 groupData.ensureFileListIsMutable();
-                qsq.addAll(files, groupData.fileList);
+                AbstractMessageLite.addAll(files, groupData.fileList);
               }
               continue;
             }
@@ -509,7 +509,7 @@ public final class AsyncTransformTask
               extras = null;
             }
             FileEntry fileEntry = EventSink.createKey(filePath, sizeInBytes, downloadedSizeInBytes, uriString, extras, true, groupKey.attachment);
-            GroupData.addEntry((que)groupDataBuilder, fileEntry);
+            GroupData.addEntry((GeneratedMessageLiteBuilder)groupDataBuilder, fileEntry);
             continue;
           }
           catch (IOException e)
@@ -547,7 +547,7 @@ public final class AsyncTransformTask
       // when presence bit 4 is set.
       boolean restricted = descriptor.restricted;
       GroupRequest request = groupEntry.request;
-      pfc options = EventSink.optionsOf(request);
+      GuavaOptional options = EventSink.optionsOf(request);
       String displayName = (descriptor.bits & 4) != 0 ? descriptor.groupDisplayName : null;
       Object filter = second;
       Object sink = first;
@@ -569,22 +569,22 @@ public final class AsyncTransformTask
       for (String path : (List<String>)paths)
       {
         String pathString = String.valueOf(path);
-        aks unusedEmpty = aks.a;
-        akh itemBuilder = new akh();
-        itemBuilder.c("file://".concat(pathString));
-        aks mediaItem = itemBuilder.a();
-        cey editedBuilder = new cey(mediaItem);
-        items.add(new cez(editedBuilder));
+        Media3MediaItem unusedEmpty = Media3MediaItem.EMPTY;
+        MediaItemBuilder itemBuilder = new MediaItemBuilder();
+        itemBuilder.setUri("file://".concat(pathString));
+        Media3MediaItem mediaItem = itemBuilder.build();
+        EditedMediaItemBuilder editedBuilder = new EditedMediaItemBuilder(mediaItem);
+        items.add(new EditedMediaItem(editedBuilder));
       }
       Object duration = first;
       Object tag = third;
       Object runner = second;
-      clq itemList = new clq(items);
-      cfa sequence = new cfa(itemList);
-      cfa[] moreSequences = new cfa[0];
-      cee compositionBuilder = new cee(sequence, moreSequences);
-      compositionBuilder.b = true;
-      ChunkComposition composition = compositionBuilder.a();
+      ImmutableItemList itemList = new ImmutableItemList(items);
+      EditedMediaItemSequence sequence = new EditedMediaItemSequence(itemList);
+      EditedMediaItemSequence[] moreSequences = new EditedMediaItemSequence[0];
+      TransformerCompositionBuilder compositionBuilder = new TransformerCompositionBuilder(sequence, moreSequences);
+      compositionBuilder.transmuxAudio = true;
+      ChunkComposition composition = compositionBuilder.build();
       VideoReverser taskRunner = (VideoReverser)runner;
       String tagString = (String)tag;
       Duration timeout = (Duration)duration;

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The interaction logger's request to attach a child element to a page: the page (field 1) and the element type (field 2). Field numbers are ours. */
-public final class AttachChildRequest extends qul<AttachChildRequest, que> implements qvp {
+public final class AttachChildRequest extends GeneratedMessageLite<AttachChildRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AttachChildRequest DEFAULT_INSTANCE;
     public int bitField0_;
     public CreatePageProto page;
     public int elementType;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AttachChildRequest();
-        qul.registerDefaultInstance(AttachChildRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AttachChildRequest.class, DEFAULT_INSTANCE);
     }
 
     private AttachChildRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AttachChildRequest extends qul<AttachChildRequest, que> imple
             case 3:
                 return new AttachChildRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AttachChildRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** One attachment of a section list response: a oneof of an action (case 2138) or a renderer (case 93418219). */
-public final class AttachmentEntry extends qul<AttachmentEntry, que> implements qvp {
+public final class AttachmentEntry extends GeneratedMessageLite<AttachmentEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AttachmentEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object content;
     public int contentCase;
 
     static {
         DEFAULT_INSTANCE = new AttachmentEntry();
-        qul.registerDefaultInstance(AttachmentEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AttachmentEntry.class, DEFAULT_INSTANCE);
     }
 
     private AttachmentEntry() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AttachmentEntry extends qul<AttachmentEntry, que> implements 
             case 3:
                 return new AttachmentEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AttachmentEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

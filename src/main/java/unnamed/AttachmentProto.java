@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AttachmentProto extends qul implements qvp {
+public final class AttachmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AttachmentProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
@@ -15,11 +15,11 @@ public final class AttachmentProto extends qul implements qvp {
     static {
         AttachmentProto attachmentProto = new AttachmentProto();
         DEFAULT_INSTANCE = attachmentProto;
-        qul.registerDefaultInstance(AttachmentProto.class, attachmentProto);
+        GeneratedMessageLite.registerDefaultInstance(AttachmentProto.class, attachmentProto);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,20 +31,20 @@ public final class AttachmentProto extends qul implements qvp {
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", new Object[]{"c", "d", "e", "f"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", new Object[]{"c", "d", "e", "f"});
             case 3:
                 return new AttachmentProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AttachmentProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The challenge an attestation answers, marked by presence bit 0x1 (field number ours). */
-public final class AttestationChallenge extends qul<AttestationChallenge, que> implements qvp {
+public final class AttestationChallenge extends GeneratedMessageLite<AttestationChallenge, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AttestationChallenge DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String challenge = "";
 
     static {
         DEFAULT_INSTANCE = new AttestationChallenge();
-        qul.registerDefaultInstance(AttestationChallenge.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AttestationChallenge.class, DEFAULT_INSTANCE);
     }
 
     private AttestationChallenge() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AttestationChallenge extends qul<AttestationChallenge, que> i
             case 3:
                 return new AttestationChallenge();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AttestationChallenge.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

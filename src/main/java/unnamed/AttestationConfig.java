@@ -1,10 +1,10 @@
 package unnamed;
 
 /** How session attestation runs: whether it is enabled and the endpoint it goes to. */
-public final class AttestationConfig extends qul implements qvp {
+public final class AttestationConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AttestationConfig DEFAULT_INSTANCE = new AttestationConfig();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -18,7 +18,7 @@ public final class AttestationConfig extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class AttestationConfig extends qul implements qvp {
       case 3:
         return new AttestationConfig();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (AttestationConfig.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class AttestationConfig extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(AttestationConfig.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AttestationConfig.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Where attestation results are reported: the url (bit 1 of bits) and the event kinds sent there. */
-public final class AttestationEndpoint extends qul implements qvp {
+public final class AttestationEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AttestationEndpoint DEFAULT_INSTANCE = new AttestationEndpoint();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bits;
 
   public String url = "";
 
-  public qux events = qul.emptyProtobufList();
+  public ProtobufList events = GeneratedMessageLite.emptyProtobufList();
 
   private byte memoizedIsInitialized = 2;
 
@@ -18,7 +18,7 @@ public final class AttestationEndpoint extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class AttestationEndpoint extends qul implements qvp {
       case 3:
         return new AttestationEndpoint();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (AttestationEndpoint.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class AttestationEndpoint extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(AttestationEndpoint.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AttestationEndpoint.class, DEFAULT_INSTANCE);
   }
 }

@@ -48,7 +48,7 @@ public final class AttestationHandler {
 
     /** Sends the attestation request for the identity's session, with the challenge as its nonce. */
     public void attest(Frame2 identity) {
-        que builder = AttestationRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = AttestationRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AttestationRequest request = (AttestationRequest) builder.instance;
         request.bits |= 2 | 16 | 128;

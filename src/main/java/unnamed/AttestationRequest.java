@@ -1,17 +1,17 @@
 package unnamed;
 
 /** A request for an attestation of a session, with the client identity as payload. Bits of bits: type 2, payload 4, sessionId 16, nonce 128, allowCache 256. */
-public final class AttestationRequest extends qul implements qvp {
+public final class AttestationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AttestationRequest DEFAULT_INSTANCE = new AttestationRequest();
   public static final AttestationRequest defaultInstance = DEFAULT_INSTANCE;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bits;
 
   public String type = "";
 
-  public qth payload = qth.d;
+  public ProtoByteString payload = ProtoByteString.d;
 
   public String sessionId = "";
 
@@ -25,7 +25,7 @@ public final class AttestationRequest extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -37,15 +37,15 @@ public final class AttestationRequest extends qul implements qvp {
       case 3:
         return new AttestationRequest();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (AttestationRequest.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -53,6 +53,6 @@ public final class AttestationRequest extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(AttestationRequest.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AttestationRequest.class, DEFAULT_INSTANCE);
   }
 }

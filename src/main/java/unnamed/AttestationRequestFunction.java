@@ -5,10 +5,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 
 /**
- * Adapts a stored attestation call to the qab interface. The input is ignored, and only the fields
+ * Adapts a stored attestation call to the GuavaAsyncFunction interface. The input is ignored, and only the fields
  * captured at construction are forwarded.
  */
-public final class AttestationRequestFunction implements qab {
+public final class AttestationRequestFunction implements GuavaAsyncFunction {
     public final AttestationService attestationService;
     public final EngagementType engagementType;
     public final Map extras;

@@ -5,20 +5,20 @@ package unnamed;
  * ours: 1 name, 2 min_input_channel_count, 3 max_input_channel_count, 4 min_bitrate,
  * 5 max_bitrate, 6 supported_sample_rate; presence bits 1 to 16 in that order.
  */
-public final class AudioCodecDebugInfo extends qul<AudioCodecDebugInfo, que> implements qvp {
+public final class AudioCodecDebugInfo extends GeneratedMessageLite<AudioCodecDebugInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioCodecDebugInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String name_;
     public int minInputChannelCount_;
     public int maxInputChannelCount_;
     public int minBitrate_;
     public int maxBitrate_;
-    public qux<SampleRateInfo> supportedSampleRate_;
+    public ProtobufList<SampleRateInfo> supportedSampleRate_;
 
     static {
         DEFAULT_INSTANCE = new AudioCodecDebugInfo();
-        qul.registerDefaultInstance(AudioCodecDebugInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioCodecDebugInfo.class, DEFAULT_INSTANCE);
     }
 
     private AudioCodecDebugInfo() {
@@ -29,14 +29,14 @@ public final class AudioCodecDebugInfo extends qul<AudioCodecDebugInfo, que> imp
     /** Appends one supported sample rate. */
     public void addSupportedSampleRate(SampleRateInfo value) {
         value.getClass();
-        if (!supportedSampleRate_.c()) {
+        if (!supportedSampleRate_.isModifiable()) {
             supportedSampleRate_ = mutableCopy(supportedSampleRate_);
         }
         supportedSampleRate_.add(value);
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -48,16 +48,16 @@ public final class AudioCodecDebugInfo extends qul<AudioCodecDebugInfo, que> imp
             case 3:
                 return new AudioCodecDebugInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioCodecDebugInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

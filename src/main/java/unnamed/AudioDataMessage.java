@@ -1,27 +1,27 @@
 package unnamed;
 
 /** The audio of an expressive-captions request: data (c), sample rate (d), language (e), channel count (f), encoding (g) and duration (h), fields 1 to 6. Field numbers are ours. */
-public final class AudioDataMessage extends qul<AudioDataMessage, que> implements qvp {
+public final class AudioDataMessage extends GeneratedMessageLite<AudioDataMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioDataMessage DEFAULT_INSTANCE;
     public int b;
-    public qth c = qth.EMPTY;
+    public ProtoByteString c = ProtoByteString.EMPTY;
     public float d;
     public String e = "";
     public int f;
     public int g;
     public DurationProto h;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new AudioDataMessage();
-        qul.registerDefaultInstance(AudioDataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioDataMessage.class, DEFAULT_INSTANCE);
     }
 
     private AudioDataMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class AudioDataMessage extends qul<AudioDataMessage, que> implement
             case 3:
                 return new AudioDataMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioDataMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

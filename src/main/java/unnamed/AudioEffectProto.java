@@ -5,9 +5,9 @@ package unnamed;
  * 1 brightness, 2 contrast, 3 saturation, 4 exposure, 5 warmth, 6 ambiance, 7 fade, 8 vignette,
  * 9 tint, 10 highlights, 11 shadows, 12 sharpness, 13 grain.
  */
-public final class AudioEffectProto extends qul<AudioEffectProto, que> implements qvp {
+public final class AudioEffectProto extends GeneratedMessageLite<AudioEffectProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioEffectProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public float brightness;
     public float contrast;
     public float saturation;
@@ -24,14 +24,14 @@ public final class AudioEffectProto extends qul<AudioEffectProto, que> implement
 
     static {
         DEFAULT_INSTANCE = new AudioEffectProto();
-        qul.registerDefaultInstance(AudioEffectProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioEffectProto.class, DEFAULT_INSTANCE);
     }
 
     private AudioEffectProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -45,16 +45,16 @@ public final class AudioEffectProto extends qul<AudioEffectProto, que> implement
             case 3:
                 return new AudioEffectProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioEffectProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,23 +4,23 @@ package unnamed;
  * An audio event: its name and extras. Presence bits 0x1 and 0x2 mark them, as the callers read
  * them; the field numbers are ours.
  */
-public final class AudioEvent extends qul<AudioEvent, que> implements qvp {
+public final class AudioEvent extends GeneratedMessageLite<AudioEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name = "";
     public ExtrasProto extras;
 
     static {
         DEFAULT_INSTANCE = new AudioEvent();
-        qul.registerDefaultInstance(AudioEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioEvent.class, DEFAULT_INSTANCE);
     }
 
     private AudioEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class AudioEvent extends qul<AudioEvent, que> implements qvp {
             case 3:
                 return new AudioEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

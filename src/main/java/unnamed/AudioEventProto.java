@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An audio event: its name and extras. */
-public final class AudioEventProto extends qul<AudioEventProto, que> implements qvp {
+public final class AudioEventProto extends GeneratedMessageLite<AudioEventProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioEventProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name;
     public ExtrasProto extras;
@@ -18,7 +18,7 @@ public final class AudioEventProto extends qul<AudioEventProto, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AudioEventProto extends qul<AudioEventProto, que> implements 
             case 3:
                 return new AudioEventProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioEventProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Audio settings of an encoded container: channel mode and channel layout. */
-public final class AudioInfo extends qul<AudioInfo, que> implements qvp {
+public final class AudioInfo extends GeneratedMessageLite<AudioInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int channelMode;
     public int layout;
 
     static {
         DEFAULT_INSTANCE = new AudioInfo();
-        qul.registerDefaultInstance(AudioInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioInfo.class, DEFAULT_INSTANCE);
     }
 
     private AudioInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class AudioInfo extends qul<AudioInfo, que> implements qvp {
             case 3:
                 return new AudioInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

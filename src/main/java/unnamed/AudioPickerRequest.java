@@ -15,7 +15,7 @@ public final class AudioPickerRequest extends ApiRequest {
 
     @Override
     public final Object buildProto() {
-        que builder = AudioPickerRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = AudioPickerRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         AudioPickerRequestProto message = (AudioPickerRequestProto) builder.instance;
         if (searchQuery != null) {

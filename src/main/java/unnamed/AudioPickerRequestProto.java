@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Body of an audio picker search: the search query (field 1) or the continuation of an earlier page (field 2). Field numbers are ours. */
-public final class AudioPickerRequestProto extends qul<AudioPickerRequestProto, que> implements qvp {
+public final class AudioPickerRequestProto extends GeneratedMessageLite<AudioPickerRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioPickerRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String searchQuery = "";
     public String continuation = "";
     static {
         DEFAULT_INSTANCE = new AudioPickerRequestProto();
-        qul.registerDefaultInstance(AudioPickerRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioPickerRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private AudioPickerRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class AudioPickerRequestProto extends qul<AudioPickerRequestProto, 
             case 3:
                 return new AudioPickerRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioPickerRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -316,7 +316,7 @@ public final class AudioPlayerPlugin implements MethodCallHandler, FlutterPlugin
     // only written before that.
     Preconditions2.checkState(!loadControlBuilder.buildCalled);
     loadControlBuilder.targetBufferBytes = -1;
-    axi loadControl = loadControlBuilder.build();
+    LoadControl loadControl = loadControlBuilder.build();
     CodecFactory codecFactory = new CodecFactory(this, 1);
     // Uses the current activity, so it must be attached when this runs.
     ExoPlayerBuilder builder = new ExoPlayerBuilder(activity, codecFactory);

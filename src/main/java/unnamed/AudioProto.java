@@ -4,9 +4,9 @@ package unnamed;
  * The audio content of a segment. Field numbers are ours (the code names none): 1 uri,
  * 2 source_offset, 3 volume, 4 fade_in, 5 fade_out.
  */
-public final class AudioProto extends qul<AudioProto, que> implements qvp {
+public final class AudioProto extends GeneratedMessageLite<AudioProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String uri;
     public DurationProto sourceOffset;
@@ -16,7 +16,7 @@ public final class AudioProto extends qul<AudioProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new AudioProto();
-        qul.registerDefaultInstance(AudioProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioProto.class, DEFAULT_INSTANCE);
     }
 
     private AudioProto() {
@@ -24,7 +24,7 @@ public final class AudioProto extends qul<AudioProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class AudioProto extends qul<AudioProto, que> implements qvp {
             case 3:
                 return new AudioProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Output counts of an export: frames written (c, field 1) and bytes written (d, field 2); b holds presence bits. Field numbers are ours. */
-public final class AudioStatsProto extends qul<AudioStatsProto, que> implements qvp {
+public final class AudioStatsProto extends GeneratedMessageLite<AudioStatsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AudioStatsProto a;
     public int b;
     public int c;
     public long d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new AudioStatsProto();
-        qul.registerDefaultInstance(AudioStatsProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(AudioStatsProto.class, a);
     }
 
     private AudioStatsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class AudioStatsProto extends qul<AudioStatsProto, que> implements 
             case 3:
                 return new AudioStatsProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (AudioStatsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

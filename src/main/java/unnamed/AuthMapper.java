@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Maps a sign-in result for the screens, chosen by kind: kind 14 gives a token's string, kind 15 the info maps of the accounts. */
-public final class AuthMapper implements pes {
+public final class AuthMapper implements GuavaFunction {
     private final int kind;
 
     public AuthMapper(int kind) {

@@ -231,7 +231,7 @@ public final class AuthPlugin implements MethodChannel.MethodCallHandler, Flutte
                         accountDetails.put("profileThumbnailUri", thumbnail.getUri().toString());
                     }
                 }
-                qsq profileName = account.profileName;
+                AbstractMessageLite profileName = account.profileName;
                 if (profileName != null) {
                     // Sent as a byte array, not a String.
                     accountDetails.put("profileAccountName", profileName.toByteArray());

@@ -89,8 +89,8 @@ public final class BackgroundTask implements Runnable {
           // otherwise the frame is dispatched directly.
           if (attestationConfig != null && attestationConfig.enabled && !context.policy.isBlocked()) {
             Object obj2 = this.handler;
-            que createBuilder = ClientIdentity.defaultInstance.createBuilder();
-            que createBuilder2 = AppInfo.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder = ClientIdentity.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder2 = AppInfo.defaultInstance.createBuilder();
             String str = context.packageName;
             createBuilder2.copyOnWrite();
             AppInfo appInfo = (AppInfo) createBuilder2.instance;
@@ -112,8 +112,8 @@ public final class BackgroundTask implements Runnable {
             clientIdentity.payloadCase = 1;
             ClientIdentity clientIdentity2 = (ClientIdentity) createBuilder.build();
             EventSource eventSource = context.eventSource;
-            que createBuilder3 = AttestationRequest.defaultInstance.createBuilder();
-            qth byteString = clientIdentity2.toByteString();
+            GeneratedMessageLiteBuilder createBuilder3 = AttestationRequest.defaultInstance.createBuilder();
+            ProtoByteString byteString = clientIdentity2.toByteString();
             createBuilder3.copyOnWrite();
             AttestationRequest attestationRequest = (AttestationRequest) createBuilder3.instance;
             attestationRequest.bits |= 4;

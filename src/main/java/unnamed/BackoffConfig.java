@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How retries back off: the first delay, the longest delay, the factor each delay grows by and the jitter fraction. */
-public final class BackoffConfig extends qul<BackoffConfig, que> implements qvp {
+public final class BackoffConfig extends GeneratedMessageLite<BackoffConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BackoffConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long initialDelayMs;
     public long maxDelayMs;
@@ -18,7 +18,7 @@ public final class BackoffConfig extends qul<BackoffConfig, que> implements qvp 
     private BackoffConfig() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class BackoffConfig extends qul<BackoffConfig, que> implements qvp 
             case 3:
                 return new BackoffConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BackoffConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class BareMessage extends qul implements qvp {
+public final class BareMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private BareMessage() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new BareMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = null;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BareMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -38,11 +38,11 @@ public final class BareMessage extends qul implements qvp {
     }
 
     public static final BareMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         BareMessage defaultInstance = new BareMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(BareMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BareMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
  * Base of the app's activities: builds the activity component from the application's component
  * once, and routes results and new intents to handlers that subclasses extend.
  */
-public abstract class BaseActivity extends HostActivity implements wcl {
+public abstract class BaseActivity extends HostActivity implements GeneratedComponentManager {
     private volatile Object component;
 
     /** Builds this activity's component on the first call. */
@@ -24,7 +24,7 @@ public abstract class BaseActivity extends HostActivity implements wcl {
     }
 
     @Override
-    public final Object d() {
+    public final Object heldComponent() {
         return component();
     }
 

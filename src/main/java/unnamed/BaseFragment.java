@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * Base of the app's fragments: traces their callbacks and gives subclasses, which override the
  * callbacks as final, the fragment's own handling under perform* names.
  */
-public class BaseFragment extends ay {
+public class BaseFragment extends Fragment {
     protected final FragmentTraceManager traceManager = new FragmentTraceManager(this);
 
     public final void performCreate(Bundle savedInstanceState) {

@@ -149,7 +149,7 @@ public class BaseVisualElementLogger implements VisualElementLogger {
       return null;
     }
 
-    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto proto = (VisualElementProto) builder.instance;
     proto.bitField0 |= 2;
@@ -265,26 +265,26 @@ public class BaseVisualElementLogger implements VisualElementLogger {
     // message is treated as the default instance.
     Optional impressionData = Optional.ofNullable(eventData);
     if (impressionData.isPresent()) {
-      quh eventExtensions = ((ActionEvent) impressionData.get()).data;
+      ExtendableMessage eventExtensions = ((ActionEvent) impressionData.get()).data;
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
-      quj extension = qul.checkIsLite(ImpressionData.extension);
-      eventExtensions.b(extension);
-      if (!eventExtensions.l.hasField(extension.d)) {
+      GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ImpressionData.extension);
+      eventExtensions.verifyExtensionContainingType(extension);
+      if (!eventExtensions.l.hasField(extension.descriptor)) {
         impressionData = Optional.empty();
       }
     }
     if (impressionData.isPresent()) {
-      quh eventExtensions = ((ActionEvent) impressionData.get()).data;
+      ExtendableMessage eventExtensions = ((ActionEvent) impressionData.get()).data;
       if (eventExtensions == null) {
         eventExtensions = ActionEventData.DEFAULT_INSTANCE;
       }
-      quj extension = qul.checkIsLite(ImpressionData.extension);
-      eventExtensions.b(extension);
-      Object value = eventExtensions.l.getField(extension.d);
+      GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ImpressionData.extension);
+      eventExtensions.verifyExtensionContainingType(extension);
+      Object value = eventExtensions.l.getField(extension.descriptor);
       impressionData = Optional.ofNullable(
-          (ImpressionData) (value == null ? extension.b : extension.d(value)));
+          (ImpressionData) (value == null ? extension.defaultValue : extension.fromFieldSetType(value)));
     }
 
     // The override veId is used only when bit 0 of the override's bitField0 is set. Otherwise the

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BatchItem2 extends quh implements qvp {
-    private static volatile qvu parser;
+public final class BatchItem2 extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     private byte memoizedIsInitialized;
     private int c;
 	private Identity d;
@@ -9,13 +9,13 @@ public final class BatchItem2 extends quh implements qvp {
 	private BatchItem2() {
 		super();
         memoizedIsInitialized = (byte)2;
-        qux protoList = emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtobufList protoList = emptyProtobufList();
+        ProtoByteString byteString = ProtoByteString.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(quk mk, Object a, Object b) {
+	protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -28,16 +28,16 @@ public final class BatchItem2 extends quh implements qvp {
 			case 3:
 				return new BatchItem2();
 			case 4:
-				return new qug<>(defaultInstance);
+				return new ExtendableMessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = BatchItem2.parser;
+                MessageParser parser = BatchItem2.parser;
                 if (parser == null) {
                     synchronized (BatchItem2.class) {
                         parser = BatchItem2.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             BatchItem2.parser = parser;
                         }
                     }
@@ -53,6 +53,6 @@ public final class BatchItem2 extends quh implements qvp {
 
 	static {
 		defaultInstance = new BatchItem2();
-		qul.registerDefaultInstance(BatchItem2.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(BatchItem2.class, defaultInstance);
 	}
 }

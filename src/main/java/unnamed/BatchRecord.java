@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BatchRecord extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class BatchRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final BatchRecord DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -11,7 +11,7 @@ public final class BatchRecord extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -27,16 +27,16 @@ public final class BatchRecord extends qul implements qvp {
       case 3:
          return new BatchRecord();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(BatchRecord.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -50,12 +50,12 @@ public final class BatchRecord extends qul implements qvp {
 
    private BatchRecord() {
       this.memoizedIsInitialized = 2;
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       BatchRecord instance = new BatchRecord();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(BatchRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(BatchRecord.class, instance);
    }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Battery sessions of a device, or a status when there are none. */
-public final class BatteryInfo extends qul<BatteryInfo, que> implements qvp {
+public final class BatteryInfo extends GeneratedMessageLite<BatteryInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BatteryInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
-    public qux items;
+    public ProtobufList items;
     public int status;
 
     static {
@@ -18,7 +18,7 @@ public final class BatteryInfo extends qul<BatteryInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class BatteryInfo extends qul<BatteryInfo, que> implements qvp {
             case 3:
                 return new BatteryInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BatteryInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

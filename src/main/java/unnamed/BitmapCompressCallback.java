@@ -23,16 +23,16 @@ public final class BitmapCompressCallback implements ResourceCallback {
     if (variant != 0) {
       Bitmap it = (Bitmap)object;
       String[] columns = MediaAccessPlugin.projectionColumns;
-      qth emptyBytes = qth.d;
-      qtg os = new qtg(128);
+      ProtoByteString emptyBytes = ProtoByteString.d;
+      ByteStringOutput os = new ByteStringOutput(128);
       it.compress(Bitmap.CompressFormat.JPEG, 100, os);
-      byte[] bytes = os.b().I();
+      byte[] bytes = os.toByteString().I();
       MainThread.post(new EngineTask(this.result, bytes, 15, null));
     } else {
       Bitmap it = (Bitmap)object;
       String[] columns = MediaAccessPlugin.projectionColumns;
-      qth emptyBytes = qth.d;
-      qtg os = new qtg(128);
+      ProtoByteString emptyBytes = ProtoByteString.d;
+      ByteStringOutput os = new ByteStringOutput(128);
       // WEBP_LOSSY exists only from API 30, so older versions fall back to plain WEBP at the same
       // quality.
       if (Build.VERSION.SDK_INT < 30) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Passes a loaded Bitmap or a failure to callback, always tagged with the requested uri.
  */
-final class BitmapLoadCallback extends dtg {
+final class BitmapLoadCallback extends CustomTarget {
 	final ImageRequest callback;
 	final Uri uri;
 
@@ -16,13 +16,13 @@ final class BitmapLoadCallback extends dtg {
 	}
 
 	@Override
-	public final void a(Object resource, dtq transition) {
+	public final void onResourceReady(Object resource, Transition transition) {
 		Bitmap bitmap = (Bitmap) resource;
 		callback.onSuccess(uri, bitmap);
 	}
 
 	@Override
-	public final void c() {
+	public final void onLoadFailed() {
 		Uri uri = this.uri;
 		// The failure message is "Load failed: " followed by the URI.
 		callback.onFailure(uri, new Exception(
@@ -30,6 +30,6 @@ final class BitmapLoadCallback extends dtg {
 	}
 
 	@Override
-	public final void ed() {
+	public final void onLoadCleared() {
 	}
 }

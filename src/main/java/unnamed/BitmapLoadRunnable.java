@@ -4,12 +4,12 @@ import android.net.Uri;
 
 /** Starts a bitmap load on the thread that runs it, delivering to the request's callback. */
 public final class BitmapLoadRunnable implements Runnable {
-    private final dib requestBuilder;
+    private final RequestBuilder requestBuilder;
     private final ImageRequest callback;
     private final Uri uri;
     private final int kind;
 
-    public BitmapLoadRunnable(dib requestBuilder, ImageRequest callback, Uri uri, int kind) {
+    public BitmapLoadRunnable(RequestBuilder requestBuilder, ImageRequest callback, Uri uri, int kind) {
         this.requestBuilder = requestBuilder;
         this.callback = callback;
         this.uri = uri;
@@ -18,6 +18,6 @@ public final class BitmapLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        requestBuilder.l(new BitmapLoadCallback(callback, uri));
+        requestBuilder.into(new BitmapLoadCallback(callback, uri));
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A single boolean answer (field 1). */
-public final class BooleanResponse extends qul<BooleanResponse, que> implements qvp {
+public final class BooleanResponse extends GeneratedMessageLite<BooleanResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BooleanResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean value;
     private byte memoizedIsInitialized = 2;
@@ -17,7 +17,7 @@ public final class BooleanResponse extends qul<BooleanResponse, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,16 +30,16 @@ public final class BooleanResponse extends qul<BooleanResponse, que> implements 
             case 3:
                 return new BooleanResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BooleanResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -21,12 +21,12 @@ public final class BooleanRpcProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) throws qvd {
+    public final byte[] b(int i, byte[] bArr) throws InvalidProtocolBufferException {
         if (i != 1199368048) {
             throw new IllegalArgumentException(EnumNumbers.concat(i, "No method found with identifier '", "' on block '464566978'."));
         }
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-        ReadStateRequest parseFrom = qul.parseFrom(ReadStateRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+        ReadStateRequest parseFrom = GeneratedMessageLite.parseFrom(ReadStateRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
         // Fetched on every call; the host must hold a Checker, or the cast throws
         // ClassCastException.
         Checker checker = (Checker) this.target.service.get();
@@ -36,7 +36,7 @@ public final class BooleanRpcProxy extends InstanceProxy {
             commandMessage = CommandMessage.DEFAULT_INSTANCE;
         }
         boolean result = checker.check(commandMessage);
-        que createBuilder = BooleanResponse.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder createBuilder = BooleanResponse.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         BooleanResponse booleanResponse = (BooleanResponse) createBuilder.instance;
         // Sets the presence bit so a false result still counts as set.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The bounds of a view on the screen and how much of it is visible. Field numbers are ours. */
-public final class BoundsProto extends qul<BoundsProto, que> implements qvp {
+public final class BoundsProto extends GeneratedMessageLite<BoundsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BoundsProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public long left;
     public long top;
@@ -13,14 +13,14 @@ public final class BoundsProto extends qul<BoundsProto, que> implements qvp {
 
     static {
         defaultInstance = new BoundsProto();
-        qul.registerDefaultInstance(BoundsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BoundsProto.class, defaultInstance);
     }
 
     private BoundsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class BoundsProto extends qul<BoundsProto, que> implements qvp {
             case 3:
                 return new BoundsProto();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BoundsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A browse request (field numbers are ours): 1 browse id, 2 continuation, 3 search query, 4 feed params, 5 asset catalog params. */
-public final class BrowseRequestProto extends qul<BrowseRequestProto, que> implements qvp {
+public final class BrowseRequestProto extends GeneratedMessageLite<BrowseRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BrowseRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String browseId = "";
     public String continuation = "";
@@ -13,14 +13,14 @@ public final class BrowseRequestProto extends qul<BrowseRequestProto, que> imple
 
     static {
         DEFAULT_INSTANCE = new BrowseRequestProto();
-        qul.registerDefaultInstance(BrowseRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowseRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private BrowseRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class BrowseRequestProto extends qul<BrowseRequestProto, que> imple
             case 3:
                 return new BrowseRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BrowseRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

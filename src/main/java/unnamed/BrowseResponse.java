@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A browse response of the API: its response context (hasbit 0) and the page it brings (hasbit 1). Field numbers ours: 1 responseContext, 2 payload. */
-public final class BrowseResponse extends qul<BrowseResponse, que> implements qvp {
+public final class BrowseResponse extends GeneratedMessageLite<BrowseResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BrowseResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
     public StreamUrlPayload payload;
 
     static {
         DEFAULT_INSTANCE = new BrowseResponse();
-        qul.registerDefaultInstance(BrowseResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BrowseResponse.class, DEFAULT_INSTANCE);
     }
 
     private BrowseResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class BrowseResponse extends qul<BrowseResponse, que> implements qv
             case 3:
                 return new BrowseResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BrowseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Edits a message builder with an argument and returns the builder to build. */
 public interface BuilderFunction {
-    Object apply(que builder, Object argument);
+    Object apply(GeneratedMessageLiteBuilder builder, Object argument);
 }

@@ -3,10 +3,10 @@ package unnamed;
 /** An update step that replaces a stored message with the one its builder holds. */
 public final class BuilderTask implements Function3<Object, Object> {
     private final Object owner;
-    private final que builder;
+    private final GeneratedMessageLiteBuilder builder;
     private final int kind;
 
-    public BuilderTask(Object owner, que builder, int kind, byte[] marker) {
+    public BuilderTask(Object owner, GeneratedMessageLiteBuilder builder, int kind, byte[] marker) {
         this.owner = owner;
         this.builder = builder;
         this.kind = kind;

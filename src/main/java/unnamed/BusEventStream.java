@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The events of one type posted on an EventBus, as a stream; x hands out a cancellable subscription. */
-public final class BusEventStream extends EventStream implements wiv {
+public final class BusEventStream extends EventStream implements EventSubscriptionSource {
     private final EventBus bus;
     private final Class<?> type;
 
@@ -18,7 +18,7 @@ public final class BusEventStream extends EventStream implements wiv {
     }
 
     @Override
-    public wju x(EventCallback onEvent, EventCallback onError) {
+    public DisposableSubscription subscribeDisposable(EventCallback onEvent, EventCallback onError) {
         SuggestController.SubscriptionRef handle = new SuggestController.SubscriptionRef();
         handle.set(subscribe(onEvent, onError));
         return handle;

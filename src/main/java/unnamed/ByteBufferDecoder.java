@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-public final class ByteBufferDecoder implements djm {
+public final class ByteBufferDecoder implements ResourceDecoder {
 
     public ByteBufferDecoder() {
     }
@@ -11,7 +11,7 @@ public final class ByteBufferDecoder implements djm {
      * Accepts every input.
      */
     @Override
-    public final boolean b(Object obj, djk options) {
+    public final boolean handles(Object obj, DecodeOptions options) {
         return true;
     }
 
@@ -19,7 +19,7 @@ public final class ByteBufferDecoder implements djm {
      * Size and options are ignored; obj must be a ByteBuffer.
      */
     @Override
-    public final dlt a(Object obj, int width, int height, djk options) {
-        return new dqx(dtz.d((ByteBuffer) obj), 0);
+    public final Resource decode(Object obj, int width, int height, DecodeOptions options) {
+        return new BytesResource(ByteBuffers.toByteArray((ByteBuffer) obj), 0);
     }
 }

@@ -8,7 +8,7 @@ public final class ByteStringBuilder extends ByteArrayOutputStream {
         super(initialCapacity);
     }
 
-    public synchronized qth toByteString() {
-        return qth.copyFrom(buf, 0, count);
+    public synchronized ProtoByteString toByteString() {
+        return ProtoByteString.copyFrom(buf, 0, count);
     }
 }

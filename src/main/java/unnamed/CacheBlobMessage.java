@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheBlobMessage extends qul implements qvp {
+public final class CacheBlobMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CacheBlobMessage DEFAULT_INSTANCE = new CacheBlobMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -16,7 +16,7 @@ public final class CacheBlobMessage extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,16 +30,16 @@ public final class CacheBlobMessage extends qul implements qvp {
       case 3:
         return new CacheBlobMessage();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheBlobMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -47,6 +47,6 @@ public final class CacheBlobMessage extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheBlobMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheBlobMessage.class, DEFAULT_INSTANCE);
   }
 }

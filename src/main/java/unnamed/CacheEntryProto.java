@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A cache entry's record: its label (bit 128 of bitField0_). */
-public final class CacheEntryProto extends qul implements qvp {
+public final class CacheEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CacheEntryProto DEFAULT_INSTANCE = new CacheEntryProto();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0_;
 
@@ -16,7 +16,7 @@ public final class CacheEntryProto extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,15 +28,15 @@ public final class CacheEntryProto extends qul implements qvp {
       case 3:
         return new CacheEntryProto();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheEntryProto.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -44,6 +44,6 @@ public final class CacheEntryProto extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheEntryProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheEntryProto.class, DEFAULT_INSTANCE);
   }
 }

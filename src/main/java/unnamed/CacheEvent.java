@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A cache event as logged: its type, code, status, whether the entry was partial, and its item count (CacheEventBuilder sets them). */
-public final class CacheEvent extends qul<CacheEvent, que> implements qvp {
+public final class CacheEvent extends GeneratedMessageLite<CacheEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CacheEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int type;
     public int code;
@@ -20,7 +20,7 @@ public final class CacheEvent extends qul<CacheEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class CacheEvent extends qul<CacheEvent, que> implements qvp {
             case 3:
                 return new CacheEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CacheEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Fills in a CacheEvent through its message builder: type, code, status, partial flag and item count. */
 public final class CacheEventBuilder implements IntValueHandler {
-    private final que<CacheEvent, ?> builder;
+    private final GeneratedMessageLiteBuilder<CacheEvent, ?> builder;
 
-    public CacheEventBuilder(que<CacheEvent, ?> builder) {
+    public CacheEventBuilder(GeneratedMessageLiteBuilder<CacheEvent, ?> builder) {
         this.builder = builder;
     }
 

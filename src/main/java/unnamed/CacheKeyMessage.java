@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheKeyMessage extends qul implements qvp {
+public final class CacheKeyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CacheKeyMessage DEFAULT_INSTANCE = new CacheKeyMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -18,13 +18,13 @@ public final class CacheKeyMessage extends qul implements qvp {
 
     emptyProtobufList();
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
 
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -38,16 +38,16 @@ public final class CacheKeyMessage extends qul implements qvp {
       case 3:
         return new CacheKeyMessage();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheKeyMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -55,6 +55,6 @@ public final class CacheKeyMessage extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheKeyMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheKeyMessage.class, DEFAULT_INSTANCE);
   }
 }

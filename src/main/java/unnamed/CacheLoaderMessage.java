@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheLoaderMessage extends quh implements qvp {
+public final class CacheLoaderMessage extends ExtendableMessage implements MessageLiteOrBuilder {
   public static final CacheLoaderMessage DEFAULT_INSTANCE = new CacheLoaderMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -30,11 +30,11 @@ public final class CacheLoaderMessage extends quh implements qvp {
 
     emptyProtobufList();
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -48,16 +48,16 @@ public final class CacheLoaderMessage extends quh implements qvp {
       case 3:
         return new CacheLoaderMessage();
       case 4:
-        return new qug<>(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheLoaderMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -65,6 +65,6 @@ public final class CacheLoaderMessage extends quh implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheLoaderMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheLoaderMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CachePageMessage extends qul implements qvp {
+public final class CachePageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CachePageMessage DEFAULT_INSTANCE = new CachePageMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -62,11 +62,11 @@ public final class CachePageMessage extends qul implements qvp {
 
     emptyProtobufList();
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -81,16 +81,16 @@ public final class CachePageMessage extends qul implements qvp {
       case 3:
         return new CachePageMessage();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CachePageMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -98,6 +98,6 @@ public final class CachePageMessage extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CachePageMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CachePageMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheRangeMessage extends qul implements qvp {
+public final class CacheRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CacheRangeMessage DEFAULT_INSTANCE = new CacheRangeMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -16,11 +16,11 @@ public final class CacheRangeMessage extends qul implements qvp {
   private CacheRangeMessage() {
     this.memoizedIsInitialized = 2;
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,16 +34,16 @@ public final class CacheRangeMessage extends qul implements qvp {
       case 3:
         return new CacheRangeMessage();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheRangeMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -51,6 +51,6 @@ public final class CacheRangeMessage extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheRangeMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheRangeMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -21,7 +21,7 @@ public final class CacheReadRunnable implements Runnable {
     public final boolean secondaryOption;
     public final int kind;
     /** The spans the read found. */
-    public final List<eue> found = new ArrayList<>();
+    public final List<VideoCacheSpan> found = new ArrayList<>();
 
     public CacheReadRunnable(CachedFormatSource cache, CacheReadSession session, MediaPushReceiver receiver, List caches,
             FormatIdOuterClass$FormatId formatId, TimeInterval interval, boolean primaryOption, boolean secondaryOption,
@@ -45,7 +45,7 @@ public final class CacheReadRunnable implements Runnable {
             for (Object key : store.getKeys()) {
                 if (((String) key).endsWith(suffix)) {
                     for (Object span : store.getCachedSpans((String) key)) {
-                        found.add((eue) span);
+                        found.add((VideoCacheSpan) span);
                     }
                 }
             }

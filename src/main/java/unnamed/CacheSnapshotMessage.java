@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheSnapshotMessage extends quh implements qvp {
+public final class CacheSnapshotMessage extends ExtendableMessage implements MessageLiteOrBuilder {
   public static final CacheSnapshotMessage DEFAULT_INSTANCE = new CacheSnapshotMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -36,13 +36,13 @@ public final class CacheSnapshotMessage extends quh implements qvp {
   private CacheSnapshotMessage() {
     this.memoizedIsInitialized = 2;
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
 
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,16 +56,16 @@ public final class CacheSnapshotMessage extends quh implements qvp {
       case 3:
         return new CacheSnapshotMessage();
       case 4:
-        return new qug<>(DEFAULT_INSTANCE);
+        return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheSnapshotMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -73,6 +73,6 @@ public final class CacheSnapshotMessage extends quh implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheSnapshotMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheSnapshotMessage.class, DEFAULT_INSTANCE);
   }
 }

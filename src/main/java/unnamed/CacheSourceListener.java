@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class CacheSourceListener implements dtb {
+public final class CacheSourceListener implements GlideRequestListener {
 	private final PlayerComponents components;
 
 	public CacheSourceListener(PlayerComponents components) {
@@ -10,7 +10,7 @@ public final class CacheSourceListener implements dtb {
 	}
 
 	@Override
-	public final boolean b(Object arg, dtj target, int dataSource) {
+	public final boolean onResourceReady(Object arg, GlideTarget target, int dataSource) {
 		Bitmap bitmap = (Bitmap) arg;
 		// dataSource is 1-based; 0 throws NullPointerException.
 		if (dataSource == 0) {
@@ -37,7 +37,7 @@ public final class CacheSourceListener implements dtb {
 	}
 
 	@Override
-	public final boolean ef(dlp e) {
+	public final boolean onLoadFailed(GlideException e) {
 		components.logGlideEvent("UNKNOWN", true);
 		return false;
 	}

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CacheStatsMessage extends qul implements qvp {
+public final class CacheStatsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CacheStatsMessage DEFAULT_INSTANCE = new CacheStatsMessage();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   private int c;
 
@@ -20,13 +20,13 @@ public final class CacheStatsMessage extends qul implements qvp {
   private CacheStatsMessage() {
     this.memoizedIsInitialized = 2;
 
-    qth empty = qth.d;
+    ProtoByteString empty = ProtoByteString.d;
 
     emptyProtobufList();
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -40,16 +40,16 @@ public final class CacheStatsMessage extends qul implements qvp {
       case 3:
         return new CacheStatsMessage();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily create the shared parser (double-checked locking).
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (CacheStatsMessage.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -57,6 +57,6 @@ public final class CacheStatsMessage extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(CacheStatsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CacheStatsMessage.class, DEFAULT_INSTANCE);
   }
 }

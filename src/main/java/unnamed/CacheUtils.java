@@ -15,7 +15,7 @@ public final class CacheUtils {
         VideoCacheStore store = (VideoCacheStore) cache;
         // The spans are copied first, because removing one changes the set.
         for (Object span : new ArrayList<Object>(store.getCachedSpans(key))) {
-            store.removeSpan((eue) span);
+            store.removeSpan((VideoCacheSpan) span);
         }
     }
 }

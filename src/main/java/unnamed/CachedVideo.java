@@ -79,7 +79,7 @@ public final class CachedVideo {
     }
 
     private static SpanMetadata span(long position, long length) {
-        que builder = SpanMetadata.a.createBuilder();
+        GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder();
         builder.copyOnWrite();
         SpanMetadata instance = (SpanMetadata) builder.instance;
         instance.b |= 0x30;

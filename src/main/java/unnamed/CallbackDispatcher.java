@@ -149,7 +149,7 @@ public final class CallbackDispatcher implements Function3 {
 				return builder.build();
 			}
 			case 3: {
-				qul settings = (QualitySettings) param0;
+				GeneratedMessageLite settings = (QualitySettings) param0;
 				int version = ConfigHolder.SETTINGS_VERSION;
 				QualitySettings.Builder settingsBuilder = (QualitySettings.Builder) settings.toBuilder();
 				SetItemParams itemParams = (SetItemParams) this.first;
@@ -158,9 +158,9 @@ public final class CallbackDispatcher implements Function3 {
 				return settingsBuilder.build();
 			}
 			case 4: {
-				qul settings = (QualitySettings) param0;
+				GeneratedMessageLite settings = (QualitySettings) param0;
 				int version = ConfigHolder.SETTINGS_VERSION;
-				que settingsBuilder = settings.toBuilder();
+				GeneratedMessageLiteBuilder settingsBuilder = settings.toBuilder();
 				Object entryValue = this.first;
 				// Throws on a null value before the builder is touched.
 				entryValue.getClass();

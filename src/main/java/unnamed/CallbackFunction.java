@@ -8,7 +8,7 @@ import com.google.android.gms.auth.TokenData;
  * transformer whether the local program needs a fetch, kind 14 passes a program fetch's sync
  * result on, kind 18 turns the fetch task's result into its count.
  */
-public final class CallbackFunction implements pes {
+public final class CallbackFunction implements GuavaFunction {
     private final Object target;
     private final int kind;
 

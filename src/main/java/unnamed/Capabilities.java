@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The engine's decoder capabilities and supported formats (fields 1 and 2, both repeated), as in CapabilitiesLite. */
-public final class Capabilities extends qul<Capabilities, Capabilities.Builder> implements qvp {
+public final class Capabilities extends GeneratedMessageLite<Capabilities, Capabilities.Builder> implements MessageLiteOrBuilder {
     public static final Capabilities DEFAULT_INSTANCE = new Capabilities();
     public static final Capabilities defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux<Capability> capabilities;
-    public qux<Format> formats;
+    private static volatile MessageParser PARSER;
+    public ProtobufList<Capability> capabilities;
+    public ProtobufList<Format> formats;
 
     static {
         registerDefaultInstance(Capabilities.class, DEFAULT_INSTANCE);
@@ -18,7 +18,7 @@ public final class Capabilities extends qul<Capabilities, Capabilities.Builder> 
     }
 
     /** Builder that appends to the two lists. */
-    public static final class Builder extends que<Capabilities, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<Capabilities, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -26,8 +26,8 @@ public final class Capabilities extends qul<Capabilities, Capabilities.Builder> 
         public Builder addCapabilities(Capability capability) {
             capability.getClass();
             copyOnWrite();
-            if (!instance.capabilities.c()) {
-                instance.capabilities = qul.mutableCopy(instance.capabilities);
+            if (!instance.capabilities.isModifiable()) {
+                instance.capabilities = GeneratedMessageLite.mutableCopy(instance.capabilities);
             }
             instance.capabilities.add(capability);
             return this;
@@ -36,8 +36,8 @@ public final class Capabilities extends qul<Capabilities, Capabilities.Builder> 
         public Builder addFormats(Format format) {
             format.getClass();
             copyOnWrite();
-            if (!instance.formats.c()) {
-                instance.formats = qul.mutableCopy(instance.formats);
+            if (!instance.formats.isModifiable()) {
+                instance.formats = GeneratedMessageLite.mutableCopy(instance.formats);
             }
             instance.formats.add(format);
             return this;
@@ -45,7 +45,7 @@ public final class Capabilities extends qul<Capabilities, Capabilities.Builder> 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -61,12 +61,12 @@ public final class Capabilities extends qul<Capabilities, Capabilities.Builder> 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Capabilities.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

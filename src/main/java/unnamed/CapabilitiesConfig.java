@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Device capability settings in the client configuration (settings, field 1). Field numbers are ours. */
-public final class CapabilitiesConfig extends qul<CapabilitiesConfig, que> implements qvp {
+public final class CapabilitiesConfig extends GeneratedMessageLite<CapabilitiesConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CapabilitiesConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public CapabilitySettings settings;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CapabilitiesConfig();
-        qul.registerDefaultInstance(CapabilitiesConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CapabilitiesConfig.class, DEFAULT_INSTANCE);
     }
 
     private CapabilitiesConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class CapabilitiesConfig extends qul<CapabilitiesConfig, que> imple
             case 3:
                 return new CapabilitiesConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilitiesConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

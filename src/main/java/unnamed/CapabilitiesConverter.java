@@ -1,6 +1,6 @@
 package unnamed;
 
-class CapabilitiesConverter extends pej {
+class CapabilitiesConverter extends MessageConverter {
     /**
      * Converts both repeated lists element by element in source order. Duplicates are kept, and
      * empty lists give empty results. Neither list has a presence bit.
@@ -9,12 +9,12 @@ class CapabilitiesConverter extends pej {
     protected final Object a(Object obj) {
         CapabilitiesLite msg = (CapabilitiesLite) obj;
         Capabilities.Builder builder = Capabilities.defaultInstance.createBuilder();
-        for (CapabilityLite capabilityLite : (qux<CapabilityLite>) msg.capabilities) {
+        for (CapabilityLite capabilityLite : (ProtobufList<CapabilityLite>) msg.capabilities) {
             Capability capability = (Capability)
                             CapabilitiesConverterImpl.decoderConverter.e().d(capabilityLite);
             builder.addCapabilities(capability);
         }
-        for (FormatLite formatLite : (qux<FormatLite>) msg.formats) {
+        for (FormatLite formatLite : (ProtobufList<FormatLite>) msg.formats) {
             Format format = (Format)
                             CapabilitiesConverterImpl.decoderListConverter.e().d(formatLite);
             builder.addFormats(format);
@@ -26,7 +26,7 @@ class CapabilitiesConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         Capabilities msg = (Capabilities) obj;
-        que builder = CapabilitiesLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = CapabilitiesLite.defaultInstance.createBuilder();
         for (Capability capability : msg.capabilities) {
             CapabilityLite capabilityLite = (CapabilityLite)
                             CapabilitiesConverterImpl.decoderConverter.d(capability);
@@ -35,11 +35,11 @@ class CapabilitiesConverter extends pej {
             // getClass() throws NullPointerException on a null converted element before the list
             // is touched.
             capabilityLite.getClass();
-            qux capabilities = m.capabilities;
-            // When c() is false, the list is replaced by qul.mutableCopy before the add, so the
+            ProtobufList capabilities = m.capabilities;
+            // When c() is false, the list is replaced by GeneratedMessageLite.mutableCopy before the add, so the
             // element goes into that copy.
-            if (!capabilities.c()) {
-                m.capabilities = qul.mutableCopy(capabilities);
+            if (!capabilities.isModifiable()) {
+                m.capabilities = GeneratedMessageLite.mutableCopy(capabilities);
             }
             m.capabilities.add(capabilityLite);
         }
@@ -49,9 +49,9 @@ class CapabilitiesConverter extends pej {
             builder.copyOnWrite();
             CapabilitiesLite m = (CapabilitiesLite) builder.instance;
             formatLite.getClass();
-            qux formats = m.formats;
-            if (!formats.c()) {
-                m.formats = qul.mutableCopy(formats);
+            ProtobufList formats = m.formats;
+            if (!formats.isModifiable()) {
+                m.formats = GeneratedMessageLite.mutableCopy(formats);
             }
             m.formats.add(formatLite);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The decoder capabilities logged for a media engine session, with the event time and session id. */
-public final class CapabilitiesEvent extends qul<CapabilitiesEvent, que> implements qvp {
+public final class CapabilitiesEvent extends GeneratedMessageLite<CapabilitiesEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CapabilitiesEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public CapabilitiesLite capabilities_;
@@ -18,7 +18,7 @@ public final class CapabilitiesEvent extends qul<CapabilitiesEvent, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CapabilitiesEvent extends qul<CapabilitiesEvent, que> impleme
             case 3:
                 return new CapabilitiesEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilitiesEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The media engine's decoder capabilities as its sessions log them: the capabilities and the formats. */
-public final class CapabilitiesLite extends qul<CapabilitiesLite, que> implements qvp {
+public final class CapabilitiesLite extends GeneratedMessageLite<CapabilitiesLite, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CapabilitiesLite defaultInstance;
-    private static volatile qvu PARSER;
-    public qux capabilities;
-    public qux formats;
+    private static volatile MessageParser PARSER;
+    public ProtobufList capabilities;
+    public ProtobufList formats;
 
     static {
         defaultInstance = new CapabilitiesLite();
@@ -18,7 +18,7 @@ public final class CapabilitiesLite extends qul<CapabilitiesLite, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CapabilitiesLite extends qul<CapabilitiesLite, que> implement
             case 3:
                 return new CapabilitiesLite();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilitiesLite.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(defaultInstance);
+                            parser = new DefaultInstanceBasedParser<>(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The device capability test result: its decision (a CapabilityDecision number, field 1). Field numbers are ours. */
-public final class CapabilityInfo extends qul<CapabilityInfo, que> implements qvp {
+public final class CapabilityInfo extends GeneratedMessageLite<CapabilityInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CapabilityInfo DEFAULT_INSTANCE;
     public int bitField0_;
     public int decision;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CapabilityInfo();
-        qul.registerDefaultInstance(CapabilityInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CapabilityInfo.class, DEFAULT_INSTANCE);
     }
 
     private CapabilityInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class CapabilityInfo extends qul<CapabilityInfo, que> implements qv
             case 3:
                 return new CapabilityInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilityInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The device capability test settings: the test's result (info, field 1). Field numbers are ours. */
-public final class CapabilitySettings extends qul<CapabilitySettings, que> implements qvp {
+public final class CapabilitySettings extends GeneratedMessageLite<CapabilitySettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CapabilitySettings DEFAULT_INSTANCE;
     public int bitField0_;
     public CapabilityInfo info;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CapabilitySettings();
-        qul.registerDefaultInstance(CapabilitySettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CapabilitySettings.class, DEFAULT_INSTANCE);
     }
 
     private CapabilitySettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class CapabilitySettings extends qul<CapabilitySettings, que> imple
             case 3:
                 return new CapabilitySettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CapabilitySettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

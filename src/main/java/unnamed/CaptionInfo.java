@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Caption texts of a video: primary (presence bit 0x4) and secondary (0x10) formatted text. Field numbers are ours. */
-public final class CaptionInfo extends qul<CaptionInfo, que> implements qvp {
+public final class CaptionInfo extends GeneratedMessageLite<CaptionInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CaptionInfo defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public FormattedText primaryText;
     public FormattedText secondaryText;
 
     static {
         defaultInstance = new CaptionInfo();
-        qul.registerDefaultInstance(CaptionInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CaptionInfo.class, defaultInstance);
     }
 
     private CaptionInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CaptionInfo extends qul<CaptionInfo, que> implements qvp {
             case 3:
                 return new CaptionInfo();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CaptionInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

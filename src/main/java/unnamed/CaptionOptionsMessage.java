@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The caption options of an expressive-captions request: a switch (c) and the requested language (d), fields 1 and 2. Field numbers are ours. */
-public final class CaptionOptionsMessage extends qul<CaptionOptionsMessage, que> implements qvp {
+public final class CaptionOptionsMessage extends GeneratedMessageLite<CaptionOptionsMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CaptionOptionsMessage DEFAULT_INSTANCE;
     public int b;
     public boolean c;
     public String d = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CaptionOptionsMessage();
-        qul.registerDefaultInstance(CaptionOptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CaptionOptionsMessage.class, DEFAULT_INSTANCE);
     }
 
     private CaptionOptionsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CaptionOptionsMessage extends qul<CaptionOptionsMessage, que>
             case 3:
                 return new CaptionOptionsMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CaptionOptionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -203,19 +203,19 @@ public final class CaseFilter implements Predicate {
                 return ((PlayerOverlayEvent) obj).eventName.matches("player_overlay_product_in_video");
             case 10:
                 {
-                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
-                    quj extension = ProtoMessage.checkIsLite(RendererExtension.EXTENSION);
+                    ExtendableMessage layoutRendererConfig = (LayoutRendererConfig) obj;
+                    GeneratedExtension extension = ProtoMessage.checkIsLite(RendererExtension.EXTENSION);
                     // Checks the extension against this message type before the lookup. The result
                     // reports presence only, not the extension's content.
-                    layoutRendererConfig.b(extension);
-                    return layoutRendererConfig.l.contains(extension.d);
+                    layoutRendererConfig.verifyExtensionContainingType(extension);
+                    return layoutRendererConfig.l.contains(extension.descriptor);
                 }
             case 11:
                 {
-                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
-                    quj extension = ProtoMessage.checkIsLite(ProductOverlayExtension.EXTENSION);
-                    layoutRendererConfig.b(extension);
-                    return layoutRendererConfig.l.contains(extension.d);
+                    ExtendableMessage layoutRendererConfig = (LayoutRendererConfig) obj;
+                    GeneratedExtension extension = ProtoMessage.checkIsLite(ProductOverlayExtension.EXTENSION);
+                    layoutRendererConfig.verifyExtensionContainingType(extension);
+                    return layoutRendererConfig.l.contains(extension.descriptor);
                 }
             case 12:
                 {
@@ -251,10 +251,10 @@ public final class CaseFilter implements Predicate {
                 return ProtoEnums.isValidRenderer((LayoutRendererConfig) obj);
             case 17:
                 {
-                    quh layoutRendererConfig = (LayoutRendererConfig) obj;
-                    quj extension = ProtoMessage.checkIsLite(AdRendererExtension.EXTENSION);
-                    layoutRendererConfig.b(extension);
-                    return layoutRendererConfig.l.contains(extension.d);
+                    ExtendableMessage layoutRendererConfig = (LayoutRendererConfig) obj;
+                    GeneratedExtension extension = ProtoMessage.checkIsLite(AdRendererExtension.EXTENSION);
+                    layoutRendererConfig.verifyExtensionContainingType(extension);
+                    return layoutRendererConfig.l.contains(extension.descriptor);
                 }
             case 18:
                 {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Catalog extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Catalog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Catalog DEFAULT_INSTANCE;
     public int b;
     public SourceInfo c;
@@ -9,20 +9,20 @@ public final class Catalog extends qul implements qvp {
     public SharedDetail h;
     private CatalogExtra j;
     private byte memoizedIsInitialized;
-    public qux d;
-    public qux e;
-    public qth g;
+    public ProtobufList d;
+    public ProtobufList e;
+    public ProtoByteString g;
 
     private Catalog() {
         memoizedIsInitialized = 2;
         d = emptyProtobufList();
         e = emptyProtobufList();
-        qth emptyBytes = qth.d;
-        g = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
+        g = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,11 +34,11 @@ public final class Catalog extends qul implements qvp {
             case 3:
                 return new Catalog();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -47,7 +47,7 @@ public final class Catalog extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -59,6 +59,6 @@ public final class Catalog extends qul implements qvp {
     static {
         Catalog instance = new Catalog();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Catalog.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Catalog.class, instance);
     }
 }

@@ -42,7 +42,7 @@ final class CdmCheckCallback implements FutureCallback2 {
             .log("Video contains existing CDM metadata (older YouTube Create export) with attempt id : %s", this.attemptId);
             CdmMetadataLogger l = this.logger;
             CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            que data = CdmMetadata.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder data = CdmMetadata.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite runs before each direct write to a builder's instance.
             data.copyOnWrite();
             CdmMetadata message = (CdmMetadata) data.instance;

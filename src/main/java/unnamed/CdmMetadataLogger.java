@@ -38,7 +38,7 @@ public final class CdmMetadataLogger {
               "checkNextUri",
               141,
               "CdmMetadataLogger.java").logMessage("Checking for CDM metadata %s", uriString);
-      aks audioFormat = aks.a(uri);
+      Media3MediaItem audioFormat = Media3MediaItem.fromUri(uri);
       Context appContext = this.context;
 
       // Each URI gets its own retriever, and the holder is handed to the completion listener

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class CdmRetrieverHolder implements AutoCloseable {
     public final VideoRetriever retriever;
 
-    public CdmRetrieverHolder(Context context, aks audioFormat) {
+    public CdmRetrieverHolder(Context context, Media3MediaItem audioFormat) {
         // Keeps the application context rather than the caller's, so no activity is held. A null
         // context fails the precondition below.
         Context applicationContext = context.getApplicationContext();

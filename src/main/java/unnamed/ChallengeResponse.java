@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The attestation challenge service's answer: the challenge, marked by presence bit 0x2 as the callers read it (field number ours). */
-public final class ChallengeResponse extends qul<ChallengeResponse, que> implements qvp {
+public final class ChallengeResponse extends GeneratedMessageLite<ChallengeResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ChallengeResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String challenge = "";
 
     static {
         DEFAULT_INSTANCE = new ChallengeResponse();
-        qul.registerDefaultInstance(ChallengeResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChallengeResponse.class, DEFAULT_INSTANCE);
     }
 
     private ChallengeResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ChallengeResponse extends qul<ChallengeResponse, que> impleme
             case 3:
                 return new ChallengeResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ChallengeResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

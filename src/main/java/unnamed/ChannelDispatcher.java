@@ -180,7 +180,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 try {
                                     try {
                                         if (false) {
-                                            throw (qvd) null;
+                                            throw (InvalidProtocolBufferException) null;
                                         }
                                         byte[] payload = binaryMessage.payload;
                                         // getClass() throws NullPointerException on a null
@@ -188,8 +188,8 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                         // reply, not a false flag.
                                         payload.getClass();
                                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                        command = qul.parseFrom(CommandMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
-                                    } catch (qvd parseException) {
+                                        command = GeneratedMessageLite.parseFrom(CommandMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
+                                    } catch (InvalidProtocolBufferException parseException) {
                                         // An unparsable request is logged as a warning and
                                         // answered with flag false, not with an error.
                                         ProtoEnums.logError(GelFlutterPlugin.LOGGER.atWarning(), "Logging failed due to a bad request proto",
@@ -283,14 +283,14 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 // A missing page message or an unknown page number falls back to
                                 // the default instance and YOUTUBE_CREATE_UNKNOWN_PAGE instead of
                                 // failing.
-                                CreatePageProto pageProto = qul.parseFrom(PageMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
+                                CreatePageProto pageProto = GeneratedMessageLite.parseFrom(PageMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
                                 if (pageProto == null) {
                                     pageProto = CreatePageProto.DEFAULT_INSTANCE;
                                 }
@@ -313,12 +313,12 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     CreatePage currentPage = ((InteractionLoggerPlugin) target).lastPage;
                                     int pendingInteraction = ((InteractionLoggerPlugin) target).itemType;
                                     if (currentPage != unknownPage) {
-                                        qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                                        ExtendableMessageBuilder actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                                         // A pendingInteraction of 1 points the action at the
                                         // previous screen itself. Any other value is mapped as an
                                         // item element.
                                         int interaction = pendingInteraction != 1 ? ByteHasher.toItemLoggingElement(pendingInteraction).id : ByteHasher.toScreenLoggingElement(currentPage).id;
-                                        que messageBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
+                                        GeneratedMessageLiteBuilder messageBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
                                         messageBuilder.copyOnWrite();
                                         ElementParams params = (ElementParams) messageBuilder.instance;
                                         // Each bitField bit is set together with its field, so
@@ -348,7 +348,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 ((InteractionLoggerPlugin) target).lastPage = createPage;
                                 ((VisualElementLogger) registry.storage).logImpression(ByteHasher.toScreenLoggingElement(createPage), actionEvent, impressionParams);
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 // Parse and runtime failures answer false. Only other throwables
                                 // become an error list.
                                 boolMessage.value = falseValue;
@@ -375,11 +375,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                PageStateMessage pageState = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                PageStateMessage pageState = GeneratedMessageLite.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                 CreatePageProto pageProto = pageState.page;
                                 // A missing page or an unknown number maps to
                                 // YOUTUBE_CREATE_UNKNOWN_PAGE, so a logger is always looked up.
@@ -390,7 +390,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int index = mode != 0 ? mode : defaultValue;
                                 ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logHideVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
                             } catch (RuntimeException ex) {
                                 boolMessage.value = falseValue;
@@ -415,11 +415,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                PageStateMessage pageVisible = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                PageStateMessage pageVisible = GeneratedMessageLite.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                 CreatePageProto pageProto = pageVisible.page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
@@ -428,7 +428,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int index = mode != 0 ? mode : defaultValue;
                                 ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logReadyVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
                             } catch (RuntimeException ex) {
                                 boolMessage.value = falseValue;
@@ -453,11 +453,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                PageStateMessage pageReady = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                PageStateMessage pageReady = GeneratedMessageLite.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                 CreatePageProto pageProto = pageReady.page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
@@ -466,7 +466,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                 int index = mode != 0 ? mode : defaultValue;
                                 ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage).logShowVisibleChild(ResourceRegistry.createFromIndex(index));
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
                             } catch (RuntimeException ex) {
                                 boolMessage.value = falseValue;
@@ -503,11 +503,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                             }
                                             try {
                                                 if (false) {
-                                                    throw (qvd) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 byte[] bytes = bytesMessage.bytes;
                                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                PageStateMessage pageIndex = qul.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
+                                                PageStateMessage pageIndex = GeneratedMessageLite.parseFrom(PageStateMessage.DEFAULT_INSTANCE, bytes, generatedRegistry);
                                                 CreatePageProto page = pageIndex.page;
                                                 createPage = CreatePage.forNumber((page == null ? CreatePageProto.DEFAULT_INSTANCE : page).pageNumber);
                                                 if (createPage == null) {
@@ -527,7 +527,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                                     defaultValue = index;
                                                 }
                                                 pending = pageIndex.pending;
-                                            } catch (qvd | IllegalArgumentException ex) {
+                                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                                 parseError = ex;
                                                 break parseFailed;
                                             } catch (RuntimeException ex) {
@@ -542,7 +542,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                         try {
                                             try {
                                                 if (false) {
-                                                    throw (qvd) null;
+                                                    throw (InvalidProtocolBufferException) null;
                                                 }
                                                 // A pending page is only remembered and logged with the next impression.
                                                 if (pending) {
@@ -557,7 +557,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                                 ((VisualElementLogger) ((InteractionLoggerPlugin) target).batchItem.forPage(createPage).storage).logChildIndex(defaultValue, ResourceRegistry.createFromIndex(mode));
                                                 boolMessage.value = trueValue;
                                                 break sent;
-                                            } catch (qvd | IllegalArgumentException ex) {
+                                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                                 parseError = ex;
                                                 break parseFailed;
                                             } catch (RuntimeException ex) {
@@ -578,7 +578,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                         break failed;
                                     }
                                 }
-                                // Reached after qvd or IllegalArgumentException. The
+                                // Reached after InvalidProtocolBufferException or IllegalArgumentException. The
                                 // reply is also false.
                                 try {
                                     boolMessage.value = falseValue;
@@ -613,11 +613,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                CreatePageProto pageProto = qul.parseFrom(ScreenVisibilityMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
+                                CreatePageProto pageProto = GeneratedMessageLite.parseFrom(ScreenVisibilityMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
                                 Object visualElementLogger = ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage;
@@ -634,7 +634,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     ((BaseVisualElementLogger) visualElementLogger).runWithLogEvent(sinkAction, eventContext);
                                 }
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
                             } catch (RuntimeException ex) {
                                 boolMessage.value = falseValue;
@@ -659,11 +659,11 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         } else {
                             try {
                                 if (false) {
-                                    throw (qvd) null;
+                                    throw (InvalidProtocolBufferException) null;
                                 }
                                 byte[] bytes = bytesMessage.bytes;
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                                CreatePageProto pageProto = qul.parseFrom(ScreenHiddenMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
+                                CreatePageProto pageProto = GeneratedMessageLite.parseFrom(ScreenHiddenMessage.DEFAULT_INSTANCE, bytes, generatedRegistry).page;
                                 CreatePage createPage = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
                                 CreatePage pageOrUnknown = createPage == null ? CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE : createPage;
                                 Object visualElementLogger = ((InteractionLoggerPlugin) target).batchItem.forPage(pageOrUnknown).storage;
@@ -678,7 +678,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     ((BaseVisualElementLogger) visualElementLogger).runWithLogEvent(sinkAction, eventContext);
                                 }
                                 boolMessage.value = trueValue;
-                            } catch (qvd | IllegalArgumentException ex) {
+                            } catch (InvalidProtocolBufferException | IllegalArgumentException ex) {
                                 boolMessage.value = falseValue;
                             } catch (RuntimeException ex) {
                                 boolMessage.value = falseValue;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ChannelMapping extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ChannelMapping extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ChannelMapping DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -10,7 +10,7 @@ public final class ChannelMapping extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ChannelMapping extends qul implements qvp {
       case 3:
          return new ChannelMapping();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ChannelMapping.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -50,12 +50,12 @@ public final class ChannelMapping extends qul implements qvp {
    private ChannelMapping() {
       this.memoizedIsInitialized = 2;
       emptyProtobufList();
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       ChannelMapping instance = new ChannelMapping();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ChannelMapping.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ChannelMapping.class, instance);
    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** One metrics channel's running counters, kept in a ChannelStatsProto builder. */
 public final class ChannelStats {
-    public final que builder = new que<>(ChannelStatsProto.DEFAULT_INSTANCE);
+    public final GeneratedMessageLiteBuilder builder = new GeneratedMessageLiteBuilder<>(ChannelStatsProto.DEFAULT_INSTANCE);
 
     /** Counts an item dropped because its tier does not persist. */
     public void recordDisabled() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Counters of one metrics channel: persist attempts, id resolution, groups and page writes. */
-public final class ChannelStatsProto extends qul implements qvp {
+public final class ChannelStatsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChannelStatsProto DEFAULT_INSTANCE = new ChannelStatsProto();
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     public int bitField0_;
     public int bitField1_;
@@ -31,7 +31,7 @@ public final class ChannelStatsProto extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class ChannelStatsProto extends qul implements qvp {
             case 3:
                 return new ChannelStatsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ChannelStatsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -63,6 +63,6 @@ public final class ChannelStatsProto extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(ChannelStatsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChannelStatsProto.class, DEFAULT_INSTANCE);
     }
 }

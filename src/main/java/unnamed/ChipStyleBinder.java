@@ -194,17 +194,17 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
 
     // True unless the shape extension is set to a value other than its first two.
     private static final boolean isValidState(DeviceRecord deviceRecord) {
-        quj extension = FeatureFlags2.extension;
-        quj checkedExtension = qul.checkIsLite(extension);
-        deviceRecord.b(checkedExtension);
+        GeneratedExtension extension = FeatureFlags2.extension;
+        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+        deviceRecord.verifyExtensionContainingType(checkedExtension);
         // A record without the extension counts as valid; only a shape ordinal other than 0 or 1
         // fails.
-        if (deviceRecord.l.hasField(checkedExtension.d)) {
-            quj checkedExtension2 = qul.checkIsLite(extension);
-            deviceRecord.b(checkedExtension2);
-            Object fieldValue = deviceRecord.l.getField(checkedExtension2.d);
+        if (deviceRecord.l.hasField(checkedExtension.descriptor)) {
+            GeneratedExtension checkedExtension2 = GeneratedMessageLite.checkIsLite(extension);
+            deviceRecord.verifyExtensionContainingType(checkedExtension2);
+            Object fieldValue = deviceRecord.l.getField(checkedExtension2.descriptor);
             // A null field value falls back to the extension's default before the shape is read.
-            int shape = EnumNumbers.shapeOrdinal(((FeatureFlags2) (fieldValue == null ? checkedExtension2.b : checkedExtension2.d(fieldValue))).value);
+            int shape = EnumNumbers.shapeOrdinal(((FeatureFlags2) (fieldValue == null ? checkedExtension2.defaultValue : checkedExtension2.fromFieldSetType(fieldValue))).value);
             if (shape != 0 && shape != 1) {
                 return false;
             }

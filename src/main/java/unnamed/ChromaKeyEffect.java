@@ -58,7 +58,7 @@ public final class ChromaKeyEffect extends Effect2 {
         control = mediaHolder.effect.b.get("key_color");
         control.getClass();
         colorSetting = control.e;
-        qsq color = this.keyColor;
+        AbstractMessageLite color = this.keyColor;
         Control.nativeSetColorValue(colorSetting.a, color.toByteArray());
     }
 
@@ -95,7 +95,7 @@ public final class ChromaKeyEffect extends Effect2 {
         Preconditions2.checkArgument(d2 >= 0.0d && d2 <= 1.0d);
         double d3 = alpha;
         Preconditions2.checkArgument(d3 >= 0.0d && d3 <= 1.0d);
-        que builder = RgbaColor.a.createBuilder();
+        GeneratedMessageLiteBuilder builder = RgbaColor.a.createBuilder();
         builder.copyOnWrite();
         RgbaColor instance = (RgbaColor) builder.instance;
         instance.b |= 1;

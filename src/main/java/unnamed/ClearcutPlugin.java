@@ -99,7 +99,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                     }
                 }
 
-                qth messageBytes = qth.copyFrom(logMessage);
+                ProtoByteString messageBytes = ProtoByteString.copyFrom(logMessage);
                 ParcelHelper.checkNotNull(messageBytes);
                 PendingLogEvent logEvent = new PendingLogEvent(uploadLogger, messageBytes);
                 if (!isDeidentified) {
@@ -117,9 +117,9 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                     try {
                         byte[] visualElementBytes = (byte[])methodCall.argument("clientVisualElements");
                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                        VisualElementsProtos visualElements = qul.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
+                        VisualElementsProtos visualElements = GeneratedMessageLite.parseFrom(VisualElementsProtos.DEFAULT_INSTANCE, visualElementBytes, registry);
                         logEvent.visualElements = visualElements;
-                    } catch (qvd parseError) {
+                    } catch (InvalidProtocolBufferException parseError) {
                         Utils.logWithCause(logger.atWarning(), "unable to parse client visual elements proto",
                                 "com/google/android/flutter/plugins/clearcut/ClearcutListener", "onMethodCall", 'e',
                                 "ClearcutListener.java", parseError);
@@ -129,7 +129,7 @@ public final class ClearcutPlugin implements FlutterPlugin, MethodCallHandler {
                 boolean hasEventCode = methodCall.hasArgument("eventCode");
                 if (hasEventCode) {
                     int eventCode = ((Integer)methodCall.argument("eventCode")).intValue();
-                    que eventBuilder = logEvent.eventBuilder;
+                    GeneratedMessageLiteBuilder eventBuilder = logEvent.eventBuilder;
                     eventBuilder.copyOnWrite();
                     ClientEvent clientEvent = (ClientEvent)eventBuilder.instance;
                     ClientEvent defaultEvent = ClientEvent.DEFAULT_INSTANCE;

@@ -102,7 +102,7 @@ public class ClickableItemPresenter implements View.OnClickListener {
             if (this.actionHandler != null) {
                 // The builder is taken before the listener is notified. command is then replaced
                 // with the rebuilt record.
-                que builder = this.command.toBuilder();
+                GeneratedMessageLiteBuilder builder = this.command.toBuilder();
                 ((CommandHandler) this.actionHandler.owner).listener.onCommand();
                 DeviceRecord deviceRecord2 = (DeviceRecord) builder.build();
                 this.command = deviceRecord2;

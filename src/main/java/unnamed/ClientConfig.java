@@ -6,9 +6,9 @@ package unnamed;
  * 2 serviceSettings, 3 settingsConfig, 4 dispatchConfig, 5 timing (whether startup work may use
  * the timing executor), each with a presence bit in bitField0.
  */
-public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
+public final class ClientConfig extends GeneratedMessageLite<ClientConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public TransportConfig transportConfig;
     public ServiceSettings serviceSettings;
@@ -20,14 +20,14 @@ public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ClientConfig();
-        qul.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientConfig.class, DEFAULT_INSTANCE);
     }
 
     private ClientConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class ClientConfig extends qul<ClientConfig, que> implements qvp {
             case 3:
                 return new ClientConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

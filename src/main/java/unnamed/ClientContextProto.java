@@ -3,23 +3,23 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 
 /** The client context sent with a request: the client info (c, bit 1) and stored context bytes (d, bit 2). Field numbers are ours: 1 c, 2 d. */
-public final class ClientContextProto extends qul<ClientContextProto, que> implements qvp {
+public final class ClientContextProto extends GeneratedMessageLite<ClientContextProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientContextProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public InnertubeContext$ClientInfo c;
-    public qth d = qth.d;
+    public ProtoByteString d = ProtoByteString.d;
 
     static {
         DEFAULT_INSTANCE = new ClientContextProto();
-        qul.registerDefaultInstance(ClientContextProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientContextProto.class, DEFAULT_INSTANCE);
     }
 
     private ClientContextProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ClientContextProto extends qul<ClientContextProto, que> imple
             case 3:
                 return new ClientContextProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientContextProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

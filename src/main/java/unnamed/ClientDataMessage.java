@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A message that carries the interaction logging client data string. */
-public final class ClientDataMessage extends qul<ClientDataMessage, que> implements qvp {
+public final class ClientDataMessage extends GeneratedMessageLite<ClientDataMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientDataMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String clientData = "";
 
@@ -16,7 +16,7 @@ public final class ClientDataMessage extends qul<ClientDataMessage, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ClientDataMessage extends qul<ClientDataMessage, que> impleme
             case 3:
                 return new ClientDataMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientDataMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

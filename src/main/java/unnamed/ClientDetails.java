@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The upload an error event is about. */
-public final class ClientDetails extends qul<ClientDetails, que> implements qvp {
+public final class ClientDetails extends GeneratedMessageLite<ClientDetails, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientDetails DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String uploadId;
 
@@ -17,7 +17,7 @@ public final class ClientDetails extends qul<ClientDetails, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ClientDetails extends qul<ClientDetails, que> implements qvp 
             case 3:
                 return new ClientDetails();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,5 +8,5 @@ public final class ClientEnumFields {
     private ClientEnumFields() {
     }
 
-    public static final qur VERIFIER = number -> number == 0;
+    public static final EnumVerifier VERIFIER = number -> number == 0;
 }

@@ -4,10 +4,10 @@ package unnamed;
  * The envelope a client-info message travels in when sent as a proof or feedback token: which
  * protocol wraps it and which payload kind it carries.
  */
-public final class ClientEnvelope extends qul implements qvp {
+public final class ClientEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ClientEnvelope DEFAULT_INSTANCE = new ClientEnvelope();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -21,7 +21,7 @@ public final class ClientEnvelope extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,15 +35,15 @@ public final class ClientEnvelope extends qul implements qvp {
       case 3:
         return new ClientEnvelope();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (ClientEnvelope.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -51,6 +51,6 @@ public final class ClientEnvelope extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(ClientEnvelope.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ClientEnvelope.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A client event: a retried batch (type, payload bytes, session id, name, flag), an event code, a delegation type, or a stored item with its type and source. */
-public final class ClientEvent extends qul<ClientEvent, que> implements qvp {
+public final class ClientEvent extends GeneratedMessageLite<ClientEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientEvent DEFAULT_INSTANCE;
     public static final ClientEvent defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int bitField;
     public int bitField0;
     public int bitField1;
     public String type;
-    public qth payload;
+    public ProtoByteString payload;
     public String sessionId;
     public int eventCode_;
     public String name;
@@ -28,13 +28,13 @@ public final class ClientEvent extends qul<ClientEvent, que> implements qvp {
 
     private ClientEvent() {
         type = "";
-        payload = qth.d;
+        payload = ProtoByteString.d;
         sessionId = "";
         name = "";
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -45,16 +45,16 @@ public final class ClientEvent extends qul<ClientEvent, que> implements qvp {
             case 3:
                 return new ClientEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,13 +5,13 @@ import java.util.function.BiConsumer;
 /** Logs client events: each event goes to the dispatcher at the delay tier its context asks for. */
 public final class ClientEventLogger {
     /** The dispatcher's tiered log, such as a DispatcherTimeSource's logEventWithTier. */
-    private final BiConsumer<DelayedEventTier, que> dispatcher;
+    private final BiConsumer<DelayedEventTier, GeneratedMessageLiteBuilder> dispatcher;
 
-    public ClientEventLogger(BiConsumer<DelayedEventTier, que> dispatcher) {
+    public ClientEventLogger(BiConsumer<DelayedEventTier, GeneratedMessageLiteBuilder> dispatcher) {
         this.dispatcher = dispatcher;
     }
 
-    public void logEvent(que event, EventContext context) {
+    public void logEvent(GeneratedMessageLiteBuilder event, EventContext context) {
         Object tier = context.delayedEventTier.orElse(DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT);
         dispatcher.accept((DelayedEventTier) tier, event);
     }

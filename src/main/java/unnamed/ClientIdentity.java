@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Who asks for attestation; its payload is the app (payloadCase 1). */
-public final class ClientIdentity extends qul implements qvp {
+public final class ClientIdentity extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ClientIdentity DEFAULT_INSTANCE = new ClientIdentity();
   public static final ClientIdentity defaultInstance = DEFAULT_INSTANCE;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   /** The payload's value; an AppInfo when payloadCase is 1. */
   public Object appInfo;
@@ -18,7 +18,7 @@ public final class ClientIdentity extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class ClientIdentity extends qul implements qvp {
       case 3:
         return new ClientIdentity();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (ClientIdentity.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class ClientIdentity extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(ClientIdentity.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ClientIdentity.class, DEFAULT_INSTANCE);
   }
 }

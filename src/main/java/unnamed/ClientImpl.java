@@ -33,14 +33,14 @@ public final class ClientImpl extends com.google.android.libraries.blocks.runtim
         }
     }
 
-    public Object invoke(int methodId, qul request, qvu parser) {
+    public Object invoke(int methodId, GeneratedMessageLite request, MessageParser parser) {
         Channel current;
         synchronized (this) {
             current = channel;
         }
         try {
             return parser.parseFrom(current.call(methodId, request.toByteArray()));
-        } catch (qvd e) {
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException("Malformed reply to method " + methodId, e);
         }
     }

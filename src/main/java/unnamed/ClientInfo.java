@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Who the client is, sent with token and feedback requests: version, id, time, package, app version, seconds since start and signature hash. Presence bits in field order (0x1 clientVersion ... 0x40 signatureHash); field numbers are ours. */
-public final class ClientInfo extends qul<ClientInfo, que> implements qvp {
+public final class ClientInfo extends GeneratedMessageLite<ClientInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String clientVersion = "";
     public String clientId = "";
@@ -15,14 +15,14 @@ public final class ClientInfo extends qul<ClientInfo, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ClientInfo();
-        qul.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class ClientInfo extends qul<ClientInfo, que> implements qvp {
             case 3:
                 return new ClientInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,23 +4,23 @@ package unnamed;
  * The client's name and switches as the request context carries them; flags holds the presence
  * bits (1 client name, 2 sample source flag). Field numbers are ours: 1 client_name, 2 sample_source.
  */
-public final class ClientInfo2 extends qul<ClientInfo2, que> implements qvp {
+public final class ClientInfo2 extends GeneratedMessageLite<ClientInfo2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientInfo2 DEFAULT_INSTANCE;
     public int flags;
     public String clientName = "";
     public boolean sampleSourceFlag;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ClientInfo2();
-        qul.registerDefaultInstance(ClientInfo2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo2.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfo2() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ClientInfo2 extends qul<ClientInfo2, que> implements qvp {
             case 3:
                 return new ClientInfo2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfo2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The client info of a device config: numbers and a switch the player config log reads; h is a time setting number. Field numbers are ours: 1 b, 2 c, 3 d, 4 e, 5 f, 6 g, 7 h, 8 i. */
-public final class ClientInfoConfig extends qul<ClientInfoConfig, que> implements qvp {
+public final class ClientInfoConfig extends GeneratedMessageLite<ClientInfoConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientInfoConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long b;
     public long c;
     public long d;
@@ -15,14 +15,14 @@ public final class ClientInfoConfig extends qul<ClientInfoConfig, que> implement
 
     static {
         DEFAULT_INSTANCE = new ClientInfoConfig();
-        qul.registerDefaultInstance(ClientInfoConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfoConfig.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfoConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class ClientInfoConfig extends qul<ClientInfoConfig, que> implement
             case 3:
                 return new ClientInfoConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfoConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Client info of a playback logging session: event id, video cpn, ad break ids and ad state. */
-public final class ClientInfoProto extends qul<ClientInfoProto, que> implements qvp {
+public final class ClientInfoProto extends GeneratedMessageLite<ClientInfoProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientInfoProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int bitField1;
     public String videoCpn = "";
@@ -14,14 +14,14 @@ public final class ClientInfoProto extends qul<ClientInfoProto, que> implements 
 
     static {
         defaultInstance = new ClientInfoProto();
-        qul.registerDefaultInstance(ClientInfoProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfoProto.class, defaultInstance);
     }
 
     private ClientInfoProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class ClientInfoProto extends qul<ClientInfoProto, que> implements 
             case 3:
                 return new ClientInfoProto();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

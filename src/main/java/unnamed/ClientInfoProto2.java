@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Client info attached to a latency action or log event; each field has a presence bit. */
-public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implements qvp {
+public final class ClientInfoProto2 extends GeneratedMessageLite<ClientInfoProto2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientInfoProto2 DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int presenceBits;
     public String stage;
@@ -16,7 +16,7 @@ public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implement
 
     static {
         DEFAULT_INSTANCE = new ClientInfoProto2();
-        qul.registerDefaultInstance(ClientInfoProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientInfoProto2.class, DEFAULT_INSTANCE);
     }
 
     private ClientInfoProto2() {
@@ -26,7 +26,7 @@ public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class ClientInfoProto2 extends qul<ClientInfoProto2, que> implement
             case 3:
                 return new ClientInfoProto2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfoProto2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,6 +8,6 @@ public final class ClientIntFields {
     private ClientIntFields() {
     }
 
-    public static final qur G_FIELD_VERIFIER = number -> number == 0;
-    public static final qur H_FIELD_VERIFIER = number -> number == 0;
+    public static final EnumVerifier G_FIELD_VERIFIER = number -> number == 0;
+    public static final EnumVerifier H_FIELD_VERIFIER = number -> number == 0;
 }

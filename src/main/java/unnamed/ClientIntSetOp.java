@@ -14,8 +14,8 @@ public final class ClientIntSetOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter clientRequest) {
-        que clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto updatedAdState = (AdStateProto) adStateBuilder.instance;
         // Bit 0x10000 marks clientIntSetting as present; without it the value would not count as

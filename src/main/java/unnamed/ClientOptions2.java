@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ClientOptions2 extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ClientOptions2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ClientOptions2 DEFAULT_INSTANCE;
    private int c;
    private ResourceInfo d;
@@ -12,7 +12,7 @@ public final class ClientOptions2 extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -28,16 +28,16 @@ public final class ClientOptions2 extends qul implements qvp {
       case 3:
          return new ClientOptions2();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ClientOptions2.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -56,6 +56,6 @@ public final class ClientOptions2 extends qul implements qvp {
    static {
       ClientOptions2 instance = new ClientOptions2();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ClientOptions2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ClientOptions2.class, instance);
    }
 }

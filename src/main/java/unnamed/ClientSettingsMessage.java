@@ -7,9 +7,9 @@ package unnamed;
  * 1 featureFlags, 2 cleanUpSettings, 3 configWrapper, 4 cacheSection, 5 slot, 6 playbackConfig,
  * 7 adConfig (bit 1 << 4), 8 sessionConfig, 9 playerConfig.
  */
-public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que> implements qvp {
+public final class ClientSettingsMessage extends GeneratedMessageLite<ClientSettingsMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientSettingsMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     /** Sample rate of thread-latency ticks (1 in n); 0 when unset. Not in the wire schema. */
     public int latencySampleRate;
@@ -27,14 +27,14 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
 
     static {
         DEFAULT_INSTANCE = new ClientSettingsMessage();
-        qul.registerDefaultInstance(ClientSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     private ClientSettingsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -46,16 +46,16 @@ public final class ClientSettingsMessage extends qul<ClientSettingsMessage, que>
             case 3:
                 return new ClientSettingsMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientSettingsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** When a client session event happened: wall-clock time and elapsed realtime, in milliseconds. */
-public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
+public final class ClientTiming extends GeneratedMessageLite<ClientTiming, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientTiming DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long timestamp;
     public long elapsedRealtimeMs;
@@ -17,7 +17,7 @@ public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ClientTiming extends qul<ClientTiming, que> implements qvp {
             case 3:
                 return new ClientTiming();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientTiming.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

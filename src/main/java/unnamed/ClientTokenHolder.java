@@ -2,9 +2,9 @@ package unnamed;
 
 /** A client identified by a token, which a dimensions update carries. */
 public final class ClientTokenHolder {
-    public final qth token;
+    public final ProtoByteString token;
 
-    public ClientTokenHolder(qth token) {
+    public ClientTokenHolder(ProtoByteString token) {
         this.token = token;
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Which kind of client opens a playback engine session; presence bit 0x1. Field number is ours. */
-public final class ClientTypeInfo extends qul<ClientTypeInfo, que> implements qvp {
+public final class ClientTypeInfo extends GeneratedMessageLite<ClientTypeInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientTypeInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int clientType_;
 
     static {
         DEFAULT_INSTANCE = new ClientTypeInfo();
-        qul.registerDefaultInstance(ClientTypeInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientTypeInfo.class, DEFAULT_INSTANCE);
     }
 
     private ClientTypeInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ClientTypeInfo extends qul<ClientTypeInfo, que> implements qv
             case 3:
                 return new ClientTypeInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientTypeInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -79,7 +79,7 @@ public final class ClientVisualElementLogger extends BaseVisualElementLogger
    */
   @Override
   protected final VisualElementProto buildVisualElementProto(int veId, int parentIndex) {
-    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto proto = (VisualElementProto) builder.instance;
     proto.bitField0 |= 2;

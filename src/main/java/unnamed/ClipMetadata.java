@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The metadata of a clip: the video it refers to (presence bit 0x100). Field numbers are ours: 1 videoReference. */
-public final class ClipMetadata extends qul<ClipMetadata, que> implements qvp {
+public final class ClipMetadata extends GeneratedMessageLite<ClipMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClipMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public VideoReference videoReference;
 
     static {
         DEFAULT_INSTANCE = new ClipMetadata();
-        qul.registerDefaultInstance(ClipMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClipMetadata.class, DEFAULT_INSTANCE);
     }
 
     private ClipMetadata() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ClipMetadata extends qul<ClipMetadata, que> implements qvp {
             case 3:
                 return new ClipMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClipMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

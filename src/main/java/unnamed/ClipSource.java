@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A clip taken from a video, named by the video id. Field numbers are ours. */
-public final class ClipSource extends qul<ClipSource, que> implements qvp {
+public final class ClipSource extends GeneratedMessageLite<ClipSource, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClipSource DEFAULT_INSTANCE;
     public int bitField0;
     /** The video the clip is cut from. */
     public String videoId = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ClipSource();
-        qul.registerDefaultInstance(ClipSource.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClipSource.class, DEFAULT_INSTANCE);
     }
 
     private ClipSource() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ClipSource extends qul<ClipSource, que> implements qvp {
             case 3:
                 return new ClipSource();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClipSource.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -126,7 +126,7 @@ public final class ClockAdapter implements SourceAdapter {
     /** The position, as a timeline state message. */
     @Override
     public synchronized TimelineState toMessage() {
-        que builder = TimelineState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = TimelineState.DEFAULT_INSTANCE.createBuilder();
         DurationProto positionProto = DurationUtil.toProto(getPosition());
         builder.copyOnWrite();
         TimelineState state = (TimelineState) builder.instance;

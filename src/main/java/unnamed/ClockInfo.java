@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The clock info of the telemetry settings. Field numbers are ours: 1 m. */
-public final class ClockInfo extends qul<ClockInfo, que> implements qvp {
+public final class ClockInfo extends GeneratedMessageLite<ClockInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClockInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long m;
 
     static {
         DEFAULT_INSTANCE = new ClockInfo();
-        qul.registerDefaultInstance(ClockInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClockInfo.class, DEFAULT_INSTANCE);
     }
 
     private ClockInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ClockInfo extends qul<ClockInfo, que> implements qvp {
             case 3:
                 return new ClockInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClockInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

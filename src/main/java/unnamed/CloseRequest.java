@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class CloseRequest extends qul implements qvp {
-    private static volatile qvu parser;
+public final class CloseRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
 
     private CloseRequest() {
     }
@@ -11,26 +11,26 @@ public final class CloseRequest extends qul implements qvp {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-				return qul.newMessageInfo(defaultInstance,
+				return GeneratedMessageLite.newMessageInfo(defaultInstance,
 						"\u0004\u0000", null);
             case 3:
                 return new CloseRequest(0);
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-            	qvu parser = CloseRequest.parser;
+            	MessageParser parser = CloseRequest.parser;
                 if (parser == null) {
                     synchronized (CloseRequest.class) {
                         parser = CloseRequest.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             CloseRequest.parser = parser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class CloseRequest extends qul implements qvp {
     public static final CloseRequest defaultInstance = new CloseRequest(0);
 
     static {
-        qul.registerDefaultInstance(CloseRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CloseRequest.class, defaultInstance);
     }
 }

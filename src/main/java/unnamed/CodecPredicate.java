@@ -156,9 +156,9 @@ public final class CodecPredicate implements Predicate {
             }
             case 17:
                 // Passes only when the extension field is present on the message.
-                quh extendable = (LayoutRendererConfig) value;
-                quj checked = qul.checkIsLite(ExtensionKeyTwo.extension);
-                extendable.b(checked);
+                ExtendableMessage extendable = (LayoutRendererConfig) value;
+                GeneratedExtension checked = GeneratedMessageLite.checkIsLite(ExtensionKeyTwo.extension);
+                extendable.verifyExtensionContainingType(checked);
                 boolean hasExtension = extendable.l.hasField(checked.number);
                 return hasExtension;
             case 3: {

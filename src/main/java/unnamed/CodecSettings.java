@@ -5,9 +5,9 @@ package unnamed;
  * choices, c (set when its case b is 3) and e (set when its case d is 5). Field numbers are
  * ours: 1 f, 2 g, 3 c, 5 e.
  */
-public final class CodecSettings extends qul<CodecSettings, que> implements qvp {
+public final class CodecSettings extends GeneratedMessageLite<CodecSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CodecSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public Object c;
     public int d;
@@ -17,14 +17,14 @@ public final class CodecSettings extends qul<CodecSettings, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new CodecSettings();
-        qul.registerDefaultInstance(CodecSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CodecSettings.class, DEFAULT_INSTANCE);
     }
 
     private CodecSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class CodecSettings extends qul<CodecSettings, que> implements qvp 
             case 3:
                 return new CodecSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CodecSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

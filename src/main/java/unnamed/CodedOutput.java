@@ -194,7 +194,7 @@ public final class CodedOutput {
         writeByteArray(fieldNumber, value.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    public void writeBytes(int fieldNumber, qth value) throws IOException {
+    public void writeBytes(int fieldNumber, ProtoByteString value) throws IOException {
         writeByteArray(fieldNumber, value.array());
     }
 

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** One optional colour channel value. Field number ours: 1 value. */
-public final class ColorComponent extends qul<ColorComponent, que> implements qvp {
+public final class ColorComponent extends GeneratedMessageLite<ColorComponent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ColorComponent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public float value;
 
     static {
         DEFAULT_INSTANCE = new ColorComponent();
-        qul.registerDefaultInstance(ColorComponent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ColorComponent.class, DEFAULT_INSTANCE);
     }
 
     private ColorComponent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ColorComponent extends qul<ColorComponent, que> implements qv
             case 3:
                 return new ColorComponent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ColorComponent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A colour message: red, green, blue and alpha channels as floats in [0, 1]. */
-public final class ColorProto extends qul<ColorProto, que> implements qvp {
+public final class ColorProto extends GeneratedMessageLite<ColorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ColorProto DEFAULT_INSTANCE = new ColorProto();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public float red;
     public float green;
     public float blue;
@@ -13,7 +13,7 @@ public final class ColorProto extends qul<ColorProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch (kind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,16 +24,16 @@ public final class ColorProto extends qul<ColorProto, que> implements qvp {
             case 3:
                 return new ColorProto();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ColorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class ColorProto extends qul<ColorProto, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(ColorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ColorProto.class, DEFAULT_INSTANCE);
     }
 }

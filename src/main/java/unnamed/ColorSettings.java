@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The colour settings of the render settings. Field numbers are ours: 1 c. */
-public final class ColorSettings extends qul<ColorSettings, que> implements qvp {
+public final class ColorSettings extends GeneratedMessageLite<ColorSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ColorSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public ColorSpecProto c;
 
     static {
         DEFAULT_INSTANCE = new ColorSettings();
-        qul.registerDefaultInstance(ColorSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ColorSettings.class, DEFAULT_INSTANCE);
     }
 
     private ColorSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ColorSettings extends qul<ColorSettings, que> implements qvp 
             case 3:
                 return new ColorSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ColorSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

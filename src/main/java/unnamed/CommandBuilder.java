@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a CommandMessage. */
-public final class CommandBuilder extends que<CommandMessage, CommandBuilder> {
+public final class CommandBuilder extends GeneratedMessageLiteBuilder<CommandMessage, CommandBuilder> {
     CommandBuilder() {
         super(CommandMessage.DEFAULT_INSTANCE);
     }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A list of action-event commands (repeated, field 1). Field numbers are ours. */
-public final class CommandList extends qul<CommandList, que> implements qvp {
+public final class CommandList extends GeneratedMessageLite<CommandList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CommandList DEFAULT_INSTANCE;
-    public qux commands = emptyProtobufList();
-    private static volatile qvu PARSER;
+    public ProtobufList commands = emptyProtobufList();
+    private static volatile MessageParser PARSER;
     /** This message as an extension of ActionEvent. Field number is ours. */
-    public static final quj EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
         DEFAULT_INSTANCE = new CommandList();
-        qul.registerDefaultInstance(CommandList.class, DEFAULT_INSTANCE);
-        EXTENSION = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 602, qwv.MESSAGE, CommandList.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandList.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 602, WireFieldType.MESSAGE, CommandList.class);
     }
 
     private CommandList() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,12 +33,12 @@ public final class CommandList extends qul<CommandList, que> implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CommandList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

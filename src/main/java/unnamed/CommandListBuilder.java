@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builds a CommandList. */
-public final class CommandListBuilder extends que<CommandList, CommandListBuilder> {
+public final class CommandListBuilder extends GeneratedMessageLiteBuilder<CommandList, CommandListBuilder> {
     public CommandListBuilder(CommandList defaultInstance) {
         super(defaultInstance);
     }
@@ -10,8 +10,8 @@ public final class CommandListBuilder extends que<CommandList, CommandListBuilde
     public CommandListBuilder addCommand(ActionEvent command) {
         command.getClass();
         copyOnWrite();
-        if (!instance.commands.c()) {
-            instance.commands = qul.mutableCopy(instance.commands);
+        if (!instance.commands.isModifiable()) {
+            instance.commands = GeneratedMessageLite.mutableCopy(instance.commands);
         }
         instance.commands.add(command);
         return this;

@@ -6,10 +6,10 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError
  * A command the app logs: one payload message, chosen by its case number (the payload's field
  * number), with the time it happened (field 1) and its metadata (field 2).
  */
-public final class CommandMessage extends qul<CommandMessage, CommandBuilder> implements qvp {
+public final class CommandMessage extends GeneratedMessageLite<CommandMessage, CommandBuilder> implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE;
     public static final CommandMessage defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public int payloadCase;
     public Object payload;
@@ -26,7 +26,7 @@ public final class CommandMessage extends qul<CommandMessage, CommandBuilder> im
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -51,12 +51,12 @@ public final class CommandMessage extends qul<CommandMessage, CommandBuilder> im
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CommandMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

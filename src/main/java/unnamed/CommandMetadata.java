@@ -1,9 +1,9 @@
 package unnamed;
 
 /** When a logged command happened and what logged it. */
-public final class CommandMetadata extends qul<CommandMetadata, que> implements qvp {
+public final class CommandMetadata extends GeneratedMessageLite<CommandMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CommandMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public long eventTime;
     public int source;
@@ -17,7 +17,7 @@ public final class CommandMetadata extends qul<CommandMetadata, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CommandMetadata extends qul<CommandMetadata, que> implements 
             case 3:
                 return new CommandMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CommandMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

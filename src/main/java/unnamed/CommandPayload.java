@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A command payload: the session record (field 1) and one payload chosen by kind (case 17, the payload flags). */
-public final class CommandPayload extends qul<CommandPayload, que> implements qvp {
+public final class CommandPayload extends GeneratedMessageLite<CommandPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CommandPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public int kind;
     public Object payload;
@@ -18,7 +18,7 @@ public final class CommandPayload extends qul<CommandPayload, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CommandPayload extends qul<CommandPayload, que> implements qv
             case 3:
                 return new CommandPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CommandPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

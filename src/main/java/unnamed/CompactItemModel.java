@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A compact list item: its title and the command it runs. Field numbers are ours: 1 title, 2 command. */
-public final class CompactItemModel extends qul<CompactItemModel, que> implements qvp {
+public final class CompactItemModel extends GeneratedMessageLite<CompactItemModel, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompactItemModel DEFAULT_INSTANCE;
     public int bitField0_;
     public Identity title;
     public ActionEvent command;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new CompactItemModel();
-        qul.registerDefaultInstance(CompactItemModel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompactItemModel.class, DEFAULT_INSTANCE);
     }
 
     private CompactItemModel() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CompactItemModel extends qul<CompactItemModel, que> implement
             case 3:
                 return new CompactItemModel();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompactItemModel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

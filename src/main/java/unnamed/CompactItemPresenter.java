@@ -41,9 +41,9 @@ public final class CompactItemPresenter implements ItemPresenter {
      */
     private static boolean hasCommandFlag(ActionEvent actionEvent) {
         if (actionEvent != null) {
-            quj checkIsLite = qul.checkIsLite(PrimaryCommandExtension.extension);
-            actionEvent.b(checkIsLite);
-            if (actionEvent.l.hasField(checkIsLite.d)) {
+            GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(PrimaryCommandExtension.extension);
+            actionEvent.verifyExtensionContainingType(checkIsLite);
+            if (actionEvent.l.hasField(checkIsLite.descriptor)) {
                 return true;
             }
         }
@@ -88,18 +88,18 @@ public final class CompactItemPresenter implements ItemPresenter {
                 imageView.setVisibility(0);
             } else {
                 boolean iconShown = false;
-                quh extensionMessage = this.command;
+                ExtendableMessage extensionMessage = this.command;
                 if (extensionMessage != null) {
-                    quj extensionDescriptor = FlaggedCommandExtension.extension;
-                    quj checkIsLite = qul.checkIsLite(extensionDescriptor);
-                    extensionMessage.b(checkIsLite);
-                    if (extensionMessage.l.hasField(checkIsLite.d)) {
-                        quj checkIsLite2 = qul.checkIsLite(extensionDescriptor);
-                        extensionMessage.b(checkIsLite2);
-                        Object l = extensionMessage.l.getField(checkIsLite2.d);
+                    GeneratedExtension extensionDescriptor = FlaggedCommandExtension.extension;
+                    GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(extensionDescriptor);
+                    extensionMessage.verifyExtensionContainingType(checkIsLite);
+                    if (extensionMessage.l.hasField(checkIsLite.descriptor)) {
+                        GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(extensionDescriptor);
+                        extensionMessage.verifyExtensionContainingType(checkIsLite2);
+                        Object l = extensionMessage.l.getField(checkIsLite2.descriptor);
                         // An unset field falls back to the descriptor's default value. A stored
                         // value is converted through fromStoredValue before the cast.
-                        if ((((FlaggedCommand) (l == null ? checkIsLite2.b : checkIsLite2.d(l))).flags & 2) != 0) {
+                        if ((((FlaggedCommand) (l == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(l))).flags & 2) != 0) {
                             imageView.setImageResource(R.drawable.ic_arrow_down);
                             imageView.setVisibility(0);
                             iconShown = true;
@@ -109,11 +109,11 @@ public final class CompactItemPresenter implements ItemPresenter {
                 // The secondary icon is only considered when the flagged-command check set
                 // nothing.
                 if (!iconShown) {
-                    quh extensionMessage2 = this.command;
+                    ExtendableMessage extensionMessage2 = this.command;
                     if (extensionMessage2 != null) {
-                        quj checkIsLite3 = qul.checkIsLite(SecondaryCommandExtension.extension);
-                        extensionMessage2.b(checkIsLite3);
-                        if (extensionMessage2.l.hasField(checkIsLite3.d)) {
+                        GeneratedExtension checkIsLite3 = GeneratedMessageLite.checkIsLite(SecondaryCommandExtension.extension);
+                        extensionMessage2.verifyExtensionContainingType(checkIsLite3);
+                        if (extensionMessage2.l.hasField(checkIsLite3.descriptor)) {
                             imageView.setImageResource(R.drawable.ic_open_in_new);
                             imageView.setVisibility(0);
                         }

@@ -14,32 +14,32 @@ import java.util.Map;
 public final class Component {
   private final ServiceGraph2 graph;
   private final AdSlotCoordinator parentComponent;
-  final wcw handleHolderProvider;
-  final wcw name;
-  final wcw contextHolder;
-  final wcw contextService;
-  final wcw dependencyFactory;
-  final wcw valuesProvider;
-  final wcw valuesService;
-  final wcw graphService;
-  final wcw handleService;
-  final wcw handleDependency;
-  final wcw contextLazy;
-  final wcw contextWrapper;
-  final wcw moduleFactory;
-  final wcw serviceAlt;
-  final wcw listHolder;
-  final wcw serviceThird;
-  final wcw listModule;
-  final wcw nullHolderA;
-  final wcw nullHolderB;
-  final wcw factoryT;
-  final wcw fieldU;
-  final wcw factoryV;
-  final wcw moduleW;
-  final wcw factoryX;
-  final wcw moduleY;
-  final wcw componentProvider;
+  final ComponentFieldProvider handleHolderProvider;
+  final ComponentFieldProvider name;
+  final ComponentFieldProvider contextHolder;
+  final ComponentFieldProvider contextService;
+  final ComponentFieldProvider dependencyFactory;
+  final ComponentFieldProvider valuesProvider;
+  final ComponentFieldProvider valuesService;
+  final ComponentFieldProvider graphService;
+  final ComponentFieldProvider handleService;
+  final ComponentFieldProvider handleDependency;
+  final ComponentFieldProvider contextLazy;
+  final ComponentFieldProvider contextWrapper;
+  final ComponentFieldProvider moduleFactory;
+  final ComponentFieldProvider serviceAlt;
+  final ComponentFieldProvider listHolder;
+  final ComponentFieldProvider serviceThird;
+  final ComponentFieldProvider listModule;
+  final ComponentFieldProvider nullHolderA;
+  final ComponentFieldProvider nullHolderB;
+  final ComponentFieldProvider factoryT;
+  final ComponentFieldProvider fieldU;
+  final ComponentFieldProvider factoryV;
+  final ComponentFieldProvider moduleW;
+  final ComponentFieldProvider factoryX;
+  final ComponentFieldProvider moduleY;
+  final ComponentFieldProvider componentProvider;
 
   public Component(ServiceGraph2 graph, AdSlotCoordinator parentComponent,
                    Context context, String name, Map values,
@@ -47,12 +47,12 @@ public final class Component {
     this.graph = graph;
     this.parentComponent = parentComponent;
 
-    handleHolderProvider = wcs.b(handleHolder);
-    this.name = wcs.c(name);
-    contextHolder = wcs.b(configHolder);
+    handleHolderProvider = InstanceBindingFactory.create(handleHolder);
+    this.name = InstanceBindingFactory.createNullable(name);
+    contextHolder = InstanceBindingFactory.create(configHolder);
     // The parent's counter is passed into most factories below, so every component built under the
     // same parent shares it.
-    wcw counter = (wcw) parentComponent.counter;
+    ComponentFieldProvider counter = (ComponentFieldProvider) parentComponent.counter;
 
     contextService =
         new ServiceFactory(contextHolder, counter,
@@ -62,7 +62,7 @@ public final class Component {
         new DependencyFactory(contextHolder, counter,
             graph.clockProvider, 9, (byte[]) null);
 
-    valuesProvider = wcs.b(values);
+    valuesProvider = InstanceBindingFactory.create(values);
     valuesService =
         new ServiceFactory(contextHolder, counter,
             valuesProvider, graph.clockProvider, 6, (float[]) null);
@@ -79,7 +79,7 @@ public final class Component {
         new DependencyFactory(contextHolder, counter,
             graph.clockProvider, 10, (byte[]) null);
 
-    contextLazy = wcs.b(context);
+    contextLazy = InstanceBindingFactory.create(context);
     contextWrapper =
         new ServiceFactoryElevenShort(
             contextHolder, counter, handleHolderProvider,
@@ -105,9 +105,9 @@ public final class Component {
     // Three lists share these factories. listModule has 11 entries. moduleW also has 11, replacing
     // valuesService and serviceThird with factoryT and factoryV. moduleY has 12: moduleW's entries
     // in the same order, plus factoryX.
-    wcr emptyFactory = wcy.a;
-    List list = vjz.n(11);
-    List emptyList = vjz.n(0);
+    GeneratedFactory emptyFactory = SetBinding.EMPTY;
+    List list = GraphCollections.presizedList(11);
+    List emptyList = GraphCollections.presizedList(0);
     JniInit.d(contextService, list);
     JniInit.d(dependencyFactory, list);
     JniInit.d(valuesService, list);
@@ -119,19 +119,19 @@ public final class Component {
     JniInit.d(serviceAlt, list);
     JniInit.d(listHolder, list);
     JniInit.d(serviceThird, list);
-    listModule = new wcy(list, emptyList);
+    listModule = new SetBinding(list, emptyList);
 
     // These wrap null, so factoryT and factoryV receive holders for absent values rather than null
     // references.
-    nullHolderA = wcs.c(null);
-    nullHolderB = wcs.c(null);
+    nullHolderA = InstanceBindingFactory.createNullable(null);
+    nullHolderB = InstanceBindingFactory.createNullable(null);
     factoryT = new ProviderFactory(contextHolder, counter, nullHolderA, nullHolderB, graph.clockProvider, 6, (float[]) null);
-    // fieldU is wrapped with wcq.c and shared by factoryV and factoryX.
-    fieldU = wcq.c(new DependencyFactory2(contextLazy, 16));
+    // fieldU is wrapped with ScopedProviders.c and shared by factoryV and factoryX.
+    fieldU = ScopedProviders.provider(new DependencyFactory2(contextLazy, 16));
     factoryV = new ProviderFactory(contextHolder, counter, fieldU, nullHolderA, graph.clockProvider, 10, (float[]) null);
 
-    List listW = vjz.n(11);
-    List emptyListW = vjz.n(0);
+    List listW = GraphCollections.presizedList(11);
+    List emptyListW = GraphCollections.presizedList(0);
     JniInit.d(contextService, listW);
     JniInit.d(dependencyFactory, listW);
     JniInit.d(graphService, listW);
@@ -143,12 +143,12 @@ public final class Component {
     JniInit.d(moduleFactory, listW);
     JniInit.d(serviceAlt, listW);
     JniInit.d(listHolder, listW);
-    moduleW = new wcy(listW, emptyListW);
+    moduleW = new SetBinding(listW, emptyListW);
 
     factoryX = new ProviderFactory(contextHolder, counter, valuesProvider, fieldU, graph.clockProvider, 9, (byte[][]) null);
 
-    List listY = vjz.n(12);
-    List emptyListY = vjz.n(0);
+    List listY = GraphCollections.presizedList(12);
+    List emptyListY = GraphCollections.presizedList(0);
     JniInit.d(contextService, listY);
     JniInit.d(dependencyFactory, listY);
     JniInit.d(graphService, listY);
@@ -161,11 +161,11 @@ public final class Component {
     JniInit.d(serviceAlt, listY);
     JniInit.d(listHolder, listY);
     JniInit.d(factoryX, listY);
-    moduleY = new wcy(listY, emptyListY);
+    moduleY = new SetBinding(listY, emptyListY);
 
     // componentProvider is built last because it takes all three lists plus the name and holder
     // providers.
-    componentProvider = wcq.c(new ProviderFactory2(graph.flagsWrap, graph.handleFactory, counter,
+    componentProvider = ScopedProviders.provider(new ProviderFactory2(graph.flagsWrap, graph.handleFactory, counter,
         handleHolderProvider, this.name, contextHolder, listModule, moduleW, moduleY,
         graph.clockProvider, 0));
   }

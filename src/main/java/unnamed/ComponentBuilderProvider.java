@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides a fresh component builder over its parent's graph and owner on every get(). */
-public final class ComponentBuilderProvider implements wcw {
+public final class ComponentBuilderProvider implements ComponentFieldProvider {
   final AdSlotCoordinator parent;
 
   public ComponentBuilderProvider(AdSlotCoordinator parent) {

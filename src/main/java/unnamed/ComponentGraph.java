@@ -270,7 +270,7 @@ public final class ComponentGraph {
         List metricsList = EffectTypes.newArrayList(1);
         List metricsCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.metricsProvider, metricsList);
-        metricsSetProvider = new wcy(metricsList, metricsCollections);
+        metricsSetProvider = new SetBinding(metricsList, metricsCollections);
         metricsMonitorProvider = new MonitorFactory(metricsSetProvider, serviceGraph.clockProvider);
         // The trailing int and typed null are passed by position. A cast null's array type takes
         // part in Java's choice of constructor overload, so changing the cast can pick another
@@ -431,7 +431,7 @@ public final class ComponentGraph {
         List handlerList = EffectTypes.newArrayList(1);
         List handlerCollections = EffectTypes.newArrayList(0);
         JniInit.d(HandlerDefaults.INSTANCE, handlerList);
-        handlerSetProvider = new wcy(handlerList, handlerCollections);
+        handlerSetProvider = new SetBinding(handlerList, handlerCollections);
         connectivityRegistryProvider = new RegistryFactory(serviceGraph.connectivityProvider,
                 serviceGraph.databaseProvider, serviceGraph.contextProvider, serviceGraph.clockProvider, 20, null,
                 null);
@@ -440,7 +440,7 @@ public final class ComponentGraph {
         List pluginCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.pluginProvider, pluginList);
         JniInit.d(connectivityRegistryProvider, pluginList);
-        pluginSetProvider = new wcy(pluginList, pluginCollections);
+        pluginSetProvider = new SetBinding(pluginList, pluginCollections);
         bundleProvider = Preconditions3.memoize(new BundleFactory(trackerProvider, securityProvider,
                 serviceGraph.applicationProvider, handlerSetProvider, this.stateManagerProvider, pluginSetProvider, 15,
                 (short[][][]) null));
@@ -529,7 +529,7 @@ public final class ComponentGraph {
         JniInit.d(scopedSettingsQuadProvider, featureList);
         JniInit.d(routeMultiProvider, featureList);
         JniInit.d(bufferTripleProvider, featureList);
-        this.featureSetProvider = new wcy(featureList, featureCollections);
+        this.featureSetProvider = new SetBinding(featureList, featureCollections);
         this.streamDefaultsProvider = Preconditions3.memoize(StreamDefaults.INSTANCE);
         this.streamStoreProvider = Preconditions3.memoize(
                 new StoreBindingFactory(serviceGraph.scopeProvider, this.streamDefaultsProvider, 1));
@@ -625,7 +625,7 @@ public final class ComponentGraph {
         JniInit.d(scopedShareTripleProvider, contributionList);
         JniInit.d(themeBridgeProvider, contributionList);
         JniInit.d(contextRelayProvider, contributionList);
-        contributionSetProvider = new wcy(contributionList, contributionCollections);
+        contributionSetProvider = new SetBinding(contributionList, contributionCollections);
         stateDefaultsProvider = Preconditions3.memoize(StateDefaults.INSTANCE);
         moduleProvider = Preconditions3.memoize(new ModuleBindingFactory(this.routeProvider, serviceGraph.clockProvider,
                 contributionSetProvider, this.supervisorDelegateProvider, serviceGraph.networkProvider,
@@ -636,7 +636,7 @@ public final class ComponentGraph {
         List interceptorCollections = EffectTypes.newArrayList(0);
         JniInit.d(serviceGraph.interceptorProvider, interceptorList);
         JniInit.d(serviceGraph.observerProvider, interceptorList);
-        interceptorSetProvider = new wcy(interceptorList, interceptorCollections);
+        interceptorSetProvider = new SetBinding(interceptorList, interceptorCollections);
         scopedInterceptorSetProvider = Preconditions3.memoize(interceptorSetProvider);
         // Two JniInit.d entries and one JniInit.c entry, matching the presizes 2 and 1.
         // moduleProvider must already exist, so this set can be built only now.
@@ -645,7 +645,7 @@ public final class ComponentGraph {
         JniInit.d(serviceHandlerProvider, senderList);
         JniInit.d(moduleProvider, senderList);
         JniInit.c(scopedInterceptorSetProvider, senderCollections);
-        wcy senderSet = new wcy(senderList, senderCollections);
+        SetBinding senderSet = new SetBinding(senderList, senderCollections);
         DeferredProvider.setDelegate((DeferredProvider) senderDelegateProvider, senderSet);
         LazyProvider2 routingJoinProvider = Preconditions3.memoize(
                 new JoinFactory(this.encoderProvider, senderDelegateProvider, 17, null));
@@ -677,7 +677,7 @@ public final class ComponentGraph {
         JniInit.d(routeBufferMappedProvider, routeList);
         JniInit.d(routeAlternateMappedProvider, routeList);
         JniInit.d(routeChainMappedProvider, routeList);
-        routeSetProvider = new wcy(routeList, routeCollections);
+        routeSetProvider = new SetBinding(routeList, routeCollections);
         aggregatorProvider = new AggregatorFactory(routeSetProvider);
         channelLinkProvider = new LinkFactory(this.channelDefaultsProvider, aggregatorProvider, 0);
         engineProvider = new EngineBindingFactory(serviceGraph.loggerProvider, serviceGraph.settingsProvider,
@@ -771,7 +771,7 @@ public final class ComponentGraph {
         // Depends on registryProvider and scopedStateProvider, so both lines above must come
         // first. initializeBindings and many constructor bindings take this field.
         monitorProvider = Preconditions3.memoize(new JoinFactory(this.registryProvider, scopedStateProvider, 13));
-        this.filterProvider = new FilterFactory(graph.timeSourceProvider, wcy.a, wcy.a,
+        this.filterProvider = new FilterFactory(graph.timeSourceProvider, SetBinding.EMPTY, SetBinding.EMPTY,
                 graph.contextProvider);
         assemblyProvider = Preconditions3.wrap(new AssemblyFactory(graph.jobProvider, graph.schedulerProvider,
                 this.filterProvider, graph.storageProvider, graph.cacheProvider, graph.applicationProvider,
@@ -779,7 +779,7 @@ public final class ComponentGraph {
         List listenerList = EffectTypes.newArrayList(1);
         List listenerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.listenerProvider, listenerList);
-        this.listenerSetProvider = new wcy(listenerList, listenerCollections);
+        this.listenerSetProvider = new SetBinding(listenerList, listenerCollections);
         parserProvider = new ParserFactory(ClockDefaults.INSTANCE, graph.environmentProvider,
                 this.listenerSetProvider);
         this.formatterProvider = new FormatterFactory(this.listenerSetProvider);
@@ -844,7 +844,7 @@ public final class ComponentGraph {
         JniInit.d(graph.proxyProvider, transportList);
         JniInit.c(trackerCollectionProvider, transportCollections);
         JniInit.d(securityJoinProvider, transportList);
-        transportSetProvider = new wcy(transportList, transportCollections);
+        transportSetProvider = new SetBinding(transportList, transportCollections);
         // threadInstanceProvider must hold an InstanceFactory. The next line casts it to one, and
         // any other type assigned here fails there with ClassCastException.
         threadInstanceProvider = new InstanceFactory((LazyProvider2) ThreadDefaults.INSTANCE, 1, (byte[]) null);
@@ -863,7 +863,7 @@ public final class ComponentGraph {
         List headerList = EffectTypes.newArrayList(1);
         List headerCollections = EffectTypes.newArrayList(0);
         JniInit.d(graph.headerProvider, headerList);
-        headerSetProvider = new wcy(headerList, headerCollections);
+        headerSetProvider = new SetBinding(headerList, headerCollections);
         requestCompositeProvider = Preconditions3.wrap(new CompositeFactory(defaultBindingAliasProvider,
                 graph.buildProvider, graph.schedulerProvider, graph.storageProvider, graph.handlerProvider,
                 graph.executorProvider, headerSetProvider, graph.userAgentProvider, graph.cookieProvider,

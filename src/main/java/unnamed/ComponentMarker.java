@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marks a generated dependency component (application, activity, view or playback scope).
  */
-public interface ComponentMarker extends wck {
+public interface ComponentMarker extends GeneratedComponent {
 }

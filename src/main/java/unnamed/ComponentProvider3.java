@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes a single image request builder (dib); implementations decide how it is built.
+ * Exposes a single image request builder (RequestBuilder); implementations decide how it is built.
  */
 public interface ComponentProvider3
 {
-    dib getProvider();
+    RequestBuilder getProvider();
 }

@@ -70,15 +70,15 @@ public final class ComponentRegistry {
       FlagMapBuilder secondaryBuilder = new FlagMapBuilder();
 
       // First level: the component specs of the list
-      for (ComponentSpec mapEntry : (qux<ComponentSpec>) data.components) {
+      for (ComponentSpec mapEntry : (ProtobufList<ComponentSpec>) data.components) {
          FlagMapBuilder mapBuilder = new FlagMapBuilder();
 
          // Second level: the action specs of the component
-         for (IntentActionSpec actionEntry : (qux<IntentActionSpec>) mapEntry.actions) {
+         for (IntentActionSpec actionEntry : (ProtobufList<IntentActionSpec>) mapEntry.actions) {
             FlagMapBuilder flagBuilder = new FlagMapBuilder();
 
             // Third level: the extra specs of the action
-            for (ExtraSpec extraEntry : (qux<ExtraSpec>) actionEntry.extras) {
+            for (ExtraSpec extraEntry : (ProtobufList<ExtraSpec>) actionEntry.extras) {
                ImmutableListBuilder2 classListBuilder = new ImmutableListBuilder2();
 
                // Fourth level: the extra's list of type values
@@ -179,7 +179,7 @@ public final class ComponentRegistry {
 
          // A component with no class names contributes nothing, even if it has actions. Each class
          // name gets its own build of the same action map.
-         for (String className : (qux<String>) mapEntry.classNames) {
+         for (String className : (ProtobufList<String>) mapEntry.classNames) {
             ComponentName componentName = new ComponentName(
                     data.packageName,
                     className

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** One component spec: the actions it declares, the class names it applies to, and whether it goes to the secondary map. Field numbers are ours: 1 actions, 2 classNames, 3 secondary. */
-public final class ComponentSpec extends qul<ComponentSpec, que> implements qvp {
+public final class ComponentSpec extends GeneratedMessageLite<ComponentSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ComponentSpec DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux actions = qul.emptyProtobufList();
-    public qux classNames = qul.emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList actions = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList classNames = GeneratedMessageLite.emptyProtobufList();
     public boolean secondary;
 
     static {
         DEFAULT_INSTANCE = new ComponentSpec();
-        qul.registerDefaultInstance(ComponentSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ComponentSpec.class, DEFAULT_INSTANCE);
     }
 
     private ComponentSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ComponentSpec extends qul<ComponentSpec, que> implements qvp 
             case 3:
                 return new ComponentSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ComponentSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

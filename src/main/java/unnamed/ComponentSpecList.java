@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The component specs of a player config section. Field numbers are ours: 1 components, 2 the package their classes are in. */
-public final class ComponentSpecList extends qul<ComponentSpecList, que> implements qvp {
+public final class ComponentSpecList extends GeneratedMessageLite<ComponentSpecList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ComponentSpecList DEFAULT;
-    private static volatile qvu PARSER;
-    public qux components = qul.emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList components = GeneratedMessageLite.emptyProtobufList();
     public String packageName = "";
 
     static {
         DEFAULT = new ComponentSpecList();
-        qul.registerDefaultInstance(ComponentSpecList.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(ComponentSpecList.class, DEFAULT);
     }
 
     private ComponentSpecList() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ComponentSpecList extends qul<ComponentSpecList, que> impleme
             case 3:
                 return new ComponentSpecList();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ComponentSpecList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -11,7 +11,7 @@ public final class CompositeListener implements MessageListener {
     }
 
     @Override
-    public final void onMessage(que message) {
+    public final void onMessage(GeneratedMessageLiteBuilder message) {
         // Delivers the same message to each listener in set iteration order. A throwing listener
         // stops the remaining ones.
         Iterator it = this.listeners.iterator();

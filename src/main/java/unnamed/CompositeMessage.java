@@ -1,33 +1,33 @@
 package unnamed;
 
-public final class CompositeMessage extends qul implements qvp {
+public final class CompositeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private CompositeMessage() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new CompositeMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"c", "d", "e", "f", "g", "h", "i"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\r\u0006\u0000\u0000\u0006\u0001\u1409\u0000\u0002\u1409\u0001\u0006\u1409\u0002\u0007\u1409\u0003\b\u1409\u0004\r\u1409\u0005", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -54,11 +54,11 @@ public final class CompositeMessage extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     public static final CompositeMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         CompositeMessage defaultInstance = new CompositeMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositeMessage.class, DEFAULT_INSTANCE);
     }
 }

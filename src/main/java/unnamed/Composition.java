@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The metadata kept with a mutation element of a composition (the kt side calls it MutationMetadata): the action it carries. Field number is ours: 1 action. */
-public final class Composition extends qul<Composition, que> implements qvp {
+public final class Composition extends GeneratedMessageLite<Composition, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Composition DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public ActionEvent action;
 
@@ -15,12 +15,12 @@ public final class Composition extends qul<Composition, que> implements qvp {
     private Composition() {
     }
 
-    public static que newBuilder() {
+    public static GeneratedMessageLiteBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class Composition extends qul<Composition, que> implements qvp {
             case 3:
                 return new Composition();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Composition.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** One video or audio channel of a composition track, named by its id. Field numbers are ours: 1 channel_id. */
-public final class CompositionChannel extends qul<CompositionChannel, que> implements qvp {
+public final class CompositionChannel extends GeneratedMessageLite<CompositionChannel, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompositionChannel DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String channelId;
 
     static {
         DEFAULT_INSTANCE = new CompositionChannel();
-        qul.registerDefaultInstance(CompositionChannel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositionChannel.class, DEFAULT_INSTANCE);
     }
 
     private CompositionChannel() {
@@ -16,7 +16,7 @@ public final class CompositionChannel extends qul<CompositionChannel, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CompositionChannel extends qul<CompositionChannel, que> imple
             case 3:
                 return new CompositionChannel();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionChannel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class CompositionDebugState extends OpaqueMessage<CompositionDebugState> {
     public static final CompositionDebugState DEFAULT_INSTANCE = new CompositionDebugState();
     public int bitField;
-    public qux rendererStates = qul.emptyProtobufList();
+    public ProtobufList rendererStates = GeneratedMessageLite.emptyProtobufList();
     public TimelineState sourceState;
 
     static {
@@ -12,8 +12,8 @@ public final class CompositionDebugState extends OpaqueMessage<CompositionDebugS
     }
 
     public void ensureRendererStatesIsMutable() {
-        if (!this.rendererStates.c()) {
-            this.rendererStates = qul.mutableCopy(this.rendererStates);
+        if (!this.rendererStates.isModifiable()) {
+            this.rendererStates = GeneratedMessageLite.mutableCopy(this.rendererStates);
         }
     }
 }

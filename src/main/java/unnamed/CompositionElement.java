@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One mutation request of a composition's state, with its metadata, steps done and status. */
-public final class CompositionElement extends qul<CompositionElement, CompositionElement.Builder> implements qvp {
+public final class CompositionElement extends GeneratedMessageLite<CompositionElement, CompositionElement.Builder> implements MessageLiteOrBuilder {
     public static final CompositionElement DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public MutationRequest request;
     public Composition composition;
     public int completedCount;
@@ -18,7 +18,7 @@ public final class CompositionElement extends qul<CompositionElement, Compositio
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class CompositionElement extends qul<CompositionElement, Compositio
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionElement.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,7 +52,7 @@ public final class CompositionElement extends qul<CompositionElement, Compositio
     }
 
     /** Builds a {@link CompositionElement}. */
-    public static final class Builder extends que<CompositionElement, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<CompositionElement, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

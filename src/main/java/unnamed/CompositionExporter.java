@@ -48,7 +48,7 @@ public final class CompositionExporter implements Exporter2 {
     public final ExportAttempt getExportAttempt() {
         long j = this.exportAttemptId;
         // Both exportAttemptId and startTime are set from exportAttemptId.
-        que createBuilder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder createBuilder = ExportAttempt.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ExportAttempt exportAttempt = (ExportAttempt) createBuilder.instance;
         exportAttempt.bits |= 2;

@@ -3,10 +3,10 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto;
 
 /** The mutation state of one composition: its requests, its version id and the composition last installed. */
-public final class CompositionMutationState extends qul<CompositionMutationState, CompositionMutationState.Builder> implements qvp {
+public final class CompositionMutationState extends GeneratedMessageLite<CompositionMutationState, CompositionMutationState.Builder> implements MessageLiteOrBuilder {
     public static final CompositionMutationState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux<CompositionElement> elements = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList<CompositionElement> elements = emptyProtobufList();
     public long id;
     public CompositionProto.Composition installedComposition;
 
@@ -23,7 +23,7 @@ public final class CompositionMutationState extends qul<CompositionMutationState
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,12 +39,12 @@ public final class CompositionMutationState extends qul<CompositionMutationState
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionMutationState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +57,7 @@ public final class CompositionMutationState extends qul<CompositionMutationState
     }
 
     /** Builds a {@link CompositionMutationState}. */
-    public static final class Builder extends que<CompositionMutationState, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<CompositionMutationState, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -70,7 +70,7 @@ public final class CompositionMutationState extends qul<CompositionMutationState
 
         public Builder addAllElements(Iterable<? extends CompositionElement> values) {
             copyOnWrite();
-            if (!instance.elements.c()) {
+            if (!instance.elements.isModifiable()) {
                 instance.elements = mutableCopy(instance.elements);
             }
             for (CompositionElement value : values) {

@@ -5,17 +5,17 @@ package unnamed;
  * audio channels. Field numbers are ours (the code names none): 1 segments, 2 children,
  * 3 video_channels, 4 audio_channels.
  */
-public final class CompositionProto extends qul<CompositionProto, que> implements qvp {
+public final class CompositionProto extends GeneratedMessageLite<CompositionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompositionProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux segments;
-    public qux children;
-    public qux videoChannels;
-    public qux audioChannels;
+    private static volatile MessageParser PARSER;
+    public ProtobufList segments;
+    public ProtobufList children;
+    public ProtobufList videoChannels;
+    public ProtobufList audioChannels;
 
     static {
         DEFAULT_INSTANCE = new CompositionProto();
-        qul.registerDefaultInstance(CompositionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositionProto.class, DEFAULT_INSTANCE);
     }
 
     private CompositionProto() {
@@ -26,7 +26,7 @@ public final class CompositionProto extends qul<CompositionProto, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class CompositionProto extends qul<CompositionProto, que> implement
             case 3:
                 return new CompositionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -217,8 +217,8 @@ public final class CompositionRenderer implements MediaRenderer
     
     @Override
     public final synchronized RendererDebugState toProto() {
-        final que stateBuilder = RendererDebugState.DEFAULT_INSTANCE.createBuilder();
-        final que processorBuilder = ProcessorDebugState.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder stateBuilder = RendererDebugState.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder processorBuilder = ProcessorDebugState.DEFAULT_INSTANCE.createBuilder();
         final FrameQueueStateProto frameQueueState = this.frameProcessor.toProto();
         processorBuilder.copyOnWrite();
         final ProcessorDebugState processorState = (ProcessorDebugState)processorBuilder.instance;
@@ -231,14 +231,14 @@ public final class CompositionRenderer implements MediaRenderer
         builtProcessorState.getClass();
         state.processorState = builtProcessorState;
         state.bitField |= 0x1;
-        final que compositionBuilder = CompositionDebugState.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder compositionBuilder = CompositionDebugState.DEFAULT_INSTANCE.createBuilder();
         final Stream stream = this.rendererGraph.getRenderers().stream().map(new FunctionDispatcher(4));
         final int defaultSize = EmptyList.DEFAULT_SIZE;
         final Iterable rendererStates = (Iterable)stream.collect(AssetCollector.TO_IMMUTABLE_LIST);
         compositionBuilder.copyOnWrite();
         final CompositionDebugState compositionState = (CompositionDebugState)compositionBuilder.instance;
         compositionState.ensureRendererStatesIsMutable();
-        qsq.addAll(rendererStates, compositionState.rendererStates);
+        AbstractMessageLite.addAll(rendererStates, compositionState.rendererStates);
         final MessageLite lite = this.sourceAdapter.toMessage();
         compositionBuilder.copyOnWrite();
         final CompositionDebugState updatedCompositionState = (CompositionDebugState)compositionBuilder.instance;

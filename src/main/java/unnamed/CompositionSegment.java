@@ -1,20 +1,20 @@
 package unnamed;
 
 /** One segment of a composition; its content is one of a oneof, and case 6 holds output metadata. Field numbers ours. */
-public final class CompositionSegment extends qul<CompositionSegment, que> implements qvp {
+public final class CompositionSegment extends GeneratedMessageLite<CompositionSegment, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompositionSegment DEFAULT_INSTANCE = new CompositionSegment();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object content;
     public int contentCase;
 
     static {
-        qul.registerDefaultInstance(CompositionSegment.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompositionSegment.class, DEFAULT_INSTANCE);
     }
 
     private CompositionSegment() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class CompositionSegment extends qul<CompositionSegment, que> imple
             case 3:
                 return new CompositionSegment();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionSegment.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One pending mutation's composition state in MutationsState: the config that identifies the mutation and its composition. */
-public final class CompositionState extends qul<CompositionState, que> implements qvp {
+public final class CompositionState extends GeneratedMessageLite<CompositionState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompositionState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public MutationConfig mutationConfig;
     public com.google.protos.youtube.api.innertube.CompositionProto.Composition composition;
@@ -17,7 +17,7 @@ public final class CompositionState extends qul<CompositionState, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CompositionState extends qul<CompositionState, que> implement
             case 3:
                 return new CompositionState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompositionState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -69,7 +69,7 @@ final class CompositionStore {
             return Unit.INSTANCE;
         }
         StateUpdater remove = value -> {
-            que builder = (que) value;
+            GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) value;
             builder.copyOnWrite();
             MutationsState state = (MutationsState) builder.instance;
             state.ensureMutable();

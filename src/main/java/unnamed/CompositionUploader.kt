@@ -143,7 +143,7 @@ class CompositionUploader(
                     inputFile.bitField0_ = inputFile.bitField0_ or 1
                     inputFile.id = url
 
-                    val metadataBuilder = AssetExtensionDefault.DEFAULT_INSTANCE.createBuilder() as qug<*, *>
+                    val metadataBuilder = AssetExtensionDefault.DEFAULT_INSTANCE.createBuilder() as ExtendableMessageBuilder<*, *>
                     val extension = AssetExtension.extension
                     val infoBuilder = AssetExtension.DEFAULT_INSTANCE.createBuilder()
                     infoBuilder.copyOnWrite()

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The experiments snapshot stored for the Flutter side: its label text (field 1, data). Field number ours. */
-public final class ConfigData extends qul<ConfigData, que> implements qvp {
+public final class ConfigData extends GeneratedMessageLite<ConfigData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ConfigData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String data;
 
     static {
         DEFAULT_INSTANCE = new ConfigData();
-        qul.registerDefaultInstance(ConfigData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigData.class, DEFAULT_INSTANCE);
     }
 
     private ConfigData() {
@@ -16,7 +16,7 @@ public final class ConfigData extends qul<ConfigData, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ConfigData extends qul<ConfigData, que> implements qvp {
             case 3:
                 return new ConfigData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

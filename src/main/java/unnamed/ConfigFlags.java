@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Configuration message holding timeouts and feature flags. */
-public final class ConfigFlags extends qul implements qvp {
-  private static volatile qvu PARSER;
+public final class ConfigFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  private static volatile MessageParser PARSER;
   public static final ConfigFlags DEFAULT_INSTANCE;
 
   public int bitField0;
@@ -57,7 +57,7 @@ public final class ConfigFlags extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: {
         return (byte) 1;
@@ -66,7 +66,7 @@ public final class ConfigFlags extends qul implements qvp {
         Object[] objects = new Object[25];
         objects[0] = "bitField0";
         objects[1] = "c";
-        qur verifier = (qur) (objects[2] = FlagsSchemaSource.VERIFIER);
+        EnumVerifier verifier = (EnumVerifier) (objects[2] = FlagsSchemaSource.VERIFIER);
         objects[3] = "f";
         objects[4] = "h";
         objects[5] = "i";
@@ -98,18 +98,18 @@ public final class ConfigFlags extends qul implements qvp {
         return new ConfigFlags();
       }
       case 4: {
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       }
       case 5: {
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        qvu parser = PARSER;
+        MessageParser parser = PARSER;
         if (parser == null) {
           synchronized (ConfigFlags.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new quf(DEFAULT_INSTANCE);
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends qul implements qvp {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private LayoutRendererConfig d;
     private Identity e;
@@ -12,13 +12,13 @@ public final class ConfigMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new ConfigMessage();
             }
             case 4: {
-                return new que(ConfigMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(ConfigMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -35,13 +35,13 @@ public final class ConfigMessage extends qul implements qvp {
                 return ConfigMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = ConfigMessage.PARSER;
+                MessageParser parser = ConfigMessage.PARSER;
                 if(parser == null) {
                     Class lock = ConfigMessage.class;
                     synchronized(lock) {
                         parser = ConfigMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(ConfigMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(ConfigMessage.DEFAULT_INSTANCE);
                             ConfigMessage.PARSER = created;
                             parser = created;
                         }
@@ -58,7 +58,7 @@ public final class ConfigMessage extends qul implements qvp {
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        qul.registerDefaultInstance(ConfigMessage.class, configMessage);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     private ConfigMessage() {
@@ -66,6 +66,6 @@ public final class ConfigMessage extends qul implements qvp {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

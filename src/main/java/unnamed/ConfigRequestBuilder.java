@@ -4,7 +4,7 @@ package unnamed;
 public final class ConfigRequestBuilder {
     public String name;
     private RequestScope scope = RequestScope.DEFAULT;
-    private qul defaultInstance;
+    private GeneratedMessageLite defaultInstance;
 
     public static ConfigRequestBuilder newBuilder() {
         return new ConfigRequestBuilder();
@@ -16,7 +16,7 @@ public final class ConfigRequestBuilder {
     }
 
     /** The message type the setting is stored as; its default instance answers when none is stored. */
-    public ConfigRequestBuilder setDefaultInstance(qul defaultInstance) {
+    public ConfigRequestBuilder setDefaultInstance(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
         return this;
     }
@@ -29,9 +29,9 @@ public final class ConfigRequestBuilder {
     public static final class Request {
         public final String name;
         public final RequestScope scope;
-        public final qul defaultInstance;
+        public final GeneratedMessageLite defaultInstance;
 
-        Request(String name, RequestScope scope, qul defaultInstance) {
+        Request(String name, RequestScope scope, GeneratedMessageLite defaultInstance) {
             this.name = name;
             this.scope = scope;
             this.defaultInstance = defaultInstance;

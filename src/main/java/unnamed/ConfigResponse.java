@@ -5,9 +5,9 @@ package unnamed;
  * that the app's flags answer from, and the InnerTube context and home-UI config it carries. Field
  * numbers ours: 1 responseContext, 2 flagCache, 3 configData, 4 context, 5 ytConfig.
  */
-public final class ConfigResponse extends qul<ConfigResponse, que> implements qvp {
+public final class ConfigResponse extends GeneratedMessageLite<ConfigResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ConfigResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
     public FrameCache flagCache;
@@ -17,14 +17,14 @@ public final class ConfigResponse extends qul<ConfigResponse, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new ConfigResponse();
-        qul.registerDefaultInstance(ConfigResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigResponse.class, DEFAULT_INSTANCE);
     }
 
     private ConfigResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class ConfigResponse extends qul<ConfigResponse, que> implements qv
             case 3:
                 return new ConfigResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

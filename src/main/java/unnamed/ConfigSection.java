@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A player config section: the cache size settings and the specs of the components to build. */
-public final class ConfigSection extends qul<ConfigSection, que> implements qvp {
+public final class ConfigSection extends GeneratedMessageLite<ConfigSection, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ConfigSection DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public SizeSettings sizeSettings;
     public ComponentSpecList componentSpecs;
 
     static {
         DEFAULT_INSTANCE = new ConfigSection();
-        qul.registerDefaultInstance(ConfigSection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigSection.class, DEFAULT_INSTANCE);
     }
 
     private ConfigSection() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ConfigSection extends qul<ConfigSection, que> implements qvp 
             case 3:
                 return new ConfigSection();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigSection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

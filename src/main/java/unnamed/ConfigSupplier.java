@@ -52,7 +52,7 @@ public final class ConfigSupplier implements ValueSupplier2 {
             weight = 0.0F;
         }
         String prefix = requester.prefix;
-        que builder = ConfigFlags.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ConfigFlags.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
         builder.copyOnWrite();
         ConfigFlags config = (ConfigFlags) builder.instance;
@@ -99,13 +99,13 @@ public final class ConfigSupplier implements ValueSupplier2 {
             config4.v = false;
         }
         if (weight > 0.0F) {
-            que floatBuilder = WeightConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder floatBuilder = WeightConfig.DEFAULT_INSTANCE.createBuilder();
             floatBuilder.getClass();
             floatBuilder.copyOnWrite();
             WeightConfig floatConfig = (WeightConfig) floatBuilder.instance;
             floatConfig.bitField0 |= 2;
             floatConfig.weight = weight;
-            qul floatMessage = floatBuilder.build();
+            GeneratedMessageLite floatMessage = floatBuilder.build();
             floatMessage.getClass();
             WeightConfig floatValue = (WeightConfig) floatMessage;
             builder.copyOnWrite();
@@ -113,7 +113,7 @@ public final class ConfigSupplier implements ValueSupplier2 {
             config5.nestedConfig = floatValue;
             config5.bitField0 |= 0x100;
         }
-        qul message = builder.build();
+        GeneratedMessageLite message = builder.build();
         message.getClass();
         ConfigFlags configFlags = (ConfigFlags) message;
         boolean enableFlagA = configFlags.enableFlagA;

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The stats part of the client settings message. Field numbers are ours (callers name none): 1 statsConfig. */
-public final class ConfigWrapper extends qul<ConfigWrapper, que> implements qvp {
+public final class ConfigWrapper extends GeneratedMessageLite<ConfigWrapper, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ConfigWrapper DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public StatsConfig statsConfig;
 
     static {
         DEFAULT_INSTANCE = new ConfigWrapper();
-        qul.registerDefaultInstance(ConfigWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigWrapper.class, DEFAULT_INSTANCE);
     }
 
     private ConfigWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ConfigWrapper extends qul<ConfigWrapper, que> implements qvp 
             case 3:
                 return new ConfigWrapper();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigWrapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -16,8 +16,8 @@ public final class ConfiguredModifier implements MessageTransformer {
    @Override
    public final Message apply(Message message) {
       message.getClass();
-      que builder = message.toBuilder();
-      que result = (que) this.function.apply(builder, this.argument);
+      GeneratedMessageLiteBuilder builder = message.toBuilder();
+      GeneratedMessageLiteBuilder result = (GeneratedMessageLiteBuilder) this.function.apply(builder, this.argument);
       return (Message) result.build();
    }
 }

@@ -12,7 +12,7 @@ public final class ConfirmedUploadAction implements UnaryOperator<Object> {
 
     @Override
     public Object apply(Object upload) {
-        que builder = ((UploadEntry) upload).toBuilder();
+        GeneratedMessageLiteBuilder builder = ((UploadEntry) upload).toBuilder();
         builder.copyOnWrite();
         ((UploadEntry) builder.instance).confirmed = kind == 1;
         return builder.build();

@@ -94,7 +94,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                 // Unboxing throws NullPointerException for a null input before the builder is
                 // touched.
                 float value = (float) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 // copyOnWrite has to run before builder.instance is written. Every builder case
                 // writes one field and sets its presence bit in bitField0_ together. The bits are
                 // 1 durationUs, 2 frameRate, 0x10 pixelAspectRatio, 0x20 mimeType, 0x40 codecs,
@@ -109,7 +109,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 4:
             {
                 float value = (float) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x10;
@@ -119,7 +119,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 5:
             {
                 String value = (String) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 // For a null string this throws NullPointerException before the presence bit is
@@ -132,7 +132,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 6:
             {
                 String value = (String) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 value.getClass();
@@ -143,7 +143,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 7:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x100;
@@ -153,7 +153,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 8:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x200;
@@ -163,7 +163,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 9:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TranscodeOptionsMessage options = (TranscodeOptionsMessage) builder.instance;
                 options.bitField0_ |= 0x400;
@@ -173,7 +173,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 10:
             {
                 long value = (long) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 // Cases 10 to 17 repeat the TranscodeOptionsMessage writes against TrimOptions, with the
                 // same bits.
@@ -185,7 +185,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 11:
             {
                 float value = (float) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 2;
@@ -195,7 +195,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 12:
             {
                 float value = (float) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 0x10;
@@ -205,7 +205,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 13:
             {
                 String value = (String) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 value.getClass();
@@ -216,7 +216,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 14:
             {
                 String value = (String) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 value.getClass();
@@ -227,7 +227,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 15:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 0x100;
@@ -237,7 +237,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 16:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 0x200;
@@ -247,7 +247,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 17:
             {
                 int value = (int) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 TrimOptions options = (TrimOptions) builder.instance;
                 options.bitField0_ |= 0x400;
@@ -257,7 +257,7 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
             case 18:
             {
                 long value = (long) input;
-                que builder = ((que) target);
+                GeneratedMessageLiteBuilder builder = ((GeneratedMessageLiteBuilder) target);
                 builder.copyOnWrite();
                 // Kind 18 writes TranscodeOptionsMessage.durationUs even though it comes after the
                 // TrimOptions kinds.

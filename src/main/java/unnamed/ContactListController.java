@@ -151,7 +151,7 @@ public class ContactListController
             if (endpoint != null) {
                 ActionEvent event = delegate.event;
                 if (event != null) {
-                    que endpointBuilder = Endpoint.defaultInstance.createBuilder(endpoint);
+                    GeneratedMessageLiteBuilder endpointBuilder = Endpoint.defaultInstance.createBuilder(endpoint);
                     // copyOnWrite must run before the builder's instance fields are written
                     // directly.
                     endpointBuilder.copyOnWrite();
@@ -163,7 +163,7 @@ public class ContactListController
                     endpoint = (Endpoint) endpointBuilder.build();
                 }
                 CommandExecutor callback = delegate.callback;
-                qug builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                 builder.setExtension(EndpointExtension.extension, endpoint);
                 callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
                 delegate.dismiss();
@@ -174,54 +174,54 @@ public class ContactListController
                 ActionItem actionItem = item.actionItem;
                 if (actionItem != null) {
                     // These commands are handed on without closing the delegate
-                    quh command = actionItem.command;
+                    ExtendableMessage command = actionItem.command;
                     // A null command is checked as the default instance, so it never matches an
                     // extension. Each check below falls through to the next when its extension is
                     // absent.
                     if (command == null) {
                         command = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj extension = ProtoMessage.checkIsLite(ForwardedCommand.extension);
-                    command.b(extension);
+                    GeneratedExtension extension = ProtoMessage.checkIsLite(ForwardedCommand.extension);
+                    command.verifyExtensionContainingType(extension);
                     CommandExecutor callback;
                     ActionEvent forwarded;
-                    if (command.l.hasField(extension.d)) {
+                    if (command.l.hasField(extension.descriptor)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
                         callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    quh redirectCommand = actionItem.command;
+                    ExtendableMessage redirectCommand = actionItem.command;
                     if (redirectCommand == null) {
                         redirectCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj redirectExtension = ProtoMessage.checkIsLite(RedirectCommand.extension);
-                    redirectCommand.b(redirectExtension);
-                    if (redirectCommand.l.hasField(redirectExtension.d)) {
+                    GeneratedExtension redirectExtension = ProtoMessage.checkIsLite(RedirectCommand.extension);
+                    redirectCommand.verifyExtensionContainingType(redirectExtension);
+                    if (redirectCommand.l.hasField(redirectExtension.descriptor)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
                         callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    quh externalCommand = actionItem.command;
+                    ExtendableMessage externalCommand = actionItem.command;
                     if (externalCommand == null) {
                         externalCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj externalExtension = ProtoMessage.checkIsLite(ExternalCommand.extension);
-                    externalCommand.b(externalExtension);
-                    if (externalCommand.l.hasField(externalExtension.d)) {
+                    GeneratedExtension externalExtension = ProtoMessage.checkIsLite(ExternalCommand.extension);
+                    externalCommand.verifyExtensionContainingType(externalExtension);
+                    if (externalCommand.l.hasField(externalExtension.descriptor)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
                         callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
                         return;
                     }
-                    quh systemCommand = actionItem.command;
+                    ExtendableMessage systemCommand = actionItem.command;
                     if (systemCommand == null) {
                         systemCommand = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj systemExtension = ProtoMessage.checkIsLite(SystemCommand.extension);
-                    systemCommand.b(systemExtension);
-                    if (systemCommand.l.hasField(systemExtension.d)) {
+                    GeneratedExtension systemExtension = ProtoMessage.checkIsLite(SystemCommand.extension);
+                    systemCommand.verifyExtensionContainingType(systemExtension);
+                    if (systemCommand.l.hasField(systemExtension.descriptor)) {
                         callback = delegate.callback;
                         forwarded = actionItem.command;
                         callback.executeCommand(forwarded == null ? ActionEvent.DEFAULT_INSTANCE : forwarded);
@@ -230,19 +230,19 @@ public class ContactListController
                 }
                 // Like the checks above, this path does not dismiss the delegate.
                 if (actionItem != null) {
-                    quh command = actionItem.command;
+                    ExtendableMessage command = actionItem.command;
                     if (command == null) {
                         command = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj extension = ProtoMessage.checkIsLite(LoggedCommand.extension);
-                    command.b(extension);
-                    if (command.l.hasField(extension.d)) {
+                    GeneratedExtension extension = ProtoMessage.checkIsLite(LoggedCommand.extension);
+                    command.verifyExtensionContainingType(extension);
+                    if (command.l.hasField(extension.descriptor)) {
                         // Log the interaction before handing the command on
                         InteractionLogger logger = delegate.interactionLogger;
                         // Logging is skipped when no interaction logger is set, but the command
                         // still runs.
                         if (logger != null) {
-                            que dataBuilder = InteractionEventData.defaultInstance.createBuilder();
+                            GeneratedMessageLiteBuilder dataBuilder = InteractionEventData.defaultInstance.createBuilder();
                             dataBuilder.copyOnWrite();
                             InteractionEventData data = (InteractionEventData) dataBuilder.instance;
                             data.type = 1;
@@ -280,7 +280,7 @@ public class ContactListController
             }
             // The promo path runs the command without dismissing the delegate.
             CommandExecutor callback = delegate.callback;
-            qug builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder builder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
             builder.setExtension(PromoInfo.extension, promoInfo);
             callback.executeCommandWithArgs((ActionEvent) builder.build(), null);
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ContactMessage extends qul implements qvp {
+public final class ContactMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private ActionEvent e;
@@ -17,13 +17,13 @@ public final class ContactMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new ContactMessage();
             }
             case 4: {
-                return new que(ContactMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(ContactMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -40,13 +40,13 @@ public final class ContactMessage extends qul implements qvp {
                 return ContactMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = ContactMessage.PARSER;
+                MessageParser parser = ContactMessage.PARSER;
                 if(parser == null) {
                     Class lock = ContactMessage.class;
                     synchronized(lock) {
                         parser = ContactMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(ContactMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(ContactMessage.DEFAULT_INSTANCE);
                             ContactMessage.PARSER = created;
                             parser = created;
                         }
@@ -63,14 +63,14 @@ public final class ContactMessage extends qul implements qvp {
     static {
         ContactMessage contactMessage = new ContactMessage();
         DEFAULT_INSTANCE = contactMessage;
-        qul.registerDefaultInstance(ContactMessage.class, contactMessage);
+        GeneratedMessageLite.registerDefaultInstance(ContactMessage.class, contactMessage);
     }
 
     private ContactMessage() {
         super();
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         this.emptyProtobufList();
     }
 }

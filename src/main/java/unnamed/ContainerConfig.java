@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Encoding settings of a media container: its type and its audio settings. */
-public final class ContainerConfig extends qul<ContainerConfig, que> implements qvp {
+public final class ContainerConfig extends GeneratedMessageLite<ContainerConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ContainerConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int containerType;
     public AudioInfo audio;
 
     static {
         DEFAULT_INSTANCE = new ContainerConfig();
-        qul.registerDefaultInstance(ContainerConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerConfig.class, DEFAULT_INSTANCE);
     }
 
     private ContainerConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ContainerConfig extends qul<ContainerConfig, que> implements 
             case 3:
                 return new ContainerConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContainerConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Converts a video MIME type between the lite and full enums by number. */
-final class ContainerConverter extends pej {
+final class ContainerConverter extends MessageConverter {
     ContainerConverter() {
         super(0);
     }

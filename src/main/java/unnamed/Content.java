@@ -1,21 +1,21 @@
 package unnamed;
 
 /** A font a segment uses: its name (field 2) and URI (field 3), each with its presence bit. Field numbers ours. */
-public final class Content extends qul<Content, que> implements qvp {
+public final class Content extends GeneratedMessageLite<Content, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Content DEFAULT_INSTANCE = new Content();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int flags;
     public String fontName = "";
     public String fontUri = "";
 
     static {
-        qul.registerDefaultInstance(Content.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Content.class, DEFAULT_INSTANCE);
     }
 
     private Content() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class Content extends qul<Content, que> implements qvp {
             case 3:
                 return new Content();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Content.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

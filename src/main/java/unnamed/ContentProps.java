@@ -5,9 +5,9 @@ package unnamed;
  * 2 opacity, 4 crop, 8 pivot, 0x10 size, 0x20 scale, 0x40 position, 0x80 content space. Field
  * numbers are ours (the code names none), in that order from 1.
  */
-public final class ContentProps extends qul<ContentProps, que> implements qvp {
+public final class ContentProps extends GeneratedMessageLite<ContentProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ContentProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int rotation;
     public float opacity;
@@ -20,14 +20,14 @@ public final class ContentProps extends qul<ContentProps, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ContentProps();
-        qul.registerDefaultInstance(ContentProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentProps.class, DEFAULT_INSTANCE);
     }
 
     private ContentProps() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class ContentProps extends qul<ContentProps, que> implements qvp {
             case 3:
                 return new ContentProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * code names none): 1 uri, 2 source_offset, 3 loop, 4 space, 5 units, 6 frame_fit (enums as
  * numbers, read through ProtoEnums).
  */
-public final class ContentProto extends qul<ContentProto, que> implements qvp {
+public final class ContentProto extends GeneratedMessageLite<ContentProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ContentProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String uri;
     public DurationProto sourceOffset;
@@ -18,7 +18,7 @@ public final class ContentProto extends qul<ContentProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ContentProto();
-        qul.registerDefaultInstance(ContentProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContentProto.class, DEFAULT_INSTANCE);
     }
 
     private ContentProto() {
@@ -26,7 +26,7 @@ public final class ContentProto extends qul<ContentProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class ContentProto extends qul<ContentProto, que> implements qvp {
             case 3:
                 return new ContentProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,10 +13,10 @@ public final class ContentRequestTask implements Callable {
     public final String key;
     public final int limit;
     public final Map params;
-    public final que builder;
+    public final GeneratedMessageLiteBuilder builder;
 
     public ContentRequestTask(Triple deps, String key, int limit, Map params,
-                              que builder, int mode) {
+                              GeneratedMessageLiteBuilder builder, int mode) {
         this.mode = mode;
         this.deps = deps;
         this.key = key;
@@ -35,7 +35,7 @@ public final class ContentRequestTask implements Callable {
             // The trigger map is fetched, or created, per converted key.
             String fetchResult = ((QuerySession) this.deps.third).sessionCache
                     .getOrCreateTriggerMap(param).fetch(this.params, queryBuilder);
-            que messageBuilder = this.builder;
+            GeneratedMessageLiteBuilder messageBuilder = this.builder;
             // The builder is shared with the caller, who sees this mutation too.
             messageBuilder.copyOnWrite();
             RequestProto requestProto = (RequestProto) messageBuilder.instance;
@@ -53,7 +53,7 @@ public final class ContentRequestTask implements Callable {
         String param = StreamingUtils.toRequestKey(this.key);
         QueryProvider queryProvider = (QueryProvider) ((ValueProvider) providerHolder).get();
         String queryResult = queryProvider.query(param, this.params, queryBuilder);
-        que messageBuilder = this.builder;
+        GeneratedMessageLiteBuilder messageBuilder = this.builder;
         messageBuilder.copyOnWrite();
         RequestProto requestProto = (RequestProto) messageBuilder.instance;
         RequestProto defaultInstance = RequestProto.DEFAULT_INSTANCE;
@@ -68,7 +68,7 @@ public final class ContentRequestTask implements Callable {
      * Same fields as the first constructor in a different order. limit and mode are both int, so
      * swapping them compiles.
      */
-    public ContentRequestTask(Triple deps, que builder, String key,
+    public ContentRequestTask(Triple deps, GeneratedMessageLiteBuilder builder, String key,
                               Map params, int limit, int mode) {
         this.mode = mode;
         this.deps = deps;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.apps.youtube.producer.application.MainActivity;
 
 /** Runs an activity's setup once the activity has its context (at the start of its onCreate). */
-public final class ContextAvailableListener implements mo.OnContextAvailableListener {
+public final class ContextAvailableListener implements ComponentActivity.OnContextAvailableListener {
     private final Object target;
     private final int kind;
 

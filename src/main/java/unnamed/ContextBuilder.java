@@ -12,7 +12,7 @@ public final class ContextBuilder {
     public boolean enableRetries;
     public boolean cacheModeEnabled;
     public int flags;
-    public qth clickTrackingParams;
+    public ProtoByteString clickTrackingParams;
     public Optional optionalA = Optional.empty();
     public Optional optionalB = Optional.empty();
     public Optional dynamicCreationAssetParams = Optional.empty();

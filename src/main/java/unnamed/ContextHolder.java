@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of the shared result message that the diagnostic collectors fill in. */
-public final class ContextHolder extends que<ResultProto, ContextHolder> {
+public final class ContextHolder extends GeneratedMessageLiteBuilder<ResultProto, ContextHolder> {
     public ContextHolder() {
         super(ResultProto.defaultInstance);
     }
@@ -11,8 +11,8 @@ public final class ContextHolder extends que<ResultProto, ContextHolder> {
         point.getClass();
         copyOnWrite();
         ResultProto result = instance;
-        if (!result.touchPoints.c()) {
-            result.touchPoints = qul.mutableCopy(result.touchPoints);
+        if (!result.touchPoints.isModifiable()) {
+            result.touchPoints = GeneratedMessageLite.mutableCopy(result.touchPoints);
         }
         result.touchPoints.add(point);
     }

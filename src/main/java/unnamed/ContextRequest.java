@@ -7,20 +7,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * A request message whose only field read here is its client context (field 1, presence bit 0);
  * its other fields are kept as unknown fields. Each subclass registers its default instance.
  */
-public abstract class ContextRequest<M extends ContextRequest<M>> extends qul<M, que> implements qvp {
-    private static final Map<Class<?>, qvu> PARSERS = new ConcurrentHashMap<>();
+public abstract class ContextRequest<M extends ContextRequest<M>> extends GeneratedMessageLite<M, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
+    private static final Map<Class<?>, MessageParser> PARSERS = new ConcurrentHashMap<>();
     public int bitField0;
     public ContextInfo value;
 
     /** Records the default instance; each subclass calls this from its static initializer. */
     @SuppressWarnings("unchecked")
     static <M extends ContextRequest<M>> M register(M defaultInstance) {
-        qul.registerDefaultInstance((Class<M>) defaultInstance.getClass(), defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance((Class<M>) defaultInstance.getClass(), defaultInstance);
         return defaultInstance;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,11 +36,11 @@ public abstract class ContextRequest<M extends ContextRequest<M>> extends qul<M,
                     throw new IllegalStateException(e);
                 }
             case 4:
-                return new que<>(qul.getDefaultInstance(getClass()));
+                return new GeneratedMessageLiteBuilder<>(GeneratedMessageLite.getDefaultInstance(getClass()));
             case 5:
-                return qul.getDefaultInstance(getClass());
+                return GeneratedMessageLite.getDefaultInstance(getClass());
             case 6:
-                return PARSERS.computeIfAbsent(getClass(), type -> new quf(qul.getDefaultInstance(type)));
+                return PARSERS.computeIfAbsent(getClass(), type -> new DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(type)));
             default:
                 throw new UnsupportedOperationException();
         }

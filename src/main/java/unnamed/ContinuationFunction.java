@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * depend on the branch, so a mismatched pair fails with ClassCastException only when a() runs, not
  * at construction.
  */
-public final class ContinuationFunction implements qab {
+public final class ContinuationFunction implements GuavaAsyncFunction {
   private final int switchId;
   public final Object context;
   public final Object payload;
@@ -64,9 +64,9 @@ public final class ContinuationFunction implements qab {
       case 3:
         Void r10 = (Void) obj;
         EventSink eventSink = (EventSink) ((ServiceHolder) this.payload).eventSinkProvider.get();
-        qul message2 = (qul) this.context;
+        GeneratedMessageLite message2 = (GeneratedMessageLite) this.context;
         NoValue noValue = NoValue.INSTANCE;
-        que messageBuilderCreateBuilder = message2.toBuilder();
+        GeneratedMessageLiteBuilder messageBuilderCreateBuilder = message2.toBuilder();
         DataFileGroup dataFileGroup = (DataFileGroup) message2;
         DownloadConditions downloadConditionsOf;
         // Bit 2048 marks downloadConditions as present. If the bit is set but the field is null,
@@ -104,7 +104,7 @@ public final class ContinuationFunction implements qab {
         // Builds a summary of the group for stats logging. Each field write also sets its presence
         // bit: groupName 1, version 2, label 4, fileCount 8, pending 32, timestampMillis 64, url
         // 128, cacheable 256.
-        que messageBuilderCreateBuilder2 = GroupProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder messageBuilderCreateBuilder2 = GroupProto.DEFAULT_INSTANCE.createBuilder();
         DataFileGroup dataFileGroup4 = groupInfo.group;
         String str = dataFileGroup4.groupName;
         messageBuilderCreateBuilder2.copyOnWrite();

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A request for log sampling coordination at a level. */
-public final class CoordinationRequest extends qul<CoordinationRequest, que> implements qvp {
+public final class CoordinationRequest extends GeneratedMessageLite<CoordinationRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CoordinationRequest DEFAULT_INSTANCE;
     public static final CoordinationRequest defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public int c;
 
@@ -18,7 +18,7 @@ public final class CoordinationRequest extends qul<CoordinationRequest, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CoordinationRequest extends qul<CoordinationRequest, que> imp
             case 3:
                 return new CoordinationRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CoordinationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

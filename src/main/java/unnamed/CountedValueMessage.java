@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CountedValueMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class CountedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public int b;
-   public qth c;
+   public ProtoByteString c;
    public static final CountedValueMessage DEFAULT_INSTANCE = new CountedValueMessage();
 
    private CountedValueMessage() {
-      this.c = qth.d;
+      this.c = ProtoByteString.d;
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -21,16 +21,16 @@ public final class CountedValueMessage extends qul implements qvp {
          case 3:
             return new CountedValueMessage();
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(CountedValueMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -43,6 +43,6 @@ public final class CountedValueMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(CountedValueMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CountedValueMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -12,7 +12,7 @@ public final class CounterRequest implements Function3<Object, CounterState> {
 
     @Override
     public CounterState apply(Object current) {
-        que builder = CounterState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = CounterState.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((CounterState) builder.instance).value = value;
         return (CounterState) builder.build();

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The persisted client counter. Field number ours: 1 value. */
-public final class CounterState extends qul<CounterState, que> implements qvp {
+public final class CounterState extends GeneratedMessageLite<CounterState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CounterState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int value;
 
     static {
         DEFAULT_INSTANCE = new CounterState();
-        qul.registerDefaultInstance(CounterState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CounterState.class, DEFAULT_INSTANCE);
     }
 
     private CounterState() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class CounterState extends qul<CounterState, que> implements qvp {
             case 3:
                 return new CounterState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CounterState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

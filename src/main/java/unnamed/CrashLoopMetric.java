@@ -3,22 +3,22 @@ package unnamed;
 /**
  * The crash-loop part of a performance metric. Field numbers are ours (the code names none): 24 crashLoopMonitorEvent (presence bit 0x800000).
  */
-public final class CrashLoopMetric extends qul<CrashLoopMetric, que> implements qvp {
+public final class CrashLoopMetric extends GeneratedMessageLite<CrashLoopMetric, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CrashLoopMetric DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public CrashLoopMonitorEvent crashLoopMonitorEvent;
 
     static {
         DEFAULT_INSTANCE = new CrashLoopMetric();
-        qul.registerDefaultInstance(CrashLoopMetric.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CrashLoopMetric.class, DEFAULT_INSTANCE);
     }
 
     private CrashLoopMetric() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class CrashLoopMetric extends qul<CrashLoopMetric, que> implements 
             case 3:
                 return new CrashLoopMetric();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CrashLoopMetric.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

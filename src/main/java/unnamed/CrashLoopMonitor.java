@@ -28,14 +28,14 @@ public final class CrashLoopMonitor {
 
     /** Records the event with the crash count of info and the configured option. */
     public ListenableFuture logEvent(CrashLoopEvent event, CrashLoopInfo info, int option) {
-        que eventBuilder = CrashLoopMonitorEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = CrashLoopMonitorEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         CrashLoopMonitorEvent message = (CrashLoopMonitorEvent) eventBuilder.instance;
         message.eventType = event.value;
         message.crashCount = info == null ? 0 : info.crashCount;
         message.initializationOption = option;
         message.bitField0_ |= 7;
-        que metricBuilder = CrashLoopMetric.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder metricBuilder = CrashLoopMetric.DEFAULT_INSTANCE.createBuilder();
         metricBuilder.copyOnWrite();
         CrashLoopMetric metric = (CrashLoopMetric) metricBuilder.instance;
         metric.crashLoopMonitorEvent = (CrashLoopMonitorEvent) eventBuilder.build();

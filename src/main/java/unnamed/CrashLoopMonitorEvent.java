@@ -3,9 +3,9 @@ package unnamed;
 /**
  * An event of the crash-loop monitor. Field numbers are ours (the code names none): 1 eventType, 2 crashCount, 3 initializationOption.
  */
-public final class CrashLoopMonitorEvent extends qul<CrashLoopMonitorEvent, que> implements qvp {
+public final class CrashLoopMonitorEvent extends GeneratedMessageLite<CrashLoopMonitorEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CrashLoopMonitorEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int eventType;
     public int crashCount;
@@ -13,14 +13,14 @@ public final class CrashLoopMonitorEvent extends qul<CrashLoopMonitorEvent, que>
 
     static {
         DEFAULT_INSTANCE = new CrashLoopMonitorEvent();
-        qul.registerDefaultInstance(CrashLoopMonitorEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CrashLoopMonitorEvent.class, DEFAULT_INSTANCE);
     }
 
     private CrashLoopMonitorEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class CrashLoopMonitorEvent extends qul<CrashLoopMonitorEvent, que>
             case 3:
                 return new CrashLoopMonitorEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CrashLoopMonitorEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

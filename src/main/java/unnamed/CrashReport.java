@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A native crash report: its type and session. */
-public final class CrashReport extends qul<CrashReport, que> implements qvp {
+public final class CrashReport extends GeneratedMessageLite<CrashReport, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CrashReport DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public int type;
     public SessionRecord session;
@@ -17,7 +17,7 @@ public final class CrashReport extends qul<CrashReport, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CrashReport extends qul<CrashReport, que> implements qvp {
             case 3:
                 return new CrashReport();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CrashReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

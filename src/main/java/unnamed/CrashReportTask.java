@@ -258,23 +258,23 @@ public final class CrashReportTask extends StartupMonitor {
                     List<ApplicationExitInfo> list = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 1);
                     if (!list.isEmpty()) {
                         ApplicationExitInfo info = list.get(0);
-                        qul defaultInstance = SessionRecord.DEFAULT_INSTANCE;
-                        que builder = defaultInstance.createBuilder();
+                        GeneratedMessageLite defaultInstance = SessionRecord.DEFAULT_INSTANCE;
+                        GeneratedMessageLiteBuilder builder = defaultInstance.createBuilder();
                         // The summary holds whatever bytes were last set with
                         // setProcessStateSummary. Null bytes and unparsable bytes both start from
                         // an empty SessionRecord.
                         byte[] processStateSummary = info.getProcessStateSummary();
                         if (processStateSummary != null) {
                             try {
-                                SessionRecord parsed = (SessionRecord) qul.parseFrom(
+                                SessionRecord parsed = (SessionRecord) GeneratedMessageLite.parseFrom(
                                         defaultInstance, processStateSummary,
                                         ExtensionRegistryLite.getGeneratedRegistry());
                                 builder = parsed.toBuilder();
-                            } catch (qvd e) {
+                            } catch (InvalidProtocolBufferException e) {
                                 builder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
                             }
                         }
-                        que screenInfoBuilder = ScreenInfo.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder screenInfoBuilder = ScreenInfo.DEFAULT_INSTANCE.createBuilder();
                         // Platform exit reasons are shifted by one; unknown reasons map to 1.
                         int reason;
                         switch (info.getReason()) {
@@ -341,7 +341,7 @@ public final class CrashReportTask extends StartupMonitor {
                         record.bitField0_ |= 0x40000;
                         Checker checker = (Checker) ((Provider4) coord.loggerProvider).get();
                         CommandBuilder cmdBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                        que timingBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder timingBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
                         timingBuilder.copyOnWrite();
                         TimingInfo timing = (TimingInfo) timingBuilder.instance;
                         SessionRecord built2 = (SessionRecord) builder.build();
@@ -483,7 +483,7 @@ public final class CrashReportTask extends StartupMonitor {
                         try {
                             InputStream is = new FileInputStream(file);
                             try {
-                                JournalRecord parsed = qul.parseFrom(
+                                JournalRecord parsed = GeneratedMessageLite.parseFrom(
                                         JournalRecord.DEFAULT_INSTANCE,
                                         is,
                                         ExtensionRegistryLite.getGeneratedRegistry());
@@ -517,7 +517,7 @@ public final class CrashReportTask extends StartupMonitor {
                             try {
                                 InputStream is = new FileInputStream(file);
                                 try {
-                                    JournalRecord parsed = qul.parseFrom(
+                                    JournalRecord parsed = GeneratedMessageLite.parseFrom(
                                             JournalRecord.DEFAULT_INSTANCE,
                                             is,
                                             ExtensionRegistryLite.getGeneratedRegistry());
@@ -554,7 +554,7 @@ public final class CrashReportTask extends StartupMonitor {
                 try {
                     InputStream is = new FileInputStream(file);
                     try {
-                        JournalRecord parsed = qul.parseFrom(
+                        JournalRecord parsed = GeneratedMessageLite.parseFrom(
                                 JournalRecord.DEFAULT_INSTANCE,
                                 is,
                                 ExtensionRegistryLite.getGeneratedRegistry());

@@ -26,9 +26,9 @@ public final class CreateLikenessHandler {
       if (selfieAttemptId != null && createParams != null) {
          // Builds the request from the inside out: the selfie reference goes into a payload, and
          // the payload goes into the upload request.
-         que builder = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
-         que payloadBuilder = MediaPayload.DEFAULT_INSTANCE.createBuilder();
-         que selfieRefBuilder = SelfieAttemptRef.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder builder = UploadMediaRequest.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder payloadBuilder = MediaPayload.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder selfieRefBuilder = SelfieAttemptRef.DEFAULT_INSTANCE.createBuilder();
          selfieRefBuilder.copyOnWrite();
          SelfieAttemptRef selfieRef = (SelfieAttemptRef) selfieRefBuilder.instance;
          selfieRef.presenceBits |= 1;

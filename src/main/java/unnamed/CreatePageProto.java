@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The page a screen event is about, by its {@link CreatePage} number. Field numbers ours: 1 pageNumber, 2 impressionParams. */
-public final class CreatePageProto extends qul<CreatePageProto, que> implements qvp {
+public final class CreatePageProto extends GeneratedMessageLite<CreatePageProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CreatePageProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int pageNumber;
     /** The impression data the screen sends for the page; null when absent. */
     public ImpressionParams impressionParams;
 
     static {
         DEFAULT_INSTANCE = new CreatePageProto();
-        qul.registerDefaultInstance(CreatePageProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CreatePageProto.class, DEFAULT_INSTANCE);
     }
 
     private CreatePageProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CreatePageProto extends qul<CreatePageProto, que> implements 
             case 3:
                 return new CreatePageProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CreatePageProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

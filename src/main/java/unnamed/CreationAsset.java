@@ -1,23 +1,23 @@
 package unnamed;
 
 /** An asset that a dynamic creation made: the uri the screens name it by and its content. Field numbers are ours. */
-public final class CreationAsset extends qul<CreationAsset, que> implements qvp {
+public final class CreationAsset extends GeneratedMessageLite<CreationAsset, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CreationAsset DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String uri = "";
-    public qth data = qth.EMPTY;
+    public ProtoByteString data = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new CreationAsset();
-        qul.registerDefaultInstance(CreationAsset.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CreationAsset.class, DEFAULT_INSTANCE);
     }
 
     private CreationAsset() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CreationAsset extends qul<CreationAsset, que> implements qvp 
             case 3:
                 return new CreationAsset();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CreationAsset.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

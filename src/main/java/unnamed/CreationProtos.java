@@ -8,7 +8,7 @@ public final class CreationProtos {
     private CreationProtos() {}
 
     /** Stamps the request with the time it starts. */
-    public static void prepareTranscodeRequest(que builder) {
+    public static void prepareTranscodeRequest(GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         TranscodeLogRequest request = (TranscodeLogRequest) builder.instance;
         request.startTimeMillis = System.currentTimeMillis();
@@ -16,49 +16,49 @@ public final class CreationProtos {
     }
 
     /** Writes the media type from its int code (the enum number + 1). */
-    public static void setMediaType(int mediaType, que builder) {
+    public static void setMediaType(int mediaType, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         TranscodeAttempt attempt = (TranscodeAttempt) builder.instance;
         attempt.mediaType = mediaType - 1;
         attempt.bitField0 |= 1;
     }
 
-    public static void setDurationMillis(int durationMillis, que builder) {
+    public static void setDurationMillis(int durationMillis, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         TranscodeAttempt attempt = (TranscodeAttempt) builder.instance;
         attempt.durationMillis = durationMillis;
         attempt.bitField0 |= 2;
     }
 
-    public static TranscodeAttempt buildTranscodeAttempt(que builder) {
+    public static TranscodeAttempt buildTranscodeAttempt(GeneratedMessageLiteBuilder builder) {
         return (TranscodeAttempt) builder.build();
     }
 
-    public static void addTranscodeAttempts(List<TranscodeAttempt> attempts, que builder) {
+    public static void addTranscodeAttempts(List<TranscodeAttempt> attempts, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         TranscodeLogRequest request = (TranscodeLogRequest) builder.instance;
-        if (!request.attempts.c()) {
-            request.attempts = qul.mutableCopy(request.attempts);
+        if (!request.attempts.isModifiable()) {
+            request.attempts = GeneratedMessageLite.mutableCopy(request.attempts);
         }
         request.attempts.addAll(attempts);
     }
 
-    public static TranscodeLogRequest buildTranscodeRequest(que builder) {
+    public static TranscodeLogRequest buildTranscodeRequest(GeneratedMessageLiteBuilder builder) {
         return (TranscodeLogRequest) builder.build();
     }
 
-    public static void setTranscodeRequest(TranscodeLogRequest request, que builder) {
+    public static void setTranscodeRequest(TranscodeLogRequest request, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         TranscodeStartedEvent event = (TranscodeStartedEvent) builder.instance;
         event.request = request;
         event.bitField0 |= 1;
     }
 
-    public static TranscodeStartedEvent buildTranscodeStartedEvent(que builder) {
+    public static TranscodeStartedEvent buildTranscodeStartedEvent(GeneratedMessageLiteBuilder builder) {
         return (TranscodeStartedEvent) builder.build();
     }
 
-    public static Composition buildComposition(que builder) {
+    public static Composition buildComposition(GeneratedMessageLiteBuilder builder) {
         return (Composition) builder.build();
     }
 }

@@ -45,13 +45,13 @@ public final class CronetRequestBridge {
      * Adds the cached token only when it is non-null and non-empty. Otherwise the envelope is left
      * untouched.
      */
-    public final void attachClientInfo(que clientEnvelopeBuilder) {
+    public final void attachClientInfo(GeneratedMessageLiteBuilder clientEnvelopeBuilder) {
         String clientInfo = ((RolloutTokenHolder) this.delegate).getCachedToken();
         if (clientEnvelopeBuilder != null && clientInfo != null && !clientInfo.isEmpty()) {
             InnertubeContext$ClientInfo currentInfo = ((ClientContextProto) clientEnvelopeBuilder.instance).c;
             // Starts from the existing client info, or the default instance when there is none, so
             // other fields already set are kept.
-            que clientInfoBuilder = (currentInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentInfo).toBuilder();
+            GeneratedMessageLiteBuilder clientInfoBuilder = (currentInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentInfo).toBuilder();
             // copyOnWrite must come before writing to instance, or the write could reach a message
             // that is already shared.
             clientInfoBuilder.copyOnWrite();
@@ -359,10 +359,10 @@ public final class CronetRequestBridge {
             Object obj = configStore.get();
             CommandBuilder createBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
             CountedValueMessage countedValueMessage = CountedValueMessage.DEFAULT_INSTANCE;
-            que createBuilder2 = countedValueMessage.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder2 = countedValueMessage.createBuilder();
             // The source id is required. getClass throws NullPointerException on null before it is
             // stored.
-            qth byteString = ((AdStatusSource) obj).id;
+            ProtoByteString byteString = ((AdStatusSource) obj).id;
             createBuilder2.copyOnWrite();
             CountedValueMessage countedValueMessage2 = (CountedValueMessage) createBuilder2.instance;
             byteString.getClass();

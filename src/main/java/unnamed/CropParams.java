@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How much of each side of the frame is cropped, as fractions. Field numbers are ours: 1 top, 2 bottom, 3 left, 4 right. */
-public final class CropParams extends qul<CropParams, que> implements qvp {
+public final class CropParams extends GeneratedMessageLite<CropParams, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CropParams DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public double top;
     public double bottom;
@@ -12,14 +12,14 @@ public final class CropParams extends qul<CropParams, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new CropParams();
-        qul.registerDefaultInstance(CropParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CropParams.class, DEFAULT_INSTANCE);
     }
 
     private CropParams() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class CropParams extends qul<CropParams, que> implements qvp {
             case 3:
                 return new CropParams();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CropParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,11 +29,11 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             ActionType fromValue = ActionType.fromValue(actionInfo.action.value.intValue());
             byte[] payload = actionInfo.payload;
             // A null payload throws NullPointerException here. The catch below only handles
-            // qvd, so it propagates.
+            // InvalidProtocolBufferException, so it propagates.
             payload.getClass();
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-            csiManager.logActionInfo(fromValue, qul.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, payload, generatedRegistry));
-        } catch (qvd e) {
+            csiManager.logActionInfo(fromValue, GeneratedMessageLite.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, payload, generatedRegistry));
+        } catch (InvalidProtocolBufferException e) {
             ProtoEnums.log(logger.atWarning(), "Logging failed due to bad request", "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl", "logActionInfo", (char) 62, "CsiPluginImpl.java", e);
         }
     }
@@ -103,7 +103,7 @@ public final class CsiPlugin implements FlutterPlugin, CsiPigeon.CsiApi {
             ActionTimer createTimer = csiManager.createTimer(fromValue);
             ((Map) activeActions).put(fromValue, createTimer);
             createTimer.start(((ClockSource) csiManager.clock).now().toEpochMilli());
-            que createBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
             // copyOnWrite is needed before writing to instance directly, so the shared default
             // instance is not changed.
             createBuilder.copyOnWrite();

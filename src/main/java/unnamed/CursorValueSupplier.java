@@ -5,7 +5,7 @@ import android.database.Cursor;
 /**
  * Variant 1 reads the column as a long, and every other variant reads it as an int.
  */
-public final class CursorValueSupplier implements ppu {
+public final class CursorValueSupplier implements LazyArg {
   private final int variant;
   public final Cursor cursor;
   public final int columnIndex;
@@ -17,7 +17,7 @@ public final class CursorValueSupplier implements ppu {
   }
 
   @Override
-  public final Object a() {
+  public final Object evaluate() {
     int defaultIndex;
     int index;
     long value;

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Colours set by the server for a chip: text (field 1) and background (field 2), as ARGB. Field numbers are ours (callers name none). */
-public final class CustomColors extends qul<CustomColors, que> implements qvp {
+public final class CustomColors extends GeneratedMessageLite<CustomColors, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CustomColors defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int bitField0;
     public int textColor;
     public int backgroundColor;
 
     static {
         defaultInstance = new CustomColors();
-        qul.registerDefaultInstance(CustomColors.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CustomColors.class, defaultInstance);
     }
 
     private CustomColors() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class CustomColors extends qul<CustomColors, que> implements qvp {
             case 3:
                 return new CustomColors();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (CustomColors.class) {
                         result = parser;
                         if (result == null) {
-                            result = new quf(defaultInstance);
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             parser = result;
                         }
                     }

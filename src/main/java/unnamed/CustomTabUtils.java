@@ -533,15 +533,15 @@ public class CustomTabUtils {
      * yields the key's default value, otherwise the converted value. loadExtension runs before
      * each read.
      */
-    public static Object getExtension(LayoutRendererConfig config, quj extensionKey) {
+    public static Object getExtension(LayoutRendererConfig config, GeneratedExtension extensionKey) {
         if (config != null) {
-            quj extensionLite = qul.checkIsLite(extensionKey);
-            config.b(extensionLite);
-            if (config.l.hasField(extensionLite.d)) {
-                quj extensionLite2 = qul.checkIsLite(extensionKey);
-                config.b(extensionLite2);
-                Object obj = config.l.getField(extensionLite2.d);
-                return obj == null ? extensionLite2.b : extensionLite2.d(obj);
+            GeneratedExtension extensionLite = GeneratedMessageLite.checkIsLite(extensionKey);
+            config.verifyExtensionContainingType(extensionLite);
+            if (config.l.hasField(extensionLite.descriptor)) {
+                GeneratedExtension extensionLite2 = GeneratedMessageLite.checkIsLite(extensionKey);
+                config.verifyExtensionContainingType(extensionLite2);
+                Object obj = config.l.getField(extensionLite2.descriptor);
+                return obj == null ? extensionLite2.defaultValue : extensionLite2.fromFieldSetType(obj);
             }
         }
 
@@ -600,7 +600,7 @@ public class CustomTabUtils {
      * each write, so writes land on the builder's current copy.
      */
     public static void sendDimensions(int width, int height, ClientTokenHolder client, Checker action) {
-        que msg = DimensionsMessage.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder msg = DimensionsMessage.DEFAULT.createBuilder();
         msg.copyOnWrite();
         DimensionsMessage dimensions = (DimensionsMessage) msg.instance;
         dimensions.width = width - 1;
@@ -610,7 +610,7 @@ public class CustomTabUtils {
         dimensions.height = height - 1;
         dimensions.fieldBits |= 2;
         if (client != null) {
-            qth token = client.token;
+            ProtoByteString token = client.token;
             msg.copyOnWrite();
             dimensions = (DimensionsMessage) msg.instance;
             // A client whose token is null throws here.

@@ -4,27 +4,27 @@ package unnamed;
  * A startup metric: its event type (field 1, bit 1), the base timestamp (field 2, bit 16) and
  * custom timestamps as offsets from that base by key (field 3). Field numbers ours.
  */
-public final class CustomTimestamps extends qul<CustomTimestamps, que> implements qvp {
+public final class CustomTimestamps extends GeneratedMessageLite<CustomTimestamps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CustomTimestamps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private static final MapEntrySpec CUSTOM_TIMESTAMPS = MapEntrySpec.newDefaultInstance(
-            qwv.INT32, 0, qwv.INT64, 0L);
+            WireFieldType.INT32, 0, WireFieldType.INT64, 0L);
     public int bitField0_;
     public int eventType;
     public long baseTimestamp;
-    public qvl customTimestamps;
+    public MapFieldLite customTimestamps;
 
     static {
         DEFAULT_INSTANCE = new CustomTimestamps();
-        qul.registerDefaultInstance(CustomTimestamps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CustomTimestamps.class, DEFAULT_INSTANCE);
     }
 
     private CustomTimestamps() {
-        customTimestamps = qvl.a;
+        customTimestamps = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class CustomTimestamps extends qul<CustomTimestamps, que> implement
             case 3:
                 return new CustomTimestamps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CustomTimestamps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,12 +5,12 @@ package unnamed;
  * build id and download conditions. Field numbers ours; 1 and 2 match {@link GroupRequest}, whose
  * parser reads these bytes.
  */
-public final class DataFileGroup extends qul<DataFileGroup, que> implements qvp {
+public final class DataFileGroup extends GeneratedMessageLite<DataFileGroup, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DataFileGroup DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String groupName = "";
-    public qux<GroupKey> files = emptyProtobufList();
+    public ProtobufList<GroupKey> files = emptyProtobufList();
     public String ownerPackage = "";
     public int version;
     public String label = "";
@@ -22,14 +22,14 @@ public final class DataFileGroup extends qul<DataFileGroup, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new DataFileGroup();
-        qul.registerDefaultInstance(DataFileGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DataFileGroup.class, DEFAULT_INSTANCE);
     }
 
     private DataFileGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class DataFileGroup extends qul<DataFileGroup, que> implements qvp 
             case 3:
                 return new DataFileGroup();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DataFileGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

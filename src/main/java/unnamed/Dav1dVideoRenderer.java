@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Decodes and renders video from dav1d.
  */
-final class Dav1dVideoRenderer extends ats {
+final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
 
   private final PlayerSession session;
   private final long earlyDropThresholdUs;
@@ -13,7 +13,7 @@ final class Dav1dVideoRenderer extends ats {
 
   public Dav1dVideoRenderer(
       Handler eventHandler,
-      brd eventListener,
+      VideoRendererEventListener eventListener,
       int maxDroppedFrameCountToNotify,
       int threads,
       int inputBufferSize,
@@ -41,7 +41,7 @@ final class Dav1dVideoRenderer extends ats {
    */
   @Override
   protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
-      throws axt {
+      throws RendererPlaybackException {
     super.C(positionUs, joining, sampleStreamIsResetToKeyFrame);
     lastFrameTime = 0L;
   }

@@ -8,12 +8,12 @@ public final class DecoderDebugInfo {
     }
 
     /** Appends "itag.<n>;" for the stream and "mime.<type>;dim.<w>x<h>;" for the format, each when known. */
-    public static void appendTo(StringBuilder sb, ProgressInfo progressInfo, akb format) {
+    public static void appendTo(StringBuilder sb, ProgressInfo progressInfo, MediaTrackFormat format) {
         if (progressInfo != null) {
             sb.append("itag.").append(progressInfo.getItag()).append(';');
         }
         if (format != null) {
-            sb.append("mime.").append(format.a).append(";dim.").append(format.H).append('x').append(format.J).append(';');
+            sb.append("mime.").append(format.id).append(";dim.").append(format.sampleRate).append('x').append(format.channelCount).append(';');
         }
     }
 

@@ -5,12 +5,12 @@ package unnamed;
  * key, iv, data, keyId (its encrypted bytes, MAC, IV and compression number).
  */
 public final class DecryptRequest {
-    public final qth key;
-    public final qth iv;
-    public final qth data;
+    public final ProtoByteString key;
+    public final ProtoByteString iv;
+    public final ProtoByteString data;
     public final int keyId;
 
-    public DecryptRequest(qth key, qth iv, qth data, int keyId) {
+    public DecryptRequest(ProtoByteString key, ProtoByteString iv, ProtoByteString data, int keyId) {
         this.key = key;
         this.iv = iv;
         this.data = data;

@@ -198,7 +198,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
       MediaCodecInfo.AudioCapabilities audioCapabilities =
           audioEncoderCandidate.getAudioCapabilities();
 
-      que debugBuilder = AudioCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder debugBuilder = AudioCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
       String name = audioEncoderCandidate.mediaCodecInfo.getName();
       debugBuilder.copyOnWrite();
       AudioCodecDebugInfo instance = (AudioCodecDebugInfo) debugBuilder.instance;
@@ -229,7 +229,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
       }
       // Adds one SampleRateInfo per supported rate, in the order the capabilities return them.
       for (int sampleRate : audioCapabilities.getSupportedSampleRates()) {
-        que sampleRateBuilder = SampleRateInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder sampleRateBuilder = SampleRateInfo.DEFAULT_INSTANCE.createBuilder();
         sampleRateBuilder.copyOnWrite();
         SampleRateInfo instance6 = (SampleRateInfo) sampleRateBuilder.instance;
         instance6.bitField0_ |= 1;
@@ -251,7 +251,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
       MediaCodecInfo.VideoCapabilities videoCapabilities =
           videoCodecCandidate.getVideoCapabilities();
 
-      que debugBuilder = VideoCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder debugBuilder = VideoCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
       String name = videoCodecCandidate.mediaCodecInfo.getName();
       debugBuilder.copyOnWrite();
       VideoCodecDebugInfo instance = (VideoCodecDebugInfo) debugBuilder.instance;

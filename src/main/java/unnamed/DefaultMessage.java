@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class DefaultMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final DefaultMessage DEFAULT_INSTANCE;
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -18,16 +18,16 @@ public final class DefaultMessage extends qul implements qvp {
       case 3:
          return new DefaultMessage(0);
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(DefaultMessage.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -46,6 +46,6 @@ public final class DefaultMessage extends qul implements qvp {
    static {
       DefaultMessage instance = new DefaultMessage(0);
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(DefaultMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, instance);
    }
 }

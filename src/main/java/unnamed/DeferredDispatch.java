@@ -9,10 +9,10 @@ public final class DeferredDispatch implements SuccessCallback {
     public final boolean flag;
     public final NameFlagPair request;
     public final Frame2 listener;
-    public final que builder;
+    public final GeneratedMessageLiteBuilder builder;
     public final int index;
 
-    public DeferredDispatch(HeartbeatManager owner, int index, Frame2 listener, NameFlagPair request, que builder, boolean flag) {
+    public DeferredDispatch(HeartbeatManager owner, int index, Frame2 listener, NameFlagPair request, GeneratedMessageLiteBuilder builder, boolean flag) {
         this.owner = owner;
         this.index = index;
         this.listener = listener;

@@ -73,10 +73,10 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
 
     @Override
     public MessageLite toProto() {
-        que lcir = RendererProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder lcir = RendererProto.DEFAULT_INSTANCE.createBuilder();
         // Live state is written only while a live session exists.
         if (liveRenderer != null) {
-            que lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder lcirp = LiveRendererProto.DEFAULT_INSTANCE.createBuilder();
             FrameQueueStateProto p = liveRenderer.queue.toProto();
             lcirp.copyOnWrite();
             LiveRendererProto lcirp_instance = (LiveRendererProto) lcirp.instance;
@@ -90,7 +90,7 @@ public final class DeferredRenderer implements MediaRenderer, LiveSource {
             lcir_instance.liveState_ = q;
             lcir_instance.bitField0_ |= 1;
         }
-        que lccr = DeferredRendererProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder lccr = DeferredRendererProto.DEFAULT_INSTANCE.createBuilder();
         // Head sets presence bit 1 and tail sets bit 2. Either can be absent independently.
         if (headRenderer != null) {
             MessageLite g = headRenderer.toProto();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One delayed event's metric: its name, code and last value (int or long). Field numbers are ours. */
-public final class DelayedEventMetric extends qul<DelayedEventMetric, que> implements qvp {
+public final class DelayedEventMetric extends GeneratedMessageLite<DelayedEventMetric, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DelayedEventMetric defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String name = "";
     public int code;
@@ -12,14 +12,14 @@ public final class DelayedEventMetric extends qul<DelayedEventMetric, que> imple
 
     static {
         defaultInstance = new DelayedEventMetric();
-        qul.registerDefaultInstance(DelayedEventMetric.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DelayedEventMetric.class, defaultInstance);
     }
 
     private DelayedEventMetric() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class DelayedEventMetric extends qul<DelayedEventMetric, que> imple
             case 3:
                 return new DelayedEventMetric();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DelayedEventMetric.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The stored metrics of delayed events, one entry per event name. Field numbers are ours. */
-public final class DelayedEventMetrics extends qul<DelayedEventMetrics, que> implements qvp {
+public final class DelayedEventMetrics extends GeneratedMessageLite<DelayedEventMetrics, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DelayedEventMetrics defaultInstance;
-    private static volatile qvu PARSER;
-    public qux events = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList events = emptyProtobufList();
 
     static {
         defaultInstance = new DelayedEventMetrics();
-        qul.registerDefaultInstance(DelayedEventMetrics.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DelayedEventMetrics.class, defaultInstance);
     }
 
     private DelayedEventMetrics() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class DelayedEventMetrics extends qul<DelayedEventMetrics, que> imp
             case 3:
                 return new DelayedEventMetrics();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DelayedEventMetrics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How soon a logged event must be sent: the default batch or at once. */
-public enum DelayedEventTier implements qup {
+public enum DelayedEventTier implements EnumLite {
     DELAYED_EVENT_TIER_UNSPECIFIED(0),
     DELAYED_EVENT_TIER_DEFAULT(1),
     DELAYED_EVENT_TIER_IMMEDIATE(2);

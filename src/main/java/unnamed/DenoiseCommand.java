@@ -1,15 +1,15 @@
 package unnamed;
 
 /** An export command from the screens: denoise the audio of a source for a duration. */
-public final class DenoiseCommand extends qul<DenoiseCommand, que> implements qvp {
+public final class DenoiseCommand extends GeneratedMessageLite<DenoiseCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DenoiseCommand DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String sourceUri;
     public DurationProto duration;
 
     static {
         DEFAULT_INSTANCE = new DenoiseCommand();
-        qul.registerDefaultInstance(DenoiseCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DenoiseCommand.class, DEFAULT_INSTANCE);
     }
 
     private DenoiseCommand() {
@@ -17,7 +17,7 @@ public final class DenoiseCommand extends qul<DenoiseCommand, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class DenoiseCommand extends qul<DenoiseCommand, que> implements qv
             case 3:
                 return new DenoiseCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DenoiseCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Converts values between two forms. d() (or convert()) runs b(); e() gives the reverse
  * converter, whose d() runs a(). With mode 0 a null converts to null without reaching a() or b();
- * any other mode hands nulls to them. The converters extend it through {@link pej}.
+ * any other mode hands nulls to them. The converters extend it through {@link MessageConverter}.
  */
 public abstract class DescriptorValue {
     private final boolean passNulls;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Detail of the extra playback info: whether live playback is enabled. Field number is ours: 1 enabled. */
-public final class DetailInfo extends qul<DetailInfo, que> implements qvp {
+public final class DetailInfo extends GeneratedMessageLite<DetailInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DetailInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean enabled;
 
@@ -16,7 +16,7 @@ public final class DetailInfo extends qul<DetailInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class DetailInfo extends qul<DetailInfo, que> implements qvp {
             case 3:
                 return new DetailInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DetailInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -36,7 +36,7 @@ public final class DeviceAccountManager implements AuthManager {
     }
 
     private static AccountSnapshot snapshot(Account account) {
-        que profile = ItemRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder profile = ItemRecord.DEFAULT_INSTANCE.createBuilder();
         profile.copyOnWrite();
         ItemRecord record = (ItemRecord) profile.instance;
         record.id = account.name;
@@ -44,7 +44,7 @@ public final class DeviceAccountManager implements AuthManager {
         record.name = account.name;
         record.email = account.name;
         record.displayName = account.name;
-        que builder = AccountSnapshot.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = AccountSnapshot.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((AccountSnapshot) builder.instance).record = (ItemRecord) profile.build();
         return (AccountSnapshot) builder.build();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The device part of a player request's config: its session params, client info, and the device switches and numbers the player config log reads. Field numbers are ours: 1 b, 2 c, 3 d, 4 e, 5 h, 6 i, 7 j, 8 k, 9 l, 10 m, 11 n, 12 o, 13 p, 14 q, 15 r, 16 t, 17 u, 18 v, 19 w, 20 x, 21 y, 22 z, 23 A, 24 B, 25 C, 26 D, 27 E, 28 F, 29 G, 30 H, 31 I, 32 J, 33 K, 34 L, 35 M, 36 N, 37 O. */
-public final class DeviceConfig extends qul<DeviceConfig, que> implements qvp {
+public final class DeviceConfig extends GeneratedMessageLite<DeviceConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DeviceConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public SessionParams b;
     public boolean c;
     public ClientInfoConfig d;
@@ -44,14 +44,14 @@ public final class DeviceConfig extends qul<DeviceConfig, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new DeviceConfig();
-        qul.registerDefaultInstance(DeviceConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceConfig.class, DEFAULT_INSTANCE);
     }
 
     private DeviceConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -63,16 +63,16 @@ public final class DeviceConfig extends qul<DeviceConfig, que> implements qvp {
             case 3:
                 return new DeviceConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DeviceConfigProto extends qul implements qvp {
+public final class DeviceConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceConfigProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private ActionEvent d;
     private LayoutRendererConfig e;
@@ -12,17 +12,17 @@ public final class DeviceConfigProto extends qul implements qvp {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     static {
         DeviceConfigProto deviceConfigProto = new DeviceConfigProto();
         DEFAULT_INSTANCE = deviceConfigProto;
-        qul.registerDefaultInstance(DeviceConfigProto.class, deviceConfigProto);
+        GeneratedMessageLite.registerDefaultInstance(DeviceConfigProto.class, deviceConfigProto);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,20 +34,20 @@ public final class DeviceConfigProto extends qul implements qvp {
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u000b\f\u0002\u0000\u0000\u0002\u000b\u1409\u0003\f\u1409\u0004", new Object[]{"c", "d", "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u000b\f\u0002\u0000\u0000\u0002\u000b\u1409\u0003\f\u1409\u0004", new Object[]{"c", "d", "e"});
             case 3:
                 return new DeviceConfigProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

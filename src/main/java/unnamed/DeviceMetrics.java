@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What the player config says of the device: its media class and two capability bits. Field numbers are ours (callers name none): 1 b, 2 d, 3 e. */
-public final class DeviceMetrics extends qul<DeviceMetrics, que> implements qvp {
+public final class DeviceMetrics extends GeneratedMessageLite<DeviceMetrics, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DeviceMetrics DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int b;
     public boolean d;
@@ -13,14 +13,14 @@ public final class DeviceMetrics extends qul<DeviceMetrics, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new DeviceMetrics();
-        qul.registerDefaultInstance(DeviceMetrics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceMetrics.class, DEFAULT_INSTANCE);
     }
 
     private DeviceMetrics() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class DeviceMetrics extends qul<DeviceMetrics, que> implements qvp 
             case 3:
                 return new DeviceMetrics();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DeviceMetrics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

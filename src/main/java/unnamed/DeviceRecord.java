@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DeviceRecord extends quh implements qvp {
+public final class DeviceRecord extends ExtendableMessage implements MessageLiteOrBuilder {
     private DeviceRecord() {
-        this.n = qul.emptyProtobufList();
+        this.n = GeneratedMessageLite.emptyProtobufList();
         this.memoizedIsInitialized = (byte) 2;
-        this.q = qth.d;
+        this.q = ProtoByteString.d;
         this.type = 0;
     }
 
     public static final DeviceRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public Object label;
     public int e;
@@ -27,15 +27,15 @@ public final class DeviceRecord extends quh implements qvp {
     private ActionEvent u;
     public int type;
     private byte memoizedIsInitialized;
-    public qux n;
-    public qth q;
+    public ProtobufList n;
+    public ProtoByteString q;
     static {
         DEFAULT_INSTANCE = new DeviceRecord();
-        qul.registerDefaultInstance(DeviceRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceRecord.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -49,13 +49,13 @@ public final class DeviceRecord extends quh implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (DeviceRecord.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -65,7 +65,7 @@ public final class DeviceRecord extends quh implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new qug<>(DEFAULT_INSTANCE);
+                    return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new DeviceRecord();
             }

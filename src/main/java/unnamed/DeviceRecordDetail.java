@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The timestamp part of a DeviceRecord: its icon kind (field 1, present when bit 0 is set). Field numbers are ours. */
-public final class DeviceRecordDetail extends qul<DeviceRecordDetail, que> implements qvp {
+public final class DeviceRecordDetail extends GeneratedMessageLite<DeviceRecordDetail, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DeviceRecordDetail defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int bitField0;
     public int kind;
 
     static {
         defaultInstance = new DeviceRecordDetail();
-        qul.registerDefaultInstance(DeviceRecordDetail.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceRecordDetail.class, defaultInstance);
     }
 
     private DeviceRecordDetail() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class DeviceRecordDetail extends qul<DeviceRecordDetail, que> imple
             case 3:
                 return new DeviceRecordDetail();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (DeviceRecordDetail.class) {
                         result = parser;
                         if (result == null) {
-                            result = new quf(defaultInstance);
+                            result = new DefaultInstanceBasedParser(defaultInstance);
                             parser = result;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class DeviceRecordExtension extends qul implements qvp {
+public final class DeviceRecordExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DeviceRecordExtension() {
     }
 
-    public static final quj extension;
+    public static final GeneratedExtension extension;
     public static final DeviceRecordExtension DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int e;
     public int c;
     static {
         DEFAULT_INSTANCE = new DeviceRecordExtension(0);
-        qul.registerDefaultInstance(DeviceRecordExtension.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(DeviceRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 160206468, qwv.MESSAGE, DeviceRecordExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(DeviceRecordExtension.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(DeviceRecord.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 160206468, WireFieldType.MESSAGE, DeviceRecordExtension.class);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -26,13 +26,13 @@ public final class DeviceRecordExtension extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (DeviceRecordExtension.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -42,7 +42,7 @@ public final class DeviceRecordExtension extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new DeviceRecordExtension(0);
             }

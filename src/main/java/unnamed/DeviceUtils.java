@@ -64,18 +64,18 @@ public final class DeviceUtils {
       Comparator startTime = Comparator.naturalOrder();
       Comparator endTime =
           (Comparator.comparing(new KeyFunction(5))).thenComparing(new KeyFunction(6));
-      ppf clipsToAnalyze =
-          new ppf(
+      TreeMultimap clipsToAnalyze =
+          new TreeMultimap(
               Objects.requireNonNull(startTime),
               Objects.requireNonNull(endTime));
       segmentGroup.forEach(new DispatchingConsumer(clipsToAnalyze, 8));
-      while (!clipsToAnalyze.C()) {
+      while (!clipsToAnalyze.isEmpty()) {
         EffectList currCat = new EffectList();
-        Duration nextAvailableTime = (Duration) clipsToAnalyze.z().first();
-        SortedSet startingClips = clipsToAnalyze.c(nextAvailableTime);
+        Duration nextAvailableTime = (Duration) clipsToAnalyze.keySet().first();
+        SortedSet startingClips = clipsToAnalyze.get(nextAvailableTime);
         MediaSource first = (MediaSource) startingClips.first();
         currCat.add(first);
-        clipsToAnalyze.D(first.startOffset, first);
+        clipsToAnalyze.remove(first.startOffset, first);
         MediaSource curClip = first;
         // Chain every clip that starts where the previous one ends.
         for (Optional merge = findNextOverlap(clipsToAnalyze, curClip);
@@ -83,7 +83,7 @@ public final class DeviceUtils {
             merge = findNextOverlap(clipsToAnalyze, curClip)) {
           curClip = (MediaSource) merge.get();
           currCat.add(curClip);
-          clipsToAnalyze.D(curClip.startOffset, curClip);
+          clipsToAnalyze.remove(curClip.startOffset, curClip);
         }
         // The accessor receives the whole chain at once and must return an Iterable.
         segmentsToMerge.addAll((Iterable) accessor.apply(currCat.build()));
@@ -96,9 +96,9 @@ public final class DeviceUtils {
    * example, start 2 s plus duration 3 s looks up 5 s. When no clip has that key, the result falls
    * back to the UriSupplier.
    */
-  private static Optional findNextOverlap(ppf clipsToAnalyze, MediaSource curClip) {
+  private static Optional findNextOverlap(TreeMultimap clipsToAnalyze, MediaSource curClip) {
     Duration curClipEnd = curClip.startOffset.plus(curClip.getDuration());
-    SortedSet overlapping = clipsToAnalyze.c(curClipEnd);
+    SortedSet overlapping = clipsToAnalyze.get(curClipEnd);
     return overlapping.stream()
         .findFirst()
         .or(new UriSupplier(clipsToAnalyze, curClipEnd, 3));

@@ -4,14 +4,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.InputStream;
 
 /** The header stored before a dictionary file's compressed body. Field number ours: 1 url. */
-public final class DictionaryHeader extends qul<DictionaryHeader, DictionaryHeader.Builder> implements qvp {
+public final class DictionaryHeader extends GeneratedMessageLite<DictionaryHeader, DictionaryHeader.Builder> implements MessageLiteOrBuilder {
     public static final DictionaryHeader DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String url;
 
     static {
         DEFAULT_INSTANCE = new DictionaryHeader();
-        qul.registerDefaultInstance(DictionaryHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DictionaryHeader.class, DEFAULT_INSTANCE);
     }
 
     private DictionaryHeader() {
@@ -23,12 +23,12 @@ public final class DictionaryHeader extends qul<DictionaryHeader, DictionaryHead
     }
 
     /** Reads one length-prefixed header; null at the end of the stream. */
-    public static DictionaryHeader parseDelimitedFrom(InputStream input) throws qvd {
-        return qul.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.a);
+    public static DictionaryHeader parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.a);
     }
 
     /** Builds a header. */
-    public static final class Builder extends que<DictionaryHeader, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<DictionaryHeader, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -46,7 +46,7 @@ public final class DictionaryHeader extends qul<DictionaryHeader, DictionaryHead
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -62,12 +62,12 @@ public final class DictionaryHeader extends qul<DictionaryHeader, DictionaryHead
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DictionaryHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Trigger body that fires when a layout other than layoutId is entered in a slot of slotType with a layout of layoutType (both enum numbers). Presence bits in field order; field numbers are ours. */
-public final class DifferentLayoutIdEnteredTrigger extends qul<DifferentLayoutIdEnteredTrigger, que> implements qvp {
+public final class DifferentLayoutIdEnteredTrigger extends GeneratedMessageLite<DifferentLayoutIdEnteredTrigger, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DifferentLayoutIdEnteredTrigger DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int slotType;
     public int layoutType;
@@ -11,14 +11,14 @@ public final class DifferentLayoutIdEnteredTrigger extends qul<DifferentLayoutId
 
     static {
         DEFAULT_INSTANCE = new DifferentLayoutIdEnteredTrigger();
-        qul.registerDefaultInstance(DifferentLayoutIdEnteredTrigger.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DifferentLayoutIdEnteredTrigger.class, DEFAULT_INSTANCE);
     }
 
     private DifferentLayoutIdEnteredTrigger() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class DifferentLayoutIdEnteredTrigger extends qul<DifferentLayoutId
             case 3:
                 return new DifferentLayoutIdEnteredTrigger();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DifferentLayoutIdEnteredTrigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

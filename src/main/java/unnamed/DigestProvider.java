@@ -21,7 +21,7 @@ public final class DigestProvider {
      * A new envelope builder for the given client bytes. The envelope carries only the protocol and
      * payload kinds, which the caller sets; the bytes themselves travel in the caller's proof.
      */
-    public que createEnvelope(byte[] clientBytes, Object options) {
+    public GeneratedMessageLiteBuilder createEnvelope(byte[] clientBytes, Object options) {
         if (!initialized) {
             throw new IllegalStateException("DigestProvider is not initialized");
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A width and height in pixels (SwitchComparator orders by their product). */
-public final class Dimensions extends qul<Dimensions, que> implements qvp {
+public final class Dimensions extends GeneratedMessageLite<Dimensions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Dimensions DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int width;
     public int height;
 
@@ -16,7 +16,7 @@ public final class Dimensions extends qul<Dimensions, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class Dimensions extends qul<Dimensions, que> implements qvp {
             case 3:
                 return new Dimensions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Dimensions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

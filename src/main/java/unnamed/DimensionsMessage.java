@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Width and height (each stored one lower) and the client token of a custom tab. */
-public final class DimensionsMessage extends qul<DimensionsMessage, que> implements qvp {
+public final class DimensionsMessage extends GeneratedMessageLite<DimensionsMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DimensionsMessage DEFAULT_INSTANCE;
     public static final DimensionsMessage DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int fieldBits;
     public int width;
     public int height;
-    public qth clientToken;
+    public ProtoByteString clientToken;
 
     static {
         DEFAULT_INSTANCE = new DimensionsMessage();
@@ -17,11 +17,11 @@ public final class DimensionsMessage extends qul<DimensionsMessage, que> impleme
     }
 
     private DimensionsMessage() {
-        clientToken = qth.d;
+        clientToken = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class DimensionsMessage extends qul<DimensionsMessage, que> impleme
             case 3:
                 return new DimensionsMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DimensionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -140,13 +140,13 @@ public final class DiskCache implements VideoCacheStore {
      * A span whose file exists carries its key, start, length, touch time and file. Otherwise it
      * carries no file, the time Long.MIN_VALUE + 1, and length -1 when g is zero or negative.
      */
-    static eue makeSpan(SpanMetadata spanMeta, YoutubeCacheKey youtubeCacheKey, long lastTouched, FileLayout fileLayout) {
+    static VideoCacheSpan makeSpan(SpanMetadata spanMeta, YoutubeCacheKey youtubeCacheKey, long lastTouched, FileLayout fileLayout) {
         String key = youtubeCacheKey.toKey();
         File file = getSpanFile(youtubeCacheKey, spanMeta, fileLayout);
         if (file != null && file.exists()) {
-            return new eue(key, spanMeta.f, spanMeta.g, lastTouched, file);
+            return new VideoCacheSpan(key, spanMeta.f, spanMeta.g, lastTouched, file);
         }
-        return new eue(key, spanMeta.f, (spanMeta.g > 0L) ? spanMeta.g : -1L, -9223372036854775807L, null);
+        return new VideoCacheSpan(key, spanMeta.f, (spanMeta.g > 0L) ? spanMeta.g : -1L, -9223372036854775807L, null);
     }
 
     /**
@@ -221,14 +221,14 @@ public final class DiskCache implements VideoCacheStore {
     /**
      * Without an entry, the result is an open-ended span at position with no file.
      */
-    private final eue spanOf(CachedVideo item, YoutubeCacheKey youtubeCacheKey, long position) {
+    private final VideoCacheSpan spanOf(CachedVideo item, YoutubeCacheKey youtubeCacheKey, long position) {
         if (item != null) {
             SpanMetadata idxItem = item.findSpan(youtubeCacheKey.videoFormatKey, position);
             FileLayout fileLayout = this.fileLayout;
             return makeSpan(idxItem, youtubeCacheKey, item.lastTouchMs(), fileLayout);
         }
         String representation = youtubeCacheKey.toKey();
-        return new eue(representation, position, -1L, -9223372036854775807L, null);
+        return new VideoCacheSpan(representation, position, -1L, -9223372036854775807L, null);
     }
 
     private final CachedVideo getOrCreateEntry(String vidVal) {
@@ -296,10 +296,10 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     /**
-     * All bookkeeping is undone before any error is raised. The etx after it only reports a
+     * All bookkeeping is undone before any error is raised. The VideoCacheException after it only reports a
      * zero-sized video or an id missing from the LRU order.
      */
-    private final void removeEntry(CachedVideo item) throws etx {
+    private final void removeEntry(CachedVideo item) throws VideoCacheException {
         LinkedHashSet order = this.lruOrder;
         long sizeBytes = item.sizeBytes();
         Map cacheMap = this.videoEntries;
@@ -332,7 +332,7 @@ public final class DiskCache implements VideoCacheStore {
             messageValue = messageValue.concat(".lruRemoveFailed");
         }
         if (!messageValue.equals("m")) {
-            throw new etx(messageValue);
+            throw new VideoCacheException(messageValue);
         }
     }
 
@@ -348,7 +348,7 @@ public final class DiskCache implements VideoCacheStore {
      * Adds the span to the video, grows cacheSize by its length g, and moves the video to the
      * recent end of the LRU order.
      */
-    private final void commitSpan(YoutubeCacheKey youtubeCacheKey, SpanMetadata spanMeta, String reason, EventLog eventLog) throws etx {
+    private final void commitSpan(YoutubeCacheKey youtubeCacheKey, SpanMetadata spanMeta, String reason, EventLog eventLog) throws VideoCacheException {
         KeyMapper defaultCtor = new KeyMapper(this, 15);
         Map cacheSet = this.videoEntries;
         String videoId = youtubeCacheKey.videoId;
@@ -360,8 +360,8 @@ public final class DiskCache implements VideoCacheStore {
         order.remove(id);
         order.add(id);
         cachedKeysSet.add(youtubeCacheKey.toKey());
-        eue spanItem = makeSpan(spanMeta, youtubeCacheKey, item.lastTouchMs(), fileLayout);
-        String spanKey = spanItem.a_2;
+        VideoCacheSpan spanItem = makeSpan(spanMeta, youtubeCacheKey, item.lastTouchMs(), fileLayout);
+        String spanKey = spanItem.key;
         Map spans = this.spanIndex;
         // The span index holds only keys that getCachedSpans has already loaded. Other keys are
         // built fresh on their next query.
@@ -369,7 +369,7 @@ public final class DiskCache implements VideoCacheStore {
             ((NavigableSet) spans.get(spanKey)).add(spanItem);
         }
         // With scheduling on, the metadata is written later by executor. Otherwise it is written
-        // now, and an IOException becomes etx.
+        // now, and an IOException becomes VideoCacheException.
         if (scheduleEnabled) {
             scheduleTask(videoId, item, eventLog);
             return;
@@ -377,7 +377,7 @@ public final class DiskCache implements VideoCacheStore {
         try {
             item.persist();
         } catch (IOException e) {
-            throw new etx(e, 0);
+            throw new VideoCacheException(e, 0);
         }
     }
 
@@ -420,7 +420,7 @@ public final class DiskCache implements VideoCacheStore {
      * its metadata is looked at. The method throws m.vidMetaEmpty only when there was neither
      * metadata nor a partial write.
      */
-    final void evictEntry(String videoId, boolean allowPartial) throws etx {
+    final void evictEntry(String videoId, boolean allowPartial) throws VideoCacheException {
         Map poolBuf = this.pendingWrites;
         Stream stream = poolBuf.keySet().stream().filter(new PrefetchPredicate(videoId, 1));
         Collector listCollector = AssetCollector.TO_LIST;
@@ -438,7 +438,7 @@ public final class DiskCache implements VideoCacheStore {
         CachedVideo item = (CachedVideo) cacheSet.get(videoId);
         if (item == null) {
             if (!removedAny) {
-                throw new etx("m.vidMetaEmpty");
+                throw new VideoCacheException("m.vidMetaEmpty");
             }
             lruOrder.remove(videoId);
             return;
@@ -497,7 +497,7 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final eue getSpanBlocking(String key, long position) throws InterruptedException {
+    public final VideoCacheSpan getSpanBlocking(String key, long position) throws InterruptedException {
         if (state.get() != CacheState.INITIALIZED) {
             return null;
         }
@@ -507,7 +507,7 @@ public final class DiskCache implements VideoCacheStore {
             // getSpan takes the same reentrant lock again. await releases it until releaseSpanLock
             // or commitFile signals. The state is checked only once, before the first wait.
             while (true) {
-                eue span = getSpan(key, position);
+                VideoCacheSpan span = getSpan(key, position);
                 if (span != null) {
                     return span;
                 }
@@ -519,7 +519,7 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final eue getSpan(String key, long position) {
+    public final VideoCacheSpan getSpan(String key, long position) {
         if (state.get() != CacheState.INITIALIZED) {
             return null;
         }
@@ -530,14 +530,14 @@ public final class DiskCache implements VideoCacheStore {
         fileLayout.createDirectory(videoId);
         ReentrantLock lock = this.lock;
         lock.lock();
-        eue span;
-        eue touched;
+        VideoCacheSpan span;
+        VideoCacheSpan touched;
         try {
             CachedVideo cachedVideo = getOrCreateEntry(videoId);
             span = spanOf(cachedVideo, parsed, position);
             // A span with no cached data is handed out to one caller at a time. Its key stays in
             // inFlight until releaseSpanLock, and other callers get null meanwhile.
-            if (!span.d) {
+            if (!span.isCached) {
                 Set locksSet = inFlight;
                 if (locksSet.contains(parsed)) {
                     return null;
@@ -565,30 +565,30 @@ public final class DiskCache implements VideoCacheStore {
         } finally {
             lock.unlock();
         }
-        for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
-            listener.b(this, span, touched);
+        for (VideoCacheListener listener : (List<VideoCacheListener>) LongListUtils.reverse(toNotify)) {
+            listener.onSpanTouched(this, span, touched);
         }
         return span;
     }
 
     @Override
-    public final euj getContentMetadata(String key) {
-        return euk.a_2;
+    public final ContentMetadata getContentMetadata(String key) {
+        return DefaultContentMetadata.EMPTY;
     }
 
     @Override
-    public final File startFile(String key, long position, long length) throws etx {
+    public final File startFile(String key, long position, long length) throws VideoCacheException {
         return startFile(key, position, length, null);
     }
 
     @Override
-    public final File startFile(String key, long position, long length, WriteOptions options) throws etx {
+    public final File startFile(String key, long position, long length, WriteOptions options) throws VideoCacheException {
         CacheState currentState = (CacheState) this.state.get();
         if (currentState == CacheState.CREATED) {
             return null;
         }
         if (currentState == CacheState.RELEASED) {
-            throw new etx("c.startFileOnReleasedCache");
+            throw new VideoCacheException("c.startFileOnReleasedCache");
         }
         SegmentIndexResolver controller = this.segmentIndex;
         Preconditions.checkNotNull(controller);
@@ -599,7 +599,7 @@ public final class DiskCache implements VideoCacheStore {
         // Segment data is resolved before the lock is taken. Writes at offset 0 or for cacheable
         // itags need none.
         if (!skipSegmentIndex && position > 0L) {
-            resolvedIndex = controller.resolveSource(new pov(this), youtubeCacheKey.toKey(), false);
+            resolvedIndex = controller.resolveSource(new SegmentIndexRequester(this), youtubeCacheKey.toKey(), false);
         } else {
             resolvedIndex = null;
         }
@@ -630,7 +630,7 @@ public final class DiskCache implements VideoCacheStore {
                 }
                 // The message carries the first cached offset of this format, or -1 when there is
                 // none or its start field is unset, and whether options were given.
-                throw new etx("c.segmentMapMissingAtStartFile;DiskFirstPos." + firstPosition + ";ReqD."
+                throw new VideoCacheException("c.segmentMapMissingAtStartFile;DiskFirstPos." + firstPosition + ";ReqD."
                         + (options != null));
             }
             FileLayout fileLayoutVal = this.fileLayout;
@@ -666,7 +666,7 @@ public final class DiskCache implements VideoCacheStore {
                     PendingFile existing = (PendingFile) activeWriters.get(youtubeCacheKey);
                     if (existing == null) {
                         File file = getTempFile(youtubeCacheKey, position);
-                        que builder = SpanMetadata.a.createBuilder();
+                        GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder();
                         builder.copyOnWrite();
                         SpanMetadata instance = (SpanMetadata) builder.instance;
                         instance.b |= 0x10;
@@ -686,7 +686,7 @@ public final class DiskCache implements VideoCacheStore {
                         } else {
                             discardPendingFile(youtubeCacheKey, eventLog, "sfpmer");
                             File file = getTempFile(youtubeCacheKey, position);
-                            que builder = SpanMetadata.a.createBuilder();
+                            GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder();
                             builder.copyOnWrite();
                             SpanMetadata instance = (SpanMetadata) builder.instance;
                             instance.b |= 0x10;
@@ -702,7 +702,7 @@ public final class DiskCache implements VideoCacheStore {
                     if ((PendingFile) this.pendingWrites.get(youtubeCacheKey) != null) {
                         discardPendingFile(youtubeCacheKey, eventLog, "sfcmer");
                     }
-                    que builder = SpanMetadata.a.createBuilder();
+                    GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder();
                     builder.copyOnWrite();
                     SpanMetadata instance = (SpanMetadata) builder.instance;
                     instance.b |= 0x10;
@@ -713,7 +713,7 @@ public final class DiskCache implements VideoCacheStore {
                 }
             } else {
                 File file = getTempFile(youtubeCacheKey, position);
-                que builder = SpanMetadata.a.createBuilder();
+                GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder();
                 builder.copyOnWrite();
                 SpanMetadata instance = (SpanMetadata) builder.instance;
                 instance.b |= 0x10;
@@ -730,10 +730,10 @@ public final class DiskCache implements VideoCacheStore {
             boolean traceEnabled = budget.presenter.flags.getBoolFlagDefault(45390650L);
             double sampleRate = budget.presenter.flags.getDoubleFlagV(45390721L);
             String failures = "";
-            pfv stopwatch;
+            Stopwatch stopwatch;
             EvictionTrace trace;
             if (traceEnabled) {
-                stopwatch = pfv.b(new Ticker());
+                stopwatch = Stopwatch.createStarted(new Ticker());
                 trace = (EvictionTrace) ((Map) budget.traceFlags.traces).computeIfAbsent(eventLog,
                         new EvictionTraceFactory(budget.traceFlags, new TraceSampleRate(sampleRate)));
             } else {
@@ -753,7 +753,7 @@ public final class DiskCache implements VideoCacheStore {
                 if (currentSize + length <= budget.capacityPolicy.maxBytesFor(currentSize)
                         && (freed <= 0L || !((double) freed < minFreed))) {
                     if (traceEnabled && started) {
-                        CacheKeySource.logEvictionEnd(trace, currentSize, freed, failedAttempts, stopwatch.a(TimeUnit.MICROSECONDS));
+                        CacheKeySource.logEvictionEnd(trace, currentSize, freed, failedAttempts, stopwatch.elapsed(TimeUnit.MICROSECONDS));
                     }
                     break;
                 }
@@ -767,7 +767,7 @@ public final class DiskCache implements VideoCacheStore {
                 boolean tracing;
                 if (traceEnabled) {
                     if (!started) {
-                        trace.log("cevict", "start." + length + "." + currentSize + "." + stopwatch.a(TimeUnit.MICROSECONDS));
+                        trace.log("cevict", "start." + length + "." + currentSize + "." + stopwatch.elapsed(TimeUnit.MICROSECONDS));
                     }
                     tracing = true;
                 } else {
@@ -778,7 +778,7 @@ public final class DiskCache implements VideoCacheStore {
                     // For a DiskCache, initialize() evicts its least recently used video. A failed
                     // eviction is only recorded in failures so that the loop can try again.
                     victim.initialize();
-                } catch (etx e) {
+                } catch (VideoCacheException e) {
                     failures = failures + ";" + e.getMessage();
                 }
                 long sizeAfter = budget.currentSize();
@@ -790,9 +790,9 @@ public final class DiskCache implements VideoCacheStore {
                     failedAttempts++;
                     if (failedAttempts > maxFailures) {
                         if (tracing) {
-                            CacheKeySource.logEvictionEnd(trace, currentSize, freed, failedAttempts, stopwatch.a(TimeUnit.MICROSECONDS));
+                            CacheKeySource.logEvictionEnd(trace, currentSize, freed, failedAttempts, stopwatch.elapsed(TimeUnit.MICROSECONDS));
                         }
-                        throw new etx("c.exceededMaxDeleteVideoFailureCount".concat(";atMax."
+                        throw new VideoCacheException("c.exceededMaxDeleteVideoFailureCount".concat(";atMax."
                                 + (((VideoCacheStore) candidate.get()).getMaxCacheSize() == Long.MAX_VALUE) + ";" + failures));
                     }
                 }
@@ -849,12 +849,12 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final void commitFile(File videoFile, long length) throws etx {
+    public final void commitFile(File videoFile, long length) throws VideoCacheException {
         commitFile(videoFile, length, null);
     }
 
     @Override
-    public final void commitFile(File videoFile, long length, WriteOptions options) throws etx {
+    public final void commitFile(File videoFile, long length, WriteOptions options) throws VideoCacheException {
         // Before initialization the file is dropped silently. After release it is dropped and the
         // call fails.
         CacheState currentState = (CacheState) state.get();
@@ -864,12 +864,12 @@ public final class DiskCache implements VideoCacheStore {
         }
         if (currentState == CacheState.RELEASED) {
             videoFile.delete();
-            throw new etx("c.commitFileOnReleasedCache");
+            throw new VideoCacheException("c.commitFileOnReleasedCache");
         }
         ReentrantLock lock = this.lock;
         EmptyList toNotify = EmptyList2.EMPTY;
         lock.lock();
-        eue addedSpan;
+        VideoCacheSpan addedSpan;
         try {
             // An empty or missing file is forgotten without any error.
             if (length == 0L || !videoFile.exists()) {
@@ -879,7 +879,7 @@ public final class DiskCache implements VideoCacheStore {
             PendingStart stream = (PendingStart) pendingFiles.remove(videoFile);
             if (stream == null) {
                 forgetFile(videoFile);
-                throw new etx("c.commitWithoutStart");
+                throw new VideoCacheException("c.commitWithoutStart");
             }
             YoutubeCacheKey pendingKey = stream.key;
             PlaybackProgress progress;
@@ -905,7 +905,7 @@ public final class DiskCache implements VideoCacheStore {
                 VideoFormatKey videoFormatKey = pendingKey.videoFormatKey;
                 if (ItagSets.getCacheableItags().contains(videoFormatKey.itag)) {
                     long fileSize = videoFile.length();
-                    que builder = SpanMetadata.a.createBuilder(pendingSpan);
+                    GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder(pendingSpan);
                     builder.copyOnWrite();
                     SpanMetadata instance = (SpanMetadata) builder.instance;
                     instance.b |= 0x20;
@@ -917,12 +917,12 @@ public final class DiskCache implements VideoCacheStore {
                         parentDir.mkdirs();
                     }
                     if (!videoFile.renameTo(spanFile)) {
-                        throw new etx("c.mediaFileRenameFailed");
+                        throw new VideoCacheException("c.mediaFileRenameFailed");
                     }
                     commitSpan(pendingKey, committed, bucketName, requestLog);
                 } else if (pendingSpan.f == 0L) {
                     long fileSize = videoFile.length();
-                    que builder = SpanMetadata.a.createBuilder(pendingSpan);
+                    GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder(pendingSpan);
                     builder.copyOnWrite();
                     SpanMetadata instance = (SpanMetadata) builder.instance;
                     instance.b |= 0x40;
@@ -938,14 +938,14 @@ public final class DiskCache implements VideoCacheStore {
                         parentDir.mkdirs();
                     }
                     if (!videoFile.renameTo(spanFile)) {
-                        throw new etx("c.mediaFileRenameFailed");
+                        throw new VideoCacheException("c.mediaFileRenameFailed");
                     }
                     commitSpan(pendingKey, committed, bucketName, requestLog);
                 } else {
                     // Segment spans prefer a freshly resolved segment map. The snapshot from
                     // options is the fallback. With neither, the IllegalStateException is turned
-                    // into etx below after the file is dropped.
-                    SegmentIndex resolved = controller.resolveSource(new pov(this), pendingKey.toKey(), false);
+                    // into VideoCacheException below after the file is dropped.
+                    SegmentIndex resolved = controller.resolveSource(new SegmentIndexRequester(this), pendingKey.toKey(), false);
                     if (resolved == null) {
                         if (segments == null) {
                             throw new IllegalStateException("c.segmentMapMissingAtCommit");
@@ -987,7 +987,7 @@ public final class DiskCache implements VideoCacheStore {
                         // state needed to trace the clash.
                         if (spanFile.exists()) {
                             long cachedLength = getContiguousLength(pendingKey.toKey(), pendingSpan.f, fileSize);
-                            throw new etx("c.mFileEx;p." + pendingSpan.f + ";cl." + cachedLength + ";vs."
+                            throw new VideoCacheException("c.mFileEx;p." + pendingSpan.f + ";cl." + cachedLength + ";vs."
                                     + this.videoEntries.size() + ";sq." + firstSegment + ";cf." + videoFile.length()
                                     + ";mf." + spanFile.length() + ";ls." + this.lruOrder.size());
                         }
@@ -999,14 +999,14 @@ public final class DiskCache implements VideoCacheStore {
                             if (videoFile.exists()) {
                                 File sourceParent = videoFile.getParentFile();
                                 String sourceParentPath = sourceParent != null ? sourceParent.getAbsolutePath() : null;
-                                throw new etx("c.mFileRe;p." + pendingSpan.f + "pa."
+                                throw new VideoCacheException("c.mFileRe;p." + pendingSpan.f + "pa."
                                         + parentDir.isDirectory() + "."
                                         + parentDir.exists() + "."
                                         + parentDir.getAbsolutePath().equals(sourceParentPath));
                             }
                             throw new SourceFileMissingException();
                         }
-                        que builder = SpanMetadata.a.createBuilder(pendingSpan);
+                        GeneratedMessageLiteBuilder builder = SpanMetadata.a.createBuilder(pendingSpan);
                         builder.copyOnWrite();
                         SpanMetadata instance = (SpanMetadata) builder.instance;
                         instance.b |= 2;
@@ -1050,7 +1050,7 @@ public final class DiskCache implements VideoCacheStore {
                 return;
             } catch (IllegalStateException e) {
                 forgetFile(videoFile);
-                throw new etx(e, 0);
+                throw new VideoCacheException(e, 0);
             }
             // A partial write notifies no listener and wakes no waiter.
             if (committed == null) {
@@ -1068,8 +1068,8 @@ public final class DiskCache implements VideoCacheStore {
         } finally {
             lock.unlock();
         }
-        for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
-            listener.a(this, addedSpan);
+        for (VideoCacheListener listener : (List<VideoCacheListener>) LongListUtils.reverse(toNotify)) {
+            listener.onSpanAdded(this, addedSpan);
         }
     }
 
@@ -1091,14 +1091,14 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final void releaseSpanLock(eue spanVal) {
+    public final void releaseSpanLock(VideoCacheSpan spanVal) {
         if (state.get() != CacheState.INITIALIZED) {
             return;
         }
         lock.lock();
         try {
             // Frees the key for the next getSpan caller and wakes waiting threads.
-            inFlight.remove(YoutubeCacheKey.parse(spanVal.a_2));
+            inFlight.remove(YoutubeCacheKey.parse(spanVal.key));
             lockAvailable.signalAll();
         } finally {
             lock.unlock();
@@ -1106,7 +1106,7 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final void removeSpan(eue span) {
+    public final void removeSpan(VideoCacheSpan span) {
         if (state.get() != CacheState.INITIALIZED) {
             return;
         }
@@ -1114,9 +1114,9 @@ public final class DiskCache implements VideoCacheStore {
         ReentrantLock lock = this.lock;
         lock.lock();
         boolean removed = false;
-        etx failure = null;
+        VideoCacheException failure = null;
         try {
-            String spanKey = span.a_2;
+            String spanKey = span.key;
             YoutubeCacheKey targetItem = YoutubeCacheKey.parse(spanKey);
             String targetId = targetItem.videoId;
             VideoFormatKey targetVideoFormatKey = targetItem.videoFormatKey;
@@ -1127,7 +1127,7 @@ public final class DiskCache implements VideoCacheStore {
             }
             YoutubeCacheKey lookupKey = YoutubeCacheKey.parse(spanKey);
             // span.b is the span's start position, used to find its stored metadata.
-            SpanMetadata spanMeta = ((CachedVideo) entries.get(lookupKey.videoId)).findSpan(lookupKey.videoFormatKey, span.b);
+            SpanMetadata spanMeta = ((CachedVideo) entries.get(lookupKey.videoId)).findSpan(lookupKey.videoFormatKey, span.position);
             boolean cacheableItag = ItagSets.getCacheableItags().contains(targetVideoFormatKey.itag);
             // Only spans keyed by sequence, or of a cacheable itag, have a file to delete. Any
             // other span is left alone.
@@ -1141,7 +1141,7 @@ public final class DiskCache implements VideoCacheStore {
                     targetVideo.persist();
                 } catch (IOException ioErr) {
                     // The lock is still released by finally before the wrapped IOException leaves.
-                    throw sneakyThrow(new etx(ioErr, 0));
+                    throw sneakyThrow(new VideoCacheException(ioErr, 0));
                 }
                 ArrayList list = (ArrayList) listeners.get(targetItem);
                 if (list != null) {
@@ -1153,7 +1153,7 @@ public final class DiskCache implements VideoCacheStore {
                     try {
                         String videoId = targetVideo.videoId;
                         if (state.get() != CacheState.INITIALIZED) {
-                            throw new etx("m.noopDelete");
+                            throw new VideoCacheException("m.noopDelete");
                         }
                         this.lock.lock();
                         try {
@@ -1161,25 +1161,25 @@ public final class DiskCache implements VideoCacheStore {
                         } finally {
                             this.lock.unlock();
                         }
-                    } catch (etx e) {
+                    } catch (VideoCacheException e) {
                         failure = e;
                     }
                 }
                 Map targetIndex = this.spanIndex;
-                String indexKey = span.a_2;
+                String indexKey = span.key;
                 if (targetIndex.containsKey(indexKey)) {
                     ((NavigableSet) targetIndex.get(indexKey)).remove(span);
                 }
                 // cacheSize shrinks by the length carried in the span as handed out.
-                this.cacheSize.getAndAdd(-span.c);
+                this.cacheSize.getAndAdd(-span.length);
                 removed = true;
             }
         } finally {
             lock.unlock();
         }
         if (removed) {
-            for (ety listener : (List<ety>) LongListUtils.reverse(toNotify)) {
-                listener.c(span);
+            for (VideoCacheListener listener : (List<VideoCacheListener>) LongListUtils.reverse(toNotify)) {
+                listener.onSpanRemoved(span);
             }
         }
         if (failure != null) {
@@ -1188,7 +1188,7 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final boolean addListener(ety listener) {
+    public final boolean addListener(VideoCacheListener listener) {
         return false;
     }
 
@@ -1207,11 +1207,11 @@ public final class DiskCache implements VideoCacheStore {
     }
 
     @Override
-    public final void removeListener(ety listener) {
+    public final void removeListener(VideoCacheListener listener) {
     }
 
     @Override
-    public final void applyContentMetadataMutation(String key, flw mutation) {
+    public final void applyContentMetadataMutation(String key, ContentMetadataMutations mutation) {
     }
 
     /**
@@ -1315,7 +1315,7 @@ public final class DiskCache implements VideoCacheStore {
                 BufferedRangeOuterClass$BufferedRange currentMerge = null;
                 while (iterator.hasNext()) {
                     SpanMetadata span = (SpanMetadata) iterator.next();
-                    que fBuilder = FormatIdOuterClass$FormatId.a.createBuilder();
+                    GeneratedMessageLiteBuilder fBuilder = FormatIdOuterClass$FormatId.a.createBuilder();
                     int itag = videoFormatKey.itag;
                     fBuilder.copyOnWrite();
                     FormatIdOuterClass$FormatId itagMsg = (FormatIdOuterClass$FormatId) fBuilder.instance;
@@ -1347,7 +1347,7 @@ public final class DiskCache implements VideoCacheStore {
                             sequence = 1L;
                         }
                         long segCount = span.i == 0 ? 1L : span.i;
-                        que rBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
+                        GeneratedMessageLiteBuilder rBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
                         rBuilder.copyOnWrite();
                         BufferedRangeOuterClass$BufferedRange rangeMsg = (BufferedRangeOuterClass$BufferedRange) rBuilder.instance;
                         rangeMsg.c = newFormatId;
@@ -1365,7 +1365,7 @@ public final class DiskCache implements VideoCacheStore {
                         typeMsg.i = 1;
                         typeMsg.b |= 0x40;
 
-                        que timeBuilder = TimeRangeOuterClass$TimeRange.a.createBuilder();
+                        GeneratedMessageLiteBuilder timeBuilder = TimeRangeOuterClass$TimeRange.a.createBuilder();
                         long startTime = span.d;
                         timeBuilder.copyOnWrite();
                         TimeRangeOuterClass$TimeRange startTimeMsg = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
@@ -1423,14 +1423,14 @@ public final class DiskCache implements VideoCacheStore {
                                         spanTime = TimeRangeOuterClass$TimeRange.getDefaultInstance();
                                     }
                                     if (currentTimescale == spanTime.e) {
-                                        pnt currentRange = pnt.c(currentMerge.f, currentMerge.g);
-                                        pnt spanRange = pnt.c(rangeProto.f, rangeProto.g);
+                                        ClosedRange currentRange = ClosedRange.closed(currentMerge.f, currentMerge.g);
+                                        ClosedRange spanRange = ClosedRange.closed(rangeProto.f, rangeProto.g);
                                         // Merge ranges that overlap or touch each other.
-                                        if (currentRange.h(spanRange)
-                                                || ((Long) currentRange.g()).longValue() + 1L == ((Long) spanRange.f()).longValue()
-                                                || ((Long) spanRange.g()).longValue() + 1L == ((Long) currentRange.f()).longValue()) {
-                                            pnt mergedRange = pnt.c(currentMerge.f, currentMerge.g).e(pnt.c(rangeProto.f, rangeProto.g));
-                                            que mergeBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
+                                        if (currentRange.isConnected(spanRange)
+                                                || ((Long) currentRange.upperEndpoint()).longValue() + 1L == ((Long) spanRange.lowerEndpoint()).longValue()
+                                                || ((Long) spanRange.upperEndpoint()).longValue() + 1L == ((Long) currentRange.lowerEndpoint()).longValue()) {
+                                            ClosedRange mergedRange = ClosedRange.closed(currentMerge.f, currentMerge.g).span(ClosedRange.closed(rangeProto.f, rangeProto.g));
+                                            GeneratedMessageLiteBuilder mergeBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
                                             FormatIdOuterClass$FormatId fmtId = currentMerge.c;
                                             if (fmtId == null) {
                                                 fmtId = FormatIdOuterClass$FormatId.getDefaultInstance();
@@ -1439,12 +1439,12 @@ public final class DiskCache implements VideoCacheStore {
                                             BufferedRangeOuterClass$BufferedRange idMsg = (BufferedRangeOuterClass$BufferedRange) mergeBuilder.instance;
                                             idMsg.c = fmtId;
                                             idMsg.b |= 1;
-                                            long lower = (Long) mergedRange.f();
+                                            long lower = (Long) mergedRange.lowerEndpoint();
                                             mergeBuilder.copyOnWrite();
                                             BufferedRangeOuterClass$BufferedRange lowerMsg = (BufferedRangeOuterClass$BufferedRange) mergeBuilder.instance;
                                             lowerMsg.b |= 8;
                                             lowerMsg.f = lower;
-                                            long upper = (Long) mergedRange.g();
+                                            long upper = (Long) mergedRange.upperEndpoint();
                                             mergeBuilder.copyOnWrite();
                                             BufferedRangeOuterClass$BufferedRange upperMsg = (BufferedRangeOuterClass$BufferedRange) mergeBuilder.instance;
                                             upperMsg.b |= 0x10;
@@ -1532,16 +1532,16 @@ public final class DiskCache implements VideoCacheStore {
      * LRU order holds at least one id.
      */
     @Override
-    public final void initialize() throws etx {
+    public final void initialize() throws VideoCacheException {
         if (state.get() != CacheState.INITIALIZED) {
-            throw new etx("m.noopEvict");
+            throw new VideoCacheException("m.noopEvict");
         }
         ReentrantLock lock = this.lock;
         lock.lock();
         try {
             LinkedHashSet lruOrder = this.lruOrder;
             if (lruOrder.isEmpty()) {
-                throw new etx("m.lruEmpty;s." + cacheSize.get() + ";vs." + videoEntries.size());
+                throw new VideoCacheException("m.lruEmpty;s." + cacheSize.get() + ";vs." + videoEntries.size());
             }
             evictEntry((String) lruOrder.stream().findFirst().get(), true);
         } finally {
@@ -1574,7 +1574,7 @@ public final class DiskCache implements VideoCacheStore {
 
     // Throws a checked exception from a method that does not declare it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The unchecked cast lets call sites throw a checked etx from methods that do not declare
+        // The unchecked cast lets call sites throw a checked VideoCacheException from methods that do not declare
         // it.
         throw (T) thrown;
     }

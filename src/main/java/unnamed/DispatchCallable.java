@@ -257,7 +257,7 @@ public final class DispatchCallable implements Callable {
                 return ((RequestDecorator) this.firstArg).decorate((RequestContext) obj12);
             }
             case 9: {
-                que createBuilder = RequestContextProto.defaultInstance.createBuilder();
+                GeneratedMessageLiteBuilder createBuilder = RequestContextProto.defaultInstance.createBuilder();
                 Object obj13 = this.secondArg;
                 for (Iterator iterator = ((List) this.firstArg).iterator(); iterator.hasNext();) {
                     RequestDecorator requestDecorator = (RequestDecorator) iterator.next();
@@ -279,7 +279,7 @@ public final class DispatchCallable implements Callable {
                     ListenableFuture future = (ListenableFuture) iterator.next();
                     try {
                         RequestContextProto requestContextProto = (RequestContextProto) FutureUtils.getResult(future);
-                        ((que) obj15).mergeFrom(requestContextProto);
+                        ((GeneratedMessageLiteBuilder) obj15).mergeFrom(requestContextProto);
                     } catch (Throwable th5) {
                         ErrorLogger.log(Severity.ERROR, 5, "Error in RequestContextDecorator.combiner()", th5);
                     }
@@ -348,16 +348,16 @@ public final class DispatchCallable implements Callable {
                 return null;
             }
             case 15: {
-                que builder4 = (que) FutureUtils.getResult((Future) this.secondArg);
+                GeneratedMessageLiteBuilder builder4 = (GeneratedMessageLiteBuilder) FutureUtils.getResult((Future) this.secondArg);
                 if (!((ListenableFuture) this.firstArg).isCancelled()) {
                     SessionProto sessionProto = (SessionProto) FutureUtils.getResult((Future) this.firstArg);
                     if (!sessionProto.equals(SessionProto.defaultInstance)) {
                         builder4.copyOnWrite();
                         BatteryInfo batteryInfo = (BatteryInfo) builder4.instance;
                         sessionProto.getClass();
-                        qux protoList = batteryInfo.items;
-                        if (!protoList.c()) {
-                            batteryInfo.items = qul.mutableCopy(protoList);
+                        ProtobufList protoList = batteryInfo.items;
+                        if (!protoList.isModifiable()) {
+                            batteryInfo.items = GeneratedMessageLite.mutableCopy(protoList);
                         }
                         batteryInfo.items.add(sessionProto);
                     }

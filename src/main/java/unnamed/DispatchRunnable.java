@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
             }
 
             case 13: {
-                que b = (que) this.first;
+                GeneratedMessageLiteBuilder b = (GeneratedMessageLiteBuilder) this.first;
                 RequestSubmitter m = (RequestSubmitter) this.second;
                 m.submit(b);
                 return;
@@ -228,7 +228,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 14: {
                 Locale US = Locale.US;
-                que builder = (que) this.first;
+                GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) this.first;
                 Object fmt_arg0 = Integer.valueOf(((MediaRequest) builder.instance).errorCount);
                 Object fmt_arg1 = ((MediaRequest) builder.instance).destination;
                 // The formatted message is not used.

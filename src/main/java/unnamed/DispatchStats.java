@@ -2,7 +2,7 @@ package unnamed;
 
 /** The metrics dispatcher's running counters, kept in a DispatchStatsProto builder. */
 public final class DispatchStats {
-    public final que builder = new que<>(DispatchStatsProto.DEFAULT_INSTANCE);
+    public final GeneratedMessageLiteBuilder builder = new GeneratedMessageLiteBuilder<>(DispatchStatsProto.DEFAULT_INSTANCE);
 
     /** Counts an event logged for a channel that no registered channel matches. */
     public void recordUnknownChannel() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Counters of the metrics dispatcher: starts, accept passes, page maintenance, alarms, clock jumps. */
-public final class DispatchStatsProto extends qul implements qvp {
+public final class DispatchStatsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DispatchStatsProto DEFAULT_INSTANCE = new DispatchStatsProto();
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     public int bitField0_;
     public int bitField1_;
@@ -41,7 +41,7 @@ public final class DispatchStatsProto extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -53,16 +53,16 @@ public final class DispatchStatsProto extends qul implements qvp {
             case 3:
                 return new DispatchStatsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DispatchStatsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -73,6 +73,6 @@ public final class DispatchStatsProto extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(DispatchStatsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DispatchStatsProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -191,7 +191,7 @@ public final class DispatchTask implements Runnable {
         CommandBuilder builder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         CommandMessage instance = builder.instance;
-        TrackingParams params = (TrackingParams) ((que) payload).build();
+        TrackingParams params = (TrackingParams) ((GeneratedMessageLiteBuilder) payload).build();
         instance.payload = params;
         instance.payloadCase = 488;
         checker.log(builder.build());

@@ -35,7 +35,7 @@ public final class Dispatcher {
         for (Map.Entry<String, List<Object[]>> batch : batches.entrySet()) {
             for (Object[] entry : batch.getValue()) {
                 DispatchCallback callback = (DispatchCallback) entry[0];
-                qul event = ((que) entry[1]).build();
+                GeneratedMessageLite event = ((GeneratedMessageLiteBuilder) entry[1]).build();
                 LogFileSink.record("Dispatch " + batch.getKey() + " " + callback.metadata.name,
                         Base64.getEncoder().encodeToString(event.toByteArray()));
             }

@@ -46,9 +46,9 @@ public abstract class DispatcherTimeSource extends TimeSource implements EventSo
 
     public abstract void startPersist();
 
-    public abstract void logEventWithTier(DelayedEventTier tier, que event);
+    public abstract void logEventWithTier(DelayedEventTier tier, GeneratedMessageLiteBuilder event);
 
-    public abstract void enqueueEvent(DelayedEventTier tier, que event, boolean immediate, MetricsChannel channel);
+    public abstract void enqueueEvent(DelayedEventTier tier, GeneratedMessageLiteBuilder event, boolean immediate, MetricsChannel channel);
 
-    public abstract void logEventNow(que event);
+    public abstract void logEventNow(GeneratedMessageLiteBuilder event);
 }

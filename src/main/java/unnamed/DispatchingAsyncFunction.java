@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runs one of several asynchronous operations, chosen by the case index given at construction.
  * The slot fields hold the captured arguments; their meaning depends on the case.
  */
-public final class DispatchingAsyncFunction implements qab {
+public final class DispatchingAsyncFunction implements GuavaAsyncFunction {
     /**
      * Any value other than 0 to 6 takes the default branch.
      */
@@ -304,7 +304,7 @@ public final class DispatchingAsyncFunction implements qab {
                     // the chunk chain is built. The chain runs submit, then chunk processing, then
                     // completion, all on the session executor.
                     extractor.release();
-                    final qab chunkFunction = ActivityLauncher.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
+                    final GuavaAsyncFunction chunkFunction = ActivityLauncher.wrapAsync(new ReversalChunkProcessor((VideoReverser) slotD, (String) slotC, width, height, list, (Duration) slotB, (Duration) slotA, (Duration) slotE));
                     final ListeningExecutorService executor = ((VideoReverser) slotD).executor;
                     final ListenableFuture result = LongListUtils.transformAsync(LongListUtils.transformAsync(submit, chunkFunction, executor),
                             ActivityLauncher.wrapAsync(new AsyncTransformTask(slotD, (Object) s, slotB, 1, (byte[]) null)), executor);
@@ -337,8 +337,8 @@ public final class DispatchingAsyncFunction implements qab {
                 // The attempt count rises by one on every call, e.g. 2 becomes 3. A missing config
                 // is read as the default instance.
                 final int attemptCount = message.attemptCount + 1;
-                final que builder = groupRequest.toBuilder();
-                final que builder2 = message.toBuilder();
+                final GeneratedMessageLiteBuilder builder = groupRequest.toBuilder();
+                final GeneratedMessageLiteBuilder builder2 = message.toBuilder();
                 builder2.copyOnWrite();
                 final GroupConfig config = (GroupConfig) builder2.instance;
                 // Bit 0x10 marks attemptCount as present. Bit 0x1 on the request marks config as
@@ -359,13 +359,13 @@ public final class DispatchingAsyncFunction implements qab {
                     // Record the start time the first time the group is seen.
                     final long b6 = ((ConfigResolver) ((UploadService2) slotA).configResolver).currentTimeMillis();
                     final GroupConfig current = groupRequest2.config;
-                    final que builder3 = (current == null ? GroupConfig.DEFAULT_INSTANCE : current).toBuilder();
+                    final GeneratedMessageLiteBuilder builder3 = (current == null ? GroupConfig.DEFAULT_INSTANCE : current).toBuilder();
                     builder3.copyOnWrite();
                     final GroupConfig config2 = (GroupConfig) builder3.instance;
                     config2.bitField |= 0x8;
                     config2.startTimestamp = b6;
                     final GroupConfig groupConfig = (GroupConfig) builder3.build();
-                    final que builder4 = groupRequest2.toBuilder();
+                    final GeneratedMessageLiteBuilder builder4 = groupRequest2.toBuilder();
                     builder4.copyOnWrite();
                     final GroupRequest request2 = (GroupRequest) builder4.instance;
                     request2.config = groupConfig;
@@ -377,7 +377,7 @@ public final class DispatchingAsyncFunction implements qab {
                     final List list2 = new ArrayList<>();
                     // Each file's future is collected so the joiner waits for all of them before
                     // the request moves on.
-                    for (final GroupKey file : (qux<GroupKey>) groupRequest2.files) {
+                    for (final GroupKey file : (ProtobufList<GroupKey>) groupRequest2.files) {
                         list2.add(((UploadService2) slotA).processFile(file, groupRequest2));
                     }
                     final LongListUtils.Combiner allFiles = LongListUtils.allAsList(list2);
@@ -395,7 +395,7 @@ public final class DispatchingAsyncFunction implements qab {
                 // was the first pass.
                 final FutureChain chained = FutureChain.from(f2.transformAsync(fileGroupTask, (Executor) executor).transformAsync(new GroupUpdateCallback(slotA, b5, future, 1), (Executor) executor))
                         .catching(IOException.class, new ResultTransform(4), (Executor) executor);
-                return chained.transformAsync(new GroupFinishFunction(uploadService2, (GroupOptions) slotD, (GroupDescriptor) slotB, (qab) slotE, 7), (Executor) executor);
+                return chained.transformAsync(new GroupFinishFunction(uploadService2, (GroupOptions) slotD, (GroupDescriptor) slotB, (GuavaAsyncFunction) slotE, 7), (Executor) executor);
             }
         }
     }
@@ -464,7 +464,7 @@ public final class DispatchingAsyncFunction implements qab {
     /**
      * Slot layout read by case 0.
      */
-    public DispatchingAsyncFunction(UploadService2 slotA, GroupDescriptor slotB, AtomicReference slotC, GroupOptions slotD, qab slotE, int caseIndex) {
+    public DispatchingAsyncFunction(UploadService2 slotA, GroupDescriptor slotB, AtomicReference slotC, GroupOptions slotD, GuavaAsyncFunction slotE, int caseIndex) {
         this.caseIndex = caseIndex;
         this.slotA = slotA;
         this.slotB = slotB;

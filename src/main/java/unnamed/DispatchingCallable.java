@@ -99,9 +99,9 @@ public final class DispatchingCallable implements Callable {
                     // caller then gets Defaults.NONE instead of an exception.
                     try (InputStream stream = loader.context.getAssets().open(loader.fileName)) {
                         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        GroupFile groupFile = qul.parseFrom(GroupFile.parser, stream, generatedRegistry);
+                        GroupFile groupFile = GeneratedMessageLite.parseFrom(GroupFile.parser, stream, generatedRegistry);
                         FlagMapBuilder builder = new FlagMapBuilder();
-                        for (GroupData group : (qux<GroupData>) groupFile.groups) {
+                        for (GroupData group : (ProtobufList<GroupData>) groupFile.groups) {
                             String name = group.groupName;
                             AdPlaybackController owner = loader.model;
                             // getClass() serves as a null check here and below: a null value
@@ -121,7 +121,7 @@ public final class DispatchingCallable implements Callable {
                         Logger2.report("Failed to initialize embedded FileGroups");
                         ConfigResolver resolver = (ConfigResolver) loader.configResolver.get();
                         CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                        que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                         errorBuilder.copyOnWrite();
                         ErrorInfo errorInstance = (ErrorInfo) errorBuilder.instance;
                         errorInstance.category = 1;

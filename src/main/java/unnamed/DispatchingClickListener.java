@@ -5,9 +5,9 @@ import android.view.View;
 
 /** Sends the message of the clicked alert button, then asks the handler to dismiss the dialog. */
 final class DispatchingClickListener implements View.OnClickListener {
-    private final ef controller;
+    private final AlertDialogController controller;
 
-    DispatchingClickListener(ef controller, int kind) {
+    DispatchingClickListener(AlertDialogController controller, int kind) {
         this.controller = controller;
     }
 

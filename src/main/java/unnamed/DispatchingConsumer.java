@@ -59,7 +59,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 5:
                 Effect2 effect = (Effect2) value;
-                que effectTypeBuilder = EffectTypeProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder effectTypeBuilder = EffectTypeProto.DEFAULT_INSTANCE.createBuilder();
                 String typeName = effect.getTypeName();
                 effectTypeBuilder.copyOnWrite();
                 EffectTypeProto effectType = (EffectTypeProto) effectTypeBuilder.instance;
@@ -81,7 +81,7 @@ public final class DispatchingConsumer implements Consumer {
                 return;
             case 8:
                 MediaSource source = (MediaSource) value;
-                ((ppf) target)
+                ((TreeMultimap) target)
                     .put(source.startOffset, source);
                 return;
             case 9:

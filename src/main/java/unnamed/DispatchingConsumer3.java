@@ -41,7 +41,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 return;
             case 2:
                 long requestId = ((Long) obj).longValue();
-                que messageBuilder = (que) this.target;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder) this.target;
                 // Runs before any field of instance is written; keep that order.
                 messageBuilder.copyOnWrite();
                 RequestMetadata requestMetadata = (RequestMetadata) messageBuilder.instance;
@@ -78,7 +78,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 return;
             case 6:
                 String interactionLoggingClientData = (String) obj;
-                que messageBuilder2 = (que) this.target;
+                GeneratedMessageLiteBuilder messageBuilder2 = (GeneratedMessageLiteBuilder) this.target;
                 messageBuilder2.copyOnWrite();
                 ClientDataMessage clientDataMessage = (ClientDataMessage) messageBuilder2.instance;
                 ClientDataMessage defaultInstance2 = ClientDataMessage.DEFAULT_INSTANCE;

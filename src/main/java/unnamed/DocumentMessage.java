@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DocumentMessage extends quh implements qvp {
+public final class DocumentMessage extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final DocumentMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int d;
     private int e;
     private Identity f;
@@ -33,13 +33,13 @@ public final class DocumentMessage extends quh implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new DocumentMessage();
             }
             case 4: {
-                return new qug(DocumentMessage.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DocumentMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -56,13 +56,13 @@ public final class DocumentMessage extends quh implements qvp {
                 return DocumentMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = DocumentMessage.PARSER;
+                MessageParser parser = DocumentMessage.PARSER;
                 if(parser == null) {
                     Class lock = DocumentMessage.class;
                     synchronized(lock) {
                         parser = DocumentMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(DocumentMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(DocumentMessage.DEFAULT_INSTANCE);
                             DocumentMessage.PARSER = created;
                             parser = created;
                         }
@@ -79,7 +79,7 @@ public final class DocumentMessage extends quh implements qvp {
     static {
         DocumentMessage documentMessage = new DocumentMessage();
         DEFAULT_INSTANCE = documentMessage;
-        qul.registerDefaultInstance(DocumentMessage.class, documentMessage);
+        GeneratedMessageLite.registerDefaultInstance(DocumentMessage.class, documentMessage);
     }
 
     private DocumentMessage() {
@@ -91,6 +91,6 @@ public final class DocumentMessage extends quh implements qvp {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

@@ -28,7 +28,7 @@ public final class DownloadCompleteHandler implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object obj ) {
         Void void_obj=(Void) obj;
-        que builder = FileGroupStatus.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = FileGroupStatus.DEFAULT_INSTANCE.createBuilder();
         FileGroupState dwcomp_noti_status = FileGroupState.DOWNLOAD_COMPLETE;
         builder.copyOnWrite();
         FileGroupStatus status = (FileGroupStatus)builder.instance;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A logged download of a file group: the event code, its result, the latency and the groups' stats. */
-public final class DownloadLogEvent extends qul<DownloadLogEvent, que> implements qvp {
+public final class DownloadLogEvent extends GeneratedMessageLite<DownloadLogEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DownloadLogEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int eventCode;
     public int result;
     public long latencyMs;
-    public qux<GroupProto> groups;
+    public ProtobufList<GroupProto> groups;
 
     static {
         DEFAULT_INSTANCE = new DownloadLogEvent();
@@ -20,7 +20,7 @@ public final class DownloadLogEvent extends qul<DownloadLogEvent, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class DownloadLogEvent extends qul<DownloadLogEvent, que> implement
             case 3:
                 return new DownloadLogEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DownloadLogEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

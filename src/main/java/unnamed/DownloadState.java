@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A downloaded file's state: its status, how often it was retried and the id it is shared under. Field numbers ours: 1 statusValue, 2 retryCount, 3 sharedFileId. */
-public final class DownloadState extends qul<DownloadState, que> implements qvp {
+public final class DownloadState extends GeneratedMessageLite<DownloadState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DownloadState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int statusValue;
     public int retryCount;
     public String sharedFileId = "";
 
     static {
         DEFAULT_INSTANCE = new DownloadState();
-        qul.registerDefaultInstance(DownloadState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DownloadState.class, DEFAULT_INSTANCE);
     }
 
     private DownloadState() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class DownloadState extends qul<DownloadState, que> implements qvp 
             case 3:
                 return new DownloadState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DownloadState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,14 +7,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  * several) with its name, retries and the error's code and category; 13 finds the group among the
  * stored ones and starts the download of its files.
  */
-public final class DownloadStep implements qab {
+public final class DownloadStep implements GuavaAsyncFunction {
     private final Object owner;
     private final GroupDescriptor descriptor;
     private final Object detail;
     private final Object request;
     private final int kind;
 
-    public DownloadStep(Object owner, qul descriptor, Object detail, Object request, int kind) {
+    public DownloadStep(Object owner, GeneratedMessageLite descriptor, Object detail, Object request, int kind) {
         this.owner = owner;
         this.descriptor = (GroupDescriptor) descriptor;
         this.detail = detail;
@@ -37,7 +37,7 @@ public final class DownloadStep implements qab {
             builder.message = "Nothing to download for file group: " + descriptor.groupName;
             return LongListUtils.immediateFailedFuture(builder.build());
         }
-        que builder = GroupConfigProto.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder builder = GroupConfigProto.DEFAULT.createBuilder();
         builder.copyOnWrite();
         GroupConfigProto proto = (GroupConfigProto) builder.instance;
         proto.bits |= 1;

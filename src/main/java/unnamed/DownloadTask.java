@@ -60,7 +60,7 @@ public final class DownloadTask implements FutureCallable {
                 GroupDownloadRequest metadata = (GroupDownloadRequest) sec0;
                 String groupName = metadata.groupName;
                 DownloadKey groupKey = DownloadKey.of(groupName);
-                que groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder groupBuilder = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must come before every write to builder.instance, or the write could
                 // reach a shared message.
                 groupBuilder.copyOnWrite();
@@ -137,7 +137,7 @@ public final class DownloadTask implements FutureCallable {
                         return LongListUtils.immediateFuture(check);
                     }
                 } else {
-                    que builder5 = metadata2.toBuilder();
+                    GeneratedMessageLiteBuilder builder5 = metadata2.toBuilder();
                     Context context3 = (Context)((EventSink)sec3).context;
                     String packageName2 = context3.getPackageName();
                     builder5.copyOnWrite();
@@ -148,7 +148,7 @@ public final class DownloadTask implements FutureCallable {
                     metadata2 = (DataFileGroup) builder5.build();
                 }
 
-                que builder6 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder6 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 String groupName2 = metadata2.groupName;
                 builder6.copyOnWrite();
                 GroupDescriptor group2 = (GroupDescriptor) builder6.instance;
@@ -169,20 +169,20 @@ public final class DownloadTask implements FutureCallable {
                     // This relies on the two message types sharing field numbers.
                     byte[] bytes = metadata2.toByteArray();
                     ExtensionRegistryLite registry = ExtensionRegistryLite.a;
-                    qul message2 = qul.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
+                    GeneratedMessageLite message2 = GeneratedMessageLite.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
                     GroupRequest request2 = (GroupRequest) message2;
                     Function2 conv = new Function2(request2, 2);
                     Stream mapped_2 = metadata2.files.stream().map(conv);
                     int count = EmptyList.COUNT;
                     List assets = (EmptyList) mapped_2.collect(AssetCollector.LIST_COLLECTOR);
 
-                    que builder7 = request2.toBuilder();
+                    GeneratedMessageLiteBuilder builder7 = request2.toBuilder();
                     builder7.copyOnWrite();
                     GroupRequest request3 = (GroupRequest) builder7.instance;
                     // The reparsed request already carries the files from the bytes. Clearing them
                     // first keeps each file from appearing twice after they are added.
                     request3.files = GroupRequest.emptyProtobufList();
-                    (request3.files = qul.mutableCopy(request3.files)).addAll(assets);
+                    (request3.files = GeneratedMessageLite.mutableCopy(request3.files)).addAll(assets);
                     request = (GroupRequest) builder7.build();
 
                     GroupManager store2 = (GroupManager) ((EventSink)sec3).fileGroupManager;
@@ -203,7 +203,7 @@ public final class DownloadTask implements FutureCallable {
                     ListenableFuture future8 = AsyncBuilder.catchingAsync(future7, IOException.class, function3, exec2);
 
                     return future8;
-                } catch (qvd e) {
+                } catch (InvalidProtocolBufferException e) {
                     LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     // A conversion failure also resolves to false, so callers see the same result
                     // as a rejected owner.
@@ -289,7 +289,7 @@ public final class DownloadTask implements FutureCallable {
                     return LongListUtils.VOID;
                 }
 
-                que builder9 = (que)this.secondary;
+                GeneratedMessageLiteBuilder builder9 = (GeneratedMessageLiteBuilder)this.secondary;
                 CustomTimestamps prop9 = (CustomTimestamps)builder9.instance;
                 int wched = prop9.eventType;
                 int kind17 = EnumNumbers.resolve(wched);

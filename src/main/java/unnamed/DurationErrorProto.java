@@ -3,22 +3,22 @@ package unnamed;
 /**
  * An export refused for its length, with the estimated output size in bytes. Field numbers are ours (the code names none): 1 sizeBytes.
  */
-public final class DurationErrorProto extends qul<DurationErrorProto, que> implements qvp {
+public final class DurationErrorProto extends GeneratedMessageLite<DurationErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DurationErrorProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long sizeBytes;
 
     static {
         DEFAULT_INSTANCE = new DurationErrorProto();
-        qul.registerDefaultInstance(DurationErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DurationErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private DurationErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class DurationErrorProto extends qul<DurationErrorProto, que> imple
             case 3:
                 return new DurationErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DurationErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

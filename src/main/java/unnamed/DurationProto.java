@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A span of time as whole seconds and nanoseconds (the well-known Duration message). */
-public final class DurationProto extends qul<DurationProto, que> implements qvp {
+public final class DurationProto extends GeneratedMessageLite<DurationProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DurationProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long seconds;
     public int nanos;
 
     static {
         DEFAULT_INSTANCE = new DurationProto();
-        qul.registerDefaultInstance(DurationProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DurationProto.class, DEFAULT_INSTANCE);
     }
 
     private DurationProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class DurationProto extends qul<DurationProto, que> implements qvp 
             case 3:
                 return new DurationProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DurationProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -37,7 +37,7 @@ public final class DurationUtil {
     }
 
     public static DurationProto toProto(Duration duration) {
-        que builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         DurationProto instance = (DurationProto) builder.instance;
         instance.seconds = duration.getSeconds();
@@ -46,7 +46,7 @@ public final class DurationUtil {
     }
 
     public static TimeValue toTimestamp(Instant instant) {
-        que builder = TimeValue.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = TimeValue.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         TimeValue instance = (TimeValue) builder.instance;
         instance.seconds = instant.getEpochSecond();

@@ -19,7 +19,7 @@ final class DynamicCreationAssetCallback extends AbstractResultCallback {
       int hasError = response.bits & 8;
       MethodChannel.Result result = this.result;
       if(hasError != 0) {
-         qsq error = response.error;
+         AbstractMessageLite error = response.error;
          result.error("InnerTubeError", "GetDynamicCreationAssetResponse has onError", (error == null ? ActionEvent.DEFAULT_INSTANCE : error).toByteArray());
          return;
       }

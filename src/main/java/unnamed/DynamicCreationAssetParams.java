@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Params of a dynamic creation asset fetch, a oneof payload (field numbers are ours): 5 text to soundtrack. */
-public final class DynamicCreationAssetParams extends qul<DynamicCreationAssetParams, que> implements qvp {
+public final class DynamicCreationAssetParams extends GeneratedMessageLite<DynamicCreationAssetParams, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DynamicCreationAssetParams DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object payload;
     public int payloadCase;
 
     static {
         DEFAULT_INSTANCE = new DynamicCreationAssetParams();
-        qul.registerDefaultInstance(DynamicCreationAssetParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicCreationAssetParams.class, DEFAULT_INSTANCE);
     }
 
     private DynamicCreationAssetParams() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class DynamicCreationAssetParams extends qul<DynamicCreationAssetPa
             case 3:
                 return new DynamicCreationAssetParams();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DynamicCreationAssetParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

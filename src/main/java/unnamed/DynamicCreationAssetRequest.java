@@ -11,7 +11,7 @@ public final class DynamicCreationAssetRequest extends ApiRequest {
     private final Optional params;
     private final Optional token;
     private final Optional continuation;
-    private qth clickTrackingParams = qth.d;
+    private ProtoByteString clickTrackingParams = ProtoByteString.d;
 
     public DynamicCreationAssetRequest(PlayerSource playerSource, Frame2 identity, boolean enableRetries, boolean cacheModeEnabled,
             Optional optionalA, Optional optionalB, Optional params, Optional token, Optional continuation) {
@@ -25,13 +25,13 @@ public final class DynamicCreationAssetRequest extends ApiRequest {
         this.continuation = continuation;
     }
 
-    public void setClickTrackingParams(qth clickTrackingParams) {
+    public void setClickTrackingParams(ProtoByteString clickTrackingParams) {
         this.clickTrackingParams = clickTrackingParams;
     }
 
     @Override
     public final Object buildProto() {
-        que builder = DynamicCreationAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = DynamicCreationAssetRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         DynamicCreationAssetRequestProto message = (DynamicCreationAssetRequestProto) builder.instance;
         if (params.isPresent()) {

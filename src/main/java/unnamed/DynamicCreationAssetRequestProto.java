@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Body of a dynamic creation asset request: params (1), token (2), continuation (3) and click tracking params (4). Field numbers are ours. */
-public final class DynamicCreationAssetRequestProto extends qul<DynamicCreationAssetRequestProto, que> implements qvp {
+public final class DynamicCreationAssetRequestProto extends GeneratedMessageLite<DynamicCreationAssetRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DynamicCreationAssetRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DynamicCreationAssetParams params;
     public String token = "";
     public DynamicCreationContinuation continuation;
-    public qth clickTrackingParams = qth.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.d;
     static {
         DEFAULT_INSTANCE = new DynamicCreationAssetRequestProto();
-        qul.registerDefaultInstance(DynamicCreationAssetRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicCreationAssetRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private DynamicCreationAssetRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class DynamicCreationAssetRequestProto extends qul<DynamicCreationA
             case 3:
                 return new DynamicCreationAssetRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DynamicCreationAssetRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

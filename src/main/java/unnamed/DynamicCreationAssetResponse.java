@@ -4,23 +4,23 @@ package unnamed;
  * Response to a dynamic creation asset request; its error command (field 1, bit 8 of bits) is set when it failed, and the
  * assets it created (field 2) come with their content. Field numbers are ours.
  */
-public final class DynamicCreationAssetResponse extends qul<DynamicCreationAssetResponse, que> implements qvp {
+public final class DynamicCreationAssetResponse extends GeneratedMessageLite<DynamicCreationAssetResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final DynamicCreationAssetResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ActionEvent error;
-    public qux assets = qul.emptyProtobufList();
+    public ProtobufList assets = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new DynamicCreationAssetResponse();
-        qul.registerDefaultInstance(DynamicCreationAssetResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicCreationAssetResponse.class, DEFAULT_INSTANCE);
     }
 
     private DynamicCreationAssetResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class DynamicCreationAssetResponse extends qul<DynamicCreationAsset
             case 3:
                 return new DynamicCreationAssetResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DynamicCreationAssetResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** What an upload asks the server to do with the video: a plain clip or one with effects. Field numbers are ours: 1 clip_source, 2 effect_request. */
-public final class EditRequest extends qul<EditRequest, que> implements qvp {
+public final class EditRequest extends GeneratedMessageLite<EditRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EditRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public ClipSource clipSource;
     public EffectRequest effectRequest;
 
     static {
         DEFAULT_INSTANCE = new EditRequest();
-        qul.registerDefaultInstance(EditRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EditRequest.class, DEFAULT_INSTANCE);
     }
 
     private EditRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EditRequest extends qul<EditRequest, que> implements qvp {
             case 3:
                 return new EditRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EditRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -110,14 +110,14 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                     String message = e.getMessage();
                     Checker clientState = (Checker) this.actionTarget.get();
                     String uploadId = entry.uploadId;
-                    que eventBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder eventBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
                     eventBuilder.copyOnWrite();
                     ErrorEvent errorEvent = (ErrorEvent) eventBuilder.instance;
                     errorEvent.eventType = 155;
                     int bits = errorEvent.bitField0;
                     int reason = 2;
                     errorEvent.bitField0 = bits | 2;
-                    que detailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder detailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
                     detailsBuilder.copyOnWrite();
                     ClientDetails clientDetails = (ClientDetails) detailsBuilder.instance;
                     uploadId.getClass();
@@ -771,7 +771,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         // attached to the timer.
         latencyStartMillis = Instant.now().toEpochMilli();
         latencyTimer = clientConfig.startTimer(ActionType.LATENCY_ACTION_UPLOAD_AUDIO_MIXER);
-        que clientInfo = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clientInfo = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
         long editedDurationMs = getEditedDurationMs();
         clientInfo.copyOnWrite();
         ClientInfoProto2 clientInfo2 = (ClientInfoProto2) clientInfo.instance;
@@ -1644,13 +1644,13 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
                 && ((encodedVideoEffects == null || encodedVideoEffects.length == 0)
                         && !CropUtils.hasCrop(cropTop, cropBottom, cropLeft, cropRight))) {
             // Only the clip itself, no effects.
-            que clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
             clipBuilder.copyOnWrite();
             ClipSource clipSource = (ClipSource) clipBuilder.instance;
             clipSource.bitField0 |= 1;
             clipSource.videoId = videoId;
             ClipSource builtClip = (ClipSource) clipBuilder.build();
-            que requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
             requestBuilder.copyOnWrite();
             EditRequest request = (EditRequest) requestBuilder.instance;
             builtClip.getClass();
@@ -1658,20 +1658,20 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             request.bitField0 |= 1;
             return (EditRequest) requestBuilder.build();
         }
-        que clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
         clipBuilder.copyOnWrite();
         ClipSource clipSource = (ClipSource) clipBuilder.instance;
         clipSource.bitField0 |= 1;
         clipSource.videoId = videoId;
         ClipSource builtClip = (ClipSource) clipBuilder.build();
-        que specBuilder = EffectSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder specBuilder = EffectSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.copyOnWrite();
         EffectSpec spec = (EffectSpec) specBuilder.instance;
         builtClip.getClass();
         spec.source = builtClip;
         spec.sourceCase = 2;
         EffectSpec builtSpec = (EffectSpec) specBuilder.build();
-        que groupBuilder = EffectGroup.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder groupBuilder = EffectGroup.DEFAULT_INSTANCE.createBuilder();
         groupBuilder.copyOnWrite();
         EffectGroup group = (EffectGroup) groupBuilder.instance;
         builtSpec.getClass();
@@ -1681,7 +1681,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         EffectGroup group2 = (EffectGroup) groupBuilder.instance;
         group2.type = 1;
         group2.bitField0 |= 2;
-        que timeRangeBuilder = TemporalRangeProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder timeRangeBuilder = TemporalRangeProto.DEFAULT_INSTANCE.createBuilder();
         timeRangeBuilder.copyOnWrite();
         TemporalRangeProto timeRange = (TemporalRangeProto) timeRangeBuilder.instance;
         timeRange.bitField0 |= 1;
@@ -1697,26 +1697,26 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         builtRange.getClass();
         group3.timeRange = builtRange;
         group3.bitField0 |= 8;
-        que entryBuilder = EffectEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder entryBuilder = EffectEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         EffectEntry effectEntry = (EffectEntry) entryBuilder.instance;
         effectEntry.effectType = 13;
         effectEntry.bitField0 |= 1;
-        que effectConfigBuilder = EffectConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder effectConfigBuilder = EffectConfig.DEFAULT_INSTANCE.createBuilder();
         effectConfigBuilder.copyOnWrite();
         EffectConfig effectConfig = (EffectConfig) effectConfigBuilder.instance;
         effectConfig.bitField0 |= 1;
         effectConfig.filterName = filterString;
         // Always non-null here, so the state is attached even when it is empty.
         if (encodedVideoEffects != null) {
-            qth state = qth.copyFrom(encodedVideoEffects);
+            ProtoByteString state = ProtoByteString.copyFrom(encodedVideoEffects);
             effectConfigBuilder.copyOnWrite();
             EffectConfig effectConfig2 = (EffectConfig) effectConfigBuilder.instance;
             state.getClass();
             effectConfig2.bitField0 |= 2;
             effectConfig2.effectState = state;
         }
-        que effectWrapperBuilder = EffectWrapperProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder effectWrapperBuilder = EffectWrapperProto.DEFAULT_INSTANCE.createBuilder();
         effectWrapperBuilder.copyOnWrite();
         EffectWrapperProto effectWrapper = (EffectWrapperProto) effectWrapperBuilder.instance;
         EffectConfig builtConfig = (EffectConfig) effectConfigBuilder.build();
@@ -1735,15 +1735,15 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         EffectGroup group4 = (EffectGroup) groupBuilder.instance;
         EffectEntry builtEntry = (EffectEntry) entryBuilder.build();
         builtEntry.getClass();
-        qux effects = group4.effects;
+        ProtobufList effects = group4.effects;
         // A list that cannot be modified is copied before adding to it.
-        if (!effects.c()) {
-            group4.effects = qul.mutableCopy(effects);
+        if (!effects.isModifiable()) {
+            group4.effects = GeneratedMessageLite.mutableCopy(effects);
         }
         group4.effects.add(builtEntry);
         // Crop parameters are added only when some crop is present.
         if (CropUtils.hasCrop(cropTop, cropBottom, cropLeft, cropRight)) {
-            que cropBuilder = CropParams.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder cropBuilder = CropParams.DEFAULT_INSTANCE.createBuilder();
             cropBuilder.copyOnWrite();
             CropParams crop = (CropParams) cropBuilder.instance;
             crop.bitField0 |= 1;
@@ -1767,7 +1767,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
             group5.crop = builtCrop;
             group5.bitField0 |= 0x10;
         }
-        que effectRequestBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder effectRequestBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
         effectRequestBuilder.copyOnWrite();
         EffectRequest effectRequest = (EffectRequest) effectRequestBuilder.instance;
         EffectGroup builtGroup = (EffectGroup) groupBuilder.build();
@@ -1775,7 +1775,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         effectRequest.ensureGroupsIsMutable();
         effectRequest.groups.add(builtGroup);
         EffectRequest builtRequest = (EffectRequest) effectRequestBuilder.build();
-        que requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         EditRequest request = (EditRequest) requestBuilder.instance;
         builtRequest.getClass();
@@ -1795,7 +1795,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
     public final void logRenderError(String cpn) {
         Checker clientState = (Checker) actionTarget.get();
         String uploadId = entry.uploadId;
-        que errorDetailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder errorDetailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
         errorDetailsBuilder.copyOnWrite();
         ErrorDetails errorDetails = (ErrorDetails) errorDetailsBuilder.instance;
         errorDetails.stage = 2;
@@ -1804,12 +1804,12 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         ErrorDetails errorDetails2 = (ErrorDetails) errorDetailsBuilder.instance;
         errorDetails2.bitField0 |= 1;
         errorDetails2.cpn = cpn;
-        que errorBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder errorBuilder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
         errorBuilder.copyOnWrite();
         ErrorEvent errorEvent = (ErrorEvent) errorBuilder.instance;
         errorEvent.eventType = 113;
         errorEvent.bitField0 |= 2;
-        que clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
         clientDetailsBuilder.copyOnWrite();
         ClientDetails clientDetails = (ClientDetails) clientDetailsBuilder.instance;
         uploadId.getClass();
@@ -1831,7 +1831,7 @@ public final class EditedVideoMediaSource implements RenderCallbacks, AudioRende
         errorDetails3.getClass();
         errorEvent4.renderFailure = errorDetails3;
         errorEvent4.bitField2 |= 0x8000;
-        que errorDetailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder errorDetailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
         errorDetailBuilder.copyOnWrite();
         ErrorDetail errorDetail = (ErrorDetail) errorDetailBuilder.instance;
         errorDetail.code = 142;

@@ -4,28 +4,28 @@ package unnamed;
  * An edit of the timeline from the screens: segments and transitions removed by id or changed, and
  * optionally a time to seek to and a new background color. Field numbers are ours.
  */
-public final class EditingEvent extends qul<EditingEvent, que> implements qvp {
+public final class EditingEvent extends GeneratedMessageLite<EditingEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EditingEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** Presence bits: 1 seekTime, 2 backgroundColor. */
     public int bitField0;
-    public qux removedSegmentIds = emptyProtobufList();
-    public qux changedSegments = emptyProtobufList();
-    public qux removedTransitionIds = emptyProtobufList();
-    public qux changedTransitions = emptyProtobufList();
+    public ProtobufList removedSegmentIds = emptyProtobufList();
+    public ProtobufList changedSegments = emptyProtobufList();
+    public ProtobufList removedTransitionIds = emptyProtobufList();
+    public ProtobufList changedTransitions = emptyProtobufList();
     public DurationProto seekTime;
     public TransformProto backgroundColor;
 
     static {
         DEFAULT_INSTANCE = new EditingEvent();
-        qul.registerDefaultInstance(EditingEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EditingEvent.class, DEFAULT_INSTANCE);
     }
 
     private EditingEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class EditingEvent extends qul<EditingEvent, que> implements qvp {
             case 3:
                 return new EditingEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EditingEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** A filter effect: its name and the encoded effects state. Field numbers are ours: 1 filter_name, 2 effect_state. */
-public final class EffectConfig extends qul<EffectConfig, que> implements qvp {
+public final class EffectConfig extends GeneratedMessageLite<EffectConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String filterName;
-    public qth effectState;
+    public ProtoByteString effectState;
 
     static {
         DEFAULT_INSTANCE = new EffectConfig();
-        qul.registerDefaultInstance(EffectConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectConfig.class, DEFAULT_INSTANCE);
     }
 
     private EffectConfig() {
         filterName = "";
-        effectState = qth.EMPTY;
+        effectState = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class EffectConfig extends qul<EffectConfig, que> implements qvp {
             case 3:
                 return new EffectConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** One effect of a group: its type and settings. Field numbers are ours: 1 effect_type, 2 wrapper. */
-public final class EffectEntry extends qul<EffectEntry, que> implements qvp {
+public final class EffectEntry extends GeneratedMessageLite<EffectEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int effectType;
     public EffectWrapperProto wrapper;
 
     static {
         DEFAULT_INSTANCE = new EffectEntry();
-        qul.registerDefaultInstance(EffectEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectEntry.class, DEFAULT_INSTANCE);
     }
 
     private EffectEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EffectEntry extends qul<EffectEntry, que> implements qvp {
             case 3:
                 return new EffectEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,23 +3,23 @@ package unnamed;
 /**
  * An export failure caused by one effect: its error code and the effect's id. Field numbers are ours (the code names none): 1 code, 2 id.
  */
-public final class EffectErrorProto extends qul<EffectErrorProto, que> implements qvp {
+public final class EffectErrorProto extends GeneratedMessageLite<EffectErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectErrorProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
     public IdProto id;
 
     static {
         DEFAULT_INSTANCE = new EffectErrorProto();
-        qul.registerDefaultInstance(EffectErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class EffectErrorProto extends qul<EffectErrorProto, que> implement
             case 3:
                 return new EffectErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

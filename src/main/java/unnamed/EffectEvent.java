@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A client event that asks the engine to load an effect: its id and its spec. Field numbers are ours. */
-public final class EffectEvent extends qul<EffectEvent, que> implements qvp {
+public final class EffectEvent extends GeneratedMessageLite<EffectEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectEvent DEFAULT_INSTANCE;
     public int bitField0_;
     /** The id the loaded effect is kept under. */
     public IdProto effectId;
     public EffectSpec effectSpec;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EffectEvent();
-        qul.registerDefaultInstance(EffectEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectEvent.class, DEFAULT_INSTANCE);
     }
 
     private EffectEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EffectEvent extends qul<EffectEvent, que> implements qvp {
             case 3:
                 return new EffectEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Effects applied to a source over a time range, with an optional crop. Field numbers are ours: 1 source, 2 type, 3 time_range, 4 effects, 5 crop. */
-public final class EffectGroup extends qul<EffectGroup, que> implements qvp {
+public final class EffectGroup extends GeneratedMessageLite<EffectGroup, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectGroup DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public EffectSpec source;
     public int type;
     public TemporalRangeProto timeRange;
-    public qux effects;
+    public ProtobufList effects;
     public CropParams crop;
 
     static {
         DEFAULT_INSTANCE = new EffectGroup();
-        qul.registerDefaultInstance(EffectGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectGroup.class, DEFAULT_INSTANCE);
     }
 
     private EffectGroup() {
@@ -21,7 +21,7 @@ public final class EffectGroup extends qul<EffectGroup, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class EffectGroup extends qul<EffectGroup, que> implements qvp {
             case 3:
                 return new EffectGroup();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectGroup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

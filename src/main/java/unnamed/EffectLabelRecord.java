@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The label of a visual effect. Field number ours. */
-public final class EffectLabelRecord extends qul<EffectLabelRecord, que> implements qvp {
+public final class EffectLabelRecord extends GeneratedMessageLite<EffectLabelRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectLabelRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String label;
 
     static {
         DEFAULT_INSTANCE = new EffectLabelRecord();
-        qul.registerDefaultInstance(EffectLabelRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectLabelRecord.class, DEFAULT_INSTANCE);
     }
 
     private EffectLabelRecord() {
@@ -17,7 +17,7 @@ public final class EffectLabelRecord extends qul<EffectLabelRecord, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EffectLabelRecord extends qul<EffectLabelRecord, que> impleme
             case 3:
                 return new EffectLabelRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectLabelRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,23 +4,23 @@ package unnamed;
  * The settings of a chroma-key effect. Field numbers are ours (the code names none): 1 intensity,
  * 2 key_color.
  */
-public final class EffectParamsProto extends qul<EffectParamsProto, que> implements qvp {
+public final class EffectParamsProto extends GeneratedMessageLite<EffectParamsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectParamsProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public double intensity;
     public TransformProto keyColor;
 
     static {
         DEFAULT_INSTANCE = new EffectParamsProto();
-        qul.registerDefaultInstance(EffectParamsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectParamsProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectParamsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class EffectParamsProto extends qul<EffectParamsProto, que> impleme
             case 3:
                 return new EffectParamsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectParamsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,28 +5,28 @@ package unnamed;
  * property values and its fade. Field numbers are ours (the code names none): 1 asset_id,
  * 2 properties, 3 fade.
  */
-public final class EffectProps extends qul<EffectProps, que> implements qvp {
+public final class EffectProps extends GeneratedMessageLite<EffectProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private static final MapEntrySpec VALUES = MapEntrySpec.newDefaultInstance(
-            qwv.STRING, "", qwv.MESSAGE, ValueProto.DEFAULT_INSTANCE);
+            WireFieldType.STRING, "", WireFieldType.MESSAGE, ValueProto.DEFAULT_INSTANCE);
     public int bitField0_;
     public String assetId;
-    public qvl properties;
+    public MapFieldLite properties;
     public EffectRange fade;
 
     static {
         DEFAULT_INSTANCE = new EffectProps();
-        qul.registerDefaultInstance(EffectProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectProps.class, DEFAULT_INSTANCE);
     }
 
     private EffectProps() {
         assetId = "";
-        properties = qvl.a;
+        properties = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class EffectProps extends qul<EffectProps, que> implements qvp {
             case 3:
                 return new EffectProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,32 +7,32 @@ package unnamed;
  * 13 inputs (stream names by key), 14 props, 15 time_range (presence bit 0x10 as the callers
  * test it).
  */
-public final class EffectProto extends qul<EffectProto, que> implements qvp {
+public final class EffectProto extends GeneratedMessageLite<EffectProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private static final MapEntrySpec STRINGS = MapEntrySpec.newDefaultInstance(
-            qwv.STRING, "", qwv.STRING, "");
+            WireFieldType.STRING, "", WireFieldType.STRING, "");
     public int effectCase;
     public Object effect;
     public int bitField0_;
     public IdProto id;
     public int type;
     public boolean enabled;
-    public qvl inputs;
+    public MapFieldLite inputs;
     public EffectProps props;
     public TimeRangeSpec timeRange;
 
     static {
         DEFAULT_INSTANCE = new EffectProto();
-        qul.registerDefaultInstance(EffectProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectProto() {
-        inputs = qvl.a;
+        inputs = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -48,16 +48,16 @@ public final class EffectProto extends qul<EffectProto, que> implements qvp {
             case 3:
                 return new EffectProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,22 +4,22 @@ package unnamed;
  * The fade of a transition effect: its type and direction, enum numbers read through ProtoEnums.
  * Field numbers are ours (the code names none): 1 type, 2 direction.
  */
-public final class EffectRange extends qul<EffectRange, que> implements qvp {
+public final class EffectRange extends GeneratedMessageLite<EffectRange, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectRange DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int type;
     public int direction;
 
     static {
         DEFAULT_INSTANCE = new EffectRange();
-        qul.registerDefaultInstance(EffectRange.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectRange.class, DEFAULT_INSTANCE);
     }
 
     private EffectRange() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class EffectRange extends qul<EffectRange, que> implements qvp {
             case 3:
                 return new EffectRange();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

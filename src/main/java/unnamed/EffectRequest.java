@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The effect groups an edit asks for. Field numbers are ours: 1 groups. */
-public final class EffectRequest extends qul<EffectRequest, que> implements qvp {
+public final class EffectRequest extends GeneratedMessageLite<EffectRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux groups;
+    private static volatile MessageParser PARSER;
+    public ProtobufList groups;
 
     static {
         DEFAULT_INSTANCE = new EffectRequest();
-        qul.registerDefaultInstance(EffectRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectRequest.class, DEFAULT_INSTANCE);
     }
 
     private EffectRequest() {
@@ -17,13 +17,13 @@ public final class EffectRequest extends qul<EffectRequest, que> implements qvp 
 
     /** Makes groups writable before an add. */
     public void ensureGroupsIsMutable() {
-        if (!groups.c()) {
-            groups = qul.mutableCopy(groups);
+        if (!groups.isModifiable()) {
+            groups = GeneratedMessageLite.mutableCopy(groups);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class EffectRequest extends qul<EffectRequest, que> implements qvp 
             case 3:
                 return new EffectRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EffectSettings extends qul implements qvp {
-    private static volatile qvu parser;
+public final class EffectSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     public static final EffectSettings DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -18,7 +18,7 @@ public final class EffectSettings extends qul implements qvp {
 
     // Answers the protobuf runtime's requests, selected by the request's ordinal.
     @Override
-    protected final Object dynamicMethod(quk method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,16 +30,16 @@ public final class EffectSettings extends qul implements qvp {
             case 3:
                 return new EffectSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu messageParser = parser;
+                MessageParser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (EffectSettings.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new quf(DEFAULT_INSTANCE);
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = messageParser;
                         }
                     }

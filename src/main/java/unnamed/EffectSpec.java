@@ -1,23 +1,23 @@
 package unnamed;
 
 /** What an effect is built from: the source of its media. Field numbers are ours. */
-public final class EffectSpec extends qul<EffectSpec, que> implements qvp {
+public final class EffectSpec extends GeneratedMessageLite<EffectSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectSpec DEFAULT_INSTANCE;
     /** Where the effect comes from; sourceCase tells which kind (2: a clip). */
     public Object source;
     public int sourceCase;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EffectSpec();
-        qul.registerDefaultInstance(EffectSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectSpec.class, DEFAULT_INSTANCE);
     }
 
     private EffectSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EffectSpec extends qul<EffectSpec, que> implements qvp {
             case 3:
                 return new EffectSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A transition played from an effect file. Field number ours (the code names none): 1 uri. */
-public final class EffectTransitionProto extends qul<EffectTransitionProto, que> implements qvp {
+public final class EffectTransitionProto extends GeneratedMessageLite<EffectTransitionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectTransitionProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String uri;
 
     static {
         DEFAULT_INSTANCE = new EffectTransitionProto();
-        qul.registerDefaultInstance(EffectTransitionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectTransitionProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectTransitionProto() {
@@ -16,7 +16,7 @@ public final class EffectTransitionProto extends qul<EffectTransitionProto, que>
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EffectTransitionProto extends qul<EffectTransitionProto, que>
             case 3:
                 return new EffectTransitionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectTransitionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The type of an effect, by its type name. */
-public final class EffectTypeProto extends qul<EffectTypeProto, que> implements qvp {
+public final class EffectTypeProto extends GeneratedMessageLite<EffectTypeProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectTypeProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String typeName_ = "";
 
     static {
         DEFAULT_INSTANCE = new EffectTypeProto();
-        qul.registerDefaultInstance(EffectTypeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectTypeProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectTypeProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EffectTypeProto extends qul<EffectTypeProto, que> implements 
             case 3:
                 return new EffectTypeProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectTypeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -31,10 +31,10 @@ public class EffectTypes {
     }
 
     public static void verifyHashAlgorithm() {
-        ConfigStore2 hashType = ConfigStore2.of(null).transform(new owl(10));
+        ConfigStore2 hashType = ConfigStore2.of(null).transform(new CaseValueFunction(10));
         if (hashType.isPresent() && (Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "md5") || Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "sha-1"))) {
             Preconditions2.equalsIgnoreCase((CharSequence) hashType.get(), "md5");
-            pvu e = pvu.e;
+            ChecksumRejectionReason e = ChecksumRejectionReason.WEAK_ALGORITHM;
             throw null;
         }
     }
@@ -150,12 +150,12 @@ public class EffectTypes {
         }
     }
 
-    public static ViewModelProvider.Factory wrapWithFragmentComponent(mo componentHolder, ViewModelProvider.Factory delegate) {
-        return ((wba) resolveEntryPoint(componentHolder, wba.class)).g().d(delegate);
+    public static ViewModelProvider.Factory wrapWithFragmentComponent(ComponentActivity componentHolder, ViewModelProvider.Factory delegate) {
+        return ((ActivityViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, ActivityViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().d(delegate);
     }
 
-    public static ViewModelProvider.Factory wrapWithViewComponent(ay componentHolder, ViewModelProvider.Factory delegate) {
-        return ((wbb) resolveEntryPoint(componentHolder, wbb.class)).b().d(delegate);
+    public static ViewModelProvider.Factory wrapWithViewComponent(Fragment componentHolder, ViewModelProvider.Factory delegate) {
+        return ((FragmentViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, FragmentViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().d(delegate);
     }
 
     /**
@@ -174,7 +174,7 @@ public class EffectTypes {
      * More than one binding of the flag throws, and no binding yields true.
      */
     public static boolean isFragmentContextFixDisabled(Context context) {
-        Set set = ((waz) getApplicationEntryPoint(context, waz.class)).g();
+        Set set = ((FragmentGetContextFixEntryPoint) getApplicationEntryPoint(context, FragmentGetContextFixEntryPoint.class)).getDisableFragmentGetContextFix();
         ClassSet names = (ClassSet) set;
         checkState(names.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         return set.isEmpty() ? true : (Boolean) names.iterator().next();
@@ -210,8 +210,8 @@ public class EffectTypes {
     }
 
     public static Object resolveEntryPoint(Object obj, Class cls) {
-        if (obj instanceof wck) {
-            if (obj instanceof wcn) {
+        if (obj instanceof GeneratedComponent) {
+            if (obj instanceof TestSingletonComponent) {
                 boolean contains = false;
                 for (Annotation annotation : cls.getAnnotations()) {
                     if (annotation.annotationType().getCanonicalName().contentEquals("dagger.hilt.android.EarlyEntryPoint")) {
@@ -223,10 +223,10 @@ public class EffectTypes {
             }
             return cls.cast(obj);
         }
-        if (obj instanceof wcl) {
-            return resolveEntryPoint(((wcl) obj).d(), cls);
+        if (obj instanceof GeneratedComponentManager) {
+            return resolveEntryPoint(((GeneratedComponentManager) obj).heldComponent(), cls);
         }
-        String message = String.format("Given component holder %s does not implement %s or %s", obj.getClass(), wck.class, wcl.class);
+        String message = String.format("Given component holder %s does not implement %s or %s", obj.getClass(), GeneratedComponent.class, GeneratedComponentManager.class);
         throw new IllegalStateException(message);
     }
 
@@ -256,9 +256,9 @@ public class EffectTypes {
                 : Math.pow((value + 0.055d) / 1.055d, 2.4d);
     }
 
-    public void onBindEvent(vqi event) {}
-    public void onUpdate(vqi event) {}
-    public void onRelease(vqi event) {}
+    public void onBindEvent(BoundElementEvent event) {}
+    public void onUpdate(BoundElementEvent event) {}
+    public void onRelease(BoundElementEvent event) {}
     public void onReset() {}
 
     public EffectTypes(byte[] bytes) {}

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Holds one kind of effect setting; configCase 2 is an EffectConfig. Field numbers are ours: 2 config. */
-public final class EffectWrapperProto extends qul<EffectWrapperProto, que> implements qvp {
+public final class EffectWrapperProto extends GeneratedMessageLite<EffectWrapperProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EffectWrapperProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object config;
     public int configCase;
 
     static {
         DEFAULT_INSTANCE = new EffectWrapperProto();
-        qul.registerDefaultInstance(EffectWrapperProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EffectWrapperProto.class, DEFAULT_INSTANCE);
     }
 
     private EffectWrapperProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EffectWrapperProto extends qul<EffectWrapperProto, que> imple
             case 3:
                 return new EffectWrapperProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EffectWrapperProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -25,14 +25,14 @@ public final class ElapsedTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) throws qvd {
-        que messageBuilder;
+    public final byte[] b(int i, byte[] bArr) throws InvalidProtocolBufferException {
+        GeneratedMessageLiteBuilder messageBuilder;
         if (i != -1127349984) {
             // Milliseconds since blockState.startTimeMs; both readings must share the same
             // elapsed-time base for the difference to hold.
             if (i == 57022758) {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                ElapsedTimeRequest parseFrom = qul.parseFrom(ElapsedTimeRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
+                ElapsedTimeRequest parseFrom = GeneratedMessageLite.parseFrom(ElapsedTimeRequest.DEFAULT_INSTANCE, bArr, generatedRegistry);
                 BlockState blockState2 = this.blockState;
                 long elapsed = blockState2.clock.elapsedRealtime() - blockState2.startTimeMs;
                 messageBuilder = ElapsedTimeResponse.DEFAULT_INSTANCE.createBuilder();
@@ -46,7 +46,7 @@ public final class ElapsedTimeProxy extends InstanceProxy {
         // The other method returns the current wall-clock instant, in epoch milliseconds, as a
         // timestamp message.
         ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
-        ElapsedTimeRequest parseFrom2 = qul.parseFrom(ElapsedTimeRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
+        ElapsedTimeRequest parseFrom2 = GeneratedMessageLite.parseFrom(ElapsedTimeRequest.DEFAULT_INSTANCE, bArr, generatedRegistry2);
         long epochMilli = this.blockState.clock.instant().toEpochMilli();
         return EventTimestamp.fromMillis(epochMilli).toByteArray();
     }

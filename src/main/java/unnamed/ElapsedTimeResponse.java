@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The answer of the elapsed-time block: milliseconds since the block started. Field numbers are ours: 1 elapsedMs. */
-public final class ElapsedTimeResponse extends qul<ElapsedTimeResponse, que> implements qvp {
+public final class ElapsedTimeResponse extends GeneratedMessageLite<ElapsedTimeResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ElapsedTimeResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long elapsedMs;
 
     static {
         DEFAULT_INSTANCE = new ElapsedTimeResponse();
-        qul.registerDefaultInstance(ElapsedTimeResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElapsedTimeResponse.class, DEFAULT_INSTANCE);
     }
 
     private ElapsedTimeResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ElapsedTimeResponse extends qul<ElapsedTimeResponse, que> imp
             case 3:
                 return new ElapsedTimeResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElapsedTimeResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logged element: its id, visual element, metadata, type and logging directive. */
-public final class ElementLogEntry extends qul<ElementLogEntry, que> implements qvp {
+public final class ElementLogEntry extends GeneratedMessageLite<ElementLogEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ElementLogEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String id;
     public VisualElementProto elementId;
@@ -21,7 +21,7 @@ public final class ElementLogEntry extends qul<ElementLogEntry, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ElementLogEntry extends qul<ElementLogEntry, que> implements 
             case 3:
                 return new ElementLogEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElementLogEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** The visual element an action points at: its id (name) and its element type. Field numbers are ours. */
-public final class ElementParams extends qul<ElementParams, que> implements qvp {
+public final class ElementParams extends GeneratedMessageLite<ElementParams, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ElementParams DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String name;
     public int elementType;
 
     static {
         DEFAULT_INSTANCE = new ElementParams();
-        qul.registerDefaultInstance(ElementParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ElementParams.class, DEFAULT_INSTANCE);
     }
 
     private ElementParams() {
@@ -18,7 +18,7 @@ public final class ElementParams extends qul<ElementParams, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ElementParams extends qul<ElementParams, que> implements qvp 
             case 3:
                 return new ElementParams();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ElementParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmptyMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
 
    private EmptyMessage() {
@@ -11,7 +11,7 @@ public final class EmptyMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -20,16 +20,16 @@ public final class EmptyMessage extends qul implements qvp {
          case 3:
             return new EmptyMessage(0);
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(EmptyMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -42,6 +42,6 @@ public final class EmptyMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
    }
 }

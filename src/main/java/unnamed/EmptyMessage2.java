@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage2 extends qul<EmptyMessage2, que> implements qvp {
+public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EmptyMessage2 DEFAULT_INSTANCE = new EmptyMessage2();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private EmptyMessage2() {
-        qth unusedBytes = qth.d;
+        ProtoByteString unusedBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -18,16 +18,16 @@ public final class EmptyMessage2 extends qul<EmptyMessage2, que> implements qvp 
             case 3:
                 return new EmptyMessage2();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(EmptyMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -40,6 +40,6 @@ public final class EmptyMessage2 extends qul<EmptyMessage2, que> implements qvp 
     }
 
     static {
-        qul.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage2.class, DEFAULT_INSTANCE);
     }
 }

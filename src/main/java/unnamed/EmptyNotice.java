@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class EmptyNotice extends qul<EmptyNotice, que> implements qvp {
+public final class EmptyNotice extends GeneratedMessageLite<EmptyNotice, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EmptyNotice defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         EmptyNotice emptyNotice = new EmptyNotice();
         defaultInstance = emptyNotice;
-        qul.registerDefaultInstance(EmptyNotice.class, emptyNotice);
+        GeneratedMessageLite.registerDefaultInstance(EmptyNotice.class, emptyNotice);
     }
 
     private EmptyNotice() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,16 +23,16 @@ public final class EmptyNotice extends qul<EmptyNotice, que> implements qvp {
             case 3:
                 return new EmptyNotice();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (EmptyNotice.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

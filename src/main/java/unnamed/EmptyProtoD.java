@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyProtoD extends qul implements qvp {
+public final class EmptyProtoD extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyProtoD DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private EmptyProtoD() {
     }
@@ -13,29 +13,29 @@ public final class EmptyProtoD extends qul implements qvp {
     static {
         EmptyProtoD emptyProtoD = new EmptyProtoD(0);
         DEFAULT_INSTANCE = emptyProtoD;
-        qul.registerDefaultInstance(EmptyProtoD.class, emptyProtoD);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProtoD.class, emptyProtoD);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new EmptyProtoD(0);
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoD.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EmptyProtoG extends qul implements qvp {
+public final class EmptyProtoG extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyProtoG DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private EmptyProtoG() {
     }
@@ -13,29 +13,29 @@ public final class EmptyProtoG extends qul implements qvp {
     static {
         EmptyProtoG emptyProtoG = new EmptyProtoG(0);
         DEFAULT_INSTANCE = emptyProtoG;
-        qul.registerDefaultInstance(EmptyProtoG.class, emptyProtoG);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProtoG.class, emptyProtoG);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyProtoG(0);
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptyProtoG.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyReply extends qul implements qvp {
+public final class EmptyReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyReply defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         EmptyReply emptyReply = new EmptyReply();
         defaultInstance = emptyReply;
-        qul.registerDefaultInstance(EmptyReply.class, emptyReply);
+        GeneratedMessageLite.registerDefaultInstance(EmptyReply.class, emptyReply);
     }
 
     private EmptyReply() {
@@ -15,7 +15,7 @@ public final class EmptyReply extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -24,16 +24,16 @@ public final class EmptyReply extends qul implements qvp {
             case 3:
                 return new EmptyReply();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (EmptyReply.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class EmptyRequest extends qul implements qvp {
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EmptyRequest() {
         emptyProtobufList();
     }
 
     public static final EmptyRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     static {
         DEFAULT_INSTANCE = new EmptyRequest();
-        qul.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,19 +22,19 @@ public final class EmptyRequest extends qul implements qvp {
             case 3:
                 return new EmptyRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu messageParserImpl;
-                qvu messageParser = PARSER;
+                MessageParser messageParserImpl;
+                MessageParser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (EmptyRequest.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParserImpl;
                         messageParser = messageParserImpl;
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyRequest2 extends qul<EmptyRequest2, que> implements qvp {
+public final class EmptyRequest2 extends GeneratedMessageLite<EmptyRequest2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EmptyRequest2 defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         EmptyRequest2 emptyRequest2 = new EmptyRequest2();
         defaultInstance = emptyRequest2;
-        qul.registerDefaultInstance(EmptyRequest2.class, emptyRequest2);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest2.class, emptyRequest2);
     }
 
     private EmptyRequest2() {
@@ -15,7 +15,7 @@ public final class EmptyRequest2 extends qul<EmptyRequest2, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -24,16 +24,16 @@ public final class EmptyRequest2 extends qul<EmptyRequest2, que> implements qvp 
             case 3:
                 return new EmptyRequest2();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (EmptyRequest2.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptySettings extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class EmptySettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final EmptySettings DEFAULT_INSTANCE;
 
     static {
         EmptySettings newInstance = new EmptySettings(0);
         DEFAULT_INSTANCE = newInstance;
-        qul.registerDefaultInstance(EmptySettings.class, newInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptySettings.class, newInstance);
     }
 
     private EmptySettings() {
@@ -15,7 +15,7 @@ public final class EmptySettings extends qul implements qvp {
 
     // Answers the protobuf runtime's requests, selected by the request's ordinal.
     @Override
-    protected final Object dynamicMethod(quk method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -27,18 +27,18 @@ public final class EmptySettings extends qul implements qvp {
                 return new EmptySettings(0);
             }
             case 4: {
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EmptySettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

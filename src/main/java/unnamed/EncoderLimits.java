@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Limits of a video encoder: width, height, bitrate and frame rate (fields 1 to 4). */
-public final class EncoderLimits extends qul implements qvp {
+public final class EncoderLimits extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EncoderLimits defaultInstance = new EncoderLimits();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -21,7 +21,7 @@ public final class EncoderLimits extends qul implements qvp {
   private EncoderLimits() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,15 +35,15 @@ public final class EncoderLimits extends qul implements qvp {
       case 3:
         return new EncoderLimits();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (EncoderLimits.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(defaultInstance);
+              PARSER = messageParser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return messageParser;
     }
@@ -51,6 +51,6 @@ public final class EncoderLimits extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(EncoderLimits.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(EncoderLimits.class, defaultInstance);
   }
 }

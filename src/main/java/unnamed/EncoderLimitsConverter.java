@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EncoderLimitsConverter extends pej {
+public final class EncoderLimitsConverter extends MessageConverter {
     /**
      * Copies the four int limits from EncoderLimitsLite to EncoderLimits. Values pass through
      * unchanged, including zero and negative ones. Only the presence bits decide what is copied,
@@ -9,7 +9,7 @@ public final class EncoderLimitsConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         EncoderLimitsLite msg = (EncoderLimitsLite) obj;
-        que builder = EncoderLimits.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = EncoderLimits.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.maxWidth;
             builder.copyOnWrite();
@@ -48,7 +48,7 @@ public final class EncoderLimitsConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         EncoderLimits msg = (EncoderLimits) obj;
-        que builder = EncoderLimitsLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = EncoderLimitsLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.maxWidth;
             builder.copyOnWrite();

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The end time of a time condition, as a timestamp. */
-public final class EndTimeProto extends qul<EndTimeProto, que> implements qvp {
+public final class EndTimeProto extends GeneratedMessageLite<EndTimeProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EndTimeProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public TimeValue timestamp;
 
     static {
         DEFAULT_INSTANCE = new EndTimeProto();
-        qul.registerDefaultInstance(EndTimeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EndTimeProto.class, DEFAULT_INSTANCE);
     }
 
     private EndTimeProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EndTimeProto extends qul<EndTimeProto, que> implements qvp {
             case 3:
                 return new EndTimeProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EndTimeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * presence bit), the command it opens (field 7, our number; its presence is bit 2 of presentFields)
  * and the channel it names (field 8, our number; bit 4 of presentFields), which {@link VideoInfo} reads.
  */
-public final class Endpoint extends qul<Endpoint, que> implements qvp {
+public final class Endpoint extends GeneratedMessageLite<Endpoint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Endpoint DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean flag1;
     public boolean flag2;
@@ -24,14 +24,14 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new Endpoint();
         defaultInstance = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Endpoint.class, DEFAULT_INSTANCE);
     }
 
     private Endpoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class Endpoint extends qul<Endpoint, que> implements qvp {
             case 3:
                 return new Endpoint();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Endpoint.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The data of a URL endpoint: one of several kinds, selected by dataCase; case 11 is a token string. Field numbers are ours. */
-public final class EndpointData extends qul<EndpointData, que> implements qvp {
+public final class EndpointData extends GeneratedMessageLite<EndpointData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EndpointData DEFAULT_INSTANCE;
     public int dataCase;
     public Object data;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EndpointData();
-        qul.registerDefaultInstance(EndpointData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EndpointData.class, DEFAULT_INSTANCE);
     }
 
     private EndpointData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class EndpointData extends qul<EndpointData, que> implements qvp {
             case 3:
                 return new EndpointData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EndpointData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

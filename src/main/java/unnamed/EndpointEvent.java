@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One kind of event an attestation endpoint takes; kind is its number (bit 1 of bits). */
-public final class EndpointEvent extends qul implements qvp {
+public final class EndpointEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EndpointEvent DEFAULT_INSTANCE = new EndpointEvent();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bits;
 
@@ -16,7 +16,7 @@ public final class EndpointEvent extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,15 +28,15 @@ public final class EndpointEvent extends qul implements qvp {
       case 3:
         return new EndpointEvent();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (EndpointEvent.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -44,6 +44,6 @@ public final class EndpointEvent extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(EndpointEvent.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EndpointEvent.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A request from the screens to the engine: event holds one of an edit (1), transport (2), source (3), export (4) or effect (5), named by eventCase. */
-public final class EngineClientEvent extends qul<EngineClientEvent, que> implements qvp {
+public final class EngineClientEvent extends GeneratedMessageLite<EngineClientEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EngineClientEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object event;
     public int eventCase;
 
     static {
         DEFAULT_INSTANCE = new EngineClientEvent();
-        qul.registerDefaultInstance(EngineClientEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EngineClientEvent.class, DEFAULT_INSTANCE);
     }
 
     private EngineClientEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EngineClientEvent extends qul<EngineClientEvent, que> impleme
             case 3:
                 return new EngineClientEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EngineClientEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

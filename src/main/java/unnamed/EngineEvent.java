@@ -5,25 +5,25 @@ package unnamed;
  * and the entries logged in the span. Presence bits 0x1, 0x2 and 0x4 mark start, end and elapsed,
  * as the callers set them; the field numbers are ours.
  */
-public final class EngineEvent extends qul<EngineEvent, que> implements qvp {
+public final class EngineEvent extends GeneratedMessageLite<EngineEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EngineEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public DurationProto startTime;
     public DurationProto endTime;
     public DurationProto elapsed;
-    public qux entries = emptyProtobufList();
+    public ProtobufList entries = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new EngineEvent();
-        qul.registerDefaultInstance(EngineEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EngineEvent.class, DEFAULT_INSTANCE);
     }
 
     private EngineEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class EngineEvent extends qul<EngineEvent, que> implements qvp {
             case 3:
                 return new EngineEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EngineEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -138,7 +138,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
         // Unlike the pause and resume handlers, this one reacts to any activity of the
         // application, not only the attached one.
         if (videoExportController != null && !videoExportController.exporter.isEmpty()) {
-            que createBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
             ExportState exportStateCode = ExportState.EXPORT_STATE_CANCELLED;
             // copyOnWrite precedes every write to the builder's instance, so a field set here
             // never lands on the shared DEFAULT_INSTANCE. Keep each field write paired with its OR
@@ -151,7 +151,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
             ExportEvent exportState2 = (ExportEvent) createBuilder.instance;
             exportState2.bitField0 |= 0x10;
             exportState2.message = "User killed the app";
-            que createBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
             ExportErrorDetail exportErrorDetail = ExportErrorDetail.DEFAULT_INSTANCE;
             createBuilder2.copyOnWrite();
             ErrorDetailsProto exportError = (ErrorDetailsProto) createBuilder2.instance;
@@ -167,7 +167,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
             exportState3.status = exportError2;
             exportState3.bitField0 |= 0x20;
             ExportEvent exportState4 = (ExportEvent) createBuilder.build();
-            que createBuilder3 = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder3 = ExportMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
             ExportMessage engineEvent = (ExportMessage) createBuilder3.instance;
             exportState4.getClass();
@@ -511,7 +511,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                     try {
                         VideoExportController state = stateWrapper;
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                        EngineClientEvent event = qul.parseFrom(EngineClientEvent.DEFAULT_INSTANCE,
+                        EngineClientEvent event = GeneratedMessageLite.parseFrom(EngineClientEvent.DEFAULT_INSTANCE,
                                                                                eventBytes, extensionRegistry);
                         int eventVal = event.eventCase;
                         // eventCase picks the oneof member, and the ternaries repeat that check so
@@ -844,7 +844,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                 return;
                             }
                             case 0:
-                                throw new qvd("Client event has no event set.");
+                                throw new InvalidProtocolBufferException("Client event has no event set.");
                             default:
                                 throw null;
                         }

@@ -145,7 +145,7 @@ public final class EngineTask implements Runnable {
                     LabelValue labelValue = new LabelValue(0);
                     String encoded = ((ExperimentsFlutterPlugin) obj2).configStore.getSnapshot()
                             .configData;
-                    qvu parserForType = ConfigData.DEFAULT_INSTANCE.getParserForType();
+                    MessageParser parserForType = ConfigData.DEFAULT_INSTANCE.getParserForType();
                     // getClass raises NullPointerException on a null parser inside the try, so it
                     // reaches onError like any other failure.
                     parserForType.getClass();
@@ -194,7 +194,7 @@ public final class EngineTask implements Runnable {
                 return;
             case 13:
                 String[] projectionColumns = MediaAccessPlugin.projectionColumns;
-                byte[] byteArray = ((qtg) obj).b().toByteArray();
+                byte[] byteArray = ((ByteStringOutput) obj).toByteString().toByteArray();
                 ((MethodChannel.Result) obj2).success(byteArray);
                 return;
             case 14:

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A batch of entries, as a message: the wrapped entries in order. */
-public final class EntryBatch extends qul<EntryBatch, que> implements qvp {
+public final class EntryBatch extends GeneratedMessageLite<EntryBatch, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EntryBatch DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux entries = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList entries = emptyProtobufList();
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -16,7 +16,7 @@ public final class EntryBatch extends qul<EntryBatch, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,16 +29,16 @@ public final class EntryBatch extends qul<EntryBatch, que> implements qvp {
             case 3:
                 return new EntryBatch();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntryBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

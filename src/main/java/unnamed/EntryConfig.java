@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The storygen entry config: the primary experiments (1), the item details (2) and the secondary experiments (3). Field numbers are ours. */
-public final class EntryConfig extends qul<EntryConfig, que> implements qvp {
+public final class EntryConfig extends GeneratedMessageLite<EntryConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EntryConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public ExperimentsRequest primary;
     public ItemListConfig extras;
     public ExperimentsRequest secondary;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EntryConfig();
-        qul.registerDefaultInstance(EntryConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntryConfig.class, DEFAULT_INSTANCE);
     }
 
     private EntryConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EntryConfig extends qul<EntryConfig, que> implements qvp {
             case 3:
                 return new EntryConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EntryDetail extends qul implements qvp {
+public final class EntryDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryDetail() {
         this.c = "";
         this.d = "";
@@ -14,11 +14,11 @@ public final class EntryDetail extends qul implements qvp {
     public String c;
     public String d;
     public String e;
-    public qux f;
-    public qut g;
+    public ProtobufList f;
+    public ProtobufIntList g;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,7 +28,7 @@ public final class EntryDetail extends qul implements qvp {
             case 3:
                 return new EntryDetail();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,12 +36,12 @@ public final class EntryDetail extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (EntryDetail.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -55,5 +55,5 @@ public final class EntryDetail extends qul implements qvp {
         registerDefaultInstance(EntryDetail.class, entryDetail);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EntryList extends qul implements qvp {
+public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryList() {
         this.b = emptyProtobufList();
     }
 
     // Field names are looked up by name through the message info.
-    public qux b;
+    public ProtobufList b;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class EntryList extends qul implements qvp {
             case 3:
                 return new EntryList();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -27,12 +27,12 @@ public final class EntryList extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (EntryList.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -46,5 +46,5 @@ public final class EntryList extends qul implements qvp {
         registerDefaultInstance(EntryList.class, entryList);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

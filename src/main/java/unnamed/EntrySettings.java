@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Settings of one settings entry: field 1 says whether the entry is disabled. */
-public final class EntrySettings extends qul implements qvp {
+public final class EntrySettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntrySettings DEFAULT_INSTANCE = new EntrySettings();
     public static final EntrySettings defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean disabled;
 
@@ -12,7 +12,7 @@ public final class EntrySettings extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -21,16 +21,16 @@ public final class EntrySettings extends qul implements qvp {
             case 3:
                 return new EntrySettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EntrySettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -43,6 +43,6 @@ public final class EntrySettings extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(EntrySettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntrySettings.class, DEFAULT_INSTANCE);
     }
 }

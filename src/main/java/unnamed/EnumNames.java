@@ -10,12 +10,12 @@ public final class EnumNames {
     }
 
     /** The messages the given builders hold, built. */
-    public static MutationError buildError(que builder) {
+    public static MutationError buildError(GeneratedMessageLiteBuilder builder) {
         return (MutationError) builder.build();
     }
 
     /** Sets the state's config (field 1) on a CompositionState builder. */
-    public static void populateKey(MutationConfig config, que builder) {
+    public static void populateKey(MutationConfig config, GeneratedMessageLiteBuilder builder) {
         config.getClass();
         builder.copyOnWrite();
         CompositionState state = (CompositionState) builder.instance;
@@ -24,7 +24,7 @@ public final class EnumNames {
     }
 
     /** Sets the state's composition (field 2) on a CompositionState builder. */
-    public static void populateComposition(com.google.protos.youtube.api.innertube.CompositionProto.Composition composition, que builder) {
+    public static void populateComposition(com.google.protos.youtube.api.innertube.CompositionProto.Composition composition, GeneratedMessageLiteBuilder builder) {
         composition.getClass();
         builder.copyOnWrite();
         CompositionState state = (CompositionState) builder.instance;
@@ -32,7 +32,7 @@ public final class EnumNames {
         state.bitField |= 2;
     }
 
-    public static CompositionState build(que builder) {
+    public static CompositionState build(GeneratedMessageLiteBuilder builder) {
         return (CompositionState) builder.build();
     }
 
@@ -40,7 +40,7 @@ public final class EnumNames {
         return builder.build();
     }
 
-    public static Composition toComposition(que builder) {
+    public static Composition toComposition(GeneratedMessageLiteBuilder builder) {
         return (Composition) builder.build();
     }
 
@@ -133,12 +133,12 @@ public final class EnumNames {
     }
 
     /** The action a composition builder holds; the default action when it has none. */
-    public static ActionEvent buildPayload(que compositionBuilder) {
+    public static ActionEvent buildPayload(GeneratedMessageLiteBuilder compositionBuilder) {
         ActionEvent action = ((Composition) compositionBuilder.instance).action;
         return action == null ? ActionEvent.DEFAULT_INSTANCE : action;
     }
 
-    public static ActionExtension buildExtension(que builder) {
+    public static ActionExtension buildExtension(GeneratedMessageLiteBuilder builder) {
         return (ActionExtension) builder.build();
     }
 
@@ -147,7 +147,7 @@ public final class EnumNames {
     }
 
     /** Sets the action of the composition being built. */
-    public static void attachAction(ActionEvent action, que compositionBuilder) {
+    public static void attachAction(ActionEvent action, GeneratedMessageLiteBuilder compositionBuilder) {
         compositionBuilder.copyOnWrite();
         Composition composition = (Composition) compositionBuilder.instance;
         composition.action = action;
@@ -160,7 +160,7 @@ public final class EnumNames {
     }
 
     /** Sets the transaction info on a ClientInfoProto2 builder. */
-    public static void setTransaction(TransactionBuilderInner transaction, que clientBuilder) {
+    public static void setTransaction(TransactionBuilderInner transaction, GeneratedMessageLiteBuilder clientBuilder) {
         transaction.getClass();
         clientBuilder.copyOnWrite();
         ClientInfoProto2 info = (ClientInfoProto2) clientBuilder.instance;
@@ -168,23 +168,23 @@ public final class EnumNames {
         info.presenceBits |= 1 << 25;
     }
 
-    public static TransactionBuilderInner buildTransaction(que builder) {
+    public static TransactionBuilderInner buildTransaction(GeneratedMessageLiteBuilder builder) {
         return (TransactionBuilderInner) builder.build();
     }
 
-    public static ClientInfoProto2 buildClientInfo(que builder) {
+    public static ClientInfoProto2 buildClientInfo(GeneratedMessageLiteBuilder builder) {
         return (ClientInfoProto2) builder.build();
     }
 
     /** Sets an OperationLogRecord's operation type from its code (stored one lower). */
-    public static void setOperationType(int code, que builder) {
+    public static void setOperationType(int code, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         OperationLogRecord record = (OperationLogRecord) builder.instance;
         record.operationType = code - 1;
         record.bitField0 |= 1;
     }
 
-    public static void setConfigName(String name, que builder) {
+    public static void setConfigName(String name, GeneratedMessageLiteBuilder builder) {
         name.getClass();
         builder.copyOnWrite();
         OperationLogRecord record = (OperationLogRecord) builder.instance;
@@ -193,7 +193,7 @@ public final class EnumNames {
     }
 
     /** Sets an OperationLogRecord's event from its code (stored one lower). */
-    public static void setEventCode(int code, que builder) {
+    public static void setEventCode(int code, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         OperationLogRecord record = (OperationLogRecord) builder.instance;
         record.eventCode = code - 1;
@@ -201,14 +201,14 @@ public final class EnumNames {
     }
 
     /** Sets the running item's operation type (its wire number) on an OperationLogRecord builder. */
-    public static void setOperationTypeValue(int value, que builder) {
+    public static void setOperationTypeValue(int value, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         OperationLogRecord record = (OperationLogRecord) builder.instance;
         record.itemOperationType = value;
         record.bitField0 |= 8;
     }
 
-    public static OperationLogRecord buildLogRecord(que builder) {
+    public static OperationLogRecord buildLogRecord(GeneratedMessageLiteBuilder builder) {
         return (OperationLogRecord) builder.build();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Envelope extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Envelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Envelope DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -13,7 +13,7 @@ public final class Envelope extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,11 +25,11 @@ public final class Envelope extends qul implements qvp {
             case 3:
                 return new Envelope();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -38,7 +38,7 @@ public final class Envelope extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -50,6 +50,6 @@ public final class Envelope extends qul implements qvp {
     static {
         Envelope instance = new Envelope();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Envelope.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Envelope.class, instance);
     }
 }

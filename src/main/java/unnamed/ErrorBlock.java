@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The error part of a web response: the tracking data its visual element is logged with. Field number is ours: 1 trackingData. */
-public final class ErrorBlock extends qul<ErrorBlock, que> implements qvp {
+public final class ErrorBlock extends GeneratedMessageLite<ErrorBlock, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorBlock DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
-    public qth trackingData = qth.EMPTY;
+    public ProtoByteString trackingData = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ErrorBlock();
@@ -16,7 +16,7 @@ public final class ErrorBlock extends qul<ErrorBlock, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ErrorBlock extends qul<ErrorBlock, que> implements qvp {
             case 3:
                 return new ErrorBlock();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorBlock.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Converts the exporter state between the lite and full enums by number. */
-final class ErrorCodeConverter extends pej {
+final class ErrorCodeConverter extends MessageConverter {
     ErrorCodeConverter() {
         super(0);
     }

@@ -3,22 +3,22 @@ package unnamed;
 /**
  * The general error code of a failed export. Field numbers are ours (the code names none): 1 code.
  */
-public final class ErrorCodeProto extends qul<ErrorCodeProto, que> implements qvp {
+public final class ErrorCodeProto extends GeneratedMessageLite<ErrorCodeProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorCodeProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
 
     static {
         DEFAULT_INSTANCE = new ErrorCodeProto();
-        qul.registerDefaultInstance(ErrorCodeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorCodeProto.class, DEFAULT_INSTANCE);
     }
 
     private ErrorCodeProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ErrorCodeProto extends qul<ErrorCodeProto, que> implements qv
             case 3:
                 return new ErrorCodeProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorCodeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -22,8 +22,8 @@ public final class ErrorContextMapper {
   private static final ErrorDetailsProto defaultError;
 
   static {
-    que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-    que codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
 
     codeBuilder.copyOnWrite();
     ErrorCodeProto code = (ErrorCodeProto) codeBuilder.instance;
@@ -71,8 +71,8 @@ public final class ErrorContextMapper {
           break;
       }
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder codeBuilder = ErrorCodeProto.DEFAULT_INSTANCE.createBuilder();
 
       codeBuilder.copyOnWrite();
       ErrorCodeProto code = (ErrorCodeProto) codeBuilder.instance;
@@ -127,8 +127,8 @@ public final class ErrorContextMapper {
         return defaultError;
       }
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que segmentBuilder = SegmentErrorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder segmentBuilder = SegmentErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       segmentBuilder.copyOnWrite();
       SegmentErrorProto segmentError = (SegmentErrorProto) segmentBuilder.instance;
@@ -161,8 +161,8 @@ public final class ErrorContextMapper {
       byteBuffer.putLong(effectUuid.getLeastSignificantBits());
       byte[] uuidBytes = byteBuffer.array();
 
-      que idBuilder = IdProto.DEFAULT_INSTANCE.createBuilder();
-      qth idBytes = qth.w(uuidBytes);
+      GeneratedMessageLiteBuilder idBuilder = IdProto.DEFAULT_INSTANCE.createBuilder();
+      ProtoByteString idBytes = ProtoByteString.w(uuidBytes);
 
       idBuilder.copyOnWrite();
       IdProto idProto = (IdProto) idBuilder.instance;
@@ -186,8 +186,8 @@ public final class ErrorContextMapper {
       IdProto foundSourceId = (IdProto) sourceTable.inverse().get(sourceFound);
       foundSourceId.getClass();
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que transitionBuilder = TransitionErrorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder transitionBuilder = TransitionErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       transitionBuilder.copyOnWrite();
       TransitionErrorProto transitionError = (TransitionErrorProto) transitionBuilder.instance;
@@ -237,8 +237,8 @@ public final class ErrorContextMapper {
           throw new RuntimeException(null, null);
       }
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que transcoderBuilder = TranscoderErrorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder transcoderBuilder = TranscoderErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       transcoderBuilder.copyOnWrite();
       TranscoderErrorProto transcoderError = (TranscoderErrorProto) transcoderBuilder.instance;
@@ -257,8 +257,8 @@ public final class ErrorContextMapper {
     } else if (cause instanceof InsufficientDiskSpaceContext) {
       InsufficientDiskSpaceContext sizeContext = (InsufficientDiskSpaceContext) cause;
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que durationBuilder = DurationErrorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder durationBuilder = DurationErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       long sizeBytes = sizeContext.estimatedOutputSizeBytes;
       durationBuilder.copyOnWrite();
@@ -312,8 +312,8 @@ public final class ErrorContextMapper {
         return defaultError;
       }
 
-      que errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-      que effectBuilder = EffectErrorProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder errorBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder effectBuilder = EffectErrorProto.DEFAULT_INSTANCE.createBuilder();
 
       effectBuilder.copyOnWrite();
       EffectErrorProto effectError = (EffectErrorProto) effectBuilder.instance;

@@ -6,12 +6,12 @@ public final class ErrorConverters {
      * Carries an {@link MdeErrorEventProto} over into the reported error payload, and back; the
      * payload keeps the error's encoded fields as they are.
      */
-    public static final DescriptorValue eventConverter = new pej(0) {
+    public static final DescriptorValue eventConverter = new MessageConverter(0) {
         @Override
         protected Object a(Object value) {
             try {
-                return qul.parseFrom(MdeErrorEventProto.DEFAULT_INSTANCE, ((qul) value).toByteArray());
-            } catch (qvd e) {
+                return GeneratedMessageLite.parseFrom(MdeErrorEventProto.DEFAULT_INSTANCE, ((GeneratedMessageLite) value).toByteArray());
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }
@@ -19,8 +19,8 @@ public final class ErrorConverters {
         @Override
         protected Object b(Object value) {
             try {
-                return qul.parseFrom(VisibilityPayload.DEFAULT_INSTANCE, ((qul) value).toByteArray());
-            } catch (qvd e) {
+                return GeneratedMessageLite.parseFrom(VisibilityPayload.DEFAULT_INSTANCE, ((GeneratedMessageLite) value).toByteArray());
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }

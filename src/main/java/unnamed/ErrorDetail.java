@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An error's code, level and category. */
-public final class ErrorDetail extends qul<ErrorDetail, que> implements qvp {
+public final class ErrorDetail extends GeneratedMessageLite<ErrorDetail, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorDetail DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
     public int level;
@@ -18,7 +18,7 @@ public final class ErrorDetail extends qul<ErrorDetail, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ErrorDetail extends qul<ErrorDetail, que> implements qvp {
             case 3:
                 return new ErrorDetail();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorDetail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,22 +6,22 @@ package unnamed;
  * or an error info (10).
  * value holds the detail and bitField0 says which one it is (0 for none).
  */
-public final class ErrorDetailsProto extends qul<ErrorDetailsProto, que> implements qvp {
+public final class ErrorDetailsProto extends GeneratedMessageLite<ErrorDetailsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorDetailsProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public Object value;
 
     static {
         DEFAULT_INSTANCE = new ErrorDetailsProto();
-        qul.registerDefaultInstance(ErrorDetailsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorDetailsProto.class, DEFAULT_INSTANCE);
     }
 
     private ErrorDetailsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class ErrorDetailsProto extends qul<ErrorDetailsProto, que> impleme
             case 3:
                 return new ErrorDetailsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorDetailsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

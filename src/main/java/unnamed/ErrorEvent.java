@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An upload or render error event: its client details, type, code, parse failure reason (stored one lower), error detail and render failure details. */
-public final class ErrorEvent extends qul<ErrorEvent, que> implements qvp {
+public final class ErrorEvent extends GeneratedMessageLite<ErrorEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int bitField1;
     public int bitField2;
@@ -23,7 +23,7 @@ public final class ErrorEvent extends qul<ErrorEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class ErrorEvent extends qul<ErrorEvent, que> implements qvp {
             case 3:
                 return new ErrorEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An error record: its code, category, status, detail and whether it was resolved. */
-public final class ErrorInfo extends qul<ErrorInfo, que> implements qvp {
+public final class ErrorInfo extends GeneratedMessageLite<ErrorInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ErrorInfo DEFAULT_INSTANCE;
     public static final ErrorInfo DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
     public int category;
@@ -22,7 +22,7 @@ public final class ErrorInfo extends qul<ErrorInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class ErrorInfo extends qul<ErrorInfo, que> implements qvp {
             case 3:
                 return new ErrorInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A batch of cache events sent as one command. */
-public final class EventBatch extends qul<EventBatch, que> implements qvp {
+public final class EventBatch extends GeneratedMessageLite<EventBatch, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventBatch DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux events;
+    private static volatile MessageParser PARSER;
+    public ProtobufList events;
 
     static {
         DEFAULT_INSTANCE = new EventBatch();
@@ -16,7 +16,7 @@ public final class EventBatch extends qul<EventBatch, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,12 +31,12 @@ public final class EventBatch extends qul<EventBatch, que> implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

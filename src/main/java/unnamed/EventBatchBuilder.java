@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Builds an EventBatch; addAllItems appends events to it. */
-public final class EventBatchBuilder extends que<EventBatch, EventBatchBuilder> {
+public final class EventBatchBuilder extends GeneratedMessageLiteBuilder<EventBatch, EventBatchBuilder> {
     EventBatchBuilder() {
         super(EventBatch.DEFAULT_INSTANCE);
     }
@@ -11,8 +11,8 @@ public final class EventBatchBuilder extends que<EventBatch, EventBatchBuilder> 
     public EventBatchBuilder addAllItems(List items) {
         copyOnWrite();
         EventBatch batch = instance;
-        if (!batch.events.c()) {
-            batch.events = qul.mutableCopy(batch.events);
+        if (!batch.events.isModifiable()) {
+            batch.events = GeneratedMessageLite.mutableCopy(batch.events);
         }
         batch.events.addAll(items);
         return this;

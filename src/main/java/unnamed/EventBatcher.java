@@ -26,7 +26,7 @@ public final class EventBatcher {
      */
     private final LinkedHashMap lastLoggedTimes;
     private final List pendingEvents;
-    private wju pendingSubscription;
+    private DisposableSubscription pendingSubscription;
     private final LazyValue cacheDuration;
     private final LazyValue maxCacheSize;
     private final LazyValue batchSize;
@@ -84,9 +84,9 @@ public final class EventBatcher {
         list.add(log);
         // Assigned only here and never cleared, so at most one update subscription exists.
         if (this.pendingSubscription == null) {
-            wja k = this.networkClient.updates.q(new FlagFilter(FlagMasks.UPDATE_FLAG, 1)).k();
+            FluentEventStream k = this.networkClient.updates.filterEvents(new FlagFilter(FlagMasks.UPDATE_FLAG, 1)).firstOnly();
             SwitchingCallback onComplete = new SwitchingCallback(this, 7);
-            this.pendingSubscription = k.w(new MultiplexCallback(onComplete, 0));
+            this.pendingSubscription = k.subscribeDisposable(new MultiplexCallback(onComplete, 0));
         }
         // With a batch size of 20, the 20th event launches a flush. Each further event before the
         // list is cleared launches another, and a flush of an empty list returns early.
@@ -113,17 +113,17 @@ public final class EventBatcher {
             return;
         }
         CommandBuilder commandBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-        que b = EventBatch.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder b = EventBatch.DEFAULT_INSTANCE.createBuilder();
         Collections.unmodifiableList(((EventBatch) b.instance).events);
         b.copyOnWrite();
         EventBatch batch = (EventBatch) b.instance;
-        qux events = batch.events;
+        ProtobufList events = batch.events;
         // The events list is replaced with a mutable copy when c() is false, so addAll can write
         // to it.
-        if (!events.c()) {
-            batch.events = qul.mutableCopy(events);
+        if (!events.isModifiable()) {
+            batch.events = GeneratedMessageLite.mutableCopy(events);
         }
-        qsq.addAll(list, batch.events);
+        AbstractMessageLite.addAll(list, batch.events);
         EventBatch log = (EventBatch) b.build();
         commandBuilder.copyOnWrite();
         CommandMessage message = commandBuilder.instance;

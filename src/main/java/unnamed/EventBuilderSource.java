@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives new builders of event batches (EventBatch) for logged events that are sent again. */
 public interface EventBuilderSource {
-    que newBatchBuilder();
+    GeneratedMessageLiteBuilder newBatchBuilder();
 }

@@ -26,8 +26,8 @@ public final class EventDispatchInstance extends Instance {
      * the event's bitField0 is set. A set bit with a null field falls back to the default
      * instance, so the wrapper never stores null.
      */
-    private static que newPayloadBuilder(EventMessage2 event) {
-        que builder = ExtendedPayload.DEFAULT_INSTANCE.createBuilder();
+    private static GeneratedMessageLiteBuilder newPayloadBuilder(EventMessage2 event) {
+        GeneratedMessageLiteBuilder builder = ExtendedPayload.DEFAULT_INSTANCE.createBuilder();
         int i = event.bitField0;
         if ((i & 2) != 0) {
             MetadataMessage metadata = event.metadata;
@@ -223,7 +223,7 @@ public final class EventDispatchInstance extends Instance {
                                                 // 430. The inner case on the extended payload (1, 2,
                                                 // 3, 4) tells them apart, and event metadata travels
                                                 // inside it.
-                                                que newPayloadBuilder = newPayloadBuilder(event);
+                                                GeneratedMessageLiteBuilder newPayloadBuilder = newPayloadBuilder(event);
                                                 RenderPayload renderPayload;
                                                 if (event.payloadCase == 8) {
                                                     renderPayload = (RenderPayload) event.payload;
@@ -254,7 +254,7 @@ public final class EventDispatchInstance extends Instance {
                                             if (event.payloadCase == 9) {
                                                 Wrapper dispatcher2 = (Wrapper) this.blockHost.get();
                                                 CommandBuilder commandBuilder2 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                                                que newPayloadBuilder2 = newPayloadBuilder(event);
+                                                GeneratedMessageLiteBuilder newPayloadBuilder2 = newPayloadBuilder(event);
                                                 LayoutPayload layoutPayload;
                                                 if (event.payloadCase == 9) {
                                                     layoutPayload = (LayoutPayload) event.payload;
@@ -280,7 +280,7 @@ public final class EventDispatchInstance extends Instance {
                                             if (event.payloadCase == 10) {
                                                 Wrapper dispatcher3 = (Wrapper) this.blockHost.get();
                                                 CommandBuilder commandBuilder3 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                                                que newPayloadBuilder3 = newPayloadBuilder(event);
+                                                GeneratedMessageLiteBuilder newPayloadBuilder3 = newPayloadBuilder(event);
                                                 StatePayload statePayload;
                                                 if (event.payloadCase == 10) {
                                                     statePayload = (StatePayload) event.payload;
@@ -306,7 +306,7 @@ public final class EventDispatchInstance extends Instance {
                                             if (event.payloadCase == 13) {
                                                 Wrapper dispatcher4 = (Wrapper) this.blockHost.get();
                                                 CommandBuilder commandBuilder4 = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                                                que newPayloadBuilder4 = newPayloadBuilder(event);
+                                                GeneratedMessageLiteBuilder newPayloadBuilder4 = newPayloadBuilder(event);
                                                 VisibilityPayload visibilityPayload;
                                                 if (event.payloadCase == 13) {
                                                     visibilityPayload = (VisibilityPayload) event.payload;

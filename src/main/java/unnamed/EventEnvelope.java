@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logged event as queued for dispatch: the channel it goes to and its delay tier. Field numbers are ours: 1 channelName_, 2 delayedEventTier_ (a DelayedEventTier number). */
-public final class EventEnvelope extends qul<EventEnvelope, que> implements qvp {
+public final class EventEnvelope extends GeneratedMessageLite<EventEnvelope, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventEnvelope DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String channelName_ = "";
     public int delayedEventTier_;
@@ -17,7 +17,7 @@ public final class EventEnvelope extends qul<EventEnvelope, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class EventEnvelope extends qul<EventEnvelope, que> implements qvp 
             case 3:
                 return new EventEnvelope();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -40,7 +40,7 @@ public final class EventLoggingFunction implements Function {
         ItemRecord item = (ItemRecord) obj;
         Wrapper wrapper = (Wrapper) actionTarget.get();
         CommandBuilder builder = CommandMessage.defaultInstance.createBuilder();
-        que messageBuilder = (ClientEvent.defaultInstance).createBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = (ClientEvent.defaultInstance).createBuilder();
 
         messageBuilder.copyOnWrite();
         ClientEvent event = (ClientEvent) messageBuilder.instance;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventMessage extends qul implements qvp {
+public final class EventMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private ActionEvent e;
@@ -17,13 +17,13 @@ public final class EventMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new EventMessage();
             }
             case 4: {
-                return new que(EventMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(EventMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -40,13 +40,13 @@ public final class EventMessage extends qul implements qvp {
                 return EventMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = EventMessage.PARSER;
+                MessageParser parser = EventMessage.PARSER;
                 if(parser == null) {
                     Class lock = EventMessage.class;
                     synchronized(lock) {
                         parser = EventMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(EventMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(EventMessage.DEFAULT_INSTANCE);
                             EventMessage.PARSER = created;
                             parser = created;
                         }
@@ -63,7 +63,7 @@ public final class EventMessage extends qul implements qvp {
     static {
         EventMessage eventMessage = new EventMessage();
         DEFAULT_INSTANCE = eventMessage;
-        qul.registerDefaultInstance(EventMessage.class, eventMessage);
+        GeneratedMessageLite.registerDefaultInstance(EventMessage.class, eventMessage);
     }
 
     private EventMessage() {
@@ -71,6 +71,6 @@ public final class EventMessage extends qul implements qvp {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 
 /** An interaction event: one payload (cases 1 to 13, 15, 18, 19) and its metadata (field 14, our number). */
-public final class EventMessage2 extends qul<EventMessage2, que> implements qvp {
+public final class EventMessage2 extends GeneratedMessageLite<EventMessage2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventMessage2 DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int payloadCase;
     public Object payload;
@@ -20,7 +20,7 @@ public final class EventMessage2 extends qul<EventMessage2, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class EventMessage2 extends qul<EventMessage2, que> implements qvp 
             case 3:
                 return new EventMessage2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

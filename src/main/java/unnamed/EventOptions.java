@@ -1,22 +1,22 @@
 package unnamed;
 
 /** How a web event is sent: its targets (field 2). Field numbers are ours. */
-public final class EventOptions extends qul<EventOptions, que> implements qvp {
+public final class EventOptions extends GeneratedMessageLite<EventOptions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventOptions DEFAULT_INSTANCE;
     public int bitField0;
     public TargetList targets;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EventOptions();
-        qul.registerDefaultInstance(EventOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventOptions.class, DEFAULT_INSTANCE);
     }
 
     private EventOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class EventOptions extends qul<EventOptions, que> implements qvp {
             case 3:
                 return new EventOptions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

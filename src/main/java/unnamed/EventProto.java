@@ -4,23 +4,23 @@ package unnamed;
  * A dispatched event: its payload (field 3, mask bit 4) and timestamp (field 10, bit 0x200).
  * Field numbers ours.
  */
-public final class EventProto extends qul<EventProto, que> implements qvp {
+public final class EventProto extends GeneratedMessageLite<EventProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int fieldsMask;
     public PayloadBytes payload;
     public long timestamp;
 
     static {
         DEFAULT_INSTANCE = new EventProto();
-        qul.registerDefaultInstance(EventProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventProto.class, DEFAULT_INSTANCE);
     }
 
     private EventProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class EventProto extends qul<EventProto, que> implements qvp {
             case 3:
                 return new EventProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A span of an event: its start and end, read by ExtractorFunction. */
-public final class EventRange extends qul<EventRange, que> implements qvp {
+public final class EventRange extends GeneratedMessageLite<EventRange, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventRange DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long start;
     public long end;
@@ -17,7 +17,7 @@ public final class EventRange extends qul<EventRange, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class EventRange extends qul<EventRange, que> implements qvp {
             case 3:
                 return new EventRange();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

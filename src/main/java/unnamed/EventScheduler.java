@@ -4,10 +4,10 @@ package unnamed;
 public final class EventScheduler {
     public final EventBus eventBus;
     public final Clock2 clock;
-    public final wcw provider;
+    public final ComponentFieldProvider provider;
     public final ConfigHolder configHolder;
 
-    public EventScheduler(EventBus eventBus, Clock2 clock, wcw provider, ConfigHolder configHolder) {
+    public EventScheduler(EventBus eventBus, Clock2 clock, ComponentFieldProvider provider, ConfigHolder configHolder) {
         this.eventBus = eventBus;
         this.clock = clock;
         this.provider = provider;

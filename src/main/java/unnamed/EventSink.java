@@ -97,8 +97,8 @@ public final class EventSink {
         return request == null ? NoValue.INSTANCE : ConfigStore2.of(request);
     }
 
-    public static pfc optionsOf(GroupRequest request) {
-        return pfc.h(request);
+    public static GuavaOptional optionsOf(GroupRequest request) {
+        return GuavaOptional.fromNullable(request);
     }
 
     /** The client's view of a stored group, with status and, when withFiles, its files. */
@@ -107,9 +107,9 @@ public final class EventSink {
         return toGroupData(request, stored.isPresent(), displayName, status, withFiles, executor);
     }
 
-    public static ListenableFuture startDownload(GroupRequest request, pfc options, String displayName,
+    public static ListenableFuture startDownload(GroupRequest request, GuavaOptional options, String displayName,
             int status, boolean withFiles, Object configStore, Executor executor, PlayerSource storage) {
-        return toGroupData(request, options.g(), displayName, status, withFiles, executor);
+        return toGroupData(request, options.isPresent(), displayName, status, withFiles, executor);
     }
 
     private static ListenableFuture toGroupData(GroupRequest request, boolean present, String displayName,
@@ -119,7 +119,7 @@ public final class EventSink {
         }
         return LongListUtils.transform(LongListUtils.immediateFuture(request),
                 (java.util.function.Function<Object, Object>) unused -> {
-                    que builder = GroupData.DEFAULT.createBuilder();
+                    GeneratedMessageLiteBuilder builder = GroupData.DEFAULT.createBuilder();
                     builder.copyOnWrite();
                     GroupData data = (GroupData) builder.instance;
                     data.bitField0_ |= 0x41;
@@ -165,7 +165,7 @@ public final class EventSink {
     /** A client file: its path, size, downloaded size and URI. */
     public static FileEntry createKey(String path, long sizeInBytes, long downloadedSizeInBytes, String uri,
             ExtraData extras, boolean managed, Object attachment) {
-        que builder = FileEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = FileEntry.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         FileEntry entry = (FileEntry) builder.instance;
         entry.bitField0_ |= 0xF;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The time of a logged event: whole seconds since the epoch and the nanoseconds past them. */
-public final class EventTimestamp extends qul<EventTimestamp, que> implements qvp {
+public final class EventTimestamp extends GeneratedMessageLite<EventTimestamp, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EventTimestamp DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long seconds;
     public int nanos;
 
     static {
         DEFAULT_INSTANCE = new EventTimestamp();
-        qul.registerDefaultInstance(EventTimestamp.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventTimestamp.class, DEFAULT_INSTANCE);
     }
 
     private EventTimestamp() {
@@ -17,7 +17,7 @@ public final class EventTimestamp extends qul<EventTimestamp, que> implements qv
 
     /** The timestamp of epochMillis: whole seconds and the nanoseconds past them. */
     public static EventTimestamp fromMillis(long epochMillis) {
-        que builder = DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         EventTimestamp time = (EventTimestamp) builder.instance;
         time.seconds = Math.floorDiv(epochMillis, 1000L);
@@ -26,7 +26,7 @@ public final class EventTimestamp extends qul<EventTimestamp, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class EventTimestamp extends qul<EventTimestamp, que> implements qv
             case 3:
                 return new EventTimestamp();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EventTimestamp.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

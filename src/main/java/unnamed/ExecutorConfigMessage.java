@@ -1,22 +1,22 @@
 package unnamed;
 
 /** How a media client runs its response callbacks: b is the thread mode (an enum number). Field numbers are ours: 1 b. */
-public final class ExecutorConfigMessage extends qul<ExecutorConfigMessage, que> implements qvp {
+public final class ExecutorConfigMessage extends GeneratedMessageLite<ExecutorConfigMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExecutorConfigMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int b;
 
     static {
         DEFAULT_INSTANCE = new ExecutorConfigMessage();
-        qul.registerDefaultInstance(ExecutorConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExecutorConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     private ExecutorConfigMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExecutorConfigMessage extends qul<ExecutorConfigMessage, que>
             case 3:
                 return new ExecutorConfigMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExecutorConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExecutorProvider implements wcw {
+public final class ExecutorProvider implements ComponentFieldProvider {
   final ServiceGraph2 owner;
 
   public ExecutorProvider(ServiceGraph2 owner) {

@@ -46,7 +46,7 @@ public final class ExitCompletionCallback implements SuccessCallback
         // pendingSession, nothing further is logged.
         if (!clearHistory)
         {
-            que messageBuilder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder messageBuilder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
             messageBuilder.copyOnWrite();
             IncognitoExitEvent messageBuilderInstance = (IncognitoExitEvent)messageBuilder.instance;
             messageBuilderInstance.type = 1;
@@ -59,8 +59,8 @@ public final class ExitCompletionCallback implements SuccessCallback
         }
         else if (pendingSession != null)
         {
-            qul exitEventDefault = IncognitoExitEvent.DEFAULT_INSTANCE;
-            que exitRequestLogFault = exitEventDefault.createBuilder();
+            GeneratedMessageLite exitEventDefault = IncognitoExitEvent.DEFAULT_INSTANCE;
+            GeneratedMessageLiteBuilder exitRequestLogFault = exitEventDefault.createBuilder();
             exitRequestLogFault.copyOnWrite();
             IncognitoExitEvent data$1 = (IncognitoExitEvent)exitRequestLogFault.instance;
             data$1.type = 4;
@@ -74,7 +74,7 @@ public final class ExitCompletionCallback implements SuccessCallback
                 data.detail = 56;
                 data.bitField0_ |= 2;
             }
-            qul commandDefault = CommandMessage.DEFAULT_INSTANCE;
+            GeneratedMessageLite commandDefault = CommandMessage.DEFAULT_INSTANCE;
             CommandBuilder commandProto = (CommandBuilder)commandDefault.createBuilder();
             IncognitoExitEvent exitRequestLogFault2 = (IncognitoExitEvent)exitRequestLogFault.build();
             commandProto.copyOnWrite();
@@ -89,7 +89,7 @@ public final class ExitCompletionCallback implements SuccessCallback
 
             // The same event is built again, so dispatchWithMetadata and record each receive their
             // own CommandMessage.
-            que exitRequestLogFault3 = exitEventDefault.createBuilder();
+            GeneratedMessageLiteBuilder exitRequestLogFault3 = exitEventDefault.createBuilder();
             exitRequestLogFault3.copyOnWrite();
             IncognitoExitEvent data3 = (IncognitoExitEvent)exitRequestLogFault3.instance;
             data3.type = 4;

@@ -18,7 +18,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 		QualitySettings.Builder builder = (QualitySettings.Builder) target;
 		Set entrySet = ((PropertyMap) entries).entrySet();
 		// Manual quality fields are gathered separately and attached only after the loop.
-		que qualityBuilder = ManualQualitySelection.DEFAULT_INSTANCE.createBuilder();
+		GeneratedMessageLiteBuilder qualityBuilder = ManualQualitySelection.DEFAULT_INSTANCE.createBuilder();
 		for (Map.Entry entry : (Set<Map.Entry>) entrySet) {
 			String key = (String) entry.getKey();
 			Object value = entry.getValue();
@@ -42,7 +42,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 					try {
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
 						BandwidthSamples samples =
-								qul.parseFrom(
+								GeneratedMessageLite.parseFrom(
 										BandwidthSamples.DEFAULT_INSTANCE,
 										rawProto,
 										generatedRegistry);
@@ -52,7 +52,7 @@ public final class ExoCacheSettingsMerger implements RequestPolicy {
 						instance.bandwidthSamples = samples;
 						instance.fieldBits |= 2;
 					}
-					catch (qvd e) {
+					catch (InvalidProtocolBufferException e) {
 						ErrorLogger.log(
 								Severity.WARNING,
 								6,

@@ -13,7 +13,7 @@ import java.util.Map;
  * Plays a remote URL on the given ExoPlayer, which may be the shared one. The load result arrives
  * later through listener, not from the constructor.
  */
-final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
+final class ExoPlayerAudioPlayer extends AudioPlayer implements Media3PlayerListener {
 
   private static final String TAG3 = "eft";
   private final ExoPlayer exoPlayer;
@@ -35,7 +35,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
     this.exoPlayer = exoPlayer;
     this.settings2 = settings;
 
-    aks mediaItem = aks.a(Uri.parse(audioUrl));
+    Media3MediaItem mediaItem = Media3MediaItem.fromUri(Uri.parse(audioUrl));
     exoPlayer.j(mediaItem);
     exoPlayer.F(this);
     exoPlayer.G();
@@ -112,7 +112,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onPlayerError(alc error) {
+  public void onPlayerError(PlaybackException error) {
     Log.e(TAG3, error.toString());
     // An error before ready fails the load with duration -1. Errors after that are only logged.
     if (!readyNotified) {
@@ -126,7 +126,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
    * here.
    */
   @Override
-  public void onAudioAttributesChanged(ajm audioAttributes) {
+  public void onAudioAttributesChanged(Media3AudioAttributes audioAttributes) {
   }
 
   @Override
@@ -134,15 +134,15 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onAvailableCommandsChanged(ale availableCommands) {
+  public void onAvailableCommandsChanged(PlayerCommands availableCommands) {
   }
 
   @Override
-  public void onCues(ank cueGroup) {
+  public void onCues(CueGroup cueGroup) {
   }
 
   @Override
-  public void onEvents(ali player, alf events) {
+  public void onEvents(Media3Player player, PlayerEvents events) {
   }
 
   @Override
@@ -158,15 +158,15 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onMediaItemTransition(aks mediaItem, int reason) {
+  public void onMediaItemTransition(Media3MediaItem mediaItem, int reason) {
   }
 
   @Override
-  public void onMediaMetadataChanged(akv mediaMetadata) {
+  public void onMediaMetadataChanged(Media3MediaMetadata mediaMetadata) {
   }
 
   @Override
-  public void onMetadata(akx metadata) {
+  public void onMetadata(Media3Metadata metadata) {
   }
 
   @Override
@@ -174,7 +174,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onPlaybackParametersChanged(ald playbackParameters) {
+  public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
   }
 
   @Override
@@ -182,7 +182,7 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onPlayerErrorChanged(alc error) {
+  public void onPlayerErrorChanged(PlaybackException error) {
   }
 
   @Override
@@ -210,19 +210,19 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onTimelineChanged(alq timeline, int reason) {
+  public void onTimelineChanged(Media3Timeline timeline, int reason) {
   }
 
   @Override
-  public void onTrackSelectionParametersChanged(alv parameters) {
+  public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
   }
 
   @Override
-  public void onTracksChanged(alx tracks) {
+  public void onTracksChanged(Tracks tracks) {
   }
 
   @Override
-  public void onVideoSizeChanged(amj videoSize) {
+  public void onVideoSizeChanged(VideoSize videoSize) {
   }
 
   @Override
@@ -234,6 +234,6 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements alg {
   }
 
   @Override
-  public void onPositionDiscontinuity(alh oldPosition, alh newPosition, int reason) {
+  public void onPositionDiscontinuity(PlayerPositionInfo oldPosition, PlayerPositionInfo newPosition, int reason) {
   }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** One experiment entry: name, summary and body (fields 1 to 3, each with its presence bit), tags (4) and flow type numbers (5), as in EntryDetail. */
-public final class ExperimentEntry extends qul<ExperimentEntry, que> implements qvp {
+public final class ExperimentEntry extends GeneratedMessageLite<ExperimentEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExperimentEntry DEFAULT_INSTANCE = new ExperimentEntry();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int flags;
     public String name = "";
     public String summary = "";
     public String body = "";
-    public qux<String> tags;
-    public qut flowTypes;
+    public ProtobufList<String> tags;
+    public ProtobufIntList flowTypes;
 
     static {
-        qul.registerDefaultInstance(ExperimentEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExperimentEntry.class, DEFAULT_INSTANCE);
     }
 
     private ExperimentEntry() {
@@ -25,7 +25,7 @@ public final class ExperimentEntry extends qul<ExperimentEntry, que> implements 
             stored -> ExperimentType.forNumber((Integer) stored);
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class ExperimentEntry extends qul<ExperimentEntry, que> implements 
             case 3:
                 return new ExperimentEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExperimentEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -325,13 +325,13 @@ public final class ExperimentFlags {
     }
 
     /** Reads the encoded message as the default instance's type. */
-    public qul parseInnerTubeStream(InnertubeEnvelope envelope, qul defaultInstance) throws qvd {
+    public GeneratedMessageLite parseInnerTubeStream(InnertubeEnvelope envelope, GeneratedMessageLite defaultInstance) throws InvalidProtocolBufferException {
         return envelope.parse(defaultInstance);
     }
 
     /** Parses the bytes as the default instance's type. */
-    public static qul parseProtoBytes(byte[] bytes, qul defaultInstance) throws qvd {
-        return qul.parseFrom(defaultInstance, bytes);
+    public static GeneratedMessageLite parseProtoBytes(byte[] bytes, GeneratedMessageLite defaultInstance) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(defaultInstance, bytes);
     }
 
     /** The Base64 key that attached compositions are encrypted with. */
@@ -377,12 +377,12 @@ public final class ExperimentFlags {
     }
 
     /** The named flag's message, kept as its wire bytes; the default instance when unset or unreadable. */
-    public qul message(String name, qul defaultInstance) {
+    public GeneratedMessageLite message(String name, GeneratedMessageLite defaultInstance) {
         Object v = named.get(name);
         if (v instanceof byte[]) {
             try {
-                return qul.parseFrom(defaultInstance, (byte[]) v);
-            } catch (qvd e) {
+                return GeneratedMessageLite.parseFrom(defaultInstance, (byte[]) v);
+            } catch (InvalidProtocolBufferException e) {
                 return defaultInstance;
             }
         }

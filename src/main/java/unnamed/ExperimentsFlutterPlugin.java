@@ -60,7 +60,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
         if (experiments == null) {
             experiments = FrameCache.DEFAULT_INSTANCE;
         }
-        qsq frame = (FrameData) experiments.frames.get(key);
+        AbstractMessageLite frame = (FrameData) experiments.frames.get(key);
         if (frame == null) {
             frame = null;
         }
@@ -99,7 +99,7 @@ public final class ExperimentsFlutterPlugin implements FlutterPlugin, YtExperime
                 continue;
             }
             long flagId = key.longValue();
-            qsq frame = (FrameData) stored.get(Long.valueOf(flagId));
+            AbstractMessageLite frame = (FrameData) stored.get(Long.valueOf(flagId));
             if (frame == null) {
                 Supplier fallback = this.getFallbackSupplier(flagId);
                 frame = (fallback != null ? (FrameData) fallback.get() : FrameData.defaultInstance);

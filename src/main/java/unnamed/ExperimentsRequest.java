@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The experiments part of a config entry: a list of experiment entries (name, summary, body, tags). */
-public final class ExperimentsRequest extends qul<ExperimentsRequest, que> implements qvp {
+public final class ExperimentsRequest extends GeneratedMessageLite<ExperimentsRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExperimentsRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux entries;
+    private static volatile MessageParser PARSER;
+    public ProtobufList entries;
 
     static {
         DEFAULT_INSTANCE = new ExperimentsRequest();
-        qul.registerDefaultInstance(ExperimentsRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExperimentsRequest.class, DEFAULT_INSTANCE);
     }
 
     private ExperimentsRequest() {
@@ -16,7 +16,7 @@ public final class ExperimentsRequest extends qul<ExperimentsRequest, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExperimentsRequest extends qul<ExperimentsRequest, que> imple
             case 3:
                 return new ExperimentsRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExperimentsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

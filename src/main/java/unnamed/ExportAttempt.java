@@ -1,23 +1,23 @@
 package unnamed;
 
 /** One export attempt: its start time and id (the id doubles as the start time). */
-public final class ExportAttempt extends qul<ExportAttempt, que> implements qvp {
+public final class ExportAttempt extends GeneratedMessageLite<ExportAttempt, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportAttempt DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public long startTime;
     public long exportAttemptId;
 
     static {
         DEFAULT_INSTANCE = new ExportAttempt();
-        qul.registerDefaultInstance(ExportAttempt.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExportAttempt.class, DEFAULT_INSTANCE);
     }
 
     private ExportAttempt() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ExportAttempt extends qul<ExportAttempt, que> implements qvp 
             case 3:
                 return new ExportAttempt();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportAttempt.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

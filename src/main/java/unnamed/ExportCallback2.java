@@ -92,8 +92,8 @@ public final class ExportCallback2 implements FutureCallback2 {
                 BatteryInfo batteryInfo = (BatteryInfo) obj;
                 ActionLogger actionLogger = (ActionLogger) actionTarget.getActionLogger();
                 CommandBuilder createBuilder = CommandMessage.DEFAULT_INSTANCE.createBuilder();
-                que createBuilder2 = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-                que createBuilder3 = SessionRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder createBuilder2 = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder createBuilder3 = SessionRecord.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite must precede each write to instance so that a message built earlier
                 // is never mutated.
                 createBuilder3.copyOnWrite();

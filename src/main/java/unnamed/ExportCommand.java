@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One export command of the screens, chosen by its case: 1 start, 2 and 4 cancel, 3 denoise, 5 trim, 6 stop playback. Field numbers are ours. */
-public final class ExportCommand extends qul<ExportCommand, que> implements qvp {
+public final class ExportCommand extends GeneratedMessageLite<ExportCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportCommand DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int commandCase;
     public Object payload;
 
     static {
         DEFAULT_INSTANCE = new ExportCommand();
-        qul.registerDefaultInstance(ExportCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExportCommand.class, DEFAULT_INSTANCE);
     }
 
     private ExportCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExportCommand extends qul<ExportCommand, que> implements qvp 
             case 3:
                 return new ExportCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Why an export failed: one detail message, detailCase naming which (7: the app was killed). */
-public final class ExportError extends qul<ExportError, que> implements qvp {
+public final class ExportError extends GeneratedMessageLite<ExportError, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportError DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object detail;
     public int detailCase;
 
     static {
         DEFAULT_INSTANCE = new ExportError();
-        qul.registerDefaultInstance(ExportError.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExportError.class, DEFAULT_INSTANCE);
     }
 
     private ExportError() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExportError extends qul<ExportError, que> implements qvp {
             case 3:
                 return new ExportError();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportError.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

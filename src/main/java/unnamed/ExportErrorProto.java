@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The report of a failed export: the failure (field 1) and how far its resources went (field 2). Field numbers are ours. */
-public final class ExportErrorProto extends qul<ExportErrorProto, que> implements qvp {
+public final class ExportErrorProto extends GeneratedMessageLite<ExportErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportErrorProto DEFAULT_INSTANCE;
     public int bitField0_;
     public ExportFailureProto failure;
     public ProgressProto progress;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ExportErrorProto();
-        qul.registerDefaultInstance(ExportErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExportErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private ExportErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExportErrorProto extends qul<ExportErrorProto, que> implement
             case 3:
                 return new ExportErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

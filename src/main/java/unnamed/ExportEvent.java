@@ -5,9 +5,9 @@ package unnamed;
  * a message and the error details on failure, the attempt and export ids and the stage. Field numbers are
  * ours (the code names none); each field's presence bit is 1 << (number - 1).
  */
-public final class ExportEvent extends qul<ExportEvent, que> implements qvp {
+public final class ExportEvent extends GeneratedMessageLite<ExportEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int state;
     public DurationProto progress;
@@ -21,7 +21,7 @@ public final class ExportEvent extends qul<ExportEvent, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ExportEvent();
-        qul.registerDefaultInstance(ExportEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExportEvent.class, DEFAULT_INSTANCE);
     }
 
     private ExportEvent() {
@@ -32,7 +32,7 @@ public final class ExportEvent extends qul<ExportEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -47,16 +47,16 @@ public final class ExportEvent extends qul<ExportEvent, que> implements qvp {
             case 3:
                 return new ExportEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A failed export: the attempt's result (e, field 3) and which attempt failed (f, field 4); b holds presence bits. Field numbers are ours. */
-public final class ExportFailureProto extends qul<ExportFailureProto, que> implements qvp {
+public final class ExportFailureProto extends GeneratedMessageLite<ExportFailureProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportFailureProto a;
     public int b;
     public ExportProto e;
     public int f;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new ExportFailureProto();
-        qul.registerDefaultInstance(ExportFailureProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(ExportFailureProto.class, a);
     }
 
     private ExportFailureProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExportFailureProto extends qul<ExportFailureProto, que> imple
             case 3:
                 return new ExportFailureProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportFailureProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

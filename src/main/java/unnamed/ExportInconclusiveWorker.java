@@ -72,8 +72,8 @@ public final class ExportInconclusiveWorker implements WorkerBase {
     // logged.
     boolean isActive = AppLifecycle.INSTANCE.state.tracker.isInState(AppState.STARTED);
 
-    que flowEventBuilder = FlowEvent.DEFAULT_INSTANCE.createBuilder();
-    que flowEventInfoBuilder = FlowEventInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder flowEventBuilder = FlowEvent.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder flowEventInfoBuilder = FlowEventInfo.DEFAULT_INSTANCE.createBuilder();
 
     flowEventInfoBuilder.copyOnWrite();
     FlowEventInfo flowEventInfo = (FlowEventInfo) flowEventInfoBuilder.instance;
@@ -100,7 +100,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
       flowEventWithDetails.bitField0 |= 2;
     }
 
-    que flowRecordBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder flowRecordBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
     flowRecordBuilder.copyOnWrite();
     FlowEventData flowRecord = (FlowEventData) flowRecordBuilder.instance;
     FlowEvent builtEvent = (FlowEvent) flowEventBuilder.build();
@@ -207,7 +207,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
           if (!exitReasons.isEmpty()) {
             ApplicationExitInfo exitInfo = (ApplicationExitInfo) exitReasons.get(0);
 
-            que detailsBuilder = ProcessExitDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder detailsBuilder = ProcessExitDetails.DEFAULT_INSTANCE.createBuilder();
 
             long timestamp = exitInfo.getTimestamp();
             detailsBuilder.copyOnWrite();

@@ -4,9 +4,9 @@ package unnamed;
  * A message of the export engine to the screens, holding one payload chosen by its case number
  * (the payload's field number): 1 frame info, 2 transport event, 3 export event, 4 error details.
  */
-public final class ExportMessage extends qul<ExportMessage, que> implements qvp {
+public final class ExportMessage extends GeneratedMessageLite<ExportMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int payloadCase;
     public Object payload;
 
@@ -19,7 +19,7 @@ public final class ExportMessage extends qul<ExportMessage, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ExportMessage extends qul<ExportMessage, que> implements qvp 
             case 3:
                 return new ExportMessage();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -21,8 +21,8 @@ final class ExportProgressListener implements ExportEventListener {
 
     @Override
     public void onProgress(Duration d) {
-        que event = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que status = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder event = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder status = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         status.copyOnWrite();
         ExportEvent stateStatus = (ExportEvent) status.instance;
         // The state value and its presence bit 1 are set together.
@@ -64,7 +64,7 @@ final class ExportProgressListener implements ExportEventListener {
     public void onCompleted(ExportCompletion c) {
         // Completion does not send on the channel directly. It hands the builder to publishExport
         // along with the constructor's output path.
-        que status = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder status = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         status.copyOnWrite();
         ExportEvent stateStatus = (ExportEvent) status.instance;
         stateStatus.state = ExportState.EXPORT_STATE_COMPLETE.getNumber();

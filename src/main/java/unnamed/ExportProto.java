@@ -1,18 +1,18 @@
 package unnamed;
 
 /** The result of one export attempt: its counter (c, field 1), per-asset samples (d, field 2), video stats (e, field 3) and output stats (f, field 4); b holds presence bits. Field numbers are ours. */
-public final class ExportProto extends qul<ExportProto, que> implements qvp {
+public final class ExportProto extends GeneratedMessageLite<ExportProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExportProto a;
     public int b;
     public int c;
-    public qux d = emptyProtobufList();
+    public ProtobufList d = emptyProtobufList();
     public VideoStatsProto e;
     public AudioStatsProto f;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new ExportProto();
-        qul.registerDefaultInstance(ExportProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(ExportProto.class, a);
     }
 
     private ExportProto() {
@@ -20,13 +20,13 @@ public final class ExportProto extends qul<ExportProto, que> implements qvp {
 
     /** Makes d writable before samples are added to it. */
     public final void ensureSamplesIsMutable() {
-        if (!d.c()) {
+        if (!d.isModifiable()) {
             d = mutableCopy(d);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class ExportProto extends qul<ExportProto, que> implements qvp {
             case 3:
                 return new ExportProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExportProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

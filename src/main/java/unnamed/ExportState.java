@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The state of an export attempt, as stored in the export worker's input and reported to the screens. */
-public enum ExportState implements qup {
+public enum ExportState implements EnumLite {
     EXPORT_STATE_UNKNOWN(0),
     EXPORT_STATE_IN_PROGRESS(1),
     EXPORT_STATE_COMPLETE(2),

@@ -413,7 +413,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
         // This must run on the application thread because it reads sampleList, which release()
         // clears.
         checkApplicationThread();
-        que exportProtoBuilder = ExportProto.a.createBuilder();
+        GeneratedMessageLiteBuilder exportProtoBuilder = ExportProto.a.createBuilder();
         int i = this.counter.value;
         exportProtoBuilder.copyOnWrite();
         ExportProto exportProto = (ExportProto) exportProtoBuilder.instance;
@@ -428,12 +428,12 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             exportProtoBuilder.copyOnWrite();
             ExportProto exportProto2 = (ExportProto) exportProtoBuilder.instance;
             exportProto2.ensureSamplesIsMutable();
-            qsq.addAll(sampleProtos, exportProto2.d);
+            AbstractMessageLite.addAll(sampleProtos, exportProto2.d);
         }
         ExportStats exportStats = (ExportStats) this.statsRef.get();
         // With no stats recorded, the result carries only the counter and samples.
         if (exportStats != null) {
-            que videoProtoBuilder = VideoStatsProto.a.createBuilder();
+            GeneratedMessageLiteBuilder videoProtoBuilder = VideoStatsProto.a.createBuilder();
             videoProtoBuilder.copyOnWrite();
             VideoStatsProto videoStats = (VideoStatsProto) videoProtoBuilder.instance;
             videoStats.d = exportStats.videoEncoder.number;
@@ -443,7 +443,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
             videoStats2.c = exportStats.videoDecoder.number;
             videoStats2.b |= 1;
             VideoStatsProto videoProto = (VideoStatsProto) videoProtoBuilder.build();
-            que audioProtoBuilder = AudioStatsProto.a.createBuilder();
+            GeneratedMessageLiteBuilder audioProtoBuilder = AudioStatsProto.a.createBuilder();
             audioProtoBuilder.copyOnWrite();
             AudioStatsProto audioStats = (AudioStatsProto) audioProtoBuilder.instance;
             audioStats.b |= 2;
@@ -471,11 +471,11 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
      * returns an empty progress message.
      */
     public final ProgressProto buildProgress() {
-        que progressProtoBuilder = ProgressProto.a.createBuilder();
+        GeneratedMessageLiteBuilder progressProtoBuilder = ProgressProto.a.createBuilder();
         EglCore eglCore = this.eglCore;
         // The created and released counts are read from atomics, so no thread check is done here.
         if (eglCore != null) {
-            que glProgressProtoBuilder = GlStatsProto.a.createBuilder();
+            GeneratedMessageLiteBuilder glProgressProtoBuilder = GlStatsProto.a.createBuilder();
             int i = eglCore.createdCount.get();
             glProgressProtoBuilder.copyOnWrite();
             GlStatsProto glStats = (GlStatsProto) glProgressProtoBuilder.instance;
@@ -539,7 +539,7 @@ public final class ExportTask2 implements ExportListener2, TransformerListener {
                     new RetryRunnable(exportCallbacks, mediaEngineError, exportProto, progressProto, 10), 50L);
             return;
         }
-        que failureProtoBuilder = ExportFailureProto.a.createBuilder();
+        GeneratedMessageLiteBuilder failureProtoBuilder = ExportFailureProto.a.createBuilder();
         failureProtoBuilder.copyOnWrite();
         ExportFailureProto failureProto = (ExportFailureProto) failureProtoBuilder.instance;
         failureProto.e = exportProto;

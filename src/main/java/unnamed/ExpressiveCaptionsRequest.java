@@ -5,7 +5,7 @@ package unnamed;
  * construction and is final afterwards.
  */
 public final class ExpressiveCaptionsRequest extends ApiRequest {
-    final qth audioData;
+    final ProtoByteString audioData;
     final float sampleRate;
     final String audioLanguageHl;
     final int channelCount;
@@ -32,13 +32,13 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
     }
 
     @Override // unnamed.ApiRequest
-    public final qvo buildProto() {
-        que createBuilder = ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE.createBuilder();
-        qth byteString = this.audioData;
+    public final MessageLiteBuilder buildProto() {
+        GeneratedMessageLiteBuilder createBuilder = ExpressiveCaptionsRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoByteString byteString = this.audioData;
         // Audio and continuation are exclusive here: when audioData is non-null, continuationData
         // is not sent at all.
         if (byteString != null) {
-            que createBuilder2 = AudioDataMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder2 = AudioDataMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder2.copyOnWrite();
             AudioDataMessage audio = (AudioDataMessage) createBuilder2.instance;
             audio.b |= 1;
@@ -77,7 +77,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
             long j = this.durationMillis;
             // Only a positive duration is sent. A value of 0 or less leaves the field unset.
             if (j > 0) {
-                DurationProto duration = qxe.c(j);
+                DurationProto duration = Durations.fromMillis(j);
                 createBuilder2.copyOnWrite();
                 AudioDataMessage audio6 = (AudioDataMessage) createBuilder2.instance;
                 duration.getClass();
@@ -92,7 +92,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
             request.b |= 2;
             // When audio is present, the caption options are sent with flag c explicitly set to
             // false.
-            que createBuilder3 = CaptionOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder3 = CaptionOptionsMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder3.copyOnWrite();
             CaptionOptionsMessage options = (CaptionOptionsMessage) createBuilder3.instance;
             options.b |= 1;
@@ -116,7 +116,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
         // A non-empty requestedLanguageHl sets field e to a new options message that holds only
         // the language. It takes the place of the one built in the audio branch.
         if (str3 != null && !str3.isEmpty()) {
-            que createBuilder4 = CaptionOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder4 = CaptionOptionsMessage.DEFAULT_INSTANCE.createBuilder();
             createBuilder4.copyOnWrite();
             CaptionOptionsMessage options3 = (CaptionOptionsMessage) createBuilder4.instance;
             options3.b = 2 | options3.b;
@@ -133,7 +133,7 @@ public final class ExpressiveCaptionsRequest extends ApiRequest {
 
     @Override // unnamed.ApiRequest
     protected final void validate() {
-        qth byteString = this.audioData;
+        ProtoByteString byteString = this.audioData;
         // Either complete audio input or a continuation is required.
         boolean hasAudio = byteString != null && !byteString.isEmpty() && this.sampleRate != 0.0f
                 && this.audioLanguageHl != null && this.channelCount > 0 && this.encodingType != 1;

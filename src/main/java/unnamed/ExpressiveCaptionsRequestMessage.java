@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The expressive-captions request: the audio (d), the caption options (e) and the continuation (f), fields 1 to 3. Field numbers are ours. */
-public final class ExpressiveCaptionsRequestMessage extends qul<ExpressiveCaptionsRequestMessage, que> implements qvp {
+public final class ExpressiveCaptionsRequestMessage extends GeneratedMessageLite<ExpressiveCaptionsRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExpressiveCaptionsRequestMessage DEFAULT_INSTANCE;
     public int b;
     public AudioDataMessage d;
     public CaptionOptionsMessage e;
     public String f = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ExpressiveCaptionsRequestMessage();
-        qul.registerDefaultInstance(ExpressiveCaptionsRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExpressiveCaptionsRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private ExpressiveCaptionsRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ExpressiveCaptionsRequestMessage extends qul<ExpressiveCaptio
             case 3:
                 return new ExpressiveCaptionsRequestMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExpressiveCaptionsRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,7 +5,7 @@ package unnamed;
  * hashCode also folds in a constant false flag.
  */
 public final class ExpressiveCaptionsServiceConfig {
-    public final qth audioData;
+    public final ProtoByteString audioData;
     public final float sampleRate;
     public final String audioLanguageHl;
     public final int channelCount;
@@ -14,7 +14,7 @@ public final class ExpressiveCaptionsServiceConfig {
     public final String continuationData;
     public final String requestedLanguageHl;
 
-    public ExpressiveCaptionsServiceConfig(qth byteString, float f, String str, int i, long j, String str2, String str3) {
+    public ExpressiveCaptionsServiceConfig(ProtoByteString byteString, float f, String str, int i, long j, String str2, String str3) {
         this.audioData = byteString;
         this.sampleRate = f;
         this.audioLanguageHl = str;
@@ -32,7 +32,7 @@ public final class ExpressiveCaptionsServiceConfig {
         }
         if (obj instanceof ExpressiveCaptionsServiceConfig) {
             ExpressiveCaptionsServiceConfig expressiveCaptionsServiceConfig = (ExpressiveCaptionsServiceConfig) obj;
-            qth byteString = this.audioData;
+            ProtoByteString byteString = this.audioData;
             if (byteString != null ? byteString.equals(expressiveCaptionsServiceConfig.audioData) : expressiveCaptionsServiceConfig.audioData == null) {
                 // Floats are compared by bit pattern, matching hashCode. NaN equals NaN, while
                 // 0.0f and -0.0f differ.
@@ -69,7 +69,7 @@ public final class ExpressiveCaptionsServiceConfig {
 
     public final int hashCode() {
         int i;
-        qth byteString = this.audioData;
+        ProtoByteString byteString = this.audioData;
         // Each field folds in as h = (h * 1000003) ^ fieldHash. The start value is 1000003 xored
         // with the audioData hash, which is 0 when audioData is null.
         int hashCode = (((byteString == null ? 0 : byteString.hashCode()) ^ 1000003) * 1000003) ^ Float.floatToIntBits(this.sampleRate);

@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class ExtendedMessage extends quh implements qvp {
+public final class ExtendedMessage extends ExtendableMessage implements MessageLiteOrBuilder {
 
     private ExtendedMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new ExtendedMessage();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"e", "b", "c"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0000\u0001\u0001\u100a\u0000\u0004\u1409\u0004", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtendedMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,14 +43,14 @@ public final class ExtendedMessage extends quh implements qvp {
     public Identity c;
     private int e;
     private byte memoizedIsInitialized = 2;
-    public qth b = qth.d;
+    public ProtoByteString b = ProtoByteString.d;
 
     public static final ExtendedMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         ExtendedMessage defaultInstance = new ExtendedMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(ExtendedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An extended payload of CommandMessage: one of a render, layout, state or visibility payload (cases 1 to 4), and its metadata (field 5). */
-public final class ExtendedPayload extends qul<ExtendedPayload, que> implements qvp {
+public final class ExtendedPayload extends GeneratedMessageLite<ExtendedPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExtendedPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int payloadCase;
     public Object payload;
@@ -18,7 +18,7 @@ public final class ExtendedPayload extends qul<ExtendedPayload, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ExtendedPayload extends qul<ExtendedPayload, que> implements 
             case 3:
                 return new ExtendedPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtendedPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The extendable body of a request section: no fields of its own, only extensions (FieldSetting, ValueExtension). */
-public final class ExtensionContainer extends quh<ExtensionContainer, qug> implements qvp {
+public final class ExtensionContainer extends ExtendableMessage<ExtensionContainer, ExtendableMessageBuilder> implements MessageLiteOrBuilder {
     public static final ExtensionContainer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ExtensionContainer();
@@ -14,7 +14,7 @@ public final class ExtensionContainer extends quh<ExtensionContainer, qug> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,16 +25,16 @@ public final class ExtensionContainer extends quh<ExtensionContainer, qug> imple
             case 3:
                 return new ExtensionContainer();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtensionContainer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

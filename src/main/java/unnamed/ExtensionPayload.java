@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A keyed payload carried as an extension: key (presence bit 0x1) and data bytes (0x4). Field numbers are ours. */
-public final class ExtensionPayload extends qul<ExtensionPayload, que> implements qvp {
+public final class ExtensionPayload extends GeneratedMessageLite<ExtensionPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int flags;
     public String key = "";
-    public qth data = qth.EMPTY;
+    public ProtoByteString data = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ExtensionPayload();
-        qul.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
     }
 
     private ExtensionPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ExtensionPayload extends qul<ExtensionPayload, que> implement
             case 3:
                 return new ExtensionPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtensionPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

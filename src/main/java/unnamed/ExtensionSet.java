@@ -15,18 +15,18 @@ public final class ExtensionSet {
     }
 
     private final TreeMap<Integer, Object> values = new TreeMap<>();
-    private final TreeMap<Integer, quj> extensions = new TreeMap<>();
+    private final TreeMap<Integer, GeneratedExtension> extensions = new TreeMap<>();
     private boolean frozen;
 
-    public boolean o(quj.Desc descriptor) {
+    public boolean o(GeneratedExtension.Desc descriptor) {
         return hasField(descriptor.number);
     }
 
-    public boolean hasField(quj.Desc descriptor) {
+    public boolean hasField(GeneratedExtension.Desc descriptor) {
         return hasField(descriptor.number);
     }
 
-    public boolean contains(quj.Desc descriptor) {
+    public boolean contains(GeneratedExtension.Desc descriptor) {
         return hasField(descriptor.number);
     }
 
@@ -35,15 +35,15 @@ public final class ExtensionSet {
     }
 
     /** The stored value, or null when the extension is not set. */
-    public Object l(quj.Desc descriptor) {
+    public Object l(GeneratedExtension.Desc descriptor) {
         return values.get(descriptor.number);
     }
 
-    public Object getField(quj.Desc descriptor) {
+    public Object getField(GeneratedExtension.Desc descriptor) {
         return values.get(descriptor.number);
     }
 
-    public Object get(quj.Desc descriptor) {
+    public Object get(GeneratedExtension.Desc descriptor) {
         return values.get(descriptor.number);
     }
 
@@ -65,12 +65,12 @@ public final class ExtensionSet {
         }
     }
 
-    void set(quj extension, Object value) {
+    void set(GeneratedExtension extension, Object value) {
         checkMutable();
         if (value == null) {
             throw new NullPointerException();
         }
-        if (extension.d.repeated) {
+        if (extension.descriptor.repeated) {
             List<Object> list = new ArrayList<>();
             for (Object element : (List<?>) value) {
                 list.add(extension.toStored(element));
@@ -84,7 +84,7 @@ public final class ExtensionSet {
     }
 
     @SuppressWarnings("unchecked")
-    void addRepeated(quj extension, Object value) {
+    void addRepeated(GeneratedExtension extension, Object value) {
         checkMutable();
         if (value == null) {
             throw new NullPointerException();
@@ -98,7 +98,7 @@ public final class ExtensionSet {
         list.add(extension.toStored(value));
     }
 
-    void clear(quj extension) {
+    void clear(GeneratedExtension extension) {
         checkMutable();
         values.remove(extension.number);
         extensions.remove(extension.number);
@@ -123,14 +123,14 @@ public final class ExtensionSet {
     void mergeFrom(ExtensionSet other) {
         checkMutable();
         for (Map.Entry<Integer, Object> e : other.values.entrySet()) {
-            quj extension = other.extensions.get(e.getKey());
+            GeneratedExtension extension = other.extensions.get(e.getKey());
             Object value = e.getValue();
             Object old = values.get(e.getKey());
-            if (extension.d.repeated) {
+            if (extension.descriptor.repeated) {
                 List<Object> list = new ArrayList<>(old == null ? List.of() : (List<Object>) old);
                 list.addAll((List<Object>) value);
                 value = list;
-            } else if (old != null && value instanceof qul) {
+            } else if (old != null && value instanceof GeneratedMessageLite) {
                 value = WireSchema.mergeMessages(old, value);
             }
             values.put(e.getKey(), value);
@@ -141,7 +141,7 @@ public final class ExtensionSet {
     boolean isInitialized() {
         for (Object value : values.values()) {
             for (Object v : value instanceof List ? (List<?>) value : List.of(value)) {
-                if (v instanceof qul && !((qul<?, ?>) v).isInitialized()) {
+                if (v instanceof GeneratedMessageLite && !((GeneratedMessageLite<?, ?>) v).isInitialized()) {
                     return false;
                 }
             }
@@ -151,7 +151,7 @@ public final class ExtensionSet {
 
     void writeTo(CodedOutput out) throws IOException {
         for (Map.Entry<Integer, Object> e : values.entrySet()) {
-            quj.Desc d = extensions.get(e.getKey()).d;
+            GeneratedExtension.Desc d = extensions.get(e.getKey()).descriptor;
             int type = d.type.ordinal();
             if (!d.repeated) {
                 WireSchema.writeValue(out, d.number, type, e.getValue());

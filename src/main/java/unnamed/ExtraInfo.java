@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Extra playback info: its detail. Field number is ours: 1 detail. */
-public final class ExtraInfo extends qul<ExtraInfo, que> implements qvp {
+public final class ExtraInfo extends GeneratedMessageLite<ExtraInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExtraInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public DetailInfo detail;
 
@@ -16,7 +16,7 @@ public final class ExtraInfo extends qul<ExtraInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ExtraInfo extends qul<ExtraInfo, que> implements qvp {
             case 3:
                 return new ExtraInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtraInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

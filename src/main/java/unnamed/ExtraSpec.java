@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The extras an action of a component accepts: the type numbers of the values (field 1, packed) and the extra's key (field 2). Field numbers ours. */
-public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
+public final class ExtraSpec extends GeneratedMessageLite<ExtraSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ExtraSpec DEFAULT_INSTANCE = new ExtraSpec();
-    private static volatile qvu PARSER;
-    public qut types;
+    private static volatile MessageParser PARSER;
+    public ProtobufIntList types;
     public String key = "";
 
     static {
-        qul.registerDefaultInstance(ExtraSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtraSpec.class, DEFAULT_INSTANCE);
     }
 
     private ExtraSpec() {
@@ -19,7 +19,7 @@ public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
     public static final ProtoFieldDescriptor<ExtraType> TYPES_CONVERTER = stored -> ExtraType.forNumber((Integer) stored);
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ExtraSpec extends qul<ExtraSpec, que> implements qvp {
             case 3:
                 return new ExtraSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtraSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

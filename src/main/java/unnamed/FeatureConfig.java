@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A feature's configuration: the limits its periodic tasks run under. Field number ours: 1 limits. */
-public final class FeatureConfig extends qul<FeatureConfig, que> implements qvp {
+public final class FeatureConfig extends GeneratedMessageLite<FeatureConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FeatureConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public LimitsConfig limits;
 
     static {
         DEFAULT_INSTANCE = new FeatureConfig();
-        qul.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);
     }
 
     private FeatureConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FeatureConfig extends qul<FeatureConfig, que> implements qvp 
             case 3:
                 return new FeatureConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeatureConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FeatureFlagsMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class FeatureFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
     public boolean b;
     /** Not on the wire (default false): the pending ad state is preferred when the video is loaded. */
     public boolean preferPendingState;
@@ -172,7 +172,7 @@ public final class FeatureFlagsMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -182,16 +182,16 @@ public final class FeatureFlagsMessage extends qul implements qvp {
          case 3:
             return new FeatureFlagsMessage();
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(FeatureFlagsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -204,6 +204,6 @@ public final class FeatureFlagsMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(FeatureFlagsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(FeatureFlagsMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -28,8 +28,8 @@ public class FeedRequest extends ApiRequest {
     }
 
     @Override
-    public que buildProto() {
-        que builder = BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public GeneratedMessageLiteBuilder buildProto() {
+        GeneratedMessageLiteBuilder builder = BrowseRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         BrowseRequestProto request = (BrowseRequestProto) builder.instance;
         if (browseId != null) {

@@ -8,13 +8,13 @@ public class FeedRequestClient {
     private final PlayerSource playerSource;
     private final IdentityProvider identityProvider;
     /** Gives the ProtoFetcher that sends feed requests. */
-    public final wcw fetcherProvider;
+    public final ComponentFieldProvider fetcherProvider;
     /** The workspace listeners (a Set) told of each workspace a feed brings. */
     public final ActionTarget listenersProvider;
     /** The controller whose state a workspace feed is checked against. */
     public final ActionTarget controllerProvider;
 
-    public FeedRequestClient(wcw fetcherProvider, PlayerSource playerSource, IdentityProvider identityProvider,
+    public FeedRequestClient(ComponentFieldProvider fetcherProvider, PlayerSource playerSource, IdentityProvider identityProvider,
             ActionTarget listenersProvider, ActionTarget controllerProvider) {
         this.playerSource = playerSource;
         this.identityProvider = identityProvider;

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The browse request's params, a oneof (field numbers are ours): 2 asset catalog, 3 inspiration feed, 4 montage output. */
-public final class FeedRequestMessage extends qul<FeedRequestMessage, que> implements qvp {
+public final class FeedRequestMessage extends GeneratedMessageLite<FeedRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FeedRequestMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object params;
     public int paramsCase;
 
     static {
         DEFAULT_INSTANCE = new FeedRequestMessage();
-        qul.registerDefaultInstance(FeedRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeedRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private FeedRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FeedRequestMessage extends qul<FeedRequestMessage, que> imple
             case 3:
                 return new FeedRequestMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FeedRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -16,19 +16,19 @@ public final class FeedbackRequest extends ApiRequest {
     }
 
     @Override
-    public final que buildRequest() {
-        que builder4 = FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLiteBuilder buildRequest() {
+        GeneratedMessageLiteBuilder builder4 = FeedbackRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder4.copyOnWrite();
         FeedbackRequestProto request = (FeedbackRequestProto) builder4.instance;
-        qux feedbackDatas2 = request.feedbackData;
+        ProtobufList feedbackDatas2 = request.feedbackData;
 
         // The proto list may be unmodifiable, so it is replaced by a mutable copy before the items
         // are appended.
-        if (!feedbackDatas2.c()) {
-            request.feedbackData = qul.mutableCopy(feedbackDatas2);
+        if (!feedbackDatas2.isModifiable()) {
+            request.feedbackData = GeneratedMessageLite.mutableCopy(feedbackDatas2);
         }
-        qsq.addAll(this.items, request.feedbackData);
-        que optionsBuilder = FeedbackOptionsProto.DEFAULT_INSTANCE.createBuilder();
+        AbstractMessageLite.addAll(this.items, request.feedbackData);
+        GeneratedMessageLiteBuilder optionsBuilder = FeedbackOptionsProto.DEFAULT_INSTANCE.createBuilder();
 
         if (!TextUtils.isEmpty(null)) {
             optionsBuilder.copyOnWrite();

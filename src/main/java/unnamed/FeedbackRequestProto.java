@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Body of a feedback request: the queued feedback tokens (field 1) and the options (field 2). */
-public final class FeedbackRequestProto extends qul<FeedbackRequestProto, que> implements qvp {
+public final class FeedbackRequestProto extends GeneratedMessageLite<FeedbackRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
   public static final FeedbackRequestProto DEFAULT_INSTANCE = new FeedbackRequestProto();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int presenceBits;
 
-  public qux feedbackData = emptyProtobufList();
+  public ProtobufList feedbackData = emptyProtobufList();
 
   public FeedbackOptionsProto options;
 
   private FeedbackRequestProto() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -27,15 +27,15 @@ public final class FeedbackRequestProto extends qul<FeedbackRequestProto, que> i
       case 3:
         return new FeedbackRequestProto();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (FeedbackRequestProto.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT_INSTANCE);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return parser;
     }
@@ -43,6 +43,6 @@ public final class FeedbackRequestProto extends qul<FeedbackRequestProto, que> i
   }
 
   static {
-    qul.registerDefaultInstance(FeedbackRequestProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FeedbackRequestProto.class, DEFAULT_INSTANCE);
   }
 }

@@ -56,7 +56,7 @@ public final class FeedbackUtils {
    */
   public static final String encodeClientInfo(Context context, String guid, long startTime) {
     try {
-      que clientInfo = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder clientInfo = ClientInfo.DEFAULT_INSTANCE.createBuilder();
       clientInfo.copyOnWrite();
       ClientInfo clientIdInstance = (ClientInfo) clientInfo.instance;
       // A null guid throws NullPointerException here. The catch below does not handle it, so it
@@ -99,7 +99,7 @@ public final class FeedbackUtils {
         clientInfoInstance5.versionCode = -1L;
       }
       byte[] serializedClientInfo = ((ClientInfo) clientInfo.build()).toByteArray();
-      que envelope = ProtoCodec.builderFrom(serializedClientInfo, null);
+      GeneratedMessageLiteBuilder envelope = ProtoCodec.builderFrom(serializedClientInfo, null);
       envelope.copyOnWrite();
       ClientEnvelope envelopeInstance = (ClientEnvelope) envelope.instance;
       ClientEnvelope defaultEnvelope = ClientEnvelope.DEFAULT_INSTANCE;
@@ -493,8 +493,8 @@ public final class FeedbackUtils {
 
 
   public static InitRequest createInitRequest(Context context, byte[] keyBytes, InitOptions options) {
-    que init = InitRequest.DEFAULT_INSTANCE.createBuilder();
-    qth keyByteString = qth.w(keyBytes);
+    GeneratedMessageLiteBuilder init = InitRequest.DEFAULT_INSTANCE.createBuilder();
+    ProtoByteString keyByteString = ProtoByteString.w(keyBytes);
     init.copyOnWrite();
     InitRequest initInstance = (InitRequest) init.instance;
     keyByteString.getClass();
@@ -544,8 +544,8 @@ public final class FeedbackUtils {
     EffectWrapper optClientUuid = new EffectWrapper(init, 0);
     if (clientUuid2.isPresent()) {
       byte[] uuid3 = (byte[]) clientUuid2.get();
-      que messageBuilder = (que) optClientUuid.target;
-      qth uuidBytes = qth.w(uuid3);
+      GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder) optClientUuid.target;
+      ProtoByteString uuidBytes = ProtoByteString.w(uuid3);
       messageBuilder.copyOnWrite();
       InitRequest initInstance3 = (InitRequest) messageBuilder.instance;
       uuidBytes.getClass();
@@ -578,7 +578,7 @@ public final class FeedbackUtils {
 
       // Padding is cleared on a builder copy, so the caller's request keeps its padding. Clearing
       // bit 1 removes padding's presence, so that field is not written.
-      que copyBuilder = initRequest.toBuilder();
+      GeneratedMessageLiteBuilder copyBuilder = initRequest.toBuilder();
       copyBuilder.copyOnWrite();
       InitRequest copyInstance = (InitRequest) copyBuilder.instance;
       copyInstance.bitField &= -2;
@@ -709,7 +709,7 @@ public final class FeedbackUtils {
   }
 
   /** Gets the child fragment tagged producer_flutter_fragment as a FlutterFragment. */
-  public static Optional getFlutterFragment(ay fragment) {
+  public static Optional getFlutterFragment(Fragment fragment) {
     Optional flutterFragment =
             Optional.ofNullable(fragment.getChildFragmentManager().d("producer_flutter_fragment"));
 
@@ -717,13 +717,13 @@ public final class FeedbackUtils {
       return flutterFragment;
     }
     // Throws ClassCastException if the tagged child is not a FlutterFragment.
-    return Optional.ofNullable((FlutterFragment) (ay) flutterFragment.get());
+    return Optional.ofNullable((FlutterFragment) (Fragment) flutterFragment.get());
   }
 
 
-  public static Optional findFlutterFragment(bb activity) {
+  public static Optional findFlutterFragment(AppCompatActivity activity) {
     // Returns empty when no producer_fragment is attached.
-    ay producerFragment = activity.getSupportFragmentManager().d("producer_fragment");
+    Fragment producerFragment = activity.getSupportFragmentManager().d("producer_fragment");
     if (producerFragment == null) {
       return Optional.empty();
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** How often the client configuration is fetched (intervalSeconds, field 1; 0 for the default). Field numbers are ours. */
-public final class FetchConfig extends qul<FetchConfig, que> implements qvp {
+public final class FetchConfig extends GeneratedMessageLite<FetchConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FetchConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public int intervalSeconds;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new FetchConfig();
-        qul.registerDefaultInstance(FetchConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FetchConfig.class, DEFAULT_INSTANCE);
     }
 
     private FetchConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class FetchConfig extends qul<FetchConfig, que> implements qvp {
             case 3:
                 return new FetchConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FetchConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

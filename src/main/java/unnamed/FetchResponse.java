@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The answer to a media fetch: its request id, the album asked for (or all media), and the media found (case 4). */
-public final class FetchResponse extends qul<FetchResponse, que> implements qvp {
+public final class FetchResponse extends GeneratedMessageLite<FetchResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FetchResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int kind;
     public Object payload;
@@ -23,7 +23,7 @@ public final class FetchResponse extends qul<FetchResponse, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class FetchResponse extends qul<FetchResponse, que> implements qvp 
             case 3:
                 return new FetchResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FetchResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,6 +8,6 @@ public final class FieldInfo {
     private FieldInfo() {
     }
 
-    public static final qur k = number -> number == 0;
-    public static final qur m = number -> number == 0;
+    public static final EnumVerifier k = number -> number == 0;
+    public static final EnumVerifier m = number -> number == 0;
 }

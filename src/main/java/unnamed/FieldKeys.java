@@ -8,5 +8,5 @@ public final class FieldKeys {
     private FieldKeys() {
     }
 
-    public static final qur PAGE_KEY = number -> number == 0 || number == 1;
+    public static final EnumVerifier PAGE_KEY = number -> number == 0 || number == 1;
 }

@@ -8,7 +8,7 @@ public final class FieldLabels {
     private FieldLabels() {
     }
 
-    public static final qur MIN = number -> number == 0;
-    public static final qur MAX = number -> number == 0 || number == 1;
-    public static final qur STEP = number -> number == 0 || number == 17;
+    public static final EnumVerifier MIN = number -> number == 0;
+    public static final EnumVerifier MAX = number -> number == 0 || number == 1;
+    public static final EnumVerifier STEP = number -> number == 0 || number == 17;
 }

@@ -8,5 +8,5 @@ public final class FieldNames {
     private FieldNames() {
     }
 
-    public static final qur TITLE = number -> number == 0 || number == 7;
+    public static final EnumVerifier TITLE = number -> number == 0 || number == 7;
 }

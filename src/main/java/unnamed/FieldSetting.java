@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A setting of a mutation request, extension 101 (our number) of ExtensionContainer: a oneof value holding the options bytes of a reference-to-video mutation (case 1) or of a voiceover mutation (case 2). */
-public final class FieldSetting extends qul<FieldSetting, que> implements qvp {
+public final class FieldSetting extends GeneratedMessageLite<FieldSetting, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FieldSetting DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public static final quj extension;
+    private static volatile MessageParser PARSER;
+    public static final GeneratedExtension extension;
     public int valueCase;
     public Object value;
 
@@ -12,14 +12,14 @@ public final class FieldSetting extends qul<FieldSetting, que> implements qvp {
         DEFAULT_INSTANCE = new FieldSetting();
         registerDefaultInstance(FieldSetting.class, DEFAULT_INSTANCE);
         extension = newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 101, qwv.MESSAGE, FieldSetting.class);
+                null, 101, WireFieldType.MESSAGE, FieldSetting.class);
     }
 
     private FieldSetting() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class FieldSetting extends qul<FieldSetting, que> implements qvp {
             case 3:
                 return new FieldSetting();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FieldSetting.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,8 +9,8 @@ public final class FieldVerifiers {
     private FieldVerifiers() {
     }
 
-    public static final qur DEVICE_RECORD_CHOICE_VERIFIER = number -> number == 0;
-    public static final qur DEVICE_RECORD_MODE_VERIFIER = number -> number == 0;
-    public static final qur DEVICE_RECORD_KIND_VERIFIER = number -> number == 0;
-    public static final qur EXTENSION_VALUE_VERIFIER = number -> number == 0;
+    public static final EnumVerifier DEVICE_RECORD_CHOICE_VERIFIER = number -> number == 0;
+    public static final EnumVerifier DEVICE_RECORD_MODE_VERIFIER = number -> number == 0;
+    public static final EnumVerifier DEVICE_RECORD_KIND_VERIFIER = number -> number == 0;
+    public static final EnumVerifier EXTENSION_VALUE_VERIFIER = number -> number == 0;
 }

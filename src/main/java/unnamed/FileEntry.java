@@ -5,9 +5,9 @@ package unnamed;
  * directory), its size, how much of it is downloaded and its URI. Field numbers are ours (the code
  * names none): 1 path, 2 sizeInBytes, 3 downloadedSizeInBytes, 4 uri.
  */
-public final class FileEntry extends qul<FileEntry, que> implements qvp {
+public final class FileEntry extends GeneratedMessageLite<FileEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String path;
     public long sizeInBytes;
@@ -16,7 +16,7 @@ public final class FileEntry extends qul<FileEntry, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new FileEntry();
-        qul.registerDefaultInstance(FileEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FileEntry.class, DEFAULT_INSTANCE);
     }
 
     private FileEntry() {
@@ -24,7 +24,7 @@ public final class FileEntry extends qul<FileEntry, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class FileEntry extends qul<FileEntry, que> implements qvp {
             case 3:
                 return new FileEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The state of a downloaded file group. Field numbers ours: 1 group id, 2 state (a FileGroupState number), 3 shared, 4 size, 5 group name. */
-public final class FileGroupStatus extends qul<FileGroupStatus, que> implements qvp {
+public final class FileGroupStatus extends GeneratedMessageLite<FileGroupStatus, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileGroupStatus DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String groupId = "";
     public int state;
@@ -20,7 +20,7 @@ public final class FileGroupStatus extends qul<FileGroupStatus, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class FileGroupStatus extends qul<FileGroupStatus, que> implements 
             case 3:
                 return new FileGroupStatus();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileGroupStatus.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** One of several async steps, selected by {@code kind}, applied to the result of a previous future. */
-public final class FileGroupTask implements qab {
+public final class FileGroupTask implements GuavaAsyncFunction {
     /**
      * Picks the branch in a(). owner and extra are cast for each kind, so a wrong pairing fails
      * with ClassCastException.
@@ -91,7 +91,7 @@ public final class FileGroupTask implements qab {
                 if (i == 2) {
                     return LongListUtils.immediateFuture(lookup.value());
                 }
-                que builder2 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder2 = GroupDescriptor.DEFAULT_INSTANCE.createBuilder();
                 builder2.copyOnWrite();
                 GroupDescriptor instance = (GroupDescriptor) builder2.instance;
                 GroupDownloadRequest builder = (GroupDownloadRequest) owner;
@@ -131,9 +131,9 @@ public final class FileGroupTask implements qab {
                         // Details are converted by serializing them and reparsing as GroupMetadata. A
                         // parse failure fails the returned future.
                         byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
-                        optional = ConfigStore2.of(qul.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                        optional = ConfigStore2.of(GeneratedMessageLite.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
                     }
-                } catch (qvd e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     return LongListUtils.immediateFailedFuture(e2);
                 }
                 DownloadKey key = DownloadKey.of(builder.groupName);
@@ -199,7 +199,7 @@ public final class FileGroupTask implements qab {
                     // count as not complete.
                     boolean repeated = states.containsKey(groupKey) && states.get(groupKey) == DownloadStatus.DOWNLOAD_COMPLETE;
                     FileEntry fileV3 = EventSink.newFileInfo(str3, size2, j, null, extraData, repeated, groupKey.attachment);
-                    GroupData.addEntry((que) owner, fileV3);
+                    GroupData.addEntry((GeneratedMessageLiteBuilder) owner, fileV3);
                 }
                 return LongListUtils.VOID;
             }
@@ -253,14 +253,14 @@ public final class FileGroupTask implements qab {
                 } else {
                     timestampToCompare = ((ConfigResolver) ((UploadService2) extra).timeSource).currentTimeMillis();
                 }
-                que groupConfigBuilder = (((GroupRequest) owner).config == null ? GroupConfig.DEFAULT : ((GroupRequest) owner).config).toBuilder();
+                GeneratedMessageLiteBuilder groupConfigBuilder = (((GroupRequest) owner).config == null ? GroupConfig.DEFAULT : ((GroupRequest) owner).config).toBuilder();
                 groupConfigBuilder.copyOnWrite();
                 GroupConfig groupConfig = (GroupConfig) groupConfigBuilder.instance;
                 // Bit 2 marks the timestamp as set. Bit 1 on the request marks its config as set.
                 groupConfig.bitField |= 2;
                 groupConfig.timestamp = timestampToCompare;
                 GroupConfig newGroupConfig = (GroupConfig) groupConfigBuilder.build();
-                que groupRequest = ((qul) owner).toBuilder();
+                GeneratedMessageLiteBuilder groupRequest = ((GeneratedMessageLite) owner).toBuilder();
                 groupRequest.copyOnWrite();
                 GroupRequest groupRequest2 = (GroupRequest) groupRequest.instance;
                 newGroupConfig.getClass();
@@ -279,7 +279,7 @@ public final class FileGroupTask implements qab {
             }
             case 16: {
                 GroupRequest inputGroupRequest = (GroupRequest) input;
-                que groupDescriptorBuilder = ((qul) owner).toBuilder();
+                GeneratedMessageLiteBuilder groupDescriptorBuilder = ((GeneratedMessageLite) owner).toBuilder();
                 groupDescriptorBuilder.copyOnWrite();
                 GroupDescriptor groupDescriptor = (GroupDescriptor) groupDescriptorBuilder.instance;
                 // Bit 8 marks restricted as set. The descriptor is written unrestricted, together with

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Names a stored file by its two ids (c, then d), with presence bits in b. */
-public final class FileInfo extends qul<FileInfo, que> implements qvp {
+public final class FileInfo extends GeneratedMessageLite<FileInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public String c = "";
     public String d = "";
 
     static {
         DEFAULT_INSTANCE = new FileInfo();
-        qul.registerDefaultInstance(FileInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FileInfo.class, DEFAULT_INSTANCE);
     }
 
     private FileInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class FileInfo extends qul<FileInfo, que> implements qvp {
             case 3:
                 return new FileInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -51,11 +51,11 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
 
     private void bindActivity(
             ActivityPluginBinding binding) {
-        // The host must be a bb (fragment activity) because launchFilePicker uses its support fragment
+        // The host must be an AppCompatActivity (a fragment activity) because launchFilePicker uses its support fragment
         // manager.
-        Preconditions2.checkArgument(binding.getActivity() instanceof bb,
+        Preconditions2.checkArgument(binding.getActivity() instanceof AppCompatActivity,
                 "This plugin is expected to be hosted in a FragmentActivity.");
-        this.fragmentActivity = (bb) binding.getActivity();
+        this.fragmentActivity = (AppCompatActivity) binding.getActivity();
         this.activityBinding = binding;
         // Paired with the removal in unbindActivity, so results stop reaching this plugin once it
         // is detached.
@@ -71,7 +71,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         this.fragmentActivity = null;
     }
 
-    public bb fragmentActivity;
+    public AppCompatActivity fragmentActivity;
     public ResourceRegistry flutterApi;
 
     public final OriginalAudioStore mediaStore;
@@ -116,7 +116,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         ResponseHolder event = new ResponseHolder(flowEvent - 1, 59);
 
         if (request != null) {
-            que proto = FlowEventProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder proto = FlowEventProto.DEFAULT_INSTANCE.createBuilder();
             // The builder's instance must be made a private mutable copy before its fields are
             // written directly.
             proto.copyOnWrite();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A request for an offline file: the file (d, set when the case c is 1) and the CPU architecture number (e). */
-public final class FileRequest extends qul<FileRequest, que> implements qvp {
+public final class FileRequest extends GeneratedMessageLite<FileRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     /** Which member of the file oneof d holds: 1 for a FileInfo, 0 for none. */
     public int c;
@@ -12,14 +12,14 @@ public final class FileRequest extends qul<FileRequest, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new FileRequest();
-        qul.registerDefaultInstance(FileRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FileRequest.class, DEFAULT_INSTANCE);
     }
 
     private FileRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class FileRequest extends qul<FileRequest, que> implements qvp {
             case 3:
                 return new FileRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The fetched answer to a FileRequest: the file it names (b), its signature (c) and its data (d), with presence bits in a. */
-public final class FileResponse extends qul<FileResponse, que> implements qvp {
+public final class FileResponse extends GeneratedMessageLite<FileResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int a;
     public FileInfo b;
-    public qth c = qth.EMPTY;
-    public qth d = qth.EMPTY;
+    public ProtoByteString c = ProtoByteString.EMPTY;
+    public ProtoByteString d = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new FileResponse();
-        qul.registerDefaultInstance(FileResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FileResponse.class, DEFAULT_INSTANCE);
     }
 
     private FileResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class FileResponse extends qul<FileResponse, que> implements qvp {
             case 3:
                 return new FileResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Download state of one file of a file group, as stored by number. */
-public enum FileStatus implements qup {
+public enum FileStatus implements EnumLite {
     NONE(0),
     SUBSCRIBED(1),
     DOWNLOAD_IN_PROGRESS(2),

@@ -20,11 +20,11 @@ public final class FileStoreFactory {
         this.executor = executor;
     }
 
-    public ProtoStore load(File file, byte[] defaultValue, pes onReadFailure) {
+    public ProtoStore load(File file, byte[] defaultValue, GuavaFunction onReadFailure) {
         return new FileStore(file, defaultValue, null, onReadFailure);
     }
 
-    public ProtoStore loadWithRequest(File file, MessageLite defaultValue, pes onReadFailure) {
+    public ProtoStore loadWithRequest(File file, MessageLite defaultValue, GuavaFunction onReadFailure) {
         return new FileStore(file, defaultValue, defaultValue, onReadFailure);
     }
 
@@ -32,9 +32,9 @@ public final class FileStoreFactory {
         private final File file;
         private final Object defaultValue;
         private final MessageLite prototype;
-        private final pes onReadFailure;
+        private final GuavaFunction onReadFailure;
 
-        FileStore(File file, Object defaultValue, MessageLite prototype, pes onReadFailure) {
+        FileStore(File file, Object defaultValue, MessageLite prototype, GuavaFunction onReadFailure) {
             this.file = file;
             this.defaultValue = defaultValue;
             this.prototype = prototype;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A subscription to one file of a group: name, version, file key, file type and metadata. */
-public final class FileSubscription extends qul<FileSubscription, que> implements qvp {
+public final class FileSubscription extends GeneratedMessageLite<FileSubscription, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FileSubscription DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name = "";
     public long version;
@@ -13,14 +13,14 @@ public final class FileSubscription extends qul<FileSubscription, que> implement
 
     static {
         DEFAULT_INSTANCE = new FileSubscription();
-        qul.registerDefaultInstance(FileSubscription.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FileSubscription.class, DEFAULT_INSTANCE);
     }
 
     private FileSubscription() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class FileSubscription extends qul<FileSubscription, que> implement
             case 3:
                 return new FileSubscription();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FileSubscription.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -12,7 +12,7 @@ public final class Filter2 implements UpdatesWriter {
     }
 
     @Override
-    public void write(Object updates, que builder) {
+    public void write(Object updates, GeneratedMessageLiteBuilder builder) {
         // No field of the message is known to take a preference value.
     }
 }

@@ -31,7 +31,7 @@ public class FlagMasks {
     /** Each state change, as a Long with the previous state in the high half and the new one in the low. */
     public final EventPublisher changes = new EventPublisher(null, null);
     /** The same changes, as a stream with the short operators. */
-    public final wja updates = new wja(changes);
+    public final FluentEventStream updates = new FluentEventStream(changes);
 
     public FlagMasks(Provider4 flagsProvider, Provider4 executorProvider, Object listener) {
         this.flagsProvider = flagsProvider;

@@ -10,8 +10,8 @@ public final class FlagOnOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter output) {
-        que clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) adStateBuilder.instance;
         // Bit 0x400 marks firstFlag as present.

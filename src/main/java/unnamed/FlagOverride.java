@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An override of a feature flag: the flag (bit 1) and how many minutes it lasts (bit 2, 0 or less for ever). Field numbers are ours. */
-public final class FlagOverride extends qul<FlagOverride, que> implements qvp {
+public final class FlagOverride extends GeneratedMessageLite<FlagOverride, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlagOverride DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public FeatureFlag config;
     public long ttlMinutes;
@@ -17,7 +17,7 @@ public final class FlagOverride extends qul<FlagOverride, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FlagOverride extends qul<FlagOverride, que> implements qvp {
             case 3:
                 return new FlagOverride();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlagOverride.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -17,12 +17,12 @@ public final class FlagRequest extends ApiRequest {
    }
 
    @Override
-   public final que buildRequest() {
-      que builder = FlagsMessage.DEFAULT_INSTANCE.createBuilder();
+   public final GeneratedMessageLiteBuilder buildRequest() {
+      GeneratedMessageLiteBuilder builder = FlagsMessage.DEFAULT_INSTANCE.createBuilder();
       builder.getClass();
       String valueCopy = this.videoId;
       if (valueCopy != null) {
-         que pageBuilder = PageBoundsInfo.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder pageBuilder = PageBoundsInfo.DEFAULT_INSTANCE.createBuilder();
          // Each copyOnWrite gives the builder its own mutable instance before fields are assigned.
          // Each presence bit marks the field assigned next to it.
          pageBuilder.copyOnWrite();
@@ -55,7 +55,7 @@ public final class FlagRequest extends ApiRequest {
          PageBoundsInfo kindInfo = (PageBoundsInfo) pageBuilder.instance;
          kindInfo.kind = 17;
          kindInfo.presenceBits |= 0x40;
-         que settingsBuilder = LabelledSettings.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder settingsBuilder = LabelledSettings.DEFAULT_INSTANCE.createBuilder();
          settingsBuilder.copyOnWrite();
          LabelledSettings labelSettings = (LabelledSettings) settingsBuilder.instance;
          labelSettings.presenceBits = 1 | labelSettings.presenceBits;
@@ -64,14 +64,14 @@ public final class FlagRequest extends ApiRequest {
          LabelledSettings levelSettings = (LabelledSettings) settingsBuilder.instance;
          levelSettings.level = 10;
          levelSettings.presenceBits |= 8;
-         qul builtSettings = settingsBuilder.build();
+         GeneratedMessageLite builtSettings = settingsBuilder.build();
          builtSettings.getClass();
          LabelledSettings labelledSettings = (LabelledSettings) builtSettings;
          pageBuilder.copyOnWrite();
          PageBoundsInfo settingsInfo = (PageBoundsInfo) pageBuilder.instance;
          settingsInfo.labelledSettings = labelledSettings;
          settingsInfo.presenceBits |= 4;
-         qul builtInfo = pageBuilder.build();
+         GeneratedMessageLite builtInfo = pageBuilder.build();
          builtInfo.getClass();
          // URL-safe, without padding or line wraps
          int flags = 11;

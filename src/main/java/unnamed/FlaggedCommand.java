@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A command's display flags (bit 2: it expands in place). Field numbers are ours: 1 flags. */
-public final class FlaggedCommand extends qul<FlaggedCommand, que> implements qvp {
+public final class FlaggedCommand extends GeneratedMessageLite<FlaggedCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlaggedCommand DEFAULT_INSTANCE;
     public int bitField0_;
     public int flags;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new FlaggedCommand();
-        qul.registerDefaultInstance(FlaggedCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlaggedCommand.class, DEFAULT_INSTANCE);
     }
 
     private FlaggedCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class FlaggedCommand extends qul<FlaggedCommand, que> implements qv
             case 3:
                 return new FlaggedCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlaggedCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FlaggedCountMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class FlaggedCountMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    private int d;
    public boolean b;
    public static final FlaggedCountMessage DEFAULT_INSTANCE = new FlaggedCountMessage(0);
@@ -13,7 +13,7 @@ public final class FlaggedCountMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -23,16 +23,16 @@ public final class FlaggedCountMessage extends qul implements qvp {
          case 3:
             return new FlaggedCountMessage(0);
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(FlaggedCountMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -45,6 +45,6 @@ public final class FlaggedCountMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(FlaggedCountMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(FlaggedCountMessage.class, DEFAULT_INSTANCE);
    }
 }

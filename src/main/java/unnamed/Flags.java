@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Level, limit and enabled setting of a decoder, as the media engine reports it. */
-public final class Flags extends qul implements qvp {
+public final class Flags extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Flags defaultInstance = new Flags();
 
   /** The revision of the flag set that the account identity store reads. */
   public static final int DEFAULT = 1;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -20,7 +20,7 @@ public final class Flags extends qul implements qvp {
   private Flags() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -32,15 +32,15 @@ public final class Flags extends qul implements qvp {
       case 3:
         return new Flags();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (Flags.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(defaultInstance);
+              PARSER = parser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return parser;
     }
@@ -48,6 +48,6 @@ public final class Flags extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(Flags.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Flags.class, defaultInstance);
   }
 }

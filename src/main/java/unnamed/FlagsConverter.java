@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagsConverter extends pej {
+public final class FlagsConverter extends MessageConverter {
     /**
      * Copies level, limit and enabled from FlagsLite to Flags. enabled is copied whenever bit 0x04
      * is set, even when it is false, so an explicit false stays distinct from unset.
@@ -8,7 +8,7 @@ public final class FlagsConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         FlagsLite msg = (FlagsLite) obj;
-        que builder = Flags.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = Flags.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.level;
             builder.copyOnWrite();
@@ -39,7 +39,7 @@ public final class FlagsConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         Flags msg = (Flags) obj;
-        que builder = FlagsLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = FlagsLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.level;
             builder.copyOnWrite();

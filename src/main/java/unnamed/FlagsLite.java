@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Lite form of Flags: a decoder's level, limit and enabled setting. */
-public final class FlagsLite extends qul implements qvp {
+public final class FlagsLite extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagsLite defaultInstance = new FlagsLite();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -17,7 +17,7 @@ public final class FlagsLite extends qul implements qvp {
   private FlagsLite() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -29,15 +29,15 @@ public final class FlagsLite extends qul implements qvp {
       case 3:
         return new FlagsLite();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (FlagsLite.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(defaultInstance);
+              PARSER = parser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return parser;
     }
@@ -45,6 +45,6 @@ public final class FlagsLite extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(FlagsLite.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(FlagsLite.class, defaultInstance);
   }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The flag request message: the encoded page and label flags (1), the reason tier (2) and whether the legal box is checked (3). Field numbers are ours. */
-public final class FlagsMessage extends qul<FlagsMessage, que> implements qvp {
+public final class FlagsMessage extends GeneratedMessageLite<FlagsMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlagsMessage DEFAULT_INSTANCE;
     public int presenceBits;
     public String encodedFlags = "";
     public int tier;
     public boolean enabled;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new FlagsMessage();
-        qul.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
     }
 
     private FlagsMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class FlagsMessage extends qul<FlagsMessage, que> implements qvp {
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlagsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

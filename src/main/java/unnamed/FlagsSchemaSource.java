@@ -8,5 +8,5 @@ public final class FlagsSchemaSource {
     private FlagsSchemaSource() {
     }
 
-    public static final qur VERIFIER = number -> number >= 0 && number <= 2;
+    public static final EnumVerifier VERIFIER = number -> number >= 0 && number <= 2;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An export flow event: its details and, when known, how the process last ended. */
-public final class FlowEvent extends qul<FlowEvent, que> implements qvp {
+public final class FlowEvent extends GeneratedMessageLite<FlowEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlowEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public FlowEventInfo info;
     public ProcessExitDetails details;
@@ -17,7 +17,7 @@ public final class FlowEvent extends qul<FlowEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FlowEvent extends qul<FlowEvent, que> implements qvp {
             case 3:
                 return new FlowEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlowEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The data of one logged flow event; each flow fills its own field: the web view event, the export event or the web view it came from. */
-public final class FlowEventData extends qul<FlowEventData, que> implements qvp {
+public final class FlowEventData extends GeneratedMessageLite<FlowEventData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlowEventData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public WebViewFlowEvent webViewFlowEvent;
     public FlowEvent event;
@@ -18,7 +18,7 @@ public final class FlowEventData extends qul<FlowEventData, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class FlowEventData extends qul<FlowEventData, que> implements qvp 
             case 3:
                 return new FlowEventData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlowEventData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What a file-manager flow event carries: the transcode or trim options, the event type, its status and the mode. */
-public final class FlowEventDetails extends qul<FlowEventDetails, que> implements qvp {
+public final class FlowEventDetails extends GeneratedMessageLite<FlowEventDetails, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlowEventDetails DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public TranscodeOptionsMessage transcodeOptions;
     public int type;
@@ -20,7 +20,7 @@ public final class FlowEventDetails extends qul<FlowEventDetails, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class FlowEventDetails extends qul<FlowEventDetails, que> implement
             case 3:
                 return new FlowEventDetails();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlowEventDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The details of a logged export flow event: whether the app was not started, and the export attempt id. */
-public final class FlowEventInfo extends qul<FlowEventInfo, que> implements qvp {
+public final class FlowEventInfo extends GeneratedMessageLite<FlowEventInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlowEventInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean notStarted;
     public long exportAttemptId;
@@ -17,7 +17,7 @@ public final class FlowEventInfo extends qul<FlowEventInfo, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FlowEventInfo extends qul<FlowEventInfo, que> implements qvp 
             case 3:
                 return new FlowEventInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlowEventInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

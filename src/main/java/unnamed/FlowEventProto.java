@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logged flow event that holds the file manager's event details. */
-public final class FlowEventProto extends qul<FlowEventProto, que> implements qvp {
+public final class FlowEventProto extends GeneratedMessageLite<FlowEventProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FlowEventProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public FlowEventDetails fileManagerEvent_;
 
@@ -16,7 +16,7 @@ public final class FlowEventProto extends qul<FlowEventProto, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class FlowEventProto extends qul<FlowEventProto, que> implements qv
             case 3:
                 return new FlowEventProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FlowEventProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

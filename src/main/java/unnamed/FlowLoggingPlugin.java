@@ -12,12 +12,12 @@ import java.util.Optional;
  * notified after every logged event.
  */
 public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon.FlowLoggingApi {
-    public final pqy logger;
+    public final FluentLogger logger;
     public final FlowLogger flowLogger;
     public final Optional listener;
 
     public FlowLoggingPlugin(FlowLogger flowLogger, Optional listener) {
-        this.logger = pqy.q();
+        this.logger = FluentLogger.forEnclosingClass();
         this.flowLogger = flowLogger;
         this.listener = listener;
     }
@@ -33,8 +33,8 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
         if (message.payload != null) {
             try {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                request.payload = qul.parseFrom(Payload.DEFAULT_INSTANCE, message.payload, generatedRegistry);
-            } catch (qvd e) {
+                request.payload = GeneratedMessageLite.parseFrom(Payload.DEFAULT_INSTANCE, message.payload, generatedRegistry);
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalArgumentException(e);
             }
         }
@@ -49,7 +49,7 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
 
     @Override
     public final Boolean logFlowEvent(FlowLoggingMessage message) {
-        this.logger.l()
+        this.logger.atInfo()
                 .i("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logFlowEvent", 79, "FlowLoggingPlugin.java")
                 .A("log event: namespace=%s, flow=%s, event=%s, nonce=%s, logImmediately=%s",
                         message.namespace,
@@ -80,7 +80,7 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
 
     @Override
     public final Boolean logStartFlowEvent(FlowLoggingMessage message) {
-        this.logger.l()
+        this.logger.atInfo()
                 .i("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logStartFlowEvent", 51, "FlowLoggingPlugin.java")
                 .z("log event start: namespace=%s, flow=%s, event=%s, logImmediately=%s",
                         message.namespace,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlowRequest extends qul implements qvp {
+public final class FlowRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FlowRequest() {
     }
 
@@ -13,7 +13,7 @@ public final class FlowRequest extends qul implements qvp {
     public ItemList body;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class FlowRequest extends qul implements qvp {
             case 3:
                 return new FlowRequest(0);
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -31,12 +31,12 @@ public final class FlowRequest extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (FlowRequest.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -50,5 +50,5 @@ public final class FlowRequest extends qul implements qvp {
         registerDefaultInstance(FlowRequest.class, flowStep);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

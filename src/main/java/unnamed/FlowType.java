@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum FlowType implements qup {
+public enum FlowType implements EnumLite {
     FLOW_TYPE_UNSPECIFIED(0),
     FLOW_TYPE_R2V(1),
     FLOW_TYPE_R2I2V(2),
@@ -18,9 +18,9 @@ public enum FlowType implements qup {
      */
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED never returns its own -1; the result of quy.b() is returned instead.
+        // UNRECOGNIZED never returns its own -1; the result of ProtoEnumNumbers.b() is returned instead.
         if (this == UNRECOGNIZED) {
-            return quy.b();
+            return ProtoEnumNumbers.unrecognizedNumber();
         }
         return this.value;
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Whether background playback may promote its service to the foreground (foregroundEnabled, field 1). Field numbers are ours. */
-public final class ForegroundConfig extends qul<ForegroundConfig, que> implements qvp {
+public final class ForegroundConfig extends GeneratedMessageLite<ForegroundConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ForegroundConfig DEFAULT;
 
     public int bitField0_;
     public boolean foregroundEnabled;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT = new ForegroundConfig();
-        qul.registerDefaultInstance(ForegroundConfig.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(ForegroundConfig.class, DEFAULT);
     }
 
     private ForegroundConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ForegroundConfig extends qul<ForegroundConfig, que> implement
             case 3:
                 return new ForegroundConfig();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ForegroundConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

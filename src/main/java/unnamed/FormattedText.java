@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Text shown to the user as the server formats it; presence bit 0x1. Field number is ours. */
-public final class FormattedText extends qul<FormattedText, que> implements qvp {
+public final class FormattedText extends GeneratedMessageLite<FormattedText, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FormattedText defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String text = "";
 
     static {
         defaultInstance = new FormattedText();
-        qul.registerDefaultInstance(FormattedText.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FormattedText.class, defaultInstance);
     }
 
     private FormattedText() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FormattedText extends qul<FormattedText, que> implements qvp 
             case 3:
                 return new FormattedText();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FormattedText.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

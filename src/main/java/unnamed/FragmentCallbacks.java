@@ -8,19 +8,19 @@ public class FragmentCallbacks extends FragmentManager.LifecycleCallbacks {
         this.tracing = tracing;
     }
 
-    private void mark(ay fragment, String event) {
+    private void mark(Fragment fragment, String event) {
         try (TraceSection section = tracing.beginSection(fragment.getClass().getSimpleName() + ": " + event, 118)) {
             // The section only marks the moment; closing it ends the mark.
         }
     }
 
     @Override
-    public void onFragmentCreated(FragmentManager manager, ay fragment) {
+    public void onFragmentCreated(FragmentManager manager, Fragment fragment) {
         mark(fragment, "onFragmentCreated");
     }
 
     @Override
-    public void onFragmentResumed(FragmentManager manager, ay fragment) {
+    public void onFragmentResumed(FragmentManager manager, Fragment fragment) {
         mark(fragment, "onFragmentResumed");
     }
 }

@@ -14,7 +14,7 @@ public final class FragmentComponent implements FragmentEntryPoint, FragmentSour
     final Provider3 fragmentProvider;
     final Provider3 adapterProvider;
 
-    public FragmentComponent(ServiceGraph appComponent, MainComponent activityComponent, ay fragment) {
+    public FragmentComponent(ServiceGraph appComponent, MainComponent activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 /** Builds a fragment's component, on top of its activity's component, once the fragment is attached. */
 public final class FragmentComponentManager implements ComponentManager {
-    private final ay fragment;
+    private final Fragment fragment;
     private volatile Object component;
 
-    public FragmentComponentManager(ay fragment) {
+    public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 

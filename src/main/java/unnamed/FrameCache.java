@@ -4,24 +4,24 @@ package unnamed;
  * The cached experiment flags: each flag's value message under its numeric id. Field number is
  * ours (the code names none): 1 frames.
  */
-public final class FrameCache extends qul<FrameCache, que> implements qvp {
+public final class FrameCache extends GeneratedMessageLite<FrameCache, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameCache DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private static final MapEntrySpec FRAMES = MapEntrySpec.newDefaultInstance(
-            qwv.INT64, 0L, qwv.MESSAGE, FrameData.DEFAULT_INSTANCE);
-    public qvl frames;
+            WireFieldType.INT64, 0L, WireFieldType.MESSAGE, FrameData.DEFAULT_INSTANCE);
+    public MapFieldLite frames;
 
     static {
         DEFAULT_INSTANCE = new FrameCache();
-        qul.registerDefaultInstance(FrameCache.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameCache.class, DEFAULT_INSTANCE);
     }
 
     private FrameCache() {
-        frames = qvl.a;
+        frames = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class FrameCache extends qul<FrameCache, que> implements qvp {
             case 3:
                 return new FrameCache();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameCache.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

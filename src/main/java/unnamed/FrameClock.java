@@ -22,7 +22,7 @@ public final class FrameClock implements FrameConsumer {
     }
 
     @Override
-    public qul toProto() {
+    public GeneratedMessageLite toProto() {
         return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

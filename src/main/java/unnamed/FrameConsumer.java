@@ -10,5 +10,5 @@ public interface FrameConsumer {
     void setReleaseCallback(Runnable releaseCallback);
 
     /** The consumer's state for debug dumps. */
-    qul toProto();
+    GeneratedMessageLite toProto();
 }

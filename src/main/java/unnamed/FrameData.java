@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One experiment flag value: its payload, a Boolean (type 1), a Long (type 2) or a String (type 3); type is the payload's field number. */
-public final class FrameData extends qul<FrameData, que> implements qvp {
+public final class FrameData extends GeneratedMessageLite<FrameData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final FrameData defaultInstance;
     public static final FrameData EMPTY;
     public int type;
@@ -13,7 +13,7 @@ public final class FrameData extends qul<FrameData, que> implements qvp {
         DEFAULT_INSTANCE = new FrameData();
         defaultInstance = DEFAULT_INSTANCE;
         EMPTY = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(FrameData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameData.class, DEFAULT_INSTANCE);
     }
 
     private FrameData() {
@@ -24,7 +24,7 @@ public final class FrameData extends qul<FrameData, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class FrameData extends qul<FrameData, que> implements qvp {
             case 3:
                 return new FrameData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

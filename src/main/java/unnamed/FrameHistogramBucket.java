@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One bucket of a frame-time histogram: how many frames took from rangeStart to rangeEnd ms. */
-public final class FrameHistogramBucket extends qul<FrameHistogramBucket, que> implements qvp {
+public final class FrameHistogramBucket extends GeneratedMessageLite<FrameHistogramBucket, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameHistogramBucket DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int count;
     public int rangeStart;
@@ -11,14 +11,14 @@ public final class FrameHistogramBucket extends qul<FrameHistogramBucket, que> i
 
     static {
         DEFAULT_INSTANCE = new FrameHistogramBucket();
-        qul.registerDefaultInstance(FrameHistogramBucket.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameHistogramBucket.class, DEFAULT_INSTANCE);
     }
 
     private FrameHistogramBucket() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class FrameHistogramBucket extends qul<FrameHistogramBucket, que> i
             case 3:
                 return new FrameHistogramBucket();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameHistogramBucket.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** What the screens are told when a segment's on-screen transform changes: the segment and its 3x3 matrix, row by column. */
-public final class FrameInfo extends qul<FrameInfo, que> implements qvp {
+public final class FrameInfo extends GeneratedMessageLite<FrameInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public IdProto segmentId;
-    public qux transform;
+    public ProtobufList transform;
 
     static {
         DEFAULT_INSTANCE = new FrameInfo();
-        qul.registerDefaultInstance(FrameInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameInfo.class, DEFAULT_INSTANCE);
     }
 
     private FrameInfo() {
-        this.transform = qul.emptyFloatList();
+        this.transform = GeneratedMessageLite.emptyFloatList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class FrameInfo extends qul<FrameInfo, que> implements qvp {
             case 3:
                 return new FrameInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One video frame as a message: its timestamp. */
-public final class FrameProto extends qul<FrameProto, que> implements qvp {
+public final class FrameProto extends GeneratedMessageLite<FrameProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DurationProto timestamp_;
 
     static {
         DEFAULT_INSTANCE = new FrameProto();
-        qul.registerDefaultInstance(FrameProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameProto.class, DEFAULT_INSTANCE);
     }
 
     private FrameProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class FrameProto extends qul<FrameProto, que> implements qvp {
             case 3:
                 return new FrameProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

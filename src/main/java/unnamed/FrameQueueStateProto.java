@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A frame queue's state for debugging dumps: the frames it holds, in order (field 1). */
-public final class FrameQueueStateProto extends qul<FrameQueueStateProto, que> implements qvp {
+public final class FrameQueueStateProto extends GeneratedMessageLite<FrameQueueStateProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FrameQueueStateProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
-    public qux<QueuedFrameProto> frames = emptyProtobufList();
+    public ProtobufList<QueuedFrameProto> frames = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new FrameQueueStateProto();
@@ -17,13 +17,13 @@ public final class FrameQueueStateProto extends qul<FrameQueueStateProto, que> i
 
     /** Replaces a frozen frames list by a changeable copy before frames are added. */
     public void ensureFramesIsMutable() {
-        if (!frames.c()) {
+        if (!frames.isModifiable()) {
             frames = mutableCopy(frames);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class FrameQueueStateProto extends qul<FrameQueueStateProto, que> i
             case 3:
                 return new FrameQueueStateProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FrameQueueStateProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -24,7 +24,7 @@ public final class FrameSlot implements FrameConsumer {
     }
 
     @Override
-    public qul toProto() {
+    public GeneratedMessageLite toProto() {
         return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ public final class FunctionDispatcher implements Function {
                 Frame frame9 = (Frame)object;
                 int version = TextureFrameQueue.VERSION;
                 // Kind 9 builds a FrameProto with only the timestamp set.
-                que builder = FrameProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder = FrameProto.DEFAULT_INSTANCE.createBuilder();
                 DurationProto m = DurationUtil.toProto(frame9.getTimestamp());
                 builder.copyOnWrite();
                 FrameProto frameProto = (FrameProto)builder.instance;

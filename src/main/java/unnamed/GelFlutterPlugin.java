@@ -27,8 +27,8 @@ public final class GelFlutterPlugin implements FlutterPlugin, GelPigeon.GelApi {
          // Throws NullPointerException for a null payload before any parsing.
          bytes.getClass();
          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-         commandMessage = qul.parseFrom(CommandMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
-      } catch (qvd e) {
+         commandMessage = GeneratedMessageLite.parseFrom(CommandMessage.DEFAULT_INSTANCE, bytes, extensionRegistry);
+      } catch (InvalidProtocolBufferException e) {
          ProtoEnums.logWithCause(
             LOGGER.atWarning(),
             "Logging failed due to a bad request proto",

@@ -154,7 +154,7 @@ public final class GeneralUtils {
    }
 
    public static ProtoEnvelope buildAudioTrackProto(AudioTrackInfo audioTrack) {
-      que builder = ProtoEnvelope.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder builder = ProtoEnvelope.DEFAULT_INSTANCE.createBuilder();
       boolean enabled = audioTrack.isEnabled();
       // The instance must be copied before it is mutated. Bit 4 marks enabled as set, so a false
       // value is still carried.

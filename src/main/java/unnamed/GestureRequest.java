@@ -1,25 +1,25 @@
 package unnamed;
 
 /** The interaction logger's request to log a gesture on a page element: the page (1), element type (2), event type (3) and whether it is deferred to the next screen (4). Field numbers are ours. */
-public final class GestureRequest extends qul<GestureRequest, que> implements qvp {
+public final class GestureRequest extends GeneratedMessageLite<GestureRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GestureRequest DEFAULT_INSTANCE;
     public int bitField0_;
     public CreatePageProto page;
     public int elementType;
     public int eventType;
     public boolean deferred;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new GestureRequest();
-        qul.registerDefaultInstance(GestureRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GestureRequest.class, DEFAULT_INSTANCE);
     }
 
     private GestureRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class GestureRequest extends qul<GestureRequest, que> implements qv
             case 3:
                 return new GestureRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GestureRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A get-asset request (field numbers are ours): 1 the assets, 2 mode, 3 verbose. */
-public final class GetAssetRequestProto extends qul<GetAssetRequestProto, que> implements qvp {
+public final class GetAssetRequestProto extends GeneratedMessageLite<GetAssetRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GetAssetRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
-    public qux assetIds = qul.emptyProtobufList();
+    public ProtobufList assetIds = GeneratedMessageLite.emptyProtobufList();
     public int mode;
     public boolean verbose;
 
     static {
         DEFAULT_INSTANCE = new GetAssetRequestProto();
-        qul.registerDefaultInstance(GetAssetRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GetAssetRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private GetAssetRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class GetAssetRequestProto extends qul<GetAssetRequestProto, que> i
             case 3:
                 return new GetAssetRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GetAssetRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

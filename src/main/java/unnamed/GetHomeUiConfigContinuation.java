@@ -51,7 +51,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       }
     }
 
-    que requestBuilder = FlowRequest.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder requestBuilder = FlowRequest.DEFAULT_INSTANCE.createBuilder();
     // The header is set only when the filter has-bit is set; without it the request has no header.
     if ((homeUiConfig.b & 1) != 0) {
       QueryFilter filter = homeUiConfig.c;
@@ -59,12 +59,12 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
         filter = QueryFilter.DEFAULT_INSTANCE;
       }
 
-      que uiConfigBuilder = UiConfigProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder uiConfigBuilder = UiConfigProto.DEFAULT_INSTANCE.createBuilder();
       Iterable entries = filter.items;
       Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
 
       for (QueryEntry entry : (Iterable<QueryEntry>) entries) {
-        que itemBuilder = MessageConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder itemBuilder = MessageConfig.DEFAULT_INSTANCE.createBuilder();
         if ((entry.bitField0_ & 1) != 0) {
           String firstText = entry.firstText;
           // copyOnWrite comes before every write, so a builder instance still shared with the
@@ -137,12 +137,12 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       uiConfigBuilder.copyOnWrite();
       UiConfigProto uiConfig = (UiConfigProto) uiConfigBuilder.instance;
-      qux uiConfigItems = uiConfig.c;
+      ProtobufList uiConfigItems = uiConfig.c;
       // A list taken from a fresh message is not modifiable, so it is copied before adding.
-      if (!uiConfigItems.c()) {
-        uiConfig.c = qul.mutableCopy(uiConfigItems);
+      if (!uiConfigItems.isModifiable()) {
+        uiConfig.c = GeneratedMessageLite.mutableCopy(uiConfigItems);
       }
-      qsq.addAll(collection, uiConfig.c);
+      AbstractMessageLite.addAll(collection, uiConfig.c);
 
       int bits = filter.bitField0_;
       // The ratio is set only when width and height are both present and positive, so the division
@@ -202,12 +202,12 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
         kind = QueryKind.DEFAULT_INSTANCE;
       }
 
-      que itemListBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder itemListBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
       Iterable kindItems = kind.items;
       Collection itemCollection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(kindItems, 10));
 
       for (QueryItem queryItem : (Iterable<QueryItem>) kindItems) {
-        que itemBuilder = Item.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder itemBuilder = Item.DEFAULT_INSTANCE.createBuilder();
         // Items without a value keep the empty-string default.
         if ((queryItem.bitField0_ & 1) != 0) {
           String value = queryItem.value;
@@ -221,11 +221,11 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
 
       itemListBuilder.copyOnWrite();
       ItemList itemList = (ItemList) itemListBuilder.instance;
-      qux listItems = itemList.b;
-      if (!listItems.c()) {
-        itemList.b = qul.mutableCopy(listItems);
+      ProtobufList listItems = itemList.b;
+      if (!listItems.isModifiable()) {
+        itemList.b = GeneratedMessageLite.mutableCopy(listItems);
       }
-      qsq.addAll(itemCollection, itemList.b);
+      AbstractMessageLite.addAll(itemCollection, itemList.b);
 
       ItemList builtItemList = (ItemList) itemListBuilder.build();
       requestBuilder.copyOnWrite();
@@ -234,7 +234,7 @@ public final class GetHomeUiConfigContinuation extends SuspendLambda implements 
       bodyRequest.bitField0_ |= 2;
     }
 
-    qsq request = (FlowRequest) requestBuilder.build();
+    AbstractMessageLite request = (FlowRequest) requestBuilder.build();
     HomeUiConfigBytes homeUiConfigBytes = new HomeUiConfigBytes(0);
     // The reply carries the serialized FlowRequest bytes, not the message object.
     homeUiConfigBytes.bytes = request.toByteArray();

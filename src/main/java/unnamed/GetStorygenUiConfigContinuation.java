@@ -41,7 +41,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
       entryConfig = EntryConfig.DEFAULT_INSTANCE;
     }
 
-    que recordBuilder = EntryRecord.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder recordBuilder = EntryRecord.DEFAULT_INSTANCE.createBuilder();
     // The has-bits are 1 for primary, 4 for secondary and 2 for extras. Each output field is set
     // only when its input bit is set, and it gets the same bit.
     if ((entryConfig.bitField0_ & 1) != 0) {
@@ -76,12 +76,12 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         extras = ItemListConfig.DEFAULT_INSTANCE;
       }
 
-      que listBuilder = ItemList2.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder listBuilder = ItemList2.DEFAULT_INSTANCE.createBuilder();
       Iterable details = extras.items;
       Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(details, 10));
 
       for (ItemDetailConfig detailConfig : (Iterable<ItemDetailConfig>) details) {
-        que detailBuilder = ItemDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder detailBuilder = ItemDetail.DEFAULT_INSTANCE.createBuilder();
         if ((detailConfig.bitField0_ & 1) != 0) {
           int type = ProtoEnums.typeForNumber(detailConfig.type);
           // A result of 0 is treated as 1. Together with the steps below, results 2 to 5 become 1
@@ -120,7 +120,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
         // Each text is copied only when its has-bit is set; an empty entries list gives a detail
         // with no entries.
         for (ItemDetailEntryConfig entryConfigItem : (Iterable<ItemDetailEntryConfig>) entries) {
-          que entryBuilder = LabelInfo.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder entryBuilder = LabelInfo.DEFAULT_INSTANCE.createBuilder();
           if ((entryConfigItem.bitField0_ & 1) != 0) {
             String firstText = entryConfigItem.firstText;
             entryBuilder.copyOnWrite();
@@ -147,23 +147,23 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
 
         detailBuilder.copyOnWrite();
         ItemDetail detail = (ItemDetail) detailBuilder.instance;
-        qux detailEntries = detail.entries;
+        ProtobufList detailEntries = detail.entries;
         // A list taken from a fresh message is not modifiable, so it is copied before adding.
-        if (!detailEntries.c()) {
-          detail.entries = qul.mutableCopy(detailEntries);
+        if (!detailEntries.isModifiable()) {
+          detail.entries = GeneratedMessageLite.mutableCopy(detailEntries);
         }
-        qsq.addAll(entryCollection, detail.entries);
+        AbstractMessageLite.addAll(entryCollection, detail.entries);
         // The entries are attached before build, so the detail is complete when it is collected.
         collection.add((ItemDetail) detailBuilder.build());
       }
 
       listBuilder.copyOnWrite();
       ItemList2 itemList = (ItemList2) listBuilder.instance;
-      qux listItems = itemList.items;
-      if (!listItems.c()) {
-        itemList.items = qul.mutableCopy(listItems);
+      ProtobufList listItems = itemList.items;
+      if (!listItems.isModifiable()) {
+        itemList.items = GeneratedMessageLite.mutableCopy(listItems);
       }
-      qsq.addAll(collection, itemList.items);
+      AbstractMessageLite.addAll(collection, itemList.items);
 
       ItemList2 builtItemList = (ItemList2) listBuilder.build();
       recordBuilder.copyOnWrite();
@@ -172,7 +172,7 @@ public final class GetStorygenUiConfigContinuation extends SuspendLambda impleme
       extrasRecord.bitField0_ |= 2;
     }
 
-    qsq record = (EntryRecord) recordBuilder.build();
+    AbstractMessageLite record = (EntryRecord) recordBuilder.build();
     StorygenUiConfigBytes storygenUiConfig = new StorygenUiConfigBytes(0);
     storygenUiConfig.bytes = record.toByteArray();
 

@@ -39,7 +39,7 @@ public final class GetWatchRequest extends ApiRequest {
             Object o = iterator.next();
             o.getClass();
             WatchRequestPart part = (WatchRequestPart) o;
-            que builder = getMessageBuilder();
+            GeneratedMessageLiteBuilder builder = getMessageBuilder();
             builder.getClass();
             // The base prepareRequest does not check skipped, so skipped parts are prepared as
             // well.

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** GL resource counts of an export: EGL contexts created (c, field 1) and released (d, field 2); b holds presence bits. Field numbers are ours. */
-public final class GlStatsProto extends qul<GlStatsProto, que> implements qvp {
+public final class GlStatsProto extends GeneratedMessageLite<GlStatsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GlStatsProto a;
     public int b;
     public int c;
     public int d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new GlStatsProto();
-        qul.registerDefaultInstance(GlStatsProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(GlStatsProto.class, a);
     }
 
     private GlStatsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class GlStatsProto extends qul<GlStatsProto, que> implements qvp {
             case 3:
                 return new GlStatsProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GlStatsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * application context, so no Activity is held.
  */
 public final class GlideImageClient implements ImageSource {
-	private static volatile dhg engine;
+	private static volatile Glide engine;
 	private static final Object glideInitLock = new Object();
 	private static final LoggerFactory logger = LoggerFactory.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient");
 	private final Context appContext;
@@ -45,7 +45,7 @@ public final class GlideImageClient implements ImageSource {
 		if (engine == null) {
 			synchronized (glideInitLock) {
 				if (engine == null) {
-					engine = dhg.b(appContext);
+					engine = Glide.get(appContext);
 				}
 			}
 		}
@@ -55,12 +55,12 @@ public final class GlideImageClient implements ImageSource {
 		if (!options.allowHardware && ((FlagProvider) this.experiments).get().getBoolean(45459596L, false)) {
 			disallowHardware = false;
 		}
-		dsu requestOptions = new dtc(0);
+		BaseRequestOptions requestOptions = new GlideRequestOptions(0);
 		if (disallowHardware) {
 			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 184, "GlideImageClient.java")
 					.p("requestBitmapofSize: disallowing hardware config");
-			requestOptions = (dtc) requestOptions.p();
+			requestOptions = (GlideRequestOptions) requestOptions.disallowHardwareConfig();
 		} else {
 			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 187, "GlideImageClient.java")
@@ -69,17 +69,17 @@ public final class GlideImageClient implements ImageSource {
 		// Rejects a null target before any request is built.
 		Objects.requireNonNull(target);
 
-		dib requestBuilder = dhg.e(this.appContext)
-				.b()
-				.d(
-						((dtb) this.requestBuilderProvider.get()))
-				.i(requestOptions)
-				.e(uri);
-		char[] chars = dum.a_2;
+		RequestBuilder requestBuilder = Glide.e(this.appContext)
+				.asBitmap()
+				.addListener(
+						((GlideRequestListener) this.requestBuilderProvider.get()))
+				.apply(requestOptions)
+				.load(uri);
+		char[] chars = GlideUtil.HEX_CHAR_ARRAY;
 		// On the main thread the request starts directly; on any other thread BitmapLoadRunnable
 		// runs it on executor.
 		if (EnumNumbers.isMainThread()) {
-			requestBuilder.l(new BitmapLoadCallback(target, uri));
+			requestBuilder.into(new BitmapLoadCallback(target, uri));
 		} else {
 			executor.execute(new BitmapLoadRunnable(requestBuilder, target, uri, 6));
 		}

@@ -12,8 +12,8 @@ import java.util.Objects;
  * Builds image requests for views and bitmaps, holding only the application context.
  */
 public final class GlideImageManager implements ImageLoader3 {
-	public static final djj threadPriorityFlag = new djj(
-			"glide_thread_priority_override", null, djj.a);
+	public static final GlideOption threadPriorityFlag = new GlideOption(
+			"glide_thread_priority_override", null, GlideOption.EMPTY_UPDATER);
 	private static final LoggerFactory logger = LoggerFactory.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager");
 	public final Context appContext;
 	final ValueSupplier2 bitmapBuilderProvider;
@@ -75,29 +75,29 @@ public final class GlideImageManager implements ImageLoader3 {
 			// With no items, no load is built; only requestManager.e runs, with the view wrapped.
 			if (!CustomTabUtils.hasItems(image)) {
 
-				die requestManager = requestManagerCache.getManager(imageView.getContext());
+				RequestManager requestManager = requestManagerCache.getManager(imageView.getContext());
 				if (requestManager != null) {
-					requestManager.e(new dic(imageView));
+					requestManager.clear(new ClearTarget(imageView));
 				}
 			} else {
 				Objects.requireNonNull(requestLogger);
-				ImageTargetCallback imageTargetCallback = new ImageTargetCallback(new dti(imageView),
+				ImageTargetCallback imageTargetCallback = new ImageTargetCallback(new ImageViewTarget(imageView),
 						requestOptions2, image, requestLogger, imageStats);
 				Context context = imageView.getContext();
 				requestOptions2 = requestOptions2 != null ? requestOptions2 : RequestOptions2.DEFAULT;
 				// A null request manager skips the load entirely.
-				die requestManager = requestManagerCache.getManager(context);
+				RequestManager requestManager = requestManagerCache.getManager(context);
 				if (requestManager != null) {
-					dib builder = requestManager.c();
-					dsu requestOptions = new dtc(0);
+					RequestBuilder builder = requestManager.asDrawable();
+					BaseRequestOptions requestOptions = new GlideRequestOptions(0);
 					if (requestOptions2.priority != null) {
-						requestOptions = (dtc) requestOptions
-								.w(requestOptions2.priority);
+						requestOptions = (GlideRequestOptions) requestOptions
+								.priority(requestOptions2.priority);
 					}
 					// p() is applied exactly when allowHardware is set.
-					builder = builder.i(!requestOptions2.allowHardware ? requestOptions
-							: (dtc) requestOptions
-							.p());
+					builder = builder.apply(!requestOptions2.allowHardware ? requestOptions
+							: (GlideRequestOptions) requestOptions
+							.disallowHardwareConfig());
 
 					int strategy = requestOptions2.animation;
 					// strategy is 1-based: 0 throws NullPointerException, 2 picks the hardware
@@ -106,16 +106,16 @@ public final class GlideImageManager implements ImageLoader3 {
 					{
 						throw null;
 					}
-					dhd transitionFactory;
+					TransitionOptions transitionFactory;
 					switch (strategy - 1) {
 						case 1:
-							transitionFactory = (dhd) hardwareBuilderProvider.get();
+							transitionFactory = (TransitionOptions) hardwareBuilderProvider.get();
 							break;
 						default:
-							transitionFactory = (dhd) bitmapBuilderProvider.get();
+							transitionFactory = (TransitionOptions) bitmapBuilderProvider.get();
 							break;
 					}
-					builder = builder.h(transitionFactory);
+					builder = builder.transition(transitionFactory);
 
 					// A single entry loads its https URI; several entries pass the whole
 					// ImageTarget as the model.
@@ -123,7 +123,7 @@ public final class GlideImageManager implements ImageLoader3 {
 					{
 						ImageTargetEntry imageTargetEntry = image.items.get(0);
 						Uri httpsUri = StreamingUtils.toHttpsUri(imageTargetEntry.url);
-						builder.e(httpsUri);
+						builder.load(httpsUri);
 					}
 					else
 					{
@@ -131,7 +131,7 @@ public final class GlideImageManager implements ImageLoader3 {
 						builder.f(imageTarget);
 					}
 					// The builder configured above gets the callback.
-					builder.l(imageTargetCallback);
+					builder.into(imageTargetCallback);
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-public final class GravityLayoutParams extends dx {
+public final class GravityLayoutParams extends GravityMarginLayoutParams {
 
   /**
    * Copied only by the GravityLayoutParams constructor. Every other constructor leaves it at 0.
@@ -14,7 +14,7 @@ public final class GravityLayoutParams extends dx {
 
   public GravityLayoutParams() {
     this.extraFlags = 0;
-    this.a = Gravity.START | Gravity.CENTER_VERTICAL;
+    this.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
   }
 
   /**
@@ -29,7 +29,7 @@ public final class GravityLayoutParams extends dx {
     this.bottomMargin = source.bottomMargin;
   }
 
-  public GravityLayoutParams(dx source) {
+  public GravityLayoutParams(GravityMarginLayoutParams source) {
     super(source);
     this.extraFlags = 0;
   }

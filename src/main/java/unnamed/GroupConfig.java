@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The bookkeeping of one file group request: its lifetime, timestamps, download attempts and one switch. Presence bits as the callers set them (1 durationSeconds, 2 timestamp, 8 startTimestamp, 0x10 attemptCount, 0x40 i); field numbers 1 to 5 are ours. */
-public final class GroupConfig extends qul<GroupConfig, que> implements qvp {
+public final class GroupConfig extends GeneratedMessageLite<GroupConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupConfig DEFAULT_INSTANCE;
     public static final GroupConfig DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public long durationSeconds;
     public long timestamp;
@@ -17,14 +17,14 @@ public final class GroupConfig extends qul<GroupConfig, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new GroupConfig();
         DEFAULT = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(GroupConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupConfig.class, DEFAULT_INSTANCE);
     }
 
     private GroupConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class GroupConfig extends qul<GroupConfig, que> implements qvp {
             case 3:
                 return new GroupConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * Field numbers are ours (the code names none): 1 name, 2 retries, 3 variant, 7 version,
  * 8 checksum; the presence bits are the ones the callers set (1, 2, 4, 0x40, 0x80).
  */
-public final class GroupConfigProto extends qul<GroupConfigProto, que> implements qvp {
+public final class GroupConfigProto extends GeneratedMessageLite<GroupConfigProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupConfigProto DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String name = "";
     public int retries;
@@ -24,7 +24,7 @@ public final class GroupConfigProto extends qul<GroupConfigProto, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class GroupConfigProto extends qul<GroupConfigProto, que> implement
             case 3:
                 return new GroupConfigProto();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -5,14 +5,14 @@ package unnamed;
  * variant, its download status and display name. Field numbers are ours: 1 groupName, 2 ownerPackage,
  * 3 version, 4 fileList, 5 buildId, 6 variantId, 7 status, 8 displayName.
  */
-public final class GroupData extends qul<GroupData, que> implements qvp {
+public final class GroupData extends GeneratedMessageLite<GroupData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupData DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String groupName = "";
     public String ownerPackage = "";
     public int version;
-    public qux fileList = emptyProtobufList();
+    public ProtobufList fileList = emptyProtobufList();
     public long buildId;
     public String variantId = "";
     public int status;
@@ -27,7 +27,7 @@ public final class GroupData extends qul<GroupData, que> implements qvp {
     }
 
     /** Adds entry to the file list of the GroupData that builder builds. */
-    public static void addEntry(que builder, Object entry) {
+    public static void addEntry(GeneratedMessageLiteBuilder builder, Object entry) {
         builder.copyOnWrite();
         GroupData data = (GroupData) builder.instance;
         data.ensureFileListIsMutable();
@@ -35,13 +35,13 @@ public final class GroupData extends qul<GroupData, que> implements qvp {
     }
 
     public void ensureFileListIsMutable() {
-        if (!fileList.c()) {
+        if (!fileList.isModifiable()) {
             fileList = mutableCopy(fileList);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -56,16 +56,16 @@ public final class GroupData extends qul<GroupData, que> implements qvp {
             case 3:
                 return new GroupData();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

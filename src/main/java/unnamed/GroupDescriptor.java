@@ -4,9 +4,9 @@ package unnamed;
  * Key of a downloadable file group: its name, the owning package, an optional display name and
  * whether the group is restricted (presence bits 1, 2, 4 and 8).
  */
-public final class GroupDescriptor extends qul<GroupDescriptor, que> implements qvp {
+public final class GroupDescriptor extends GeneratedMessageLite<GroupDescriptor, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupDescriptor DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String groupName = "";
     public String ownerPackage = "";
@@ -22,7 +22,7 @@ public final class GroupDescriptor extends qul<GroupDescriptor, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class GroupDescriptor extends qul<GroupDescriptor, que> implements 
             case 3:
                 return new GroupDescriptor();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupDescriptor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * handleFile runs only when result is false and kind is not 6. A true result, or kind 6, returns
  * LongListUtils.VOID without calling the service.
  */
-public final class GroupFetchCallback implements qab {
+public final class GroupFetchCallback implements GuavaAsyncFunction {
    public final UploadService2 manager;
    public final int kind;
    public final GroupRequest group;

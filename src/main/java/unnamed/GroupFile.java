@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A file of embedded file groups, as the app ships it in its assets. Field numbers are ours: 1 groups. */
-public final class GroupFile extends qul<GroupFile, que> implements qvp {
+public final class GroupFile extends GeneratedMessageLite<GroupFile, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupFile DEFAULT_INSTANCE;
     /** The instance that parsing starts from. */
     public static final GroupFile parser;
-    private static volatile qvu PARSER;
-    public qux groups = qul.emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList groups = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new GroupFile();
         parser = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(GroupFile.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupFile.class, DEFAULT_INSTANCE);
     }
 
     private GroupFile() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class GroupFile extends qul<GroupFile, que> implements qvp {
             case 3:
                 return new GroupFile();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu result = PARSER;
+                MessageParser result = PARSER;
                 if (result == null) {
                     synchronized (GroupFile.class) {
                         result = PARSER;
                         if (result == null) {
-                            result = new quf(DEFAULT_INSTANCE);
+                            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = result;
                         }
                     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class GroupFilter {
     public final boolean includeAll;
-    public final pfc nameFilter;
+    public final GuavaOptional nameFilter;
     public final boolean enabled;
 
-    public GroupFilter(boolean includeAll, pfc nameFilter, boolean enabled) {
+    public GroupFilter(boolean includeAll, GuavaOptional nameFilter, boolean enabled) {
         this.includeAll = includeAll;
         this.nameFilter = nameFilter;
         this.enabled = enabled;

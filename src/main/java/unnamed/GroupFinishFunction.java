@@ -7,10 +7,10 @@ public final class GroupFinishFunction implements AsyncFunction {
     private final UploadService2 service;
     private final GroupOptions options;
     private final GroupDescriptor descriptor;
-    private final qab onFinish;
+    private final GuavaAsyncFunction onFinish;
     final int kind;
 
-    public GroupFinishFunction(UploadService2 service, GroupOptions options, GroupDescriptor descriptor, qab onFinish, int kind) {
+    public GroupFinishFunction(UploadService2 service, GroupOptions options, GroupDescriptor descriptor, GuavaAsyncFunction onFinish, int kind) {
         this.service = service;
         this.options = options;
         this.descriptor = descriptor;

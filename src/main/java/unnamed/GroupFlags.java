@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Flags a stored file group carries: whether it must be activated before it is downloaded. Field number is ours: 1 activationRequired. */
-public final class GroupFlags extends qul<GroupFlags, que> implements qvp {
+public final class GroupFlags extends GeneratedMessageLite<GroupFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupFlags DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean activationRequired;
 
@@ -16,7 +16,7 @@ public final class GroupFlags extends qul<GroupFlags, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class GroupFlags extends qul<GroupFlags, que> implements qvp {
             case 3:
                 return new GroupFlags();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

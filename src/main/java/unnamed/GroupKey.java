@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One file of a file group: its name, version, file id, optional metadata, sizes, extras and attachment (fields 7 and up are ours). */
-public final class GroupKey extends qul<GroupKey, que> implements qvp {
+public final class GroupKey extends GeneratedMessageLite<GroupKey, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupKey DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String name = "";
     public long version;
@@ -13,21 +13,21 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
     public long sizeInBytes;
     public long downloadedSizeInBytes;
     public ExtraData extras;
-    public qth attachment = qth.d;
+    public ProtoByteString attachment = ProtoByteString.d;
     // Read by the asset-uri rewrite under these names; no schema field carries them, so they keep proto defaults.
     public int b;
     public UrlConfig k;
 
     static {
         DEFAULT_INSTANCE = new GroupKey();
-        qul.registerDefaultInstance(GroupKey.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupKey.class, DEFAULT_INSTANCE);
     }
 
     private GroupKey() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class GroupKey extends qul<GroupKey, que> implements qvp {
             case 3:
                 return new GroupKey();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupKey.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

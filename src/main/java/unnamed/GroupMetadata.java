@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Metadata that a file group's file carries; kept as given (its fields are carried unread). */
-public final class GroupMetadata extends qul<GroupMetadata, que> implements qvp {
+public final class GroupMetadata extends GeneratedMessageLite<GroupMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** The same default instance under the name some callers use. */
     public static final GroupMetadata DEFAULT;
 
     static {
         DEFAULT_INSTANCE = new GroupMetadata();
         DEFAULT = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(GroupMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupMetadata.class, DEFAULT_INSTANCE);
     }
 
     private GroupMetadata() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class GroupMetadata extends qul<GroupMetadata, que> implements qvp 
             case 3:
                 return new GroupMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

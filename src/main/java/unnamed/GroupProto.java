@@ -6,9 +6,9 @@ package unnamed;
  * 2 version, 3 label, 4 file_count, 6 pending, 7 timestamp_millis, 8 url, 9 cacheable; presence
  * bit 16 belongs to no field the code names.
  */
-public final class GroupProto extends qul<GroupProto, que> implements qvp {
+public final class GroupProto extends GeneratedMessageLite<GroupProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String groupName = "";
     public int version;
@@ -28,7 +28,7 @@ public final class GroupProto extends qul<GroupProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class GroupProto extends qul<GroupProto, que> implements qvp {
             case 3:
                 return new GroupProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,14 +4,14 @@ package unnamed;
  * A requested file group: its name, its files and their file type, its download config, lease,
  * variant, version, build, checksum, retries, policy, shared result path, tag, properties and settings.
  */
-public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
+public final class GroupRequest extends GeneratedMessageLite<GroupRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupRequest DEFAULT_INSTANCE;
     /** The default instance, under the name some callers use. */
     public static final GroupRequest DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String groupName = "";
-    public qux files = emptyProtobufList();
+    public ProtobufList files = emptyProtobufList();
     public int fileType;
     public GroupConfig config;
     public long leaseExpiration;
@@ -35,7 +35,7 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new GroupRequest();
-        qul.registerDefaultInstance(GroupRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GroupRequest.class, DEFAULT_INSTANCE);
         DEFAULT = DEFAULT_INSTANCE;
     }
 
@@ -43,7 +43,7 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -55,16 +55,16 @@ public final class GroupRequest extends qul<GroupRequest, que> implements qvp {
             case 3:
                 return new GroupRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** The step after a group's download task: runs the group's callback over the group's files. */
-public final class GroupStep implements qab {
+public final class GroupStep implements GuavaAsyncFunction {
     public final Object service;
     public final GroupDescriptor group;
     public final Object callback;
@@ -20,6 +20,6 @@ public final class GroupStep implements qab {
 
     @Override
     public ListenableFuture a(Object downloaded) throws Exception {
-        return ((qab) callback).a(files);
+        return ((GuavaAsyncFunction) callback).a(files);
     }
 }

@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Subscribes files one index at a time. A true result moves on to index + 1 and passes limit along
  * unchanged. A false result logs the group name and ends with false.
  */
-public final class GroupSubscribeCallback implements qab {
+public final class GroupSubscribeCallback implements GuavaAsyncFunction {
    public final UploadService2 manager;
    public final GroupRequest group;
    public final int index;

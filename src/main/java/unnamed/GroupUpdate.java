@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The change a file-group config went through, as logged with it. Field number is ours: 1 kind (an UpdateType number). */
-public final class GroupUpdate extends qul<GroupUpdate, que> implements qvp {
+public final class GroupUpdate extends GeneratedMessageLite<GroupUpdate, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final GroupUpdate DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public int kind;
 
@@ -16,7 +16,7 @@ public final class GroupUpdate extends qul<GroupUpdate, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class GroupUpdate extends qul<GroupUpdate, que> implements qvp {
             case 3:
                 return new GroupUpdate();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GroupUpdate.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

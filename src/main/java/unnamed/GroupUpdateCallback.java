@@ -13,7 +13,7 @@ import java.util.concurrent.Future;
  * Stage 0 fans out over the group list. Stage 1 turns a boolean into the group or a failure. Stage
  * 2 logs and then starts stage 0. Any other stage delegates to handleGroup.
  */
-public final class GroupUpdateCallback implements qab {
+public final class GroupUpdateCallback implements GuavaAsyncFunction {
    private final int stage;
    public final Object owner;
    public final Object state;
@@ -97,7 +97,7 @@ public final class GroupUpdateCallback implements qab {
             boolean force = this.forceUpdate;
             UploadService2 service = (UploadService2)this.state;
             GroupStore groupStore = (GroupStore)service.groupStore;
-            futures.add(service.chainAsync(groupStore.getGroup(group), new GroupUpdateStep(service, force, group, (qab)callback)));
+            futures.add(service.chainAsync(groupStore.getGroup(group), new GroupUpdateStep(service, force, group, (GuavaAsyncFunction)callback)));
          }
       }
    }

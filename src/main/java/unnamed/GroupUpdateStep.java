@@ -7,9 +7,9 @@ public final class GroupUpdateStep implements AsyncFunction {
     private final UploadService2 service;
     private final boolean force;
     private final GroupDescriptor group;
-    private final qab callback;
+    private final GuavaAsyncFunction callback;
 
-    public GroupUpdateStep(UploadService2 service, boolean force, GroupDescriptor group, qab callback) {
+    public GroupUpdateStep(UploadService2 service, boolean force, GroupDescriptor group, GuavaAsyncFunction callback) {
         this.service = service;
         this.force = force;
         this.group = group;

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Holds a list section's header, when it has one (bit 1). Field number ours. */
-public final class HeaderContainer extends qul<HeaderContainer, que> implements qvp {
+public final class HeaderContainer extends GeneratedMessageLite<HeaderContainer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final HeaderContainer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public SectionHeader header;
 
     static {
         DEFAULT_INSTANCE = new HeaderContainer();
-        qul.registerDefaultInstance(HeaderContainer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HeaderContainer.class, DEFAULT_INSTANCE);
     }
 
     private HeaderContainer() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class HeaderContainer extends qul<HeaderContainer, que> implements 
             case 3:
                 return new HeaderContainer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HeaderContainer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

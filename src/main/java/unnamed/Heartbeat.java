@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Heartbeat extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Heartbeat extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Heartbeat DEFAULT_INSTANCE;
     private int c;
     private SharedDetail d;
@@ -12,7 +12,7 @@ public final class Heartbeat extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,11 +24,11 @@ public final class Heartbeat extends qul implements qvp {
             case 3:
                 return new Heartbeat();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -37,7 +37,7 @@ public final class Heartbeat extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -49,6 +49,6 @@ public final class Heartbeat extends qul implements qvp {
     static {
         Heartbeat instance = new Heartbeat();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Heartbeat.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Heartbeat.class, instance);
     }
 }

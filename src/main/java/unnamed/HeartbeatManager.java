@@ -7,5 +7,5 @@ public interface HeartbeatManager {
 
     void logError(String message, Throwable error);
 
-    void sendHeartbeat(int index, Frame2 identity, NameFlagPair request, que builder, boolean flag);
+    void sendHeartbeat(int index, Frame2 identity, NameFlagPair request, GeneratedMessageLiteBuilder builder, boolean flag);
 }

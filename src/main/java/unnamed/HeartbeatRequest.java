@@ -23,8 +23,8 @@ public class HeartbeatRequest extends ApiRequest {
     }
 
     @Override // unnamed.ApiRequest
-    public que buildProto() {
-        que createBuilder = HeartbeatRequestMessage.DEFAULT_INSTANCE.createBuilder();
+    public GeneratedMessageLiteBuilder buildProto() {
+        GeneratedMessageLiteBuilder createBuilder = HeartbeatRequestMessage.DEFAULT_INSTANCE.createBuilder();
         String str = this.sessionId;
         createBuilder.copyOnWrite();
         HeartbeatRequestMessage message = (HeartbeatRequestMessage) createBuilder.instance;
@@ -47,7 +47,7 @@ public class HeartbeatRequest extends ApiRequest {
         message3.g = i;
         // The nested state message is added only when watchState is non-null.
         if (this.watchState != null) {
-            que createBuilder2 = HeartbeatStateMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder2 = HeartbeatStateMessage.DEFAULT_INSTANCE.createBuilder();
             WatchState state = this.watchState;
             createBuilder2.copyOnWrite();
             HeartbeatStateMessage stateMessage = (HeartbeatStateMessage) createBuilder2.instance;

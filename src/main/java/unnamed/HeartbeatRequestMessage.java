@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The body of a player heartbeat request: client context (c), session id (d), content id (e), playback token (f), elapsed seconds (g) and watch state (i). Field numbers are ours: 1, 2, 3, 5, 6, 8. */
-public final class HeartbeatRequestMessage extends qul<HeartbeatRequestMessage, que> implements qvp {
+public final class HeartbeatRequestMessage extends GeneratedMessageLite<HeartbeatRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final HeartbeatRequestMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public ContextInfo c;
     public String d = "";
@@ -21,7 +21,7 @@ public final class HeartbeatRequestMessage extends qul<HeartbeatRequestMessage, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class HeartbeatRequestMessage extends qul<HeartbeatRequestMessage, 
             case 3:
                 return new HeartbeatRequestMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HeartbeatRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,10 +8,10 @@ public final class HeartbeatSaveCallback implements FutureCallback2 {
     public final boolean flag;
     public final NameFlagPair request;
     public final Frame2 listener;
-    public final que builder;
+    public final GeneratedMessageLiteBuilder builder;
     public final int index;
 
-    public HeartbeatSaveCallback(HeartbeatManager owner, int index, Frame2 listener, NameFlagPair request, que builder, boolean flag) {
+    public HeartbeatSaveCallback(HeartbeatManager owner, int index, Frame2 listener, NameFlagPair request, GeneratedMessageLiteBuilder builder, boolean flag) {
         this.owner = owner;
         this.index = index;
         this.listener = listener;

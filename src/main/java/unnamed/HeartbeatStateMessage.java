@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The state part of a heartbeat request: the watch state (d, field 2, our number). */
-public final class HeartbeatStateMessage extends qul<HeartbeatStateMessage, que> implements qvp {
+public final class HeartbeatStateMessage extends GeneratedMessageLite<HeartbeatStateMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final HeartbeatStateMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public WatchState d;
 
@@ -16,7 +16,7 @@ public final class HeartbeatStateMessage extends qul<HeartbeatStateMessage, que>
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class HeartbeatStateMessage extends qul<HeartbeatStateMessage, que>
             case 3:
                 return new HeartbeatStateMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HeartbeatStateMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -64,12 +64,12 @@ public final class HomePageConfigLoader {
         }
         // The response may have been read before the extension was declared: its layout config is
         // read again with the extension declared.
-        quj extension = SessionEnvelope.extension;
+        GeneratedExtension extension = SessionEnvelope.extension;
         LayoutRendererConfig layout;
         try {
-            layout = qul.parseFrom(LayoutRendererConfig.DEFAULT_INSTANCE, sections.layoutConfig.toByteArray(),
+            layout = GeneratedMessageLite.parseFrom(LayoutRendererConfig.DEFAULT_INSTANCE, sections.layoutConfig.toByteArray(),
                     com.google.protobuf.ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (qvd e) {
+        } catch (InvalidProtocolBufferException e) {
             return null;
         }
         if (!layout.hasExtension(extension)) {

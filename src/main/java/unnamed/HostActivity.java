@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's activity type: the host that screens, sessions and players run in. */
-public abstract class HostActivity extends bb {
+public abstract class HostActivity extends AppCompatActivity {
     /** The host a creation session runs in: this activity. */
     public final HostActivity sessionHost() {
         return this;

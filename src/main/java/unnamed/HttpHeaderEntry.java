@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One HTTP header of a proxied response: its name and value. */
-public final class HttpHeaderEntry extends qul<HttpHeaderEntry, que> implements qvp {
+public final class HttpHeaderEntry extends GeneratedMessageLite<HttpHeaderEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final HttpHeaderEntry DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String name;
     public String value;
 
@@ -18,7 +18,7 @@ public final class HttpHeaderEntry extends qul<HttpHeaderEntry, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class HttpHeaderEntry extends qul<HttpHeaderEntry, que> implements 
             case 3:
                 return new HttpHeaderEntry();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HttpHeaderEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

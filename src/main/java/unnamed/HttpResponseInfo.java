@@ -1,22 +1,22 @@
 package unnamed;
 
 /** An HTTP response as logged: its status code (field 1, bit 1). Field number ours. */
-public final class HttpResponseInfo extends qul<HttpResponseInfo, que> implements qvp {
+public final class HttpResponseInfo extends GeneratedMessageLite<HttpResponseInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final HttpResponseInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int statusCode;
 
     static {
         DEFAULT_INSTANCE = new HttpResponseInfo();
-        qul.registerDefaultInstance(HttpResponseInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(HttpResponseInfo.class, DEFAULT_INSTANCE);
     }
 
     private HttpResponseInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class HttpResponseInfo extends qul<HttpResponseInfo, que> implement
             case 3:
                 return new HttpResponseInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (HttpResponseInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

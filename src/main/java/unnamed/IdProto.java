@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An id as 16 bytes: a UUID's most significant half, then its least significant half. */
-public final class IdProto extends qul<IdProto, que> implements qvp {
+public final class IdProto extends GeneratedMessageLite<IdProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final IdProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
-    public qth value;
+    public ProtoByteString value;
 
     static {
         DEFAULT_INSTANCE = new IdProto();
@@ -13,11 +13,11 @@ public final class IdProto extends qul<IdProto, que> implements qvp {
     }
 
     private IdProto() {
-        value = qth.d;
+        value = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class IdProto extends qul<IdProto, que> implements qvp {
             case 3:
                 return new IdProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (IdProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

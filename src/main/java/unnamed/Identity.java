@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A piece of formatted text shown by the app: its runs of text in order (field 1). */
-public final class Identity extends qul<Identity, que> implements qvp {
+public final class Identity extends GeneratedMessageLite<Identity, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Identity DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
-    public qux<TextPart> parts = emptyProtobufList();
+    public ProtobufList<TextPart> parts = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new Identity();
@@ -17,13 +17,13 @@ public final class Identity extends qul<Identity, que> implements qvp {
 
     /** Replaces a frozen runs list by a changeable copy before a run is added. */
     public void ensurePartsMutable() {
-        if (!parts.c()) {
+        if (!parts.isModifiable()) {
             parts = mutableCopy(parts);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class Identity extends qul<Identity, que> implements qvp {
             case 3:
                 return new Identity();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Identity.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,10 +4,10 @@ package unnamed;
 public final class IdentityTimingService {
     public final Clock2 clock;
     public final IdentityProvider identityProvider;
-    public final wcw firstProvider;
-    public final wcw secondProvider;
+    public final ComponentFieldProvider firstProvider;
+    public final ComponentFieldProvider secondProvider;
 
-    public IdentityTimingService(Clock2 clock, IdentityProvider identityProvider, wcw firstProvider, wcw secondProvider) {
+    public IdentityTimingService(Clock2 clock, IdentityProvider identityProvider, ComponentFieldProvider firstProvider, ComponentFieldProvider secondProvider) {
         this.clock = clock;
         this.identityProvider = identityProvider;
         this.firstProvider = firstProvider;

@@ -58,7 +58,7 @@ public final class IdentityUtils {
 
     /** The stored record of the identity's account: its id, type and name. */
     public static ItemRecord toIdentity(Frame2 identity) {
-        que builder = ItemRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ItemRecord.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ItemRecord record = (ItemRecord) builder.instance;
         record.id = identity.getId() == null ? "" : identity.getId();

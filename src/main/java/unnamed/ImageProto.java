@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A still image shown by a segment. Field number ours (the code names none): 1 uri. */
-public final class ImageProto extends qul<ImageProto, que> implements qvp {
+public final class ImageProto extends GeneratedMessageLite<ImageProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ImageProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String uri;
 
     static {
         DEFAULT_INSTANCE = new ImageProto();
-        qul.registerDefaultInstance(ImageProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageProto.class, DEFAULT_INSTANCE);
     }
 
     private ImageProto() {
@@ -16,7 +16,7 @@ public final class ImageProto extends qul<ImageProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ImageProto extends qul<ImageProto, que> implements qvp {
             case 3:
                 return new ImageProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

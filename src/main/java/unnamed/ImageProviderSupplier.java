@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Supplies the listener of image loads (kind 6), made with the event reporter, stats and prefetch request map providers. */
-public final class ImageProviderSupplier implements ValueSupplier2<dtb> {
+public final class ImageProviderSupplier implements ValueSupplier2<GlideRequestListener> {
     public final ActionTarget eventReporterProvider;
     public final ActionTarget imageStatsFactoryProvider;
     public final ActionTarget prefetchRequestMapProvider;
@@ -16,7 +16,7 @@ public final class ImageProviderSupplier implements ValueSupplier2<dtb> {
     }
 
     @Override
-    public dtb get() {
+    public GlideRequestListener get() {
         if (kind != 6) {
             throw new IllegalStateException("ImageProviderSupplier kind " + kind + " supplies no listener");
         }
@@ -24,20 +24,20 @@ public final class ImageProviderSupplier implements ValueSupplier2<dtb> {
     }
 
     /** Counts finished and failed loads; the targets are always told as well. */
-    public static final class LoadListener implements dtb {
+    public static final class LoadListener implements GlideRequestListener {
         public int loaded;
         public int failed;
         public int lastDataSource;
 
         @Override
-        public boolean b(Object resource, dtj target, int dataSource) {
+        public boolean onResourceReady(Object resource, GlideTarget target, int dataSource) {
             loaded++;
             lastDataSource = dataSource;
             return false;
         }
 
         @Override
-        public boolean ef(dlp e) {
+        public boolean onLoadFailed(GlideException e) {
             failed++;
             return false;
         }

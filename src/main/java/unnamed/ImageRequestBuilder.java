@@ -5,32 +5,32 @@ import android.content.Context;
 /**
  * Overrides narrow the return types, so chained builder calls keep this subclass.
  */
-public final class ImageRequestBuilder extends dib implements Cloneable {
+public final class ImageRequestBuilder extends RequestBuilder implements Cloneable {
 
-    public ImageRequestBuilder(dhg engine, die requestManager, Class resourceClass, Context context) {
+    public ImageRequestBuilder(Glide engine, RequestManager requestManager, Class resourceClass, Context context) {
         super(engine, requestManager, resourceClass, context);
     }
 
     @Override
-    public final dsu B(djo transformation) {
+    public final BaseRequestOptions transform(Transformation transformation) {
         return (ImageRequestBuilder) H(transformation);
     }
 
     @Override
-    public final dsu u(int size) {
+    public final BaseRequestOptions override(int size) {
         // Square size: u(n) is the same as v(n, n).
-        return v(size, size);
+        return override(size, size);
     }
 
     @Override
-    public final dib f(Object obj) {
+    public final RequestBuilder f(Object obj) {
         // f delegates to the superclass g, not to f.
-        return (ImageRequestBuilder) super.g(obj);
+        return (ImageRequestBuilder) super.loadGeneric(obj);
     }
 
     @Override
-    public final ImageRequestBuilder i(dsu baseRequestOptions) {
-        return (ImageRequestBuilder) super.i(baseRequestOptions);
+    public final ImageRequestBuilder apply(BaseRequestOptions baseRequestOptions) {
+        return (ImageRequestBuilder) super.apply(baseRequestOptions);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ImageRequestBuilder extends dib implements Cloneable {
     }
 
     @Override
-    public final ImageRequestBuilder v(int width, int height) {
-        return (ImageRequestBuilder) super.v(width, height);
+    public final ImageRequestBuilder override(int width, int height) {
+        return (ImageRequestBuilder) super.override(width, height);
     }
 }

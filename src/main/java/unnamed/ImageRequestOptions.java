@@ -3,21 +3,21 @@ package unnamed;
 /**
  * Narrows the return types of i, B and clone, so chained calls keep this subclass.
  */
-public final class ImageRequestOptions extends dtc implements Cloneable
+public final class ImageRequestOptions extends GlideRequestOptions implements Cloneable
 {
 	public ImageRequestOptions() {
 	}
 
 	@Override
-	public final dsu B(djo transformation)
+	public final BaseRequestOptions transform(Transformation transformation)
 	{
 		return (ImageRequestOptions) H(transformation);
 	}
 
 	@Override
-	public final ImageRequestOptions i(dsu baseRequestOptions)
+	public final ImageRequestOptions apply(BaseRequestOptions baseRequestOptions)
 	{
-		return (ImageRequestOptions) super.i(baseRequestOptions);
+		return (ImageRequestOptions) super.apply(baseRequestOptions);
 	}
 
 	@Override

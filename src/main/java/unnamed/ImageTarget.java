@@ -1,22 +1,22 @@
 package unnamed;
 
 /** An image offered in several sizes: one entry per size. Field number ours. */
-public final class ImageTarget extends qul<ImageTarget, ImageTargetBuilder> implements qvp {
+public final class ImageTarget extends GeneratedMessageLite<ImageTarget, ImageTargetBuilder> implements MessageLiteOrBuilder {
     public static final ImageTarget DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux<ImageTargetEntry> items;
+    private static volatile MessageParser PARSER;
+    public ProtobufList<ImageTargetEntry> items;
 
     static {
         DEFAULT_INSTANCE = new ImageTarget();
-        qul.registerDefaultInstance(ImageTarget.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageTarget.class, DEFAULT_INSTANCE);
     }
 
     private ImageTarget() {
-        items = qul.emptyProtobufList();
+        items = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,12 +32,12 @@ public final class ImageTarget extends qul<ImageTarget, ImageTargetBuilder> impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageTarget.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,19 +7,19 @@ import android.widget.ImageView;
  * Wraps a view target and delegates lifecycle calls to it. It also tells listener when the view
  * should be updated, applied or cleared.
  */
-public final class ImageTargetCallback implements dtj {
+public final class ImageTargetCallback implements GlideTarget {
 	/**
 	 * Set once updateView has run, so the resource and failure paths do not repeat it; k() always
 	 * runs it again.
 	 */
 	private boolean applied = false;
-	private final dti target;
+	private final ImageViewTarget target;
 	private final RequestOptions2 options;
 	private final ImageTarget request;
 	private final ViewUpdateHelper listener;
 	private final Clock2 timer;
 
-	public ImageTargetCallback(dti target,
+	public ImageTargetCallback(ImageViewTarget target,
 							   RequestOptions2 options, ImageTarget request, ViewUpdateHelper listener,
 							   Clock2 timer) {
 		this.target = target;
@@ -35,75 +35,75 @@ public final class ImageTargetCallback implements dtj {
 	}
 
 	@Override
-	public final void f() {
+	public final void onStart() {
 	}
 
 	@Override
-	public final void g() {
-		this.target.g();
+	public final void onStop() {
+		this.target.onStop();
 	}
 
 	@Override
-	public final void h() {
-		this.target.h();
+	public final void onDestroy() {
+		this.target.onDestroy();
 	}
 
 	@Override
-	public final void e(dsx request) {
+	public final void setRequest(GlideRequest request) {
 		this.target.m(request);
 	}
 
 	@Override
-	public final dsx d() {
-		return this.target.d();
+	public final GlideRequest getRequest() {
+		return this.target.getRequest();
 	}
 
 	@Override
-	public final void i(dtd sizeReadyCallback) {
-		this.target.i(sizeReadyCallback);
+	public final void getSize(SizeReadyCallback sizeReadyCallback) {
+		this.target.getSize(sizeReadyCallback);
 	}
 
 	@Override
-	public final void j(dtd sizeReadyCallback) {
-		this.target.j(sizeReadyCallback);
+	public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
+		this.target.removeCallback(sizeReadyCallback);
 	}
 
 	@Override
-	public final void a(Object resource, dtq transition) {
-		dti target = this.target;
+	public final void onResourceReady(Object resource, Transition transition) {
+		ImageViewTarget target = this.target;
 		if (!this.applied) {
-			applyPlaceholder((ImageView) target.a);
+			applyPlaceholder((ImageView) target.view);
 		}
 		// The placeholder update comes before markReady and delivery; notifyEvent comes last.
 		this.timer.markReady();
-		target.a(resource, transition);
+		target.onResourceReady(resource, transition);
 		this.listener.notifyEvent(this);
 	}
 
 	@Override
-	public final void k() {
-		dti viewTarget = this.target;
-		viewTarget.k();
-		applyPlaceholder((ImageView) viewTarget.a);
+	public final void onLoadStarted() {
+		ImageViewTarget viewTarget = this.target;
+		viewTarget.onLoadStarted();
+		applyPlaceholder((ImageView) viewTarget.view);
 	}
 
 	@Override
-	public final void c() {
-		dti viewTarget = this.target;
-		View view = viewTarget.a;
+	public final void onLoadFailed() {
+		ImageViewTarget viewTarget = this.target;
+		View view = viewTarget.view;
 		if (!this.applied) {
 			applyPlaceholder((ImageView) view);
 		}
-		viewTarget.c();
+		viewTarget.onLoadFailed();
 		// applyView runs only after the wrapped target has handled c().
 		this.listener.applyView((ImageView) view, this.options, this.request);
 	}
 
 	@Override
-	public final void ed() {
-		dti viewTarget = this.target;
-		viewTarget.ed();
-		View view = viewTarget.a;
+	public final void onLoadCleared() {
+		ImageViewTarget viewTarget = this.target;
+		viewTarget.onLoadCleared();
+		View view = viewTarget.view;
 		this.listener.clearView((ImageView) view, this.options, this.request);
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One image of an ImageTarget: its url and its width and height in pixels. Field numbers are ours. */
-public final class ImageTargetEntry extends qul<ImageTargetEntry, ImageTargetEntryBuilder> implements qvp {
+public final class ImageTargetEntry extends GeneratedMessageLite<ImageTargetEntry, ImageTargetEntryBuilder> implements MessageLiteOrBuilder {
     public static final ImageTargetEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String url;
     public int width;
@@ -11,7 +11,7 @@ public final class ImageTargetEntry extends qul<ImageTargetEntry, ImageTargetEnt
 
     static {
         DEFAULT_INSTANCE = new ImageTargetEntry();
-        qul.registerDefaultInstance(ImageTargetEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageTargetEntry.class, DEFAULT_INSTANCE);
     }
 
     private ImageTargetEntry() {
@@ -19,7 +19,7 @@ public final class ImageTargetEntry extends qul<ImageTargetEntry, ImageTargetEnt
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,12 +35,12 @@ public final class ImageTargetEntry extends qul<ImageTargetEntry, ImageTargetEnt
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImageTargetEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of an {@link ImageTargetEntry}. */
-public final class ImageTargetEntryBuilder extends que<ImageTargetEntry, ImageTargetEntryBuilder> {
+public final class ImageTargetEntryBuilder extends GeneratedMessageLiteBuilder<ImageTargetEntry, ImageTargetEntryBuilder> {
     ImageTargetEntryBuilder() {
         super(ImageTargetEntry.DEFAULT_INSTANCE);
     }

@@ -75,13 +75,13 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
             String remoteUrl = ((ExperimentFlags) config.flags).getString(45698591L);
             Uri parsedUri = Uri.parse(imageUri);
 
-            qth imageBytes;
+            ProtoByteString imageBytes;
             try {
                 // The stream is opened here for the bytes and opened again below for EXIF, because
                 // reading the bytes consumes it.
                 InputStream stream = config.openStream(parsedUri);
                 try {
-                    imageBytes = qth.readFrom(stream);
+                    imageBytes = ProtoByteString.readFrom(stream);
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -280,7 +280,7 @@ public final class ImageUploader extends SuspendLambda implements Function2<Obje
                 throw e;
             }
 
-            que builder = UploadResult.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder builder = UploadResult.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             UploadResult resultMsg = (UploadResult) builder.instance;
             // Throws NullPointerException for a null id before the field is set.

@@ -133,7 +133,7 @@ public final class ImportUriRunnable implements Runnable {
           int width = assetWidth.intValue();
           int height = metaAsset.height.intValue();
           Long orientationDegrees = metaAsset.orientationDegrees;
-          que trimBuilder = TrimOptions.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder trimBuilder = TrimOptions.DEFAULT_INSTANCE.createBuilder();
           trimBuilder.copyOnWrite();
           TrimOptions widthInstance = (TrimOptions) trimBuilder.instance;
           // Each field write is preceded by copyOnWrite and sets its presence bit: 4 for width, 8
@@ -160,7 +160,7 @@ public final class ImportUriRunnable implements Runnable {
               new ConsumerDispatch(trimBuilder, 16),
               new ConsumerDispatch(trimBuilder, 17));
           TrimOptions trimOptions = (TrimOptions) trimBuilder.build();
-          que eventBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder eventBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
           eventBuilder.copyOnWrite();
           FlowEventDetails modeInstance = (FlowEventDetails) eventBuilder.instance;
           // The mode is stored minus one, so a trim is sent as 1 and a plain reencode as 2.
@@ -584,7 +584,7 @@ public final class ImportUriRunnable implements Runnable {
                   Math.max(width, height),
                   1920);
           Long orientationDegrees = copiedAsset.orientationDegrees;
-          que optionsBuilder = TranscodeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder optionsBuilder = TranscodeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
           optionsBuilder.copyOnWrite();
           TranscodeOptionsMessage widthInstance = (TranscodeOptionsMessage) optionsBuilder.instance;
           widthInstance.bitField0_ |= 4;
@@ -609,7 +609,7 @@ public final class ImportUriRunnable implements Runnable {
               new ConsumerDispatch(optionsBuilder, 8),
               new ConsumerDispatch(optionsBuilder, 9));
           TranscodeOptionsMessage transcodeOptions = (TranscodeOptionsMessage) optionsBuilder.build();
-          que eventBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder eventBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
           eventBuilder.copyOnWrite();
           FlowEventDetails typeInstance = (FlowEventDetails) eventBuilder.instance;
           typeInstance.type = 7;
@@ -643,7 +643,7 @@ public final class ImportUriRunnable implements Runnable {
                 .r("Import: transcode completed at %d ms since import start", elapsedMs);
           } catch (InterruptedException | ExecutionException e) {
             builder.transcodeSucceeded = false;
-            que failureBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder failureBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
             failureBuilder.copyOnWrite();
             FlowEventDetails failureType = (FlowEventDetails) failureBuilder.instance;
             failureType.type = 7;

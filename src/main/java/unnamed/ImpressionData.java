@@ -1,25 +1,25 @@
 package unnamed;
 
 /** The impression part of a logged action event: an optional VE id override. Extension 1 (our number) of {@link ActionEventData}. */
-public final class ImpressionData extends qul<ImpressionData, que> implements qvp {
+public final class ImpressionData extends GeneratedMessageLite<ImpressionData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ImpressionData DEFAULT_INSTANCE;
-    public static final quj extension;
-    private static volatile qvu PARSER;
+    public static final GeneratedExtension extension;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public VeOverride veOverride;
 
     static {
         DEFAULT_INSTANCE = new ImpressionData();
         registerDefaultInstance(ImpressionData.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(ActionEventData.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 1, qwv.MESSAGE, ImpressionData.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ActionEventData.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null, 1, WireFieldType.MESSAGE, ImpressionData.class);
     }
 
     private ImpressionData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ImpressionData extends qul<ImpressionData, que> implements qv
             case 3:
                 return new ImpressionData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ImpressionData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

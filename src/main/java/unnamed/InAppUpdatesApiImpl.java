@@ -17,7 +17,7 @@ public final class InAppUpdatesApiImpl
    private final AppUpdateManager managerProvider;
    public final VersionTracker versionProvider;
    public final ExperimentFlags flexibilityConfig;
-   public bb activity;
+   public AppCompatActivity activity;
    private ResultCallback4 pendingCallback;
    private UpdateType pendingUpdateType;
 
@@ -47,7 +47,7 @@ public final class InAppUpdatesApiImpl
       // Requires an attached activity: getClass throws NullPointerException when none is set, even
       // for unrelated results.
       boolean handled = true;
-      bb appCompatActivity = this.activity;
+      AppCompatActivity appCompatActivity = this.activity;
       appCompatActivity.getClass();
       if (this.pendingCallback != null) {
          // Must match the request code passed to startIntentSenderForResult in startUpdate.
@@ -149,7 +149,7 @@ public final class InAppUpdatesApiImpl
          if (info != null && info.getPendingIntent(updateOptions) != null && !info.intentLaunched) {
             info.intentLaunched = true;
             IntentSender sender = info.getPendingIntent(updateOptions).getIntentSender();
-            bb appCompatActivity = this.activity;
+            AppCompatActivity appCompatActivity = this.activity;
             appCompatActivity.getClass();
             appCompatActivity.getSupportFragmentManager().findFragmentById(android.R.id.content).startIntentSenderForResult(sender, 2131428098, null, 0, 0, 0, null);
             // Replaces any earlier pending callback. It is set only after the launch succeeds, so

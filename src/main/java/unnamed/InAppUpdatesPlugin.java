@@ -19,7 +19,7 @@ public final class InAppUpdatesPlugin implements FlutterPlugin, ActivityAware {
    @Override
    public final void onAttachedToActivity(ActivityPluginBinding binding) {
       this.activityBinding = binding;
-      bb activity = (bb)binding.getActivity();
+      AppCompatActivity activity = (AppCompatActivity)binding.getActivity();
       InAppUpdatesApiImpl i = this.api;
       i.activity = activity;
       // The listener is registered only after the activity is set, because onActivityResult

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The layout renderer of an in-player organic overlay slot: its content, renderer config and triggers. Field numbers ours: 1 content, 2 config, 3 entry triggers, 4 overlayTriggers. */
-public final class InPlayerOrganicOverlayAdLayoutRenderer extends qul<InPlayerOrganicOverlayAdLayoutRenderer, que> implements qvp {
+public final class InPlayerOrganicOverlayAdLayoutRenderer extends GeneratedMessageLite<InPlayerOrganicOverlayAdLayoutRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InPlayerOrganicOverlayAdLayoutRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public AdLayoutContent layoutContent;
     public LayoutRendererConfig rendererConfig;
-    public qux<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
-    public qux<ValueWithFlagsMessage> overlayTriggers = emptyProtobufList();
+    public ProtobufList<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
+    public ProtobufList<ValueWithFlagsMessage> overlayTriggers = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new InPlayerOrganicOverlayAdLayoutRenderer();
@@ -19,7 +19,7 @@ public final class InPlayerOrganicOverlayAdLayoutRenderer extends qul<InPlayerOr
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class InPlayerOrganicOverlayAdLayoutRenderer extends qul<InPlayerOr
             case 3:
                 return new InPlayerOrganicOverlayAdLayoutRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InPlayerOrganicOverlayAdLayoutRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

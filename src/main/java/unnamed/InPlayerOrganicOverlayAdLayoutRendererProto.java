@@ -2,8 +2,8 @@ package unnamed;
 
 /** The {@link InPlayerOrganicOverlayAdLayoutRenderer} of a layout renderer config: extension 1102 (our number). */
 public final class InPlayerOrganicOverlayAdLayoutRendererProto {
-    public static final quj EXTENSION = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
-            InPlayerOrganicOverlayAdLayoutRenderer.DEFAULT_INSTANCE, InPlayerOrganicOverlayAdLayoutRenderer.DEFAULT_INSTANCE, null, 1102, qwv.MESSAGE, InPlayerOrganicOverlayAdLayoutRenderer.class);
+    public static final GeneratedExtension EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE,
+            InPlayerOrganicOverlayAdLayoutRenderer.DEFAULT_INSTANCE, InPlayerOrganicOverlayAdLayoutRenderer.DEFAULT_INSTANCE, null, 1102, WireFieldType.MESSAGE, InPlayerOrganicOverlayAdLayoutRenderer.class);
 
     private InPlayerOrganicOverlayAdLayoutRendererProto() {
     }

@@ -81,7 +81,7 @@ public final class IncognitoController implements ChromeChecker
         }
         listeners.forEach(new ConsumerDispatcher(13));
 
-        final que builder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder builder = IncognitoExitEvent.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         IncognitoExitEvent data = (IncognitoExitEvent)builder.instance;
         data.type = 7;
@@ -108,14 +108,14 @@ public final class IncognitoController implements ChromeChecker
      */
     private final synchronized void startExit(ExitListener exitListener, ActionEvent exitRequest)
     {
-        qul startEventDefault = IncognitoExitStartEvent.DEFAULT_INSTANCE;
-        que startEventBuilder = startEventDefault.createBuilder();
+        GeneratedMessageLite startEventDefault = IncognitoExitStartEvent.DEFAULT_INSTANCE;
+        GeneratedMessageLiteBuilder startEventBuilder = startEventDefault.createBuilder();
         startEventBuilder.copyOnWrite();
         IncognitoExitStartEvent exitRequestLogFault = (IncognitoExitStartEvent) startEventBuilder.instance;
         exitRequestLogFault.type = 7;
         exitRequestLogFault.bitField0_ |= 1;
 
-        qul command = CommandMessage.DEFAULT_INSTANCE;
+        GeneratedMessageLite command = CommandMessage.DEFAULT_INSTANCE;
         CommandBuilder commandBuilder = (CommandBuilder) command.createBuilder();
         commandBuilder.copyOnWrite();
         IncognitoExitStartEvent message = (IncognitoExitStartEvent) startEventBuilder.build();

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Joins the incognito controller with the accounts, sessions and player it acts on. */
 public final class IncognitoCoordinator {
-    public final bb appContext;
+    public final AppCompatActivity appContext;
     public final SessionFilter sessionFilter;
     public final IdentityProvider identityProvider;
     public final ChromeChecker chromeChecker;
@@ -17,7 +17,7 @@ public final class IncognitoCoordinator {
     public final PlayerSource playerSource;
     public final PairHolder accounts;
 
-    public IncognitoCoordinator(bb appContext, SessionFilter sessionFilter, IdentityProvider identityProvider,
+    public IncognitoCoordinator(AppCompatActivity appContext, SessionFilter sessionFilter, IdentityProvider identityProvider,
             ChromeChecker chromeChecker, IncognitoController2 controller, AdRequestFetcher fetcher, NullHolder context,
             Executor executor, AssetResolver resolver, AccountStore accountStore, PlayerSource playerSource, PairHolder accounts) {
         this.appContext = appContext;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An incognito exit step: its type and detail. */
-public final class IncognitoExitEvent extends qul<IncognitoExitEvent, que> implements qvp {
+public final class IncognitoExitEvent extends GeneratedMessageLite<IncognitoExitEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final IncognitoExitEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int type;
     public int detail;
@@ -17,7 +17,7 @@ public final class IncognitoExitEvent extends qul<IncognitoExitEvent, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class IncognitoExitEvent extends qul<IncognitoExitEvent, que> imple
             case 3:
                 return new IncognitoExitEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (IncognitoExitEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

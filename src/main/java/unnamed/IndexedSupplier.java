@@ -13,6 +13,6 @@ public final class IndexedSupplier implements ValueSupplier2 {
         if (kind != 3 && kind != 4) {
             throw new IllegalArgumentException("No transition options of kind " + kind);
         }
-        return new dhd(kind);
+        return new TransitionOptions(kind);
     }
 }

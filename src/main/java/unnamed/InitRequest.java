@@ -1,25 +1,25 @@
 package unnamed;
 
 /** The init request of the device-integrity handshake: random padding (1), the key data (2), the options (3) and the client UUID (5). Field numbers are ours. */
-public final class InitRequest extends qul<InitRequest, que> implements qvp {
+public final class InitRequest extends GeneratedMessageLite<InitRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InitRequest DEFAULT_INSTANCE;
     public int bitField;
-    public qth padding = qth.EMPTY;
-    public qth data = qth.EMPTY;
+    public ProtoByteString padding = ProtoByteString.EMPTY;
+    public ProtoByteString data = ProtoByteString.EMPTY;
     public InitOptions options;
-    public qth clientUuid = qth.EMPTY;
-    private static volatile qvu PARSER;
+    public ProtoByteString clientUuid = ProtoByteString.EMPTY;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new InitRequest();
-        qul.registerDefaultInstance(InitRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InitRequest.class, DEFAULT_INSTANCE);
     }
 
     private InitRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class InitRequest extends qul<InitRequest, que> implements qvp {
             case 3:
                 return new InitRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InitRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

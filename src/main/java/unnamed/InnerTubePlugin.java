@@ -137,7 +137,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         // request is built only when flags equals 3.
         builder.flags |= 1;
         builder.setFlag(true);
-        qth clickTrackingParams = qth.d;
+        ProtoByteString clickTrackingParams = ProtoByteString.d;
         if (clickTrackingParams == null)
             throw new NullPointerException("Null clickTrackingParams");
         builder.clickTrackingParams = clickTrackingParams;
@@ -176,8 +176,8 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         // The fetch, the FetchException step and the reply callback all use the same plugin
         // executor.
         LongListUtils.addCallback(
-                pcq.f(((ProtoFetcher) fetcher.firstDependency).fetchOn(request, executor))
-                        .e(FetchException.class, new TaskStep(fetcher, 14), executor),
+                FluentFuture.from(((ProtoFetcher) fetcher.firstDependency).fetchOn(request, executor))
+                        .recoverWith(FetchException.class, new TaskStep(fetcher, 14), executor),
                 new DynamicCreationAssetCallback(result, result), executor);
     }
 
@@ -190,7 +190,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         FeedRequestClient feedClient = this.feedClient;
         FeedRequest request = feedClient.createRequest();
         request.init();
-        que msgBuilder = FeedRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder msgBuilder = FeedRequestMessage.DEFAULT_INSTANCE.createBuilder();
         // browseId must not be null, because equals is called on it. Any ID other than these two,
         // such as "FEget_generative_likeness", sends a FeedRequestMessage with no params case set.
         if (browseId.equals("FEcreate_inspiration_feed")) {
@@ -261,7 +261,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         manager.eventChannel = null;
         if (manager.subscription != null)
             SubscriptionUtils.cancel((AtomicReference) manager.subscription);
-        if (!((wju) manager.adRequestFetcher.subscription).fE()) {
+        if (!((DisposableSubscription) manager.adRequestFetcher.subscription).isDisposed()) {
             SuggestController fetcher = manager.adRequestFetcher;
             SubscriptionUtils.cancel((AtomicReference) fetcher.subscription);
         }
@@ -341,7 +341,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         for (int i = 0; i < assetIds.size(); i++) {
                             String assetId = (String) assetIds.get(i);
                             int sourceVal = toAssetSourceValue((String) assetSources.get(i));
-                            que builder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder builder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
                             builder.copyOnWrite();
                             AssetMessage msg = (AssetMessage) builder.instance;
                             assetId.getClass();
@@ -409,7 +409,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         } else if (!"PRODUCER_ASSET_CATEGORY_FONTS".equals(assetCategory)) {
                             throw new IllegalArgumentException("Unsupported asset category from string:" + String.valueOf(assetCategory));
                         }
-                        que catalogBuilder = AssetCatalogRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder catalogBuilder = AssetCatalogRequest.DEFAULT_INSTANCE.createBuilder();
                         catalogBuilder.copyOnWrite();
                         AssetCatalogRequest catalog = (AssetCatalogRequest) catalogBuilder.instance;
                         catalog.category = category - 1;
@@ -419,21 +419,21 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                         // carries the category alone.
                         if (!genreIds.isEmpty() || !moodIds.isEmpty()) {
                             AssetFilters existing = ((AssetCatalogRequest) catalogBuilder.instance).filters;
-                            que filtersBuilder = (existing == null ? AssetFilters.DEFAULT_INSTANCE : existing).toBuilder();
+                            GeneratedMessageLiteBuilder filtersBuilder = (existing == null ? AssetFilters.DEFAULT_INSTANCE : existing).toBuilder();
 
                             filtersBuilder.copyOnWrite();
                             AssetFilters filters = (AssetFilters) filtersBuilder.instance;
-                            qut genreList = filters.genres;
-                            if (!genreList.c())
-                                filters.genres = qul.mutableCopy(genreList);
+                            ProtobufIntList genreList = filters.genres;
+                            if (!genreList.isModifiable())
+                                filters.genres = GeneratedMessageLite.mutableCopy(genreList);
                             for (BrowseGenre g : (List<BrowseGenre>) genreIds)
                                 filters.genres.h(g.value);
 
                             filtersBuilder.copyOnWrite();
                             AssetFilters filters2 = (AssetFilters) filtersBuilder.instance;
-                            qut moodList = filters2.moods;
-                            if (!moodList.c())
-                                filters2.moods = qul.mutableCopy(moodList);
+                            ProtobufIntList moodList = filters2.moods;
+                            if (!moodList.isModifiable())
+                                filters2.moods = GeneratedMessageLite.mutableCopy(moodList);
                             for (BrowseMood m : (List<BrowseMood>) moodIds)
                                 filters2.moods.h(m.value);
 
@@ -520,7 +520,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // externalVideoId is required; getClass below throws
                             // NullPointerException when it is missing.
                             String externalVideoId = (String) call.argument("externalVideoId");
-                            que sourceParamsBuilder = SourceVideoParams.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder sourceParamsBuilder = SourceVideoParams.DEFAULT_INSTANCE.createBuilder();
                             sourceParamsBuilder.copyOnWrite();
                             SourceVideoParams sourceParams = (SourceVideoParams) sourceParamsBuilder.instance;
                             sourceParams.type = 1;
@@ -529,11 +529,11 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // (2). The output is one line with no line breaks, uses '-' and '_' in
                             // place of '+' and '/', and keeps its padding.
                             String sourceParamsEncoded = android.util.Base64.encodeToString(((SourceVideoParams) sourceParamsBuilder.build()).toByteString().I(), 10);
-                            qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
-                            quj videoRefExt = SourceVideoEndpoint.extension;
-                            que endpointBuilder = SourceVideoEndpoint.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableMessageBuilder actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedExtension videoRefExt = SourceVideoEndpoint.extension;
+                            GeneratedMessageLiteBuilder endpointBuilder = SourceVideoEndpoint.DEFAULT_INSTANCE.createBuilder();
                             VideoReference videoRef = VideoReference.DEFAULT_INSTANCE;
-                            que videoRefBuilder = videoRef.createBuilder();
+                            GeneratedMessageLiteBuilder videoRefBuilder = videoRef.createBuilder();
                             videoRefBuilder.copyOnWrite();
                             VideoReference existingRef = (VideoReference) videoRefBuilder.instance;
                             externalVideoId.getClass();
@@ -558,13 +558,13 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             InnerTubeRequestClient client = this.shortsClient;
                             ExecutorService executor = this.executor;
                             // Read the endpoint extension back from the built event.
-                            quj descriptor = qul.checkIsLite(videoRefExt);
-                            actionEvent.b(descriptor);
-                            Preconditions2.checkState(actionEvent.l.o(descriptor.d));
-                            quj descriptor2 = qul.checkIsLite(videoRefExt);
-                            actionEvent.b(descriptor2);
-                            Object value = actionEvent.l.l(descriptor2.d);
-                            Object extensionValue = value == null ? descriptor2.b : descriptor2.d(value);
+                            GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(videoRefExt);
+                            actionEvent.verifyExtensionContainingType(descriptor);
+                            Preconditions2.checkState(actionEvent.l.o(descriptor.descriptor));
+                            GeneratedExtension descriptor2 = GeneratedMessageLite.checkIsLite(videoRefExt);
+                            actionEvent.verifyExtensionContainingType(descriptor2);
+                            Object value = actionEvent.l.l(descriptor2.descriptor);
+                            Object extensionValue = value == null ? descriptor2.defaultValue : descriptor2.fromFieldSetType(value);
                             PlayerSource playerSource = client.contextProvider;
                             Object identitySource = client.secondDependency;
                             SourceVideoEndpoint extVal = (SourceVideoEndpoint) extensionValue;
@@ -583,7 +583,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 sourceReq.timeRanges = new ArrayList<TimeRangeMessage>();
                                 for (TimeRangeEntry t : (List<TimeRangeEntry>) timeRanges) {
                                     List requestTimeRanges = sourceReq.timeRanges;
-                                    que rangeBuilder = TimeRangeMessage.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLiteBuilder rangeBuilder = TimeRangeMessage.DEFAULT_INSTANCE.createBuilder();
                                     long rangeValue = t.value;
                                     rangeBuilder.copyOnWrite();
                                     TimeRangeMessage range = (TimeRangeMessage) rangeBuilder.instance;
@@ -636,7 +636,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // throws NullPointerException at getClass.
                             String assetId = (String) call.argument("assetId");
                             int sourceVal = toAssetSourceValue((String) call.argument("assetSource"));
-                            que assetBuilder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder assetBuilder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
                             assetBuilder.copyOnWrite();
                             AssetMessage assetMsg = (AssetMessage) assetBuilder.instance;
                             assetId.getClass();
@@ -667,7 +667,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // NullPointerException.
                             long durationMillis = ((Number) call.argument("durationMilliseconds")).longValue();
                             InnerTubeRequestClient captionsClient = this.captionsClient;
-                            ExpressiveCaptionsRequest captionsReq = captionsClient.newCaptionsRequest(qth.w(audioBytes), 16000.0F, audioLanguageCode, 1, durationMillis, null, language);
+                            ExpressiveCaptionsRequest captionsReq = captionsClient.newCaptionsRequest(ProtoByteString.w(audioBytes), 16000.0F, audioLanguageCode, 1, durationMillis, null, language);
                             captionsReq.init();
                             ExecutorService captionsExecutor = this.executor;
                             LongListUtils.addCallback(captionsClient.fetchCaptions(captionsReq, captionsExecutor), new CaptionsResultCallback(result, result), captionsExecutor);
@@ -688,7 +688,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             Integer serverEnvFlutter = (Integer) call.argument("serverEnvironment");
                             // Unboxing throws NullPointerException when serverEnvironment is
                             // missing. Only values -1 through 3 are accepted; any other value
-                            // throws pge.
+                            // throws InvalidFlutterEnumException.
                             int serverEnvValue = serverEnvFlutter;
                             String serverIpOverride = (String) call.argument("serverIpOverride");
                             InnerTubePlugin.logger.f().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleSetServerEnvironment", 865, "InnerTubePlugin.java").u("Set innertube server: Server environment = %d, IP Override = %s", serverEnvValue, serverIpOverride);
@@ -704,7 +704,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             } else if (serverEnvValue == 3) {
                                 serverEnv = ServerEnvironment.TEST;
                             } else {
-                                throw new pge(Preconditions2.format("Invalid Flutter enum value %s", serverEnvFlutter));
+                                throw new InvalidFlutterEnumException(Preconditions2.format("Invalid Flutter enum value %s", serverEnvFlutter));
                             }
                             if (serverEnv == ServerEnvironment.PPG) {
                                 LongListUtils.addCallback(this.environmentManager.createStateHolder().getFuture(), new VoidSuccessCallback(result, result), this.executor);
@@ -721,7 +721,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             String prompt = (String) call.argument("prompt");
                             Number seed = (Number) call.argument("seed");
                             Number signature = (Number) call.argument("signature");
-                            que dcAassetBuilder = DynamicCreationAssetParams.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder dcAassetBuilder = DynamicCreationAssetParams.DEFAULT_INSTANCE.createBuilder();
                             // seed and signature are used only when both are present. If either is
                             // missing, the message carries the prompt alone. A missing prompt
                             // throws at getClass in both branches.
@@ -729,7 +729,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 int seedInt = seed.intValue();
                                 long signatureLong = signature.longValue();
 
-                                que soundtrackBuilder = TextToSoundtrackMessage.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLiteBuilder soundtrackBuilder = TextToSoundtrackMessage.DEFAULT_INSTANCE.createBuilder();
                                 soundtrackBuilder.copyOnWrite();
                                 TextToSoundtrackMessage tsMsg = (TextToSoundtrackMessage) soundtrackBuilder.instance;
                                 prompt.getClass();
@@ -759,7 +759,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 this.fetchDynamicCreationAsset(result, (DynamicCreationAssetParams) dcAassetBuilder.build(), null, null);
                                 return;
                             }
-                            que soundtrackBuilder2 = TextToSoundtrackMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder soundtrackBuilder2 = TextToSoundtrackMessage.DEFAULT_INSTANCE.createBuilder();
                             soundtrackBuilder2.copyOnWrite();
                             TextToSoundtrackMessage tsMsg4 = (TextToSoundtrackMessage) soundtrackBuilder2.instance;
                             prompt.getClass();
@@ -831,17 +831,17 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 java.io.File finalDestinationFile = parsedDestinationPath.toFile();
 
                                 AdPlaybackController assetService = this.assetFileCache;
-                                pcq bytesFuture = pcq.f(LongListUtils.immediateFuture(pfc.h(((AssetStore) assetService.executor).entries.get(creationAssetUri))));
+                                FluentFuture bytesFuture = FluentFuture.from(LongListUtils.immediateFuture(GuavaOptional.fromNullable(((AssetStore) assetService.executor).entries.get(creationAssetUri))));
                                 Executor localExecutor = (Executor) assetService.config;
                                 // The steps run in the order written, each on
                                 // assetService.config's executor, and the IOException step sits
                                 // between the first step and the two MultiStepFunction steps. Only
                                 // the final AssetFetchCallback runs on the plugin executor.
                                 LongListUtils.addCallback(bytesFuture
-                                        .h(new TaskStep(finalDestinationFile, 15), localExecutor)
-                                        .e(IOException.class, new ResultTransform(16), localExecutor)
-                                        .h(new MultiStepFunction(assetService, creationAssetUri, finalDestinationFile, 9), localExecutor)
-                                        .h(new MultiStepFunction(assetService, creationAssetUri, finalDestinationFile, 10), localExecutor),
+                                        .mapAsync(new TaskStep(finalDestinationFile, 15), localExecutor)
+                                        .recoverWith(IOException.class, new ResultTransform(16), localExecutor)
+                                        .mapAsync(new MultiStepFunction(assetService, creationAssetUri, finalDestinationFile, 9), localExecutor)
+                                        .mapAsync(new MultiStepFunction(assetService, creationAssetUri, finalDestinationFile, 10), localExecutor),
                                         new AssetFetchCallback(result, creationAssetUri, parsedDestinationPath, result), executor);
                             } catch (IOException e) {
                                 // Only failures before the asynchronous chain land here: a null
@@ -864,13 +864,13 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 // error message is sent whichever array failed to parse.
                                 if (dcaBytes != null) {
                                     ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                    params = qul.parseFrom(DynamicCreationAssetParams.DEFAULT_INSTANCE, dcaBytes, registry);
+                                    params = GeneratedMessageLite.parseFrom(DynamicCreationAssetParams.DEFAULT_INSTANCE, dcaBytes, registry);
                                 }
                                 DynamicCreationContinuation continuation = null;
                                 if (continuationBytes != null) {
                                     ExtensionRegistryLite registry2 = ExtensionRegistryLite.getGeneratedRegistry();
 
-                                    continuation = qul.parseFrom(DynamicCreationContinuation.DEFAULT_INSTANCE, continuationBytes, registry2);
+                                    continuation = GeneratedMessageLite.parseFrom(DynamicCreationContinuation.DEFAULT_INSTANCE, continuationBytes, registry2);
                                 }
                                 this.fetchDynamicCreationAsset(result, params, token, continuation);
                             } catch (IOException e) {
@@ -982,9 +982,9 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             FeedRequestClient feedClient = this.feedClient;
                             FeedRequest req = feedClient.createRequest();
                             req.init();
-                            que outerBuilder = FeedRequestMessage.DEFAULT_INSTANCE.createBuilder();
-                            que montageBuilder = MontageOutputRequest.DEFAULT_INSTANCE.createBuilder();
-                            qth byteString = qth.w(opaqueParamsBytes);
+                            GeneratedMessageLiteBuilder outerBuilder = FeedRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder montageBuilder = MontageOutputRequest.DEFAULT_INSTANCE.createBuilder();
+                            ProtoByteString byteString = ProtoByteString.w(opaqueParamsBytes);
                             montageBuilder.copyOnWrite();
                             MontageOutputRequest montageReq = (MontageOutputRequest) montageBuilder.instance;
                             byteString.getClass();
@@ -1013,7 +1013,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                 // and never sets the verbose flag.
                 String id = (String) call.argument("assetId");
                 int sourceVal = toAssetSourceValue((String) call.argument("assetSource"));
-                que singleAssetBuilder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder singleAssetBuilder = AssetMessage.DEFAULT_INSTANCE.createBuilder();
                 singleAssetBuilder.copyOnWrite();
                 AssetMessage singleMsg = (AssetMessage) singleAssetBuilder.instance;
                 id.getClass();

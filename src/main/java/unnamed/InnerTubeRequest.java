@@ -26,14 +26,14 @@ public final class InnerTubeRequest extends ApiRequest {
     }
 
     @Override
-    public que buildRequest() {
-        que builder = UserMediaRequestProto.DEFAULT_INSTANCE.createBuilder();
+    public GeneratedMessageLiteBuilder buildRequest() {
+        GeneratedMessageLiteBuilder builder = UserMediaRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         UserMediaRequestProto request = (UserMediaRequestProto) builder.instance;
-        if (!request.contents.c()) {
-            request.contents = qul.mutableCopy(request.contents);
+        if (!request.contents.isModifiable()) {
+            request.contents = GeneratedMessageLite.mutableCopy(request.contents);
         }
-        qsq.addAll(contents, request.contents);
+        AbstractMessageLite.addAll(contents, request.contents);
         if (params != null) {
             request.params = params;
         }

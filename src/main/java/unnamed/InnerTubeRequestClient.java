@@ -90,7 +90,7 @@ public class InnerTubeRequestClient {
     }
 
     /** A captions request; a poll passes only the continuation, the rest null or -1. */
-    public ExpressiveCaptionsRequest newCaptionsRequest(qth audio, float sampleRate, String audioLanguage, int encoding,
+    public ExpressiveCaptionsRequest newCaptionsRequest(ProtoByteString audio, float sampleRate, String audioLanguage, int encoding,
             long durationMillis, String continuation, String requestedLanguage) {
         return new ExpressiveCaptionsRequest(contextProvider, identity(), new ExpressiveCaptionsServiceConfig(
                 audio, sampleRate, audioLanguage, encoding, durationMillis, continuation, requestedLanguage));

@@ -4,13 +4,13 @@ package unnamed;
  * Every ew() call pulls from all four providers and returns a new InnerTubeRequestClient. Nothing
  * is cached.
  */
-public final class InnerTubeRequestClientFactory implements wcr {
-    private final wcw callFactoryProvider;
-    private final wcw playerSourceProvider;
-    private final wcw adRequestFetcherProvider;
-    private final wcw callExecutorProvider;
+public final class InnerTubeRequestClientFactory implements GeneratedFactory {
+    private final ComponentFieldProvider callFactoryProvider;
+    private final ComponentFieldProvider playerSourceProvider;
+    private final ComponentFieldProvider adRequestFetcherProvider;
+    private final ComponentFieldProvider callExecutorProvider;
 
-    public InnerTubeRequestClientFactory(wcw callFactoryProvider, wcw playerSourceProvider, wcw adRequestFetcherProvider, wcw callExecutorProvider) {
+    public InnerTubeRequestClientFactory(ComponentFieldProvider callFactoryProvider, ComponentFieldProvider playerSourceProvider, ComponentFieldProvider adRequestFetcherProvider, ComponentFieldProvider callExecutorProvider) {
         this.callFactoryProvider = callFactoryProvider;
         this.playerSourceProvider = playerSourceProvider;
         this.adRequestFetcherProvider = adRequestFetcherProvider;

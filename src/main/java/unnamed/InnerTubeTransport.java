@@ -53,7 +53,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
         request.prepare();
         Object message = request.buildProto();
         return new Call(serverAddress.get() + request.path + request.getSuffix(),
-                message instanceof que ? (MessageLite) ((que) message).build() : (MessageLite) message, prototype, callback, handler,
+                message instanceof GeneratedMessageLiteBuilder ? (MessageLite) ((GeneratedMessageLiteBuilder) message).build() : (MessageLite) message, prototype, callback, handler,
                 request.frame, tokens);
     }
 
@@ -129,7 +129,7 @@ public final class InnerTubeTransport implements CallFactory, CallExecutor {
                     handler.handle(answer);
                 }
                 return HttpResponse2.success(answer, null);
-            } catch (qvd e) {
+            } catch (InvalidProtocolBufferException e) {
                 return null;
             }
         }

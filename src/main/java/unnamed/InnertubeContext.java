@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The client configuration the server sends: fetch, streaming, ping, foreground and image settings (fields 1 to 5). Field numbers are ours. */
-public final class InnertubeContext extends qul<InnertubeContext, que> implements qvp {
+public final class InnertubeContext extends GeneratedMessageLite<InnertubeContext, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InnertubeContext DEFAULT;
     public static final InnertubeContext DEFAULT_INSTANCE;
     public int bitField0_;
@@ -12,11 +12,11 @@ public final class InnertubeContext extends qul<InnertubeContext, que> implement
     public ImageConfig imageConfig;
     /** The client info of the request; not part of the serialized fields here. */
     public ClientInfo2 clientInfo;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT = new InnertubeContext();
-        qul.registerDefaultInstance(InnertubeContext.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(InnertubeContext.class, DEFAULT);
         DEFAULT_INSTANCE = DEFAULT;
     }
 
@@ -24,7 +24,7 @@ public final class InnertubeContext extends qul<InnertubeContext, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class InnertubeContext extends qul<InnertubeContext, que> implement
             case 3:
                 return new InnertubeContext();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InnertubeContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

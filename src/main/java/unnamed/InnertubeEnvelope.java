@@ -31,7 +31,7 @@ public final class InnertubeEnvelope {
     }
 
     /** Reads the whole input as a message of the default instance's type. */
-    public qul parse(qul defaultInstance) throws qvd {
-        return (qul) defaultInstance.getParserForType().parseFrom(input, com.google.protobuf.ExtensionRegistryLite.a);
+    public GeneratedMessageLite parse(GeneratedMessageLite defaultInstance) throws InvalidProtocolBufferException {
+        return (GeneratedMessageLite) defaultInstance.getParserForType().parseFrom(input, com.google.protobuf.ExtensionRegistryLite.a);
     }
 }

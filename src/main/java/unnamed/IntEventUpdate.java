@@ -21,10 +21,10 @@ public final class IntEventUpdate implements Function3<Object, DelayedEventMetri
     static DelayedEventMetrics put(Object stored, String name, int code, Long longValue, Integer intValue) {
         DelayedEventMetrics metrics = stored instanceof DelayedEventMetrics ? (DelayedEventMetrics) stored
                 : DelayedEventMetrics.defaultInstance;
-        que builder = metrics.toBuilder();
+        GeneratedMessageLiteBuilder builder = metrics.toBuilder();
         builder.copyOnWrite();
         DelayedEventMetrics copy = (DelayedEventMetrics) builder.instance;
-        copy.events = qul.mutableCopy(copy.events);
+        copy.events = GeneratedMessageLite.mutableCopy(copy.events);
         DelayedEventMetric previous = null;
         int index = -1;
         for (int i = 0; i < copy.events.size(); i++) {
@@ -35,7 +35,7 @@ public final class IntEventUpdate implements Function3<Object, DelayedEventMetri
                 break;
             }
         }
-        que entry = previous != null ? previous.toBuilder() : DelayedEventMetric.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder entry = previous != null ? previous.toBuilder() : DelayedEventMetric.defaultInstance.createBuilder();
         entry.copyOnWrite();
         DelayedEventMetric metric = (DelayedEventMetric) entry.instance;
         metric.name = name;

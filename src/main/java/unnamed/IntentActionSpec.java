@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One intent action a component spec accepts: the action's name and the extras it may carry. Field numbers ours: 1 name, 2 extras. */
-public final class IntentActionSpec extends qul<IntentActionSpec, que> implements qvp {
+public final class IntentActionSpec extends GeneratedMessageLite<IntentActionSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final IntentActionSpec DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String name = "";
-    public qux extras = qul.emptyProtobufList();
+    public ProtobufList extras = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new IntentActionSpec();
-        qul.registerDefaultInstance(IntentActionSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntentActionSpec.class, DEFAULT_INSTANCE);
     }
 
     private IntentActionSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class IntentActionSpec extends qul<IntentActionSpec, que> implement
             case 3:
                 return new IntentActionSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (IntentActionSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

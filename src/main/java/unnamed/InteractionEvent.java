@@ -4,23 +4,23 @@ package unnamed;
  * A logged interaction event: its payload and the navigation data it belongs to. Presence bits 0x400
  * and 0x8000 mark them, as the callers set them; field numbers 1 and 2 are ours.
  */
-public final class InteractionEvent extends qul<InteractionEvent, que> implements qvp {
+public final class InteractionEvent extends GeneratedMessageLite<InteractionEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InteractionEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public InteractionPayload payload;
     public NavigationData data;
 
     static {
         DEFAULT_INSTANCE = new InteractionEvent();
-        qul.registerDefaultInstance(InteractionEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InteractionEvent.class, DEFAULT_INSTANCE);
     }
 
     private InteractionEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class InteractionEvent extends qul<InteractionEvent, que> implement
             case 3:
                 return new InteractionEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InteractionEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -14,7 +14,7 @@ public final class InteractionEventConsumer implements Consumer {
 
     private final int kind;
     public final Object output;
-    public final qul config;
+    public final GeneratedMessageLite config;
     public final Object owner;
     public final Object manager;
 
@@ -46,7 +46,7 @@ public final class InteractionEventConsumer implements Consumer {
                     VisualElementProto element = array[0] = ((VisualElementContainer) holder).proto;
                     // Nothing is logged unless the element is valid for the current set.
                     if (LogSink.isValidElement(set, data, array)) {
-                        qul state = this.config;
+                        GeneratedMessageLite state = this.config;
                         // A null state logs nothing.
                         if (state != null) {
                             String csn = data.csn;
@@ -59,7 +59,7 @@ public final class InteractionEventConsumer implements Consumer {
                             VisualElementProto normalized = LogSink.normalize(element);
                             // copyOnWrite precedes each mutation. Bits 1, 2 and 4 mark csn,
                             // visualElement and state as set.
-                            que eventBuilder = StateChangeEvent.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder eventBuilder = StateChangeEvent.DEFAULT_INSTANCE.createBuilder();
                             eventBuilder.copyOnWrite();
                             StateChangeEvent instance = (StateChangeEvent) eventBuilder.instance;
                             csn.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The data of an interaction event: its type (presence bit 1 of presentFields). Field number ours. */
-public final class InteractionEventData extends qul<InteractionEventData, que> implements qvp {
+public final class InteractionEventData extends GeneratedMessageLite<InteractionEventData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InteractionEventData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final InteractionEventData defaultInstance;
     public int presentFields;
     public int type;
@@ -11,14 +11,14 @@ public final class InteractionEventData extends qul<InteractionEventData, que> i
     static {
         DEFAULT_INSTANCE = new InteractionEventData();
         defaultInstance = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(InteractionEventData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InteractionEventData.class, DEFAULT_INSTANCE);
     }
 
     private InteractionEventData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class InteractionEventData extends qul<InteractionEventData, que> i
             case 3:
                 return new InteractionEventData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InteractionEventData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -14,8 +14,8 @@ public interface InteractionLogger {
             return TrackingParams.DEFAULT_INSTANCE;
         }
         try {
-            return qul.parseFrom(TrackingParams.DEFAULT_INSTANCE, data);
-        } catch (qvd e) {
+            return GeneratedMessageLite.parseFrom(TrackingParams.DEFAULT_INSTANCE, data);
+        } catch (InvalidProtocolBufferException e) {
             return TrackingParams.DEFAULT_INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            AttachChildRequest parsed = qul.parseFrom(AttachChildRequest.DEFAULT_INSTANCE, bytes, ext);
+            AttachChildRequest parsed = GeneratedMessageLite.parseFrom(AttachChildRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             // A missing page reads the default instance's number. Numbers CreatePage doesn't know
             // give null and fall back to UNKNOWN.
@@ -55,7 +55,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logAttachVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -76,7 +76,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            GestureRequest parsed = qul.parseFrom(GestureRequest.DEFAULT_INSTANCE, bytes, ext);
+            GestureRequest parsed = GeneratedMessageLite.parseFrom(GestureRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -107,7 +107,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logChildIndex(eventType, ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -127,7 +127,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            HiddenRequest parsed = qul.parseFrom(HiddenRequest.DEFAULT_INSTANCE, bytes, ext);
+            HiddenRequest parsed = GeneratedMessageLite.parseFrom(HiddenRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -142,7 +142,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logHideVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -162,7 +162,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = qul.parseFrom(NewScreenRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = GeneratedMessageLite.parseFrom(NewScreenRequest.DEFAULT_INSTANCE, bytes, ext).page;
             if(pageProto == null) {
                pageProto = CreatePageProto.DEFAULT_INSTANCE;
             }
@@ -189,11 +189,11 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
                CreatePage pendingPage = this.lastPage;
                int pendingItemType = this.itemType;
                if(pendingPage != unknownPage) {
-                  qug actionBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                  ExtendableMessageBuilder actionBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                   // A stored item type other than 1 names the element; otherwise the pending
                   // page's screen element does.
                   int elementType = pendingItemType != 1 ? ByteHasher.toItemLoggingElement(pendingItemType).id : ByteHasher.toScreenLoggingElement(pendingPage).id;
-                  que elementBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLiteBuilder elementBuilder = ElementParams.DEFAULT_INSTANCE.createBuilder();
                   // Calling copyOnWrite before each direct write keeps the shared default instance
                   // from being changed.
                   elementBuilder.copyOnWrite();
@@ -227,7 +227,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)pageEntry.storage).logImpression(ByteHasher.toScreenLoggingElement(page), parentEvent, clientParams);
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -247,7 +247,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = qul.parseFrom(ScreenHiddenRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = GeneratedMessageLite.parseFrom(ScreenHiddenRequest.DEFAULT_INSTANCE, bytes, ext).page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
                page = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
@@ -268,7 +268,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
 
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -288,7 +288,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            CreatePageProto pageProto = qul.parseFrom(ScreenShownRequest.DEFAULT_INSTANCE, bytes, ext).page;
+            CreatePageProto pageProto = GeneratedMessageLite.parseFrom(ScreenShownRequest.DEFAULT_INSTANCE, bytes, ext).page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
                page = CreatePage.YOUTUBE_CREATE_UNKNOWN_PAGE;
@@ -306,7 +306,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
 
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {
@@ -326,7 +326,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
          try {
             byte[] bytes = request.bytes;
             ExtensionRegistryLite ext = ExtensionRegistryLite.getGeneratedRegistry();
-            ShownRequest parsed = qul.parseFrom(ShownRequest.DEFAULT_INSTANCE, bytes, ext);
+            ShownRequest parsed = GeneratedMessageLite.parseFrom(ShownRequest.DEFAULT_INSTANCE, bytes, ext);
             CreatePageProto pageProto = parsed.page;
             CreatePage page = CreatePage.forNumber((pageProto == null ? CreatePageProto.DEFAULT_INSTANCE : pageProto).pageNumber);
             if(page == null) {
@@ -341,7 +341,7 @@ public final class InteractionLoggerPlugin implements FlutterPlugin, Interaction
             ((VisualElementLogger)this.batchItem.forPage(page).storage).logShowVisibleChild(ResourceRegistry.createFromIndex(elementType));
             result.value = true;
             return result;
-         } catch (qvd | IllegalArgumentException e) {
+         } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             result.value = false;
             return result;
          } catch (RuntimeException e) {

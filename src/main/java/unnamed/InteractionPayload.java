@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The payload of an interaction event, one of several kinds chosen by payloadCase (its field number): 11 a web view state event. */
-public final class InteractionPayload extends qul<InteractionPayload, que> implements qvp {
+public final class InteractionPayload extends GeneratedMessageLite<InteractionPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InteractionPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int payloadCase;
     public Object payload;
 
     static {
         DEFAULT_INSTANCE = new InteractionPayload();
-        qul.registerDefaultInstance(InteractionPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InteractionPayload.class, DEFAULT_INSTANCE);
     }
 
     private InteractionPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class InteractionPayload extends qul<InteractionPayload, que> imple
             case 3:
                 return new InteractionPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InteractionPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Inventory extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Inventory extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Inventory DEFAULT_INSTANCE;
     public int b;
     public SourceInfo c;
@@ -12,21 +12,21 @@ public final class Inventory extends qul implements qvp {
     private LayoutRendererConfig k;
     private LayoutRendererConfig l;
     private byte memoizedIsInitialized;
-    public qux d;
-    public qth g;
+    public ProtobufList d;
+    public ProtoByteString g;
     /** The action whose clip metadata names the inventory's video; a plain field, not in the wire table. */
     public ActionEvent actionEvent;
 
     private Inventory() {
         memoizedIsInitialized = 2;
         d = emptyProtobufList();
-        g = qth.d;
+        g = ProtoByteString.d;
         emptyProtobufList();
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,11 +38,11 @@ public final class Inventory extends qul implements qvp {
             case 3:
                 return new Inventory();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -51,7 +51,7 @@ public final class Inventory extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -63,6 +63,6 @@ public final class Inventory extends qul implements qvp {
     static {
         Inventory instance = new Inventory();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Inventory.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Inventory.class, instance);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class Item extends qul implements qvp {
+public final class Item extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
   public static final Item DEFAULT_INSTANCE = new Item();
 
   public int b;
@@ -11,14 +11,14 @@ public final class Item extends qul implements qvp {
   public Object value;
 
   static {
-    qul.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(Item.class, DEFAULT_INSTANCE);
   }
 
   private Item() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -29,13 +29,13 @@ public final class Item extends qul implements qvp {
               if (i != 6) {
                 throw null;
               }
-              qvu parser = PARSER;
+              MessageParser parser = PARSER;
 
               if (parser == null) {
                 synchronized (Item.class) {
-                  qvu parser2 = PARSER;
+                  MessageParser parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new quf(DEFAULT_INSTANCE);
+                    parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -45,7 +45,7 @@ public final class Item extends qul implements qvp {
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new que<>(DEFAULT_INSTANCE);
+          var builder = new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new Item();

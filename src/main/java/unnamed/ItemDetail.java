@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemDetail extends qul implements qvp {
+public final class ItemDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemDetail() {
         this.entries = emptyProtobufList();
     }
@@ -8,10 +8,10 @@ public final class ItemDetail extends qul implements qvp {
     // Field names are looked up by name through the message info.
     public int bitField0_;
     public int type;
-    public qux entries;
+    public ProtobufList entries;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -21,7 +21,7 @@ public final class ItemDetail extends qul implements qvp {
             case 3:
                 return new ItemDetail();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,12 +29,12 @@ public final class ItemDetail extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ItemDetail.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -48,5 +48,5 @@ public final class ItemDetail extends qul implements qvp {
         registerDefaultInstance(ItemDetail.class, itemDetail);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

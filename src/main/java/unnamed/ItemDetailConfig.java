@@ -1,23 +1,23 @@
 package unnamed;
 
 /** One item detail of the storygen config: its type (1) and its text entries (2). Field numbers are ours. */
-public final class ItemDetailConfig extends qul<ItemDetailConfig, que> implements qvp {
+public final class ItemDetailConfig extends GeneratedMessageLite<ItemDetailConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemDetailConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public int type;
-    public qux entries = emptyProtobufList();
-    private static volatile qvu PARSER;
+    public ProtobufList entries = emptyProtobufList();
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ItemDetailConfig();
-        qul.registerDefaultInstance(ItemDetailConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemDetailConfig.class, DEFAULT_INSTANCE);
     }
 
     private ItemDetailConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ItemDetailConfig extends qul<ItemDetailConfig, que> implement
             case 3:
                 return new ItemDetailConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemDetailConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

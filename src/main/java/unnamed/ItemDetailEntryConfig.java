@@ -1,24 +1,24 @@
 package unnamed;
 
 /** One text entry of a storygen item detail: up to three texts (1 to 3). Field numbers are ours. */
-public final class ItemDetailEntryConfig extends qul<ItemDetailEntryConfig, que> implements qvp {
+public final class ItemDetailEntryConfig extends GeneratedMessageLite<ItemDetailEntryConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemDetailEntryConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public String firstText = "";
     public String secondText = "";
     public String thirdText = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ItemDetailEntryConfig();
-        qul.registerDefaultInstance(ItemDetailEntryConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemDetailEntryConfig.class, DEFAULT_INSTANCE);
     }
 
     private ItemDetailEntryConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ItemDetailEntryConfig extends qul<ItemDetailEntryConfig, que>
             case 3:
                 return new ItemDetailEntryConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemDetailEntryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The key of an item: its id. Field numbers are ours. */
-public final class ItemKey extends qul<ItemKey, que> implements qvp {
+public final class ItemKey extends GeneratedMessageLite<ItemKey, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemKey DEFAULT_INSTANCE;
     public int bitField0_;
     public String id = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ItemKey();
-        qul.registerDefaultInstance(ItemKey.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemKey.class, DEFAULT_INSTANCE);
     }
 
     private ItemKey() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ItemKey extends qul<ItemKey, que> implements qvp {
             case 3:
                 return new ItemKey();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemKey.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ItemList extends qul implements qvp {
+public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
   public static final ItemList DEFAULT_INSTANCE = new ItemList();
 
-  public qux b = emptyProtobufList();
+  public ProtobufList b = emptyProtobufList();
 
   static {
-    qul.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
   }
 
   private ItemList() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -26,13 +26,13 @@ public final class ItemList extends qul implements qvp {
               if (i != 6) {
                 throw null;
               }
-              qvu parser = PARSER;
+              MessageParser parser = PARSER;
 
               if (parser == null) {
                 synchronized (ItemList.class) {
-                  qvu parser2 = PARSER;
+                  MessageParser parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new quf(DEFAULT_INSTANCE);
+                    parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -42,7 +42,7 @@ public final class ItemList extends qul implements qvp {
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new que<>(DEFAULT_INSTANCE);
+          var builder = new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new ItemList();

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ItemList2 extends qul implements qvp {
+public final class ItemList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemList2() {
         this.items = emptyProtobufList();
     }
 
     // Field names are looked up by name through the message info.
-    public qux items;
+    public ProtobufList items;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -19,7 +19,7 @@ public final class ItemList2 extends qul implements qvp {
             case 3:
                 return new ItemList2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -27,12 +27,12 @@ public final class ItemList2 extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ItemList2.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -46,5 +46,5 @@ public final class ItemList2 extends qul implements qvp {
         registerDefaultInstance(ItemList2.class, itemList);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The item details of the storygen entry config (repeated, field 1). Field numbers are ours. */
-public final class ItemListConfig extends qul<ItemListConfig, que> implements qvp {
+public final class ItemListConfig extends GeneratedMessageLite<ItemListConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemListConfig DEFAULT_INSTANCE;
-    public qux items = emptyProtobufList();
-    private static volatile qvu PARSER;
+    public ProtobufList items = emptyProtobufList();
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ItemListConfig();
-        qul.registerDefaultInstance(ItemListConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemListConfig.class, DEFAULT_INSTANCE);
     }
 
     private ItemListConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class ItemListConfig extends qul<ItemListConfig, que> implements qv
             case 3:
                 return new ItemListConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemListConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

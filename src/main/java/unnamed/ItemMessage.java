@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class ItemMessage extends qul implements qvp {
+public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private ActionEvent d;
     private ActionEvent e;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new ItemMessage();
             }
             case 4: {
-                return new que(ItemMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(ItemMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -32,13 +32,13 @@ public final class ItemMessage extends qul implements qvp {
                 return ItemMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = ItemMessage.PARSER;
+                MessageParser parser = ItemMessage.PARSER;
                 if(parser == null) {
                     Class lock = ItemMessage.class;
                     synchronized(lock) {
                         parser = ItemMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(ItemMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(ItemMessage.DEFAULT_INSTANCE);
                             ItemMessage.PARSER = created;
                             parser = created;
                         }
@@ -55,12 +55,12 @@ public final class ItemMessage extends qul implements qvp {
     static {
         ItemMessage itemMessage = new ItemMessage();
         DEFAULT_INSTANCE = itemMessage;
-        qul.registerDefaultInstance(ItemMessage.class, itemMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemMessage.class, itemMessage);
     }
 
     private ItemMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The stored record of one account: its id, type, name and profile (email, names, photo). Field numbers are ours. */
-public final class ItemRecord extends qul<ItemRecord, que> implements qvp {
+public final class ItemRecord extends GeneratedMessageLite<ItemRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** The record of no account; the same as the default instance. */
     public static final ItemRecord EMPTY;
     public String id;
@@ -18,7 +18,7 @@ public final class ItemRecord extends qul<ItemRecord, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new ItemRecord();
         EMPTY = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(ItemRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemRecord.class, DEFAULT_INSTANCE);
     }
 
     private ItemRecord() {
@@ -33,7 +33,7 @@ public final class ItemRecord extends qul<ItemRecord, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -45,16 +45,16 @@ public final class ItemRecord extends qul<ItemRecord, que> implements qvp {
             case 3:
                 return new ItemRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemRef extends qul implements qvp {
-    private static volatile qvu parser;
+public final class ItemRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     private byte memoizedIsInitialized;
     private int c;
 	private StatusInfo d;
@@ -12,7 +12,7 @@ public final class ItemRef extends qul implements qvp {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -24,16 +24,16 @@ public final class ItemRef extends qul implements qvp {
             case 3:
                 return new ItemRef();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = ItemRef.parser;
+                MessageParser parser = ItemRef.parser;
                 if (parser == null) {
                     synchronized (ItemRef.class) {
                         parser = ItemRef.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ItemRef.parser = parser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class ItemRef extends qul implements qvp {
     public static final ItemRef defaultInstance = new ItemRef();
 
     static {
-        qul.registerDefaultInstance(ItemRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemRef.class, defaultInstance);
     }
 }

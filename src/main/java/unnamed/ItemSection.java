@@ -1,26 +1,26 @@
 package unnamed;
 
 /** A list section as the server sends it: its header, its entries, and its raw items. Field numbers are ours. */
-public final class ItemSection extends qul<ItemSection, que> implements qvp {
+public final class ItemSection extends GeneratedMessageLite<ItemSection, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ItemSection DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public HeaderContainer headerContainer;
-    public qux<SectionContent> contents;
-    public qux<RawItem> rawItems;
+    public ProtobufList<SectionContent> contents;
+    public ProtobufList<RawItem> rawItems;
 
     static {
         DEFAULT_INSTANCE = new ItemSection();
-        qul.registerDefaultInstance(ItemSection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemSection.class, DEFAULT_INSTANCE);
     }
 
     private ItemSection() {
-        contents = qul.emptyProtobufList();
-        rawItems = qul.emptyProtobufList();
+        contents = GeneratedMessageLite.emptyProtobufList();
+        rawItems = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ItemSection extends qul<ItemSection, que> implements qvp {
             case 3:
                 return new ItemSection();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemSection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -18,12 +18,12 @@ public final class ItemsHolder {
      */
     private ItemsHolder(String text, IntentResult intentResult) {
         this.source = null;
-        que headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
         String[] texts = {text};
         int initMarker = TextFormatter.initMarker;
-        que identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
         String str = texts[0];
-        que partBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder partBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
         // Null text becomes "", so the part's text and its presence bit are always set.
         if (str == null) {
             str = "";

@@ -1,34 +1,34 @@
 package unnamed;
 
 /** Jank of a span of frames: janky and rendered frame counts, the longest frame and a histogram. */
-public final class JankMetric extends qul<JankMetric, JankMetric.Builder> implements qvp {
+public final class JankMetric extends GeneratedMessageLite<JankMetric, JankMetric.Builder> implements MessageLiteOrBuilder {
     public static final JankMetric DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int jankyFrames;
     public int renderedFrames;
-    public qux histogram = emptyProtobufList();
+    public ProtobufList histogram = emptyProtobufList();
     public int maxFrameTime;
 
     static {
         DEFAULT_INSTANCE = new JankMetric();
-        qul.registerDefaultInstance(JankMetric.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(JankMetric.class, DEFAULT_INSTANCE);
     }
 
     private JankMetric() {
     }
 
     /** Builds a JankMetric; adds histogram buckets. */
-    public static final class Builder extends que<JankMetric, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<JankMetric, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder addHistogramBucket(que bucket) {
+        public Builder addHistogramBucket(GeneratedMessageLiteBuilder bucket) {
             copyOnWrite();
             JankMetric metric = instance;
-            if (!metric.histogram.c()) {
-                metric.histogram = qul.mutableCopy(metric.histogram);
+            if (!metric.histogram.isModifiable()) {
+                metric.histogram = GeneratedMessageLite.mutableCopy(metric.histogram);
             }
             metric.histogram.add(bucket.build());
             return this;
@@ -36,7 +36,7 @@ public final class JankMetric extends qul<JankMetric, JankMetric.Builder> implem
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -52,12 +52,12 @@ public final class JankMetric extends qul<JankMetric, JankMetric.Builder> implem
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (JankMetric.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One key and its value, as a header of a serialized request. */
-public final class KeyValueEntry extends qul<KeyValueEntry, que> implements qvp {
+public final class KeyValueEntry extends GeneratedMessageLite<KeyValueEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final KeyValueEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String key;
     public String value;
 
@@ -18,7 +18,7 @@ public final class KeyValueEntry extends qul<KeyValueEntry, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class KeyValueEntry extends qul<KeyValueEntry, que> implements qvp 
             case 3:
                 return new KeyValueEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (KeyValueEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -16,7 +16,7 @@ public final class KeyedCallback implements Function3 {
     public Object apply(Object input) {
         switch (kind) {
             case 10:
-                qul message = (qul) input;
+                GeneratedMessageLite message = (GeneratedMessageLite) input;
                 return !message.equals(message.getDefaultInstanceForType());
             case 11:
                 return input;

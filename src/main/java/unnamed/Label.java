@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Label extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Label extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Label DEFAULT_INSTANCE;
     public int b;
     public SourceInfo c;
@@ -10,12 +10,12 @@ public final class Label extends qul implements qvp {
 
     private Label() {
         d = "";
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,11 +27,11 @@ public final class Label extends qul implements qvp {
             case 3:
                 return new Label();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -40,7 +40,7 @@ public final class Label extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -52,6 +52,6 @@ public final class Label extends qul implements qvp {
     static {
         Label instance = new Label();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Label.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Label.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LabelInfo extends qul implements qvp {
+public final class LabelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private LabelInfo() {
         this.firstText = "";
         this.secondText = "";
@@ -14,7 +14,7 @@ public final class LabelInfo extends qul implements qvp {
     public String thirdText;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,7 +24,7 @@ public final class LabelInfo extends qul implements qvp {
             case 3:
                 return new LabelInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -32,12 +32,12 @@ public final class LabelInfo extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (LabelInfo.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -51,5 +51,5 @@ public final class LabelInfo extends qul implements qvp {
         registerDefaultInstance(LabelInfo.class, labelInfo);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class LabelMessage extends qul implements qvp {
+public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private LabelPayload d;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new LabelMessage();
             }
             case 4: {
-                return new que(LabelMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(LabelMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -31,13 +31,13 @@ public final class LabelMessage extends qul implements qvp {
                 return LabelMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = LabelMessage.PARSER;
+                MessageParser parser = LabelMessage.PARSER;
                 if(parser == null) {
                     Class lock = LabelMessage.class;
                     synchronized(lock) {
                         parser = LabelMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(LabelMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(LabelMessage.DEFAULT_INSTANCE);
                             LabelMessage.PARSER = created;
                             parser = created;
                         }
@@ -54,7 +54,7 @@ public final class LabelMessage extends qul implements qvp {
     static {
         LabelMessage labelMessage = new LabelMessage();
         DEFAULT_INSTANCE = labelMessage;
-        qul.registerDefaultInstance(LabelMessage.class, labelMessage);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, labelMessage);
     }
 
     private LabelMessage() {

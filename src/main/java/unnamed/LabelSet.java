@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LabelSet extends qul implements qvp {
-    private static volatile qvu parser;
+public final class LabelSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     private byte memoizedIsInitialized;
     private int c;
     private LayoutRendererConfig d;
@@ -10,12 +10,12 @@ public final class LabelSet extends qul implements qvp {
 
 	private LabelSet() {
         memoizedIsInitialized = (byte)2;
-		qux protoList = emptyProtobufList();
+		ProtobufList protoList = emptyProtobufList();
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(quk mk, Object a, Object b) {
+	protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,16 +27,16 @@ public final class LabelSet extends qul implements qvp {
 			case 3:
 				return new LabelSet();
 			case 4:
-				return new que<>(defaultInstance);
+				return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = LabelSet.parser;
+                MessageParser parser = LabelSet.parser;
                 if (parser == null) {
                     synchronized (LabelSet.class) {
                         parser = LabelSet.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             LabelSet.parser = parser;
                         }
                     }
@@ -52,6 +52,6 @@ public final class LabelSet extends qul implements qvp {
     
     static {
     	defaultInstance = new LabelSet();
-    	qul.registerDefaultInstance(LabelSet.class, defaultInstance);
+    	GeneratedMessageLite.registerDefaultInstance(LabelSet.class, defaultInstance);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * they are numbered from 1 in the order their callers show them (OrchestrationTask, TimingRunnable,
  * DispatchCallable, WatchRequestTask, CompositionUploader), each start before its end.
  */
-public enum LatencyEvent implements qup {
+public enum LatencyEvent implements EnumLite {
     CREATION_ORCHESTRATION_TRANSACTION_STARTED(1),
     CREATION_ORCHESTRATION_TRANSACTION_DONE(2),
     PROOF_OF_ORIGIN_UNINITIALIZED_TOKEN_MINT_STARTED(3),

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A latency action being logged: its nonce, whether it ran in mode 2, and whether a tick of it was dropped. */
-public final class LatencyInfo extends qul<LatencyInfo, que> implements qvp {
+public final class LatencyInfo extends GeneratedMessageLite<LatencyInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LatencyInfo DEFAULT_INSTANCE;
     public static final LatencyInfo defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public int presenceBits2;
     public String actionNonce;
@@ -22,7 +22,7 @@ public final class LatencyInfo extends qul<LatencyInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class LatencyInfo extends qul<LatencyInfo, que> implements qvp {
             case 3:
                 return new LatencyInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LatencyInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -7,8 +7,8 @@ public interface LatencyLogger {
     /** Client info is the same message read through other fields: it is logged as its LatencyInfo view. */
     default void onAction(ClientInfoProto2 info) {
         try {
-            onAction(qul.parseFrom(LatencyInfo.DEFAULT_INSTANCE, info.toByteArray()));
-        } catch (qvd e) {
+            onAction(GeneratedMessageLite.parseFrom(LatencyInfo.DEFAULT_INSTANCE, info.toByteArray()));
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Trigger body that fires when the layout with layoutId is entered; presence bit 0x1. Field number is ours. */
-public final class LayoutIdEnteredTrigger extends qul<LayoutIdEnteredTrigger, que> implements qvp {
+public final class LayoutIdEnteredTrigger extends GeneratedMessageLite<LayoutIdEnteredTrigger, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LayoutIdEnteredTrigger DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String layoutId = "";
 
     static {
         DEFAULT_INSTANCE = new LayoutIdEnteredTrigger();
-        qul.registerDefaultInstance(LayoutIdEnteredTrigger.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutIdEnteredTrigger.class, DEFAULT_INSTANCE);
     }
 
     private LayoutIdEnteredTrigger() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class LayoutIdEnteredTrigger extends qul<LayoutIdEnteredTrigger, qu
             case 3:
                 return new LayoutIdEnteredTrigger();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LayoutIdEnteredTrigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

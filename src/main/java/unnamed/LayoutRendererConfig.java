@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A renderer's layout settings, carried as extensions (each renderer type registers its own). */
-public final class LayoutRendererConfig extends quh<LayoutRendererConfig, qug> implements qvp {
+public final class LayoutRendererConfig extends ExtendableMessage<LayoutRendererConfig, ExtendableMessageBuilder> implements MessageLiteOrBuilder {
     public static final LayoutRendererConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -15,7 +15,7 @@ public final class LayoutRendererConfig extends quh<LayoutRendererConfig, qug> i
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,16 +27,16 @@ public final class LayoutRendererConfig extends quh<LayoutRendererConfig, qug> i
             case 3:
                 return new LayoutRendererConfig();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LayoutRendererConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The data of a trigger on an ad layout: the layout's id. Field number ours. */
-public final class LayoutTriggerData extends qul<LayoutTriggerData, que> implements qvp {
+public final class LayoutTriggerData extends GeneratedMessageLite<LayoutTriggerData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LayoutTriggerData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String layoutId;
 
     static {
         DEFAULT_INSTANCE = new LayoutTriggerData();
-        qul.registerDefaultInstance(LayoutTriggerData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutTriggerData.class, DEFAULT_INSTANCE);
     }
 
     private LayoutTriggerData() {
@@ -17,7 +17,7 @@ public final class LayoutTriggerData extends qul<LayoutTriggerData, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class LayoutTriggerData extends qul<LayoutTriggerData, que> impleme
             case 3:
                 return new LayoutTriggerData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LayoutTriggerData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

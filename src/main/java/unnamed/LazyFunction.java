@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /** Turns a cached video's stored span into the cache span handed out for its key. */
-public final class LazyFunction implements Function<SpanMetadata, eue> {
+public final class LazyFunction implements Function<SpanMetadata, VideoCacheSpan> {
     private final DiskCache cache;
     private final YoutubeCacheKey key;
     private final CachedVideo video;
@@ -17,7 +17,7 @@ public final class LazyFunction implements Function<SpanMetadata, eue> {
     }
 
     @Override
-    public eue apply(SpanMetadata span) {
+    public VideoCacheSpan apply(SpanMetadata span) {
         return DiskCache.makeSpan(span, key, video.lastTouchMs(), cache.fileLayout);
     }
 }

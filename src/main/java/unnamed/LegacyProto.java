@@ -1,26 +1,26 @@
 package unnamed;
 
 @Deprecated
-public final class LegacyProto extends quh implements qvp {
+public final class LegacyProto extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final LegacyProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private LayoutRendererConfig d;
     private Identity e;
     private byte memoizedIsInitialized = 2;
 
     private LegacyProto() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     static {
         LegacyProto legacyProto = new LegacyProto();
         DEFAULT_INSTANCE = legacyProto;
-        qul.registerDefaultInstance(LegacyProto.class, legacyProto);
+        GeneratedMessageLite.registerDefaultInstance(LegacyProto.class, legacyProto);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,20 +32,20 @@ public final class LegacyProto extends quh implements qvp {
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0007\u1409\u0006", new Object[]{"c", "d", "e"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0007\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0007\u1409\u0006", new Object[]{"c", "d", "e"});
             case 3:
                 return new LegacyProto();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LegacyProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 @Deprecated
-public final class LegacyRecord2 extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class LegacyRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final LegacyRecord2 DEFAULT_INSTANCE;
     private int c;
     private LegacyHeader d;
@@ -16,7 +16,7 @@ public final class LegacyRecord2 extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,11 +28,11 @@ public final class LegacyRecord2 extends qul implements qvp {
             case 3:
                 return new LegacyRecord2();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -41,7 +41,7 @@ public final class LegacyRecord2 extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -53,6 +53,6 @@ public final class LegacyRecord2 extends qul implements qvp {
     static {
         LegacyRecord2 instance = new LegacyRecord2();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(LegacyRecord2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LegacyRecord2.class, instance);
     }
 }

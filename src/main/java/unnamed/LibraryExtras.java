@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The extra settings of the player library. Field numbers are ours: 1 c. */
-public final class LibraryExtras extends qul<LibraryExtras, que> implements qvp {
+public final class LibraryExtras extends GeneratedMessageLite<LibraryExtras, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LibraryExtras DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean c;
 
     static {
         DEFAULT_INSTANCE = new LibraryExtras();
-        qul.registerDefaultInstance(LibraryExtras.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LibraryExtras.class, DEFAULT_INSTANCE);
     }
 
     private LibraryExtras() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class LibraryExtras extends qul<LibraryExtras, que> implements qvp 
             case 3:
                 return new LibraryExtras();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LibraryExtras.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Limits of a periodic task: whether it runs, its interval and its duration. Field numbers ours: 1 enabled, 2 intervalMs, 3 durationMs. */
-public final class LimitsConfig extends qul<LimitsConfig, que> implements qvp {
+public final class LimitsConfig extends GeneratedMessageLite<LimitsConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LimitsConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final LimitsConfig DEFAULT;
     public int bitField0_;
     public boolean enabled;
@@ -13,14 +13,14 @@ public final class LimitsConfig extends qul<LimitsConfig, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new LimitsConfig();
         DEFAULT = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(LimitsConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LimitsConfig.class, DEFAULT_INSTANCE);
     }
 
     private LimitsConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class LimitsConfig extends qul<LimitsConfig, que> implements qvp {
             case 3:
                 return new LimitsConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LimitsConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

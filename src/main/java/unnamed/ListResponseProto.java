@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ListResponseProto extends qul<ListResponseProto, que> implements qvp {
+public final class ListResponseProto extends GeneratedMessageLite<ListResponseProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ListResponseProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private ListResponseProto() {
     }
@@ -10,29 +10,29 @@ public final class ListResponseProto extends qul<ListResponseProto, que> impleme
     static {
         ListResponseProto listResponse = new ListResponseProto();
         DEFAULT_INSTANCE = listResponse;
-        qul.registerDefaultInstance(ListResponseProto.class, listResponse);
+        GeneratedMessageLite.registerDefaultInstance(ListResponseProto.class, listResponse);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new ListResponseProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ListResponseProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

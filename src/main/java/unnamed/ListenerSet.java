@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ListenerSet extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ListenerSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ListenerSet DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -10,7 +10,7 @@ public final class ListenerSet extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ListenerSet extends qul implements qvp {
       case 3:
          return new ListenerSet();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ListenerSet.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -49,12 +49,12 @@ public final class ListenerSet extends qul implements qvp {
 
    private ListenerSet() {
       this.memoizedIsInitialized = 2;
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       ListenerSet instance = new ListenerSet();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ListenerSet.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ListenerSet.class, instance);
    }
 }

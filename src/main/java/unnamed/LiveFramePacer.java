@@ -31,7 +31,7 @@ public final class LiveFramePacer implements FrameConsumer, FrameAvailableListen
     }
 
     @Override
-    public qul toProto() {
+    public GeneratedMessageLite toProto() {
         return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /** The player of a live segment renderer; flushing it, once its surface is set, starts playback. */
 public final class LivePlayer extends ExoPlayer implements FlushTarget {
-    public LivePlayer(Context context, axi loadControl) {
+    public LivePlayer(Context context, LoadControl loadControl) {
         super(context, loadControl);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where the end of a live stream was learned. Numbers are ours, in this order. */
-public enum LiveStreamEndSource implements qup {
+public enum LiveStreamEndSource implements EnumLite {
     LIVE_STREAM_END_SOURCE_UNKNOWN(0),
     LIVE_STREAM_END_SOURCE_MEDIA_EMBEDDED(1);
 

@@ -20,7 +20,7 @@ public final class LoadChain extends FutureChain<Object> {
 
     /** Runs step after this chain; its result is the new chain's value. */
     public LoadChain then(Callable<?> step, Executor executor) {
-        qab next = input -> LongListUtils.immediateFuture(step.call());
+        GuavaAsyncFunction next = input -> LongListUtils.immediateFuture(step.call());
         return new LoadChain(LongListUtils.transformAsync(this, next, executor), label);
     }
 

@@ -41,8 +41,8 @@ public final class LoadRequest extends ApiRequest {
     }
 
     @Override
-    public que buildProto() {
-        que builder = LoadRequestMessage.defaultInstance.createBuilder();
+    public GeneratedMessageLiteBuilder buildProto() {
+        GeneratedMessageLiteBuilder builder = LoadRequestMessage.defaultInstance.createBuilder();
         builder.copyOnWrite();
         LoadRequestMessage message = (LoadRequestMessage) builder.instance;
         if (videoId != null) {
@@ -64,7 +64,7 @@ public final class LoadRequest extends ApiRequest {
             message.bits |= 16;
         }
         if (body != null) {
-            message.body = qth.w(body);
+            message.body = ProtoByteString.w(body);
             message.bits |= 32;
         }
         return builder;

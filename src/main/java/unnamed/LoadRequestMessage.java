@@ -1,27 +1,27 @@
 package unnamed;
 
 /** The message of a player data request: video id, client name and version, mode, header and body. Field numbers are ours. */
-public final class LoadRequestMessage extends qul<LoadRequestMessage, que> implements qvp {
+public final class LoadRequestMessage extends GeneratedMessageLite<LoadRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LoadRequestMessage defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public String videoId = "";
     public String clientName = "";
     public String clientVersion = "";
     public int mode;
     public String header = "";
-    public qth body = qth.d;
+    public ProtoByteString body = ProtoByteString.d;
 
     static {
         defaultInstance = new LoadRequestMessage();
-        qul.registerDefaultInstance(LoadRequestMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LoadRequestMessage.class, defaultInstance);
     }
 
     private LoadRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class LoadRequestMessage extends qul<LoadRequestMessage, que> imple
             case 3:
                 return new LoadRequestMessage();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LoadRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

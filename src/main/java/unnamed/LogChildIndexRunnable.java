@@ -18,7 +18,7 @@ public final class LogChildIndexRunnable implements Consumer {
 
     @Override
     public void accept(Object current) {
-        que builder = container.getProto().toBuilder();
+        GeneratedMessageLiteBuilder builder = container.getProto().toBuilder();
         builder.copyOnWrite();
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField0 |= 4;

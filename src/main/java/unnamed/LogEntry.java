@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One client log entry: its payload, chosen by payloadCase (the payload's field number): 208 a state change event, 530 interaction event data. */
-public final class LogEntry extends qul<LogEntry, LogEntryBuilder> implements qvp {
+public final class LogEntry extends GeneratedMessageLite<LogEntry, LogEntryBuilder> implements MessageLiteOrBuilder {
     public static final LogEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final LogEntry defaultInstance;
     public int payloadCase;
     public Object payload;
@@ -11,14 +11,14 @@ public final class LogEntry extends qul<LogEntry, LogEntryBuilder> implements qv
     static {
         DEFAULT_INSTANCE = new LogEntry();
         defaultInstance = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(LogEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LogEntry.class, DEFAULT_INSTANCE);
     }
 
     private LogEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class LogEntry extends qul<LogEntry, LogEntryBuilder> implements qv
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LogEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

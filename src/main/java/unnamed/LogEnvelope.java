@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logged client record; its payload is one of several events (241: a ClientEvent). */
-public final class LogEnvelope extends qul<LogEnvelope, LogEnvelopeBuilder> implements qvp {
+public final class LogEnvelope extends GeneratedMessageLite<LogEnvelope, LogEnvelopeBuilder> implements MessageLiteOrBuilder {
     public static final LogEnvelope DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object payload;
     public int payloadCase;
 
@@ -16,7 +16,7 @@ public final class LogEnvelope extends qul<LogEnvelope, LogEnvelopeBuilder> impl
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,12 +31,12 @@ public final class LogEnvelope extends qul<LogEnvelope, LogEnvelopeBuilder> impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LogEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

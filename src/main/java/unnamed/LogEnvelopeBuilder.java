@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Builder of LogEnvelope. */
-public final class LogEnvelopeBuilder extends que<LogEnvelope, LogEnvelopeBuilder> {
+public final class LogEnvelopeBuilder extends GeneratedMessageLiteBuilder<LogEnvelope, LogEnvelopeBuilder> {
     public LogEnvelopeBuilder(LogEnvelope defaultInstance) {
         super(defaultInstance);
     }

@@ -23,7 +23,7 @@ public abstract class LogEventBase {
     }
 
     /** Encodes the event's message. */
-    protected abstract qth buildPayload();
+    protected abstract ProtoByteString buildPayload();
 
     public abstract void setSampled(boolean sampled);
 

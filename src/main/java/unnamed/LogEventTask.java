@@ -19,7 +19,7 @@ public class LogEventTask extends LogEventBase {
         this.eventTimeMs = -1;
     }
 
-    private static final void mergeSerialized(CommandBuilder commandBuilder, PayloadHolder payloadHolder, qul message2) {
+    private static final void mergeSerialized(CommandBuilder commandBuilder, PayloadHolder payloadHolder, GeneratedMessageLite message2) {
         // The 4 extra bytes leave room for the field tag and length that writeMessage puts before
         // the message. Only bytes up to getPosition are merged.
         byte[] bArr = new byte[(message2.getSerializedSize() + 4)];
@@ -28,7 +28,7 @@ public class LogEventTask extends LogEventBase {
             newInstance.writeMessage(payloadHolder.payload, message2);
             try {
                 commandBuilder.mergeFrom(bArr, 0, newInstance.getPosition(), ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (qvd e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new IllegalEnumValueException(e);
             }
         } catch (IOException e2) {
@@ -37,7 +37,7 @@ public class LogEventTask extends LogEventBase {
     }
 
     @Override
-    protected final qth buildPayload() {
+    protected final ProtoByteString buildPayload() {
         CommandBuilder commandBuilder;
         Object obj = this.payload;
         // A CommandBuilder payload is used and modified directly. A CommandMessage is copied into
@@ -52,16 +52,16 @@ public class LogEventTask extends LogEventBase {
                 ((java.util.function.Consumer) obj).accept(commandBuilder);
             } else if (obj instanceof java.util.function.Function) {
                 commandBuilder = (CommandBuilder) ((java.util.function.Function) obj).apply(commandBuilder);
-            } else if (obj instanceof que) {
-                mergeSerialized(commandBuilder, this.logSource, ((que) obj).build());
-            } else if (obj instanceof qul) {
-                mergeSerialized(commandBuilder, this.logSource, (qul) obj);
+            } else if (obj instanceof GeneratedMessageLiteBuilder) {
+                mergeSerialized(commandBuilder, this.logSource, ((GeneratedMessageLiteBuilder) obj).build());
+            } else if (obj instanceof GeneratedMessageLite) {
+                mergeSerialized(commandBuilder, this.logSource, (GeneratedMessageLite) obj);
             } else {
                 throw new IllegalEnumValueException("Not implemented");
             }
         }
         // Missing metadata starts from the default instance.
-        que messageBuilder = (commandBuilder.instance.metadata == null ? CommandMetadata.DEFAULT_INSTANCE : commandBuilder.instance.metadata).toBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = (commandBuilder.instance.metadata == null ? CommandMetadata.DEFAULT_INSTANCE : commandBuilder.instance.metadata).toBuilder();
         long j = this.eventTimeMs;
         if (j < 0) {
             j = -1;

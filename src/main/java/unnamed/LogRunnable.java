@@ -33,7 +33,7 @@ public final class LogRunnable implements Runnable {
     }
 
     private static VisualElementProto elementOf(int veId) {
-        que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         VisualElementProto proto = (VisualElementProto) builder.instance;
         proto.bitField0 |= 2;

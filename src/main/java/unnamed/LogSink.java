@@ -67,7 +67,7 @@ public final class LogSink {
         if ((element.bitField0 & 4) == 0) {
             return element;
         }
-        que builder = element.toBuilder();
+        GeneratedMessageLiteBuilder builder = element.toBuilder();
         builder.copyOnWrite();
         VisualElementProto copy = (VisualElementProto) builder.instance;
         copy.parentIndex = 0;
@@ -98,7 +98,7 @@ public final class LogSink {
         if (!isValidElement(currentState(), data, new VisualElementProto[] {element})) {
             return;
         }
-        que entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         ElementLogEntry entry = (ElementLogEntry) entryBuilder.instance;
         entry.id = data.id;

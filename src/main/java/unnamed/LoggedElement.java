@@ -2,13 +2,13 @@ package unnamed;
 
 /** A list entry that carries the visual-element bytes it is logged under. */
 public final class LoggedElement {
-    private final qth element;
+    private final ProtoByteString element;
 
-    public LoggedElement(qth element) {
+    public LoggedElement(ProtoByteString element) {
         this.element = element;
     }
 
-    public qth getElement() {
+    public ProtoByteString getElement() {
         return element;
     }
 }

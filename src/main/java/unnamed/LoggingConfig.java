@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The logging part of the server's configuration: the log sampler's settings (field 1). Field numbers are ours (callers name none). */
-public final class LoggingConfig extends qul<LoggingConfig, que> implements qvp {
+public final class LoggingConfig extends GeneratedMessageLite<LoggingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LoggingConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public SamplerConfig samplerConfig;
 
     static {
         DEFAULT_INSTANCE = new LoggingConfig();
-        qul.registerDefaultInstance(LoggingConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LoggingConfig.class, DEFAULT_INSTANCE);
     }
 
     private LoggingConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class LoggingConfig extends qul<LoggingConfig, que> implements qvp 
             case 3:
                 return new LoggingConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LoggingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

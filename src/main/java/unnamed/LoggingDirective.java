@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logging directive: its spec and index. */
-public final class LoggingDirective extends qul<LoggingDirective, que> implements qvp {
+public final class LoggingDirective extends GeneratedMessageLite<LoggingDirective, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LoggingDirective DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DirectiveSpec spec;
     public int index;
@@ -17,7 +17,7 @@ public final class LoggingDirective extends qul<LoggingDirective, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class LoggingDirective extends qul<LoggingDirective, que> implement
             case 3:
                 return new LoggingDirective();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LoggingDirective.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -101,10 +101,10 @@ public final class LongListUtils {
 
     /**
      * Maps the value of future with function on executor. A function that returns a future (an
-     * AsyncFunction, qab or AsyncCallable) gives that future's outcome; failures pass on unchanged.
+     * AsyncFunction, GuavaAsyncFunction or AsyncCallable) gives that future's outcome; failures pass on unchanged.
      */
     public static ListenableFuture transform(ListenableFuture future, Object function, Executor executor) {
-        boolean async = function instanceof AsyncFunction || function instanceof qab || function instanceof AsyncCallable;
+        boolean async = function instanceof AsyncFunction || function instanceof GuavaAsyncFunction || function instanceof AsyncCallable;
         return FutureChain.from((ListenableFuture<Object>) future).transformAsync(
                 value -> async ? (ListenableFuture) apply(function, value) : immediateFuture(apply(function, value)),
                 executor);
@@ -198,8 +198,8 @@ public final class LongListUtils {
             return ((Function3<Object, Object>) function).apply(input);
         } else if (function instanceof AsyncFunction) {
             return ((AsyncFunction) function).apply(input);
-        } else if (function instanceof qab) {
-            return ((qab) function).a(input);
+        } else if (function instanceof GuavaAsyncFunction) {
+            return ((GuavaAsyncFunction) function).a(input);
         } else if (function instanceof AsyncCallable) {
             return ((AsyncCallable) function).call();
         } else if (function instanceof Callable) {

@@ -13,8 +13,8 @@ public final class LongSettingOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter output) {
-        que outerBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que innerBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder outerBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder innerBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         innerBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) innerBuilder.instance;
         // Bit 0x800 marks longSetting as present.

@@ -287,7 +287,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
       // both x and y explicitly set to 0.
       PointProto pp = pivot == null ? PointProto.DEFAULT_INSTANCE : pivot;
       PointProto defaultPoint = PointProto.DEFAULT_INSTANCE;
-      que builder = defaultPoint.createBuilder();
+      GeneratedMessageLiteBuilder builder = defaultPoint.createBuilder();
       builder.copyOnWrite();
       PointProto instance = (PointProto) builder.instance;
       instance.bitField0_ = 1 | instance.bitField0_;
@@ -339,7 +339,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
     try {
       int initialSize = EffectLists.size;
       EffectList effectList = new EffectList();
-      for (EffectProto effectProto : (qux<EffectProto>) segmentProto.effects) {
+      for (EffectProto effectProto : (ProtobufList<EffectProto>) segmentProto.effects) {
         EffectBuilder effectBuilder = this.effectBuilder;
         Map xenoAssetMap = this.xenoAssetMap;
         Optional optional = Optional.empty();

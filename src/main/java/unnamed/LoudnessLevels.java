@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The loudness measures of an audio track; flags marks which ones are given (1 gain, 2 peak, 4 weight, 8 bias). Field numbers are ours (the code names none): 1 gain, 2 peak, 3 weight, 4 bias.
  */
-public final class LoudnessLevels extends qul<LoudnessLevels, que> implements qvp {
+public final class LoudnessLevels extends GeneratedMessageLite<LoudnessLevels, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LoudnessLevels DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int flags;
     public double gain;
     public double peak;
@@ -14,14 +14,14 @@ public final class LoudnessLevels extends qul<LoudnessLevels, que> implements qv
 
     static {
         DEFAULT = new LoudnessLevels();
-        qul.registerDefaultInstance(LoudnessLevels.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(LoudnessLevels.class, DEFAULT);
     }
 
     private LoudnessLevels() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class LoudnessLevels extends qul<LoudnessLevels, que> implements qv
             case 3:
                 return new LoudnessLevels();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LoudnessLevels.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

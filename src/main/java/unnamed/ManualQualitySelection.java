@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A quality the viewer picked by hand: the highest quality (bit 1), the direction (bit 2) and when (bit 4). Field numbers ours: 1 maxQuality, 2 direction, 3 timestamp. */
-public final class ManualQualitySelection extends qul<ManualQualitySelection, que> implements qvp {
+public final class ManualQualitySelection extends GeneratedMessageLite<ManualQualitySelection, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ManualQualitySelection DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int fieldBits;
     public int maxQuality;
     public int direction;
@@ -11,14 +11,14 @@ public final class ManualQualitySelection extends qul<ManualQualitySelection, qu
 
     static {
         DEFAULT_INSTANCE = new ManualQualitySelection();
-        qul.registerDefaultInstance(ManualQualitySelection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ManualQualitySelection.class, DEFAULT_INSTANCE);
     }
 
     private ManualQualitySelection() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ManualQualitySelection extends qul<ManualQualitySelection, qu
             case 3:
                 return new ManualQualitySelection();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ManualQualitySelection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

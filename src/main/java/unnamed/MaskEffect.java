@@ -44,10 +44,10 @@ public final class MaskEffect extends Effect2 {
         control = mediaHolder.effect.b.get("options");
         // getClass() throws NullPointerException when the graph lacks an "options" control.
         control.getClass();
-        qug errorInfo = RuntimeOptions.a.createBuilder();
+        ExtendableMessageBuilder errorInfo = RuntimeOptions.a.createBuilder();
 
-        quj extension = MaskOptions.b;
-        que builder = MaskOptions.a.createBuilder();
+        GeneratedExtension extension = MaskOptions.b;
+        GeneratedMessageLiteBuilder builder = MaskOptions.a.createBuilder();
         // CIRCLE maps to 3 and every other type, UNKNOWN included, maps to 2. The value goes
         // through zeroBasedIndex into options.d, and bit 1 of options.c is set.
         int index = this.maskType.ordinal() != 1 ? 2 : 3;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A media engine error as logged: its type number, message and cause. */
-public final class MdeErrorEventProto extends qul<MdeErrorEventProto, que> implements qvp {
+public final class MdeErrorEventProto extends GeneratedMessageLite<MdeErrorEventProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MdeErrorEventProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int errorType_;
     public String message_;
@@ -20,7 +20,7 @@ public final class MdeErrorEventProto extends qul<MdeErrorEventProto, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class MdeErrorEventProto extends qul<MdeErrorEventProto, que> imple
             case 3:
                 return new MdeErrorEventProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MdeErrorEventProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

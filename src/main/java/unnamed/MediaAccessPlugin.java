@@ -31,7 +31,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
   public static final String[] projectionColumns = new String[]{"_id", "bucket_display_name", "height", "width", "datetaken", "date_modified", "mime_type", "_size", "duration", "_display_name", "orientation"};
 
   // Columns that are allowed to be null when read.
-  private static final ple numericColumns = ple.t("width", "height", "orientation", "duration", "datetaken", "date_modified", new String[0]);
+  private static final ImmutableSet numericColumns = ImmutableSet.of("width", "height", "orientation", "duration", "datetaken", "date_modified", new String[0]);
 
   // The media read permissions the plugin works under (our choice: the platform's media read permissions).
   public static final String[] PERMISSIONS = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
@@ -115,7 +115,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     // A null orientation reads as -1 so it stays distinct from a real 0.
     int orientation = cursor.isNull(orientationIndex) ? -1 : cursor.getInt(orientationIndex);
 
-    que androidUriMediaSourceInfoBuilder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder androidUriMediaSourceInfoBuilder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
     String name = cursor.getString(bucketNameIndex);
     // Each write re-reads builder.instance after copyOnWrite instead of reusing an earlier
     // reference. That way every assignment lands on the instance the builder holds at that point.
@@ -125,9 +125,9 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     // returned for a null bucket_display_name, _display_name or mime_type, so these checks do not
     // fire for rows that get this far.
     name.getClass();
-    qux bucketNames = androidUriMediaSourceInfo.bucketNames;
-    if (!bucketNames.c()) {
-      androidUriMediaSourceInfo.bucketNames = qul.mutableCopy(bucketNames);
+    ProtobufList bucketNames = androidUriMediaSourceInfo.bucketNames;
+    if (!bucketNames.isModifiable()) {
+      androidUriMediaSourceInfo.bucketNames = GeneratedMessageLite.mutableCopy(bucketNames);
     }
 
     androidUriMediaSourceInfo.bucketNames.add(name);
@@ -153,7 +153,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     androidUriMediaSourceInfoBuilder.copyOnWrite();
     androidUriMediaSourceInfo = (MediaSourceInfo) androidUriMediaSourceInfoBuilder.instance;
     androidUriMediaSourceInfo.orientation = orientation;
-    que mediaTimestampsBuilder = MediaTimestamps.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder mediaTimestampsBuilder = MediaTimestamps.DEFAULT_INSTANCE.createBuilder();
     long dateTaken = cursor.getLong(dateTakenIndex);
     mediaTimestampsBuilder.copyOnWrite();
     MediaTimestamps mediaTimestamps = (MediaTimestamps) mediaTimestampsBuilder.instance;
@@ -176,7 +176,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
       androidUriMediaSourceInfo.duration = duration;
     }
 
-    que androidUriMediaSourcePayloadBuilder = MediaSourcePayload.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder androidUriMediaSourcePayloadBuilder = MediaSourcePayload.DEFAULT_INSTANCE.createBuilder();
     androidUriMediaSourcePayloadBuilder.copyOnWrite();
     MediaSourcePayload payload = (MediaSourcePayload) androidUriMediaSourcePayloadBuilder.instance;
     String key = mediaUri.toString();
@@ -443,7 +443,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     boolean colNameOrNull = collectionName == null ? false : true;
     Preconditions2.checkArgument(colIdOrNull == colNameOrNull);
 
-    que fetchResponseBuilder = FetchResponse.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder fetchResponseBuilder = FetchResponse.DEFAULT_INSTANCE.createBuilder();
     fetchResponseBuilder.copyOnWrite();
     FetchResponse response = (FetchResponse) fetchResponseBuilder.instance;
     response.bitField |= 1;
@@ -463,7 +463,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
     }
 
     // Images and videos only, with at most one payload because the limit is 1.
-    EnumSet mediaTypes = EnumSet.copyOf(ple.p(MediaMimeType.IMAGE, MediaMimeType.VIDEO));
+    EnumSet mediaTypes = EnumSet.copyOf(ImmutableSet.of(MediaMimeType.IMAGE, MediaMimeType.VIDEO));
     List dataSources =
         queryMedia(
             this.activity.getContentResolver(),
@@ -614,18 +614,18 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
             throw new IllegalArgumentException("Unknown image quality: " + imageQuality);
           }
 
-          dib request = dhg.d(this.activity).b().e(Uri.parse(uriString));
+          RequestBuilder request = Glide.with(this.activity).asBitmap().load(Uri.parse(uriString));
           if (size != null) {
             if (cropToFit) {
-              request = (dib)request.n();
+              request = (RequestBuilder)request.centerCrop();
             }
 
-            request = (dib)request.v(size.getWidth(), size.getHeight());
+            request = (RequestBuilder)request.override(size.getWidth(), size.getHeight());
           }
 
-          die requestManager = dhg.d(this.activity);
+          RequestManager requestManager = Glide.with(this.activity);
           BitmapCompressCallback resultWrapper = new BitmapCompressCallback(result, 1);
-          future = dhc.d(requestManager, request, resultWrapper, new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR));
+          future = GlideFutures.submitAndExecute(requestManager, request, resultWrapper, new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR));
         }
         replyWithFuture(future, result);
         return;
@@ -643,7 +643,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
       }
       case "androidClearCache":
         logger.f().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "onMethodCall", 725, "MediaAccessListener.java").p("Clearing glide cache");
-        dhg.b(this.activity).f();
+        Glide.get(this.activity).clearMemory();
         result.success(null);
         return;
       case "androidThumbnailFromUriString": {
@@ -655,10 +655,10 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
           MainExecutor.post(new InvalidLengthReporter(result, thumbnailLength, 4));
           return;
         }
-        die requestManager = dhg.d(this.activity);
-        dib request = (dib) ((dib) dhg.d(this.activity).b().e(Uri.parse(uriString)).u(thumbnailLength)).n();
+        RequestManager requestManager = Glide.with(this.activity);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this.activity).asBitmap().load(Uri.parse(uriString)).override(thumbnailLength)).centerCrop();
         BitmapCompressCallback resultWrapper = new BitmapCompressCallback(result, 0);
-        replyWithFuture(dhc.d(requestManager, request, resultWrapper, new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR)), result);
+        replyWithFuture(GlideFutures.submitAndExecute(requestManager, request, resultWrapper, new UnshutdownableExecutorService(PluginExecutors.BACKGROUND_EXECUTOR)), result);
         return;
       }
       case "fetchMediaCollections": {

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The media client's config: r, its executor config, is present when bit 0x1000000 of b is set. Field numbers are ours: 1 r. */
-public final class MediaClientConfig extends qul<MediaClientConfig, que> implements qvp {
+public final class MediaClientConfig extends GeneratedMessageLite<MediaClientConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaClientConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public ExecutorConfigMessage r;
 
     static {
         DEFAULT_INSTANCE = new MediaClientConfig();
-        qul.registerDefaultInstance(MediaClientConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaClientConfig.class, DEFAULT_INSTANCE);
     }
 
     private MediaClientConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class MediaClientConfig extends qul<MediaClientConfig, que> impleme
             case 3:
                 return new MediaClientConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaClientConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Media settings of the engine: bitrate, size, audio and video MIME type numbers, channels and volume. Field numbers ours: 1 to 7 in that order, as in MediaConfigLite. */
-public final class MediaConfig extends qul<MediaConfig, que> implements qvp {
+public final class MediaConfig extends GeneratedMessageLite<MediaConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaConfig DEFAULT_INSTANCE = new MediaConfig();
     public static final MediaConfig defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int bitrate;
     public int width;
@@ -15,13 +15,13 @@ public final class MediaConfig extends qul<MediaConfig, que> implements qvp {
     public float volume;
 
     static {
-        qul.registerDefaultInstance(MediaConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaConfig.class, DEFAULT_INSTANCE);
     }
 
     private MediaConfig() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class MediaConfig extends qul<MediaConfig, que> implements qvp {
             case 3:
                 return new MediaConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

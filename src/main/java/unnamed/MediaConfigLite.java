@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Media settings in the engine's lite form: bitrate, size, audio and video MIME type numbers, channels and volume. Field numbers ours: 1 to 7 in that order; bit 1 to 0x40 likewise. */
-public final class MediaConfigLite extends qul<MediaConfigLite, que> implements qvp {
+public final class MediaConfigLite extends GeneratedMessageLite<MediaConfigLite, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaConfigLite DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final MediaConfigLite defaultInstance;
     public int bitField;
     public int bitrate;
@@ -17,14 +17,14 @@ public final class MediaConfigLite extends qul<MediaConfigLite, que> implements 
     static {
         DEFAULT_INSTANCE = new MediaConfigLite();
         defaultInstance = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(MediaConfigLite.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaConfigLite.class, DEFAULT_INSTANCE);
     }
 
     private MediaConfigLite() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class MediaConfigLite extends qul<MediaConfigLite, que> implements 
             case 3:
                 return new MediaConfigLite();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaConfigLite.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,7 +13,7 @@ public final class MediaEngineError {
   static {
     // Sets only the error type (bit 1). Builders compare against this instance to detect errors
     // that still lack details.
-    que protoBuilder = MdeErrorEventProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder protoBuilder = MdeErrorEventProto.DEFAULT_INSTANCE.createBuilder();
     protoBuilder.copyOnWrite();
     MdeErrorEventProto proto = (MdeErrorEventProto) protoBuilder.instance;
     proto.errorType_ = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN.value;

@@ -32,7 +32,7 @@ public final class MediaEngineErrorBuilder {
       if (mediaEngineError.mdeErrorEventProto.equals(MediaEngineError.UNKNOWN_ERROR_PROTO)) {
         // Replace the bare unknown proto with one that carries the message and cause.
         MediaEngineErrorBuilder builder = new MediaEngineErrorBuilder(mediaEngineError);
-        que protoBuilder = MdeErrorEventProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder protoBuilder = MdeErrorEventProto.DEFAULT_INSTANCE.createBuilder();
         protoBuilder.copyOnWrite();
         MdeErrorEventProto proto = (MdeErrorEventProto) protoBuilder.instance;
         proto.errorType_ = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN.value;

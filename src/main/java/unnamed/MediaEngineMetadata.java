@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The media engine's state attached to a client error report; no fields are read by the app. */
-public final class MediaEngineMetadata extends qul<MediaEngineMetadata, que> implements qvp {
+public final class MediaEngineMetadata extends GeneratedMessageLite<MediaEngineMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaEngineMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new MediaEngineMetadata();
@@ -14,7 +14,7 @@ public final class MediaEngineMetadata extends qul<MediaEngineMetadata, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,16 +25,16 @@ public final class MediaEngineMetadata extends qul<MediaEngineMetadata, que> imp
             case 3:
                 return new MediaEngineMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaEngineMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The media engine's state in its lite form: export attempt, media settings, exporter state, times, limits, modes, options, events and errors. Field numbers ours: 1 to 11 in that order. */
-public final class MediaEngineState extends qul<MediaEngineState, que> implements qvp {
+public final class MediaEngineState extends GeneratedMessageLite<MediaEngineState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaEngineState DEFAULT_INSTANCE = new MediaEngineState();
     public static final MediaEngineState defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public ExportAttempt exportAttempt;
     public MediaConfigLite mediaConfig;
@@ -15,11 +15,11 @@ public final class MediaEngineState extends qul<MediaEngineState, que> implement
     public MediaLongConfigLite longConfig;
     public ModesLite modes;
     public ExportOptionsLite exportOptions;
-    public qux<EventLite> events;
-    public qux<ErrorLite> errors;
+    public ProtobufList<EventLite> events;
+    public ProtobufList<ErrorLite> errors;
 
     static {
-        qul.registerDefaultInstance(MediaEngineState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaEngineState.class, DEFAULT_INSTANCE);
     }
 
     private MediaEngineState() {
@@ -28,7 +28,7 @@ public final class MediaEngineState extends qul<MediaEngineState, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class MediaEngineState extends qul<MediaEngineState, que> implement
             case 3:
                 return new MediaEngineState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaEngineState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Nested fields go through the registry converters; a() runs them reversed, b() forwards.
-class MediaEngineStateConverter extends pej {
+class MediaEngineStateConverter extends MessageConverter {
     /**
      * Converts a MediaEngineState into a MediaTimingConfig. The input must be a MediaEngineState,
      * or the cast throws ClassCastException. Each field is copied only if its presence bit is set
@@ -12,7 +12,7 @@ class MediaEngineStateConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         MediaEngineState msg = (MediaEngineState) obj;
-        que builder = MediaTimingConfig.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaTimingConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             ExportAttempt exportAttempt = msg.exportAttempt;
             // If the bit is set but the field is null, the default instance is used instead, so
@@ -144,11 +144,11 @@ class MediaEngineStateConverter extends pej {
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             event.getClass();
-            qux events = m.events;
-            // When c() is false, the list is first replaced by qul.mutableCopy, and the element is
+            ProtobufList events = m.events;
+            // When c() is false, the list is first replaced by GeneratedMessageLite.mutableCopy, and the element is
             // added to that copy.
-            if (!events.c()) {
-                m.events = qul.mutableCopy(events);
+            if (!events.isModifiable()) {
+                m.events = GeneratedMessageLite.mutableCopy(events);
             }
             m.events.add(event);
         }
@@ -159,9 +159,9 @@ class MediaEngineStateConverter extends pej {
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             error.getClass();
-            qux errors = m.errors;
-            if (!errors.c()) {
-                m.errors = qul.mutableCopy(errors);
+            ProtobufList errors = m.errors;
+            if (!errors.isModifiable()) {
+                m.errors = GeneratedMessageLite.mutableCopy(errors);
             }
             m.errors.add(error);
         }
@@ -177,7 +177,7 @@ class MediaEngineStateConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         MediaTimingConfig msg = (MediaTimingConfig) obj;
-        que builder = MediaEngineState.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaEngineState.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             ExportAttemptMessage e = msg.exportAttempt;
             if (e == null) {
@@ -295,9 +295,9 @@ class MediaEngineStateConverter extends pej {
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             event.getClass();
-            qux events = m.events;
-            if (!events.c()) {
-                m.events = qul.mutableCopy(events);
+            ProtobufList events = m.events;
+            if (!events.isModifiable()) {
+                m.events = GeneratedMessageLite.mutableCopy(events);
             }
             m.events.add(event);
         }
@@ -308,9 +308,9 @@ class MediaEngineStateConverter extends pej {
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             error.getClass();
-            qux errors = m.errors;
-            if (!errors.c()) {
-                m.errors = qul.mutableCopy(errors);
+            ProtobufList errors = m.errors;
+            if (!errors.isModifiable()) {
+                m.errors = GeneratedMessageLite.mutableCopy(errors);
             }
             m.errors.add(error);
         }

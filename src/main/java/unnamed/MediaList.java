@@ -1,25 +1,25 @@
 package unnamed;
 
 /** The tracks of a media item, in order (repeated field 1). */
-public final class MediaList extends qul implements qvp {
+public final class MediaList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaList defaultInstance = new MediaList();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
-  public qux tracks = emptyProtobufList();
+  public ProtobufList tracks = emptyProtobufList();
 
   private byte memoizedIsInitialized = 2;
 
   private MediaList() {}
 
   final void ensureTracksIsMutable() {
-    if (!tracks.c()) {
+    if (!tracks.isModifiable()) {
       tracks = mutableCopy(tracks);
     }
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,15 +32,15 @@ public final class MediaList extends qul implements qvp {
       case 3:
         return new MediaList();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (MediaList.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(defaultInstance);
+              PARSER = messageParser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return messageParser;
     }
@@ -48,6 +48,6 @@ public final class MediaList extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(MediaList.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaList.class, defaultInstance);
   }
 }

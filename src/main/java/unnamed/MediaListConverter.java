@@ -1,6 +1,6 @@
 package unnamed;
 
-class MediaListConverter extends pej {
+class MediaListConverter extends MessageConverter {
     /**
      * Converts each track through MediaListConverterImpl.mediaTrackConverter, keeping order and count. An
      * empty track list gives an empty result.
@@ -8,15 +8,15 @@ class MediaListConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         MediaListLite msg = (MediaListLite) obj;
-        que builder = MediaList.defaultInstance.createBuilder();
-        for (MediaTrackLite mediaTrackLite : (qux<MediaTrackLite>) msg.tracks) {
+        GeneratedMessageLiteBuilder builder = MediaList.defaultInstance.createBuilder();
+        for (MediaTrackLite mediaTrackLite : (ProtobufList<MediaTrackLite>) msg.tracks) {
             MediaTrack mediaTrack = (MediaTrack)
                             MediaListConverterImpl.mediaTrackConverter.e().d(mediaTrackLite);
             builder.copyOnWrite();
             MediaList m = (MediaList) builder.instance;
             mediaTrack.getClass();
             // ensureTracksIsMutable runs before every add. b() does the same step by hand with c()
-            // and qul.mutableCopy.
+            // and GeneratedMessageLite.mutableCopy.
             m.ensureTracksIsMutable();
             m.tracks.add(mediaTrack);
         }
@@ -26,16 +26,16 @@ class MediaListConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         MediaList msg = (MediaList) obj;
-        que builder = MediaListLite.defaultInstance.createBuilder();
-        for (MediaTrack mediaTrack : (qux<MediaTrack>) msg.tracks) {
+        GeneratedMessageLiteBuilder builder = MediaListLite.defaultInstance.createBuilder();
+        for (MediaTrack mediaTrack : (ProtobufList<MediaTrack>) msg.tracks) {
             MediaTrackLite mediaTrackLite = (MediaTrackLite)
                             MediaListConverterImpl.mediaTrackConverter.d(mediaTrack);
             builder.copyOnWrite();
             MediaListLite m = (MediaListLite) builder.instance;
             mediaTrackLite.getClass();
-            qux tracks = m.tracks;
-            if (!tracks.c()) {
-                m.tracks = qul.mutableCopy(tracks);
+            ProtobufList tracks = m.tracks;
+            if (!tracks.isModifiable()) {
+                m.tracks = GeneratedMessageLite.mutableCopy(tracks);
             }
             m.tracks.add(mediaTrackLite);
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A single 64-bit value of the media engine's configuration, such as a timestamp (field 1). */
-public final class MediaLongConfig extends qul implements qvp {
+public final class MediaLongConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaLongConfig defaultInstance = new MediaLongConfig();
 
   public static final MediaLongConfig DEFAULT_INSTANCE = defaultInstance;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -17,7 +17,7 @@ public final class MediaLongConfig extends qul implements qvp {
   private MediaLongConfig() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class MediaLongConfig extends qul implements qvp {
       case 3:
         return new MediaLongConfig();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (MediaLongConfig.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(defaultInstance);
+              PARSER = messageParser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class MediaLongConfig extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(MediaLongConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaLongConfig.class, defaultInstance);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A single 64-bit value of the media engine's configuration, such as a timestamp (field 1). */
-public final class MediaLongConfigLite extends qul implements qvp {
+public final class MediaLongConfigLite extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaLongConfigLite defaultInstance = new MediaLongConfigLite();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -15,7 +15,7 @@ public final class MediaLongConfigLite extends qul implements qvp {
   private MediaLongConfigLite() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,15 +28,15 @@ public final class MediaLongConfigLite extends qul implements qvp {
       case 3:
         return new MediaLongConfigLite();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (MediaLongConfigLite.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(defaultInstance);
+              PARSER = messageParser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return messageParser;
     }
@@ -44,6 +44,6 @@ public final class MediaLongConfigLite extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(MediaLongConfigLite.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaLongConfigLite.class, defaultInstance);
   }
 }

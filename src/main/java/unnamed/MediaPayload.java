@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A media payload of CommandMessage; case 2 holds the selfie attempt. */
-public final class MediaPayload extends qul<MediaPayload, que> implements qvp {
+public final class MediaPayload extends GeneratedMessageLite<MediaPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaPayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int payloadCase;
     public Object selfieAttempt;
 
@@ -16,7 +16,7 @@ public final class MediaPayload extends qul<MediaPayload, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class MediaPayload extends qul<MediaPayload, que> implements qvp {
             case 3:
                 return new MediaPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

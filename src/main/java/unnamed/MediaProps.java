@@ -5,9 +5,9 @@ package unnamed;
  * Presence bits as the callers test them: 2 asset props, 4 text, 16 fill. Field numbers are ours
  * (the code names none): 1 asset_id, 2 asset_props, 3 text, 4 text_props, 5 fill.
  */
-public final class MediaProps extends qul<MediaProps, que> implements qvp {
+public final class MediaProps extends GeneratedMessageLite<MediaProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String assetId;
     public AssetProps assetProps;
@@ -17,7 +17,7 @@ public final class MediaProps extends qul<MediaProps, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new MediaProps();
-        qul.registerDefaultInstance(MediaProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaProps.class, DEFAULT_INSTANCE);
     }
 
     private MediaProps() {
@@ -25,7 +25,7 @@ public final class MediaProps extends qul<MediaProps, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class MediaProps extends qul<MediaProps, que> implements qvp {
             case 3:
                 return new MediaProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A queued media request: where it goes and how many times sending it has failed. */
-public final class MediaRequest extends qul<MediaRequest, que> implements qvp {
+public final class MediaRequest extends GeneratedMessageLite<MediaRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String destination = "";
     public int errorCount;
 
     static {
         DEFAULT_INSTANCE = new MediaRequest();
-        qul.registerDefaultInstance(MediaRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaRequest.class, DEFAULT_INSTANCE);
     }
 
     private MediaRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class MediaRequest extends qul<MediaRequest, que> implements qvp {
             case 3:
                 return new MediaRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

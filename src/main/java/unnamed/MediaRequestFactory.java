@@ -8,7 +8,7 @@ public final class MediaRequestFactory {
     private MediaRequestFactory() {}
 
     public static MediaRequest createRequest(ListenableFuture load, String key, AdPlaybackController cache, Provider4 executorProvider) {
-        que builder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((MediaRequest) builder.instance).destination = key;
         MediaRequest request = (MediaRequest) builder.build();

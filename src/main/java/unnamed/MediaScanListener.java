@@ -8,13 +8,13 @@ import android.net.Uri;
  * whether or not the scan succeeded.
  */
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
-    public final que responseBuilder;
+    public final GeneratedMessageLiteBuilder responseBuilder;
     public final VideoExportController engine;
     public final boolean recordUri;
-    public final que uriBuilder;
+    public final GeneratedMessageLiteBuilder uriBuilder;
 
     public MediaScanListener(VideoExportController engine,
-                             que responseBuilder, boolean recordUri, que uri) {
+                             GeneratedMessageLiteBuilder responseBuilder, boolean recordUri, GeneratedMessageLiteBuilder uri) {
         this.engine = engine;
         this.responseBuilder = responseBuilder;
         this.recordUri = recordUri;
@@ -23,7 +23,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        que statusBuilder = uriBuilder;
+        GeneratedMessageLiteBuilder statusBuilder = uriBuilder;
         // The scanner passes a null uri when the scan failed.
         if (!recordUri && uri != null) {
             String uriString = uri.toString();
@@ -34,7 +34,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
             status.outputUri = uriString;
         }
         VideoExportController engine = this.engine;
-        que responseBuilder = this.responseBuilder;
+        GeneratedMessageLiteBuilder responseBuilder = this.responseBuilder;
         responseBuilder.copyOnWrite();
         ExportMessage event = (ExportMessage) responseBuilder.instance;
         // The status is built only after the optional URI write, so the event carries it.

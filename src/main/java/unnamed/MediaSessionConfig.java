@@ -6,31 +6,31 @@ package unnamed;
  * scheduler. Field numbers are ours: 1 url, 2 retries, 3 timeoutSec, 4 entries, 5 minBuffer,
  * 6 maxBuffer, 7 useSecondary.
  */
-public final class MediaSessionConfig extends qul<MediaSessionConfig, que> implements qvp {
+public final class MediaSessionConfig extends GeneratedMessageLite<MediaSessionConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSessionConfig DEFAULT_INSTANCE;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     /** Turns a stored entry number into its StreamEntry. */
     public static final ProtoFieldDescriptor<StreamEntry> ENTRY_CONVERTER = stored -> StreamEntry.forNumber((Integer) stored);
     public int bitField0;
     public String url = "";
     public int retries;
     public int timeoutSec;
-    public qut entries;
+    public ProtobufIntList entries;
     public int minBuffer;
     public int maxBuffer;
     public boolean useSecondary;
 
     static {
         DEFAULT_INSTANCE = new MediaSessionConfig();
-        qul.registerDefaultInstance(MediaSessionConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaSessionConfig.class, DEFAULT_INSTANCE);
     }
 
     private MediaSessionConfig() {
-        entries = qul.emptyIntList();
+        entries = GeneratedMessageLite.emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -44,16 +44,16 @@ public final class MediaSessionConfig extends qul<MediaSessionConfig, que> imple
             case 3:
                 return new MediaSessionConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu p = parser;
+                MessageParser p = parser;
                 if (p == null) {
                     synchronized (MediaSessionConfig.class) {
                         p = parser;
                         if (p == null) {
-                            p = new quf(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = p;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How a stream's picture is laid out: stereo layout, render mode number and scale. Field numbers are ours. */
-public final class MediaSettings extends qul<MediaSettings, que> implements qvp {
+public final class MediaSettings extends GeneratedMessageLite<MediaSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int stereoLayout;
     public int renderMode;
@@ -12,14 +12,14 @@ public final class MediaSettings extends qul<MediaSettings, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new MediaSettings();
-        qul.registerDefaultInstance(MediaSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaSettings.class, DEFAULT_INSTANCE);
     }
 
     private MediaSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class MediaSettings extends qul<MediaSettings, que> implements qvp 
             case 3:
                 return new MediaSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

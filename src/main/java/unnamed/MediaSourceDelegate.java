@@ -53,12 +53,12 @@ public final class MediaSourceDelegate implements SourceResult {
     /** The plain clip of the uploaded video. */
     @Override
     public EditRequest buildEditRequest(String videoId, String requestTag) {
-        que clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clipBuilder = ClipSource.DEFAULT_INSTANCE.createBuilder();
         clipBuilder.copyOnWrite();
         ClipSource clip = (ClipSource) clipBuilder.instance;
         clip.bitField0 |= 1;
         clip.videoId = videoId;
-        que requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
         requestBuilder.copyOnWrite();
         EditRequest request = (EditRequest) requestBuilder.instance;
         request.clipSource = (ClipSource) clipBuilder.build();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A device media item: its albums, size in pixels and bytes, names, orientation, timestamps and duration. */
-public final class MediaSourceInfo extends qul<MediaSourceInfo, que> implements qvp {
+public final class MediaSourceInfo extends GeneratedMessageLite<MediaSourceInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSourceInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
-    public qux bucketNames;
+    public ProtobufList bucketNames;
     public int height;
     public int width;
     public long size;
@@ -27,7 +27,7 @@ public final class MediaSourceInfo extends qul<MediaSourceInfo, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class MediaSourceInfo extends qul<MediaSourceInfo, que> implements 
             case 3:
                 return new MediaSourceInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaSourceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

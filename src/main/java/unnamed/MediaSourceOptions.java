@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Options of an uploaded media source: whether it is enabled (field 1, presence bit 0x1). Field numbers are ours. */
-public final class MediaSourceOptions extends qul<MediaSourceOptions, que> implements qvp {
+public final class MediaSourceOptions extends GeneratedMessageLite<MediaSourceOptions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSourceOptions DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public boolean enabled;
 
@@ -16,7 +16,7 @@ public final class MediaSourceOptions extends qul<MediaSourceOptions, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class MediaSourceOptions extends qul<MediaSourceOptions, que> imple
             case 3:
                 return new MediaSourceOptions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaSourceOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

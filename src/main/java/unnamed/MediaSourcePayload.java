@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A device media item sent to Flutter: its URI, media type and info. */
-public final class MediaSourcePayload extends qul<MediaSourcePayload, que> implements qvp {
+public final class MediaSourcePayload extends GeneratedMessageLite<MediaSourcePayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSourcePayload DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String uri;
     public MediaSourceInfo info;
@@ -19,7 +19,7 @@ public final class MediaSourcePayload extends qul<MediaSourcePayload, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class MediaSourcePayload extends qul<MediaSourcePayload, que> imple
             case 3:
                 return new MediaSourcePayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaSourcePayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

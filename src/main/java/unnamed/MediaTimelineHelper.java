@@ -200,7 +200,7 @@ public final class MediaTimelineHelper {
     var mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
     var audioSource =
         mediaSourceBuilder.createMediaSource(
-            aks.a(Uri.fromFile(new File(ttsSegmentProto.path))));
+            Media3MediaItem.fromUri(Uri.fromFile(new File(ttsSegmentProto.path))));
     if (startMs > 0) {
       // The proto sample rate is used only when bit 0x10 marks it as present; otherwise 48000 is
       // used. The silence is mono and is prepended only for a start after zero, so a zero or
@@ -252,7 +252,7 @@ public final class MediaTimelineHelper {
       var mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
       var audioSource =
           mediaSourceBuilder.createMediaSource(
-              aks.a(Uri.fromFile(new File(voiceover.path))));
+              Media3MediaItem.fromUri(Uri.fromFile(new File(voiceover.path))));
       int startMs = temporalRange.startMs;
       int durationMs = temporalRange.durationMs;
 
@@ -277,7 +277,7 @@ public final class MediaTimelineHelper {
   }
 
   public static FontManagerProto toFontManagerProto(SkiaFontManager manager) {
-    que builder = FontManagerProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder builder = FontManagerProto.DEFAULT_INSTANCE.createBuilder();
     long handle;
     // The handle is read under the lock of manager.a, so the boolean and the handle are seen
     // together; 0 is written when manager.c is false.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** When a media item was taken and last modified. */
-public final class MediaTimestamps extends qul<MediaTimestamps, que> implements qvp {
+public final class MediaTimestamps extends GeneratedMessageLite<MediaTimestamps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaTimestamps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long dateTaken;
     public long dateModified;
 
@@ -16,7 +16,7 @@ public final class MediaTimestamps extends qul<MediaTimestamps, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class MediaTimestamps extends qul<MediaTimestamps, que> implements 
             case 3:
                 return new MediaTimestamps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaTimestamps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

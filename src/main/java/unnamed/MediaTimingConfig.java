@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The media engine's state in its full form; the same fields and numbers as MediaEngineState. */
-public final class MediaTimingConfig extends qul<MediaTimingConfig, que> implements qvp {
+public final class MediaTimingConfig extends GeneratedMessageLite<MediaTimingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaTimingConfig DEFAULT_INSTANCE = new MediaTimingConfig();
     public static final MediaTimingConfig defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public ExportAttemptMessage exportAttempt;
     public MediaConfig mediaConfig;
@@ -15,11 +15,11 @@ public final class MediaTimingConfig extends qul<MediaTimingConfig, que> impleme
     public MediaLongConfig longConfig;
     public Modes modes;
     public ExportOptions exportOptions;
-    public qux<EngineEvent> events;
-    public qux<EngineError> errors;
+    public ProtobufList<EngineEvent> events;
+    public ProtobufList<EngineError> errors;
 
     static {
-        qul.registerDefaultInstance(MediaTimingConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaTimingConfig.class, DEFAULT_INSTANCE);
     }
 
     private MediaTimingConfig() {
@@ -28,7 +28,7 @@ public final class MediaTimingConfig extends qul<MediaTimingConfig, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class MediaTimingConfig extends qul<MediaTimingConfig, que> impleme
             case 3:
                 return new MediaTimingConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaTimingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaTrackConverter extends pej {
+public final class MediaTrackConverter extends MessageConverter {
     /**
      * Converts MediaTrackLite to MediaTrack. Nine fields are each gated by their own bit, from
      * 0x01 for name to 0x100 for rotation. The ints are copied without range checks, so a rotation
@@ -9,7 +9,7 @@ public final class MediaTrackConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         MediaTrackLite msg = (MediaTrackLite) obj;
-        que builder = MediaTrack.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaTrack.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             String val = msg.name;
             builder.copyOnWrite();
@@ -91,7 +91,7 @@ public final class MediaTrackConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         MediaTrack msg = (MediaTrack) obj;
-        que builder = MediaTrackLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaTrackLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             String val = msg.name;
             builder.copyOnWrite();

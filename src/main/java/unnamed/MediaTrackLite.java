@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One media track: name, duration, video size, bitrate, audio channels and sample rate, frame rate and rotation (fields 1 to 9). */
-public final class MediaTrackLite extends qul implements qvp {
+public final class MediaTrackLite extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaTrackLite defaultInstance = new MediaTrackLite();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField;
 
@@ -31,7 +31,7 @@ public final class MediaTrackLite extends qul implements qvp {
   private MediaTrackLite() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -44,15 +44,15 @@ public final class MediaTrackLite extends qul implements qvp {
       case 3:
         return new MediaTrackLite();
       case 4:
-        return new que<>(defaultInstance);
+        return new GeneratedMessageLiteBuilder<>(defaultInstance);
       case 5:
         return defaultInstance;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (MediaTrackLite.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(defaultInstance);
+              PARSER = messageParser = new DefaultInstanceBasedParser(defaultInstance);
           }
         return messageParser;
     }
@@ -60,6 +60,6 @@ public final class MediaTrackLite extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(MediaTrackLite.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaTrackLite.class, defaultInstance);
   }
 }

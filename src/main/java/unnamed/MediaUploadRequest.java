@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The media upload of a mutation item (item case 4): one entry per media asset (field 2), the thumbnail spec (field 1, bit 0x1), the use case (field 3, bit 0x2) and the upload settings (field 4, bit 0x4). */
-public final class MediaUploadRequest extends qul<MediaUploadRequest, que> implements qvp {
+public final class MediaUploadRequest extends GeneratedMessageLite<MediaUploadRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaUploadRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public ThumbnailSpec thumbnailSpec;
-    public qux<PageSearchResult> entries = emptyProtobufList();
+    public ProtobufList<PageSearchResult> entries = emptyProtobufList();
     public UploadUseCaseConfig useCaseConfig;
     public UploadSettings uploadSettings;
 
@@ -19,7 +19,7 @@ public final class MediaUploadRequest extends qul<MediaUploadRequest, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class MediaUploadRequest extends qul<MediaUploadRequest, que> imple
             case 3:
                 return new MediaUploadRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaUploadRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

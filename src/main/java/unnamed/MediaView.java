@@ -4,7 +4,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 /** The view that video is drawn into, and the surface it gives the player. */
-public interface MediaView extends bqq {
+public interface MediaView extends VideoFrameMetadataListener {
     /** The holder of the view's surface, or null when the view draws without one. */
     SurfaceHolder getHolder();
 

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class MemoizedStatusMessage extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class MemoizedStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     private int c;
     private ActionEvent d;
     private byte memoizedIsInitialized = 2;
     public static final MemoizedStatusMessage DEFAULT_INSTANCE = new MemoizedStatusMessage();
 
     private MemoizedStatusMessage() {
-        qth defaultValue = qth.d;
+        ProtoByteString defaultValue = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -25,16 +25,16 @@ public final class MemoizedStatusMessage extends qul implements qvp {
             case 3:
                 return new MemoizedStatusMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MemoizedStatusMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -47,6 +47,6 @@ public final class MemoizedStatusMessage extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(MemoizedStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MemoizedStatusMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.view.Window;
 
 /**
- * Variants 0 and 1 treat the target as ez. Any other variant treats it as gd, and b also reads it
- * as ht.
+ * Variants 0 and 1 treat the target as AppCompatDelegateImpl. Any other variant treats it as BaseMenuPresenter, and b also reads it
+ * as ActionMenuPresenter.
  */
-public final class MenuCallbackAdapter implements gy {
+public final class MenuCallbackAdapter implements MenuPresenterCallback {
   private final int variant;
   final Object target;
 
@@ -20,23 +20,23 @@ public final class MenuCallbackAdapter implements gy {
    * the menu is not the target's c.
    */
   @Override
-  public final boolean b(gn gnVar) {
+  public final boolean onOpenSubMenu(AppCompatMenuBuilder gnVar) {
     int variant = this.variant;
     {
       if (variant != 0) {
         Window.Callback callback;
         if (variant != 1) {
-          if (gnVar != ((ht) target).c) {
-            gp menuItem = ((hg) gnVar).l;
+          if (gnVar != ((ActionMenuPresenter) target).menu) {
+            MenuItemImpl menuItem = ((SubMenuBuilder) gnVar).item;
             Object delegate = this.target;
-            if (((gd) delegate).e != null) {
-              return ((gd) delegate).e.b(gnVar);
+            if (((BaseMenuPresenter) delegate).callback != null) {
+              return ((BaseMenuPresenter) delegate).callback.onOpenSubMenu(gnVar);
             }
           }
 
           return false;
         } else {
-          callback = ((ez) this.target).G();
+          callback = ((AppCompatDelegateImpl) this.target).getWindowCallback();
           boolean handled;
           if (callback != null) {
             Window.Callback menuCallback = callback;
@@ -49,18 +49,18 @@ public final class MenuCallbackAdapter implements gy {
           return handled;
         }
       } else {
-        gn rootMenu = gnVar.a();
+        AppCompatMenuBuilder rootMenu = gnVar.getRootMenu();
         boolean handled = true;
         boolean isRoot = rootMenu == gnVar;
 
         Window.Callback callback = null;
         if (isRoot) {
           Object delegate = this.target;
-          if (((ez) delegate).v) {
-            callback = ((ez) delegate).G();
+          if (((AppCompatDelegateImpl) delegate).hasActionBar) {
+            callback = ((AppCompatDelegateImpl) delegate).getWindowCallback();
             if (callback != null) {
               // onMenuOpened is called only for a root menu, only when v is set and B is not.
-              if (!((ez) this.target).B) {
+              if (!((AppCompatDelegateImpl) this.target).isDestroyed) {
                 callback.onMenuOpened(108, gnVar);
               }
             }
@@ -75,28 +75,28 @@ public final class MenuCallbackAdapter implements gy {
   }
 
   @Override
-  public final void a(final gn menuBuilder, final boolean difference) {
-    final ez fragManager;
+  public final void onCloseMenu(final AppCompatMenuBuilder menuBuilder, final boolean difference) {
+    final AppCompatDelegateImpl fragManager;
     int variant = this.variant;
     {
       if (variant != 0) {
         if (variant != 1) {
-          // For hg menus the root menu is told i(false) before the call is forwarded to the
+          // For SubMenuBuilder menus the root menu is told i(false) before the call is forwarded to the
           // delegate.
-          if (menuBuilder instanceof hg) {
-            menuBuilder.a().i(false);
+          if (menuBuilder instanceof SubMenuBuilder) {
+            menuBuilder.getRootMenu().close(false);
           }
 
-          gy delegateCallback = ((gd) this.target).e;
+          MenuPresenterCallback delegateCallback = ((BaseMenuPresenter) this.target).callback;
           if (delegateCallback != null) {
-            delegateCallback.a(menuBuilder, difference);
+            delegateCallback.onCloseMenu(menuBuilder, difference);
           }
         } else {
-          ((ez) this.target).J(menuBuilder);
+          ((AppCompatDelegateImpl) this.target).checkCloseActionMenu(menuBuilder);
         }
 
       } else {
-        final gn parentMenu = menuBuilder.a();
+        final AppCompatMenuBuilder parentMenu = menuBuilder.getRootMenu();
         boolean isSubMenu;
         // A menu whose root is a different menu counts as a submenu, and its panel is then looked
         // up by the root.
@@ -106,24 +106,24 @@ public final class MenuCallbackAdapter implements gy {
           isSubMenu = false;
         }
 
-        final ex panelState;
-        final gn menuToFind;
+        final PanelFeatureState panelState;
+        final AppCompatMenuBuilder menuToFind;
         if (isSubMenu) {
           menuToFind = parentMenu;
         } else {
           menuToFind = menuBuilder;
         }
 
-        panelState = ((ez) this.target).E(menuToFind);
+        panelState = ((AppCompatDelegateImpl) this.target).findMenuPanel(menuToFind);
         if (panelState != null) {
           if (isSubMenu) {
-            fragManager = (ez) this.target;
-            fragManager.I(panelState.a, panelState, parentMenu);
+            fragManager = (AppCompatDelegateImpl) this.target;
+            fragManager.callOnPanelClosed(panelState.featureId, panelState, parentMenu);
             // The submenu path passes true here whatever difference holds.
-            fragManager.K(panelState, true);
+            fragManager.closePanel(panelState, true);
           } else {
-            fragManager = (ez) this.target;
-            fragManager.K(panelState, difference);
+            fragManager = (AppCompatDelegateImpl) this.target;
+            fragManager.closePanel(panelState, difference);
           }
         }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A message stamped with a session id and two flags. Field numbers ours: 1 session id, 2 send flag, 3 option flag; presence bits 0, 26 and 52 as its writers set them. */
-public final class Message extends qul<Message, que> implements qvp {
+public final class Message extends GeneratedMessageLite<Message, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Message DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitmask;
     public int upperBitmask;
     public String sessionId = "";
@@ -19,7 +19,7 @@ public final class Message extends qul<Message, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class Message extends qul<Message, que> implements qvp {
             case 3:
                 return new Message();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Message.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

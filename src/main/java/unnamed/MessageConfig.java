@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageConfig extends qul implements qvp {
+public final class MessageConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MessageConfig() {
         this.firstText = "";
         this.secondText = "";
@@ -16,7 +16,7 @@ public final class MessageConfig extends qul implements qvp {
     public int number;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,7 +26,7 @@ public final class MessageConfig extends qul implements qvp {
             case 3:
                 return new MessageConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -34,12 +34,12 @@ public final class MessageConfig extends qul implements qvp {
             default:
                 throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (MessageConfig.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -53,5 +53,5 @@ public final class MessageConfig extends qul implements qvp {
         registerDefaultInstance(MessageConfig.class, messageConfig);
     }
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told of each message being built, through its builder. */
 public interface MessageListener {
-    void onMessage(que message);
+    void onMessage(GeneratedMessageLiteBuilder message);
 }

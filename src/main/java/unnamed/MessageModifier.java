@@ -15,7 +15,7 @@ public final class MessageModifier implements MessageTransformer {
    public final Message apply(Message message) {
       message.getClass();
       Frame2 frame = this.frame;
-      que builder = message.toBuilder();
+      GeneratedMessageLiteBuilder builder = message.toBuilder();
       String sessionId = frame.getSessionId();
       // copyOnWrite must come before each write to instance, so the input message itself is left
       // unchanged.

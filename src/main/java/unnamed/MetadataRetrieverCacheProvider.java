@@ -6,10 +6,10 @@ import android.content.Context;
  * Each call builds a new cache with two independent maps. Callers share retrievers only if they
  * hold the same returned instance.
  */
-public final class MetadataRetrieverCacheProvider implements wcr {
-    private final wcw contextProvider;
+public final class MetadataRetrieverCacheProvider implements GeneratedFactory {
+    private final ComponentFieldProvider contextProvider;
 
-    public MetadataRetrieverCacheProvider(wcw contextProvider) {
+    public MetadataRetrieverCacheProvider(ComponentFieldProvider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

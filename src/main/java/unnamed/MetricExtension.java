@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Extra data a caller attaches to a Primes metric; kept as given (its fields are carried unread). */
-public final class MetricExtension extends qul<MetricExtension, que> implements qvp {
+public final class MetricExtension extends GeneratedMessageLite<MetricExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MetricExtension DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new MetricExtension();
-        qul.registerDefaultInstance(MetricExtension.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetricExtension.class, DEFAULT_INSTANCE);
     }
 
     private MetricExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class MetricExtension extends qul<MetricExtension, que> implements 
             case 3:
                 return new MetricExtension();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MetricExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

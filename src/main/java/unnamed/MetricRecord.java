@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A metric as sent to the transmitters: its event name, and a jank metric with its extension. */
-public final class MetricRecord extends qul<MetricRecord, que> implements qvp {
+public final class MetricRecord extends GeneratedMessageLite<MetricRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MetricRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String eventName = "";
     public JankMetric jankMetric;
@@ -11,14 +11,14 @@ public final class MetricRecord extends qul<MetricRecord, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new MetricRecord();
-        qul.registerDefaultInstance(MetricRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetricRecord.class, DEFAULT_INSTANCE);
     }
 
     private MetricRecord() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class MetricRecord extends qul<MetricRecord, que> implements qvp {
             case 3:
                 return new MetricRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MetricRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class MetricSeries extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class MetricSeries extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final MetricSeries DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -12,7 +12,7 @@ public final class MetricSeries extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -28,16 +28,16 @@ public final class MetricSeries extends qul implements qvp {
       case 3:
          return new MetricSeries();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(MetricSeries.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,12 +53,12 @@ public final class MetricSeries extends qul implements qvp {
       this.memoizedIsInitialized = 2;
       emptyIntList();
       emptyProtobufList();
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       MetricSeries instance = new MetricSeries();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(MetricSeries.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(MetricSeries.class, instance);
    }
 }

@@ -118,7 +118,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
      * Finds the channel named by the event and queues the event on it. Unmatched names are counted
      * and the event is dropped.
      */
-    private final void routeEvent(final DelayedEventTier tier, final que event, final boolean immediate) {
+    private final void routeEvent(final DelayedEventTier tier, final GeneratedMessageLiteBuilder event, final boolean immediate) {
         if (this.persistEnabled && (this.stateFlags & 0x1) == 0x0) {
             this.startPersist();
         }
@@ -610,7 +610,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                     break maintenance;
                                 }
                             } else {
-                                final que builder = pageStats.builder;
+                                final GeneratedMessageLiteBuilder builder = pageStats.builder;
                                 final long forced = ((DispatchStatsProto) builder.instance).forcedMaintenance_ + 1L;
                                 builder.copyOnWrite();
                                 final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -701,7 +701,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             // Stats: maintenance runs, cumulative and peak page counts, and, in
                             // the background, the time spent.
                             final long elapsed = pageTime.elapsedMicros(maintenanceStart);
-                            final que builder = pageStats.builder;
+                            final GeneratedMessageLiteBuilder builder = pageStats.builder;
                             final long runs = ((DispatchStatsProto) builder.instance).maintenanceRuns_ + 1L;
                             builder.copyOnWrite();
                             final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -887,7 +887,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                     if (previousLevel == 0) {
                                         if (pendingLevel != 1) {
                                             if (pendingLevel == 2) {
-                                                final que builder = throttleStats.builder;
+                                                final GeneratedMessageLiteBuilder builder = throttleStats.builder;
                                                 final int count = ((DispatchStatsProto) builder.instance).firstAlarmsFull_ + 1;
                                                 builder.copyOnWrite();
                                                 final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -895,7 +895,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                                 proto.firstAlarmsFull_ = count;
                                             }
                                         } else {
-                                            final que builder = throttleStats.builder;
+                                            final GeneratedMessageLiteBuilder builder = throttleStats.builder;
                                             final int count = ((DispatchStatsProto) builder.instance).firstAlarmsPending_ + 1;
                                             builder.copyOnWrite();
                                             final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -903,14 +903,14 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                             proto.firstAlarmsPending_ = count;
                                         }
                                     } else if (pendingLevel != previousLevel) {
-                                        final que builder = throttleStats.builder;
+                                        final GeneratedMessageLiteBuilder builder = throttleStats.builder;
                                         final int count = ((DispatchStatsProto) builder.instance).changedAlarms_ + 1;
                                         builder.copyOnWrite();
                                         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
                                         proto.bitField1_ |= 0x20000000;
                                         proto.changedAlarms_ = count;
                                     } else {
-                                        final que builder = throttleStats.builder;
+                                        final GeneratedMessageLiteBuilder builder = throttleStats.builder;
                                         final int count = ((DispatchStatsProto) builder.instance).repeatedAlarms_ + 1;
                                         builder.copyOnWrite();
                                         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -990,7 +990,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                     if (delay < 1073741824L) {
                         bus.schedule(Math.max((int) delay, this.config.minDispatchDelayMs), bus.clock.now());
                     }
-                    final que builder = stats.builder;
+                    final GeneratedMessageLiteBuilder builder = stats.builder;
                     final long accepts = ((DispatchStatsProto) builder.instance).accepts_ + 1L;
                     builder.copyOnWrite();
                     final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -1129,7 +1129,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
         try {
             this.timeSource.checkThread();
             final MetricsChannel channel = item.channel;
-            final que channelStats = channel.stats().builder;
+            final GeneratedMessageLiteBuilder channelStats = channel.stats().builder;
             final long attempts = ((ChannelStatsProto) channelStats.instance).persistAttempts_ + 1L;
             channelStats.copyOnWrite();
             final ChannelStatsProto attemptsProto = (ChannelStatsProto) channelStats.instance;
@@ -1177,7 +1177,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             item.setIdentityId(sinkIdentity);
                             item.setVisitorId(sink.visitorId);
                             item.setIncognito(sink.incognito);
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final int count = ((ChannelStatsProto) builder.instance).idsFromSink_ + 1;
                             builder.copyOnWrite();
                             final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1192,7 +1192,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         if (sinkVisitor != null) {
                             item.setVisitorId(sinkVisitor);
                             item.setIncognito(sink.incognito);
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final int count = ((ChannelStatsProto) builder.instance).visitorFromSink_ + 1;
                             builder.copyOnWrite();
                             final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1206,7 +1206,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             item.setIdentityId(null);
                             item.setVisitorId(null);
                             item.setIncognito(false);
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final int count = ((ChannelStatsProto) builder.instance).identityMissing_ + 1;
                             builder.copyOnWrite();
                             final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1215,7 +1215,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         } else {
                             final String resolved = sink.visitorIds.visitorIdFor(identity);
                             if (resolved != null) {
-                                final que builder = stats.builder;
+                                final GeneratedMessageLiteBuilder builder = stats.builder;
                                 final int count = ((ChannelStatsProto) builder.instance).visitorResolved_ + 1;
                                 builder.copyOnWrite();
                                 final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1228,7 +1228,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             item.setIdentityId(null);
                             item.setVisitorId(null);
                             item.setIncognito(false);
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final int count = ((ChannelStatsProto) builder.instance).visitorUnresolved_ + 1;
                             builder.copyOnWrite();
                             final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1242,7 +1242,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         if (sinkIdentity != null) {
                             item.setIdentityId(sinkIdentity);
                             item.setIncognito(sink.incognito);
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final int count = ((ChannelStatsProto) builder.instance).identityFromSink_ + 1;
                             builder.copyOnWrite();
                             final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1254,7 +1254,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         item.setIdentityId(null);
                         item.setVisitorId(null);
                         item.setIncognito(false);
-                        final que builder = stats.builder;
+                        final GeneratedMessageLiteBuilder builder = stats.builder;
                         final int count = ((ChannelStatsProto) builder.instance).visitorMismatch_ + 1;
                         builder.copyOnWrite();
                         final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1424,7 +1424,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 group = page.cachedGroup;
                             }
                             if (group <= 0) {
-                                final que builder = channel.stats().builder;
+                                final GeneratedMessageLiteBuilder builder = channel.stats().builder;
                                 final long failures = ((ChannelStatsProto) builder.instance).groupFailures_ + 1L;
                                 builder.copyOnWrite();
                                 final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1444,14 +1444,14 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                     encoder.clear();
                                     final ChannelStats stats = channel.stats();
                                     if (result == -1) {
-                                        final que builder = stats.builder;
+                                        final GeneratedMessageLiteBuilder builder = stats.builder;
                                         final long count = ((ChannelStatsProto) builder.instance).writeFailures_ + 1L;
                                         builder.copyOnWrite();
                                         final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
                                         proto.bitField2_ |= 4;
                                         proto.writeFailures_ = count;
                                     } else if (result == -2) {
-                                        final que builder = stats.builder;
+                                        final GeneratedMessageLiteBuilder builder = stats.builder;
                                         final long count = ((ChannelStatsProto) builder.instance).pageFull_ + 1L;
                                         builder.copyOnWrite();
                                         final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1459,7 +1459,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                         proto.pageFull_ = count;
                                         result = -2;
                                     } else {
-                                        final que builder = stats.builder;
+                                        final GeneratedMessageLiteBuilder builder = stats.builder;
                                         final long count = ((ChannelStatsProto) builder.instance).writeRejected_ + 1L;
                                         builder.copyOnWrite();
                                         final ChannelStatsProto proto = (ChannelStatsProto) builder.instance;
@@ -1676,7 +1676,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                             final String identityId, final String visitorId, final int incognito) throws Throwable {
         int group;
         page.checkWritable();
-        final que channelStats = channel.stats().builder;
+        final GeneratedMessageLiteBuilder channelStats = channel.stats().builder;
         final long created = ((ChannelStatsProto) channelStats.instance).groupsCreated_ + 1L;
         channelStats.copyOnWrite();
         final ChannelStatsProto createdProto = (ChannelStatsProto) channelStats.instance;
@@ -1947,7 +1947,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     final void handleClockJump(long epoch, long drift) {
         timeSource.checkThread();
         final MetricsStore store = (MetricsStore) this.metricsProvider.get();
-        final que builder = store.stats.builder;
+        final GeneratedMessageLiteBuilder builder = store.stats.builder;
         final long jumps = ((DispatchStatsProto) builder.instance).clockJumps_ + 1L;
         builder.copyOnWrite();
         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2026,7 +2026,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 // counted twice.
                                 if (limiter.missedEvents-- == 0) {
                                     while (limiter.missedResets-- != 0) {
-                                        final que builder = stats.builder;
+                                        final GeneratedMessageLiteBuilder builder = stats.builder;
                                         final int count = ((DispatchStatsProto) builder.instance).missedThrottleResets_ + 1;
                                         builder.copyOnWrite();
                                         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2035,7 +2035,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                     }
                                     break;
                                 }
-                                final que builder = stats.builder;
+                                final GeneratedMessageLiteBuilder builder = stats.builder;
                                 final int count = ((DispatchStatsProto) builder.instance).missedThrottleEvents_ + 1;
                                 builder.copyOnWrite();
                                 final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2043,7 +2043,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                                 proto.missedThrottleEvents_ = count;
                             }
                         }
-                        final que builder = stats.builder;
+                        final GeneratedMessageLiteBuilder builder = stats.builder;
                         final long starts = ((DispatchStatsProto) builder.instance).dispatchStarts_ + 1L;
                         builder.copyOnWrite();
                         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2142,7 +2142,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         final int pending = pendingEvents;
                         // Counts events that persistEvent posted before persistence started.
                         if (pending != 0) {
-                            final que builder = stats.builder;
+                            final GeneratedMessageLiteBuilder builder = stats.builder;
                             final long total = ((DispatchStatsProto) builder.instance).eventsBeforePersist_ + pending;
                             builder.copyOnWrite();
                             final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2319,7 +2319,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         final DispatchQueue bus = this.dispatcher;
                         // Makes the first accept handle waiting sink updates.
                         bus.post(new SinkRefreshEvent(this), bus.clock.now());
-                        final que builder = stats.builder;
+                        final GeneratedMessageLiteBuilder builder = stats.builder;
                         final long starts = ((DispatchStatsProto) builder.instance).persistStarts_ + 1L;
                         builder.copyOnWrite();
                         final DispatchStatsProto proto = (DispatchStatsProto) builder.instance;
@@ -2361,17 +2361,17 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     @Override
-    public final void logEvent(que event) {
+    public final void logEvent(GeneratedMessageLiteBuilder event) {
         routeEvent(DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT, event, false);
     }
 
     @Override
-    public final void logEventWithTier(DelayedEventTier tier, que event) {
+    public final void logEventWithTier(DelayedEventTier tier, GeneratedMessageLiteBuilder event) {
         routeEvent(tier, event, false);
     }
 
     @Override
-    public final void enqueueEvent(DelayedEventTier tier, que event, boolean immediate, MetricsChannel channel) {
+    public final void enqueueEvent(DelayedEventTier tier, GeneratedMessageLiteBuilder event, boolean immediate, MetricsChannel channel) {
         final TimeSource timeSource = this.timeSource;
         final long uptime = timeSource.uptimeMillis();
         TierTable table;
@@ -2399,7 +2399,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
     }
 
     @Override
-    public final void logEventNow(que event) {
+    public final void logEventNow(GeneratedMessageLiteBuilder event) {
         DelayedEventTier tier;
         if (persistEnabled) {
             tier = DelayedEventTier.forNumber(((EventEnvelope) event.instance).delayedEventTier_);

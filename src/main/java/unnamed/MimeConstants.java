@@ -35,7 +35,7 @@ public final class MimeConstants {
     /** Media settings with each present value set, in field order; an empty one leaves its field unset. */
     public static MediaConfig buildMediaConfig(Optional bitrate, Optional width, Optional height,
             Optional audioMimeType, Optional videoMimeType, Optional channels, Optional volume) {
-        que builder = MediaConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaConfig.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         MediaConfig config = (MediaConfig) builder.instance;
         if (bitrate.isPresent()) { config.bitrate = toInt(bitrate.get()); config.bitField |= 1; }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class MimeTypeConfigConverter extends pej {
+class MimeTypeConfigConverter extends MessageConverter {
     /**
      * Converts MediaConfigLite to MediaConfig. The ints and the float volume are copied by value
      * under their presence bits. The two mime type fields go through the MimeTypeConfigConverterImpl enum
@@ -9,7 +9,7 @@ class MimeTypeConfigConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         MediaConfigLite msg = (MediaConfigLite) obj;
-        que builder = MediaConfig.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.bitrate;
             builder.copyOnWrite();
@@ -91,7 +91,7 @@ class MimeTypeConfigConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         MediaConfig msg = (MediaConfig) obj;
-        que builder = MediaConfigLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaConfigLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             int val = msg.bitrate;
             builder.copyOnWrite();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Converts an audio MIME type between the lite and full enums by number. */
-final class MimeTypeConverter extends pej {
+final class MimeTypeConverter extends MessageConverter {
     MimeTypeConverter() {
         super(0);
     }

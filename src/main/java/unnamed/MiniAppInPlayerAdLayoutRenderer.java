@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The layout renderer of a mini app in-player slot: its content, renderer config and triggers. Field numbers ours: 1 content, 2 config, 3 entry triggers, 4 exitTriggers. */
-public final class MiniAppInPlayerAdLayoutRenderer extends qul<MiniAppInPlayerAdLayoutRenderer, que> implements qvp {
+public final class MiniAppInPlayerAdLayoutRenderer extends GeneratedMessageLite<MiniAppInPlayerAdLayoutRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MiniAppInPlayerAdLayoutRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public AdLayoutContent layoutContent;
     public LayoutRendererConfig rendererConfig;
-    public qux<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
-    public qux<ValueWithFlagsMessage> exitTriggers = emptyProtobufList();
+    public ProtobufList<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
+    public ProtobufList<ValueWithFlagsMessage> exitTriggers = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new MiniAppInPlayerAdLayoutRenderer();
@@ -19,7 +19,7 @@ public final class MiniAppInPlayerAdLayoutRenderer extends qul<MiniAppInPlayerAd
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class MiniAppInPlayerAdLayoutRenderer extends qul<MiniAppInPlayerAd
             case 3:
                 return new MiniAppInPlayerAdLayoutRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MiniAppInPlayerAdLayoutRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class MonitorStateHolder {
     public final AtomicReference<StateSnapshot> state;
     /** The subscription that feeds the holder; cancelled once the monitor stops. */
-    public wju disposable;
+    public DisposableSubscription disposable;
     private final Runnable stopListener;
 
     public MonitorStateHolder(long[] values, Runnable stopListener) {

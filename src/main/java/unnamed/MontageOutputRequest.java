@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A montage output page request (field numbers are ours): 1 the opaque generation params. */
-public final class MontageOutputRequest extends qul<MontageOutputRequest, que> implements qvp {
+public final class MontageOutputRequest extends GeneratedMessageLite<MontageOutputRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MontageOutputRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
-    public qth opaqueParams = qth.d;
+    public ProtoByteString opaqueParams = ProtoByteString.d;
 
     static {
         DEFAULT_INSTANCE = new MontageOutputRequest();
-        qul.registerDefaultInstance(MontageOutputRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MontageOutputRequest.class, DEFAULT_INSTANCE);
     }
 
     private MontageOutputRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class MontageOutputRequest extends qul<MontageOutputRequest, que> i
             case 3:
                 return new MontageOutputRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MontageOutputRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -236,7 +236,7 @@ class MontageState(
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
-    suspend fun renderComposition(composition: CompositionProto.Composition, renderer: xbx): BytesMessage2 {
+    suspend fun renderComposition(composition: CompositionProto.Composition, renderer: KotlinFunction2): BytesMessage2 {
         val initialComposition = CompositionSource(composition, 4)
         val settings = FeatureSettings.current
         val builder = MutationConfig.DEFAULT_INSTANCE.createBuilder()
@@ -308,8 +308,8 @@ class MontageState(
          */
         fun parseComposition(bytes: ByteArray): CompositionProto.Composition = try {
             val registry = ExtensionRegistryLite.getGeneratedRegistry()
-            qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, bytes, registry)
-        } catch (cause: qvd) {
+            GeneratedMessageLite.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, bytes, registry)
+        } catch (cause: InvalidProtocolBufferException) {
             throw IllegalStateException("Failed to parse composition", cause)
         }
 

@@ -440,7 +440,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                     // An error not yet resolved triggers an update request carrying the entry's
                     // session token.
                     if (!error.resolved) {
-                        que requestBuilder = RequestProto.DEFAULT.createBuilder();
+                        GeneratedMessageLiteBuilder requestBuilder = RequestProto.DEFAULT.createBuilder();
                         String sessionToken = entry.sessionToken;
                         // copyOnWrite comes before every change to the builder's instance. Each
                         // field set also sets its presence bit (2, 0x200, 0x400).
@@ -449,7 +449,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                         sessionToken.getClass();
                         upload.bitField0 |= 2;
                         upload.token = sessionToken;
-                        que subRequestBuilder = SubRequest.DEFAULT.createBuilder();
+                        GeneratedMessageLiteBuilder subRequestBuilder = SubRequest.DEFAULT.createBuilder();
                         subRequestBuilder.copyOnWrite();
                         SubRequest subReq = (SubRequest) subRequestBuilder.instance;
                         subReq.type = 0;
@@ -460,7 +460,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                         subReq2.getClass();
                         upload2.subRequest = subReq2;
                         upload2.bitField0 |= 0x200;
-                        que flagsBuilder = RequestFlags.DEFAULT.createBuilder();
+                        GeneratedMessageLiteBuilder flagsBuilder = RequestFlags.DEFAULT.createBuilder();
                         flagsBuilder.copyOnWrite();
                         RequestFlags flags = (RequestFlags) flagsBuilder.instance;
                         flags.type = 1;
@@ -493,7 +493,7 @@ public final class MultiTaskCallable implements AsyncCallable {
                             keepDetail = code == 0 || code == 1;
                         }
                         if (!keepDetail) {
-                            que errorBuilder = error.toBuilder();
+                            GeneratedMessageLiteBuilder errorBuilder = error.toBuilder();
                             errorBuilder.copyOnWrite();
                             ErrorInfo err = (ErrorInfo) errorBuilder.instance;
                             err.detail = null;

@@ -55,7 +55,7 @@ public final class MultiplexCallback implements EventCallback {
                             // succeeds, so they happen once per stop.
                             if (holder.compareAndSet(gate, update)) {
                                 holder.onStopped();
-                                wju disposable = holder.disposable;
+                                DisposableSubscription disposable = holder.disposable;
                                 if (disposable != null) {
                                     SubscriptionUtils.cancel((AtomicReference) disposable);
                                     return;
@@ -120,7 +120,7 @@ public final class MultiplexCallback implements EventCallback {
                         }
                         infoGate = this.target;
                         EntryLoader loader = (EntryLoader) infoGate;
-                        pcq.f(loader.process(entry)).h(new ContinuationFunction(infoGate, entry, 5, null), loader.executor);
+                        FluentFuture.from(loader.process(entry)).mapAsync(new ContinuationFunction(infoGate, entry, 5, null), loader.executor);
                     }
                 }
                 return;
@@ -159,7 +159,7 @@ public final class MultiplexCallback implements EventCallback {
                 if (loggingConfig == null) {
                     loggingConfig = LoggingConfig.DEFAULT_INSTANCE;
                 }
-                qsq samplerConfig = loggingConfig.samplerConfig;
+                AbstractMessageLite samplerConfig = loggingConfig.samplerConfig;
                 if (samplerConfig == null) {
                     samplerConfig = SamplerConfig.DEFAULT_INSTANCE;
                 }

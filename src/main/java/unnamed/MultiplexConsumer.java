@@ -47,7 +47,7 @@ public final class MultiplexConsumer implements Consumer {
                 pendingTask.execute();
                 return;
             case 5:
-                que builder = (que) this.target;
+                GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) this.target;
                 // copyOnWrite comes first, so messages already built from this builder keep their
                 // old contents.
                 builder.copyOnWrite();
@@ -60,7 +60,7 @@ public final class MultiplexConsumer implements Consumer {
                 eventData.bitField1_ |= 256;
                 return;
             case 6:
-                que builder2 = (que) this.target;
+                GeneratedMessageLiteBuilder builder2 = (GeneratedMessageLiteBuilder) this.target;
                 builder2.copyOnWrite();
                 VideoEventData videoEventData = (VideoEventData) builder2.instance;
                 VideoEventData defaultVideoEventData = VideoEventData.DEFAULT_INSTANCE;
@@ -71,7 +71,7 @@ public final class MultiplexConsumer implements Consumer {
                 videoEventData.bitField0_ |= 32;
                 return;
             case 7:
-                que builder3 = (que) this.target;
+                GeneratedMessageLiteBuilder builder3 = (GeneratedMessageLiteBuilder) this.target;
                 builder3.copyOnWrite();
                 CacheEntryProto entryProto = (CacheEntryProto) builder3.instance;
                 CacheEntryProto defaultEntryProto = CacheEntryProto.DEFAULT_INSTANCE;
@@ -102,7 +102,7 @@ public final class MultiplexConsumer implements Consumer {
                 ((Consumer) obj).accept(this.target);
                 return;
             case 14:
-                que builder5 = (que) this.target;
+                GeneratedMessageLiteBuilder builder5 = (GeneratedMessageLiteBuilder) this.target;
                 builder5.copyOnWrite();
                 ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder5.instance;
                 ClientErrorOuterClass$ErrorMetaData defaultErrorMetaData = ClientErrorOuterClass$ErrorMetaData.a;
@@ -131,10 +131,10 @@ public final class MultiplexConsumer implements Consumer {
                 ((ParamsBuilder) this.target).put("au_d", (String) obj);
                 return;
             case 19:
-                que builder6 = ((StatsReporter) this.target).statsBuilder;
+                GeneratedMessageLiteBuilder builder6 = ((StatsReporter) this.target).statsBuilder;
                 // Flag 8 is Base64.URL_SAFE, so '-' and '_' replace '+' and '/'. Without NO_WRAP,
                 // the output still contains line breaks.
-                String encodeToString = Base64.encodeToString(((qth) obj).I(), 8);
+                String encodeToString = Base64.encodeToString(((ProtoByteString) obj).I(), 8);
                 builder6.copyOnWrite();
                 PlaybackStats stats = (PlaybackStats) builder6.instance;
                 PlaybackStats defaultStats = PlaybackStats.DEFAULT_INSTANCE;
@@ -144,7 +144,7 @@ public final class MultiplexConsumer implements Consumer {
                 stats.encodedPayload = encodeToString;
                 return;
             case 18:
-                que builder7 = ((StatsReporter) this.target).statsBuilder;
+                GeneratedMessageLiteBuilder builder7 = ((StatsReporter) this.target).statsBuilder;
                 builder7.copyOnWrite();
                 PlaybackStats stats2 = (PlaybackStats) builder7.instance;
                 PlaybackStats defaultStats2 = PlaybackStats.DEFAULT_INSTANCE;
@@ -155,7 +155,7 @@ public final class MultiplexConsumer implements Consumer {
                 return;
             // Uses the same URL-safe, line-wrapped encoding as kind 19.
             case 17:
-                ((ParamsBuilder) this.target).put("hb_data", Base64.encodeToString(((qth) obj).I(), 8));
+                ((ParamsBuilder) this.target).put("hb_data", Base64.encodeToString(((ProtoByteString) obj).I(), 8));
                 return;
             default:
                 ((EffectList) this.target).add((Effect) obj);

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A music response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
-public final class MusicResponse extends qul<MusicResponse, que> implements qvp {
+public final class MusicResponse extends GeneratedMessageLite<MusicResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MusicResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
 
     static {
         DEFAULT_INSTANCE = new MusicResponse();
-        qul.registerDefaultInstance(MusicResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MusicResponse.class, DEFAULT_INSTANCE);
     }
 
     private MusicResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class MusicResponse extends qul<MusicResponse, que> implements qvp 
             case 3:
                 return new MusicResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MusicResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -41,7 +41,7 @@ public final class MutationAppendFunction extends SuspendLambda implements Funct
         }
         ResultKt.throwOnFailure(result);
         // Works on a builder copy and returns a newly built message.
-        que messageBuilder = ((MutationsState) input).toBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = ((MutationsState) input).toBuilder();
         messageBuilder.copyOnWrite();
         MutationsState instance = (MutationsState) messageBuilder.instance;
         Object mutator2 = mutator;
@@ -49,7 +49,7 @@ public final class MutationAppendFunction extends SuspendLambda implements Funct
         // The mutations list must be made mutable before adding to it.
         instance.ensureMutable();
         instance.mutations.add(mutator2);
-        qul built = messageBuilder.build();
+        GeneratedMessageLite built = messageBuilder.build();
         built.getClass();
         return built;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * One operation of a mutation: its type, its share (weight) of the progress and its body, a oneof
  * of a request section (case 3) or an upload (case 4).
  */
-public final class MutationItem extends qul<MutationItem, que> implements qvp {
+public final class MutationItem extends GeneratedMessageLite<MutationItem, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MutationItem DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int type;
     public float weight;
@@ -22,7 +22,7 @@ public final class MutationItem extends qul<MutationItem, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class MutationItem extends qul<MutationItem, que> implements qvp {
             case 3:
                 return new MutationItem();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MutationItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The progress of a mutation operation: the share done, its status and the details. */
-public final class MutationProgress extends qul<MutationProgress, MutationProgress.Builder> implements qvp {
+public final class MutationProgress extends GeneratedMessageLite<MutationProgress, MutationProgress.Builder> implements MessageLiteOrBuilder {
     public static final MutationProgress DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public float operationProgress;
     public int status;
     public MutationStatusDetails statusDetails;
@@ -21,7 +21,7 @@ public final class MutationProgress extends qul<MutationProgress, MutationProgre
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,12 +37,12 @@ public final class MutationProgress extends qul<MutationProgress, MutationProgre
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MutationProgress.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,7 +55,7 @@ public final class MutationProgress extends qul<MutationProgress, MutationProgre
     }
 
     /** Builds a {@link MutationProgress}. */
-    public static final class Builder extends que<MutationProgress, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<MutationProgress, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

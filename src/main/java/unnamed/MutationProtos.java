@@ -8,7 +8,7 @@ public final class MutationProtos {
     private MutationProtos() {
     }
 
-    public static void setOrchestrationId(MutationConfig config, que builder) {
+    public static void setOrchestrationId(MutationConfig config, GeneratedMessageLiteBuilder builder) {
         config.getClass();
         builder.copyOnWrite();
         MutationRequest request = (MutationRequest) builder.instance;
@@ -17,26 +17,26 @@ public final class MutationProtos {
     }
 
     /** Makes the transaction's item list mutable, so items can be added. */
-    public static void initTransaction(que builder) {
+    public static void initTransaction(GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         MutationRequest request = (MutationRequest) builder.instance;
-        if (!request.items.c()) {
-            request.items = qul.mutableCopy(request.items);
+        if (!request.items.isModifiable()) {
+            request.items = GeneratedMessageLite.mutableCopy(request.items);
         }
     }
 
-    public static void addMutation(MutationItem item, que builder) {
+    public static void addMutation(MutationItem item, GeneratedMessageLiteBuilder builder) {
         item.getClass();
         initTransaction(builder);
         ((MutationRequest) builder.instance).items.add(item);
     }
 
-    public static MutationRequest buildTransaction(que builder) {
+    public static MutationRequest buildTransaction(GeneratedMessageLiteBuilder builder) {
         return (MutationRequest) builder.build();
     }
 
     /** Sets the item's body to the request section (oneof case 3). */
-    public static void setRequestSection(RequestSection section, que builder) {
+    public static void setRequestSection(RequestSection section, GeneratedMessageLiteBuilder builder) {
         section.getClass();
         builder.copyOnWrite();
         MutationItem item = (MutationItem) builder.instance;
@@ -45,7 +45,7 @@ public final class MutationProtos {
     }
 
     /** Builds the item; an item with no type gets the type of its body (an upload or an AI request). */
-    public static MutationItem buildMutationItem(que builder) {
+    public static MutationItem buildMutationItem(GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         MutationItem item = (MutationItem) builder.instance;
         if (item.type == 0) {
@@ -55,7 +55,7 @@ public final class MutationProtos {
         return (MutationItem) builder.build();
     }
 
-    public static void setExtensionContainer(ExtensionContainer container, que builder) {
+    public static void setExtensionContainer(ExtensionContainer container, GeneratedMessageLiteBuilder builder) {
         container.getClass();
         builder.copyOnWrite();
         RequestSection section = (RequestSection) builder.instance;
@@ -63,19 +63,19 @@ public final class MutationProtos {
         section.bitField0 |= 1;
     }
 
-    public static RequestSection buildRequestSection(que builder) {
+    public static RequestSection buildRequestSection(GeneratedMessageLiteBuilder builder) {
         return (RequestSection) builder.build();
     }
 
-    public static ExtensionContainer buildExtensionContainer(qug builder) {
+    public static ExtensionContainer buildExtensionContainer(ExtendableMessageBuilder builder) {
         return (ExtensionContainer) builder.build();
     }
 
-    public static FieldSetting buildFieldSetting(que builder) {
+    public static FieldSetting buildFieldSetting(GeneratedMessageLiteBuilder builder) {
         return (FieldSetting) builder.build();
     }
 
-    public static void setAssetId(String assetId, que builder) {
+    public static void setAssetId(String assetId, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         PageSearchResult result = (PageSearchResult) builder.instance;
         result.b |= 1;
@@ -83,14 +83,14 @@ public final class MutationProtos {
     }
 
     /** Writes the kind from its int code (the enum number + 1). */
-    public static void setKind(int kind, que builder) {
+    public static void setKind(int kind, GeneratedMessageLiteBuilder builder) {
         builder.copyOnWrite();
         PageSearchResult result = (PageSearchResult) builder.instance;
         result.d = kind - 1;
         result.b |= 2;
     }
 
-    public static PageSearchResult buildPageSearchResult(que builder) {
+    public static PageSearchResult buildPageSearchResult(GeneratedMessageLiteBuilder builder) {
         return (PageSearchResult) builder.build();
     }
 }

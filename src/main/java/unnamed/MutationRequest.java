@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A request to mutate a stored composition: its config, its operations and its operation type. */
-public final class MutationRequest extends qul<MutationRequest, que> implements qvp {
+public final class MutationRequest extends GeneratedMessageLite<MutationRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MutationRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public MutationConfig config;
-    public qux items = emptyProtobufList();
+    public ProtobufList items = emptyProtobufList();
     public int operationTypeValue;
     /** The composition the mutation is applied to (field 4). */
     public com.google.protos.youtube.api.innertube.CompositionProto.Composition composition;
@@ -25,7 +25,7 @@ public final class MutationRequest extends qul<MutationRequest, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class MutationRequest extends qul<MutationRequest, que> implements 
             case 3:
                 return new MutationRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MutationRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -102,7 +102,7 @@ public final class MutationSessions extends ConfigResolver {
         }
 
         @Override
-        public void log(qul event) {
+        public void log(GeneratedMessageLite event) {
             LogFileSink.record("creation", event.getClass().getSimpleName());
         }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Where a mutation stands: the current item, how many remain of the total, its progress and any error. */
-public final class MutationStatusDetails extends qul<MutationStatusDetails, MutationStatusDetails.Builder> implements qvp {
+public final class MutationStatusDetails extends GeneratedMessageLite<MutationStatusDetails, MutationStatusDetails.Builder> implements MessageLiteOrBuilder {
     public static final MutationStatusDetails DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public MutationItem currentItem;
     public int remainingItems;
     public MutationError error;
@@ -23,7 +23,7 @@ public final class MutationStatusDetails extends qul<MutationStatusDetails, Muta
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,12 +39,12 @@ public final class MutationStatusDetails extends qul<MutationStatusDetails, Muta
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MutationStatusDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -57,7 +57,7 @@ public final class MutationStatusDetails extends qul<MutationStatusDetails, Muta
     }
 
     /** Builds a {@link MutationStatusDetails}. */
-    public static final class Builder extends que<MutationStatusDetails, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<MutationStatusDetails, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }

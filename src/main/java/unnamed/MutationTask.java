@@ -24,7 +24,7 @@ public final class MutationTask implements StateUpdater {
     @SuppressWarnings("unchecked")
     public Object invoke(Object continuation) {
         byte[] compositionBytes;
-        xbx renderer;
+        KotlinFunction2 renderer;
         switch (kind) {
             case 3: {
                 // The user's images are uploaded for the use case, with the request's feature id and
@@ -42,10 +42,10 @@ public final class MutationTask implements StateUpdater {
             case 4: {
                 TokenMessage message = (TokenMessage) request;
                 compositionBytes = message.token;
-                que options = ValueExtension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder options = ValueExtension.DEFAULT_INSTANCE.createBuilder();
                 options.copyOnWrite();
                 ValueExtension extension = (ValueExtension) options.instance;
-                extension.options = qth.copyFrom(message.secret);
+                extension.options = ProtoByteString.copyFrom(message.secret);
                 extension.bitField0 |= 1;
                 renderer = new TaggedFunction(options.build(), 0);
                 break;
@@ -53,13 +53,13 @@ public final class MutationTask implements StateUpdater {
             case 5: {
                 KeyIvPair message = (KeyIvPair) request;
                 compositionBytes = message.keyBytes;
-                renderer = new TaggedFunction(qth.copyFrom(message.ivBytes), 1);
+                renderer = new TaggedFunction(ProtoByteString.copyFrom(message.ivBytes), 1);
                 break;
             }
             case 6: {
                 EncryptedPayload message = (EncryptedPayload) request;
                 compositionBytes = message.ciphertext;
-                renderer = new TaggedFunction(qth.copyFrom(message.nonce), 2);
+                renderer = new TaggedFunction(ProtoByteString.copyFrom(message.nonce), 2);
                 break;
             }
             case 7:
@@ -78,27 +78,27 @@ public final class MutationTask implements StateUpdater {
 
     /** A transaction of one upload item: the user's files, for the request's use case. */
     private static MutationRequest userMedia(MutationConfig config, FlagsPayload message) {
-        que upload = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder upload = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
         upload.copyOnWrite();
         MediaUploadRequest uploadRequest = (MediaUploadRequest) upload.instance;
-        uploadRequest.entries = qul.mutableCopy(uploadRequest.entries);
+        uploadRequest.entries = GeneratedMessageLite.mutableCopy(uploadRequest.entries);
         for (Object path : message.flagIds) {
-            que entry = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder entry = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
             MutationProtos.setAssetId((String) path, entry);
             MutationProtos.setKind(2, entry);
             uploadRequest.entries.add(MutationProtos.buildPageSearchResult(entry));
         }
-        que useCase = UploadUseCaseConfig.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder useCase = UploadUseCaseConfig.DEFAULT_INSTANCE.createBuilder();
         useCase.copyOnWrite();
         ((UploadUseCaseConfig) useCase.instance).useCase = message.minValue.intValue();
         ((UploadUseCaseConfig) useCase.instance).presenceBits |= 1;
         uploadRequest.useCaseConfig = (UploadUseCaseConfig) useCase.build();
         uploadRequest.bitField0 |= 2;
-        que item = MutationItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder item = MutationItem.DEFAULT_INSTANCE.createBuilder();
         item.copyOnWrite();
         ((MutationItem) item.instance).value = upload.build();
         ((MutationItem) item.instance).valueCase = 4;
-        que transaction = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder transaction = MutationRequest.DEFAULT_INSTANCE.createBuilder();
         MutationProtos.setOrchestrationId(config, transaction);
         MutationProtos.addMutation(MutationProtos.buildMutationItem(item), transaction);
         return MutationProtos.buildTransaction(transaction);

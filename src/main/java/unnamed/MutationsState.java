@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The orchestration task's saved state: the composition states of its pending mutations (field 1). */
-public final class MutationsState extends qul<MutationsState, que> implements qvp {
+public final class MutationsState extends GeneratedMessageLite<MutationsState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MutationsState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
-    public qux<Object> mutations = emptyProtobufList();
+    public ProtobufList<Object> mutations = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new MutationsState();
@@ -17,13 +17,13 @@ public final class MutationsState extends qul<MutationsState, que> implements qv
 
     /** Replaces a frozen mutations list by a changeable copy before it is written. */
     public void ensureMutable() {
-        if (!mutations.c()) {
+        if (!mutations.isModifiable()) {
             mutations = mutableCopy(mutations);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class MutationsState extends qul<MutationsState, que> implements qv
             case 3:
                 return new MutationsState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MutationsState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

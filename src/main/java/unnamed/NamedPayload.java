@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class NamedPayload extends qul<NamedPayload, que> implements qvp {
+public final class NamedPayload extends GeneratedMessageLite<NamedPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NamedPayload defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int b;
-    public qth c = qth.d;
+    public ProtoByteString c = ProtoByteString.d;
     public String d = "";
 
     static {
         NamedPayload namedPayload = new NamedPayload();
         defaultInstance = namedPayload;
-        qul.registerDefaultInstance(NamedPayload.class, namedPayload);
+        GeneratedMessageLite.registerDefaultInstance(NamedPayload.class, namedPayload);
     }
 
     private NamedPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -31,16 +31,16 @@ public final class NamedPayload extends qul<NamedPayload, que> implements qvp {
             case 3:
                 return new NamedPayload();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (NamedPayload.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class NamedValue2 extends qul<NamedValue2, que> implements qvp {
+public final class NamedValue2 extends GeneratedMessageLite<NamedValue2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NamedValue2 DEFAULT_INSTANCE = new NamedValue2();
     private byte memoizedIsInitialized;
     private int c;
     private LayoutRendererConfig d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private NamedValue2() {
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,16 +26,16 @@ public final class NamedValue2 extends qul<NamedValue2, que> implements qvp {
             case 3:
                 return new NamedValue2();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(NamedValue2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class NamedValue2 extends qul<NamedValue2, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(NamedValue2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NamedValue2.class, DEFAULT_INSTANCE);
     }
 }

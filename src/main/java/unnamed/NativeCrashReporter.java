@@ -78,7 +78,7 @@ public final class NativeCrashReporter {
                         if (dumpFile.isDirectory()) {
                            StreamingUtils.deleteDirectoryQuietly(dumpFile);
                         } else {
-                           que reportBuilder = CrashReport.DEFAULT_INSTANCE.createBuilder();
+                           GeneratedMessageLiteBuilder reportBuilder = CrashReport.DEFAULT_INSTANCE.createBuilder();
                            reportBuilder.copyOnWrite();
                            CrashReport report = (CrashReport) reportBuilder.instance;
                            // Every report gets type 10 with presence bit 1, even when parsing is
@@ -96,7 +96,7 @@ public final class NativeCrashReporter {
                                  ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
                                  // Any IOException from reading or parsing only logs a warning.
                                  // The report is then sent without a session.
-                                 SessionRecord session = qul.parseFrom(SessionRecord.DEFAULT_INSTANCE, bytes, registry);
+                                 SessionRecord session = GeneratedMessageLite.parseFrom(SessionRecord.DEFAULT_INSTANCE, bytes, registry);
                                  reportBuilder.copyOnWrite();
                                  CrashReport parsedReport = (CrashReport) reportBuilder.instance;
                                  session.getClass();

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The navigation data of a web view's event: the nonce of the page load. Field number ours. */
-public final class NavigationData extends qul<NavigationData, que> implements qvp {
+public final class NavigationData extends GeneratedMessageLite<NavigationData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NavigationData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String nonce;
 
     static {
         DEFAULT_INSTANCE = new NavigationData();
-        qul.registerDefaultInstance(NavigationData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NavigationData.class, DEFAULT_INSTANCE);
     }
 
     private NavigationData() {
@@ -17,7 +17,7 @@ public final class NavigationData extends qul<NavigationData, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class NavigationData extends qul<NavigationData, que> implements qv
             case 3:
                 return new NavigationData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NavigationData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The nested settings message of {@link ConfigFlags}: four int settings, fields 1 to 4. */
-public final class NestedConfig extends qul implements qvp {
+public final class NestedConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedConfig defaultInstance = new NestedConfig();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int firstSetting;
     public int secondSetting;
@@ -11,7 +11,7 @@ public final class NestedConfig extends qul implements qvp {
     public int fourthSetting;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -22,16 +22,16 @@ public final class NestedConfig extends qul implements qvp {
             case 3:
                 return new NestedConfig();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NestedConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class NestedConfig extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(NestedConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedConfig.class, defaultInstance);
     }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.content.Context;
 
-public final class NetworkRequestFactory extends die
+public final class NetworkRequestFactory extends RequestManager
 {
 
     /**
      * Every fetcher built here shares this manager's engine and context.
      */
     @Override
-    public final dib createFetcher(Class class1)
+    public final RequestBuilder createFetcher(Class class1)
     {
         return new ImageRequestBuilder(engine, this, class1, context);
     }
 
     @Override
-    protected final void addInterceptor(dsu options)
+    protected final void addInterceptor(BaseRequestOptions options)
     {
         if (options instanceof ImageRequestOptions)
         {
@@ -23,12 +23,12 @@ public final class NetworkRequestFactory extends die
             return;
         } else
         {
-            super.addInterceptor(new ImageRequestOptions(0).i(options));
+            super.addInterceptor(new ImageRequestOptions(0).apply(options));
             return;
         }
     }
 
-    public NetworkRequestFactory(dhg engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context)
+    public NetworkRequestFactory(Glide engine, LifecycleHandle lifecycle, RequestTreeNode treeNode, Context context)
     {
         super(engine, lifecycle, treeNode, context);
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The network settings of the player library. Field numbers are ours: 1 g. */
-public final class NetworkSettings extends qul<NetworkSettings, que> implements qvp {
+public final class NetworkSettings extends GeneratedMessageLite<NetworkSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NetworkSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long g;
 
     static {
         DEFAULT_INSTANCE = new NetworkSettings();
-        qul.registerDefaultInstance(NetworkSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NetworkSettings.class, DEFAULT_INSTANCE);
     }
 
     private NetworkSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class NetworkSettings extends qul<NetworkSettings, que> implements 
             case 3:
                 return new NetworkSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NetworkSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** What Flutter sends when a new screen was created (field numbers are ours): 1 the page. */
-public final class NewScreenRequest extends qul<NewScreenRequest, que> implements qvp {
+public final class NewScreenRequest extends GeneratedMessageLite<NewScreenRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NewScreenRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public CreatePageProto page;
 
     static {
         DEFAULT_INSTANCE = new NewScreenRequest();
-        qul.registerDefaultInstance(NewScreenRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NewScreenRequest.class, DEFAULT_INSTANCE);
     }
 
     private NewScreenRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class NewScreenRequest extends qul<NewScreenRequest, que> implement
             case 3:
                 return new NewScreenRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NewScreenRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

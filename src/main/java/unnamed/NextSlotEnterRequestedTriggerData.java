@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The data of a trigger on a request to enter the next ad slot: the slot types it applies to, stored as numbers. Field number ours. */
-public final class NextSlotEnterRequestedTriggerData extends qul<NextSlotEnterRequestedTriggerData, que> implements qvp {
+public final class NextSlotEnterRequestedTriggerData extends GeneratedMessageLite<NextSlotEnterRequestedTriggerData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NextSlotEnterRequestedTriggerData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** Turns a stored slot type number into its SlotType. */
     public static final ProtoFieldDescriptor<SlotType> SLOT_TYPE_CONVERTER = stored -> SlotType.forNumber((Integer) stored);
-    public qut slotTypes;
+    public ProtobufIntList slotTypes;
 
     static {
         DEFAULT_INSTANCE = new NextSlotEnterRequestedTriggerData();
-        qul.registerDefaultInstance(NextSlotEnterRequestedTriggerData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NextSlotEnterRequestedTriggerData.class, DEFAULT_INSTANCE);
     }
 
     private NextSlotEnterRequestedTriggerData() {
-        slotTypes = qul.emptyIntList();
+        slotTypes = GeneratedMessageLite.emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class NextSlotEnterRequestedTriggerData extends qul<NextSlotEnterRe
             case 3:
                 return new NextSlotEnterRequestedTriggerData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NextSlotEnterRequestedTriggerData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

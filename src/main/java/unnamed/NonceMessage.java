@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The nonce of a latency action. */
-public final class NonceMessage extends qul<NonceMessage, que> implements qvp {
+public final class NonceMessage extends GeneratedMessageLite<NonceMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NonceMessage DEFAULT_INSTANCE;
     public static final NonceMessage defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public String nonce;
 
@@ -19,7 +19,7 @@ public final class NonceMessage extends qul<NonceMessage, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class NonceMessage extends qul<NonceMessage, que> implements qvp {
             case 3:
                 return new NonceMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NonceMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class NoteMessage extends qul implements qvp {
+public final class NoteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NoteMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private TokenPayload d;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new NoteMessage();
             }
             case 4: {
-                return new que(NoteMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(NoteMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -31,13 +31,13 @@ public final class NoteMessage extends qul implements qvp {
                 return NoteMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = NoteMessage.PARSER;
+                MessageParser parser = NoteMessage.PARSER;
                 if(parser == null) {
                     Class lock = NoteMessage.class;
                     synchronized(lock) {
                         parser = NoteMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(NoteMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(NoteMessage.DEFAULT_INSTANCE);
                             NoteMessage.PARSER = created;
                             parser = created;
                         }
@@ -54,7 +54,7 @@ public final class NoteMessage extends qul implements qvp {
     static {
         NoteMessage noteMessage = new NoteMessage();
         DEFAULT_INSTANCE = noteMessage;
-        qul.registerDefaultInstance(NoteMessage.class, noteMessage);
+        GeneratedMessageLite.registerDefaultInstance(NoteMessage.class, noteMessage);
     }
 
     private NoteMessage() {

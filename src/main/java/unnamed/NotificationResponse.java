@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A notification response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
-public final class NotificationResponse extends qul<NotificationResponse, que> implements qvp {
+public final class NotificationResponse extends GeneratedMessageLite<NotificationResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final NotificationResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
 
     static {
         DEFAULT_INSTANCE = new NotificationResponse();
-        qul.registerDefaultInstance(NotificationResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NotificationResponse.class, DEFAULT_INSTANCE);
     }
 
     private NotificationResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class NotificationResponse extends qul<NotificationResponse, que> i
             case 3:
                 return new NotificationResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (NotificationResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

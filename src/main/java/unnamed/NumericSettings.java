@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NumericSettings extends qul implements qvp {
+public final class NumericSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private NumericSettings() {
     }
 
     public static final NumericSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean b;
     public int c;
     public int d;
@@ -13,14 +13,14 @@ public final class NumericSettings extends qul implements qvp {
     public int f;
     public int g;
     private int j;
-    public qut h = qul.emptyIntList();
+    public ProtobufIntList h = GeneratedMessageLite.emptyIntList();
     static {
         DEFAULT_INSTANCE = new NumericSettings();
-        qul.registerDefaultInstance(NumericSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NumericSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,23 +34,23 @@ public final class NumericSettings extends qul implements qvp {
                 objArr[5] = "f";
                 objArr[6] = "g";
                 objArr[7] = "h";
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u0016", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0001\u0000\u0001\u1007\u0000\u0002\u1004\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1004\u0004\u0006\u1004\u0005\u0007\u0016", objArr);
             case 3:
                 return new NumericSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu messageParserImpl;
-                qvu messageParser = PARSER;
+                MessageParser messageParserImpl;
+                MessageParser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (NumericSettings.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParserImpl;
                         messageParser = messageParserImpl;
                     }

@@ -15,8 +15,8 @@ public final class OaisRequestOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter outputChannel) {
-        que clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) adStateBuilder.instance;
         // Bit 0x4000 marks oaisRequest as present; without it the value would not count as set.

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * learn when its cached buffered ranges must be rebuilt. Once closed it stays closed, and every
  * entry point returns early.
  */
-public final class OfflineMediaCache extends MediaCache implements ety, CachedFormatSource {
+public final class OfflineMediaCache extends MediaCache implements VideoCacheListener, CachedFormatSource {
     public final AtomicBoolean closed = new AtomicBoolean(false);
     final AtomicReference currentRead;
     public final CacheEventLogger eventLogger;
@@ -83,13 +83,13 @@ public final class OfflineMediaCache extends MediaCache implements ety, CachedFo
     }
 
     @Override
-    public void a(VideoCacheStore cache, eue keyRange) {
+    public void onSpanAdded(VideoCacheStore cache, VideoCacheSpan keyRange) {
         // Callbacks that arrive after close are ignored, so a closed cache never marks its ranges
         // stale.
         if (this.closed.get()) {
             return;
         }
-        String rangeCacheKey = keyRange.a_2;
+        String rangeCacheKey = keyRange.key;
         String myCacheKey = this.cacheKey;
         String rangeVideoId = StreamingUtils.extractVideoIdFromKey(rangeCacheKey);
         // Only spans whose key resolves to this cacheKey invalidate the ranges. Spans for other
@@ -100,15 +100,15 @@ public final class OfflineMediaCache extends MediaCache implements ety, CachedFo
     }
 
     @Override
-    public void b(VideoCacheStore cache, eue keyRange, eue previousKeyRange) {
+    public void onSpanTouched(VideoCacheStore cache, VideoCacheSpan keyRange, VideoCacheSpan previousKeyRange) {
     }
 
     @Override
-    public void c(eue span) {
+    public void onSpanRemoved(VideoCacheSpan span) {
         if (this.closed.get()) {
             return;
         }
-        String videoId = StreamingUtils.extractVideoIdFromKey(span.a_2);
+        String videoId = StreamingUtils.extractVideoIdFromKey(span.key);
         String myCacheKey = this.cacheKey;
         if (videoId.equals(myCacheKey)) {
             this.rangesStale.set(true);

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The onboarding flow a listed video starts, by its flow id (field number ours). */
-public final class OnboardingFlow extends qul<OnboardingFlow, que> implements qvp {
+public final class OnboardingFlow extends GeneratedMessageLite<OnboardingFlow, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OnboardingFlow DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String flowId = "";
 
     static {
         DEFAULT_INSTANCE = new OnboardingFlow();
-        qul.registerDefaultInstance(OnboardingFlow.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OnboardingFlow.class, DEFAULT_INSTANCE);
     }
 
     private OnboardingFlow() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class OnboardingFlow extends qul<OnboardingFlow, que> implements qv
             case 3:
                 return new OnboardingFlow();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OnboardingFlow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

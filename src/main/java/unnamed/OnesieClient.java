@@ -145,7 +145,7 @@ public final class OnesieClient implements SessionService {
    public final ParseResult parseResponseBuffer(ByteBuffer buffer) {
       try {
          if (false) {
-            throw (qvd) null;
+            throw (InvalidProtocolBufferException) null;
          }
          ProxyResponse response = (ProxyResponse)((ExperimentFlags)this.parser).parseInnerTubeStream(InnertubeEnvelope.parseFrom(buffer), ProxyResponse.DEFAULT);
          if (response == null) {
@@ -155,7 +155,7 @@ public final class OnesieClient implements SessionService {
          } else {
             return new ParseSuccess(response);
          }
-      } catch (qvd e) {
+      } catch (InvalidProtocolBufferException e) {
          ((ErrorLogger)this.settings).log("response.parse", e);
          return new ParseFailure(e);
       }
@@ -169,17 +169,17 @@ public final class OnesieClient implements SessionService {
    public final ListenableFuture decryptAndParse(DecryptRequest request) {
       try {
          if (false) {
-            throw (qvd) null;
+            throw (InvalidProtocolBufferException) null;
          }
          ((RequestTracker)this.usedIds).begin();
-         // The flag selects the qth decrypt-and-decompress path. Otherwise the raw byte
+         // The flag selects the ProtoByteString decrypt-and-decompress path. Otherwise the raw byte
          // arrays are decrypted and parsed directly.
          if (((ConfigHolder)this.usedUniqueIds).experimentFlags.getBoolFlagDefault(45375725L)) {
             ExperimentFlags flags = (ExperimentFlags)this.parser;
             AdPlaybackController decryptor = (AdPlaybackController)this.playerStore;
-            qth key = request.key;
-            qth iv = request.iv;
-            qth data = request.data;
+            ProtoByteString key = request.key;
+            ProtoByteString iv = request.iv;
+            ProtoByteString data = request.data;
             InnertubeEnvelope envelope = decryptor.decryptToStream(key, iv, data, request.keyId);
             ProxyResponse defaultResponse = ProxyResponse.DEFAULT;
             ProxyResponse response = (ProxyResponse)flags.parseInnerTubeStream(envelope, defaultResponse);
@@ -187,15 +187,15 @@ public final class OnesieClient implements SessionService {
          }
 
          AdPlaybackController decryptor = (AdPlaybackController)this.playerStore;
-         qth key = request.key;
-         qth iv = request.iv;
-         qth data = request.data;
+         ProtoByteString key = request.key;
+         ProtoByteString iv = request.iv;
+         ProtoByteString data = request.data;
          ProxyResponse response = (ProxyResponse) ExperimentFlags.parseProtoBytes(decryptor.decrypt(key.toByteArray(), iv.toByteArray(), data.toByteArray(), request.keyId), ProxyResponse.DEFAULT);
          return LongListUtils.immediateFuture(response);
       } catch (CryptoException e) {
          ((ErrorLogger)this.settings).log("response.decrypt", e);
          return LongListUtils.immediateFailedFuture(e);
-      } catch (IllegalArgumentException | qvd e) {
+      } catch (IllegalArgumentException | InvalidProtocolBufferException e) {
          ((ErrorLogger)this.settings).log("response.parse", e);
          return LongListUtils.immediateFailedFuture(e);
       } finally {
@@ -243,7 +243,7 @@ public final class OnesieClient implements SessionService {
       UUID uuid = new UUID(this.nextUniqueId(), this.nextUniqueId());
       long requestId = uuid.getLeastSignificantBits();
       Optional uuidOptional = Optional.of(uuid);
-      que requestBuilder = OnesieRequest.DEFAULT.createBuilder();
+      GeneratedMessageLiteBuilder requestBuilder = OnesieRequest.DEFAULT.createBuilder();
       requestBuilder.copyOnWrite();
       OnesieRequest request = (OnesieRequest)requestBuilder.instance;
       // Throws NullPointerException on null params before the request is built.
@@ -257,8 +257,8 @@ public final class OnesieClient implements SessionService {
    public final ServiceEventLogger createUnencryptedRequest(SfvEffectSurface surface, Optional firstOptional, Optional secondOptional) {
       long requestId = this.nextUniqueId();
       Optional emptyOptional = Optional.empty();
-      que requestBuilder = OnesieRequest.DEFAULT.createBuilder();
-      que payloadBuilder = RequestPayload.DEFAULT.createBuilder();
+      GeneratedMessageLiteBuilder requestBuilder = OnesieRequest.DEFAULT.createBuilder();
+      GeneratedMessageLiteBuilder payloadBuilder = RequestPayload.DEFAULT.createBuilder();
       payloadBuilder.copyOnWrite();
       RequestPayload payloadInstance = (RequestPayload)payloadBuilder.instance;
       // Unencrypted requests use payload kind 1 with presence bit 1 set, and request type 1. The

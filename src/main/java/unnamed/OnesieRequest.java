@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What a Onesie session was started with: type 1 holds a {@link RequestPayload} (unencrypted), type 2 a {@link ServiceInfo} (encrypted). */
-public final class OnesieRequest extends qul<OnesieRequest, que> implements qvp {
+public final class OnesieRequest extends GeneratedMessageLite<OnesieRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OnesieRequest DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object payload;
     public int type;
 
@@ -15,7 +15,7 @@ public final class OnesieRequest extends qul<OnesieRequest, que> implements qvp 
     private OnesieRequest() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class OnesieRequest extends qul<OnesieRequest, que> implements qvp 
             case 3:
                 return new OnesieRequest();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OnesieRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

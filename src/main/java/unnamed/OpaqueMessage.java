@@ -7,17 +7,17 @@ import java.util.concurrent.ConcurrentHashMap;
  * A message type whose own fields no caller reads: parsing keeps all of its bytes as unknown
  * fields, and writing gives them back unchanged. Each subclass registers its default instance.
  */
-public abstract class OpaqueMessage<M extends OpaqueMessage<M>> extends qul<M, que> implements qvp {
-    private static final Map<Class<?>, qvu> PARSERS = new ConcurrentHashMap<>();
+public abstract class OpaqueMessage<M extends OpaqueMessage<M>> extends GeneratedMessageLite<M, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
+    private static final Map<Class<?>, MessageParser> PARSERS = new ConcurrentHashMap<>();
 
     /** Records the default instance; each subclass calls this from its static initializer. */
     @SuppressWarnings("unchecked")
     static <M extends OpaqueMessage<M>> void register(M defaultInstance) {
-        qul.registerDefaultInstance((Class<M>) defaultInstance.getClass(), defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance((Class<M>) defaultInstance.getClass(), defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,11 +32,11 @@ public abstract class OpaqueMessage<M extends OpaqueMessage<M>> extends qul<M, q
                     throw new IllegalStateException(e);
                 }
             case 4:
-                return new que<>(qul.getDefaultInstance(getClass()));
+                return new GeneratedMessageLiteBuilder<>(GeneratedMessageLite.getDefaultInstance(getClass()));
             case 5:
-                return qul.getDefaultInstance(getClass());
+                return GeneratedMessageLite.getDefaultInstance(getClass());
             case 6:
-                return PARSERS.computeIfAbsent(getClass(), type -> new quf(qul.getDefaultInstance(type)));
+                return PARSERS.computeIfAbsent(getClass(), type -> new DefaultInstanceBasedParser(GeneratedMessageLite.getDefaultInstance(type)));
             default:
                 throw new UnsupportedOperationException();
         }

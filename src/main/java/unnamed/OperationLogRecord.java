@@ -5,15 +5,15 @@ package unnamed;
  * event code (3), the running item's operation type (4) and error detail lines (5); field numbers
  * are ours.
  */
-public final class OperationLogRecord extends qul<OperationLogRecord, que> implements qvp {
+public final class OperationLogRecord extends GeneratedMessageLite<OperationLogRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OperationLogRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int operationType;
     public String configName = "";
     public int eventCode;
     public int itemOperationType;
-    public qux details = emptyProtobufList();
+    public ProtobufList details = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new OperationLogRecord();
@@ -24,7 +24,7 @@ public final class OperationLogRecord extends qul<OperationLogRecord, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class OperationLogRecord extends qul<OperationLogRecord, que> imple
             case 3:
                 return new OperationLogRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OperationLogRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

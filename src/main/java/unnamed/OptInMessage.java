@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Whether the user opted in; the stand-in answer for a missing stored config. */
-public final class OptInMessage extends qul implements qvp {
+public final class OptInMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptInMessage DEFAULT_INSTANCE = new OptInMessage();
     public static final OptInMessage defaultInstance = DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public boolean optedIn;
 
@@ -12,7 +12,7 @@ public final class OptInMessage extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -21,16 +21,16 @@ public final class OptInMessage extends qul implements qvp {
             case 3:
                 return new OptInMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OptInMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -43,6 +43,6 @@ public final class OptInMessage extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(OptInMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OptInMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 /**
  * Decodes and renders audio using Libopus.
  */
-final class OpusAudioRenderer extends att {
+final class OpusAudioRenderer extends DecoderAudioRenderer {
 
   private final PlayerSession session;
   /**
@@ -17,24 +17,24 @@ final class OpusAudioRenderer extends att {
    * This form has no session, so G logs no decoder and af never adds reason 4.
    */
   public OpusAudioRenderer() {
-    super(new amt[0]);
+    super(new AudioProcessor[0]);
     this.session = null;
   }
 
-  public OpusAudioRenderer(bbx eventListener, Handler eventHandler, PlayerSession session, bcf audioSink) {
+  public OpusAudioRenderer(AudioRendererEventListener eventListener, Handler eventHandler, PlayerSession session, Media3AudioSink audioSink) {
     super(eventHandler, eventListener, audioSink);
     this.session = session;
   }
 
   @Override
-  protected void B(boolean joining, boolean mayRenderStartOfStream) {
-    super.B(joining, mayRenderStartOfStream);
+  protected void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
+    super.onEnabled(joining, mayRenderStartOfStream);
     renderState.onEnabled();
   }
 
   @Override
-  public void G() {
-    super.G();
+  public void onStarted() {
+    super.onStarted();
     renderState.onStarted();
     PlayerSession playerSession = this.session;
     if (playerSession != null) {
@@ -49,8 +49,8 @@ final class OpusAudioRenderer extends att {
    * onReady fires on every ready result, so it can fire repeatedly.
    */
   @Override
-  public boolean ae() {
-    if (!super.ae() && (this.l == null || !V() && this.m == null)) {
+  public boolean isReady() {
+    if (!super.isReady() && (this.inputFormat == null || !isSourceReady() && this.outputBuffer == null)) {
       return false;
     }
     renderState.onReady();
@@ -58,25 +58,25 @@ final class OpusAudioRenderer extends att {
   }
 
   @Override
-  protected axe af(String name, akb oldFormat, akb newFormat) {
-    int discardReasons = (oldFormat.H != newFormat.H) ? 4096 : 0; // discard reuse if the sample rate changed
-    discardReasons |= (oldFormat.J != newFormat.J) ? 8192 : 0; // discard reuse if the channel count changed
+  protected DecoderReuseEvaluation canReuseDecoder(String name, MediaTrackFormat oldFormat, MediaTrackFormat newFormat) {
+    int discardReasons = (oldFormat.sampleRate != newFormat.sampleRate) ? 4096 : 0; // discard reuse if the sample rate changed
+    discardReasons |= (oldFormat.channelCount != newFormat.channelCount) ? 8192 : 0; // discard reuse if the channel count changed
     discardReasons |= discardReasons == 0 && this.session != null && this.session.config.experiments.isEnabled(45366616L) ? 4 : 0; // discard reuse when the flag is enabled
     // Result 3 is returned only when no discard reason is set. For example, a sample-rate change
     // gives reasons 4096 and result 0. Reason 4 is added only when no format reason applies.
-    return new axe(name, oldFormat, newFormat, discardReasons == 0 ? 3 : 0, discardReasons);
+    return new DecoderReuseEvaluation(name, oldFormat, newFormat, discardReasons == 0 ? 3 : 0, discardReasons);
   }
 
   /**
    * 10001 swaps the state listener; all other types go to the superclass.
    */
   @Override
-  public void x(int messageType, Object message) {
+  public void handleMessage(int messageType, Object message) {
     if (messageType == 10001) {
       RendererStateListener state = (RendererStateListener) message;
       this.renderState = state == null ? RendererStateListener.EMPTY : state;
     } else {
-      super.x(messageType, message);
+      super.handleMessage(messageType, message);
     }
   }
 }

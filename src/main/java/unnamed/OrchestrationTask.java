@@ -227,9 +227,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                     break;
                             }
                             if (actionCode != 1) {
-                                que clientBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLiteBuilder clientBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
                                 clientBuilder.getClass();
-                                que transactionBuilder = TransactionBuilderInner.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLiteBuilder transactionBuilder = TransactionBuilderInner.DEFAULT_INSTANCE.createBuilder();
                                 transactionBuilder.getClass();
                                 transactionBuilder.copyOnWrite();
                                 TransactionBuilderInner transactionInstance = (TransactionBuilderInner) transactionBuilder.instance;
@@ -360,7 +360,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                 Checker checker = orchestrator.store;
                                                 CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                                 command.getClass();
-                                                que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                                                GeneratedMessageLiteBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                                                 builder.getClass();
                                                 int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                                                 if (operationType == 0) {
@@ -395,12 +395,12 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                         byte[] resultBytes = nativeProcessor.jni_processOperation(composition.toByteArray(),
                                                                 operation.toByteArray());
                                                         ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
-                                                        composition = qul.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, resultBytes, registry);
+                                                        composition = GeneratedMessageLite.parseFrom(CompositionProto.Composition.DEFAULT_INSTANCE, resultBytes, registry);
                                                         composition.getClass();
                                                         tracker = stateHolder;
                                                         operationProgress = lastProgressWeight;
                                                         break;
-                                                    } catch (qvd parseError) {
+                                                    } catch (InvalidProtocolBufferException parseError) {
                                                         resultRef = resultRefValue;
                                                         statusRef = statusRefValue;
                                                         progressWeight = lastProgressWeight;
@@ -523,7 +523,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                 CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                                 command.getClass();
                                 int nextIndexCopy = nextIndex;
-                                que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                                GeneratedMessageLiteBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                                 builder.getClass();
                                 int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                                 if (operationType == 0) {
@@ -607,7 +607,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     Checker checker = orchestrator.store;
                     CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
-                    que builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder builder = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                     if (operationType == 0) {
@@ -636,7 +636,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     // With no index recorded yet, the failure is reported against index 0.
                     int opIndex = indexValue != null ? indexValue.intValue() : 0;
                     MutationStatus failed = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;
-                    que builder2 = MutationError.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder builder2 = MutationError.DEFAULT_INSTANCE.createBuilder();
                     builder2.getClass();
                     UnrecoverableException unrecoverable = (UnrecoverableException) failure;
                     ErrorDetail errorDetail = unrecoverable.errorDetail;
@@ -652,7 +652,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     Checker checker = orchestrator.store;
                     CommandBuilder command = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                     command.getClass();
-                    que builder2x = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder builder2x = OperationLogRecord.DEFAULT_INSTANCE.createBuilder();
                     builder2x.getClass();
                     int operationType = ProtoEnums.enumCode(request.operationTypeValue);
                     if (operationType == 0) {
@@ -677,12 +677,12 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     details.getClass();
                     builder2x.copyOnWrite();
                     OperationLogRecord configRecord = (OperationLogRecord) builder2x.instance;
-                    qux detailsList = configRecord.details;
+                    ProtobufList detailsList = configRecord.details;
                     // Appending to an immutable proto list throws, so the list is copied first.
-                    if (!detailsList.c()) {
-                        configRecord.details = qul.mutableCopy(detailsList);
+                    if (!detailsList.isModifiable()) {
+                        configRecord.details = GeneratedMessageLite.mutableCopy(detailsList);
                     }
-                    qsq.addAll(details, configRecord.details);
+                    AbstractMessageLite.addAll(details, configRecord.details);
                     EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(operation.type).value, builder2x);
                     OperationLogRecord configRecord2 = EnumNames.buildLogRecord(builder2x);
                     EnumNames.setLogRecord(configRecord2, command);

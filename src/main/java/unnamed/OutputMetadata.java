@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Output metadata of a segment; its content is one of a oneof, and case 15 holds a font's content. Field numbers ours. */
-public final class OutputMetadata extends qul<OutputMetadata, que> implements qvp {
+public final class OutputMetadata extends GeneratedMessageLite<OutputMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OutputMetadata DEFAULT_INSTANCE = new OutputMetadata();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object content;
     public int contentCase;
 
     static {
-        qul.registerDefaultInstance(OutputMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OutputMetadata.class, DEFAULT_INSTANCE);
     }
 
     private OutputMetadata() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class OutputMetadata extends qul<OutputMetadata, que> implements qv
             case 3:
                 return new OutputMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OutputMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Three switches of the transform outputs. Field numbers are ours (callers name none): 1 b, 2 g, 3 h. */
-public final class OutputOptions extends qul<OutputOptions, que> implements qvp {
+public final class OutputOptions extends GeneratedMessageLite<OutputOptions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OutputOptions DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean b;
     public boolean g;
@@ -11,14 +11,14 @@ public final class OutputOptions extends qul<OutputOptions, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new OutputOptions();
-        qul.registerDefaultInstance(OutputOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OutputOptions.class, DEFAULT_INSTANCE);
     }
 
     private OutputOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class OutputOptions extends qul<OutputOptions, que> implements qvp 
             case 3:
                 return new OutputOptions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OutputOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -15,69 +15,69 @@ import java.util.concurrent.Executor;
 
 /**
  * The listed classes are the keys the constructor and refreshAdStatus read with componentMap.getComponent.
- * jau and jaw are only probed with componentMap.hasComponent, so they are optional.
+ * MidRollMarkKey and ControlsDisabledKey are only probed with componentMap.hasComponent, so they are optional.
  */
-@ixg(a = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, b = SlotType.SLOT_TYPE_IN_PLAYER, c = jas.class, d = {jaf.class, izx.class, izu.class, izz.class, jbt.class, izv.class, jbq.class, jbr.class, jaz.class, jaa.class, jbm.class})
-public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
-    private final qbr videoData;
+@AdLayoutPresenterSpec(layoutType = LayoutType.LAYOUT_TYPE_MEDIA_LAYOUT_PLAYER_OVERLAY, slotType = SlotType.SLOT_TYPE_IN_PLAYER, slotComponent = InPlayerAdRendererKey.class, layoutComponents = {AdVideoModelKey.class, SlotStateKey.class, AdStatusKey.class, SlotPositionKey.class, PlayerResponseFutureKey.class, AdVideoIdKey.class, PlayerResponseKey.class, AdBreakPositionRendererKey.class, AdPolicyKey.class, AdInfoRendererKey.class, AdDurationKey.class})
+public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackStateListener, VideoProgressListener, PlayerLayoutListener {
+    private final AdContentVideo videoData;
     public final ListenableFuture playerResponseFuture;
-    final jfv layoutPresenter;
-    private final jdg slotPosition;
-    public final der adLayoutState;
-    private final imq eventReporter;
+    final AdOverlayLayout layoutPresenter;
+    private final AdSlotPosition slotPosition;
+    public final AdListenerSet adLayoutState;
+    private final AdLayoutLifecycleReporter eventReporter;
     private final AdSlot adSlotInfo;
-    private final ktw adVideoModel;
-    private final iyz slotState;
-    private final iot adStateObserver;
-    private final der controlsRegistry;
-    private final der overlayListeners;
-    private final inz positionTracker;
-    private final izc adSlotConfig;
-    private final jgw layoutTypeProvider;
+    private final PlayerResponseModel adVideoModel;
+    private final AdSlotState slotState;
+    private final AdPlaybackStateListenerRegistry adStateObserver;
+    private final AdListenerSet controlsRegistry;
+    private final AdListenerSet overlayListeners;
+    private final VideoPositionTracker positionTracker;
+    private final AdSlotOverlayConfig adSlotConfig;
+    private final AdSkipStateListener layoutTypeProvider;
     private final Executor backgroundExecutor;
-    private final mvl configProvider;
+    private final PlayerLayoutProvider configProvider;
     private final AdLayout componentMap;
-    private final ktw playerResponse;
-    private final stq adRenderer;
-    private final rse adInfoRenderer;
-    private final tbd adPolicy;
+    private final PlayerResponseModel playerResponse;
+    private final InPlayerAdRenderer adRenderer;
+    private final AdInfoRenderer adInfoRenderer;
+    private final AdLayoutPolicy adPolicy;
     private final int adDurationMs;
     private final boolean isMidRoll;
     private final boolean isInlineEnabled;
     private final boolean isTrackingEnabled;
-    private iyv cancelled;
-    private final imw layoutRegistry;
+    private AdPodStatus cancelled;
+    private final PlayerLayoutListenerRegistry layoutRegistry;
     private boolean visible;
     private boolean companionReady;
     private boolean impressionSent;
     private boolean visibleOnExit;
     public AdState playbackState;
-    private final iuu listenerRegistry;
+    private final AdSlotImpressionListener listenerRegistry;
     private final String videoId;
-    private rca lastCommand;
-    private final jgt adEventLogger;
-    private final edc clientLogger;
+    private AdBreakResponseCommand lastCommand;
+    private final AdRenderingEventLogger adEventLogger;
+    private final ClientAdEventSources clientLogger;
     private boolean thresholdReached;
     private boolean exited;
     private final CompositeDisposable disposables;
 
-    public OverlayAdPresenter(imq eventReporter,
-                              qbr videoData,
-                              izc adSlotConfig,
-                              der adLayoutState,
-                              jgw layoutTypeProvider,
+    public OverlayAdPresenter(AdLayoutLifecycleReporter eventReporter,
+                              AdContentVideo videoData,
+                              AdSlotOverlayConfig adSlotConfig,
+                              AdListenerSet adLayoutState,
+                              AdSkipStateListener layoutTypeProvider,
                               Executor backgroundExecutor,
-                              mvl configProvider,
-                              inz positionTracker,
-                              der overlayListeners,
-                              der controlsRegistry,
-                              imw layoutRegistry,
+                              PlayerLayoutProvider configProvider,
+                              VideoPositionTracker positionTracker,
+                              AdListenerSet overlayListeners,
+                              AdListenerSet controlsRegistry,
+                              PlayerLayoutListenerRegistry layoutRegistry,
                               AdLayout componentMap,
                               AdSlot adSlotInfo,
-                              iot adStateObserver,
-                              iuu listenerRegistry,
-                              edc clientLogger,
-                              jgt adEventLogger) {
+                              AdPlaybackStateListenerRegistry adStateObserver,
+                              AdSlotImpressionListener listenerRegistry,
+                              ClientAdEventSources clientLogger,
+                              AdRenderingEventLogger adEventLogger) {
         this.disposables = new CompositeDisposable();
         this.visibleOnExit = false;
         this.eventReporter = eventReporter;
@@ -93,67 +93,67 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         this.configProvider = configProvider;
         this.componentMap = componentMap;
         this.adSlotInfo = adSlotInfo;
-        this.playerResponseFuture = (ListenableFuture) componentMap.getComponent(jbt.class);
-        this.adVideoModel = (ktw) componentMap.getComponent(jaf.class);
-        this.slotState = (iyz) componentMap.getComponent(izx.class);
-        this.slotPosition = (jdg) componentMap.getComponent(izz.class);
-        this.layoutPresenter = jfw.a();
+        this.playerResponseFuture = (ListenableFuture) componentMap.getComponent(PlayerResponseFutureKey.class);
+        this.adVideoModel = (PlayerResponseModel) componentMap.getComponent(AdVideoModelKey.class);
+        this.slotState = (AdSlotState) componentMap.getComponent(SlotStateKey.class);
+        this.slotPosition = (AdSlotPosition) componentMap.getComponent(SlotPositionKey.class);
+        this.layoutPresenter = AdOverlayLayoutFactory.create();
         this.playbackState = AdState.INITIAL;
         this.lastCommand = null;
-        this.videoId = (String) componentMap.getComponent(izv.class);
-        this.playerResponse = (ktw) componentMap.getComponent(jbq.class);
-        rcp adBreakPositionRenderer = (rcp) componentMap.getComponent(jbr.class);
-        this.adPolicy = (tbd) componentMap.getComponent(jaz.class);
-        this.adInfoRenderer = (rse) componentMap.getComponent(jaa.class);
-        // This unboxes the Integer, so the jbm entry must be present and non-null.
-        this.adDurationMs = (Integer) componentMap.getComponent(jbm.class);
-        this.adRenderer = (stq) adSlotInfo.getComponent(jas.class);
+        this.videoId = (String) componentMap.getComponent(AdVideoIdKey.class);
+        this.playerResponse = (PlayerResponseModel) componentMap.getComponent(PlayerResponseKey.class);
+        AdBreakPositionRenderer adBreakPositionRenderer = (AdBreakPositionRenderer) componentMap.getComponent(AdBreakPositionRendererKey.class);
+        this.adPolicy = (AdLayoutPolicy) componentMap.getComponent(AdPolicyKey.class);
+        this.adInfoRenderer = (AdInfoRenderer) componentMap.getComponent(AdInfoRendererKey.class);
+        // This unboxes the Integer, so the AdDurationKey entry must be present and non-null.
+        this.adDurationMs = (Integer) componentMap.getComponent(AdDurationKey.class);
+        this.adRenderer = (InPlayerAdRenderer) adSlotInfo.getComponent(InPlayerAdRendererKey.class);
         this.cancelled = null;
         this.adStateObserver = adStateObserver;
-        // A presenter counts as mid-roll only when the jau key is present and the slot position is
+        // A presenter counts as mid-roll only when the MidRollMarkKey key is present and the slot position is
         // MID_ROLL. This fixes all mid-roll gating for the presenter's lifetime.
-        this.isMidRoll = componentMap.hasComponent(jau.class) && componentMap.getComponent(izz.class) == jdg.MID_ROLL;
+        this.isMidRoll = componentMap.hasComponent(MidRollMarkKey.class) && componentMap.getComponent(SlotPositionKey.class) == AdSlotPosition.MID_ROLL;
         this.listenerRegistry = listenerRegistry;
         this.clientLogger = clientLogger;
-        boolean trackingEnabled = adVideoModel.I();
+        boolean trackingEnabled = adVideoModel.isInline();
         // Tracking falls back to the ao flag, and a null flags object counts as disabled.
         if (!trackingEnabled) {
-            rfs adFlags = gbw.o(videoData);
+            AdVideoFlags adFlags = AdOverlayFlagsHelper.getAdFlags(videoData);
             trackingEnabled = adFlags != null && adFlags.ao;
         }
         this.isTrackingEnabled = trackingEnabled;
-        this.isInlineEnabled = adVideoModel.I() || gbw.t(videoData);
+        this.isInlineEnabled = adVideoModel.isInline() || AdOverlayFlagsHelper.isInlineEnabled(videoData);
         this.adEventLogger = adEventLogger;
     }
 
     private final void resetAdLayout() {
-        new iya(3, iyz.a);
-        this.positionTracker.c();
-        jfv b = this.layoutPresenter;
-        b.f();
-        b.j();
+        new AdSlotStateChange(3, AdSlotState.INITIAL);
+        this.positionTracker.invalidatePosition();
+        AdOverlayLayout b = this.layoutPresenter;
+        b.clear();
+        b.commit();
     }
 
     private final boolean hasAdMetadata() {
-        ktw n = this.playerResponse;
+        PlayerResponseModel n = this.playerResponse;
         // With no player response there is nothing to read, so this is false.
         if (n == null) {
             return false;
         }
-        return gbv.e(n.q().p) != null;
+        return AdOverlayActionsHelper.getMetadataText(n.getResponse().p) != null;
     }
 
     private final boolean isSkippable() {
         // Either source's flag is enough. A null adRenderer or playerResponse counts as unset.
-        return (this.adRenderer != null && (this.adRenderer.b & 32) != 0) || (this.playerResponse != null && (this.playerResponse.q().b & 0x40000000) != 0);
+        return (this.adRenderer != null && (this.adRenderer.b & 32) != 0) || (this.playerResponse != null && (this.playerResponse.getResponse().b & 0x40000000) != 0);
     }
 
     private final boolean isWithinSkipWindow() {
-        // The offset from gbw.l is truncated to whole seconds before comparing. For example, 4999
+        // The offset from AdOverlayFlagsHelper.l is truncated to whole seconds before comparing. For example, 4999
         // ms becomes 4 s, which is inside a 5 s ad.
         return this.adDurationMs > 0
-                && gbw.z(this.videoData)
-                && Duration.ofMillis(gbw.l(this.videoData)).toSeconds() < getAdDurationSeconds();
+                && AdOverlayFlagsHelper.hasSkipWindow(this.videoData)
+                && Duration.ofMillis(AdOverlayFlagsHelper.getAdStartOffsetMs(this.videoData)).toSeconds() < getAdDurationSeconds();
     }
 
     private final int getAdDurationSeconds() {
@@ -164,16 +164,16 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             return Math.max(1, (int) Math.round(adRenderer.o / 1000D));
         }
 
-        return adVideoModel.a();
+        return adVideoModel.getDurationSeconds();
     }
 
     private final Uri getClickThroughUri() {
-        quh renderer = this.adInfoRenderer;
+        ExtendableMessage renderer = this.adInfoRenderer;
         if (renderer != null) {
-            quj extension = qul.checkIsLite(uxx.a);
-            renderer.b(extension);
-            Object value = renderer.l.l(extension.d);
-            uxw clickThrough = (uxw) (value == null ? extension.b : extension.d(value));
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdInfoClickThroughExtension.adInfoClickThrough);
+            renderer.verifyExtensionContainingType(extension);
+            Object value = renderer.l.l(extension.descriptor);
+            AdInfoClickThrough clickThrough = (AdInfoClickThrough) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
             String uri = clickThrough.c;
             // An empty URI string gives null, the same as a missing renderer.
             if (!uri.isEmpty()) {
@@ -184,38 +184,38 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         return null;
     }
 
-    private final rnj getAdRendererConfig() {
+    private final AdRendererConfig getAdRendererConfig() {
         // This returns null unless bit 8 is set. An absent extension yields the extension's
         // default instance rather than null.
         if (adRenderer == null || (adRenderer.b & 8) == 0) return null;
 
-        quh extendable = adRenderer.e;
+        ExtendableMessage extendable = adRenderer.e;
         if (extendable == null) {
-            extendable = ucu.a;
+            extendable = RendererWrapper.a;
         }
-        quj extension = qul.checkIsLite(rnt.a);
-        extendable.b(extension);
-        Object value = extendable.l.l(extension.d);
-        return (rnj) (value == null ? extension.b : extension.d(value));
+        GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
+        extendable.verifyExtensionContainingType(extension);
+        Object value = extendable.l.l(extension.descriptor);
+        return (AdRendererConfig) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
     }
 
-    private final rse getAdDetailRenderer() {
-        final rnj config = getAdRendererConfig();
+    private final AdInfoRenderer getAdDetailRenderer() {
+        final AdRendererConfig config = getAdRendererConfig();
         if (config == null || (config.b & 0x4000) == 0) return null;
 
-        return config.k == null ? rse.a : config.k;
+        return config.k == null ? AdInfoRenderer.a : config.k;
     }
 
     private final void updateVisibility(boolean visible) {
         this.visible = visible;
         // The stored visibility always updates. Layout reset and impression logging happen only
         // when becoming visible with an active overlay state or flag ac.
-        boolean active = playbackState.b.g()
-                && playbackState.b.c() instanceof rry
-                && ((rry) playbackState.b.c()).h;
+        boolean active = playbackState.b.isPresent()
+                && playbackState.b.get() instanceof OverlayState
+                && ((OverlayState) playbackState.b.get()).h;
         if (visible
                 && (active
-                    || gbw.o(this.videoData).ac
+                    || AdOverlayFlagsHelper.getAdFlags(this.videoData).ac
         )) {
             resetAdLayout();
             maybeLogImpression();
@@ -228,7 +228,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // is never cleared.
         if (visible && companionReady && !impressionSent) {
             AdSlot slot = this.adSlotInfo;
-            listenerRegistry.P(slot, 0);
+            listenerRegistry.onSlotImpression(slot, 0);
             impressionSent = true;
         }
     }
@@ -247,46 +247,46 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // Layout progress is pushed for non-mid-roll ads, or for mid-roll ads when inline is
         // enabled.
         if (!isMidRoll || isInlineEnabled) {
-            jfv b = this.layoutPresenter;
+            AdOverlayLayout b = this.layoutPresenter;
 
-            gbu.o(b, currentPositionSeconds, totalDurationSeconds, budgetSeconds);
-            gbu.l(b, budgetSeconds, currentPositionSeconds, isInlineEnabled);
+            AdOverlayProgressHelper.setProgress(b, currentPositionSeconds, totalDurationSeconds, budgetSeconds);
+            AdOverlayProgressHelper.setRemainingTime(b, budgetSeconds, currentPositionSeconds, isInlineEnabled);
         }
 
-        int colorResource = gbw.Y(videoData)
-                ? gbw.b(adDurationMs)
-                : gbw.c(adVideoModel.d());
-        rfs companionAd = gbw.o(this.videoData);
+        int colorResource = AdOverlayFlagsHelper.usesDurationColor(videoData)
+                ? AdOverlayFlagsHelper.timerColorForDuration(adDurationMs)
+                : AdOverlayFlagsHelper.timerColorForStyle(adVideoModel.getStyle());
+        AdVideoFlags companionAd = AdOverlayFlagsHelper.getAdFlags(this.videoData);
         // The template style's color replaces the default only when flag bj is set, the template
         // has bit 0x10, and the style has bit 2.
         if (companionAd.bj) {
-            uje daiOverlayTemplateSlotRendererModel = this.layoutPresenter.e().a;
+            OverlayTemplateSlotRenderer daiOverlayTemplateSlotRendererModel = this.layoutPresenter.getTemplateState().a;
             if (daiOverlayTemplateSlotRendererModel != null) {
-                quh extendable = daiOverlayTemplateSlotRendererModel.b;
+                ExtendableMessage extendable = daiOverlayTemplateSlotRendererModel.b;
                 if (extendable == null) {
-                    extendable = ucu.a;
+                    extendable = RendererWrapper.a;
                 }
-                quj templateExtension = ujg.b;
-                quj extension = qul.checkIsLite(templateExtension);
-                extendable.b(extension);
-                ujf templateRenderer;
-                if (extendable.l.o(extension.d)) {
-                    quh source = daiOverlayTemplateSlotRendererModel.b;
+                GeneratedExtension templateExtension = OverlayTemplateExtensions.overlayTemplateRenderer;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(templateExtension);
+                extendable.verifyExtensionContainingType(extension);
+                OverlayTemplateRenderer templateRenderer;
+                if (extendable.l.o(extension.descriptor)) {
+                    ExtendableMessage source = daiOverlayTemplateSlotRendererModel.b;
                     if (source == null) {
-                        source = ucu.a;
+                        source = RendererWrapper.a;
                     }
-                    quj sourceExtension = qul.checkIsLite(templateExtension);
-                    source.b(sourceExtension);
-                    Object value = source.l.l(sourceExtension.d);
-                    templateRenderer = (ujf) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                    GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(templateExtension);
+                    source.verifyExtensionContainingType(sourceExtension);
+                    Object value = source.l.l(sourceExtension.descriptor);
+                    templateRenderer = (OverlayTemplateRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
                     templateRenderer = null;
                 }
                 if (templateRenderer != null && (templateRenderer.b & 0x10) != 0) {
-                    ury style = templateRenderer.c;
-                    if (((style == null ? ury.a : style).b & 2) != 0) {
-                        ury color = templateRenderer.c;
-                        colorResource = (color == null ? ury.a : color).c;
+                    OverlayTemplateStyle style = templateRenderer.c;
+                    if (((style == null ? OverlayTemplateStyle.a : style).b & 2) != 0) {
+                        OverlayTemplateStyle color = templateRenderer.c;
+                        colorResource = (color == null ? OverlayTemplateStyle.a : color).c;
                     }
                 }
             }
@@ -297,28 +297,28 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // and 11 gives true.
         boolean half = isWithinSkipWindow()
                 && thresholdReached
-                && gbw.o(videoData).bc
-                && currentPositionSeconds > gbw.o(videoData).be;
+                && AdOverlayFlagsHelper.getAdFlags(videoData).bc
+                && currentPositionSeconds > AdOverlayFlagsHelper.getAdFlags(videoData).be;
         boolean full = isWithinSkipWindow()
                 && thresholdReached
-                && gbw.o(videoData).bd
-                && currentPositionSeconds > gbw.o(videoData).bf;
+                && AdOverlayFlagsHelper.getAdFlags(videoData).bd
+                && currentPositionSeconds > AdOverlayFlagsHelper.getAdFlags(videoData).bf;
 
-        final jfv b = this.layoutPresenter;
-        adVideoModel.d();
-        if (gcv.q(b, getAdDurationSeconds(), currentPositionSeconds, colorResource, half, full, Duration.ofMillis(gbw.l(videoData)))) {
-            layoutTypeProvider.f();
-            if (gbw.H(videoData)) {
-                new iya(1, slotState, Duration.ofMillis(this.adDurationMs));
-                this.positionTracker.c();
+        final AdOverlayLayout b = this.layoutPresenter;
+        adVideoModel.getStyle();
+        if (AdOverlaySetupHelper.setTimer(b, getAdDurationSeconds(), currentPositionSeconds, colorResource, half, full, Duration.ofMillis(AdOverlayFlagsHelper.getAdStartOffsetMs(videoData)))) {
+            layoutTypeProvider.onSkipStateChanged();
+            if (AdOverlayFlagsHelper.hasTimedSlotState(videoData)) {
+                new AdSlotStateChange(1, slotState, Duration.ofMillis(this.adDurationMs));
+                this.positionTracker.invalidatePosition();
             } else {
-                new iya(1, slotState);
-                this.positionTracker.c();
+                new AdSlotStateChange(1, slotState);
+                this.positionTracker.invalidatePosition();
             }
         }
         // The layout is committed on every tick. playbackState is advanced before
         // postLayoutRefresh so that its gate reads the new state.
-        b.j();
+        b.commit();
         playbackState = AdStateHelper.c(playbackState, currentPositionMs);
         postLayoutRefresh();
     }
@@ -339,10 +339,10 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     public final void release() {
         // This undoes the registrations made in onAttach. adStateObserver is only touched for
         // mid-roll, matching how it was registered.
-        positionTracker.b(this);
-        layoutRegistry.e(this);
+        positionTracker.removeListener(this);
+        layoutRegistry.removeListener(this);
         if (isMidRoll) {
-            adStateObserver.b(this);
+            adStateObserver.removeListener(this);
         }
         // disposables holds the subscriptions added in refreshAdStatus.
         disposables.clear();
@@ -353,32 +353,32 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         // If registration with positionTracker fails, the error is reported with code 10 and
         // attach stops. Nothing else gets registered or built in that case.
         try {
-            this.positionTracker.a(this);
-        } catch (imt e) {
-            this.eventReporter.q(this.componentMap, this.adSlotInfo,
-                    new iuw(e.getMessage(), e.a), 10);
+            this.positionTracker.addListener(this);
+        } catch (PositionTrackerRegistrationException e) {
+            this.eventReporter.onLayoutFailed(this.componentMap, this.adSlotInfo,
+                    new AdLayoutError(e.getMessage(), e.errorCode), 10);
             return;
         }
-        this.layoutRegistry.c(this);
+        this.layoutRegistry.addListener(this);
         final boolean isMidRoll = this.isMidRoll;
         if (isMidRoll) {
-            this.adStateObserver.a(this);
+            this.adStateObserver.addListener(this);
         }
-        final qbr videoData = this.videoData;
-        int colorResource = gbw.Y(videoData)
-                ? gbw.b(adDurationMs)
-                : gbw.c(adVideoModel.d());
+        final AdContentVideo videoData = this.videoData;
+        int colorResource = AdOverlayFlagsHelper.usesDurationColor(videoData)
+                ? AdOverlayFlagsHelper.timerColorForDuration(adDurationMs)
+                : AdOverlayFlagsHelper.timerColorForStyle(adVideoModel.getStyle());
 
         int midRollLayout = 1;
         boolean midRollAdTimerEnabled = adDurationMs > 0;
         // A mid-roll with no ad timer (adDurationMs <= 0) skips the full layout build and only
-        // commits if gcv.p reports a change. midRollLayout is 1 for mid-roll and 0 otherwise.
+        // commits if AdOverlaySetupHelper.p reports a change. midRollLayout is 1 for mid-roll and 0 otherwise.
         layoutSetup: {
             if (isMidRoll) {
                 if (!midRollAdTimerEnabled) {
-                    jfv b = this.layoutPresenter;
-                    if (gcv.p(b)) {
-                        b.j();
+                    AdOverlayLayout b = this.layoutPresenter;
+                    if (AdOverlaySetupHelper.disableTimer(b)) {
+                        b.commit();
                     }
                     break layoutSetup;
                 }
@@ -387,127 +387,127 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             }
             // Only an overlay state already set by refreshAdStatus can make this true. The initial
             // state has to pass the g() check first.
-            final boolean isOffline = gbw.K(videoData)
-                    && playbackState.b.g() && playbackState.b.c() instanceof rry && ((rry) playbackState.b.c()).g;
-            jfv b = this.layoutPresenter;
-            uje overlayTemplate;
+            final boolean isOffline = AdOverlayFlagsHelper.honorsOfflineOverlay(videoData)
+                    && playbackState.b.isPresent() && playbackState.b.get() instanceof OverlayState && ((OverlayState) playbackState.b.get()).g;
+            AdOverlayLayout b = this.layoutPresenter;
+            OverlayTemplateSlotRenderer overlayTemplate;
             if (adRenderer != null && (adRenderer.b & 1) != 0) {
-                ucu template = adRenderer.c;
-                overlayTemplate = (uje) nse.j(template == null ? ucu.a : template, ujg.a);
+                RendererWrapper template = adRenderer.c;
+                overlayTemplate = (OverlayTemplateSlotRenderer) RendererExtensions.getExtensionOrNull(template == null ? RendererWrapper.a : template, OverlayTemplateExtensions.overlayTemplateSlotRenderer);
             } else {
                 overlayTemplate = null;
             }
-            gcv.n(b, adSlotConfig, overlayTemplate == null ? uje.a : overlayTemplate, adPolicy, this.cancelled,
+            AdOverlaySetupHelper.buildOverlay(b, adSlotConfig, overlayTemplate == null ? OverlayTemplateSlotRenderer.a : overlayTemplate, adPolicy, this.cancelled,
                     adVideoModel, slotPosition, midRollAdTimerEnabled, getAdDurationSeconds(), colorResource,
                     isSkippable(), isOffline);
         }
-        final jfv b = this.layoutPresenter;
-        mvx layoutType = configProvider.d();
-        rnj rendererConfig;
+        final AdOverlayLayout b = this.layoutPresenter;
+        PlayerLayoutType layoutType = configProvider.getLayoutType();
+        AdRendererConfig rendererConfig;
         if (adRenderer != null) {
-            quh extendable = adRenderer.k;
+            ExtendableMessage extendable = adRenderer.k;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(rnt.a);
-            extendable.b(extension);
-            if (extendable.l.o(extension.d)) {
-                quh source = adRenderer.k;
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
+            extendable.verifyExtensionContainingType(extension);
+            if (extendable.l.o(extension.descriptor)) {
+                ExtendableMessage source = adRenderer.k;
                 if (source == null) {
-                    source = ucu.a;
+                    source = RendererWrapper.a;
                 }
-                quj sourceExtension = qul.checkIsLite(rnt.a);
-                source.b(sourceExtension);
-                Object value = source.l.l(sourceExtension.d);
-                rendererConfig = (rnj) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
+                source.verifyExtensionContainingType(sourceExtension);
+                Object value = source.l.l(sourceExtension.descriptor);
+                rendererConfig = (AdRendererConfig) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 rendererConfig = null;
             }
         } else {
             rendererConfig = null;
         }
-        gbu.i(b, layoutType, rendererConfig, hasAdMetadata(), isSkippable());
+        AdOverlayProgressHelper.setRendererConfig(b, layoutType, rendererConfig, hasAdMetadata(), isSkippable());
 
-        mvx actionLayoutType = configProvider.d();
-        rmt actionRenderer;
+        PlayerLayoutType actionLayoutType = configProvider.getLayoutType();
+        AdActionsRenderer actionRenderer;
         if (adRenderer != null) {
-            quh extendable = adRenderer.d;
+            ExtendableMessage extendable = adRenderer.d;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(rmu.a);
-            extendable.b(extension);
-            if (extendable.l.o(extension.d)) {
-                quh source = adRenderer.d;
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdActionsRendererExtension.adActionsRenderer);
+            extendable.verifyExtensionContainingType(extension);
+            if (extendable.l.o(extension.descriptor)) {
+                ExtendableMessage source = adRenderer.d;
                 if (source == null) {
-                    source = ucu.a;
+                    source = RendererWrapper.a;
                 }
-                quj sourceExtension = qul.checkIsLite(rmu.a);
-                source.b(sourceExtension);
-                Object value = source.l.l(sourceExtension.d);
-                actionRenderer = (rmt) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdActionsRendererExtension.adActionsRenderer);
+                source.verifyExtensionContainingType(sourceExtension);
+                Object value = source.l.l(sourceExtension.descriptor);
+                actionRenderer = (AdActionsRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 actionRenderer = null;
             }
         } else {
             actionRenderer = null;
         }
-        gbv.k(b, actionLayoutType, actionRenderer, hasAdMetadata(), isSkippable());
+        AdOverlayActionsHelper.setActions(b, actionLayoutType, actionRenderer, hasAdMetadata(), isSkippable());
 
-        // Mid-roll without inline uses gbu.m. Every other case passes the status built by
+        // Mid-roll without inline uses AdOverlayProgressHelper.m. Every other case passes the status built by
         // refreshAdStatus, which is null until that runs.
         if (midRollLayout != 0 && !isInlineEnabled) {
-            gbu.m(b);
+            AdOverlayProgressHelper.hideStatus(b);
         } else {
-            gbu.k(b, this.cancelled);
+            AdOverlayProgressHelper.showStatus(b, this.cancelled);
         }
-        gbu.n(b);
+        AdOverlayProgressHelper.markBuilt(b);
 
-        trg overlayRenderer = null;
+        InPlayerOverlayRenderer overlayRenderer = null;
         if (adRenderer != null) {
-            quh extendable = adRenderer.n;
+            ExtendableMessage extendable = adRenderer.n;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(trh.a);
-            extendable.b(extension);
-            if (extendable.l.o(extension.d)) {
-                quh source = adRenderer.n;
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InPlayerOverlayRendererExtension.inPlayerOverlayRenderer);
+            extendable.verifyExtensionContainingType(extension);
+            if (extendable.l.o(extension.descriptor)) {
+                ExtendableMessage source = adRenderer.n;
                 if (source == null) {
-                    source = ucu.a;
+                    source = RendererWrapper.a;
                 }
-                quj sourceExtension = qul.checkIsLite(trh.a);
-                source.b(sourceExtension);
-                Object value = source.l.l(sourceExtension.d);
-                overlayRenderer = (trg) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(InPlayerOverlayRendererExtension.inPlayerOverlayRenderer);
+                source.verifyExtensionContainingType(sourceExtension);
+                Object value = source.l.l(sourceExtension.descriptor);
+                overlayRenderer = (InPlayerOverlayRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             }
         }
-        gbu.p(b, overlayRenderer);
+        AdOverlayProgressHelper.setOverlayRenderer(b, overlayRenderer);
 
         // This dereferences adRenderer unconditionally, so attach requires a non-null adRenderer.
-        // The qth.d value is used when bit 0x8000 is clear.
-        b.i((adRenderer.b & 0x8000) != 0 ? adRenderer.l : qth.d);
+        // The ProtoByteString.d value is used when bit 0x8000 is clear.
+        b.setTrackingBytes((adRenderer.b & 0x8000) != 0 ? adRenderer.l : ProtoByteString.d);
         AdSlot adSlotInfo = this.adSlotInfo;
-        pfc slotMetadata = adSlotInfo.n;
-        if (slotMetadata.g()) {
-            que builder = suq.a.createBuilder();
-            Object metadata = slotMetadata.c();
+        GuavaOptional slotMetadata = adSlotInfo.n;
+        if (slotMetadata.isPresent()) {
+            GeneratedMessageLiteBuilder builder = AdLayoutLoggingData.a.createBuilder();
+            Object metadata = slotMetadata.get();
             builder.copyOnWrite();
-            suq instance = (suq) builder.instance;
-            instance.d = (suj) metadata;
+            AdLayoutLoggingData instance = (AdLayoutLoggingData) builder.instance;
+            instance.d = (AdSlotLoggingMetadata) metadata;
             // Bit 0x400 marks field d as set in the built message.
             instance.b |= 0x400;
-            b.g((suq) builder.build());
+            b.setLoggingData((AdLayoutLoggingData) builder.build());
         }
 
-        if (gbw.H(videoData)) {
-            new iya(b.e().b, this.slotState, Duration.ofMillis(adDurationMs));
-            this.positionTracker.c();
+        if (AdOverlayFlagsHelper.hasTimedSlotState(videoData)) {
+            new AdSlotStateChange(b.getTemplateState().b, this.slotState, Duration.ofMillis(adDurationMs));
+            this.positionTracker.invalidatePosition();
         } else {
-            new iya(b.e().b, this.slotState);
-            this.positionTracker.c();
+            new AdSlotStateChange(b.getTemplateState().b, this.slotState);
+            this.positionTracker.invalidatePosition();
         }
-        b.j();
+        b.commit();
 
         ListenableFuture playerResponseFuture = this.playerResponseFuture;
         // If the future is already done, the response is handled here on the caller's thread.
@@ -527,14 +527,14 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             thresholdReached = true;
         }
 
-        if (gbw.y(videoData)) {
-            for (inc listener : (List<inc>) overlayListeners.a) {
-                listener.b();
+        if (AdOverlayFlagsHelper.notifiesOverlayListeners(videoData)) {
+            for (OverlayAdListener listener : (List<OverlayAdListener>) overlayListeners.listeners) {
+                listener.onOverlayAttached();
             }
         }
         // The reporter is told last, after layout, listeners and the response handling have been
         // started.
-        eventReporter.b(componentMap, adSlotInfo);
+        eventReporter.onLayoutAttached(componentMap, adSlotInfo);
     }
 
     @Override
@@ -544,32 +544,32 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         exited = true;
         AdState state = this.playbackState;
         int unsetState = AdStateHelper.UNSET;
-        pfc stateData = state.c;
+        GuavaOptional stateData = state.c;
         resetAdLayout();
-        controlsRegistry.m(false);
-        for (inc listener : (List<inc>) overlayListeners.a) {
-            listener.a();
+        controlsRegistry.setEnabled(false);
+        for (OverlayAdListener listener : (List<OverlayAdListener>) overlayListeners.listeners) {
+            listener.onOverlayExited();
         }
-        positionTracker.b(this);
-        layoutRegistry.e(this);
+        positionTracker.removeListener(this);
+        layoutRegistry.removeListener(this);
         if (isMidRoll) {
-            adStateObserver.b(this);
+            adStateObserver.removeListener(this);
         }
         AdLayout componentMap = this.componentMap;
         AdSlot adSlotInfo = this.adSlotInfo;
-        eventReporter.d(componentMap, adSlotInfo, reason);
+        eventReporter.onLayoutExited(componentMap, adSlotInfo, reason);
 
-        que eventBuilder = rfh.a.createBuilder();
-        rds eventType = rds.RENDERING_EVENT_TYPE_PLAYER_OVERLAY_EXIT_EVENT;
+        GeneratedMessageLiteBuilder eventBuilder = AdRenderingEvent.a.createBuilder();
+        AdRenderingEventType eventType = AdRenderingEventType.RENDERING_EVENT_TYPE_PLAYER_OVERLAY_EXIT_EVENT;
         eventBuilder.copyOnWrite();
-        rfh event = (rfh) eventBuilder.instance;
-        event.e = eventType.v;
+        AdRenderingEvent event = (AdRenderingEvent) eventBuilder.instance;
+        event.e = eventType.protoNumber;
         event.b |= 1;
 
-        que exitBuilder = rfb.a.createBuilder();
+        GeneratedMessageLiteBuilder exitBuilder = OverlayExitData.a.createBuilder();
         boolean visibleOnExit = this.visibleOnExit;
         exitBuilder.copyOnWrite();
-        rfb exitData = (rfb) exitBuilder.instance;
+        OverlayExitData exitData = (OverlayExitData) exitBuilder.instance;
         exitData.b |= 1;
         exitData.c = visibleOnExit;
 
@@ -599,7 +599,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                 break;
         }
         exitBuilder.copyOnWrite();
-        rfb exitUpdate = (rfb) exitBuilder.instance;
+        OverlayExitData exitUpdate = (OverlayExitData) exitBuilder.instance;
         // The switch yields 2..8 and this decrement brings it down to the logged 1..7. For
         // example, reason 3 maps to 5 and is stored as 4.
         exitReason--;
@@ -607,15 +607,15 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         exitUpdate.b = 2 | exitUpdate.b;
 
         eventBuilder.copyOnWrite();
-        rfh eventUpdate = (rfh) eventBuilder.instance;
-        eventUpdate.d = (rfb) exitBuilder.build();
+        AdRenderingEvent eventUpdate = (AdRenderingEvent) eventBuilder.instance;
+        eventUpdate.d = (OverlayExitData) exitBuilder.build();
         eventUpdate.c = 10;
-        adEventLogger.e((rfh) eventBuilder.build(), null, componentMap, adSlotInfo);
+        adEventLogger.logEvent((AdRenderingEvent) eventBuilder.build(), null, componentMap, adSlotInfo);
     }
 
     @Override
     public final void onVideoChanged(String eventType, String currentVideoId, String adVideoId) {
-        if (gbw.o(videoData).aA) {
+        if (AdOverlayFlagsHelper.getAdFlags(videoData).aA) {
             // This only applies when flag aA is set. currentVideoId must be non-null.
             updateVisibility(currentVideoId.equals(adVideoId));
         }
@@ -629,214 +629,214 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     @Override
     public final void refreshAdStatus() {
         AdLayout componentMap = this.componentMap;
-        iyv adStatus = (iyv) componentMap.getComponent(izu.class);
-        int adIndex = adStatus.b;
-        int adCount = adStatus.c;
-        int adGroupIndex = adStatus.d;
+        AdPodStatus adStatus = (AdPodStatus) componentMap.getComponent(AdStatusKey.class);
+        int adIndex = adStatus.adIndex;
+        int adCount = adStatus.adCount;
+        int adGroupIndex = adStatus.podIndex;
 
-        boolean hasControlsFlag = componentMap.hasComponent(jaw.class);
+        boolean hasControlsFlag = componentMap.hasComponent(ControlsDisabledKey.class);
         boolean controlsEnabled = false;
-        // Controls are enabled unless the jaw entry is present and true. An absent key leaves them
+        // Controls are enabled unless the ControlsDisabledKey entry is present and true. An absent key leaves them
         // enabled.
-        if (!hasControlsFlag || !(Boolean) componentMap.getComponent(jaw.class)) {
+        if (!hasControlsFlag || !(Boolean) componentMap.getComponent(ControlsDisabledKey.class)) {
             controlsEnabled = true;
         }
 
-        ujb adOverflowRendererConfig;
+        AdOverflowMenuRenderer adOverflowRendererConfig;
         if (adRenderer != null) {
-            quh extendable = adRenderer.i;
+            ExtendableMessage extendable = adRenderer.i;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(ujc.a);
-            extendable.b(extension);
-            if (extendable.l.o(extension.d)) {
-                quh source = adRenderer.i;
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdOverflowMenuRendererExtension.adOverflowMenuRenderer);
+            extendable.verifyExtensionContainingType(extension);
+            if (extendable.l.o(extension.descriptor)) {
+                ExtendableMessage source = adRenderer.i;
                 if (source == null) {
-                    source = ucu.a;
+                    source = RendererWrapper.a;
                 }
-                quj sourceExtension = qul.checkIsLite(ujc.a);
-                source.b(sourceExtension);
-                Object value = source.l.l(sourceExtension.d);
-                adOverflowRendererConfig = (ujb) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdOverflowMenuRendererExtension.adOverflowMenuRenderer);
+                source.verifyExtensionContainingType(sourceExtension);
+                Object value = source.l.l(sourceExtension.descriptor);
+                adOverflowRendererConfig = (AdOverflowMenuRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 adOverflowRendererConfig = null;
             }
         } else {
             adOverflowRendererConfig = null;
         }
-        pfc overflowRenderer = pfc.h(adOverflowRendererConfig);
+        GuavaOptional overflowRenderer = GuavaOptional.fromNullable(adOverflowRendererConfig);
 
-        rcx adFreeShelfRendererConfig = null;
+        AdFreeShelfRenderer adFreeShelfRendererConfig = null;
         if (adRenderer != null) {
-            quh extendable = adRenderer.j;
+            ExtendableMessage extendable = adRenderer.j;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(rcy.a);
-            extendable.b(extension);
-            if (extendable.l.o(extension.d)) {
-                quh source = adRenderer.j;
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdFreeShelfRendererExtension.adFreeShelfRenderer);
+            extendable.verifyExtensionContainingType(extension);
+            if (extendable.l.o(extension.descriptor)) {
+                ExtendableMessage source = adRenderer.j;
                 if (source == null) {
-                    source = ucu.a;
+                    source = RendererWrapper.a;
                 }
-                quj sourceExtension = qul.checkIsLite(rcy.a);
-                source.b(sourceExtension);
-                Object value = source.l.l(sourceExtension.d);
-                adFreeShelfRendererConfig = (rcx) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdFreeShelfRendererExtension.adFreeShelfRenderer);
+                source.verifyExtensionContainingType(sourceExtension);
+                Object value = source.l.l(sourceExtension.descriptor);
+                adFreeShelfRendererConfig = (AdFreeShelfRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             }
         }
-        pfc freeShelfRenderer = pfc.h(adFreeShelfRendererConfig);
-        pfc rendererConfig = pfc.h(this.getAdRendererConfig());
+        GuavaOptional freeShelfRenderer = GuavaOptional.fromNullable(adFreeShelfRendererConfig);
+        GuavaOptional rendererConfig = GuavaOptional.fromNullable(this.getAdRendererConfig());
         // The status is rebuilt on each call. It is what onAttach passes to the layout builders.
-        this.cancelled = new iyv(adIndex, adCount, adGroupIndex, controlsEnabled, overflowRenderer, freeShelfRenderer, rendererConfig);
+        this.cancelled = new AdPodStatus(adIndex, adCount, adGroupIndex, controlsEnabled, overflowRenderer, freeShelfRenderer, rendererConfig);
 
         if ((!this.isMidRoll || this.isTrackingEnabled)
                 && this.isSkippable()) {
             // Controls are switched off first and come back on only if the new state is present.
-            controlsRegistry.m(false);
+            controlsRegistry.setEnabled(false);
             // This is the same bit 0x20 that isSkippable checks. When it is set, the skip state
             // comes from adRenderer.g. Otherwise it comes from the player response's w field.
             if (adRenderer != null && (adRenderer.b & 0x20) != 0) {
-                mvx layoutType = configProvider.d();
-                ucu skipRenderer = adRenderer.g;
-                playbackState = AdStateHelper.b(layoutType, skipRenderer == null ? ucu.a : skipRenderer);
+                PlayerLayoutType layoutType = configProvider.getLayoutType();
+                RendererWrapper skipRenderer = adRenderer.g;
+                playbackState = AdStateHelper.b(layoutType, skipRenderer == null ? RendererWrapper.a : skipRenderer);
             } else {
-                mvx layoutType = configProvider.d();
-                smp playerOverlay = playerResponse.q().w;
-                playbackState = AdStateHelper.a(layoutType, playerOverlay == null ? smp.a : playerOverlay);
+                PlayerLayoutType layoutType = configProvider.getLayoutType();
+                PlayerOverlay playerOverlay = playerResponse.getResponse().w;
+                playbackState = AdStateHelper.a(layoutType, playerOverlay == null ? PlayerOverlay.a : playerOverlay);
             }
 
-            if (playbackState.b.g()) {
-                playbackState.b.c();
-                controlsRegistry.m(true);
+            if (playbackState.b.isPresent()) {
+                playbackState.b.get();
+                controlsRegistry.setEnabled(true);
 
-                Object state = playbackState.b.c();
-                if (state instanceof rry) {
-                    rry overlayState = (rry) state;
-                    if (overlayState.h || gbw.o(videoData).ad) {
-                        edc clientLogger = this.clientLogger;
+                Object state = playbackState.b.get();
+                if (state instanceof OverlayState) {
+                    OverlayState overlayState = (OverlayState) state;
+                    if (overlayState.h || AdOverlayFlagsHelper.getAdFlags(videoData).ad) {
+                        ClientAdEventSources clientLogger = this.clientLogger;
                         // Bit 4 of the value read for this key chooses between two sources. Either
                         // subscription is kept so that release can end it.
-                        Subscription skipAdEndpoint = (((mvc) clientLogger.a.fn.ew()).g.getLong(45624291L, 0L) & 4L) != 0L
-                                ? clientLogger.d().filter(new hgl(20)).observe().subscribe(new EventConsumer(this, 6), new ErrorHandler(2))
-                                : clientLogger.g().observe().subscribe(new EventConsumer(this, 7), new ErrorHandler(2));
+                        Subscription skipAdEndpoint = (((ClientConfiguration) clientLogger.configSource.lookup.ew()).experimentFlags.getLong(45624291L, 0L) & 4L) != 0L
+                                ? clientLogger.getSkipEvents().filter(new AdEventFilter(20)).observe().subscribe(new EventConsumer(this, 6), new ErrorHandler(2))
+                                : clientLogger.getEndpointEvents().observe().subscribe(new EventConsumer(this, 7), new ErrorHandler(2));
                         disposables.add(skipAdEndpoint);
                     }
                 }
             }
 
-            if (gbw.x(videoData)) {
-                jfv b1 = this.layoutPresenter;
+            if (AdOverlayFlagsHelper.hasButtons(videoData)) {
+                AdOverlayLayout b1 = this.layoutPresenter;
 
-                mvx layoutType = configProvider.d();
+                PlayerLayoutType layoutType = configProvider.getLayoutType();
 
                 // The three values below all come from the same state message. Each one falls back
-                // to pdr.a when the message is absent or is not an rry.
-                MessageLite overlayMessage = (MessageLite) playbackState.b.f();
-                pfc primaryCommand;
+                // to AbsentOptional.a when the message is absent or is not an OverlayState.
+                MessageLite overlayMessage = (MessageLite) playbackState.b.orNull();
+                GuavaOptional primaryCommand;
                 if (overlayMessage == null) {
-                    primaryCommand = pdr.a;
-                } else if (overlayMessage instanceof rry) {
-                    rry overlay = (rry) overlayMessage;
-                    rrz content = overlay.c;
-                    if ((2 & (content == null ? rrz.a : content).b) != 0) {
-                        rrz commandContent = overlay.c;
-                        sii command = (commandContent == null ? rrz.a : commandContent).d;
-                        primaryCommand = pfc.i(nol.a(command == null ? sii.a : command));
+                    primaryCommand = AbsentOptional.INSTANCE;
+                } else if (overlayMessage instanceof OverlayState) {
+                    OverlayState overlay = (OverlayState) overlayMessage;
+                    OverlayStateContent content = overlay.c;
+                    if ((2 & (content == null ? OverlayStateContent.a : content).b) != 0) {
+                        OverlayStateContent commandContent = overlay.c;
+                        OverlayTapCommand command = (commandContent == null ? OverlayStateContent.a : commandContent).d;
+                        primaryCommand = GuavaOptional.of(TapCommands.commandsOf(command == null ? OverlayTapCommand.a : command));
                     } else {
-                        primaryCommand = pdr.a;
+                        primaryCommand = AbsentOptional.INSTANCE;
                     }
                 } else {
-                    primaryCommand = pdr.a;
+                    primaryCommand = AbsentOptional.INSTANCE;
                 }
 
-                MessageLite buttonMessage = (MessageLite) playbackState.b.f();
-                pfc buttonCommand;
+                MessageLite buttonMessage = (MessageLite) playbackState.b.orNull();
+                GuavaOptional buttonCommand;
                 if (buttonMessage == null) {
-                    buttonCommand = pdr.a;
-                } else if (buttonMessage instanceof rry) {
-                    rrz content = ((rry) buttonMessage).c;
-                    quh button = (content == null ? rrz.a : content).c;
+                    buttonCommand = AbsentOptional.INSTANCE;
+                } else if (buttonMessage instanceof OverlayState) {
+                    OverlayStateContent content = ((OverlayState) buttonMessage).c;
+                    ExtendableMessage button = (content == null ? OverlayStateContent.a : content).c;
                     if (button == null) {
-                        button = ucu.a;
+                        button = RendererWrapper.a;
                     }
-                    quj buttonExtension = rbd.a;
-                    quj extension = qul.checkIsLite(buttonExtension);
-                    button.b(extension);
-                    if (!button.l.o(extension.d)) {
-                        buttonCommand = pdr.a;
+                    GeneratedExtension buttonExtension = OverlayButtonRendererExtension.overlayButtonRenderer;
+                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(buttonExtension);
+                    button.verifyExtensionContainingType(extension);
+                    if (!button.l.o(extension.descriptor)) {
+                        buttonCommand = AbsentOptional.INSTANCE;
                     } else {
-                        quj valueExtension = qul.checkIsLite(buttonExtension);
-                        button.b(valueExtension);
-                        Object value = button.l.l(valueExtension.d);
-                        sii command = ((rbc) (value == null ? valueExtension.b : valueExtension.d(value))).b;
-                        buttonCommand = pfc.i(nol.a(command == null ? sii.a : command));
+                        GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(buttonExtension);
+                        button.verifyExtensionContainingType(valueExtension);
+                        Object value = button.l.l(valueExtension.descriptor);
+                        OverlayTapCommand command = ((OverlayButtonRenderer) (value == null ? valueExtension.defaultValue : valueExtension.fromFieldSetType(value))).b;
+                        buttonCommand = GuavaOptional.of(TapCommands.commandsOf(command == null ? OverlayTapCommand.a : command));
                     }
                 } else {
-                    buttonCommand = pdr.a;
+                    buttonCommand = AbsentOptional.INSTANCE;
                 }
 
-                MessageLite rendererMessage = (MessageLite) playbackState.b.f();
-                pfc buttonRenderer;
+                MessageLite rendererMessage = (MessageLite) playbackState.b.orNull();
+                GuavaOptional buttonRenderer;
                 if (rendererMessage == null) {
-                    buttonRenderer = pdr.a;
-                } else if (rendererMessage instanceof rry) {
-                    rry overlay = (rry) rendererMessage;
-                    rrz content = overlay.c;
-                    quh button = (content == null ? rrz.a : content).c;
+                    buttonRenderer = AbsentOptional.INSTANCE;
+                } else if (rendererMessage instanceof OverlayState) {
+                    OverlayState overlay = (OverlayState) rendererMessage;
+                    OverlayStateContent content = overlay.c;
+                    ExtendableMessage button = (content == null ? OverlayStateContent.a : content).c;
                     if (button == null) {
-                        button = ucu.a;
+                        button = RendererWrapper.a;
                     }
-                    quj extension = qul.checkIsLite(rbd.a);
-                    button.b(extension);
-                    if (!button.l.o(extension.d)) {
-                        buttonRenderer = pdr.a;
+                    GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OverlayButtonRendererExtension.overlayButtonRenderer);
+                    button.verifyExtensionContainingType(extension);
+                    if (!button.l.o(extension.descriptor)) {
+                        buttonRenderer = AbsentOptional.INSTANCE;
                     } else {
-                        uqt data = overlay.b;
-                        buttonRenderer = pfc.i(data == null ? uqt.a : data);
+                        OverlayElementLoggingData data = overlay.b;
+                        buttonRenderer = GuavaOptional.of(data == null ? OverlayElementLoggingData.a : data);
                     }
                 } else {
-                    buttonRenderer = pdr.a;
+                    buttonRenderer = AbsentOptional.INSTANCE;
                 }
 
-                ncd builder = b1.d().a();
-                builder.f(layoutType == mvx.FULLSCREEN);
-                builder.g(primaryCommand);
-                builder.d(buttonCommand);
-                builder.e(buttonRenderer);
-                b1.i = builder.c();
+                OverlayButtonStateBuilder builder = b1.getButtonState().a();
+                builder.setFullscreen(layoutType == PlayerLayoutType.FULLSCREEN);
+                builder.setPrimaryCommand(primaryCommand);
+                builder.setButtonCommand(buttonCommand);
+                builder.setButtonRenderer(buttonRenderer);
+                b1.buttonState = builder.build();
             }
         }
 
-        if (gbw.y(videoData)
+        if (AdOverlayFlagsHelper.notifiesOverlayListeners(videoData)
                 && adRenderer != null
                 && (adRenderer.b & 0x20000000) != 0) {
-            der overlayListeners = this.overlayListeners;
-            quh extendable = adRenderer.p;
+            AdListenerSet overlayListeners = this.overlayListeners;
+            ExtendableMessage extendable = adRenderer.p;
             if (extendable == null) {
-                extendable = ucu.a;
+                extendable = RendererWrapper.a;
             }
-            quj extension = qul.checkIsLite(rvh.a);
-            extendable.b(extension);
-            Object value = extendable.l.l(extension.d);
-            rvg listenerConfig = (rvg) (value == null ? extension.b : extension.d(value));
-            for (inc listener : (List<inc>) overlayListeners.a) {
-                listener.c();
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OverlayListenerConfigExtension.overlayListenerConfig);
+            extendable.verifyExtensionContainingType(extension);
+            Object value = extendable.l.l(extension.descriptor);
+            OverlayListenerConfig listenerConfig = (OverlayListenerConfig) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
+            for (OverlayAdListener listener : (List<OverlayAdListener>) overlayListeners.listeners) {
+                listener.onListenerConfigReceived();
             }
         }
     }
 
     @Override
-    public final void onAdCueUpdated(mqn cuepoint) {
+    public final void onAdCueUpdated(AdCuePoint cuepoint) {
     }
 
     @Override
-    public final void onAdProgressUpdated(mdy progress) {
+    public final void onAdProgressUpdated(AdPlaybackProgress progress) {
     }
 
     @Override
-    public final void onAdSegmentChanged(msj ss) {
+    public final void onAdSegmentChanged(AdPlaybackSegment ss) {
     }
 
     @Override
@@ -844,21 +844,21 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     }
 
     @Override
-    public final void onAdCompanionChanged(mrm companion) {
+    public final void onAdCompanionChanged(CompanionAd companion) {
     }
 
     @Override
-    public final void onAdOverlayChanged(mrp overlay) {
+    public final void onAdOverlayChanged(OverlayAd overlay) {
     }
 
     @Override
-    public final void onAdConfigChanged(mwg ad, ktw configData,
-                                        njr adStatsCookie, String slotId, String layoutId) {
+    public final void onAdConfigChanged(UpcomingAd ad, PlayerResponseModel configData,
+                                        AdStatsCookie adStatsCookie, String slotId, String layoutId) {
     }
 
     @Override
     public final void onAdResponseUpdated(AdResponse adResponseModel,
-                                          String layoutId, ktw configData) {
+                                          String layoutId, PlayerResponseModel configData) {
     }
 
     @Override
@@ -866,14 +866,14 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
     }
 
     @Override
-    public final void onLayoutTypeChanged(mvx playerLayoutType, mvx layoutType,
+    public final void onLayoutTypeChanged(PlayerLayoutType playerLayoutType, PlayerLayoutType layoutType,
                                           int displayW, int displayH) {
-        final qbr videoData = this.videoData;
-        jfv b = this.layoutPresenter;
-        boolean fullscreenActionBarResized = gcv.o(b, layoutType);
-        boolean actionsResized = gbv.l(b, layoutType);
-        boolean overlayResized = gbu.j(b, layoutType);
-        boolean buttonsResized = gbw.x(videoData) && gbw.al(b, layoutType);
+        final AdContentVideo videoData = this.videoData;
+        AdOverlayLayout b = this.layoutPresenter;
+        boolean fullscreenActionBarResized = AdOverlaySetupHelper.layOutActionBar(b, layoutType);
+        boolean actionsResized = AdOverlayActionsHelper.layOutActions(b, layoutType);
+        boolean overlayResized = AdOverlayProgressHelper.layOutOverlay(b, layoutType);
+        boolean buttonsResized = AdOverlayFlagsHelper.hasButtons(videoData) && AdOverlayFlagsHelper.layOutButtons(b, layoutType);
         // All four resize helpers have already run by this point, so each one updates its part
         // even when an earlier one reported a change. The layout is committed only if at least one
         // did.
@@ -881,7 +881,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                 || actionsResized
                 || overlayResized
                 || buttonsResized) {
-            b.j();
+            b.commit();
         }
         playbackState = AdStateHelper.d(playbackState, playerLayoutType);
         postLayoutRefresh();
@@ -909,25 +909,25 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
 
     public final void onAdResponseReceived(AdResponse adResponseModel) {
         if (adResponseModel != null) {
-            sta adParams = adResponseModel.a.e;
+            AdBreakResponseParams adParams = adResponseModel.a.e;
             if (adParams == null) {
-                adParams = sta.a;
+                adParams = AdBreakResponseParams.a;
             }
-            // The list is used only when adParams holds the tvo case. Otherwise the tvo.a default
+            // The list is used only when adParams holds the AdBreakRendererList case. Otherwise the AdBreakRendererList.a default
             // supplies it.
-            Stream stream = ((adParams.b == 78882851 ? (tvo) adParams.c : tvo.a).b).stream()
-                    .filter(new ijd(10))
-                    .map(new ijv(6));
+            Stream stream = ((adParams.b == 78882851 ? (AdBreakRendererList) adParams.c : AdBreakRendererList.a).b).stream()
+                    .filter(new AdBreakRendererPredicate(10))
+                    .map(new AdBreakRendererMapper(6));
             int listMarker = EmptyList.sizeHint;
             Collector toList = AssetCollector.TO_LIST;
             // This is recomputed on every response, and an empty list yields false. Once an
             // impression has been sent, a later false has no effect.
             companionReady = ((EmptyList) ((EmptyList) ((EmptyList) stream.collect(toList)).stream()
-                            .flatMap(new ijv(7)).collect(toList)).stream()
-                    .filter(new ijd(11))
-                    .map(new ijv(5))
+                            .flatMap(new AdBreakRendererMapper(7)).collect(toList)).stream()
+                    .filter(new AdBreakRendererPredicate(11))
+                    .map(new AdBreakRendererMapper(5))
                     .collect(toList)).stream()
-                    .anyMatch(new ijd(9));
+                    .anyMatch(new AdBreakRendererPredicate(9));
             maybeLogImpression();
         }
     }
@@ -939,7 +939,7 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
         try {
             adResponseModel = (AdResponse) LongListUtils.getDone(future);
         } catch (Exception e) {
-            gbw.ae(
+            AdOverlayFlagsHelper.reportLayoutError(
                     this.componentMap,
                     this.adSlotInfo,
                     e.toString()
@@ -952,30 +952,30 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             return;
         }
 
-        sta adParams = adResponseModel.a.e;
+        AdBreakResponseParams adParams = adResponseModel.a.e;
         if (adParams == null) {
-            adParams = sta.a;
+            adParams = AdBreakResponseParams.a;
         }
-        final rca c = adParams.b == 62960614
-                ? (rca) adParams.c
+        final AdBreakResponseCommand c = adParams.b == 62960614
+                ? (AdBreakResponseCommand) adParams.c
                 : null;
         // lastCommand stays null only when all four sources are absent. If any one is present but
-        // c is missing, the rca.a default is used instead.
+        // c is missing, the AdBreakResponseCommand.a default is used instead.
         lastCommand = (c == null
                 && adInfoRenderer == null
                 && getClickThroughUri() == null
                 && getAdDetailRenderer() == null
         )
                 ? null
-                : (c == null ? rca.a : c)
+                : (c == null ? AdBreakResponseCommand.a : c)
         ;
 
         if (lastCommand != null) {
             if (!isMidRoll || isTrackingEnabled) {
-                final jfv b = this.layoutPresenter;
+                final AdOverlayLayout b = this.layoutPresenter;
                 // Command layout updates use the same gate as postLayoutRefresh.
-                if (gbv.j(b, lastCommand, getClickThroughUri(), adInfoRenderer)) {
-                    b.j();
+                if (AdOverlayActionsHelper.updateCommand(b, lastCommand, getClickThroughUri(), adInfoRenderer)) {
+                    b.commit();
                 }
             }
 
@@ -983,17 +983,17 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
             if (getAdDetailRenderer() != null
                     || (lastCommand.b & 0x4000) != 0
             ) {
-                jfv b = this.layoutPresenter;
-                jfx stateBuilder = b.a().a();
-                stateBuilder.c(true);
-                b.c = stateBuilder.a();
+                AdOverlayLayout b = this.layoutPresenter;
+                OverlayLayoutFlagsBuilder stateBuilder = b.getLayoutFlags().a();
+                stateBuilder.setDetailView(true);
+                b.layoutFlags = stateBuilder.build();
             }
         }
 
         if (!isMidRoll) {
-            final ktw n = this.playerResponse;
+            final PlayerResponseModel n = this.playerResponse;
             if (n == null) {
-                gbw.ae(
+                AdOverlayFlagsHelper.reportLayoutError(
                         this.componentMap,
                         this.adSlotInfo,
                         "Expected MediaAd PlayerResponseModel not to be null."
@@ -1002,72 +1002,72 @@ public final class OverlayAdPresenter implements iqy, imv, jfq, imy {
                 // changes made above for lastCommand may already have been committed.
                 return;
             }
-            final stq s = this.adRenderer;
+            final InPlayerAdRenderer s = this.adRenderer;
 
             // Each renderer extension is preferred when present. Otherwise the value comes from
             // the player response.
-            rby clickHandlers;
+            AdClickHandlers clickHandlers;
             if (s != null) {
-                quh extendable = s.f;
+                ExtendableMessage extendable = s.f;
                 if (extendable == null) {
-                    extendable = ucu.a;
+                    extendable = RendererWrapper.a;
                 }
-                quj extension = qul.checkIsLite(rbz.a);
-                extendable.b(extension);
-                if (extendable.l.o(extension.d)) {
-                    quh source = s.f;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdClickHandlersExtension.adClickHandlers);
+                extendable.verifyExtensionContainingType(extension);
+                if (extendable.l.o(extension.descriptor)) {
+                    ExtendableMessage source = s.f;
                     if (source == null) {
-                        source = ucu.a;
+                        source = RendererWrapper.a;
                     }
-                    quj sourceExtension = qul.checkIsLite(rbz.a);
-                    source.b(sourceExtension);
-                    Object value = source.l.l(sourceExtension.d);
-                    clickHandlers = (rby) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                    GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdClickHandlersExtension.adClickHandlers);
+                    source.verifyExtensionContainingType(sourceExtension);
+                    Object value = source.l.l(sourceExtension.descriptor);
+                    clickHandlers = (AdClickHandlers) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
-                    clickHandlers = n.j();
+                    clickHandlers = n.getClickHandlers();
                 }
             } else {
-                clickHandlers = n.j();
+                clickHandlers = n.getClickHandlers();
             }
 
-            rcb overlayConfig;
+            AdOverlayConfig overlayConfig;
             if (s != null) {
-                quh extendable = s.h;
+                ExtendableMessage extendable = s.h;
                 if (extendable == null) {
-                    extendable = ucu.a;
+                    extendable = RendererWrapper.a;
                 }
-                quj configExtension = rcb.b;
-                quj extension = qul.checkIsLite(configExtension);
-                extendable.b(extension);
-                if (extendable.l.o(extension.d)) {
-                    quh source = s.h;
+                GeneratedExtension configExtension = AdOverlayConfig.b;
+                GeneratedExtension extension = GeneratedMessageLite.checkIsLite(configExtension);
+                extendable.verifyExtensionContainingType(extension);
+                if (extendable.l.o(extension.descriptor)) {
+                    ExtendableMessage source = s.h;
                     if (source == null) {
-                        source = ucu.a;
+                        source = RendererWrapper.a;
                     }
-                    quj sourceExtension = qul.checkIsLite(configExtension);
-                    source.b(sourceExtension);
-                    Object value = source.l.l(sourceExtension.d);
-                    overlayConfig = (rcb) (value == null ? sourceExtension.b : sourceExtension.d(value));
+                    GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(configExtension);
+                    source.verifyExtensionContainingType(sourceExtension);
+                    Object value = source.l.l(sourceExtension.descriptor);
+                    overlayConfig = (AdOverlayConfig) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
-                    overlayConfig = n.k();
+                    overlayConfig = n.getOverlayConfig();
                 }
             } else {
-                overlayConfig = n.k();
+                overlayConfig = n.getOverlayConfig();
             }
 
             if (clickHandlers != null) {
                 if ((clickHandlers.b & 1) != 0) {
-                    layoutPresenter.p();
+                    layoutPresenter.makeClickable();
                 }
-                layoutPresenter.h(clickHandlers.c);
+                layoutPresenter.setOpensOnTap(clickHandlers.c);
             }
 
             if (overlayConfig != null && (overlayConfig.c & 1) != 0) {
-                layoutPresenter.l();
+                layoutPresenter.enableHideOnTap();
             }
         }
 
-        layoutPresenter.j();
+        layoutPresenter.commit();
     }
 
     @Override

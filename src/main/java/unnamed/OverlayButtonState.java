@@ -2,14 +2,14 @@ package unnamed;
 
 /** The buttons of an ad overlay: whether it is fullscreen, and its primary command, button command and button renderer. */
 public final class OverlayButtonState {
-    public static final OverlayButtonState DEFAULT = new OverlayButtonState(false, pdr.a, pdr.a, pdr.a);
+    public static final OverlayButtonState DEFAULT = new OverlayButtonState(false, AbsentOptional.INSTANCE, AbsentOptional.INSTANCE, AbsentOptional.INSTANCE);
 
     public final boolean fullscreen;
-    public final pfc primaryCommand;
-    public final pfc buttonCommand;
-    public final pfc buttonRenderer;
+    public final GuavaOptional primaryCommand;
+    public final GuavaOptional buttonCommand;
+    public final GuavaOptional buttonRenderer;
 
-    OverlayButtonState(boolean fullscreen, pfc primaryCommand, pfc buttonCommand, pfc buttonRenderer) {
+    OverlayButtonState(boolean fullscreen, GuavaOptional primaryCommand, GuavaOptional buttonCommand, GuavaOptional buttonRenderer) {
         this.fullscreen = fullscreen;
         this.primaryCommand = primaryCommand;
         this.buttonCommand = buttonCommand;
@@ -17,7 +17,7 @@ public final class OverlayButtonState {
     }
 
     /** A builder that starts from this state. */
-    public ncd a() {
-        return new ncd(fullscreen, primaryCommand, buttonCommand, buttonRenderer);
+    public OverlayButtonStateBuilder a() {
+        return new OverlayButtonStateBuilder(fullscreen, primaryCommand, buttonCommand, buttonRenderer);
     }
 }

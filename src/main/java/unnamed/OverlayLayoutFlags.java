@@ -11,7 +11,7 @@ public final class OverlayLayoutFlags {
     }
 
     /** A builder that starts from these flags. */
-    public jfx a() {
-        return new jfx(detailView);
+    public OverlayLayoutFlagsBuilder a() {
+        return new OverlayLayoutFlagsBuilder(detailView);
     }
 }

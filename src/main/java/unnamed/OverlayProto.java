@@ -4,16 +4,16 @@ package unnamed;
  * An overlay animation and the part of it that a segment plays. Field numbers are ours (the code
  * names none): 1 uri, 2 start_progress, 3 end_progress.
  */
-public final class OverlayProto extends qul<OverlayProto, que> implements qvp {
+public final class OverlayProto extends GeneratedMessageLite<OverlayProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final OverlayProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String uri;
     public float startProgress;
     public float endProgress;
 
     static {
         DEFAULT_INSTANCE = new OverlayProto();
-        qul.registerDefaultInstance(OverlayProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OverlayProto.class, DEFAULT_INSTANCE);
     }
 
     private OverlayProto() {
@@ -21,7 +21,7 @@ public final class OverlayProto extends qul<OverlayProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class OverlayProto extends qul<OverlayProto, que> implements qvp {
             case 3:
                 return new OverlayProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (OverlayProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** An overlay state (rry), as an extension of a renderer wrapper. */
+/** An overlay state (OverlayState), as an extension of a renderer wrapper. */
 public final class OverlayStateExtension {
-    public static final quj a = qul.newSingularGeneratedExtension(ucu.a, rry.a, rry.a, null, 1013,
-            qwv.MESSAGE, rry.class);
+    public static final GeneratedExtension a = GeneratedMessageLite.newSingularGeneratedExtension(RendererWrapper.a, OverlayState.a, OverlayState.a, null, 1013,
+            WireFieldType.MESSAGE, OverlayState.class);
 
     private OverlayStateExtension() {
     }

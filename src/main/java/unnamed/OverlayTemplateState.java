@@ -4,10 +4,10 @@ package unnamed;
 public final class OverlayTemplateState {
     public static final OverlayTemplateState EMPTY = new OverlayTemplateState(null, 3);
 
-    public final uje a;
+    public final OverlayTemplateSlotRenderer a;
     public final int b;
 
-    public OverlayTemplateState(uje a, int b) {
+    public OverlayTemplateState(OverlayTemplateSlotRenderer a, int b) {
         this.a = a;
         this.b = b;
     }

@@ -15,8 +15,8 @@ public final class OvisRequestOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter request) {
-        que requestBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder requestBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) adStateBuilder.instance;
         // Bit 0x2000 marks ovisRequest as present.

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageBoundsInfo extends qul implements qvp {
+public final class PageBoundsInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PageBoundsInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     // Field names are resolved by name through the message info.
     public int presenceBits;
     public LabelledSettings labelledSettings;
@@ -17,7 +17,7 @@ public final class PageBoundsInfo extends qul implements qvp {
     static {
         PageBoundsInfo message = new PageBoundsInfo();
         DEFAULT_INSTANCE = message;
-        qul.registerDefaultInstance(PageBoundsInfo.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PageBoundsInfo.class, message);
     }
 
     {
@@ -28,7 +28,7 @@ public final class PageBoundsInfo extends qul implements qvp {
 
     @Override
     protected final Object dynamicMethod(
-            quk methodToInvoke, Object arg0, Object arg1) {
+            MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -48,18 +48,18 @@ public final class PageBoundsInfo extends qul implements qvp {
                 return new PageBoundsInfo();
 
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                qvu<PageBoundsInfo> parser = PARSER;
+                MessageParser<PageBoundsInfo> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageBoundsInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

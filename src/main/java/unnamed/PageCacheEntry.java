@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageCacheEntry extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageCacheEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageCacheEntry DEFAULT_INSTANCE = new PageCacheEntry();
 
     // Field names are resolved by name through the message info.
@@ -10,7 +10,7 @@ public final class PageCacheEntry extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageCacheEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageCacheEntry.class, DEFAULT_INSTANCE);
     }
 
     private PageCacheEntry() {
@@ -18,7 +18,7 @@ public final class PageCacheEntry extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -34,7 +34,7 @@ public final class PageCacheEntry extends qul implements qvp {
             case 3:
                 return new PageCacheEntry();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,8 +43,8 @@ public final class PageCacheEntry extends qul implements qvp {
                     synchronized (PageCacheEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

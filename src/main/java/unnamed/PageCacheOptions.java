@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageCacheOptions extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageCacheOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageCacheOptions DEFAULT_INSTANCE = new PageCacheOptions();
 
     // Field names are resolved by name through the message info.
@@ -13,15 +13,15 @@ public final class PageCacheOptions extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageCacheOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageCacheOptions.class, DEFAULT_INSTANCE);
     }
 
     private PageCacheOptions() {
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -37,7 +37,7 @@ public final class PageCacheOptions extends qul implements qvp {
             case 3:
                 return new PageCacheOptions();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -46,8 +46,8 @@ public final class PageCacheOptions extends qul implements qvp {
                     synchronized (PageCacheOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

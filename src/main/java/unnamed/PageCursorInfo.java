@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageCursorInfo extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageCursorInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageCursorInfo DEFAULT_INSTANCE = new PageCursorInfo();
 
     // Field names are resolved by name through the message info.
@@ -12,7 +12,7 @@ public final class PageCursorInfo extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageCursorInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageCursorInfo.class, DEFAULT_INSTANCE);
     }
 
     private PageCursorInfo() {
@@ -20,7 +20,7 @@ public final class PageCursorInfo extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -36,7 +36,7 @@ public final class PageCursorInfo extends qul implements qvp {
             case 3:
                 return new PageCursorInfo();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -45,8 +45,8 @@ public final class PageCursorInfo extends qul implements qvp {
                     synchronized (PageCursorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageDocumentState extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageDocumentState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageDocumentState DEFAULT_INSTANCE = new PageDocumentState();
 
     // Field names are resolved by name through the message info.
@@ -27,13 +27,13 @@ public final class PageDocumentState extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageDocumentState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageDocumentState.class, DEFAULT_INSTANCE);
     }
 
     private PageDocumentState() {}
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -49,7 +49,7 @@ public final class PageDocumentState extends qul implements qvp {
             case 3:
                 return new PageDocumentState();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -58,8 +58,8 @@ public final class PageDocumentState extends qul implements qvp {
                     synchronized (PageDocumentState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PageEmptyMarker extends qul implements qvp {
+public final class PageEmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PageEmptyMarker DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         PageEmptyMarker message = new PageEmptyMarker();
         DEFAULT_INSTANCE = message;
-        qul.registerDefaultInstance(PageEmptyMarker.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PageEmptyMarker.class, message);
     }
 
     private PageEmptyMarker() {
@@ -17,7 +17,7 @@ public final class PageEmptyMarker extends qul implements qvp {
 
     @Override
     protected final Object dynamicMethod(
-            quk methodToInvoke, Object arg0, Object arg1) {
+            MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,18 +33,18 @@ public final class PageEmptyMarker extends qul implements qvp {
                 return new PageEmptyMarker();
 
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                qvu<PageEmptyMarker> parser = PARSER;
+                MessageParser<PageEmptyMarker> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageEmptyMarker.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Builds one page event's data; callers fill builder's message, then build. */
 public final class PageEventBuilder {
-    public final que builder = PageEventData.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLiteBuilder builder = PageEventData.DEFAULT_INSTANCE.createBuilder();
 
     public PageEventBuilder(String key) {
         builder.copyOnWrite();

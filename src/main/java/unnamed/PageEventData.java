@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A web view page event: key (1), url (2), host (3), scheme (4), whether loaded (5), page data (6), whether the host is allowed (7) and whether in the main frame (8). Field numbers are ours. */
-public final class PageEventData extends qul<PageEventData, que> implements qvp {
+public final class PageEventData extends GeneratedMessageLite<PageEventData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PageEventData DEFAULT_INSTANCE;
     public int bitField0;
     public String key = "";
@@ -12,18 +12,18 @@ public final class PageEventData extends qul<PageEventData, que> implements qvp 
     public String pageData = "";
     public boolean hostAllowed;
     public boolean mainFrame;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new PageEventData();
-        qul.registerDefaultInstance(PageEventData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageEventData.class, DEFAULT_INSTANCE);
     }
 
     private PageEventData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class PageEventData extends qul<PageEventData, que> implements qvp 
             case 3:
                 return new PageEventData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageEventData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class PageFlagSet extends qul implements qvp {
+public final class PageFlagSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PageFlagSet DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         PageFlagSet message = new PageFlagSet(0);
         DEFAULT_INSTANCE = message;
-        qul.registerDefaultInstance(PageFlagSet.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PageFlagSet.class, message);
     }
 
     private PageFlagSet() {}
 
     @Override
     protected final Object dynamicMethod(
-            quk methodToInvoke, Object arg0, Object arg1) {
+            MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,18 +31,18 @@ public final class PageFlagSet extends qul implements qvp {
                 return new PageFlagSet(0);
 
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                qvu<PageFlagSet> parser = PARSER;
+                MessageParser<PageFlagSet> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageFlagSet.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

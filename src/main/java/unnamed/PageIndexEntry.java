@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageIndexEntry extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageIndexEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageIndexEntry DEFAULT_INSTANCE = new PageIndexEntry();
 
     // Field names are resolved by name through the message info.
@@ -10,13 +10,13 @@ public final class PageIndexEntry extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageIndexEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageIndexEntry.class, DEFAULT_INSTANCE);
     }
 
     private PageIndexEntry() {}
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -32,7 +32,7 @@ public final class PageIndexEntry extends qul implements qvp {
             case 3:
                 return new PageIndexEntry();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,8 +41,8 @@ public final class PageIndexEntry extends qul implements qvp {
                     synchronized (PageIndexEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageLayoutInfo extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageLayoutInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageLayoutInfo DEFAULT_INSTANCE = new PageLayoutInfo();
 
     // Field names are resolved by name through the message info.
@@ -17,16 +17,16 @@ public final class PageLayoutInfo extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageLayoutInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageLayoutInfo.class, DEFAULT_INSTANCE);
     }
 
     private PageLayoutInfo() {
         emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -42,7 +42,7 @@ public final class PageLayoutInfo extends qul implements qvp {
             case 3:
                 return new PageLayoutInfo();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -51,8 +51,8 @@ public final class PageLayoutInfo extends qul implements qvp {
                     synchronized (PageLayoutInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageLinkBlock extends qul implements qvp {
+public final class PageLinkBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PageLinkBlock DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     // Field names are resolved by name through the message info.
     public ColorProto b;
     private int d;
@@ -11,14 +11,14 @@ public final class PageLinkBlock extends qul implements qvp {
     static {
         PageLinkBlock message = new PageLinkBlock(0);
         DEFAULT_INSTANCE = message;
-        qul.registerDefaultInstance(PageLinkBlock.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PageLinkBlock.class, message);
     }
 
     private PageLinkBlock() {}
 
     @Override
     protected final Object dynamicMethod(
-            quk methodToInvoke, Object arg0, Object arg1) {
+            MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,18 +34,18 @@ public final class PageLinkBlock extends qul implements qvp {
                 return new PageLinkBlock(0);
 
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                qvu<PageLinkBlock> parser = PARSER;
+                MessageParser<PageLinkBlock> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageLinkBlock.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

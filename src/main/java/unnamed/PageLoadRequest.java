@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageLoadRequest extends quh implements qvp {
-    private static volatile qvu PARSER;
+public final class PageLoadRequest extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageLoadRequest DEFAULT_INSTANCE = new PageLoadRequest();
 
     // Field names are resolved by name through the message info.
@@ -17,18 +17,18 @@ public final class PageLoadRequest extends quh implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageLoadRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageLoadRequest.class, DEFAULT_INSTANCE);
     }
 
     private PageLoadRequest() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -44,7 +44,7 @@ public final class PageLoadRequest extends quh implements qvp {
             case 3:
                 return new PageLoadRequest();
             case 4:
-                return new qug(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -53,8 +53,8 @@ public final class PageLoadRequest extends quh implements qvp {
                     synchronized (PageLoadRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The create-page request of the page channel: the page it is about (field 1). Field numbers are ours. */
-public final class PageMessage extends qul<PageMessage, que> implements qvp {
+public final class PageMessage extends GeneratedMessageLite<PageMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PageMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public CreatePageProto page;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new PageMessage();
-        qul.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageMessage.class, DEFAULT_INSTANCE);
     }
 
     private PageMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class PageMessage extends qul<PageMessage, que> implements qvp {
             case 3:
                 return new PageMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

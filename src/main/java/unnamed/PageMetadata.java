@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageMetadata extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageMetadata DEFAULT_INSTANCE = new PageMetadata();
 
     // Field names are resolved by name through the message info.
@@ -15,17 +15,17 @@ public final class PageMetadata extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageMetadata.class, DEFAULT_INSTANCE);
     }
 
     private PageMetadata() {
         emptyProtobufList();
         emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -41,7 +41,7 @@ public final class PageMetadata extends qul implements qvp {
             case 3:
                 return new PageMetadata();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -50,8 +50,8 @@ public final class PageMetadata extends qul implements qvp {
                     synchronized (PageMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

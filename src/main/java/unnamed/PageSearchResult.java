@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageSearchResult extends qul implements qvp {
+public final class PageSearchResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PageSearchResult DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     // Field names are resolved by name through the message info.
     public int b;
     public int d;
@@ -16,7 +16,7 @@ public final class PageSearchResult extends qul implements qvp {
     static {
         PageSearchResult message = new PageSearchResult();
         DEFAULT_INSTANCE = message;
-        qul.registerDefaultInstance(PageSearchResult.class, message);
+        GeneratedMessageLite.registerDefaultInstance(PageSearchResult.class, message);
     }
 
     {
@@ -27,7 +27,7 @@ public final class PageSearchResult extends qul implements qvp {
 
     @Override
     protected final Object dynamicMethod(
-            quk methodToInvoke, Object arg0, Object arg1) {
+            MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,18 +43,18 @@ public final class PageSearchResult extends qul implements qvp {
                 return new PageSearchResult();
 
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
 
             case 5:
                 return DEFAULT_INSTANCE;
 
             case 6: {
-                qvu<PageSearchResult> parser = PARSER;
+                MessageParser<PageSearchResult> parser = PARSER;
                 if (parser == null) {
                     synchronized (PageSearchResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

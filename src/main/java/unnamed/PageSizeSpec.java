@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageSizeSpec extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageSizeSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageSizeSpec DEFAULT_INSTANCE = new PageSizeSpec();
 
     // Field names are resolved by name through the message info.
@@ -15,16 +15,16 @@ public final class PageSizeSpec extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageSizeSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageSizeSpec.class, DEFAULT_INSTANCE);
     }
 
     private PageSizeSpec() {
         emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -40,7 +40,7 @@ public final class PageSizeSpec extends qul implements qvp {
             case 3:
                 return new PageSizeSpec();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -49,8 +49,8 @@ public final class PageSizeSpec extends qul implements qvp {
                     synchronized (PageSizeSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

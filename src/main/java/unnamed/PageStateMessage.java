@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A screen's page event as the screens send it: the page, the interaction mode, the child index and whether the page is still pending. Field numbers are ours. */
-public final class PageStateMessage extends qul<PageStateMessage, que> implements qvp {
+public final class PageStateMessage extends GeneratedMessageLite<PageStateMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PageStateMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public CreatePageProto page;
     public int mode;
@@ -12,14 +12,14 @@ public final class PageStateMessage extends qul<PageStateMessage, que> implement
 
     static {
         DEFAULT_INSTANCE = new PageStateMessage();
-        qul.registerDefaultInstance(PageStateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageStateMessage.class, DEFAULT_INSTANCE);
     }
 
     private PageStateMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class PageStateMessage extends qul<PageStateMessage, que> implement
             case 3:
                 return new PageStateMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageStateMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PageTokenInfo extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class PageTokenInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final PageTokenInfo DEFAULT_INSTANCE = new PageTokenInfo();
 
     // Field names are resolved by name through the message info.
@@ -11,13 +11,13 @@ public final class PageTokenInfo extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(PageTokenInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageTokenInfo.class, DEFAULT_INSTANCE);
     }
 
     private PageTokenInfo() {}
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object[] objects;
         Object messageInfo;
         switch (methodToInvoke.ordinal()) {
@@ -33,7 +33,7 @@ public final class PageTokenInfo extends qul implements qvp {
             case 3:
                 return new PageTokenInfo();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -42,8 +42,8 @@ public final class PageTokenInfo extends qul implements qvp {
                     synchronized (PageTokenInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            qul defaultInstance = DEFAULT_INSTANCE;
-                            qvu created = new quf(defaultInstance);
+                            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            MessageParser created = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = created;
                             return created;
                         }

@@ -13,7 +13,7 @@ public final class PanelRequest extends ApiRequest {
 
     @Override
     public final Object buildProto() {
-        que builder = PanelRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = PanelRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         PanelRequestProto message = (PanelRequestProto) builder.instance;
         message.panelId = panelId;

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Body of a panel request: the panel id (field 1), its params (field 2) and the client flag (field 3). Field numbers are ours. */
-public final class PanelRequestProto extends qul<PanelRequestProto, que> implements qvp {
+public final class PanelRequestProto extends GeneratedMessageLite<PanelRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PanelRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String panelId = "";
     public String params = "";
     public boolean flag;
     static {
         DEFAULT_INSTANCE = new PanelRequestProto();
-        qul.registerDefaultInstance(PanelRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PanelRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private PanelRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PanelRequestProto extends qul<PanelRequestProto, que> impleme
             case 3:
                 return new PanelRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PanelRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

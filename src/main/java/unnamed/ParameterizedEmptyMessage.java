@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParameterizedEmptyMessage extends qul implements qvp {
+public final class ParameterizedEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private ParameterizedEmptyMessage() {
     }
@@ -9,24 +9,24 @@ public final class ParameterizedEmptyMessage extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new ParameterizedEmptyMessage(0);
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = null;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ParameterizedEmptyMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -40,11 +40,11 @@ public final class ParameterizedEmptyMessage extends qul implements qvp {
     }
 
     public static final ParameterizedEmptyMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         ParameterizedEmptyMessage defaultInstance = new ParameterizedEmptyMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(ParameterizedEmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ParameterizedEmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,8 +15,8 @@ public final class ParamsProto extends OpaqueMessage<ParamsProto> {
     /** The params decoded from text, or empty when the text is not a valid encoded message. */
     public static Optional<ParamsProto> parse(String text) {
         try {
-            return Optional.of(qul.parseFrom(DEFAULT_INSTANCE, Base64.decode(text, Base64.URL_SAFE)));
-        } catch (qvd | IllegalArgumentException e) {
+            return Optional.of(GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, Base64.decode(text, Base64.URL_SAFE)));
+        } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
             return Optional.empty();
         }
     }

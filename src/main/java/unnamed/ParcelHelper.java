@@ -299,7 +299,7 @@ public final class ParcelHelper {
 
     /** The report of a failed export: its failure and how far its resources went. */
     public static ExportErrorProto createErrorProto(ExportFailureProto failure, ProgressProto progress) {
-        que builder = ExportErrorProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ExportErrorProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ExportErrorProto proto = (ExportErrorProto) builder.instance;
         proto.failure = failure;
@@ -309,7 +309,7 @@ public final class ParcelHelper {
     }
 
     /** The items of list as the list of a repeated field, still changeable. */
-    public static qux toProtoList(List list) {
+    public static ProtobufList toProtoList(List list) {
         ProtoArrayList items = new ProtoArrayList(list.size());
         items.addAll(list);
         return items;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Device state sent with a command payload: keyguard locked, and an index. */
-public final class PayloadFlags extends qul<PayloadFlags, que> implements qvp {
+public final class PayloadFlags extends GeneratedMessageLite<PayloadFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PayloadFlags DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public boolean keyguardLocked;
     public int index;
@@ -17,7 +17,7 @@ public final class PayloadFlags extends qul<PayloadFlags, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PayloadFlags extends qul<PayloadFlags, que> implements qvp {
             case 3:
                 return new PayloadFlags();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PayloadFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

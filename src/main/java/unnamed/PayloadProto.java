@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A web view content payload carrying the page URL (field 1). Field number ours. */
-public final class PayloadProto extends qul<PayloadProto, que> implements qvp {
+public final class PayloadProto extends GeneratedMessageLite<PayloadProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PayloadProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String url;
 
     static {
         DEFAULT_INSTANCE = new PayloadProto();
-        qul.registerDefaultInstance(PayloadProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadProto.class, DEFAULT_INSTANCE);
     }
 
     private PayloadProto() {
@@ -16,7 +16,7 @@ public final class PayloadProto extends qul<PayloadProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PayloadProto extends qul<PayloadProto, que> implements qvp {
             case 3:
                 return new PayloadProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PayloadProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

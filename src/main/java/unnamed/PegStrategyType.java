@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a live-only stream is pegged to the live edge. Numbers are ours, in this order. */
-public enum PegStrategyType implements qup {
+public enum PegStrategyType implements EnumLite {
     LIVE_ONLY_PEG_STRATEGY_UNKNOWN(0),
     LIVE_ONLY_PEG_STRATEGY_DO_NOT_PEG(1),
     LIVE_ONLY_PEG_STRATEGY_SEEK_ON_REBUFFER_ESTIMATE_DURATION(2);

@@ -3,9 +3,9 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.CompositionProto;
 
 /** The output settings of an export: resolution, orientation, frame rate, the compositions to attach and extra tags. Field numbers are ours. */
-public final class PendingEdit extends qul<PendingEdit, que> implements qvp {
+public final class PendingEdit extends GeneratedMessageLite<PendingEdit, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PendingEdit DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** Presence bits: 1 resolution, 2 orientation, 4 fps, 8 encryptedComposition, 0x10 composition. */
     public int flags;
     public int resolution;
@@ -15,18 +15,18 @@ public final class PendingEdit extends qul<PendingEdit, que> implements qvp {
     public CompositionProto.Composition encryptedComposition;
     /** The composition to attach to the output as it is. */
     public CompositionProto.Composition composition;
-    public qux extraTags = emptyProtobufList();
+    public ProtobufList extraTags = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new PendingEdit();
-        qul.registerDefaultInstance(PendingEdit.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PendingEdit.class, DEFAULT_INSTANCE);
     }
 
     private PendingEdit() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class PendingEdit extends qul<PendingEdit, que> implements qvp {
             case 3:
                 return new PendingEdit();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PendingEdit.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

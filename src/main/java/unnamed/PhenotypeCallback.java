@@ -90,11 +90,11 @@ public final class PhenotypeCallback implements Function3 {
                 jankMetric.bitField0 |= 8;
                 jankMetric.maxFrameTime = k;
 
-                for (FrameHistogramBucket frameMetric : (qux<FrameHistogramBucket>) flutterFrameMetrics.histogram) {
+                for (FrameHistogramBucket frameMetric : (ProtobufList<FrameHistogramBucket>) flutterFrameMetrics.histogram) {
                     // Empty buckets are left out, so the histogram holds only buckets with at
                     // least one frame.
                     if (frameMetric.count > 0) {
-                        que frameMetricBuilder = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder frameMetricBuilder = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
                         int l = frameMetric.count;
                         frameMetricBuilder.copyOnWrite();
                         FrameHistogramBucket bucket = (FrameHistogramBucket) frameMetricBuilder.instance;
@@ -116,7 +116,7 @@ public final class PhenotypeCallback implements Function3 {
                     }
                 }
 
-                que metricBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder metricBuilder = MetricRecord.DEFAULT_INSTANCE.createBuilder();
                 metricBuilder.copyOnWrite();
                 MetricRecord instance = (MetricRecord) metricBuilder.instance;
                 JankMetric jankMetricReal = jankMetricBuilder.build();
@@ -189,7 +189,7 @@ public final class PhenotypeCallback implements Function3 {
                         ExpirationHandler handler = (ExpirationHandler) this.owner;
                         Object handlerContext = handler.context;
                         Object storageConfig = handler.storageConfig;
-                        que subscriptionBuilder = FileSubscription.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder subscriptionBuilder = FileSubscription.DEFAULT_INSTANCE.createBuilder();
                         String fileKey = FileKeys.keyOf(mendelFileKey);
                         int ordinal = StorageResolver.resolveMode((Context) handlerContext, (StorageConfig) storageConfig).ordinal();
                         // Mode 0 sets name, version, fileKey and type. Mode 1 also copies

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** How the client sends its pings: whether queued pings are flushed at once (flushEnabled, field 1). Field numbers are ours. */
-public final class PingConfig extends qul<PingConfig, que> implements qvp {
+public final class PingConfig extends GeneratedMessageLite<PingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PingConfig DEFAULT;
 
     public int bitField0_;
     public boolean flushEnabled;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT = new PingConfig();
-        qul.registerDefaultInstance(PingConfig.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(PingConfig.class, DEFAULT);
     }
 
     private PingConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PingConfig extends qul<PingConfig, que> implements qvp {
             case 3:
                 return new PingConfig();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

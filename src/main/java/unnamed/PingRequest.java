@@ -1,34 +1,34 @@
 package unnamed;
 
-public final class PingRequest extends qul implements qvp {
-    private static volatile qvu parser;
+public final class PingRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
 
     private PingRequest() {
-    	  qth byteString = qth.EMPTY;
+    	  ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-				return qul.newMessageInfo(defaultInstance,
+				return GeneratedMessageLite.newMessageInfo(defaultInstance,
 						"\u0004\u0000", null);
             case 3:
                 return new PingRequest();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = PingRequest.parser;
+                MessageParser parser = PingRequest.parser;
                 if (parser == null) {
                     synchronized (PingRequest.class) {
                         parser = PingRequest.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PingRequest.parser = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class PingRequest extends qul implements qvp {
     public static final PingRequest defaultInstance = new PingRequest();
 
     static {
-        qul.registerDefaultInstance(PingRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PingRequest.class, defaultInstance);
     }
 }

@@ -54,7 +54,7 @@ public final class PipelineConfig implements FrameConsumer {
     }
 
     @Override
-    public qul toProto() {
+    public GeneratedMessageLite toProto() {
         return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

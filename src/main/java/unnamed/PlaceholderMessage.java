@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class PlaceholderMessage extends qul<PlaceholderMessage, que> implements qvp {
+public final class PlaceholderMessage extends GeneratedMessageLite<PlaceholderMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private PlaceholderMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -17,16 +17,16 @@ public final class PlaceholderMessage extends qul<PlaceholderMessage, que> imple
             case 3:
                 return new PlaceholderMessage();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(PlaceholderMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -39,6 +39,6 @@ public final class PlaceholderMessage extends qul<PlaceholderMessage, que> imple
     }
 
     static {
-        qul.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -33,7 +33,7 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   public final ActionTarget deeplinkSource;
   public final ErrorHandler2 eventLogger;
   public final Executor executor;
-  public bb activity;
+  public AppCompatActivity activity;
   public Context context;
   public StatFs statFs;
 
@@ -595,12 +595,12 @@ public final class PlatformUtilsPlugin implements PlatformUtilsPigeon.PlatformUt
   }
 
   private void bindActivity(ActivityPluginBinding binding) {
-    // Throws when the hosting activity is not a bb (fragment activity), so the plugin cannot attach to any
+    // Throws when the hosting activity is not an AppCompatActivity (a fragment activity), so the plugin cannot attach to any
     // other host.
     Preconditions2.checkArgument(
-        binding.getActivity() instanceof bb,
+        binding.getActivity() instanceof AppCompatActivity,
         "This plugin is expected to be hosted in a FragmentActivity.");
-    this.activity = (bb) binding.getActivity();
+    this.activity = (AppCompatActivity) binding.getActivity();
   }
 
   private void unbindActivity() {

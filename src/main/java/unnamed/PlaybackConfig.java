@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Playback settings of a stream: VR (presence bit 1 << 31), media layout (0x1), playback (0x2), streaming (0x4) and live player (0x8) settings. Field numbers are ours. */
-public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qvp {
+public final class PlaybackConfig extends GeneratedMessageLite<PlaybackConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public VrSettings vrSettings;
     public MediaSettings mediaSettings;
@@ -13,14 +13,14 @@ public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new PlaybackConfig();
-        qul.registerDefaultInstance(PlaybackConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackConfig.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class PlaybackConfig extends qul<PlaybackConfig, que> implements qv
             case 3:
                 return new PlaybackConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

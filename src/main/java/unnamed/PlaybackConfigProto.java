@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The playback settings of the client settings message. Field numbers are ours (callers name none): 1 streamConfig, 2 config. */
-public final class PlaybackConfigProto extends qul<PlaybackConfigProto, que> implements qvp {
+public final class PlaybackConfigProto extends GeneratedMessageLite<PlaybackConfigProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public StreamConfigProto streamConfig;
     public StreamingConfig config;
 
     static {
         DEFAULT_INSTANCE = new PlaybackConfigProto();
-        qul.registerDefaultInstance(PlaybackConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackConfigProto.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackConfigProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class PlaybackConfigProto extends qul<PlaybackConfigProto, que> imp
             case 3:
                 return new PlaybackConfigProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -56,7 +56,7 @@ public final class PlaybackController2 {
     private PlaybackEventHandler eventHandler;
     public final Clock clock = Clock.systemUTC();
     /** Passes the player's events on to the analytics listener; made again for each new player. */
-    public bau analyticsCollector = new bau(clock);
+    public DefaultAnalyticsCollector analyticsCollector = new DefaultAnalyticsCollector(clock);
     public PlayerAnalyticsListener analyticsListener;
     /** The retry state the player is built with. */
     public RetryStateMachine playerOptions;
@@ -67,7 +67,7 @@ public final class PlaybackController2 {
     public PlayerSurfaceController surfaceController;
     public CodecVideoRenderer videoSink;
     public VpxVideoRenderer vpxRenderer;
-    public ats av1Renderer;
+    public Libdav1dVideoRenderer av1Renderer;
     public TunnelVideoRenderer tunnelRenderer;
     public final PlayerMessageQueue messageQueue;
     /** The stats of the current playback. */

@@ -311,7 +311,7 @@ public final class PlaybackController4 implements WatchSession {
         this.media = media;
         PlayerSurfaceController surface = new PlayerSurfaceController(media, currentSession, null, null, null, null, null,
                 null, null, null, null, new PlayerConfig(experimentFlags, experimentFlags, 0, null, 0L, 0, 0L, 0), null, null);
-        media.F(new alg() {
+        media.F(new Media3PlayerListener() {
             @Override
             public void onPlaybackStateChanged(int mediaState) {
                 if (mediaState == 3 && media.l()) {
@@ -329,11 +329,11 @@ public final class PlaybackController4 implements WatchSession {
             }
 
             @Override
-            public void onPlayerError(alc error) {
+            public void onPlayerError(PlaybackException error) {
                 eventSink.post(new PlaybackErrorEvent(getVideoId(), error.getMessage()));
             }
         });
-        media.j(aks.a(Uri.parse(response.streamingUrl)));
+        media.j(Media3MediaItem.fromUri(Uri.parse(response.streamingUrl)));
         media.G();
         media.f();
     }

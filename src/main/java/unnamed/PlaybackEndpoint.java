@@ -4,9 +4,9 @@ package unnamed;
  * Where and how to start watching: video and playlist, start offset, clip bounds and flags. Each
  * field has a presence bit in field order (0x1 videoId ... 0x40000 playlistTitle); numbers are ours.
  */
-public final class PlaybackEndpoint extends qul<PlaybackEndpoint, que> implements qvp {
+public final class PlaybackEndpoint extends GeneratedMessageLite<PlaybackEndpoint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackEndpoint DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String videoId_ = "";
     public String playlistId_ = "";
@@ -30,7 +30,7 @@ public final class PlaybackEndpoint extends qul<PlaybackEndpoint, que> implement
 
     static {
         DEFAULT_INSTANCE = new PlaybackEndpoint();
-        qul.registerDefaultInstance(PlaybackEndpoint.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackEndpoint.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackEndpoint() {
@@ -38,7 +38,7 @@ public final class PlaybackEndpoint extends qul<PlaybackEndpoint, que> implement
 
     /** This endpoint with another video id. */
     public PlaybackEndpoint withVideoId(String videoId) {
-        que builder = toBuilder();
+        GeneratedMessageLiteBuilder builder = toBuilder();
         builder.copyOnWrite();
         PlaybackEndpoint copy = (PlaybackEndpoint) builder.instance;
         copy.videoId_ = videoId == null ? "" : videoId;
@@ -47,7 +47,7 @@ public final class PlaybackEndpoint extends qul<PlaybackEndpoint, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -61,16 +61,16 @@ public final class PlaybackEndpoint extends qul<PlaybackEndpoint, que> implement
             case 3:
                 return new PlaybackEndpoint();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackEndpoint.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

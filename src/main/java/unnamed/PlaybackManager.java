@@ -502,22 +502,22 @@ public final class PlaybackManager {
     }
 
     /**
-     * The order of the instanceof checks decides the code: the bhh timeout case is tested before
-     * the general bhh case, OutOfMemoryError before the generic fallbacks, and everything before
+     * The order of the instanceof checks decides the code: the DecoderInitializationException timeout case is tested before
+     * the general DecoderInitializationException case, OutOfMemoryError before the generic fallbacks, and everything before
      * the RuntimeException and final "player.exception" fallbacks.
      */
-    public final PlayerError buildPlayerError(axt playbackFailure, long timeMillis, Surface surface, DecoderLibrary decoderLibrary, ProgressInfo progressInfo, boolean z, VideoStreamData videoStreamData) {
+    public final PlayerError buildPlayerError(RendererPlaybackException playbackFailure, long timeMillis, Surface surface, DecoderLibrary decoderLibrary, ProgressInfo progressInfo, boolean z, VideoStreamData videoStreamData) {
         Throwable cause = playbackFailure.getCause();
         // Without a cause, the failure itself is kept as the cause and the code is
         // "player.exception".
         if (cause == null) {
             return new PlayerError("player.exception", timeMillis, playbackFailure);
         }
-        if (cause instanceof bfk) {
-            bfk drmSessionException = (bfk) cause;
-            // The context becomes "errorCode." plus a, for example "errorCode.3". The bfk's own
-            // cause is classified when present, otherwise the bfk itself.
-            String str = "errorCode." + drmSessionException.a;
+        if (cause instanceof DrmSessionException) {
+            DrmSessionException drmSessionException = (DrmSessionException) cause;
+            // The context becomes "errorCode." plus a, for example "errorCode.3". The DrmSessionException's own
+            // cause is classified when present, otherwise the DrmSessionException itself.
+            String str = "errorCode." + drmSessionException.errorCode;
             Throwable cause2 = drmSessionException.getCause();
             return buildDrmError(cause2 != null ? cause2 : drmSessionException, timeMillis, str);
         }
@@ -534,18 +534,18 @@ public final class PlaybackManager {
         if (cause instanceof MediaDrm.MediaDrmStateException) {
             return buildDrmError(cause, timeMillis, null);
         }
-        boolean isDecoderInit = cause instanceof bhh;
-        // A bhh whose cause chain is IOException then TimeoutException is reported as
+        boolean isDecoderInit = cause instanceof DecoderInitializationException;
+        // A DecoderInitializationException whose cause chain is IOException then TimeoutException is reported as
         // "player.timeout" with detail "c.codec_init" and the TimeoutException as cause. Any other
-        // bhh continues to the decoder-init branch.
+        // DecoderInitializationException continues to the decoder-init branch.
         if (isDecoderInit && cause.getCause() instanceof IOException && cause.getCause().getCause() instanceof TimeoutException) {
             return new PlayerError(ErrorType.DEFAULT, "player.timeout", timeMillis, "c.codec_init", cause.getCause().getCause(), null);
         }
         if (isDecoderInit) {
-            bhh decoderInitException = (bhh) cause;
-            bhg codecInfo = decoderInitException.c;
-            String str3 = codecInfo != null ? codecInfo.a : null;
-            akb mediaFormat = playbackFailure.f;
+            DecoderInitializationException decoderInitException = (DecoderInitializationException) cause;
+            PlayerCodecInfo codecInfo = decoderInitException.codecInfo;
+            String str3 = codecInfo != null ? codecInfo.name : null;
+            MediaTrackFormat mediaFormat = playbackFailure.rendererFormat;
             StringBuilder sb = new StringBuilder();
             // Detail layout: the debug info, then "src.decinit", an optional ";c.sur.released",
             // then the ";name.", ";info.", ";mime." and ";sur." parts in that order.
@@ -558,9 +558,9 @@ public final class PlaybackManager {
                 sb.append(";c.sur.released");
             }
             sb.append(";name.");
-            sb.append(codecInfo != null ? codecInfo.a : null);
+            sb.append(codecInfo != null ? codecInfo.name : null);
             sb.append(";info.");
-            String diagnosticInfo = decoderInitException.d;
+            String diagnosticInfo = decoderInitException.diagnosticInfo;
             // info falls back to the cause description only when d is null and a cause exists.
             // Otherwise d is appended as is, which prints "null" when both are missing.
             if (diagnosticInfo == null && decoderInitException.getCause() != null) {
@@ -568,39 +568,39 @@ public final class PlaybackManager {
             } else {
                 sb.append(diagnosticInfo);
             }
-            String sb2 = sb.append(";mime.").append(decoderInitException.a).append(";sur.").append(DecoderDebugInfo.describeSurface(surface)).toString();
+            String sb2 = sb.append(";mime.").append(decoderInitException.mimeType).append(";sur.").append(DecoderDebugInfo.describeSurface(surface)).toString();
             PlayerErrorBuilder playerErrorBuilder = new PlayerErrorBuilder("fmt.decode");
             playerErrorBuilder.setTimestamp(timeMillis);
             playerErrorBuilder.detail = sb2;
             playerErrorBuilder.setExtras(new DecoderExtras(str3, progressInfo));
             return playerErrorBuilder.build();
         }
-        if (cause instanceof bcb) {
-            // bcb always yields the fixed detail "src.init;info.0", and the bcb's own cause
+        if (cause instanceof AudioTrackInitializationException) {
+            // AudioTrackInitializationException always yields the fixed detail "src.init;info.0", and the AudioTrackInitializationException's own cause
             // becomes the error's cause.
             return new PlayerError(ErrorType.DEFAULT, "android.audiotrack", timeMillis, "src.init;info.0", cause.getCause(), null);
         }
-        if (cause instanceof bce) {
-            int errorCode = ((bce) cause).a;
-            // bce detail example: an a of 5 gives "src.write;info.5".
+        if (cause instanceof AudioTrackWriteException) {
+            int errorCode = ((AudioTrackWriteException) cause).errorCode;
+            // AudioTrackWriteException detail example: an a of 5 gives "src.write;info.5".
             return new PlayerError("android.audiotrack", timeMillis, "src.write;info." + errorCode);
         }
         if (cause instanceof DownloadException) {
             return buildNoFormatError(ErrorType.DEFAULT, (DownloadException) cause, videoStreamData, timeMillis);
         }
-        if (cause instanceof aty) {
+        if (cause instanceof VpxDecoderException) {
             PlayerErrorBuilder playerErrorBuilder = new PlayerErrorBuilder("fmt.decode");
             playerErrorBuilder.type = ErrorType.LIBVPX;
             playerErrorBuilder.setTimestamp(timeMillis);
             playerErrorBuilder.cause = cause;
             StringBuilder sb = new StringBuilder();
-            DecoderDebugInfo.appendTo(sb, progressInfo, playbackFailure.f);
+            DecoderDebugInfo.appendTo(sb, progressInfo, playbackFailure.rendererFormat);
             playerErrorBuilder.detail = sb.toString();
             return playerErrorBuilder.build();
         }
-        if (cause instanceof atp) {
-            // An atp whose message contains "Surface YUV" is reported as "surfaceunavailable". Any
-            // other atp, including one with a null message, becomes a DAV1D "fmt.decode" with
+        if (cause instanceof Dav1dDecoderException) {
+            // An Dav1dDecoderException whose message contains "Surface YUV" is reported as "surfaceunavailable". Any
+            // other Dav1dDecoderException, including one with a null message, becomes a DAV1D "fmt.decode" with
             // debug info.
             if (cause.getMessage() != null && cause.getMessage().contains("Surface YUV")) {
                 return new PlayerError(ErrorType.DAV1D, "surfaceunavailable", timeMillis, cause);
@@ -610,7 +610,7 @@ public final class PlaybackManager {
             playerErrorBuilder.setTimestamp(timeMillis);
             playerErrorBuilder.cause = cause;
             StringBuilder sb = new StringBuilder();
-            DecoderDebugInfo.appendTo(sb, progressInfo, playbackFailure.f);
+            DecoderDebugInfo.appendTo(sb, progressInfo, playbackFailure.rendererFormat);
             playerErrorBuilder.detail = sb.toString();
             return playerErrorBuilder.build();
         }
@@ -622,29 +622,29 @@ public final class PlaybackManager {
             }
             return new PlayerError(ErrorType.DEFAULT, "player.outofmemory", timeMillis, cause);
         }
-        if (cause instanceof bhf) {
-            bhf decoderFailureException = (bhf) cause;
-            akb format = playbackFailure.f;
+        if (cause instanceof MediaCodecDecoderException) {
+            MediaCodecDecoderException decoderFailureException = (MediaCodecDecoderException) cause;
+            MediaTrackFormat format = playbackFailure.rendererFormat;
             StringBuilder sb2 = new StringBuilder();
             DecoderDebugInfo.appendTo(sb2, progressInfo, format);
             // Detail layout: the debug info, then "src.decfail;", the cause description and
-            // ";name.". A bqa also adds ";surhash.", ";sur." and ";esur.", where the last reads
+            // ";name.". A MediaCodecVideoDecoderException also adds ";surhash.", ";sur." and ";esur.", where the last reads
             // "valid" when d is true.
             sb2.append("src.decfail");
-            bhg item = decoderFailureException.a;
-            String string = item != null ? item.a : null;
+            PlayerCodecInfo item = decoderFailureException.codecInfo;
+            String string = item != null ? item.name : null;
             sb2.append(';');
             sb2.append(ErrorUtils.describeCause(decoderFailureException.getCause()));
             sb2.append(";name.");
             sb2.append(string);
-            if (decoderFailureException instanceof bqa) {
-                bqa surfaceDecoderException = (bqa) decoderFailureException;
+            if (decoderFailureException instanceof MediaCodecVideoDecoderException) {
+                MediaCodecVideoDecoderException surfaceDecoderException = (MediaCodecVideoDecoderException) decoderFailureException;
                 sb2.append(";surhash.");
-                sb2.append(surfaceDecoderException.c);
+                sb2.append(surfaceDecoderException.surfaceIdentityHashCode);
                 sb2.append(";sur.");
                 sb2.append(DecoderDebugInfo.describeSurface(surface));
                 sb2.append(";esur.");
-                sb2.append(true != surfaceDecoderException.d ? "invalid" : "valid");
+                sb2.append(true != surfaceDecoderException.isSurfaceValid ? "invalid" : "valid");
             }
             PlayerErrorBuilder playerErrorBuilder = new PlayerErrorBuilder("fmt.decode");
             playerErrorBuilder.setTimestamp(timeMillis);
@@ -653,7 +653,7 @@ public final class PlaybackManager {
             return playerErrorBuilder.build();
         }
         // An IllegalStateException not raised from MediaCodec skips this block and ends, after the
-        // ayv check, as "player.fatalexception".
+        // PlayerTimeoutException check, as "player.fatalexception".
         if (cause instanceof IllegalStateException) {
             StackTraceElement[] stackTrace = cause.getStackTrace();
             // This covers CodecException and any other IllegalStateException whose top stack
@@ -661,7 +661,7 @@ public final class PlaybackManager {
             // trace from throwing.
             if ((cause instanceof MediaCodec.CodecException) || (stackTrace.length > 0 && stackTrace[0].getClassName().contains("MediaCodec"))) {
                 IllegalStateException illegalStateException = (IllegalStateException) cause;
-                akb format2 = playbackFailure.f;
+                MediaTrackFormat format2 = playbackFailure.rendererFormat;
                 if (illegalStateException instanceof MediaCodec.CodecException) {
                     StringBuilder sb4 = new StringBuilder();
                     DecoderDebugInfo.appendTo(sb4, progressInfo, format2);
@@ -678,10 +678,10 @@ public final class PlaybackManager {
                 return new PlayerError(ErrorType.DEFAULT, "fmt.decode", timeMillis, append.toString(), illegalStateException, null);
             }
         }
-        if (cause instanceof ayv) {
-            // For ayv, the whole failure is kept as the cause rather than the ayv, with detail
+        if (cause instanceof PlayerTimeoutException) {
+            // For PlayerTimeoutException, the whole failure is kept as the cause rather than the PlayerTimeoutException, with detail
             // "c." plus a.
-            return new PlayerError(ErrorType.DEFAULT, "player.timeout", timeMillis, "c." + ((ayv) cause).a, playbackFailure, null);
+            return new PlayerError(ErrorType.DEFAULT, "player.timeout", timeMillis, "c." + ((PlayerTimeoutException) cause).timeoutOperation, playbackFailure, null);
         }
         if (cause instanceof RuntimeException) {
             return new PlayerError("player.fatalexception", timeMillis, cause);
@@ -691,7 +691,7 @@ public final class PlaybackManager {
 
     /**
      * Without load or track info the detail has no position prefix and the timestamp is 0. Since
-     * b2 is false, aro and alb are not reported as "fmt.unparseable" here.
+     * b2 is false, InvalidContentTypeException and ParserException are not reported as "fmt.unparseable" here.
      */
     public final PlayerError fromIoException(IOException iOException) {
         return buildIoError(ErrorType.DEFAULT, iOException, null, null, null, 0L, false, false);
@@ -701,18 +701,18 @@ public final class PlaybackManager {
      * Classifies an IOException into a PlayerError code and collects diagnostic details
      * such as load position, response codes and the request host.
      */
-    public final PlayerError buildIoError(ErrorType type, IOException exception, bkx loadInfo, blc trackInfo, VideoStreamData videoStreamData, long l, boolean b, boolean b2) {
+    public final PlayerError buildIoError(ErrorType type, IOException exception, LoadEventInfo loadInfo, MediaLoadData trackInfo, VideoStreamData videoStreamData, long l, boolean b, boolean b2) {
         StringBuilder sb = new StringBuilder();
-        arb dataSpec;
-        akb mediaFormat;
+        DataRequest dataSpec;
+        MediaTrackFormat mediaFormat;
         String str2;
         // The position prefix appears only when load info, its b, track info and its c are all
         // non-null, for example "pos.0;len.1024;loaded.512;trk.2;fmt.<id>;". Otherwise the detail
         // starts directly with the classification parts.
-        if (loadInfo != null && (dataSpec = loadInfo.b) != null && trackInfo != null && (mediaFormat = trackInfo.c) != null) {
-            long loaded = loadInfo.f;
-            int trackType = trackInfo.b;
-            str2 = "pos." + dataSpec.g + ";len." + dataSpec.h + ";loaded." + loaded + ";trk." + trackType + ";fmt." + mediaFormat.a + ";";
+        if (loadInfo != null && (dataSpec = loadInfo.dataRequest) != null && trackInfo != null && (mediaFormat = trackInfo.trackFormat) != null) {
+            long loaded = loadInfo.bytesLoaded;
+            int trackType = trackInfo.trackType;
+            str2 = "pos." + dataSpec.position + ";len." + dataSpec.length + ";loaded." + loaded + ";trk." + trackType + ";fmt." + mediaFormat.id + ";";
         } else {
             str2 = "";
         }
@@ -740,7 +740,7 @@ public final class PlaybackManager {
                 errorCode = b ? "offline.partial.nocontent" : "offline.nocontent";
             } else if (exception instanceof AccessDisallowedException) {
                 errorCode = "net.accessdisallowed";
-            } else if (exception instanceof ari) {
+            } else if (exception instanceof FileDataSourceException) {
                 if (cause != null) {
                     sb.append("c.");
                     sb.append(cause.getClass().getSimpleName());
@@ -750,39 +750,39 @@ public final class PlaybackManager {
                 }
                 errorCode = "file";
             } else {
-                // Parse errors are only classified when b2 is true. With b2 false, aro and alb
-                // fall through to the arn check and the generic codes, so the same exception can
+                // Parse errors are only classified when b2 is true. With b2 false, InvalidContentTypeException and ParserException
+                // fall through to the NetworkRequestException check and the generic codes, so the same exception can
                 // map to different codes depending on the caller.
                 if (b2) {
-                    if (exception instanceof aro) {
-                        sb.append(((aro) exception).d);
+                    if (exception instanceof InvalidContentTypeException) {
+                        sb.append(((InvalidContentTypeException) exception).contentType);
                         sb.append(";");
                         errorCode = "fmt.unparseable";
                         break classify;
                     }
-                    if (exception instanceof alb) {
+                    if (exception instanceof ParserException) {
                         errorCode = "fmt.unparseable";
                         break classify;
                     }
                 }
-                if (exception instanceof arn) {
-                    arn networkRequestException = (arn) exception;
+                if (exception instanceof NetworkRequestException) {
+                    NetworkRequestException networkRequestException = (NetworkRequestException) exception;
                     Object formatSource = this.decoderMap;
                     // When decoderMap is set and reports no formats, "net.unavailable" wins over
-                    // every subtype of arn, including timeouts and bad statuses. The "er.", "rn."
+                    // every subtype of NetworkRequestException, including timeouts and bad statuses. The "er.", "rn."
                     // and "shost." parts below are still appended.
                     if (formatSource != null && !((FormatSource) formatSource).hasFormats()) {
                         errorCode = "net.unavailable";
                     } else if (networkRequestException instanceof LoadTimeoutException) {
                         sb.append("type.loadtimeout;");
                         errorCode = "net.timeout";
-                    } else if (networkRequestException instanceof arp) {
-                        arp httpStatusException = (arp) networkRequestException;
-                        int statusCode = httpStatusException.d;
+                    } else if (networkRequestException instanceof InvalidResponseCodeException) {
+                        InvalidResponseCodeException httpStatusException = (InvalidResponseCodeException) networkRequestException;
+                        int statusCode = httpStatusException.responseCode;
                         sb.append("rc.");
                         sb.append(statusCode);
                         sb.append(";");
-                        // For an arp the status is always appended as "rc.<code>;". The code
+                        // For an InvalidResponseCodeException the status is always appended as "rc.<code>;". The code
                         // becomes "staleconfig" instead of "net.badstatus" only when
                         // isStaleConfigError is true for the given stream data.
                         if (true == isStaleConfigError(httpStatusException, videoStreamData)) {
@@ -804,7 +804,7 @@ public final class PlaybackManager {
                             throw null;
                         }
                         Throwable cause1 = networkRequestException.getCause();
-                        int errorType = networkRequestException.c;
+                        int errorType = networkRequestException.type;
                         // A c of 1 yields the connect codes ("net.dns", the connect timeout codes,
                         // or "net.connect"). A c of 2 yields the read codes. Any other value,
                         // including 0, gives "net.closed".
@@ -824,15 +824,15 @@ public final class PlaybackManager {
                                     errorCode = "net.connect.timeout";
                                 }
                             } else {
-                                if (cause1 instanceof arp) {
-                                    arp redirectException = (arp) cause1;
-                                    int statusCode = redirectException.d;
+                                if (cause1 instanceof InvalidResponseCodeException) {
+                                    InvalidResponseCodeException redirectException = (InvalidResponseCodeException) cause1;
+                                    int statusCode = redirectException.responseCode;
                                     // Only a 307 or 308 cause records a redirect target: the first
                                     // "location" header value, "nolocation" when the header is
                                     // absent, or "emptylocation" when it has no values. The code
                                     // stays "net.connect" in every case.
                                     if (statusCode == 307 || statusCode == 308) {
-                                        List list = (List) redirectException.e.get("location");
+                                        List list = (List) redirectException.headerFields.get("location");
                                         sb.append("unexpectedredirect.");
                                         if (list == null) {
                                             sb.append("nolocation;");
@@ -861,15 +861,15 @@ public final class PlaybackManager {
                             errorCode = "net.closed";
                         }
                     }
-                    // These parts are added for every arn, whatever code was chosen above: "er."
+                    // These parts are added for every NetworkRequestException, whatever code was chosen above: "er."
                     // with a, then "rn." when the request URI carries that query parameter, then
                     // "shost." with the URI host. A null b skips both URI parts.
                     sb.append("er.");
-                    sb.append(networkRequestException.a);
+                    sb.append(networkRequestException.errorCode);
                     sb.append(";");
-                    arb requestSpec = networkRequestException.b;
+                    DataRequest requestSpec = networkRequestException.dataRequest;
                     if (requestSpec != null) {
-                        Uri uri = requestSpec.a;
+                        Uri uri = requestSpec.uri;
                         String queryParameter = uri.getQueryParameter("rn");
                         if (queryParameter != null) {
                             sb.append("rn.");
@@ -880,8 +880,8 @@ public final class PlaybackManager {
                         sb.append(uri.getHost());
                         sb.append(";");
                     }
-                    if (networkRequestException instanceof ata) {
-                        int cnStat = ((ata) networkRequestException).d;
+                    if (networkRequestException instanceof NetworkStackException) {
+                        int cnStat = ((NetworkStackException) networkRequestException).connectionStatus;
                         // A cnconstat of 0 is left out of the detail.
                         if (cnStat != 0) {
                             sb.append("cnconstat.");
@@ -890,7 +890,7 @@ public final class PlaybackManager {
                         }
                     }
                 } else {
-                    errorCode = exception instanceof bkb ? "qoe.livewindow" : exception instanceof AppPolicyException ? "policy.app" : "player.exception";
+                    errorCode = exception instanceof BehindLiveWindowException ? "qoe.livewindow" : exception instanceof AppPolicyException ? "policy.app" : "player.exception";
                 }
             }
         }
@@ -928,8 +928,8 @@ public final class PlaybackManager {
         return playerErrorBuilder.build();
     }
 
-    public final boolean isStaleConfigError(arp exception, VideoStreamData videoStreamData) {
-        int i = exception.d;
+    public final boolean isStaleConfigError(InvalidResponseCodeException exception, VideoStreamData videoStreamData) {
+        int i = exception.responseCode;
         // Only statuses 400, 403, 404, 410 and 416 count, and only when stream data exists and is
         // not recent. For example, a 403 on data loaded 60 s ago with a 30 s window is stale,
         // while the same 403 on data loaded 5 s ago is not.
@@ -948,7 +948,7 @@ public final class PlaybackManager {
         if (clientInfo != null) {
             ((ConfigHolder) this.playerConfig).applyDefaults();
         }
-        que createBuilder = ClientContextProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder createBuilder = ClientContextProto.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ClientContextProto clientContextProto = (ClientContextProto) createBuilder.instance;
         // getClass() throws NullPointerException when the supplier returned null, so a client info
@@ -961,7 +961,7 @@ public final class PlaybackManager {
         keyRequest.setKey(str);
         ConfigResult configResult = configStore.find(keyRequest.build());
         if (configResult != null) {
-            qth copyFrom = qth.w(configResult.bytes);
+            ProtoByteString copyFrom = ProtoByteString.w(configResult.bytes);
             createBuilder.copyOnWrite();
             ClientContextProto clientContextProto2 = (ClientContextProto) createBuilder.instance;
             copyFrom.getClass();

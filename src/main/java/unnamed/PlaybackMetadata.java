@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What is known of a video before it plays: its format type and the extension, extra and tunnel parts (presence bits 1, 2048, 524288, 2 in flags). Field numbers are ours: 1 formatType, 2 extension, 3 extra, 4 tunnel. */
-public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implements qvp {
+public final class PlaybackMetadata extends GeneratedMessageLite<PlaybackMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int flags;
     public int formatType;
     public ExtensionData extension;
@@ -27,7 +27,7 @@ public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class PlaybackMetadata extends qul<PlaybackMetadata, que> implement
             case 3:
                 return new PlaybackMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

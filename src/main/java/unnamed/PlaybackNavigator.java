@@ -88,8 +88,8 @@ public final class PlaybackNavigator implements PlaybackSequencer, PlaybackSwitc
             if (parameters != null) {
               ClientLogger clientLogger = parameters.clientLogger;
               if (clientLogger != null) {
-                que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-                que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
                 // Each direct write to a builder's instance follows copyOnWrite and sets the
                 // field's presence bit along with its value.
                 adStateBuilder.copyOnWrite();

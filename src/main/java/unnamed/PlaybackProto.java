@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A playback state message: the time its playback started, in ms (presence bit 0x1). Field numbers are ours. */
-public final class PlaybackProto extends qul<PlaybackProto, que> implements qvp {
+public final class PlaybackProto extends GeneratedMessageLite<PlaybackProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long timestampMs_;
 
     static {
         defaultInstance = new PlaybackProto();
-        qul.registerDefaultInstance(PlaybackProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackProto.class, defaultInstance);
     }
 
     private PlaybackProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PlaybackProto extends qul<PlaybackProto, que> implements qvp 
             case 3:
                 return new PlaybackProto();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -23,10 +23,10 @@ public class PlaybackRateSettings {
 
                 // Reads the first seven entries of playbackRates, which must hold at least seven.
                 for (int i = 0; i < 7; ++i) {
-                    que optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder optionBuilder = RateOption.DEFAULT_INSTANCE.createBuilder();
                     float rate = VideoStreamInfo.playbackRates[i];
-                    que identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
-                    que identityItemBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder identityBuilder = Identity.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder identityItemBuilder = TextPart.DEFAULT_INSTANCE.createBuilder();
 
                     String rateText = format.format(rate);
                     // copyOnWrite comes before every direct write to a builder's instance.

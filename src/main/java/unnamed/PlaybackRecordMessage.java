@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A stored record of playback: the time it was taken, in ms (presence bit 0x1). Field numbers are ours. */
-public final class PlaybackRecordMessage extends qul<PlaybackRecordMessage, que> implements qvp {
+public final class PlaybackRecordMessage extends GeneratedMessageLite<PlaybackRecordMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackRecordMessage defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long timestampMs_;
 
     static {
         defaultInstance = new PlaybackRecordMessage();
-        qul.registerDefaultInstance(PlaybackRecordMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackRecordMessage.class, defaultInstance);
     }
 
     private PlaybackRecordMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PlaybackRecordMessage extends qul<PlaybackRecordMessage, que>
             case 3:
                 return new PlaybackRecordMessage();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackRecordMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * surfaces, duration range, sample rate and threshold of the tracking. Field numbers are ours, in
  * the order declared.
  */
-public final class PlaybackSettings extends qul<PlaybackSettings, que> implements qvp {
+public final class PlaybackSettings extends GeneratedMessageLite<PlaybackSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean enabled;
     public int mode;
@@ -20,14 +20,14 @@ public final class PlaybackSettings extends qul<PlaybackSettings, que> implement
 
     static {
         DEFAULT_INSTANCE = new PlaybackSettings();
-        qul.registerDefaultInstance(PlaybackSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackSettings.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class PlaybackSettings extends qul<PlaybackSettings, que> implement
             case 3:
                 return new PlaybackSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

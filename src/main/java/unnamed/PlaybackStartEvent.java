@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Reports the start of playback in a media session: event time, time in ms and session id. */
-public final class PlaybackStartEvent extends qul<PlaybackStartEvent, que> implements qvp {
+public final class PlaybackStartEvent extends GeneratedMessageLite<PlaybackStartEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlaybackStartEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public long timeMs_;
@@ -11,14 +11,14 @@ public final class PlaybackStartEvent extends qul<PlaybackStartEvent, que> imple
 
     static {
         DEFAULT = new PlaybackStartEvent();
-        qul.registerDefaultInstance(PlaybackStartEvent.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackStartEvent.class, DEFAULT);
     }
 
     private PlaybackStartEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class PlaybackStartEvent extends qul<PlaybackStartEvent, que> imple
             case 3:
                 return new PlaybackStartEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlaybackStartEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

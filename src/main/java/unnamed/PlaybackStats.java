@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Statistics of a playback: sessionLabel (bit 1 << 18 of bitField0_) and the URL-safe Base64 encodedPayload (bit 1 << 26). */
-public final class PlaybackStats extends qul implements qvp {
+public final class PlaybackStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PlaybackStats DEFAULT_INSTANCE = new PlaybackStats();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0_;
 
@@ -18,7 +18,7 @@ public final class PlaybackStats extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class PlaybackStats extends qul implements qvp {
       case 3:
         return new PlaybackStats();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (PlaybackStats.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class PlaybackStats extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(PlaybackStats.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PlaybackStats.class, DEFAULT_INSTANCE);
   }
 }

@@ -63,7 +63,7 @@ public final class PlaybackTask implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        que retryBuilder = null;
+        GeneratedMessageLiteBuilder retryBuilder = null;
         AdRequestFetcher selection = null;
         if (i != 0) {
             EventBatchBuilder d = (EventBatchBuilder) ((EventBuilderSource) this.eventSource).newBatchBuilder();
@@ -71,7 +71,7 @@ public final class PlaybackTask implements Runnable {
             // Each stored event's payload is re-parsed as a command. One that cannot be parsed is
             // logged and left out of the retry.
             for (Iterator events = ((List) this.events).iterator(); events.hasNext();) {
-                que next = (que) events.next();
+                GeneratedMessageLiteBuilder next = (GeneratedMessageLiteBuilder) events.next();
                 CommandBuilder closeableReference = CommandMessage.DEFAULT_INSTANCE.createBuilder();
                 try {
                     closeableReference.mergeFrom(((ClientEvent) next.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
@@ -80,7 +80,7 @@ public final class PlaybackTask implements Runnable {
                     if (!((RetryEventFilter) this.filter).excludedKeys.contains(eventKey)) {
                         arrayList.add(closeableReference.build());
                     }
-                } catch (qvd e) {
+                } catch (InvalidProtocolBufferException e) {
                     BatchEventLogger playbackLogger = (BatchEventLogger) this.logger;
                     String valueOf = String.valueOf(getClass().getCanonicalName());
                     playbackLogger.logError(valueOf.concat(" could not deserialize ClientEvent when retryOnError."), e);
@@ -103,7 +103,7 @@ public final class PlaybackTask implements Runnable {
                     NameFlagPair pair = (NameFlagPair) retryPolicy;
                     String name = pair.name;
                     retryBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                    qth payload = batch.toByteString();
+                    ProtoByteString payload = batch.toByteString();
                     retryBuilder.copyOnWrite();
                     ClientEvent payloadEvent = (ClientEvent) retryBuilder.instance;
                     // Presence bits per field: 4 payload, 2 type, 0x10 session id, 0x80 name,
@@ -139,7 +139,7 @@ public final class PlaybackTask implements Runnable {
                     LogContext logContext = playbackLogger2.getLogContext();
                     // The retry receives a mutable list holding the single batch event, together
                     // with the original error.
-                    List retryList = Arrays.asList(new que[]{retryBuilder});
+                    List retryList = Arrays.asList(new GeneratedMessageLiteBuilder[]{retryBuilder});
                     ((EventSource) listener).retry(logContext, new ArrayList<>(retryList), (Throwable) this.error);
                 }
             }

@@ -235,7 +235,7 @@ public final class PlaybackTimeline implements SourceAdapter {
     @Override
     public final MessageLite toMessage() {
         synchronized (this.lock) {
-            que builder = TimelineState.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder builder = TimelineState.DEFAULT_INSTANCE.createBuilder();
             // Only the position is written to the message.
             DurationProto positionProto = DurationUtil.toProto(this.position);
             builder.copyOnWrite();

@@ -20,7 +20,7 @@ public final class PlaybackTimestampMapper implements Function3 {
                 long timestampMs = this.timestampMs;
                 PlaybackProto playbackProto = (PlaybackProto) obj;
                 int i = HeartbeatManager.DEFAULT_VALUE;
-                que messageBuilder = playbackProto.toBuilder();
+                GeneratedMessageLiteBuilder messageBuilder = playbackProto.toBuilder();
                 messageBuilder.copyOnWrite();
                 PlaybackProto playbackProto2 = (PlaybackProto) messageBuilder.instance;
                 playbackProto2.bitField0_ |= 1;
@@ -29,7 +29,7 @@ public final class PlaybackTimestampMapper implements Function3 {
             case 1:
                 long timestampMs2 = this.timestampMs;
                 PlaybackRecordMessage playbackRecord = (PlaybackRecordMessage) obj;
-                que messageBuilder2 = playbackRecord.toBuilder();
+                GeneratedMessageLiteBuilder messageBuilder2 = playbackRecord.toBuilder();
                 messageBuilder2.copyOnWrite();
                 PlaybackRecordMessage playbackRecord2 = (PlaybackRecordMessage) messageBuilder2.instance;
                 playbackRecord2.bitField0_ |= 1;

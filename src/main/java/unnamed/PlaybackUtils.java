@@ -239,7 +239,7 @@ public final class PlaybackUtils {
     Iterator iterator = items.listIterator();
     while (iterator.hasNext()) {
       DispatchItem item = (DispatchItem) iterator.next();
-      que eventBuilder = EventProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder eventBuilder = EventProto.DEFAULT_INSTANCE.createBuilder();
       // copyOnWrite must precede each write to instance so the builder edits its own message
       // rather than the shared DEFAULT_INSTANCE.
       eventBuilder.copyOnWrite();
@@ -750,8 +750,8 @@ public final class PlaybackUtils {
     }
     int adStateValue = 12;
     LatencyLogger latencyLogger = config.createLatencyLogger(ActionType.LATENCY_ACTION_WATCH);
-    que clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-    que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder clientInfoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
     adStateBuilder.copyOnWrite();
     AdStateProto adState = (AdStateProto) adStateBuilder.instance;
     adState.state = adStateValue;

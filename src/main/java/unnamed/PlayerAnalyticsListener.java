@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Hears a player's events through its analytics collector. */
-public interface PlayerAnalyticsListener extends alg {
+public interface PlayerAnalyticsListener extends Media3PlayerListener {
 }

@@ -89,7 +89,7 @@ public final class PlayerBuilder {
         Preconditions2.checkState(!built);
         built = true;
         int maxMs = Math.min(50000, maxLimit);
-        axi loadControl = new LoadControlBuilder()
+        LoadControl loadControl = new LoadControlBuilder()
                 .setBufferDurationsMs(Math.min(maxMs, bufferLimit), maxMs, Math.min(2500, startLimit),
                         Math.min(5000, rebufferLimit))
                 .build();

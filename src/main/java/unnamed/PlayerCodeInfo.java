@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The player code's own info: its version number. Field numbers are ours (callers name none): 1 b. */
-public final class PlayerCodeInfo extends qul<PlayerCodeInfo, que> implements qvp {
+public final class PlayerCodeInfo extends GeneratedMessageLite<PlayerCodeInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerCodeInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long b;
 
     static {
         DEFAULT_INSTANCE = new PlayerCodeInfo();
-        qul.registerDefaultInstance(PlayerCodeInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerCodeInfo.class, DEFAULT_INSTANCE);
     }
 
     private PlayerCodeInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PlayerCodeInfo extends qul<PlayerCodeInfo, que> implements qv
             case 3:
                 return new PlayerCodeInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerCodeInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

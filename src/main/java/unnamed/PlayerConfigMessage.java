@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The server's player config message: the video reference, sampling and default switches, and two modes. */
-public final class PlayerConfigMessage extends qul<PlayerConfigMessage, que> implements qvp {
+public final class PlayerConfigMessage extends GeneratedMessageLite<PlayerConfigMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerConfigMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public VideoReference videoReference;
     public boolean samplingEnabled;
@@ -20,7 +20,7 @@ public final class PlayerConfigMessage extends qul<PlayerConfigMessage, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class PlayerConfigMessage extends qul<PlayerConfigMessage, que> imp
             case 3:
                 return new PlayerConfigMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * The player settings of the client settings message (field 9). Field numbers are ours (callers
  * name none): 1 useEndpoint, 2 useDescriptorId, 3 prefetchOnInit.
  */
-public final class PlayerExperimentConfig extends qul<PlayerExperimentConfig, que> implements qvp {
+public final class PlayerExperimentConfig extends GeneratedMessageLite<PlayerExperimentConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerExperimentConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean useEndpoint;
     public boolean useDescriptorId;
@@ -14,14 +14,14 @@ public final class PlayerExperimentConfig extends qul<PlayerExperimentConfig, qu
 
     static {
         DEFAULT_INSTANCE = new PlayerExperimentConfig();
-        qul.registerDefaultInstance(PlayerExperimentConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerExperimentConfig.class, DEFAULT_INSTANCE);
     }
 
     private PlayerExperimentConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class PlayerExperimentConfig extends qul<PlayerExperimentConfig, qu
             case 3:
                 return new PlayerExperimentConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerExperimentConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

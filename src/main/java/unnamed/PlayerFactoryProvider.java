@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A component-held provider of the {@link MediaEngineFactory}. */
-public interface PlayerFactoryProvider extends wcw<MediaEngineFactory> {
+public interface PlayerFactoryProvider extends ComponentFieldProvider<MediaEngineFactory> {
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Per-entry player flags: which optional parts are present (presenceBits: 1 tracking info,
  * 2 identity, 32 view payload) and the parts themselves.
  */
-public final class PlayerFlags extends qul<PlayerFlags, que> implements qvp {
+public final class PlayerFlags extends GeneratedMessageLite<PlayerFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerFlags DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public AdTrackingInfo trackingInfo;
     public ProtoSignature identity;
@@ -21,7 +21,7 @@ public final class PlayerFlags extends qul<PlayerFlags, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class PlayerFlags extends qul<PlayerFlags, que> implements qvp {
             case 3:
                 return new PlayerFlags();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The player library part of a request config: a bit set (c) and its network, time range, extras and telemetry settings. Field numbers are ours: 1 c, 2 h, 3 k, 4 n, 5 p. */
-public final class PlayerLibraryConfig extends qul<PlayerLibraryConfig, que> implements qvp {
+public final class PlayerLibraryConfig extends GeneratedMessageLite<PlayerLibraryConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerLibraryConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int c;
     public NetworkSettings h;
     public TimeRangeInfo k;
@@ -12,14 +12,14 @@ public final class PlayerLibraryConfig extends qul<PlayerLibraryConfig, que> imp
 
     static {
         DEFAULT_INSTANCE = new PlayerLibraryConfig();
-        qul.registerDefaultInstance(PlayerLibraryConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerLibraryConfig.class, DEFAULT_INSTANCE);
     }
 
     private PlayerLibraryConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class PlayerLibraryConfig extends qul<PlayerLibraryConfig, que> imp
             case 3:
                 return new PlayerLibraryConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerLibraryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

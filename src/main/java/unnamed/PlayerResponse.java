@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The player part of a watch response: its response context (bit 1), contents (bit 2), extension (bit 0x4000), playback settings (bit 8), and the video's stream URL (bit 0x10) and size (bit 0x20). Field numbers ours: 1 responseContext, 2 contents, 3 extension, 4 playbackSettings, 5 streamingUrl, 6 videoSize. */
-public final class PlayerResponse extends qul<PlayerResponse, que> implements qvp {
+public final class PlayerResponse extends GeneratedMessageLite<PlayerResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
     public ResponseContents contents;
@@ -14,14 +14,14 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new PlayerResponse();
-        qul.registerDefaultInstance(PlayerResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerResponse.class, DEFAULT_INSTANCE);
     }
 
     private PlayerResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class PlayerResponse extends qul<PlayerResponse, que> implements qv
             case 3:
                 return new PlayerResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,26 +1,26 @@
 package unnamed;
 
 /** A player response: p its ad metadata, w its player overlay, y its click handlers, z its overlay config; bit 0x40000000 marks it skippable. */
-public final class PlayerResponseProto extends qul<PlayerResponseProto, que> implements qvp {
+public final class PlayerResponseProto extends GeneratedMessageLite<PlayerResponseProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PlayerResponseProto a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public AdMetadata p;
-    public smp w;
-    public rby y;
-    public rcb z;
+    public PlayerOverlay w;
+    public AdClickHandlers y;
+    public AdOverlayConfig z;
     public boolean x;
 
     static {
         a = new PlayerResponseProto();
-        qul.registerDefaultInstance(PlayerResponseProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(PlayerResponseProto.class, a);
     }
 
     private PlayerResponseProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class PlayerResponseProto extends qul<PlayerResponseProto, que> imp
             case 3:
                 return new PlayerResponseProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PlayerResponseProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

@@ -19,12 +19,12 @@ public final class PlayerSurfaceController implements MediaViewListener {
    * Set only when trackFrameMetadataListener is on. It remembers the target this controller gave
    * the player, so updateRenderers can clear that target once the media view is gone.
    */
-  public bqq lastRenderTarget;
+  public VideoFrameMetadataListener lastRenderTarget;
   private int lastWidth;
   private int lastHeight;
   public final PlayerSession session;
   public CodecVideoRenderer videoSink;
-  public ats av1Renderer;
+  public Libdav1dVideoRenderer av1Renderer;
   public TunnelVideoRenderer tunnelRenderer;
   public VpxVideoRenderer vpxRenderer;
   final FrameRateHelper frameRateHelper;
@@ -35,7 +35,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
   public ExoPlayer player;
   final SurfaceEventLogger analytics;
   final PlaybackController2 playerHost;
-  private azr previousRenderer;
+  private PlayerMessageTarget previousRenderer;
   private final PlayerConfig config;
   /**
    * True while the player draws into the switcher's input surface and the switcher forwards frames
@@ -49,7 +49,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
    * Receives the surface in dual-surface mode. It starts as the codec renderer, or as the tunnel
    * renderer when preferTunnelRenderer is set. previousRenderer is the renderer it replaced.
    */
-  private azr activeRenderer;
+  private PlayerMessageTarget activeRenderer;
   /**
    * The tunnel renderer gets its Wrapper listener once, on the first attachSession that sees a
    * non-null tunnel renderer.
@@ -64,7 +64,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       FrameRateHelper frameRateHelper,
       CodecVideoRenderer videoSink,
       VpxVideoRenderer vpxRenderer,
-      ats av1Renderer,
+      Libdav1dVideoRenderer av1Renderer,
       TunnelVideoRenderer tunnelRenderer,
       PlaybackController2 playerHost,
       ControllerHolder platypusHolder,
@@ -108,7 +108,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       long elapsedRealtime = SystemClock.elapsedRealtime();
       VideoSurfaceType surfaceType = VideoSurfaceType.NONE;
       MediaView mediaView = this.session.mediaView;
-      bqq listener = mediaView;
+      VideoFrameMetadataListener listener = mediaView;
       // Stays null when a view exists but its surface isn't ready, which detaches the player
       // output below.
       Surface surface = null;
@@ -164,33 +164,33 @@ public final class PlayerSurfaceController implements MediaViewListener {
       }
       if (hasMediaView) {
         // While switched, frame metadata goes to the switcher's listener instead of the view.
-        bqq target = this.surfaceSwitched ? this.surfaceSwitcher.getFrameMetadataListener() : listener;
+        VideoFrameMetadataListener target = this.surfaceSwitched ? this.surfaceSwitcher.getFrameMetadataListener() : listener;
         if (this.config.trackFrameMetadataListener()) {
           this.lastRenderTarget = target;
         }
         ExoPlayer exoPlayer = this.player;
-        ayo playerImpl = (ayo) exoPlayer;
-        playerImpl.aq();
+        ExoPlayerImpl playerImpl = (ExoPlayerImpl) exoPlayer;
+        playerImpl.verifyApplicationThread();
         // Stored on the player so the clear path below can check whether this target is still the
         // current one.
-        playerImpl.C = target;
-        ayk internalPlayer = playerImpl.k;
-        azp message = playerImpl.ag(internalPlayer);
-        message.f(7);
-        message.e(target);
-        message.d();
+        playerImpl.videoFrameMetadataListener = target;
+        ExoPlayerImplInternal internalPlayer = playerImpl.internalPlayer;
+        PlayerMessage message = playerImpl.createMessageInternal(internalPlayer);
+        message.setType(7);
+        message.setPayload(target);
+        message.send();
       } else if (this.config.trackFrameMetadataListener()) {
-        bqq previousTarget = this.lastRenderTarget;
+        VideoFrameMetadataListener previousTarget = this.lastRenderTarget;
         if (previousTarget != null) {
           ExoPlayer exoPlayer2 = this.player;
-          ayo playerImpl2 = (ayo) exoPlayer2;
-          playerImpl2.aq();
-          if (playerImpl2.C == previousTarget) {
-            ayk internalPlayer2 = ((ayo) exoPlayer2).k;
-            azp message2 = ((ayo) exoPlayer2).ag(internalPlayer2);
-            message2.f(7);
-            message2.e(null);
-            message2.d();
+          ExoPlayerImpl playerImpl2 = (ExoPlayerImpl) exoPlayer2;
+          playerImpl2.verifyApplicationThread();
+          if (playerImpl2.videoFrameMetadataListener == previousTarget) {
+            ExoPlayerImplInternal internalPlayer2 = ((ExoPlayerImpl) exoPlayer2).internalPlayer;
+            PlayerMessage message2 = ((ExoPlayerImpl) exoPlayer2).createMessageInternal(internalPlayer2);
+            message2.setType(7);
+            message2.setPayload(null);
+            message2.send();
           }
           this.lastRenderTarget = null;
         }
@@ -205,11 +205,11 @@ public final class PlayerSurfaceController implements MediaViewListener {
       this.outputSurface = null;
       PlaybackController2 host = this.playerHost;
       host.resetPlayerState();
-      aom listeners = host.analyticsCollector.d;
+      Media3ListenerSet listeners = host.analyticsCollector.listeners;
       PlayerAnalyticsListener analyticsListener = host.analyticsListener;
-      listeners.f(analyticsListener);
+      listeners.remove(analyticsListener);
       host.player.W();
-      host.analyticsCollector = new bau(host.clock);
+      host.analyticsCollector = new DefaultAnalyticsCollector(host.clock);
       PlayerSession playerSession = host.session;
       // With resetPlayerTypeOnTimeout, the replacement is created as player type 1 rather than the
       // type that timed out.
@@ -217,14 +217,14 @@ public final class PlayerSurfaceController implements MediaViewListener {
         host.playerType = 1;
       }
       host.player = playerSession.playerFactory.createPlayer(host, host.playerOptions, host.playerType);
-      host.analyticsCollector.p(analyticsListener);
+      host.analyticsCollector.addListener(analyticsListener);
       host.playerHandler = new Handler(host.player.c());
       host.bindPlayer();
       PlayerSurfaceController surfaceController = host.surfaceController;
       ExoPlayer exoPlayer = host.player;
       CodecVideoRenderer codecRenderer = host.videoSink;
       VpxVideoRenderer vpx = host.vpxRenderer;
-      ats av1 = host.av1Renderer;
+      Libdav1dVideoRenderer av1 = host.av1Renderer;
       TunnelVideoRenderer tunnel = host.tunnelRenderer;
       // The new player and renderers are written into this controller directly, so later calls
       // target the rebuilt instances.
@@ -329,23 +329,23 @@ public final class PlayerSurfaceController implements MediaViewListener {
     // The renderer that was replaced is sent a null payload before the active renderer is sent the
     // new surface.
     if (localConfig.isDualSurfaceEnabled()) {
-      azp message = !(this.previousRenderer != null && this.previousRenderer != this.activeRenderer) ? null : this.player.n(this.previousRenderer);
+      PlayerMessage message = !(this.previousRenderer != null && this.previousRenderer != this.activeRenderer) ? null : this.player.n(this.previousRenderer);
       if (message != null) {
-        message.f(1);
-        message.e(null);
-        message.d();
-        message.b(timeoutMs);
+        message.setType(1);
+        message.setPayload(null);
+        message.send();
+        message.blockUntilDelivered(timeoutMs);
       }
     }
     // Without dual-surface mode the surface always goes to videoSink.
-    azr target = localConfig.isDualSurfaceEnabled() ? this.activeRenderer : this.videoSink;
-    azp message2 = this.player.n(target);
-    message2.f(1);
-    message2.e(surface);
-    message2.d();
+    PlayerMessageTarget target = localConfig.isDualSurfaceEnabled() ? this.activeRenderer : this.videoSink;
+    PlayerMessage message2 = this.player.n(target);
+    message2.setType(1);
+    message2.setPayload(surface);
+    message2.send();
     // The wait is skipped only for the idle-removal case.
     if (!skipBlocking) {
-      message2.b(timeoutMs);
+      message2.blockUntilDelivered(timeoutMs);
     }
     this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerType.ANDROID_EXOPLAYER_V2);
     this.outputSurface = surface;
@@ -500,7 +500,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
             // The tunnel renderer wins when preferred and the format allows it, or when no
             // selection is known. Otherwise decoder ordinal 3 picks vpxRenderer, 6 picks
             // av1Renderer, and any other ordinal picks videoSink.
-            axa nextRenderer = localConfig.preferTunnelRenderer() && !noTunnel ? this.tunnelRenderer : currentType.ordinal() != 3 ? currentType.ordinal() != 6 ? this.videoSink : this.av1Renderer : this.vpxRenderer;
+            Media3BaseRenderer nextRenderer = localConfig.preferTunnelRenderer() && !noTunnel ? this.tunnelRenderer : currentType.ordinal() != 3 ? currentType.ordinal() != 6 ? this.videoSink : this.av1Renderer : this.vpxRenderer;
             // A non-null previousRenderer makes the next setOutputSurface resend even an unchanged
             // surface.
             this.previousRenderer = this.activeRenderer;

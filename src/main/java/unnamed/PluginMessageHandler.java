@@ -229,8 +229,8 @@ public final class PluginMessageHandler implements BasicMessageChannel.MessageHa
                         // Forces a NullPointerException on a null payload, which the outer catch
                         // sends back as an error reply.
                         bArr.getClass();
-                        adRequestFetcher.logActionInfo(fromNumber, qul.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
-                    } catch (qvd e) {
+                        adRequestFetcher.logActionInfo(fromNumber, GeneratedMessageLite.parseFrom(ClientInfoProto2.DEFAULT_INSTANCE, bArr, ExtensionRegistryLite.getGeneratedRegistry()));
+                    } catch (InvalidProtocolBufferException e) {
                         ProtoEnums.log(CsiPlugin.logger.atWarning(), "Logging failed due to bad request",
                                 "com/google/android/apps/youtube/producer/plugins/csi/CsiPluginImpl",
                                 "logActionInfo", '>', "CsiPluginImpl.java", e);

@@ -179,8 +179,8 @@ public final class PluginMessageHandler2 implements MessageHandler {
                         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_preset_pending_upload_video_thumbnail_path", shortUploadDetails.thumbnailPath);
                         // Converts seconds to rounded milliseconds, so 12.3456 s becomes 12346 ms.
                         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_duration_ms", Math.round(shortUploadDetails.durationSeconds * 1000.0d));
-                        int videoWidth = a.H(shortUploadDetails.width);
-                        int videoHeight = a.H(shortUploadDetails.height);
+                        int videoWidth = JavaLibraryCompat.toIntExact(shortUploadDetails.width);
+                        int videoHeight = JavaLibraryCompat.toIntExact(shortUploadDetails.height);
                         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_width", videoWidth);
                         intent.putExtra("com.google.android.libraries.youtube.upload.extra_upload_activity_video_height", videoHeight);
                         String title = shortUploadDetails.title;

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A point or size; x and y have presence bits 1 and 2. Field numbers are ours: 1 x, 2 y. */
-public final class PointProto extends qul<PointProto, que> implements qvp {
+public final class PointProto extends GeneratedMessageLite<PointProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PointProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public double x;
     public double y;
 
     static {
         DEFAULT_INSTANCE = new PointProto();
-        qul.registerDefaultInstance(PointProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PointProto.class, DEFAULT_INSTANCE);
     }
 
     private PointProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class PointProto extends qul<PointProto, que> implements qvp {
             case 3:
                 return new PointProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PointProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An input of an ad policy: its type number. Field number is ours: 1 type. */
-public final class PolicyInputDefinition extends qul<PolicyInputDefinition, que> implements qvp {
+public final class PolicyInputDefinition extends GeneratedMessageLite<PolicyInputDefinition, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PolicyInputDefinition DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int type;
 
@@ -16,7 +16,7 @@ public final class PolicyInputDefinition extends qul<PolicyInputDefinition, que>
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PolicyInputDefinition extends qul<PolicyInputDefinition, que>
             case 3:
                 return new PolicyInputDefinition();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PolicyInputDefinition.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Why a watch request was prefetched: field 2 (presence bit 2) is the trigger type. Field numbers are ours. */
-public final class PrefetchTrigger extends qul<PrefetchTrigger, que> implements qvp, TrackerFactory {
+public final class PrefetchTrigger extends GeneratedMessageLite<PrefetchTrigger, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder, TrackerFactory {
     public static final PrefetchTrigger DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int triggerType;
 
     static {
         DEFAULT_INSTANCE = new PrefetchTrigger();
-        qul.registerDefaultInstance(PrefetchTrigger.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PrefetchTrigger.class, DEFAULT_INSTANCE);
     }
 
     private PrefetchTrigger() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class PrefetchTrigger extends qul<PrefetchTrigger, que> implements 
             case 3:
                 return new PrefetchTrigger();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PrefetchTrigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -51,7 +51,7 @@ public final class Prefetcher implements VideoPrefetcher
      * the result.
      */
     public static final ListenableFuture startPrefetch(final WatchSource source4, final PrefetchPrebufferParameters prefetchPrebufferParameters, final PlaybackStartDescriptor playbackStartDescriptor, final PlaybackStartParameters playbackStartParameters) {
-        final que builder = PrefetchTrigger.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder builder = PrefetchTrigger.DEFAULT_INSTANCE.createBuilder();
         final int number = prefetchPrebufferParameters.prefetchSource.number;
         // Source number 1 leaves the trigger type unset. Any other number is stored minus one with
         // presence bit 2 set, so 3 becomes trigger type 2. Number 0 throws NullPointerException.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** What preprocessing a video did: the input and output stats and whether it failed. Presence bits in field order; field numbers are ours. */
-public final class PreprocessingReport extends qul<PreprocessingReport, que> implements qvp {
+public final class PreprocessingReport extends GeneratedMessageLite<PreprocessingReport, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PreprocessingReport DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public VideoStats input;
     public VideoStats output;
@@ -11,14 +11,14 @@ public final class PreprocessingReport extends qul<PreprocessingReport, que> imp
 
     static {
         DEFAULT_INSTANCE = new PreprocessingReport();
-        qul.registerDefaultInstance(PreprocessingReport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PreprocessingReport.class, DEFAULT_INSTANCE);
     }
 
     private PreprocessingReport() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class PreprocessingReport extends qul<PreprocessingReport, que> imp
             case 3:
                 return new PreprocessingReport();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PreprocessingReport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,7 +5,7 @@ public final class PreprocessingReports {
     private PreprocessingReports() {}
 
     public static VideoStats buildStats(int width, int height, float frameRate, long durationMs) {
-        que builder = VideoStats.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = VideoStats.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         VideoStats stats = (VideoStats) builder.instance;
         stats.width = width;
@@ -18,7 +18,7 @@ public final class PreprocessingReports {
 
     /** The report of input and output stats; a null side is left unset. */
     public static PreprocessingReport buildReport(VideoStats input, VideoStats output, boolean failed) {
-        que builder = PreprocessingReport.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = PreprocessingReport.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         PreprocessingReport report = (PreprocessingReport) builder.instance;
         if (input != null) {

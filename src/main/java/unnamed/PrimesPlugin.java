@@ -80,8 +80,8 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
       // Passing the generated registry lets extension fields in the payload be parsed as
       // extensions rather than kept as unknown fields.
       ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-      return qul.parseFrom(MetricExtension.DEFAULT_INSTANCE, bytes, extensionRegistry);
-    } catch (qvd e) {
+      return GeneratedMessageLite.parseFrom(MetricExtension.DEFAULT_INSTANCE, bytes, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       LOGGER.atWarning()
               .withLogSite("com/google/android/flutter/plugins/primes/AbstractPrimesPlugin", "getMetricExtension", 310, "AbstractPrimesPlugin.java").log("Could not parse metric extension parameter. Ignoring.");
         return null;
@@ -253,8 +253,8 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         try {
           ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
           // A parse failure replies with an error and records nothing.
-          jankMetric = qul.parseFrom(JankMetric.DEFAULT_INSTANCE, (byte[])call.argument("jank_metric"), extensionRegistry);
-        } catch (qvd e) {
+          jankMetric = GeneratedMessageLite.parseFrom(JankMetric.DEFAULT_INSTANCE, (byte[])call.argument("jank_metric"), extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           result.error("Unable to parse jank metric proto.", null, null);
           return;
         }
@@ -270,8 +270,8 @@ class PrimesPlugin implements FlutterPlugin, MethodCallHandler, ActivityAware {
         RecordDurationsRequest replacement = null;
         try {
           ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-          replacement = qul.parseFrom(RecordDurationsRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
-        } catch (qvd e) {
+          replacement = GeneratedMessageLite.parseFrom(RecordDurationsRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           result.error("Unable to parse record duration proto.", null, null);
           return;
         }

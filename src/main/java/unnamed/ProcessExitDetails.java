@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How the app's process last ended: when, its memory (PSS and RSS), the exit reason and its importance then. */
-public final class ProcessExitDetails extends qul<ProcessExitDetails, que> implements qvp {
+public final class ProcessExitDetails extends GeneratedMessageLite<ProcessExitDetails, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProcessExitDetails DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long timestampMillis;
     public long pss;
@@ -20,7 +20,7 @@ public final class ProcessExitDetails extends qul<ProcessExitDetails, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ProcessExitDetails extends qul<ProcessExitDetails, que> imple
             case 3:
                 return new ProcessExitDetails();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProcessExitDetails.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -168,7 +168,7 @@ public abstract class ProducerApplication extends TracedApplication implements A
          // The start is backdated to startTime, so the time spent in the rest of onCreate is
          // counted.
          latencyAction.start(startTime.toEpochMilli());
-         que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          // Detaches the builder's instance from the shared default before its fields are written
          // directly.
          builder.copyOnWrite();

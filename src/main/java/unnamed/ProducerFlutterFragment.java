@@ -132,7 +132,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          ActivityEngineAttachment attachment = this.getPeer();
          // The engine is attached to the activity before performCreate, so plugins are already
          // attached when the state below is restored.
-         attachment.engine.getActivityControlSurface().attachToActivity(attachment, attachment.host.b);
+         attachment.engine.getActivityControlSurface().attachToActivity(attachment, attachment.host.lifecycleState);
          attachment.owner.performCreate(bundle);
          FlutterEngine engine = attachment.engine;
          Bundle pluginState;
@@ -291,13 +291,13 @@ public final class ProducerFlutterFragment extends HiltFragment {
       this.traceManager.beginTrace();
       try {
          view.getClass();
-         ay host = this.getPeer().host;
+         Fragment host = this.getPeer().host;
          // The child is added only when the container is empty. This stops a second
          // FlutterFragment from being added after a restore, since the fragment manager brings
          // children back.
          if (host.getChildFragmentManager().c(2131427792) == null) {
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            cb transaction = new u(childFragmentManager);
+            FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
             FlutterFragment.CachedEngineFragmentBuilder builder = FlutterFragment.withCachedEngine(
                "Producer/flutter_engine"
             );
@@ -306,8 +306,8 @@ public final class ProducerFlutterFragment extends HiltFragment {
             // The child must not attach the engine to the activity, because onCreate and onDestroy
             // here already do that.
             builder.shouldAttachEngineToActivity(false);
-            transaction.r(2131427792, builder.build(), "producer_flutter_fragment");
-            transaction.c();
+            transaction.replace(2131427792, builder.build(), "producer_flutter_fragment");
+            transaction.commit();
          }
       } catch (Throwable e) {
          try {

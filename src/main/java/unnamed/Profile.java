@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Profile extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Profile extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Profile DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -11,18 +11,18 @@ public final class Profile extends qul implements qvp {
     public int c;
     private byte memoizedIsInitialized;
     public String g;
-    public qux h;
+    public ProtobufList h;
 
     private Profile() {
         c = 0;
         memoizedIsInitialized = 2;
         g = "";
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         h = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,11 +34,11 @@ public final class Profile extends qul implements qvp {
             case 3:
                 return new Profile();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -47,7 +47,7 @@ public final class Profile extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -59,6 +59,6 @@ public final class Profile extends qul implements qvp {
     static {
         Profile instance = new Profile();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Profile.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Profile.class, instance);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProfileConfig extends qul implements qvp {
+public final class ProfileConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final ProfileConfig DEFAULT_INSTANCE = new ProfileConfig();
 
     static {
-        qul.registerDefaultInstance(ProfileConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileConfig.class, DEFAULT_INSTANCE);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -27,11 +27,11 @@ public final class ProfileConfig extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     private ProfileConfig() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -62,17 +62,17 @@ public final class ProfileConfig extends qul implements qvp {
                 return new ProfileConfig();
             }
             case 4: {
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfileConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

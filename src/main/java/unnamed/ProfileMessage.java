@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProfileMessage extends qul implements qvp {
+public final class ProfileMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProfileMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
@@ -16,13 +16,13 @@ public final class ProfileMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new ProfileMessage();
             }
             case 4: {
-                return new que(ProfileMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(ProfileMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -39,13 +39,13 @@ public final class ProfileMessage extends qul implements qvp {
                 return ProfileMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = ProfileMessage.PARSER;
+                MessageParser parser = ProfileMessage.PARSER;
                 if(parser == null) {
                     Class lock = ProfileMessage.class;
                     synchronized(lock) {
                         parser = ProfileMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(ProfileMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(ProfileMessage.DEFAULT_INSTANCE);
                             ProfileMessage.PARSER = created;
                             parser = created;
                         }
@@ -62,7 +62,7 @@ public final class ProfileMessage extends qul implements qvp {
     static {
         ProfileMessage profileMessage = new ProfileMessage();
         DEFAULT_INSTANCE = profileMessage;
-        qul.registerDefaultInstance(ProfileMessage.class, profileMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProfileMessage.class, profileMessage);
     }
 
     private ProfileMessage() {
@@ -71,6 +71,6 @@ public final class ProfileMessage extends qul implements qvp {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileRecord extends quh implements qvp {
+public final class ProfileRecord extends ExtendableMessage implements MessageLiteOrBuilder {
 	public static final ProfileRecord defaultInstance;
 	private byte memoizedIsInitialized;
 	private int c;
@@ -13,15 +13,15 @@ public final class ProfileRecord extends quh implements qvp {
 	
 	private ProfileRecord() {
         memoizedIsInitialized = (byte)2;
-		qux protoList = emptyProtobufList();
-		qux protoList1 = emptyProtobufList();
-		qux protoList2 = emptyProtobufList();
-		qth byteString = qth.EMPTY;
+		ProtobufList protoList = emptyProtobufList();
+		ProtobufList protoList1 = emptyProtobufList();
+		ProtobufList protoList2 = emptyProtobufList();
+		ProtoByteString byteString = ProtoByteString.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(quk mk, Object a, Object b) {
+	protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,16 +34,16 @@ public final class ProfileRecord extends quh implements qvp {
 			case 3:
 				return new ProfileRecord();
 			case 4:
-				return new qug<>(defaultInstance);
+				return new ExtendableMessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = ProfileRecord.parser;
+                MessageParser parser = ProfileRecord.parser;
                 if (parser == null) {
                     synchronized (ProfileRecord.class) {
                         parser = ProfileRecord.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ProfileRecord.parser = parser;
                         }
                     }
@@ -55,10 +55,10 @@ public final class ProfileRecord extends quh implements qvp {
 		}
     }
     
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     
     static {
     	defaultInstance = new ProfileRecord();
-    	qul.registerDefaultInstance(ProfileRecord.class, defaultInstance);
+    	GeneratedMessageLite.registerDefaultInstance(ProfileRecord.class, defaultInstance);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProfileRecord2 extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ProfileRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ProfileRecord2 DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -12,7 +12,7 @@ public final class ProfileRecord2 extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -28,16 +28,16 @@ public final class ProfileRecord2 extends qul implements qvp {
       case 3:
          return new ProfileRecord2();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ProfileRecord2.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,12 +53,12 @@ public final class ProfileRecord2 extends qul implements qvp {
       this.memoizedIsInitialized = 2;
       emptyProtobufList();
       emptyProtobufList();
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       ProfileRecord2 instance = new ProfileRecord2();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ProfileRecord2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProfileRecord2.class, instance);
    }
 }

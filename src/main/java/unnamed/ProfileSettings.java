@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileSettings extends qul<ProfileSettings, que> implements qvp {
+public final class ProfileSettings extends GeneratedMessageLite<ProfileSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProfileSettings DEFAULT_INSTANCE = new ProfileSettings();
     private byte memoizedIsInitialized;
     private int c;
@@ -10,16 +10,16 @@ public final class ProfileSettings extends qul<ProfileSettings, que> implements 
     private ActionEvent g;
     private Identity h;
     private LayoutRendererConfig i;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private ProfileSettings() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        qth unusedBytes = qth.d;
+        ProtoByteString unusedBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,16 +33,16 @@ public final class ProfileSettings extends qul<ProfileSettings, que> implements 
             case 3:
                 return new ProfileSettings();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(ProfileSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,6 +55,6 @@ public final class ProfileSettings extends qul<ProfileSettings, que> implements 
     }
 
     static {
-        qul.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileSettings.class, DEFAULT_INSTANCE);
     }
 }

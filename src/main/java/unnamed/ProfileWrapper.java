@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProfileWrapper extends qul implements qvp {
+public final class ProfileWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final ProfileWrapper DEFAULT_INSTANCE = new ProfileWrapper();
 
     static {
-        qul.registerDefaultInstance(ProfileWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileWrapper.class, DEFAULT_INSTANCE);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -18,7 +18,7 @@ public final class ProfileWrapper extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,17 +37,17 @@ public final class ProfileWrapper extends qul implements qvp {
                 return new ProfileWrapper();
             }
             case 4: {
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfileWrapper.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

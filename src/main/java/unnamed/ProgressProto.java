@@ -1,22 +1,22 @@
 package unnamed;
 
 /** How far an export's resources went: its GL stats (c, field 1); b holds presence bits. Field numbers are ours. */
-public final class ProgressProto extends qul<ProgressProto, que> implements qvp {
+public final class ProgressProto extends GeneratedMessageLite<ProgressProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProgressProto a;
     public int b;
     public GlStatsProto c;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new ProgressProto();
-        qul.registerDefaultInstance(ProgressProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(ProgressProto.class, a);
     }
 
     private ProgressProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ProgressProto extends qul<ProgressProto, que> implements qvp 
             case 3:
                 return new ProgressProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProgressProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

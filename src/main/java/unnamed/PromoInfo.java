@@ -1,20 +1,20 @@
 package unnamed;
 
 /** The promotion of a listed video, an extension (number ours) of its badge container: the content it points to. */
-public final class PromoInfo extends qul<PromoInfo, que> implements qvp {
+public final class PromoInfo extends GeneratedMessageLite<PromoInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PromoInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** This message as an extension of ActionEvent. */
-    public static final quj EXTENSION;
-    public static final quj extension;
+    public static final GeneratedExtension EXTENSION;
+    public static final GeneratedExtension extension;
     public int bitField0_;
     public ActionEvent content;
 
     static {
         DEFAULT_INSTANCE = new PromoInfo();
-        qul.registerDefaultInstance(PromoInfo.class, DEFAULT_INSTANCE);
-        EXTENSION = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE,
-                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 102, qwv.MESSAGE, PromoInfo.class);
+        GeneratedMessageLite.registerDefaultInstance(PromoInfo.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE,
+                DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 102, WireFieldType.MESSAGE, PromoInfo.class);
         extension = EXTENSION;
     }
 
@@ -22,7 +22,7 @@ public final class PromoInfo extends qul<PromoInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class PromoInfo extends qul<PromoInfo, que> implements qvp {
             case 3:
                 return new PromoInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PromoInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

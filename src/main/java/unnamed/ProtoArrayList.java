@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-/** The runtime's {@link qux}: an array list that refuses changes once frozen. */
-public class ProtoArrayList<E> extends AbstractList<E> implements qux<E>, RandomAccess {
+/** The runtime's {@link ProtobufList}: an array list that refuses changes once frozen. */
+public class ProtoArrayList<E> extends AbstractList<E> implements ProtobufList<E>, RandomAccess {
     static final ProtoArrayList<Object> EMPTY = frozen(new ProtoArrayList<>(0));
 
     private final ArrayList<E> items;
@@ -17,22 +17,22 @@ public class ProtoArrayList<E> extends AbstractList<E> implements qux<E>, Random
     }
 
     static <L extends ProtoArrayList<?>> L frozen(L list) {
-        list.b();
+        list.makeImmutable();
         return list;
     }
 
     @Override
-    public boolean c() {
+    public boolean isModifiable() {
         return modifiable;
     }
 
     @Override
-    public void b() {
+    public void makeImmutable() {
         modifiable = false;
     }
 
     @Override
-    public qux<E> e(int capacity) {
+    public ProtobufList<E> mutableCopyWithCapacity(int capacity) {
         ProtoArrayList<E> copy = new ProtoArrayList<>(Math.max(capacity, items.size()));
         copy.items.addAll(items);
         return copy;

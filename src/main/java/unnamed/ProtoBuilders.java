@@ -36,7 +36,7 @@ public final class ProtoBuilders {
         return builder.build();
     }
 
-    public static Composition buildMetadata(que builder) {
+    public static Composition buildMetadata(GeneratedMessageLiteBuilder builder) {
         return (Composition) builder.build();
     }
 }

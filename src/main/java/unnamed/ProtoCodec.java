@@ -9,7 +9,7 @@ public final class ProtoCodec {
      * A new envelope builder for the given client bytes. As with DigestProvider, the envelope carries
      * only the protocol and payload kinds, which the caller sets; the options are not read.
      */
-    public static que builderFrom(byte[] clientBytes, Object options)
+    public static GeneratedMessageLiteBuilder builderFrom(byte[] clientBytes, Object options)
             throws java.security.GeneralSecurityException, java.io.UnsupportedEncodingException {
         return ClientEnvelope.DEFAULT_INSTANCE.createBuilder();
     }

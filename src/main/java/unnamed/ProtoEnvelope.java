@@ -4,9 +4,9 @@ package unnamed;
  * A frame source's description: its timeline (field 2), whether it is enabled (field 3) and its
  * details (field 5, one of a oneof). Field numbers ours.
  */
-public final class ProtoEnvelope extends qul<ProtoEnvelope, que> implements qvp {
+public final class ProtoEnvelope extends GeneratedMessageLite<ProtoEnvelope, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProtoEnvelope DEFAULT_INSTANCE = new ProtoEnvelope();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public TimelineState timeline_;
     public boolean enabled;
@@ -14,13 +14,13 @@ public final class ProtoEnvelope extends qul<ProtoEnvelope, que> implements qvp 
     public int detailsCase_;
 
     static {
-        qul.registerDefaultInstance(ProtoEnvelope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoEnvelope.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEnvelope() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ProtoEnvelope extends qul<ProtoEnvelope, que> implements qvp 
             case 3:
                 return new ProtoEnvelope();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoEnvelope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,5 +5,5 @@ public final class ProtoFieldB {
     private ProtoFieldB() {
     }
 
-    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.STRING, "");
+    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.STRING, "");
 }

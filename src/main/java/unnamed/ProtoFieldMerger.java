@@ -14,7 +14,7 @@ implements RequestPolicy {
 
     /**
      * The first argument must be a builder whose instance matches the selected case, and the
-     * second must be a que; otherwise the casts throw ClassCastException. The same
+     * second must be a GeneratedMessageLiteBuilder; otherwise the casts throw ClassCastException. The same
      * first builder is returned, mutated.
      */
     @Override
@@ -22,8 +22,8 @@ implements RequestPolicy {
         switch (this.caseIndex) {
             // Used for any caseIndex outside 0 to 19.
             default: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 // copyOnWrite runs before instance is read, so the write below lands on the
                 // instance this builder owns.
                 messageBuilder.copyOnWrite();
@@ -39,8 +39,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 19: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage19 message = (ProtoMessage19)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -51,8 +51,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 18: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage18 message = (ProtoMessage18)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -63,8 +63,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 17: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage17 message = (ProtoMessage17)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -75,8 +75,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 16: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage16 message = (ProtoMessage16)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -87,8 +87,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 15: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage15 message = (ProtoMessage15)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -99,8 +99,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 14: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage14 message = (ProtoMessage14)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -111,8 +111,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 13: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage13 message = (ProtoMessage13)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -123,8 +123,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 12: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage12 message = (ProtoMessage12)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -135,8 +135,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 11: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage11 message = (ProtoMessage11)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -147,8 +147,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 10: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage10 message = (ProtoMessage10)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -159,8 +159,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 9: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage9 message = (ProtoMessage9)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -171,8 +171,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 8: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 HeartbeatRequestMessage message = (HeartbeatRequestMessage)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -183,8 +183,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 7: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage7 message = (ProtoMessage7)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -195,8 +195,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 6: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage6 message = (ProtoMessage6)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -207,8 +207,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 5: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage5 message = (ProtoMessage5)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -219,8 +219,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 4: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage4 message = (ProtoMessage4)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -231,8 +231,8 @@ implements RequestPolicy {
                 return messageBuilder;
             }
             case 3: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 ProtoMessage3 message = (ProtoMessage3)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -246,7 +246,7 @@ implements RequestPolicy {
             // to the same Account2 code after the switch.
             case 2: {
                 Account2Builder account2Builder = (Account2Builder)object;
-                que messageBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object2;
                 account2Builder.copyOnWrite();
                 Account2 message = (Account2)account2Builder.instance;
                 ContextInfo messageValue = (ContextInfo)messageBuilder.build();
@@ -257,8 +257,8 @@ implements RequestPolicy {
                 return account2Builder;
             }
             case 1: {
-                que messageBuilder = (que)object;
-                que valueBuilder = (que)object2;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object;
+                GeneratedMessageLiteBuilder valueBuilder = (GeneratedMessageLiteBuilder)object2;
                 messageBuilder.copyOnWrite();
                 Summary message = (Summary)messageBuilder.instance;
                 ContextInfo messageValue = (ContextInfo)valueBuilder.build();
@@ -272,7 +272,7 @@ implements RequestPolicy {
             case 0: 
         }
         Account2Builder account2Builder = (Account2Builder)object;
-        que messageBuilder = (que)object2;
+        GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder)object2;
         account2Builder.copyOnWrite();
         Account2 message = (Account2)account2Builder.instance;
         ContextInfo messageValue = (ContextInfo)messageBuilder.build();

@@ -28,7 +28,7 @@ public final class ProtoFieldSetter implements EventCallback {
     // Copies the optional session, display name, source tag and extras into the entry being built.
     @Override
     public final void accept(Object objectProp) {
-        que message = (que) objectProp;
+        GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) objectProp;
         AccountSession tempAccount = this.account;
         if (tempAccount != null) {
             UploadManager tempWorker = this.worker;
@@ -45,7 +45,7 @@ public final class ProtoFieldSetter implements EventCallback {
             long durationOfSignout = tempAccount.durationMillis;
             // Reads the current time once so that start and expiry share the same base.
             long millis = tempWorker.clockHolder.clock.now().toEpochMilli();
-            que builder = SessionTiming.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder builder = SessionTiming.DEFAULT_INSTANCE.createBuilder();
             builder.copyOnWrite();
             SessionTiming timing = (SessionTiming) builder.instance;
             timing.bitField0 |= 8;

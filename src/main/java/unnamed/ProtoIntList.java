@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The runtime's {@link qut}, for repeated int32 and enum fields. */
-public final class ProtoIntList extends ProtoArrayList<Integer> implements qut {
+/** The runtime's {@link ProtobufIntList}, for repeated int32 and enum fields. */
+public final class ProtoIntList extends ProtoArrayList<Integer> implements ProtobufIntList {
     static final ProtoIntList EMPTY = frozen(new ProtoIntList(0));
 
     public ProtoIntList(int capacity) {
@@ -19,7 +19,7 @@ public final class ProtoIntList extends ProtoArrayList<Integer> implements qut {
     }
 
     @Override
-    public qut e(int capacity) {
+    public ProtobufIntList mutableCopyWithCapacity(int capacity) {
         ProtoIntList copy = new ProtoIntList(Math.max(capacity, size()));
         copy.addAll(this);
         return copy;

@@ -25,8 +25,8 @@ public final class ProtoMapper implements Function {
     @Override
     public final Object apply(Object input) {
         CommandBuilder commandBuilder = (CommandBuilder) input;
-        que outerBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-        que innerBuilder = PayloadFlags.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder outerBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder innerBuilder = PayloadFlags.DEFAULT_INSTANCE.createBuilder();
 
         // copyOnWrite comes before every direct field write so the builder's instance can be
         // changed.

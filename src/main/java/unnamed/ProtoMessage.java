@@ -2,9 +2,9 @@ package unnamed;
 
 import unnamed.ProtoMessageFields.*;
 
-final public class ProtoMessage extends qul implements qvp {
+final public class ProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
 
     // Field names below are resolved by name through the message info built in dynamicMethod.
@@ -402,14 +402,14 @@ final public class ProtoMessage extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(final quk kind, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final MethodToInvoke kind, final Object firstArg, final Object secondArg) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -451,16 +451,16 @@ final public class ProtoMessage extends qul implements qvp {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new que<>(ProtoMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(ProtoMessage.DEFAULT_INSTANCE);
             case 5:
                 return ProtoMessage.DEFAULT_INSTANCE;
             case 6: {
-                qvu messageParser = ProtoMessage.PARSER;
+                MessageParser messageParser = ProtoMessage.PARSER;
                 if (messageParser == null) {
                     synchronized (ProtoMessage.class) {
                         messageParser = ProtoMessage.PARSER;
                         if (messageParser == null) {
-                            messageParser = (ProtoMessage.PARSER = new quf(ProtoMessage.DEFAULT_INSTANCE));
+                            messageParser = (ProtoMessage.PARSER = new DefaultInstanceBasedParser(ProtoMessage.DEFAULT_INSTANCE));
                         }
                     }
                 }

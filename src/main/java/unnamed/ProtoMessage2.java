@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The entries logged for a media engine session, with the event time and session id. */
-public final class ProtoMessage2 extends qul<ProtoMessage2, que> implements qvp {
+public final class ProtoMessage2 extends GeneratedMessageLite<ProtoMessage2, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProtoMessage2 DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
-    public qux entries_;
+    public ProtobufList entries_;
     public long sessionId_;
 
     static {
@@ -19,7 +19,7 @@ public final class ProtoMessage2 extends qul<ProtoMessage2, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ProtoMessage2 extends qul<ProtoMessage2, que> implements qvp 
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

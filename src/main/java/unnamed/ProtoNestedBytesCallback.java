@@ -13,8 +13,8 @@ final class ProtoNestedBytesCallback extends AbstractResultCallback {
 
    @Override
    public final void onSuccess(Object res) {
-      // The result's delegate, not the result itself, is cast to qsq and serialized.
-      byte[] bytes = ((qsq)((CronetRequestBridge)res).delegate).toByteArray();
+      // The result's delegate, not the result itself, is cast to AbstractMessageLite and serialized.
+      byte[] bytes = ((AbstractMessageLite)((CronetRequestBridge)res).delegate).toByteArray();
       this.result.success(bytes);
    }
 }

@@ -5,10 +5,10 @@ public final class ProtoParsing {
     private ProtoParsing() {
     }
 
-    public static <T extends qul> T parseFrom(T defaultInstance, byte[] data) {
+    public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, byte[] data) {
         try {
-            return qul.parseFrom(defaultInstance, data);
-        } catch (qvd e) {
+            return GeneratedMessageLite.parseFrom(defaultInstance, data);
+        } catch (InvalidProtocolBufferException e) {
             throw ProtoParsing.<RuntimeException>rethrow(e);
         }
     }

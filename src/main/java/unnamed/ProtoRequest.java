@@ -17,7 +17,7 @@ public final class ProtoRequest extends ApiRequest {
 
     @Override
     public Object buildProto() {
-        que builder = RequestProto.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder builder = RequestProto.DEFAULT.createBuilder();
         if (token != null) {
             builder.copyOnWrite();
             RequestProto request = (RequestProto) builder.instance;

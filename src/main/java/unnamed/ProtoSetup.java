@@ -138,7 +138,7 @@ public class ProtoSetup {
    * through the getClass calls.
    */
   public static EntryList toProtoConfig(ExperimentsRequest config) {
-    que root_builder = EntryList.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder root_builder = EntryList.DEFAULT_INSTANCE.createBuilder();
     Iterable<ExperimentEntry> enumsFlags = config.entries;
     enumsFlags.getClass();
     Collection<EntryDetail> result =
@@ -146,7 +146,7 @@ public class ProtoSetup {
     for (ExperimentEntry element : enumsFlags) {
       element.getClass();
 
-      que builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
 
       // Presence bits 1, 2 and 4 guard name, summary and body. A field is copied, and its bit set
       // on the target, only when the source bit is set.
@@ -180,16 +180,16 @@ public class ProtoSetup {
       repeatedInput.getClass();
       // An empty tag list leaves the target list untouched.
       if (!repeatedInput.isEmpty()) {
-        qux originalRepeated = element.tags;
+        ProtobufList originalRepeated = element.tags;
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
-        qux destList = targetFull.f;
+        ProtobufList destList = targetFull.f;
         // A list that cannot be modified is replaced by a mutable copy before anything is
         // appended.
-        if (!destList.c()) {
-          targetFull.f = qul.mutableCopy(destList);
+        if (!destList.isModifiable()) {
+          targetFull.f = GeneratedMessageLite.mutableCopy(destList);
         }
-        qsq.addAll(originalRepeated, targetFull.f);
+        AbstractMessageLite.addAll(originalRepeated, targetFull.f);
       }
 
       ProtoFieldDescriptor mutatedEnums = ExperimentEntry.FLOW_TYPES_CONVERTER;
@@ -210,9 +210,9 @@ public class ProtoSetup {
 
         builder.copyOnWrite();
         EntryDetail targetFull = (EntryDetail) builder.instance;
-        qut targetEnums = targetFull.g;
-        if (!targetEnums.c()) {
-          targetFull.g = qul.mutableCopy(targetEnums);
+        ProtobufIntList targetEnums = targetFull.g;
+        if (!targetEnums.isModifiable()) {
+          targetFull.g = GeneratedMessageLite.mutableCopy(targetEnums);
         }
         for (FlowType flowType : mapped) {
           // Codes hold each FlowType's proto number, not its ordinal.
@@ -220,19 +220,19 @@ public class ProtoSetup {
         }
       }
 
-      qul msg = builder.build();
+      GeneratedMessageLite msg = builder.build();
       msg.getClass();
       result.add((EntryDetail) msg);
     }
 
     root_builder.copyOnWrite();
     EntryList targetFull = (EntryList) root_builder.instance;
-    qux destList = targetFull.b;
-    if (!destList.c()) {
-      targetFull.b = qul.mutableCopy(destList);
+    ProtobufList destList = targetFull.b;
+    if (!destList.isModifiable()) {
+      targetFull.b = GeneratedMessageLite.mutableCopy(destList);
     }
-    qsq.addAll(result, targetFull.b);
-    qul result_msg = root_builder.build();
+    AbstractMessageLite.addAll(result, targetFull.b);
+    GeneratedMessageLite result_msg = root_builder.build();
     result_msg.getClass();
     return (EntryList) result_msg;
   }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Takes the items of a repeated field, replacing the ones it held. */
 public interface ProtoSink {
-    void setItems(qux items);
+    void setItems(ProtobufList items);
 }

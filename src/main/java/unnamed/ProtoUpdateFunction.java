@@ -26,7 +26,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        que builder = ((MutationsState) input).toBuilder();
+        GeneratedMessageLiteBuilder builder = ((MutationsState) input).toBuilder();
         builder.getClass();
         updater.update(builder);
         int value = ((MutationsState) builder.instance).mutations.size();
@@ -36,7 +36,7 @@ final class ProtoUpdateFunction extends SuspendLambda implements Function2<Objec
         // is flushed on every update.
         sink.record(65757, value <= 0 ? 0L : 1L);
         sink.flush();
-        qul built = builder.build();
+        GeneratedMessageLite built = builder.build();
         built.getClass();
         return built;
     }

@@ -6,7 +6,7 @@ public final class ProtoUtil {
     }
 
     /** The extension's value when it is set on message, else null. */
-    public static Object getExtensionOrNull(quh message, quj extension) {
+    public static Object getExtensionOrNull(ExtendableMessage message, GeneratedExtension extension) {
         return message.hasExtension(extension) ? message.getExtension(extension) : null;
     }
 }

@@ -97,7 +97,7 @@ public final class ProviderFactory3 implements Provider2
             {
                 // Each slot is read as a different type than in case 0, so the same field order
                 // cannot serve both cases.
-                bb appContext = (bb) powerProvider.get();
+                AppCompatActivity appContext = (AppCompatActivity) powerProvider.get();
 
                 SessionFilter sessionFilter = (SessionFilter)clientProvider.get();
                 IdentityProvider mediaDispatcher = (IdentityProvider)contextProvider.get();

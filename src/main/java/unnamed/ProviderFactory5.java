@@ -15,17 +15,17 @@ import java.util.regex.Pattern;
  * providers play a different role in each case. Each constructor takes the providers in its own
  * order; its trailing array argument only selects the overload and is never read.
  */
-public final class ProviderFactory5 implements wcr {
+public final class ProviderFactory5 implements GeneratedFactory {
     private final int providerId;
-    private final wcw firstProvider;
-    private final wcw secondProvider;
-    private final wcw thirdProvider;
-    private final wcw fourthProvider;
+    private final ComponentFieldProvider firstProvider;
+    private final ComponentFieldProvider secondProvider;
+    private final ComponentFieldProvider thirdProvider;
+    private final ComponentFieldProvider fourthProvider;
 
     /**
      * Argument order: first, second, third, fourth.
      */
-    public ProviderFactory5(wcw firstProvider, wcw secondProvider, wcw thirdProvider, wcw fourthProvider, int providerId) {
+    public ProviderFactory5(ComponentFieldProvider firstProvider, ComponentFieldProvider secondProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider fourthProvider, int providerId) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -44,7 +44,7 @@ public final class ProviderFactory5 implements wcr {
                 {
                     CallFactory callFactory = (CallFactory) this.firstProvider.ew();
                     PlayerSource playerSource = (PlayerSource) this.secondProvider.ew();
-                    wcw fourthProvider = this.fourthProvider;
+                    ComponentFieldProvider fourthProvider = this.fourthProvider;
                     // The third and fourth providers are cast to concrete provider classes here,
                     // so any other type throws ClassCastException.
                     CallExecutor callExecutor = (CallExecutor) ((CallExecutorProvider) this.thirdProvider).ew();
@@ -106,8 +106,8 @@ public final class ProviderFactory5 implements wcr {
                 }
             case 7:
                 {
-                    wcw fourthProvider = this.fourthProvider;
-                    wcw thirdProvider = this.thirdProvider;
+                    ComponentFieldProvider fourthProvider = this.fourthProvider;
+                    ComponentFieldProvider thirdProvider = this.thirdProvider;
                     Context context = ((ContextHolder3) this.secondProvider).getContext();
                     String resolveString = ((StringProvider) thirdProvider).resolveString();
                     BackgroundExecutor backgroundExecutor = (BackgroundExecutor) fourthProvider.ew();
@@ -140,8 +140,8 @@ public final class ProviderFactory5 implements wcr {
                 {
                     Clock2 clock = (Clock2) this.secondProvider.ew();
                     IdentityProvider identityProvider = (IdentityProvider) this.fourthProvider.ew();
-                    wcw firstProvider = this.firstProvider;
-                    wcw thirdProvider = this.thirdProvider;
+                    ComponentFieldProvider firstProvider = this.firstProvider;
+                    ComponentFieldProvider thirdProvider = this.thirdProvider;
                     // The first and third providers are passed on unresolved and are not read
                     // here.
                     return new IdentityTimingService(clock, identityProvider, thirdProvider, firstProvider);
@@ -150,7 +150,7 @@ public final class ProviderFactory5 implements wcr {
                 {
                     AdSlotConfig adSlotConfig = (AdSlotConfig) this.fourthProvider.ew();
                     QueueSource queueSource = (QueueSource) this.firstProvider.ew();
-                    wcw secondProvider = this.secondProvider;
+                    ComponentFieldProvider secondProvider = this.secondProvider;
                     // thirdProvider must be a DelegateLazyProvider, or the cast throws
                     // ClassCastException.
                     ExperimentFlags experimentFlags = ((DelegateLazyProvider) this.thirdProvider).ew();
@@ -160,9 +160,9 @@ public final class ProviderFactory5 implements wcr {
             case 10:
                 {
                     ConfigStore2 configStore = (ConfigStore2) this.firstProvider.ew();
-                    wcw fourthProvider = this.fourthProvider;
-                    // secondProvider is passed on wrapped by wcq.b rather than resolved here.
-                    PlayerStore lazyProvider = wcq.b(this.secondProvider);
+                    ComponentFieldProvider fourthProvider = this.fourthProvider;
+                    // secondProvider is passed on wrapped by ScopedProviders.b rather than resolved here.
+                    PlayerStore lazyProvider = ScopedProviders.lazy(this.secondProvider);
                     IdentityProvider identityProvider = (IdentityProvider) fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
                     return new FallbackProvider(configHolder, lazyProvider, identityProvider, configStore);
@@ -231,7 +231,7 @@ public final class ProviderFactory5 implements wcr {
                 }
             case 14:
                 {
-                    wcw secondProvider = this.secondProvider;
+                    ComponentFieldProvider secondProvider = this.secondProvider;
                     // firstProvider must be a ContextHolder3, or the cast throws
                     // ClassCastException.
                     Context context = ((ContextHolder3) this.firstProvider).getContext();
@@ -245,24 +245,24 @@ public final class ProviderFactory5 implements wcr {
                     EventBus eventBus = (EventBus) this.fourthProvider.ew();
                     Clock2 clock = (Clock2) this.secondProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
-                    wcw thirdProvider = this.thirdProvider;
+                    ComponentFieldProvider thirdProvider = this.thirdProvider;
                     return new EventScheduler(eventBus, clock, thirdProvider, configHolder);
                 }
             case 16:
                 {
-                    wcw firstProvider = this.firstProvider;
+                    ComponentFieldProvider firstProvider = this.firstProvider;
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     String str = (String) firstProvider.ew();
                     // thirdProvider must be an InstanceBinding. Its instance is read directly instead of through
                     // ew().
                     Object instance = ((InstanceBinding) this.thirdProvider).instance;
-                    wcw secondProvider = this.secondProvider;
-                    pfc optionalCount = (pfc) instance;
+                    ComponentFieldProvider secondProvider = this.secondProvider;
+                    GuavaOptional optionalCount = (GuavaOptional) instance;
                     ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
                     EmptyList migrations = PlaybackUtils.applyFilterExperiment(EmptyList.of(new StoreMigration("DelayedEventProto", 2)),
                             "DelayedEventProto", experimentFlags);
                     // The result is unboxed to int, so a null would throw NullPointerException.
-                    int intValue = (Integer) optionalCount.e(zero);
+                    int intValue = (Integer) optionalCount.or(zero);
                     // Flag 45637377 selects the five-argument ProtoFileStore with true. With the
                     // flag off, the four-argument one is used.
                     if (experimentFlags.getBoolFlag(45637377L, false)) {
@@ -272,12 +272,12 @@ public final class ProviderFactory5 implements wcr {
                 }
             case 17:
                 {
-                    wcw firstProvider = this.firstProvider;
+                    ComponentFieldProvider firstProvider = this.firstProvider;
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
                     String str = (String) firstProvider.ew();
                     Object instance = ((InstanceBinding) this.thirdProvider).instance;
-                    wcw secondProvider = this.secondProvider;
-                    pfc optionalCount = (pfc) instance;
+                    ComponentFieldProvider secondProvider = this.secondProvider;
+                    GuavaOptional optionalCount = (GuavaOptional) instance;
                     ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
                     StoreMigrationBase defaultMigration = StoreMigrations.DEFAULT;
                     // The OfflineHttpRequestProto migration sits between two DEFAULT entries, and
@@ -285,7 +285,7 @@ public final class ProviderFactory5 implements wcr {
                     EmptyList migrations = PlaybackUtils.applyFilterExperiment(
                             EmptyList.of(defaultMigration, new StoreMigration("OfflineHttpRequestProto", 2), defaultMigration),
                             "OfflineHttpRequestProto", experimentFlags);
-                    int intValue = (Integer) optionalCount.e(zero);
+                    int intValue = (Integer) optionalCount.or(zero);
                     return new ProtoFileStore(context, str, migrations, intValue);
                 }
             case 18:
@@ -308,7 +308,7 @@ public final class ProviderFactory5 implements wcr {
                     String versionName = ResourceUtils.getVersionName(context);
                     Object clock = holder.clock;
                     Object decoderMap = holder.decoderMap;
-                    pfc absent = pfc.h(null);
+                    GuavaOptional absent = GuavaOptional.fromNullable(null);
                     boolean clientFlagEnabled = experimentFlags.isClientFlagEnabled();
                     // These throw NullPointerException if the package name, version name or form
                     // factor is null.
@@ -344,7 +344,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: first, fourth, second, third.
      */
-    public ProviderFactory5(wcw firstProvider, wcw fourthProvider, wcw secondProvider, wcw thirdProvider, int providerId, byte[] marker) {
+    public ProviderFactory5(ComponentFieldProvider firstProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider secondProvider, ComponentFieldProvider thirdProvider, int providerId, byte[] marker) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.fourthProvider = fourthProvider;
@@ -355,7 +355,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: first, third, fourth, second.
      */
-    public ProviderFactory5(wcw firstProvider, wcw thirdProvider, wcw fourthProvider, wcw secondProvider, int providerId, char[] marker, byte[] marker2) {
+    public ProviderFactory5(ComponentFieldProvider firstProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider secondProvider, int providerId, char[] marker, byte[] marker2) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.thirdProvider = thirdProvider;
@@ -366,7 +366,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: second, third, fourth, first.
      */
-    public ProviderFactory5(wcw secondProvider, wcw thirdProvider, wcw fourthProvider, wcw firstProvider, int providerId, byte[][] marker) {
+    public ProviderFactory5(ComponentFieldProvider secondProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider firstProvider, int providerId, byte[][] marker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -377,7 +377,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: second, fourth, third, first.
      */
-    public ProviderFactory5(wcw secondProvider, wcw fourthProvider, wcw thirdProvider, wcw firstProvider, int providerId, char[][] marker) {
+    public ProviderFactory5(ComponentFieldProvider secondProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider firstProvider, int providerId, char[][] marker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
@@ -388,7 +388,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: second, fourth, first, third.
      */
-    public ProviderFactory5(wcw secondProvider, wcw fourthProvider, wcw firstProvider, wcw thirdProvider, int providerId, float[][] marker) {
+    public ProviderFactory5(ComponentFieldProvider secondProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider firstProvider, ComponentFieldProvider thirdProvider, int providerId, float[][] marker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.fourthProvider = fourthProvider;
@@ -399,7 +399,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: first, second, fourth, third.
      */
-    public ProviderFactory5(wcw firstProvider, wcw secondProvider, wcw fourthProvider, wcw thirdProvider, int providerId, int[][] marker) {
+    public ProviderFactory5(ComponentFieldProvider firstProvider, ComponentFieldProvider secondProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider thirdProvider, int providerId, int[][] marker) {
         this.providerId = providerId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -410,7 +410,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: fourth, first, third, second.
      */
-    public ProviderFactory5(wcw fourthProvider, wcw firstProvider, wcw thirdProvider, wcw secondProvider, int providerId, short[][] marker) {
+    public ProviderFactory5(ComponentFieldProvider fourthProvider, ComponentFieldProvider firstProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider secondProvider, int providerId, short[][] marker) {
         this.providerId = providerId;
         this.fourthProvider = fourthProvider;
         this.firstProvider = firstProvider;
@@ -421,7 +421,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: fourth, third, first, second.
      */
-    public ProviderFactory5(wcw fourthProvider, wcw thirdProvider, wcw firstProvider, wcw secondProvider, int providerId, byte[][][] marker) {
+    public ProviderFactory5(ComponentFieldProvider fourthProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider firstProvider, ComponentFieldProvider secondProvider, int providerId, byte[][][] marker) {
         this.providerId = providerId;
         this.fourthProvider = fourthProvider;
         this.thirdProvider = thirdProvider;
@@ -432,7 +432,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: second, first, fourth, third.
      */
-    public ProviderFactory5(wcw secondProvider, wcw firstProvider, wcw fourthProvider, wcw thirdProvider, int providerId, float[][][] marker) {
+    public ProviderFactory5(ComponentFieldProvider secondProvider, ComponentFieldProvider firstProvider, ComponentFieldProvider fourthProvider, ComponentFieldProvider thirdProvider, int providerId, float[][][] marker) {
         this.providerId = providerId;
         this.secondProvider = secondProvider;
         this.firstProvider = firstProvider;
@@ -443,7 +443,7 @@ public final class ProviderFactory5 implements wcr {
     /**
      * Order: fourth, second, third, first.
      */
-    public ProviderFactory5(wcw fourthProvider, wcw secondProvider, wcw thirdProvider, wcw firstProvider, int providerId, short[][][] marker) {
+    public ProviderFactory5(ComponentFieldProvider fourthProvider, ComponentFieldProvider secondProvider, ComponentFieldProvider thirdProvider, ComponentFieldProvider firstProvider, int providerId, short[][][] marker) {
         this.providerId = providerId;
         this.fourthProvider = fourthProvider;
         this.secondProvider = secondProvider;

@@ -32,11 +32,11 @@ public final class ProviderSwitchDelegate implements Provider2 {
             case 0: {
                 Object context = value;
                 try {
-                    // If the asset cannot be opened or read, qth.EMPTY is returned instead of
+                    // If the asset cannot be opened or read, ProtoByteString.EMPTY is returned instead of
                     // throwing.
-                    return qth.readFrom(((Context) context).getAssets().open("youtube_mobile_master_cert_2026_public_key"));
+                    return ProtoByteString.readFrom(((Context) context).getAssets().open("youtube_mobile_master_cert_2026_public_key"));
                 } catch (IOException e) {
-                    return qth.EMPTY;
+                    return ProtoByteString.EMPTY;
                 }
             }
             case 1: {

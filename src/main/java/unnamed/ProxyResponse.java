@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The response of the Onesie proxy: the proxy status, the HTTP status code, the headers and the body of the proxied call. */
-public final class ProxyResponse extends qul<ProxyResponse, que> implements qvp {
+public final class ProxyResponse extends GeneratedMessageLite<ProxyResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ProxyResponse DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int status;
     public int httpCode;
-    public qux<HttpHeaderEntry> headers;
-    public qth body;
+    public ProtobufList<HttpHeaderEntry> headers;
+    public ProtoByteString body;
 
     static {
         DEFAULT = new ProxyResponse();
@@ -17,11 +17,11 @@ public final class ProxyResponse extends qul<ProxyResponse, que> implements qvp 
 
     private ProxyResponse() {
         headers = emptyProtobufList();
-        body = qth.d;
+        body = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ProxyResponse extends qul<ProxyResponse, que> implements qvp 
             case 3:
                 return new ProxyResponse();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProxyResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

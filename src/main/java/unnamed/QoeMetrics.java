@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The QoE metrics settings of a request config: switches, numbers, a bit set (b), a mode number (d) and the codec settings. Field numbers are ours: 1 b, 2 c, 3 d, 4 e, 5 f, 6 g, 7 h, 8 i, 9 k, 10 l, 11 m, 12 n, 13 o, 14 p, 15 q, 16 r, 17 s. */
-public final class QoeMetrics extends qul<QoeMetrics, que> implements qvp {
+public final class QoeMetrics extends GeneratedMessageLite<QoeMetrics, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QoeMetrics DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public boolean c;
     public int d;
@@ -24,14 +24,14 @@ public final class QoeMetrics extends qul<QoeMetrics, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new QoeMetrics();
-        qul.registerDefaultInstance(QoeMetrics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QoeMetrics.class, DEFAULT_INSTANCE);
     }
 
     private QoeMetrics() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,16 +43,16 @@ public final class QoeMetrics extends qul<QoeMetrics, que> implements qvp {
             case 3:
                 return new QoeMetrics();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QoeMetrics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,11 +9,11 @@ import java.util.Map;
  * The string-keyed entries hold codec support flags and timestamps. Field numbers ours: 1 to 10 in
  * that order, 11 booleanEntries, 12 longEntries.
  */
-public final class QualitySettings extends qul<QualitySettings, QualitySettings.Builder> implements qvp {
+public final class QualitySettings extends GeneratedMessageLite<QualitySettings, QualitySettings.Builder> implements MessageLiteOrBuilder {
     public static final QualitySettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    private static final MapEntrySpec BOOLEAN_ENTRIES = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.BOOL, false);
-    private static final MapEntrySpec LONG_ENTRIES = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.INT64, 0L);
+    private static volatile MessageParser PARSER;
+    private static final MapEntrySpec BOOLEAN_ENTRIES = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.BOOL, false);
+    private static final MapEntrySpec LONG_ENTRIES = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.INT64, 0L);
     public int fieldBits;
     public long cacheSizeBytesUsed;
     public BandwidthSamples bandwidthSamples;
@@ -26,36 +26,36 @@ public final class QualitySettings extends qul<QualitySettings, QualitySettings.
     public ManualQualitySelection secondaryManualSelection;
     /** Whether the viewer's own quality choice applies by default. */
     public boolean quality;
-    public qvl booleanEntries;
-    public qvl longEntries;
+    public MapFieldLite booleanEntries;
+    public MapFieldLite longEntries;
 
     static {
         DEFAULT_INSTANCE = new QualitySettings();
-        qul.registerDefaultInstance(QualitySettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QualitySettings.class, DEFAULT_INSTANCE);
     }
 
     private QualitySettings() {
-        booleanEntries = qvl.a;
-        longEntries = qvl.a;
+        booleanEntries = MapFieldLite.EMPTY_MAP_FIELD;
+        longEntries = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     /** The changeable map of long entries; call only on a builder's instance after copyOnWrite. */
     public Map<Object, Object> mutableEntryMap() {
-        if (!longEntries.b) {
-            longEntries = longEntries.a();
+        if (!longEntries.isMutable) {
+            longEntries = longEntries.mutableCopy();
         }
         return longEntries;
     }
 
     private Map<Object, Object> mutableBooleanEntries() {
-        if (!booleanEntries.b) {
-            booleanEntries = booleanEntries.a();
+        if (!booleanEntries.isMutable) {
+            booleanEntries = booleanEntries.mutableCopy();
         }
         return booleanEntries;
     }
 
     /** Builds settings; adds string-keyed entries. */
-    public static final class Builder extends que<QualitySettings, Builder> {
+    public static final class Builder extends GeneratedMessageLiteBuilder<QualitySettings, Builder> {
         Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -76,7 +76,7 @@ public final class QualitySettings extends qul<QualitySettings, QualitySettings.
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -99,12 +99,12 @@ public final class QualitySettings extends qul<QualitySettings, QualitySettings.
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QualitySettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One entry of a home UI config filter: two texts, a number and a text value under case 3 or 4. */
-public final class QueryEntry extends qul<QueryEntry, que> implements qvp {
+public final class QueryEntry extends GeneratedMessageLite<QueryEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QueryEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object value;
     public int valueCase;
     public int bitField0_;
@@ -13,7 +13,7 @@ public final class QueryEntry extends qul<QueryEntry, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new QueryEntry();
-        qul.registerDefaultInstance(QueryEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QueryEntry.class, DEFAULT_INSTANCE);
     }
 
     private QueryEntry() {
@@ -22,7 +22,7 @@ public final class QueryEntry extends qul<QueryEntry, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class QueryEntry extends qul<QueryEntry, que> implements qvp {
             case 3:
                 return new QueryEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QueryEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

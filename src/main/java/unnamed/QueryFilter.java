@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Home UI config filter: its entries, an optional width and height, and three display flags. */
-public final class QueryFilter extends qul<QueryFilter, que> implements qvp {
+public final class QueryFilter extends GeneratedMessageLite<QueryFilter, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QueryFilter DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int width;
     public int height;
     public boolean showBadge;
     public boolean autoplay;
     public boolean compact;
-    public qux items;
+    public ProtobufList items;
 
     static {
         DEFAULT_INSTANCE = new QueryFilter();
-        qul.registerDefaultInstance(QueryFilter.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QueryFilter.class, DEFAULT_INSTANCE);
     }
 
     private QueryFilter() {
@@ -22,7 +22,7 @@ public final class QueryFilter extends qul<QueryFilter, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class QueryFilter extends qul<QueryFilter, que> implements qvp {
             case 3:
                 return new QueryFilter();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QueryFilter.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** One item of a home UI config kind: a single text value. */
-public final class QueryItem extends qul<QueryItem, que> implements qvp {
+public final class QueryItem extends GeneratedMessageLite<QueryItem, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QueryItem DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String value;
 
     static {
         DEFAULT_INSTANCE = new QueryItem();
-        qul.registerDefaultInstance(QueryItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QueryItem.class, DEFAULT_INSTANCE);
     }
 
     private QueryItem() {
@@ -17,7 +17,7 @@ public final class QueryItem extends qul<QueryItem, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class QueryItem extends qul<QueryItem, que> implements qvp {
             case 3:
                 return new QueryItem();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QueryItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

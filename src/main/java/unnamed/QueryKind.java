@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Home UI config kind: its list of items. */
-public final class QueryKind extends qul<QueryKind, que> implements qvp {
+public final class QueryKind extends GeneratedMessageLite<QueryKind, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QueryKind DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux items;
+    private static volatile MessageParser PARSER;
+    public ProtobufList items;
 
     static {
         DEFAULT_INSTANCE = new QueryKind();
-        qul.registerDefaultInstance(QueryKind.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QueryKind.class, DEFAULT_INSTANCE);
     }
 
     private QueryKind() {
@@ -16,7 +16,7 @@ public final class QueryKind extends qul<QueryKind, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class QueryKind extends qul<QueryKind, que> implements qvp {
             case 3:
                 return new QueryKind();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QueryKind.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

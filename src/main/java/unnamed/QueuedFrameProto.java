@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One queued frame in a frame queue's state: its timestamp (field 1, bit 1). */
-public final class QueuedFrameProto extends qul<QueuedFrameProto, que> implements qvp {
+public final class QueuedFrameProto extends GeneratedMessageLite<QueuedFrameProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final QueuedFrameProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public DurationProto timestamp;
 
     static {
         DEFAULT_INSTANCE = new QueuedFrameProto();
-        qul.registerDefaultInstance(QueuedFrameProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(QueuedFrameProto.class, DEFAULT_INSTANCE);
     }
 
     private QueuedFrameProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class QueuedFrameProto extends qul<QueuedFrameProto, que> implement
             case 3:
                 return new QueuedFrameProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (QueuedFrameProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

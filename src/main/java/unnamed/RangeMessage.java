@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RangeMessage extends qul implements qvp {
+public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private LayoutRendererConfig d;
     private LayoutRendererConfig e;
@@ -10,13 +10,13 @@ public final class RangeMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new RangeMessage();
             }
             case 4: {
-                return new que(RangeMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(RangeMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -33,13 +33,13 @@ public final class RangeMessage extends qul implements qvp {
                 return RangeMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = RangeMessage.PARSER;
+                MessageParser parser = RangeMessage.PARSER;
                 if(parser == null) {
                     Class lock = RangeMessage.class;
                     synchronized(lock) {
                         parser = RangeMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(RangeMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(RangeMessage.DEFAULT_INSTANCE);
                             RangeMessage.PARSER = created;
                             parser = created;
                         }
@@ -56,7 +56,7 @@ public final class RangeMessage extends qul implements qvp {
     static {
         RangeMessage rangeMessage = new RangeMessage();
         DEFAULT_INSTANCE = rangeMessage;
-        qul.registerDefaultInstance(RangeMessage.class, rangeMessage);
+        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, rangeMessage);
     }
 
     private RangeMessage() {

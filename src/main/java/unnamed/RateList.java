@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The playback rates a video offers. */
-public final class RateList extends qul<RateList, que> implements qvp {
+public final class RateList extends GeneratedMessageLite<RateList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RateList DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux<RateOption> options;
+    private static volatile MessageParser PARSER;
+    public ProtobufList<RateOption> options;
 
     static {
         DEFAULT_INSTANCE = new RateList();
@@ -16,7 +16,7 @@ public final class RateList extends qul<RateList, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RateList extends qul<RateList, que> implements qvp {
             case 3:
                 return new RateList();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RateList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

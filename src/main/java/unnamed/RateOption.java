@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One playback rate offered to the viewer: its label and the rate. */
-public final class RateOption extends qul<RateOption, que> implements qvp {
+public final class RateOption extends GeneratedMessageLite<RateOption, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RateOption DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public Identity identity;
     public float rate;
@@ -16,7 +16,7 @@ public final class RateOption extends qul<RateOption, que> implements qvp {
     private RateOption() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RateOption extends qul<RateOption, que> implements qvp {
             case 3:
                 return new RateOption();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RateOption.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One item of a section as the server sends it: its key. Field numbers are ours. */
-public final class RawItem extends qul<RawItem, que> implements qvp {
+public final class RawItem extends GeneratedMessageLite<RawItem, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RawItem DEFAULT_INSTANCE;
     public int presenceBits;
     public ItemKey key;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new RawItem();
-        qul.registerDefaultInstance(RawItem.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RawItem.class, DEFAULT_INSTANCE);
     }
 
     private RawItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RawItem extends qul<RawItem, que> implements qvp {
             case 3:
                 return new RawItem();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RawItem.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

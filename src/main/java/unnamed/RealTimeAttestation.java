@@ -98,7 +98,7 @@ public final class RealTimeAttestation {
         // Exactly one of requestOptions and tokenConfig ends up non-null, and hasRequestOptions
         // tells the request which one applies.
         if (requestOptions == null) {
-            que b = TokenRequestConfig.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder b = TokenRequestConfig.DEFAULT_INSTANCE.createBuilder();
             SystemClocks.instance();
             // The token config expires 120 seconds after now. A request at time t gets expireTime
             // t+120 s.
@@ -130,9 +130,9 @@ public final class RealTimeAttestation {
         request.engagementType = EngagementType.ENGAGEMENT_TYPE_UNBOUND;
         // Success and any Throwable are handled on the direct executor, so both handlers run on
         // whichever thread completes the attestation.
-        return pcq.f(((AttestationClient) this.attestationClientProvider.get()).attest(request, this.scheduler, requestOptions))
-                .h(new TaskStep(this, 16), MoreExecutors.directExecutor())
-                .e(Throwable.class, new TaskStep(this, 17), MoreExecutors.directExecutor());
+        return FluentFuture.from(((AttestationClient) this.attestationClientProvider.get()).attest(request, this.scheduler, requestOptions))
+                .mapAsync(new TaskStep(this, 16), MoreExecutors.directExecutor())
+                .recoverWith(Throwable.class, new TaskStep(this, 17), MoreExecutors.directExecutor());
     }
 
     /**
@@ -148,8 +148,8 @@ public final class RealTimeAttestation {
                     new TaskStep(this, 18), MoreExecutors.directExecutor());
             return;
         }
-        this.pendingTimeout = pcq.f(this.scheduler.schedule(new ScheduledTask(16), delaySeconds, TimeUnit.SECONDS))
-                .h(new TaskStep(this, 19), MoreExecutors.directExecutor());
+        this.pendingTimeout = FluentFuture.from(this.scheduler.schedule(new ScheduledTask(16), delaySeconds, TimeUnit.SECONDS))
+                .mapAsync(new TaskStep(this, 19), MoreExecutors.directExecutor());
     }
 
     /**

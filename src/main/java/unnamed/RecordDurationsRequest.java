@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The durations that one record_durations_method call records. */
-public final class RecordDurationsRequest extends qul<RecordDurationsRequest, que> implements qvp {
+public final class RecordDurationsRequest extends GeneratedMessageLite<RecordDurationsRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RecordDurationsRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux durations = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList durations = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new RecordDurationsRequest();
-        qul.registerDefaultInstance(RecordDurationsRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordDurationsRequest.class, DEFAULT_INSTANCE);
     }
 
     private RecordDurationsRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RecordDurationsRequest extends qul<RecordDurationsRequest, qu
             case 3:
                 return new RecordDurationsRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RecordDurationsRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

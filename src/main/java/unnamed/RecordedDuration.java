@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A duration measured on the Dart side: its label, start and end (ms), and an optional extension. */
-public final class RecordedDuration extends qul<RecordedDuration, que> implements qvp {
+public final class RecordedDuration extends GeneratedMessageLite<RecordedDuration, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RecordedDuration DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String label = "";
     public long startTime;
@@ -12,14 +12,14 @@ public final class RecordedDuration extends qul<RecordedDuration, que> implement
 
     static {
         DEFAULT_INSTANCE = new RecordedDuration();
-        qul.registerDefaultInstance(RecordedDuration.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordedDuration.class, DEFAULT_INSTANCE);
     }
 
     private RecordedDuration() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class RecordedDuration extends qul<RecordedDuration, que> implement
             case 3:
                 return new RecordedDuration();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RecordedDuration.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A rectangle by its edges. Field numbers are ours: 1 left, 2 top, 3 right, 4 bottom. */
-public final class RectProto extends qul<RectProto, que> implements qvp {
+public final class RectProto extends GeneratedMessageLite<RectProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RectProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public double left;
     public double top;
     public double right;
@@ -11,14 +11,14 @@ public final class RectProto extends qul<RectProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new RectProto();
-        qul.registerDefaultInstance(RectProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RectProto.class, DEFAULT_INSTANCE);
     }
 
     private RectProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class RectProto extends qul<RectProto, que> implements qvp {
             case 3:
                 return new RectProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RectProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Writes a package's registration when the previous step found that it must be written. */
-public final class RegisterPackageFunction implements qab {
+public final class RegisterPackageFunction implements GuavaAsyncFunction {
     private final ConfigRegistry registry;
     private final String packageName;
     private final RegistrationCallback callback;

@@ -15,9 +15,9 @@ public final class RegistryLoader {
 
     /** Called as each extension is declared. */
     @SuppressWarnings("unchecked")
-    static void register(quj extension) {
+    static void register(GeneratedExtension extension) {
         synchronized (GENERATED.b) {
-            GENERATED.b.put(new ExtensionKey(extension.a, extension.number), extension);
+            GENERATED.b.put(new ExtensionKey(extension.containingTypeDefaultInstance, extension.number), extension);
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Tells the effect service that a session's resources are released: when, and which session. Field numbers are ours: 1 eventTime_, 2 sessionId_. */
-public final class ReleaseEvent extends qul<ReleaseEvent, que> implements qvp {
+public final class ReleaseEvent extends GeneratedMessageLite<ReleaseEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ReleaseEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public long sessionId_;
@@ -17,7 +17,7 @@ public final class ReleaseEvent extends qul<ReleaseEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ReleaseEvent extends qul<ReleaseEvent, que> implements qvp {
             case 3:
                 return new ReleaseEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ReleaseEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

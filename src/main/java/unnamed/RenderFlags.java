@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The render switches of a request config. Field numbers are ours: 1 b, 2 c, 3 q, 4 r, 5 s, 6 t, 7 w. */
-public final class RenderFlags extends qul<RenderFlags, que> implements qvp {
+public final class RenderFlags extends GeneratedMessageLite<RenderFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RenderFlags DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean b;
     public boolean c;
     public boolean q;
@@ -14,14 +14,14 @@ public final class RenderFlags extends qul<RenderFlags, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new RenderFlags();
-        qul.registerDefaultInstance(RenderFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RenderFlags.class, DEFAULT_INSTANCE);
     }
 
     private RenderFlags() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class RenderFlags extends qul<RenderFlags, que> implements qvp {
             case 3:
                 return new RenderFlags();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RenderFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The render settings built from a request config: a bit set (b), colour and shader settings. Field numbers are ours: 1 b, 2 d, 3 g. */
-public final class RenderSettings extends qul<RenderSettings, que> implements qvp {
+public final class RenderSettings extends GeneratedMessageLite<RenderSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RenderSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public ColorSettings d;
     public ShaderSettings g;
 
     static {
         DEFAULT_INSTANCE = new RenderSettings();
-        qul.registerDefaultInstance(RenderSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RenderSettings.class, DEFAULT_INSTANCE);
     }
 
     private RenderSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class RenderSettings extends qul<RenderSettings, que> implements qv
             case 3:
                 return new RenderSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RenderSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -10,7 +10,7 @@ public final class RenderSettingsFactory {
         RenderFlags flags = request.f == null ? RenderFlags.DEFAULT_INSTANCE : request.f;
         int bits = (flags.b ? 1 : 0) | (flags.q ? 2 : 0) | (flags.r ? 4 : 0) | (flags.s ? 8 : 0)
                 | (flags.t ? 16 : 0) | (flags.w ? 32 : 0);
-        que<RenderSettings, ?> builder = RenderSettings.DEFAULT_INSTANCE.toBuilder();
+        GeneratedMessageLiteBuilder<RenderSettings, ?> builder = RenderSettings.DEFAULT_INSTANCE.toBuilder();
         builder.copyOnWrite();
         builder.instance.b = bits;
         return builder.build();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A slot renderer as a message: its layout settings (carried as extensions) and the action it logs. */
-public final class RendererInfo extends qul<RendererInfo, que> implements qvp {
+public final class RendererInfo extends GeneratedMessageLite<RendererInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RendererInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0;
     public LayoutRendererConfig extensions;
     public ActionEvent event;
@@ -18,7 +18,7 @@ public final class RendererInfo extends qul<RendererInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class RendererInfo extends qul<RendererInfo, que> implements qvp {
             case 3:
                 return new RendererInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RendererInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

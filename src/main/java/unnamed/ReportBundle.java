@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReportBundle extends qul<ReportBundle, que> implements qvp {
+public final class ReportBundle extends GeneratedMessageLite<ReportBundle, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ReportBundle DEFAULT_INSTANCE = new ReportBundle();
     private byte memoizedIsInitialized;
     private int d;
@@ -8,18 +8,18 @@ public final class ReportBundle extends qul<ReportBundle, que> implements qvp {
     private LayoutRendererConfig f;
     private LayoutRendererConfig g;
     private SimpleEntry h;
-    public qux b = emptyProtobufList();
-    private static volatile qvu PARSER;
+    public ProtobufList b = emptyProtobufList();
+    private static volatile MessageParser PARSER;
 
     private ReportBundle() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        qth unusedBytes = qth.d;
+        ProtoByteString unusedBytes = ProtoByteString.d;
         this.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,16 +33,16 @@ public final class ReportBundle extends qul<ReportBundle, que> implements qvp {
             case 3:
                 return new ReportBundle();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(ReportBundle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,6 +55,6 @@ public final class ReportBundle extends qul<ReportBundle, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(ReportBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReportBundle.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Message that holds the reporting settings (bit 0 of bitField0 tells whether they are set). */
-public final class ReportHolder extends qul implements qvp {
+public final class ReportHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ReportHolder DEFAULT_INSTANCE = new ReportHolder();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -16,7 +16,7 @@ public final class ReportHolder extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,15 +29,15 @@ public final class ReportHolder extends qul implements qvp {
       case 3:
         return new ReportHolder();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (ReportHolder.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -45,6 +45,6 @@ public final class ReportHolder extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(ReportHolder.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ReportHolder.class, DEFAULT_INSTANCE);
   }
 }

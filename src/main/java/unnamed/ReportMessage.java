@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ReportMessage extends quh implements qvp {
+public final class ReportMessage extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final ReportMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
@@ -18,13 +18,13 @@ public final class ReportMessage extends quh implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new ReportMessage();
             }
             case 4: {
-                return new qug(ReportMessage.DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder(ReportMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -41,13 +41,13 @@ public final class ReportMessage extends quh implements qvp {
                 return ReportMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = ReportMessage.PARSER;
+                MessageParser parser = ReportMessage.PARSER;
                 if(parser == null) {
                     Class lock = ReportMessage.class;
                     synchronized(lock) {
                         parser = ReportMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(ReportMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(ReportMessage.DEFAULT_INSTANCE);
                             ReportMessage.PARSER = created;
                             parser = created;
                         }
@@ -64,13 +64,13 @@ public final class ReportMessage extends quh implements qvp {
     static {
         ReportMessage reportMessage = new ReportMessage();
         DEFAULT_INSTANCE = reportMessage;
-        qul.registerDefaultInstance(ReportMessage.class, reportMessage);
+        GeneratedMessageLite.registerDefaultInstance(ReportMessage.class, reportMessage);
     }
 
     private ReportMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         this.emptyProtobufList();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Request extends qul<Request, que> implements qvp {
+public final class Request extends GeneratedMessageLite<Request, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Request DEFAULT_INSTANCE = new Request();
     private byte memoizedIsInitialized;
     private RequestField363315509 A;
@@ -151,14 +151,14 @@ public final class Request extends qul<Request, que> implements qvp {
     private RequestField207007878 x;
     private RequestField55514441 y;
     private RequestField54681060 z;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private Request() {
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -172,16 +172,16 @@ public final class Request extends qul<Request, que> implements qvp {
             case 3:
                 return new Request();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(Request.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -194,6 +194,6 @@ public final class Request extends qul<Request, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(Request.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Request.class, DEFAULT_INSTANCE);
     }
 }

@@ -19,7 +19,7 @@ public final class RequestAction extends WatchRequestPart {
         super((builder, body) -> {
             RequestBodyBuilder bodyBuilder = (RequestBodyBuilder) builder;
             bodyBuilder.copyOnWrite();
-            bodyBuilder.instance.nextRequest = ((que) body).build();
+            bodyBuilder.instance.nextRequest = ((GeneratedMessageLiteBuilder) body).build();
         }, ClassSet.of(WatchResponseType.STREAMING_WATCH_RESPONSE_TYPE_UNKNOWN),
                 response -> ((WatchResponse) response).videoId);
         this.eventBus = eventBus;

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The watch request body message; its bytes pass through whole; the player request is held beside them. */
-public final class RequestBodyDefaults extends qul<RequestBodyDefaults, RequestBodyBuilder> implements qvp, RequestBody {
+public final class RequestBodyDefaults extends GeneratedMessageLite<RequestBodyDefaults, RequestBodyBuilder> implements MessageLiteOrBuilder, RequestBody {
     public static final RequestBodyDefaults DEFAULT_INSTANCE = new RequestBodyDefaults();
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int bitField;
     /** The player request a part sets (kept outside the wire table, whose field numbers are not given). */
     public PlayerRequestMessage playerRequest;
     /** The watch-next request a part sets (kept outside the wire table like the player request). */
-    public qul nextRequest;
+    public GeneratedMessageLite nextRequest;
 
     static {
-        qul.registerDefaultInstance(RequestBodyDefaults.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestBodyDefaults.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class RequestBodyDefaults extends qul<RequestBodyDefaults, RequestB
                 return DEFAULT_INSTANCE;
             case 6:
                 if (parser == null) {
-                    parser = new quf(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return parser;
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class RequestBundle extends qul implements qvp {
-    private static volatile qvu parser;
+public final class RequestBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     public static final RequestBundle DEFAULT_INSTANCE;   
 	private AccountMessage A;
 	private ContactMessage B;
@@ -117,7 +117,7 @@ public final class RequestBundle extends qul implements qvp {
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -129,16 +129,16 @@ public final class RequestBundle extends qul implements qvp {
             case 3:
                 return new RequestBundle();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = RequestBundle.parser;
+                MessageParser parser = RequestBundle.parser;
                 if (parser == null) {
                     synchronized (RequestBundle.class) {
                         parser = RequestBundle.parser;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             RequestBundle.parser = parser;
                         }
                     }
@@ -152,6 +152,6 @@ public final class RequestBundle extends qul implements qvp {
 
     static {
     	DEFAULT_INSTANCE = new RequestBundle();
-    	qul.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
+    	GeneratedMessageLite.registerDefaultInstance(RequestBundle.class, DEFAULT_INSTANCE);
     }
 }

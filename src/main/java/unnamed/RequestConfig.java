@@ -5,9 +5,9 @@ package unnamed;
  * device (l), player flags (n), the attestation token type, timing (d), render flags (f) and
  * splicing (g). Field numbers ours: 1 to 9 in that order.
  */
-public final class RequestConfig extends qul<RequestConfig, que> implements qvp {
+public final class RequestConfig extends GeneratedMessageLite<RequestConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RequestConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public QoeMetrics e;
     /** Read by the player's flag writer; no schema field carries it (proto default). */
     public boolean flagEnabled;
@@ -22,14 +22,14 @@ public final class RequestConfig extends qul<RequestConfig, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new RequestConfig();
-        qul.registerDefaultInstance(RequestConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestConfig.class, DEFAULT_INSTANCE);
     }
 
     private RequestConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,16 +41,16 @@ public final class RequestConfig extends qul<RequestConfig, que> implements qvp 
             case 3:
                 return new RequestConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,5 +8,5 @@ public interface RequestDecorator {
     ListenableFuture decorate(RequestContext context);
 
     /** Writes this decorator's part of the context into builder. */
-    void decorateInto(que builder, Object request, Object headers);
+    void decorateInto(GeneratedMessageLiteBuilder builder, Object request, Object headers);
 }

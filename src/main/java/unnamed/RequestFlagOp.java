@@ -14,9 +14,9 @@ public final class RequestFlagOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter request) {
-        que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
-        que flagBuilder = RequestFlagProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder flagBuilder = RequestFlagProto.DEFAULT_INSTANCE.createBuilder();
         flagBuilder.copyOnWrite();
         RequestFlagProto adState = (RequestFlagProto) flagBuilder.instance;
         // Bit 0x1 marks enabled as present, so an explicit false is sent rather than left unset.

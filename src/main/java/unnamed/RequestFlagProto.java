@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Request flag of an ad state: whether it is enabled, an offset and a level code. */
-public final class RequestFlagProto extends qul<RequestFlagProto, que> implements qvp {
+public final class RequestFlagProto extends GeneratedMessageLite<RequestFlagProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RequestFlagProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public boolean enabled;
     public int adjustedOffset;
@@ -11,14 +11,14 @@ public final class RequestFlagProto extends qul<RequestFlagProto, que> implement
 
     static {
         DEFAULT_INSTANCE = new RequestFlagProto();
-        qul.registerDefaultInstance(RequestFlagProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestFlagProto.class, DEFAULT_INSTANCE);
     }
 
     private RequestFlagProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class RequestFlagProto extends qul<RequestFlagProto, que> implement
             case 3:
                 return new RequestFlagProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestFlagProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

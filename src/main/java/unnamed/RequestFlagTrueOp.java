@@ -13,9 +13,9 @@ public final class RequestFlagTrueOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter out) {
-        que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
-        que flagBuilder = RequestFlagProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder flagBuilder = RequestFlagProto.DEFAULT_INSTANCE.createBuilder();
         flagBuilder.copyOnWrite();
         RequestFlagProto adState = (RequestFlagProto) flagBuilder.instance;
         adState.presenceBits |= 0x1;

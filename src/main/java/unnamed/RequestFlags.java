@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Flags part of an upload request: the kind of request it is. */
-public final class RequestFlags extends qul implements qvp {
+public final class RequestFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RequestFlags DEFAULT = new RequestFlags();
 
   /** The type of a request that sets none. */
   public static final int baseValue = 0;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -16,7 +16,7 @@ public final class RequestFlags extends qul implements qvp {
   private RequestFlags() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -28,15 +28,15 @@ public final class RequestFlags extends qul implements qvp {
       case 3:
         return new RequestFlags();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (RequestFlags.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -44,6 +44,6 @@ public final class RequestFlags extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(RequestFlags.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(RequestFlags.class, DEFAULT);
   }
 }

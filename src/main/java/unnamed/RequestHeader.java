@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class RequestHeader extends qul implements qvp {
+public final class RequestHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RequestHeader() {
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     public static final RequestHeader DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
@@ -17,11 +17,11 @@ public final class RequestHeader extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new RequestHeader();
-        qul.registerDefaultInstance(RequestHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestHeader.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -35,13 +35,13 @@ public final class RequestHeader extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (RequestHeader.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -51,7 +51,7 @@ public final class RequestHeader extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new RequestHeader();
             }

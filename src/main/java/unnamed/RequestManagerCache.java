@@ -11,17 +11,17 @@ import java.util.WeakHashMap;
  */
 public final class RequestManagerCache {
     private final Object owner;
-    private final Map<Context, die> managers = new WeakHashMap<>();
+    private final Map<Context, RequestManager> managers = new WeakHashMap<>();
 
     public RequestManagerCache(Object owner) {
         this.owner = owner;
     }
 
     /** The request manager for context, or null when context is an activity that is going away. */
-    public synchronized die getManager(Context context) {
+    public synchronized RequestManager getManager(Context context) {
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return null;
         }
-        return managers.computeIfAbsent(context, dhg::d);
+        return managers.computeIfAbsent(context, Glide::with);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Metadata sent with a request; callers set its request id. */
-public final class RequestMetadata extends qul<RequestMetadata, que> implements qvp {
+public final class RequestMetadata extends GeneratedMessageLite<RequestMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RequestMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long requestId;
 
@@ -16,7 +16,7 @@ public final class RequestMetadata extends qul<RequestMetadata, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RequestMetadata extends qul<RequestMetadata, que> implements 
             case 3:
                 return new RequestMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

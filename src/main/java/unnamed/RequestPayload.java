@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The payload of a request sent without encryption: its kind number. */
-public final class RequestPayload extends qul<RequestPayload, que> implements qvp {
+public final class RequestPayload extends GeneratedMessageLite<RequestPayload, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RequestPayload DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presence;
     public int kind;
 
@@ -15,7 +15,7 @@ public final class RequestPayload extends qul<RequestPayload, que> implements qv
     private RequestPayload() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class RequestPayload extends qul<RequestPayload, que> implements qv
             case 3:
                 return new RequestPayload();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -4,13 +4,13 @@ package unnamed;
  * An upload update request: the upload's session token (field 2, bit 0x2), its sub-request (field 10,
  * bit 0x200) and its flags (field 11, bit 0x400), or a content query string (field 3, oneof). Field numbers are ours.
  */
-public final class RequestProto extends qul implements qvp {
+public final class RequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RequestProto DEFAULT = new RequestProto();
 
   /** The same instance as DEFAULT. */
   public static final RequestProto DEFAULT_INSTANCE = DEFAULT;
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -28,7 +28,7 @@ public final class RequestProto extends qul implements qvp {
   private RequestProto() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -40,15 +40,15 @@ public final class RequestProto extends qul implements qvp {
       case 3:
         return new RequestProto();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (RequestProto.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -56,6 +56,6 @@ public final class RequestProto extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(RequestProto.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(RequestProto.class, DEFAULT);
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The request of a mutation item (item case 3): its extension container (field 1, bit 0x1). */
-public final class RequestSection extends qul<RequestSection, que> implements qvp {
+public final class RequestSection extends GeneratedMessageLite<RequestSection, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RequestSection DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public ExtensionContainer container;
 
@@ -16,7 +16,7 @@ public final class RequestSection extends qul<RequestSection, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class RequestSection extends qul<RequestSection, que> implements qv
             case 3:
                 return new RequestSection();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RequestSection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResourceRef extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ResourceRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ResourceRef DEFAULT_INSTANCE;
    private int c;
    private Payload d;
@@ -10,7 +10,7 @@ public final class ResourceRef extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -26,16 +26,16 @@ public final class ResourceRef extends qul implements qvp {
       case 3:
          return new ResourceRef();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ResourceRef.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -54,6 +54,6 @@ public final class ResourceRef extends qul implements qvp {
    static {
       ResourceRef instance = new ResourceRef();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ResourceRef.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ResourceRef.class, instance);
    }
 }

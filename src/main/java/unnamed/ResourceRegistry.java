@@ -384,7 +384,7 @@ public final class ResourceRegistry<T> {
             if (!isMultipleOf100(((Random) this.storage).nextLong())) {
                 return LongListUtils.immediateFuture(NoValue.instance);
             }
-            que builder = OptInMessage.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder builder = OptInMessage.defaultInstance.createBuilder();
             builder.copyOnWrite();
             ((OptInMessage) builder.instance).bits |= 1;
             ((OptInMessage) builder.instance).optedIn = false;

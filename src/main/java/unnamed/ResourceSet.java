@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResourceSet extends qul implements qvp {
+public final class ResourceSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ResourceSet() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     public static final ResourceSet DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private ActionEvent d;
     private Identity e;
@@ -14,11 +14,11 @@ public final class ResourceSet extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new ResourceSet();
-        qul.registerDefaultInstance(ResourceSet.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResourceSet.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -32,13 +32,13 @@ public final class ResourceSet extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (ResourceSet.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -48,7 +48,7 @@ public final class ResourceSet extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new ResourceSet();
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Response to an upload processing check: whether it was accepted (field 1, bit 1) and, when not, its error (field 3, bit 4). Field numbers are ours. */
-public final class Response extends qul implements qvp {
+public final class Response extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Response DEFAULT = new Response();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -15,7 +15,7 @@ public final class Response extends qul implements qvp {
   private Response() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -27,15 +27,15 @@ public final class Response extends qul implements qvp {
       case 3:
         return new Response();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (Response.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -43,6 +43,6 @@ public final class Response extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(Response.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(Response.class, DEFAULT);
   }
 }

@@ -70,22 +70,22 @@ public final class ResponseBuilder {
         if (this.config == null) {
             Object obj = this.proto;
             if (obj != null && (((SectionListResponse) obj).bitField0 & 1) != 0) {
-                quh extensionMessage = ((SectionListResponse) obj).layoutConfig;
+                ExtendableMessage extensionMessage = ((SectionListResponse) obj).layoutConfig;
                 if (extensionMessage == null) {
                     extensionMessage = LayoutRendererConfig.DEFAULT_INSTANCE;
                 }
-                quj configExtension = ResponseConfigExtension.EXTENSION;
-                quj configCheck = ProtoMessage.checkIsLite(configExtension);
-                extensionMessage.b(configCheck);
-                if (extensionMessage.l.hasField(configCheck.d)) {
-                    quh configContainer = ((SectionListResponse) this.proto).layoutConfig;
+                GeneratedExtension configExtension = ResponseConfigExtension.EXTENSION;
+                GeneratedExtension configCheck = ProtoMessage.checkIsLite(configExtension);
+                extensionMessage.verifyExtensionContainingType(configCheck);
+                if (extensionMessage.l.hasField(configCheck.descriptor)) {
+                    ExtendableMessage configContainer = ((SectionListResponse) this.proto).layoutConfig;
                     if (configContainer == null) {
                         configContainer = LayoutRendererConfig.DEFAULT_INSTANCE;
                     }
-                    quj configLookup = ProtoMessage.checkIsLite(configExtension);
-                    configContainer.b(configLookup);
-                    Object configValue = configContainer.l.getField(configLookup.d);
-                    this.config = (ResponseConfig) (configValue == null ? configLookup.b : configLookup.d(configValue));
+                    GeneratedExtension configLookup = ProtoMessage.checkIsLite(configExtension);
+                    configContainer.verifyExtensionContainingType(configLookup);
+                    Object configValue = configContainer.l.getField(configLookup.descriptor);
+                    this.config = (ResponseConfig) (configValue == null ? configLookup.defaultValue : configLookup.fromFieldSetType(configValue));
                 }
             }
         }

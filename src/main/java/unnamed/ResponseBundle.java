@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A response with its config and options; field numbers are ours (callers name none): 1 config, 2 options. */
-public final class ResponseBundle extends qul<ResponseBundle, que> implements qvp {
+public final class ResponseBundle extends GeneratedMessageLite<ResponseBundle, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResponseBundle DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public ResponseConfig config;
     public ResponseOptions options;
 
     static {
         DEFAULT_INSTANCE = new ResponseBundle();
-        qul.registerDefaultInstance(ResponseBundle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResponseBundle.class, DEFAULT_INSTANCE);
     }
 
     private ResponseBundle() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ResponseBundle extends qul<ResponseBundle, que> implements qv
             case 3:
                 return new ResponseBundle();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ResponseBundle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

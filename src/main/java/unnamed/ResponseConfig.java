@@ -6,7 +6,7 @@ public final class ResponseConfig extends OpaqueMessage<ResponseConfig> {
 
     /** As a file group's response config: bit 1 marks the payload, fileMap maps file names to their flag keys. */
     public int bitField0_;
-    public qsq payload;
+    public AbstractMessageLite payload;
     public java.util.Map<String, Object> fileMap = java.util.Collections.emptyMap();
 
     static {

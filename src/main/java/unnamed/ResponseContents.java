@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The contents of a player response; the content may be watch contents (field 51779735). */
-public final class ResponseContents extends qul<ResponseContents, que> implements qvp {
+public final class ResponseContents extends GeneratedMessageLite<ResponseContents, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResponseContents defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** The number of the field that content holds, or 0. */
     public int contentCase;
     public Object content;
 
     static {
         defaultInstance = new ResponseContents();
-        qul.registerDefaultInstance(ResponseContents.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResponseContents.class, defaultInstance);
     }
 
     private ResponseContents() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ResponseContents extends qul<ResponseContents, que> implement
             case 3:
                 return new ResponseContents();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ResponseContents.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

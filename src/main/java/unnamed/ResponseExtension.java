@@ -1,23 +1,23 @@
 package unnamed;
 
 /** An extension of a player response; its content may be the video's caption info (field 61479009). */
-public final class ResponseExtension extends qul<ResponseExtension, que> implements qvp {
+public final class ResponseExtension extends GeneratedMessageLite<ResponseExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResponseExtension defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** The number of the field that content holds, or 0. */
     public int contentCase;
     public Object content;
 
     static {
         defaultInstance = new ResponseExtension();
-        qul.registerDefaultInstance(ResponseExtension.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResponseExtension.class, defaultInstance);
     }
 
     private ResponseExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class ResponseExtension extends qul<ResponseExtension, que> impleme
             case 3:
                 return new ResponseExtension();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ResponseExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResponseHolder {
-    public qul payload;
+    public GeneratedMessageLite payload;
     public int count;
     public final int kind;
     public final int mode;

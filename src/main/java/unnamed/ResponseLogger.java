@@ -35,7 +35,7 @@ public final class ResponseLogger implements Consumer {
       case 0:
         {
           int value = ((Integer) object).intValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           // copyOnWrite runs before message.instance is read, so the write goes to the instance
           // the builder holds after that call.
           message.copyOnWrite();
@@ -50,7 +50,7 @@ public final class ResponseLogger implements Consumer {
       case 1:
         {
           long value = ((Long) object).longValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaLongConfig mediaLongConfig = (MediaLongConfig) message.instance;
           MediaLongConfig mediaLongConfig2 = MediaLongConfig.DEFAULT_INSTANCE;
@@ -61,7 +61,7 @@ public final class ResponseLogger implements Consumer {
       case 2:
         {
           int value = ((Integer) object).intValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -72,7 +72,7 @@ public final class ResponseLogger implements Consumer {
       case 3:
         {
           int value = ((Integer) object).intValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -122,7 +122,7 @@ public final class ResponseLogger implements Consumer {
               audioMimeType = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_AAC;
             }
           }
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -176,7 +176,7 @@ public final class ResponseLogger implements Consumer {
               videoMimeType = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
             }
           }
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -187,7 +187,7 @@ public final class ResponseLogger implements Consumer {
       case 6:
         {
           int value = ((Integer) object).intValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -200,7 +200,7 @@ public final class ResponseLogger implements Consumer {
           // The argument must be an Integer, not a Float, or the cast throws. Widening to float
           // loses precision above 2^24, so 16777217 is stored as 16777216.0.
           float value = ((Integer) object).intValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaConfig mediaConfig = (MediaConfig) message.instance;
           MediaConfig mediaConfig2 = MediaConfig.DEFAULT_INSTANCE;
@@ -211,7 +211,7 @@ public final class ResponseLogger implements Consumer {
       case 8:
         {
           long value = ((Long) object).longValue();
-          que message = (que) payload;
+          GeneratedMessageLiteBuilder message = (GeneratedMessageLiteBuilder) payload;
           message.copyOnWrite();
           MediaTimingConfig mediaTimingConfig = (MediaTimingConfig) message.instance;
           MediaTimingConfig mediaTimingConfig2 = MediaTimingConfig.DEFAULT_INSTANCE;

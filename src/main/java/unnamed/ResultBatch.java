@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultBatch extends qul<ResultBatch, que> implements qvp {
+public final class ResultBatch extends GeneratedMessageLite<ResultBatch, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResultBatch DEFAULT_INSTANCE = new ResultBatch();
     private byte memoizedIsInitialized;
     private int c;
@@ -8,7 +8,7 @@ public final class ResultBatch extends qul<ResultBatch, que> implements qvp {
     private LayoutRendererConfig e;
     private LayoutRendererConfig f;
     private LayoutRendererConfig g;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private ResultBatch() {
         this.memoizedIsInitialized = 2;
@@ -16,7 +16,7 @@ public final class ResultBatch extends qul<ResultBatch, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,16 +30,16 @@ public final class ResultBatch extends qul<ResultBatch, que> implements qvp {
             case 3:
                 return new ResultBatch();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(ResultBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -52,6 +52,6 @@ public final class ResultBatch extends qul<ResultBatch, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(ResultBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResultBatch.class, DEFAULT_INSTANCE);
     }
 }

@@ -96,7 +96,7 @@ public final class ResultCallback9 implements SuccessCallback {
                     AttestationEventDispatcher dispatcher = (AttestationEventDispatcher) this.second;
                     AttestationHandlerFactory factory = dispatcher.handlerFactoryProvider.get();
                     String challenge = response.challenge;
-                    que challengeBuilder = AttestationChallenge.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder challengeBuilder = AttestationChallenge.DEFAULT_INSTANCE.createBuilder();
                     challengeBuilder.copyOnWrite();
                     AttestationChallenge challengeInstance = (AttestationChallenge) challengeBuilder.instance;
                     challengeInstance.bits |= 1;
@@ -113,7 +113,7 @@ public final class ResultCallback9 implements SuccessCallback {
                         }
                     } else {
                         // No configured endpoint: fall back to the default stats endpoint with the tracked event kinds
-                        que endpointBuilder = AttestationEndpoint.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder endpointBuilder = AttestationEndpoint.DEFAULT_INSTANCE.createBuilder();
                         endpointBuilder.copyOnWrite();
                         AttestationEndpoint endpointInstance = (AttestationEndpoint) endpointBuilder.instance;
                         endpointInstance.bits |= 1;
@@ -124,7 +124,7 @@ public final class ResultCallback9 implements SuccessCallback {
                         // hold at least three; any beyond the third are ignored.
                         for (int i = 0; i < 3; i++) {
                             EventKind eventKind = eventKinds[i];
-                            que eventBuilder = EndpointEvent.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder eventBuilder = EndpointEvent.DEFAULT_INSTANCE.createBuilder();
                             eventBuilder.copyOnWrite();
                             EndpointEvent eventInstance = (EndpointEvent) eventBuilder.instance;
                             eventInstance.kind = eventKind.number;
@@ -132,11 +132,11 @@ public final class ResultCallback9 implements SuccessCallback {
                             endpointBuilder.copyOnWrite();
                             AttestationEndpoint builtEndpoint = (AttestationEndpoint) endpointBuilder.instance;
                             EndpointEvent endpointEvent = (EndpointEvent) eventBuilder.build();
-                            qux events = builtEndpoint.events;
+                            ProtobufList events = builtEndpoint.events;
                             // The events list may be unmodifiable, so it is copied once before the
                             // first add.
-                            if (!events.c()) {
-                                builtEndpoint.events = qul.mutableCopy(events);
+                            if (!events.isModifiable()) {
+                                builtEndpoint.events = GeneratedMessageLite.mutableCopy(events);
                             }
                             builtEndpoint.events.add(endpointEvent);
                         }

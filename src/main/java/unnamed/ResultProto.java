@@ -5,9 +5,9 @@ package unnamed;
  * touch points before it, a view's bounds, and the status token a collector reports. Field
  * numbers are ours.
  */
-public final class ResultProto extends qul<ResultProto, que> implements qvp {
+public final class ResultProto extends GeneratedMessageLite<ResultProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResultProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public int presenceBits2;
     public long coordinate0;
@@ -17,19 +17,19 @@ public final class ResultProto extends qul<ResultProto, que> implements qvp {
     public long coordinate4;
     public TouchProto touch;
     public BoundsProto viewBounds;
-    public qux touchPoints = emptyProtobufList();
+    public ProtobufList touchPoints = emptyProtobufList();
     public String token = "";
 
     static {
         defaultInstance = new ResultProto();
-        qul.registerDefaultInstance(ResultProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ResultProto.class, defaultInstance);
     }
 
     private ResultProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -46,12 +46,12 @@ public final class ResultProto extends qul<ResultProto, que> implements qvp {
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ResultProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

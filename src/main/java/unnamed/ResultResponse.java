@@ -1,21 +1,21 @@
 package unnamed;
 
 /** A response whose result is a oneof: a payload (case 3) or an error message (case 5). */
-public final class ResultResponse extends qul<ResultResponse, que> implements qvp {
+public final class ResultResponse extends GeneratedMessageLite<ResultResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ResultResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object result;
     public int resultCase;
 
     static {
         DEFAULT_INSTANCE = new ResultResponse();
-        qul.registerDefaultInstance(ResultResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ResultResponse.class, DEFAULT_INSTANCE);
     }
 
     private ResultResponse() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ResultResponse extends qul<ResultResponse, que> implements qv
             case 3:
                 return new ResultResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ResultResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResultSet extends quh implements qvp {
-    private static volatile qvu parser;
+public final class ResultSet extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     private byte memoizedIsInitialized;
     private int d;
 	private Identity e;
@@ -9,17 +9,17 @@ public final class ResultSet extends quh implements qvp {
 	private Range g;
 	private LayoutRendererConfig h;
 	private LayoutRendererConfig i;
-	public qux b = emptyProtobufList();
+	public ProtobufList b = emptyProtobufList();
 
 	private ResultSet() {
         memoizedIsInitialized = (byte)2;
         emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class ResultSet extends quh implements qvp {
             case 3:
                 return new ResultSet();
             case 4:
-                return new qug<>(defaultInstance);
+                return new ExtendableMessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = ResultSet.parser;
+                MessageParser parser = ResultSet.parser;
                 if (parser == null) {
                     synchronized (ResultSet.class) {
                         parser = ResultSet.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             ResultSet.parser = parser;
                         }
                     }
@@ -55,6 +55,6 @@ public final class ResultSet extends quh implements qvp {
     public static final ResultSet defaultInstance = new ResultSet();
     
     static {
-    	qul.registerDefaultInstance(ResultSet.class, defaultInstance);
+    	GeneratedMessageLite.registerDefaultInstance(ResultSet.class, defaultInstance);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 // The transformation applied is selected by kind.
-public final class ResultTransformer implements pes {
+public final class ResultTransformer implements GuavaFunction {
     private final int kind;
     public final Object target;
 
@@ -86,11 +86,11 @@ public final class ResultTransformer implements pes {
                     }
                     Iterator iterator = groupMap.iterator();
                     while (iterator.hasNext()) {
-                        pfc b = filter.nameFilter;
+                        GuavaOptional b = filter.nameFilter;
                         GroupEntry entry = (GroupEntry) iterator.next();
                         GroupDescriptor descriptor = entry.descriptor;
                         GroupRequest request = entry.request;
-                        if (b.g() && !TextUtils.equals((CharSequence) b.c(), descriptor.groupName)) {
+                        if (b.isPresent() && !TextUtils.equals((CharSequence) b.get(), descriptor.groupName)) {
                             continue;
                         }
                         queue.add(entry);
@@ -105,7 +105,7 @@ public final class ResultTransformer implements pes {
                     // throws before anything is logged.
                     if (groupData != null) {
                         Object sink = this.target;
-                        que builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLiteBuilder builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
                         String name = groupData.groupName;
                         builder.copyOnWrite();
                         GroupProto proto = (GroupProto) builder.instance;
@@ -163,7 +163,7 @@ public final class ResultTransformer implements pes {
             case 10:
                 {
                     Void phrase = (Void) input;
-                    return (GroupData) ((que) this.target).build();
+                    return (GroupData) ((GeneratedMessageLiteBuilder) this.target).build();
                 }
             case 11:
                 // A false result is logged as event 1036. Both outcomes return null.
@@ -198,14 +198,14 @@ public final class ResultTransformer implements pes {
                     // present, and returns a request built with that config.
                     boolean booleanValue = (Boolean) input;
                     Object request = this.target;
-                    qul config = ((GroupRequest) request).config;
-                    que builder2 = (config == null ? GroupConfig.DEFAULT_INSTANCE : config).toBuilder();
+                    GeneratedMessageLite config = ((GroupRequest) request).config;
+                    GeneratedMessageLiteBuilder builder2 = (config == null ? GroupConfig.DEFAULT_INSTANCE : config).toBuilder();
                     builder2.copyOnWrite();
                     GroupConfig configInstance = (GroupConfig) builder2.instance;
                     configInstance.bitField |= 0x40;
                     configInstance.i = booleanValue;
                     GroupConfig groupConfig = (GroupConfig) builder2.build();
-                    que requestBuilder = ((qul) request).toBuilder();
+                    GeneratedMessageLiteBuilder requestBuilder = ((GeneratedMessageLite) request).toBuilder();
                     requestBuilder.copyOnWrite();
                     GroupRequest requestInstance = (GroupRequest) requestBuilder.instance;
                     groupConfig.getClass();

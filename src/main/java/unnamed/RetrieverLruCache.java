@@ -24,7 +24,7 @@ public final class RetrieverLruCache extends LruCache {
             if (mediaMetadataRetriever instanceof AutoCloseable) {
                 mediaMetadataRetriever.close();
             } else if (mediaMetadataRetriever instanceof ExecutorService) {
-                a.c((ExecutorService) mediaMetadataRetriever);
+                JavaLibraryCompat.closeExecutor((ExecutorService) mediaMetadataRetriever);
             } else if (mediaMetadataRetriever instanceof MediaMetadataRetriever) {
                 mediaMetadataRetriever.release();
             } else {

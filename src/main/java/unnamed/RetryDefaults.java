@@ -13,7 +13,7 @@ public enum RetryDefaults implements LazyProvider2<RetryDefaults> {
     }
 
     private static BackoffConfig defaultBackoff() {
-        que<BackoffConfig, ?> builder = BackoffConfig.DEFAULT_INSTANCE.toBuilder();
+        GeneratedMessageLiteBuilder<BackoffConfig, ?> builder = BackoffConfig.DEFAULT_INSTANCE.toBuilder();
         builder.copyOnWrite();
         BackoffConfig config = builder.instance;
         config.bitField0_ |= 0xf;

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** How codecs may be reused across surface changes: the surface reuse policy number. Field number ours. */
-public final class ReuseSettings extends qul<ReuseSettings, que> implements qvp {
+public final class ReuseSettings extends GeneratedMessageLite<ReuseSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ReuseSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int surfaceReusePolicy;
 
     static {
         DEFAULT_INSTANCE = new ReuseSettings();
-        qul.registerDefaultInstance(ReuseSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReuseSettings.class, DEFAULT_INSTANCE);
     }
 
     private ReuseSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ReuseSettings extends qul<ReuseSettings, que> implements qvp 
             case 3:
                 return new ReuseSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ReuseSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,25 +5,25 @@ package unnamed;
  * 2, 4, 8 of b). Field numbers are ours: 1 red, 2 green, 3 blue, 4 alpha. The default, a, is
  * transparent black.
  */
-public final class RgbaColor extends qul<RgbaColor, que> implements qvp {
+public final class RgbaColor extends GeneratedMessageLite<RgbaColor, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final RgbaColor a;
     public int b;
     public double c;
     public double d;
     public double e;
     public double f;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new RgbaColor();
-        qul.registerDefaultInstance(RgbaColor.class, a);
+        GeneratedMessageLite.registerDefaultInstance(RgbaColor.class, a);
     }
 
     private RgbaColor() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class RgbaColor extends qul<RgbaColor, que> implements qvp {
             case 3:
                 return new RgbaColor();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RgbaColor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

@@ -182,12 +182,12 @@ public final class RolloutTokenHolder
                     ImageTarget imageTarget = imageTargetBuilder.instance;
                     ImageTargetEntry imageTargetEntry4 = imageTargetEntryBuilder.build();
                     imageTargetEntry4.getClass();
-                    qux pl = imageTarget.items;
+                    ProtobufList pl = imageTarget.items;
                     // A non-modifiable list is copied before add so a shared list is never
                     // changed.
-                    if (!pl.c())
+                    if (!pl.isModifiable())
                     {
-                        imageTarget.items = qul.mutableCopy(pl);
+                        imageTarget.items = GeneratedMessageLite.mutableCopy(pl);
                     }
                     imageTarget.items.add(imageTargetEntry4);
                 }
@@ -225,7 +225,7 @@ public final class RolloutTokenHolder
         if (imageTarget != null)
         {
             ArrayList arrayList = new ArrayList(imageTarget.items.size());
-            qux pl = imageTarget.items;
+            ProtobufList pl = imageTarget.items;
             int size = pl.size();
             for (int i = 0; i < size; i++)
             {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Roster extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Roster extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Roster DEFAULT_INSTANCE;
     private int c;
     private SharedDetail d;
@@ -12,12 +12,12 @@ public final class Roster extends qul implements qvp {
 
     private Roster() {
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,11 +29,11 @@ public final class Roster extends qul implements qvp {
             case 3:
                 return new Roster();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -42,7 +42,7 @@ public final class Roster extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -54,6 +54,6 @@ public final class Roster extends qul implements qvp {
     static {
         Roster instance = new Roster();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Roster.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Roster.class, instance);
     }
 }

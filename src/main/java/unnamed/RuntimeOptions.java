@@ -4,20 +4,20 @@ package unnamed;
  * Runtime options handed to an effect graph's options control. It has no fields of its own;
  * each effect's options ride on it as an extension (see {@link MaskOptions#b}).
  */
-public final class RuntimeOptions extends quh<RuntimeOptions, qug> implements qvp {
+public final class RuntimeOptions extends ExtendableMessage<RuntimeOptions, ExtendableMessageBuilder> implements MessageLiteOrBuilder {
     public static final RuntimeOptions a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new RuntimeOptions();
-        qul.registerDefaultInstance(RuntimeOptions.class, a);
+        GeneratedMessageLite.registerDefaultInstance(RuntimeOptions.class, a);
     }
 
     private RuntimeOptions() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class RuntimeOptions extends quh<RuntimeOptions, qug> implements qv
             case 3:
                 return new RuntimeOptions();
             case 4:
-                return new qug<>(a);
+                return new ExtendableMessageBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (RuntimeOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

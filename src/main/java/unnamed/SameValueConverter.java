@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Converts a value whose lite and full forms hold the same number: both directions keep it. */
-class SameValueConverter extends pej {
+class SameValueConverter extends MessageConverter {
     SameValueConverter() {
         super(0);
     }

@@ -3,15 +3,15 @@ package unnamed;
 /**
  * One sample rate an audio codec supports. Field numbers are ours: 1 sample_rate.
  */
-public final class SampleRateInfo extends qul<SampleRateInfo, que> implements qvp {
+public final class SampleRateInfo extends GeneratedMessageLite<SampleRateInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SampleRateInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int sampleRate_;
 
     static {
         DEFAULT_INSTANCE = new SampleRateInfo();
-        qul.registerDefaultInstance(SampleRateInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SampleRateInfo.class, DEFAULT_INSTANCE);
     }
 
     private SampleRateInfo() {
@@ -19,7 +19,7 @@ public final class SampleRateInfo extends qul<SampleRateInfo, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class SampleRateInfo extends qul<SampleRateInfo, que> implements qv
             case 3:
                 return new SampleRateInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SampleRateInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

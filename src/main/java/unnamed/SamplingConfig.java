@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Latency sampling config: the sample rate, the action names sampled and, at bit 22, the sampling settings. */
-public final class SamplingConfig extends qul<SamplingConfig, que> implements qvp {
+public final class SamplingConfig extends GeneratedMessageLite<SamplingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SamplingConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int sampleRate;
-    public qux actionNames = emptyProtobufList();
+    public ProtobufList actionNames = emptyProtobufList();
     public SamplingSettings settings;
 
     static {
@@ -18,7 +18,7 @@ public final class SamplingConfig extends qul<SamplingConfig, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SamplingConfig extends qul<SamplingConfig, que> implements qv
             case 3:
                 return new SamplingConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SamplingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

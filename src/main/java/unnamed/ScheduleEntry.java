@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ScheduleEntry extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ScheduleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ScheduleEntry DEFAULT_INSTANCE;
    private int c;
    private Identity d;
    // Repeated field of player flags; empty by default.
-   public qux flags = emptyProtobufList();
+   public ProtobufList flags = emptyProtobufList();
    private byte memoizedIsInitialized;
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -27,16 +27,16 @@ public final class ScheduleEntry extends qul implements qvp {
       case 3:
          return new ScheduleEntry();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ScheduleEntry.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -50,13 +50,13 @@ public final class ScheduleEntry extends qul implements qvp {
 
    private ScheduleEntry() {
       this.memoizedIsInitialized = 2;
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
       emptyProtobufList();
    }
 
    static {
       ScheduleEntry instance = new ScheduleEntry();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ScheduleEntry.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ScheduleEntry.class, instance);
    }
 }

@@ -75,7 +75,7 @@ public final class ScheduledTierRegistry {
             // fields with the delayed-event default tier value.
             int i2 = TierEntry.DEFAULT_FLAGS;
             TierEntryBuilder tierEntryBuilder2 = new TierEntryBuilder(null);
-            que createBuilder = TierProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder createBuilder = TierProto.DEFAULT_INSTANCE.createBuilder();
             createBuilder.copyOnWrite();
             TierProto.applyDefaults((TierProto) createBuilder.instance);
             TierValue tierValue = TierValue.DELAYED_EVENT_TIER_DEFAULT;
@@ -83,7 +83,7 @@ public final class ScheduledTierRegistry {
             TierProto tierProto2 = (TierProto) createBuilder.instance;
             tierProto2.tier_ = tierValue.value;
             tierProto2.bitField0_ |= 8;
-            que defaultTierBuilder = ((TierProto) createBuilder.build()).toBuilder();
+            GeneratedMessageLiteBuilder defaultTierBuilder = ((TierProto) createBuilder.build()).toBuilder();
             defaultTierBuilder.copyOnWrite();
             TierProto.fillDefaults((TierProto) defaultTierBuilder.instance);
             tierEntryBuilder2.proto = (TierProto) defaultTierBuilder.build();

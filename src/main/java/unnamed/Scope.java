@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A request's scope message; callers order scopes by their name (field 1, b). */
-public final class Scope extends qul<Scope, que> implements qvp {
+public final class Scope extends GeneratedMessageLite<Scope, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Scope DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String b;
 
     static {
         DEFAULT_INSTANCE = new Scope();
-        qul.registerDefaultInstance(Scope.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Scope.class, DEFAULT_INSTANCE);
     }
 
     private Scope() {
@@ -16,7 +16,7 @@ public final class Scope extends qul<Scope, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class Scope extends qul<Scope, que> implements qvp {
             case 3:
                 return new Scope();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Scope.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

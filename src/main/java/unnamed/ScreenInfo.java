@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Why the app's process last exited: reason (stored one lower), status, importance, description and time. */
-public final class ScreenInfo extends qul<ScreenInfo, que> implements qvp {
+public final class ScreenInfo extends GeneratedMessageLite<ScreenInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ScreenInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int reason;
     public int status;
@@ -21,7 +21,7 @@ public final class ScreenInfo extends qul<ScreenInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ScreenInfo extends qul<ScreenInfo, que> implements qvp {
             case 3:
                 return new ScreenInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScreenInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

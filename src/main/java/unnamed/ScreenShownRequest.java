@@ -1,22 +1,22 @@
 package unnamed;
 
 /** What Flutter sends when a screen was shown (field numbers are ours): 1 the page. */
-public final class ScreenShownRequest extends qul<ScreenShownRequest, que> implements qvp {
+public final class ScreenShownRequest extends GeneratedMessageLite<ScreenShownRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ScreenShownRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public CreatePageProto page;
 
     static {
         DEFAULT_INSTANCE = new ScreenShownRequest();
-        qul.registerDefaultInstance(ScreenShownRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenShownRequest.class, DEFAULT_INSTANCE);
     }
 
     private ScreenShownRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ScreenShownRequest extends qul<ScreenShownRequest, que> imple
             case 3:
                 return new ScreenShownRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScreenShownRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

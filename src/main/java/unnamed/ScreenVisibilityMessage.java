@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The screen-visible request of the page channel: the page it is about (field 1). Field numbers are ours. */
-public final class ScreenVisibilityMessage extends qul<ScreenVisibilityMessage, que> implements qvp {
+public final class ScreenVisibilityMessage extends GeneratedMessageLite<ScreenVisibilityMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ScreenVisibilityMessage DEFAULT_INSTANCE;
     public int bitField0_;
     public CreatePageProto page;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ScreenVisibilityMessage();
-        qul.registerDefaultInstance(ScreenVisibilityMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenVisibilityMessage.class, DEFAULT_INSTANCE);
     }
 
     private ScreenVisibilityMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ScreenVisibilityMessage extends qul<ScreenVisibilityMessage, 
             case 3:
                 return new ScreenVisibilityMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ScreenVisibilityMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Encrypted bytes with their HMAC, the IV the cipher chose and the id of the key material used. */
 public final class SealedPayload {
-    public final qth encrypted;
-    public final qth mac;
-    public final qth iv;
-    public final qth keyId;
+    public final ProtoByteString encrypted;
+    public final ProtoByteString mac;
+    public final ProtoByteString iv;
+    public final ProtoByteString keyId;
 
-    public SealedPayload(qth encrypted, qth mac, qth iv, qth keyId) {
+    public SealedPayload(ProtoByteString encrypted, ProtoByteString mac, ProtoByteString iv, ProtoByteString keyId) {
         this.encrypted = encrypted;
         this.mac = mac;
         this.iv = iv;

@@ -10,8 +10,8 @@ public final class SecondFlagOnOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter stream) {
-        que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) adStateBuilder.instance;
         // Bit 0x1000 marks secondFlag as present.

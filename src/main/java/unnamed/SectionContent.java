@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One entry of a list section; its content is chosen by contentCase, the field number (62381864 a video). */
-public final class SectionContent extends qul<SectionContent, que> implements qvp {
+public final class SectionContent extends GeneratedMessageLite<SectionContent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SectionContent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int contentCase;
     public Object content;
 
     static {
         DEFAULT_INSTANCE = new SectionContent();
-        qul.registerDefaultInstance(SectionContent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionContent.class, DEFAULT_INSTANCE);
     }
 
     private SectionContent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SectionContent extends qul<SectionContent, que> implements qv
             case 3:
                 return new SectionContent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionContent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** One section of a section list response: a oneof whose case 63434476 holds an item section. */
-public final class SectionEntry extends qul<SectionEntry, que> implements qvp {
+public final class SectionEntry extends GeneratedMessageLite<SectionEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SectionEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object content;
     public int contentCase;
 
     static {
         DEFAULT_INSTANCE = new SectionEntry();
-        qul.registerDefaultInstance(SectionEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionEntry.class, DEFAULT_INSTANCE);
     }
 
     private SectionEntry() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class SectionEntry extends qul<SectionEntry, que> implements qvp {
             case 3:
                 return new SectionEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The header of a list section: its title. Field number ours. */
-public final class SectionHeader extends qul<SectionHeader, que> implements qvp {
+public final class SectionHeader extends GeneratedMessageLite<SectionHeader, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SectionHeader DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public Identity title;
 
     static {
         DEFAULT_INSTANCE = new SectionHeader();
-        qul.registerDefaultInstance(SectionHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionHeader.class, DEFAULT_INSTANCE);
     }
 
     private SectionHeader() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SectionHeader extends qul<SectionHeader, que> implements qvp 
             case 3:
                 return new SectionHeader();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionHeader.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

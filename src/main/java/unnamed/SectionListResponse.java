@@ -1,27 +1,27 @@
 package unnamed;
 
 /** A section list response: its sections, its attachments, a layout config (bit 1) and in-flight details (bit 4). Field numbers are ours. */
-public final class SectionListResponse extends qul<SectionListResponse, que> implements qvp {
+public final class SectionListResponse extends GeneratedMessageLite<SectionListResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SectionListResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
-    public qux<SectionEntry> sections;
+    public ProtobufList<SectionEntry> sections;
     public LayoutRendererConfig layoutConfig;
     public InflightDetails inflightDetails;
-    public qux<AttachmentEntry> attachments;
+    public ProtobufList<AttachmentEntry> attachments;
 
     static {
         DEFAULT_INSTANCE = new SectionListResponse();
-        qul.registerDefaultInstance(SectionListResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SectionListResponse.class, DEFAULT_INSTANCE);
     }
 
     private SectionListResponse() {
-        sections = qul.emptyProtobufList();
-        attachments = qul.emptyProtobufList();
+        sections = GeneratedMessageLite.emptyProtobufList();
+        attachments = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class SectionListResponse extends qul<SectionListResponse, que> imp
             case 3:
                 return new SectionListResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SectionListResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

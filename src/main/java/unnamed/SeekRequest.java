@@ -1,21 +1,21 @@
 package unnamed;
 
 /** A transport command from the screens: seek the player to a position. */
-public final class SeekRequest extends qul<SeekRequest, que> implements qvp {
+public final class SeekRequest extends GeneratedMessageLite<SeekRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SeekRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public DurationProto position;
 
     static {
         DEFAULT_INSTANCE = new SeekRequest();
-        qul.registerDefaultInstance(SeekRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SeekRequest.class, DEFAULT_INSTANCE);
     }
 
     private SeekRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class SeekRequest extends qul<SeekRequest, que> implements qvp {
             case 3:
                 return new SeekRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SeekRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -30,7 +30,7 @@ public final class SegmentClock implements FrameConsumer {
     }
 
     @Override
-    public qul toProto() {
+    public GeneratedMessageLite toProto() {
         return FrameQueueStateProto.DEFAULT_INSTANCE;
     }
 }

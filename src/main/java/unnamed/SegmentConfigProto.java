@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How a played segment behaves: seeking, caching, preloading, looping, its offsets and frame waiting. Field numbers are ours (callers name none): 1 seekable, 2 cacheable, 3 preloadable, 4 looping, 5 startOffsetMs, 6 endOffsetMs, 7 skipFrameWaiting. */
-public final class SegmentConfigProto extends qul<SegmentConfigProto, que> implements qvp {
+public final class SegmentConfigProto extends GeneratedMessageLite<SegmentConfigProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SegmentConfigProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean seekable;
     public boolean cacheable;
@@ -15,14 +15,14 @@ public final class SegmentConfigProto extends qul<SegmentConfigProto, que> imple
 
     static {
         DEFAULT_INSTANCE = new SegmentConfigProto();
-        qul.registerDefaultInstance(SegmentConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentConfigProto.class, DEFAULT_INSTANCE);
     }
 
     private SegmentConfigProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class SegmentConfigProto extends qul<SegmentConfigProto, que> imple
             case 3:
                 return new SegmentConfigProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SegmentConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

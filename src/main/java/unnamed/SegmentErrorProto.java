@@ -3,23 +3,23 @@ package unnamed;
 /**
  * An export failure caused by one segment: its error code and the segment's id. Field numbers are ours (the code names none): 1 code, 2 id.
  */
-public final class SegmentErrorProto extends qul<SegmentErrorProto, que> implements qvp {
+public final class SegmentErrorProto extends GeneratedMessageLite<SegmentErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SegmentErrorProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
     public IdProto id;
 
     static {
         DEFAULT_INSTANCE = new SegmentErrorProto();
-        qul.registerDefaultInstance(SegmentErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private SegmentErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class SegmentErrorProto extends qul<SegmentErrorProto, que> impleme
             case 3:
                 return new SegmentErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SegmentErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -11,7 +11,7 @@ public final class SegmentIndexResolver {
     }
 
     /** The segment map of the key, or null while none is known. */
-    public SegmentIndex resolveSource(pov requester, String key, boolean refresh) {
+    public SegmentIndex resolveSource(SegmentIndexRequester requester, String key, boolean refresh) {
         return indexes.get(key);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * transform and volume. Presence bits as the callers test them (4 content type, 16 transform);
  * field numbers are ours (the code names none): 1 content, 2 content_type, 3 volume, 4 transform.
  */
-public final class SegmentProps extends qul<SegmentProps, que> implements qvp {
+public final class SegmentProps extends GeneratedMessageLite<SegmentProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SegmentProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public MediaProps content;
     public int contentType;
@@ -16,14 +16,14 @@ public final class SegmentProps extends qul<SegmentProps, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new SegmentProps();
-        qul.registerDefaultInstance(SegmentProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentProps.class, DEFAULT_INSTANCE);
     }
 
     private SegmentProps() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class SegmentProps extends qul<SegmentProps, que> implements qvp {
             case 3:
                 return new SegmentProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SegmentProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

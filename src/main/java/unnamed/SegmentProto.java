@@ -6,9 +6,9 @@ package unnamed;
  * props; 1 is the id's). The other field numbers are ours (the code names none): 1 id,
  * 2 layer, 3 start_time, 4 end_time, 5 props, 8 label, 9 effects, 10 transitions.
  */
-public final class SegmentProto extends qul<SegmentProto, que> implements qvp {
+public final class SegmentProto extends GeneratedMessageLite<SegmentProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SegmentProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int contentCase;
     public Object content;
     public int bitField0_;
@@ -18,12 +18,12 @@ public final class SegmentProto extends qul<SegmentProto, que> implements qvp {
     public DurationProto endTime;
     public SegmentProps props;
     public String label;
-    public qux effects;
-    public qux transitions;
+    public ProtobufList effects;
+    public ProtobufList transitions;
 
     static {
         DEFAULT_INSTANCE = new SegmentProto();
-        qul.registerDefaultInstance(SegmentProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SegmentProto.class, DEFAULT_INSTANCE);
     }
 
     private SegmentProto() {
@@ -33,7 +33,7 @@ public final class SegmentProto extends qul<SegmentProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -48,16 +48,16 @@ public final class SegmentProto extends qul<SegmentProto, que> implements qvp {
             case 3:
                 return new SegmentProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SegmentProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

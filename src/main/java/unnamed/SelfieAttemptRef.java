@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Names a selfie attempt by its id. */
-public final class SelfieAttemptRef extends qul<SelfieAttemptRef, que> implements qvp {
+public final class SelfieAttemptRef extends GeneratedMessageLite<SelfieAttemptRef, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SelfieAttemptRef DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public String attemptId;
 
@@ -17,7 +17,7 @@ public final class SelfieAttemptRef extends qul<SelfieAttemptRef, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SelfieAttemptRef extends qul<SelfieAttemptRef, que> implement
             case 3:
                 return new SelfieAttemptRef();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SelfieAttemptRef.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The sensor info of the telemetry settings. Field numbers are ours: 1 c, 2 f, 3 q. */
-public final class SensorInfo extends qul<SensorInfo, que> implements qvp {
+public final class SensorInfo extends GeneratedMessageLite<SensorInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SensorInfo DEFAULT_INSTANCE;
     /** The same instance as DEFAULT_INSTANCE. */
     public static final SensorInfo DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean c;
     public boolean f;
     public boolean q;
@@ -16,14 +16,14 @@ public final class SensorInfo extends qul<SensorInfo, que> implements qvp {
     static {
         DEFAULT_INSTANCE = new SensorInfo();
         DEFAULT = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(SensorInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SensorInfo.class, DEFAULT_INSTANCE);
     }
 
     private SensorInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class SensorInfo extends qul<SensorInfo, que> implements qvp {
             case 3:
                 return new SensorInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SensorInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

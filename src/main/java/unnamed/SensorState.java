@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One settings group of the native crash reporter: whether it is on, its alternate mode, and whether dumps are visible to scan. Field numbers are ours (callers name none): 1 enabled, 2 alternateMode, 3 visible. */
-public final class SensorState extends qul<SensorState, que> implements qvp {
+public final class SensorState extends GeneratedMessageLite<SensorState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SensorState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean enabled;
     public boolean alternateMode;
@@ -11,14 +11,14 @@ public final class SensorState extends qul<SensorState, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new SensorState();
-        qul.registerDefaultInstance(SensorState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SensorState.class, DEFAULT_INSTANCE);
     }
 
     private SensorState() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class SensorState extends qul<SensorState, que> implements qvp {
             case 3:
                 return new SensorState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SensorState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The layout renderer of a sequence item ad selection slot: its content, renderer config and triggers. Field numbers ours: 1 content, 2 config, 3 entry triggers. */
-public final class SequenceItemAdSelectionLayoutRenderer extends qul<SequenceItemAdSelectionLayoutRenderer, que> implements qvp {
+public final class SequenceItemAdSelectionLayoutRenderer extends GeneratedMessageLite<SequenceItemAdSelectionLayoutRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SequenceItemAdSelectionLayoutRenderer DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public AdLayoutContent layoutContent;
     public LayoutRendererConfig rendererConfig;
-    public qux<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
+    public ProtobufList<ValueWithFlagsMessage> entryTriggers = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new SequenceItemAdSelectionLayoutRenderer();
@@ -18,7 +18,7 @@ public final class SequenceItemAdSelectionLayoutRenderer extends qul<SequenceIte
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class SequenceItemAdSelectionLayoutRenderer extends qul<SequenceIte
             case 3:
                 return new SequenceItemAdSelectionLayoutRenderer();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SequenceItemAdSelectionLayoutRenderer.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

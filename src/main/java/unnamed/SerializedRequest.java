@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A network request written out: its URL, headers, body and HTTP method name. */
-public final class SerializedRequest extends qul<SerializedRequest, que> implements qvp {
+public final class SerializedRequest extends GeneratedMessageLite<SerializedRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SerializedRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String url;
-    public qux<KeyValueEntry> headers;
-    public qth body;
+    public ProtobufList<KeyValueEntry> headers;
+    public ProtoByteString body;
     public String method;
 
     static {
@@ -17,12 +17,12 @@ public final class SerializedRequest extends qul<SerializedRequest, que> impleme
     private SerializedRequest() {
         url = "";
         headers = emptyProtobufList();
-        body = qth.d;
+        body = ProtoByteString.d;
         method = "";
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class SerializedRequest extends qul<SerializedRequest, que> impleme
             case 3:
                 return new SerializedRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SerializedRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The server's configuration for the app: its logging settings (field 1). Field numbers are ours (callers name none). */
-public final class ServerConfigResponse extends qul<ServerConfigResponse, que> implements qvp {
+public final class ServerConfigResponse extends GeneratedMessageLite<ServerConfigResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ServerConfigResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public LoggingConfig loggingConfig;
 
     static {
         DEFAULT_INSTANCE = new ServerConfigResponse();
-        qul.registerDefaultInstance(ServerConfigResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServerConfigResponse.class, DEFAULT_INSTANCE);
     }
 
     private ServerConfigResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ServerConfigResponse extends qul<ServerConfigResponse, que> i
             case 3:
                 return new ServerConfigResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ServerConfigResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -25,7 +25,7 @@ final class ServerMutationProcessor implements OperationProcessor {
     @Override
     @SuppressWarnings("unchecked")
     public Object process(MutationItem operation, Composition composition, Continuation<? super Composition> continuation) {
-        que builder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
         MutationProtos.setOrchestrationId(config, builder);
         MutationProtos.addMutation(operation, builder);
         builder.copyOnWrite();

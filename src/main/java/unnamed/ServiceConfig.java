@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class ServiceConfig extends qul implements qvp {
+public final class ServiceConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ServiceConfig() {
         emptyProtobufList();
         emptyProtobufList();
     }
 
     public static final ServiceConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private Object d;
     public int b = 0;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new ServiceConfig();
-        qul.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServiceConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -31,13 +31,13 @@ public final class ServiceConfig extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (ServiceConfig.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -47,7 +47,7 @@ public final class ServiceConfig extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new ServiceConfig();
             }

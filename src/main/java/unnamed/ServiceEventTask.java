@@ -22,7 +22,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
         int type = this.type;
         if (type != 0) {
             if (type != 1) {
-                que builder = ReleaseEvent.DEFAULT.createBuilder();
+                GeneratedMessageLiteBuilder builder = ReleaseEvent.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 ReleaseEvent releaseEvent = (ReleaseEvent) builder.instance;
                 eventTime.getClass();
@@ -39,7 +39,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
                 EmptyResponse response = (EmptyResponse) client.invoke(505005370, request, EmptyResponse.DEFAULT.getParserForType());
                 return;
             }
-            que builder = StartEvent.DEFAULT.createBuilder();
+            GeneratedMessageLiteBuilder builder = StartEvent.DEFAULT.createBuilder();
             builder.copyOnWrite();
             StartEvent startEvent = (StartEvent) builder.instance;
             eventTime.getClass();
@@ -85,7 +85,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
             deviceId.isPresent();
             Object target = clientTypeSetter.target;
             Object clientType = deviceId.get();
-            que targetBuilder = (que) target;
+            GeneratedMessageLiteBuilder targetBuilder = (GeneratedMessageLiteBuilder) target;
             targetBuilder.copyOnWrite();
             StartEvent startEvent2 = (StartEvent) targetBuilder.instance;
             startEvent2.clientType_ = ((SfvEffectClient) clientType).number;
@@ -119,7 +119,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
                 }
                 // Only the low 64 bits of the UUID go into the event. The high half is not sent.
                 long leastSignificantBits = ((UUID) uuid).getLeastSignificantBits();
-                que uuidBuilder = (que) ownerBuilder;
+                GeneratedMessageLiteBuilder uuidBuilder = (GeneratedMessageLiteBuilder) ownerBuilder;
                 uuidBuilder.copyOnWrite();
                 StartEvent startEvent4 = (StartEvent) uuidBuilder.instance;
                 startEvent4.bitField0_ |= 64;
@@ -144,7 +144,7 @@ public final class ServiceEventTask implements ProtoWriteAction {
         }
         // Stop order: clear this session's pending list, notify the listener, send the event, then
         // drop the session id from the shared map.
-        que builder = StopEvent.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder builder = StopEvent.DEFAULT.createBuilder();
         builder.copyOnWrite();
         StopEvent stopEvent = (StopEvent) builder.instance;
         eventTime.getClass();

@@ -17,7 +17,7 @@ public final class ServiceFlags {
         for (File file : AndroidUtils.listJournalFiles(state, CrashKind.JAVA_CRASH, false)) {
             JournalRecord record = null;
             try {
-                record = qul.parseFrom(JournalRecord.DEFAULT_INSTANCE,
+                record = GeneratedMessageLite.parseFrom(JournalRecord.DEFAULT_INSTANCE,
                         java.nio.file.Files.readAllBytes(file.toPath()), ExtensionRegistryLite.getGeneratedRegistry());
             } catch (Exception e) {
                 AndroidUtils.logError("Cannot read crash journal " + file, e);

@@ -51,7 +51,7 @@ import com.google.common.util.concurrent.MoreExecutors;
  * application and read by the activity, fragment, service and view components. Every provider that
  * builds something builds it once, on its first get().
  */
-public final class ServiceGraph implements wck, StartupComponent, AppComponent, ApplicationComponent, waz, PlayerComponentHolder,
+public final class ServiceGraph implements GeneratedComponent, StartupComponent, AppComponent, ApplicationComponent, FragmentGetContextFixEntryPoint, PlayerComponentHolder,
         GlideModuleRegistrar {
     private final Application application;
 
@@ -529,7 +529,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         playbackRecordOwnerProvider = absent;
         playerSourceProvider = single(() -> new PlayerSource(contextProvider));
         playerStateSourceProvider = absent;
-        playerInitializerProvider = single(() -> (wxx) () -> (PlayerInitializer) playerProvider::get);
+        playerInitializerProvider = single(() -> (ObjectProvider) () -> (PlayerInitializer) playerProvider::get);
         pluginProvider = () -> flutterPlugins().get();
         presenterConfigProvider = absent;
         presenterOptionsProvider = absent;
@@ -767,7 +767,7 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
         Provider2 imageSaver = new ImageSaverFactory(single(() -> MoreExecutors.listeningDecorator(
                 (ExecutorService) executorProvider.get())));
         Provider2 primes = new PrimesPluginBuilderProvider(TaskUtils::new,
-                new FlutterJankMetricServiceProvider(new wcy<>(java.util.List.of(metricsProvider), java.util.List.of())),
+                new FlutterJankMetricServiceProvider(new SetBinding<>(java.util.List.of(metricsProvider), java.util.List.of())),
                 absentErrorReplies());
         return new FlutterPluginProvider(new PluginObjectProvider(new AudioPlayerPluginFactory(projectSettingsProvider)),
                 new EnginePluginProvider(engine), new PlatformUtilsPluginProvider(platformUtils),
@@ -835,5 +835,5 @@ public final class ServiceGraph implements wck, StartupComponent, AppComponent, 
     @Override public Provider2 getStorageProvider() { return storageProvider; }
 
     /** The bindings of the fragment context-fix flag: the application binds none. */
-    @Override public java.util.Set g() { return ClassSet.of(); }
+    @Override public java.util.Set getDisableFragmentGetContextFix() { return ClassSet.of(); }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Which kind of media engine service a session is for: the service type number of {@link MediaEngineServiceType}. */
-public final class ServiceInfo extends qul<ServiceInfo, que> implements qvp {
+public final class ServiceInfo extends GeneratedMessageLite<ServiceInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ServiceInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int serviceType;
 
@@ -15,7 +15,7 @@ public final class ServiceInfo extends qul<ServiceInfo, que> implements qvp {
     private ServiceInfo() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class ServiceInfo extends qul<ServiceInfo, que> implements qvp {
             case 3:
                 return new ServiceInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ServiceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

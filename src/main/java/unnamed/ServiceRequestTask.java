@@ -19,7 +19,7 @@ public final class ServiceRequestTask implements ProtoWriteAction {
     public final void writeTo(EventTimestamp eventTime) {
         // Every non-zero type takes this branch. ServiceSession passes 1 for playback end.
         if (this.type != 0) {
-            que builder = PlaybackEndEvent.DEFAULT.createBuilder();
+            GeneratedMessageLiteBuilder builder = PlaybackEndEvent.DEFAULT.createBuilder();
             builder.copyOnWrite();
             PlaybackEndEvent endEvent = (PlaybackEndEvent) builder.instance;
             // Each bit in bitField0_ marks a field as set: 1 is event time, 2 is timeMs, 4 is
@@ -43,7 +43,7 @@ public final class ServiceRequestTask implements ProtoWriteAction {
             EmptyResponse response = (EmptyResponse) client.invoke(390945, request, EmptyResponse.DEFAULT.getParserForType());
             return;
         }
-        que builder2 = PlaybackStartEvent.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder builder2 = PlaybackStartEvent.DEFAULT.createBuilder();
         builder2.copyOnWrite();
         PlaybackStartEvent startEvent = (PlaybackStartEvent) builder2.instance;
         startEvent.bitField0_ |= 2;

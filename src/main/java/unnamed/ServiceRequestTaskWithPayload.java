@@ -36,7 +36,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         session.recordPending(entries);
                         // Starts from the given message, so its other fields are kept. Event time
                         // and session id are written over them.
-                        que builder = entriesMessage.toBuilder();
+                        GeneratedMessageLiteBuilder builder = entriesMessage.toBuilder();
                         builder.copyOnWrite();
                         ProtoMessage2 message = (ProtoMessage2) builder.instance;
                         eventTime.getClass();
@@ -52,7 +52,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         EmptyResponse response = (EmptyResponse) client.invoke(1144570993, request, EmptyResponse.DEFAULT.getParserForType());
                         return;
                     }
-                    que builder = SessionSeekEvent.DEFAULT.createBuilder();
+                    GeneratedMessageLiteBuilder builder = SessionSeekEvent.DEFAULT.createBuilder();
                     builder.copyOnWrite();
                     SessionSeekEvent seekEvent = (SessionSeekEvent) builder.instance;
                     eventTime.getClass();
@@ -66,7 +66,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                         Object value = position.get();
                         Object target = positionSetter.target;
                         long longValue = ((Long) value).longValue();
-                        que targetBuilder = (que) target;
+                        GeneratedMessageLiteBuilder targetBuilder = (GeneratedMessageLiteBuilder) target;
                         targetBuilder.copyOnWrite();
                         SessionSeekEvent seekEvent2 = (SessionSeekEvent) targetBuilder.instance;
                         seekEvent2.bitField0_ |= 2;
@@ -84,7 +84,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                     EmptyResponse response = (EmptyResponse) client.invoke(-2039848853, request, EmptyResponse.DEFAULT.getParserForType());
                     return;
                 }
-                que builder = CapabilitiesEvent.DEFAULT.createBuilder();
+                GeneratedMessageLiteBuilder builder = CapabilitiesEvent.DEFAULT.createBuilder();
                 builder.copyOnWrite();
                 CapabilitiesEvent capabilitiesEvent = (CapabilitiesEvent) builder.instance;
                 eventTime.getClass();
@@ -109,7 +109,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
                 EmptyResponse response = (EmptyResponse) client.invoke(-2053374855, request, EmptyResponse.DEFAULT.getParserForType());
                 return;
             }
-            que builder = TimingsEvent.DEFAULT.createBuilder();
+            GeneratedMessageLiteBuilder builder = TimingsEvent.DEFAULT.createBuilder();
             builder.copyOnWrite();
             TimingsEvent timingsEvent = (TimingsEvent) builder.instance;
             eventTime.getClass();
@@ -145,17 +145,17 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
             prepareDuration.getClass();
             timingsEvent4.prepareDuration_ = prepareDuration;
             timingsEvent4.bitField0_ |= 4;
-            qux durations = timingInfo.durations_;
+            ProtobufList durations = timingInfo.durations_;
             builder.copyOnWrite();
             TimingsEvent timingsEvent5 = (TimingsEvent) builder.instance;
-            qux eventDurations = timingsEvent5.durations_;
+            ProtobufList eventDurations = timingsEvent5.durations_;
             // The builder's list may be immutable, so it is replaced by a mutable copy before the
             // timing durations are appended.
-            if (!eventDurations.c()) {
-                timingsEvent5.durations_ = qul.mutableCopy(eventDurations);
+            if (!eventDurations.isModifiable()) {
+                timingsEvent5.durations_ = GeneratedMessageLite.mutableCopy(eventDurations);
             }
             Object sessionObject = this.payloadB;
-            qsq.addAll(durations, timingsEvent5.durations_);
+            AbstractMessageLite.addAll(durations, timingsEvent5.durations_);
             builder.copyOnWrite();
             TimingsEvent timingsEvent6 = (TimingsEvent) builder.instance;
             timingsEvent6.bitField0_ |= 16;
@@ -169,7 +169,7 @@ public final class ServiceRequestTaskWithPayload implements ProtoWriteAction {
         }
         // Type 0 path. payloadB is the MediaEngineError and payloadA the session, as set by the
         // first constructor.
-        que builder = SessionErrorEvent.DEFAULT.createBuilder();
+        GeneratedMessageLiteBuilder builder = SessionErrorEvent.DEFAULT.createBuilder();
         builder.copyOnWrite();
         SessionErrorEvent errorEvent = (SessionErrorEvent) builder.instance;
         eventTime.getClass();

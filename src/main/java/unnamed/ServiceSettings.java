@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The service (upload) settings group of ClientConfig. Field numbers are ours (callers name none): 1 uploadSettings. */
-public final class ServiceSettings extends qul<ServiceSettings, que> implements qvp {
+public final class ServiceSettings extends GeneratedMessageLite<ServiceSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ServiceSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public UploadSettings uploadSettings;
 
     static {
         DEFAULT_INSTANCE = new ServiceSettings();
-        qul.registerDefaultInstance(ServiceSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ServiceSettings.class, DEFAULT_INSTANCE);
     }
 
     private ServiceSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ServiceSettings extends qul<ServiceSettings, que> implements 
             case 3:
                 return new ServiceSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ServiceSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

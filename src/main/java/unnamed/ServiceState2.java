@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ServiceState2 extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ServiceState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final ServiceState2 DEFAULT_INSTANCE;
    private int c;
    private Identity d;
@@ -22,7 +22,7 @@ public final class ServiceState2 extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -38,16 +38,16 @@ public final class ServiceState2 extends qul implements qvp {
       case 3:
          return new ServiceState2();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(ServiceState2.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -65,12 +65,12 @@ public final class ServiceState2 extends qul implements qvp {
       emptyProtobufList();
       emptyProtobufList();
       emptyProtobufList();
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       ServiceState2 instance = new ServiceState2();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(ServiceState2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ServiceState2.class, instance);
    }
 }

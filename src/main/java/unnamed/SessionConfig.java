@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionConfig extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class SessionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final SessionConfig DEFAULT_INSTANCE;
    private int c;
    private LayoutRendererConfig d;
@@ -13,7 +13,7 @@ public final class SessionConfig extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -29,16 +29,16 @@ public final class SessionConfig extends qul implements qvp {
       case 3:
          return new SessionConfig();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(SessionConfig.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -57,6 +57,6 @@ public final class SessionConfig extends qul implements qvp {
    static {
       SessionConfig instance = new SessionConfig();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(SessionConfig.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SessionConfig.class, instance);
    }
 }

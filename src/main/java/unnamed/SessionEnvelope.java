@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SessionEnvelope extends qul implements qvp {
-    private static volatile qvu parser;
+public final class SessionEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     public int c;
 	public QueryHeader d;
 	public Endpoint e;
@@ -11,30 +11,30 @@ public final class SessionEnvelope extends qul implements qvp {
 
 	public SessionEnvelope(int i) {}
 
-	public static final quj extension;
+	public static final GeneratedExtension extension;
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(quk mk, Object a, Object b) {
+	protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
 		switch (mk.ordinal()) {
 			case 0:
 				return (byte)1;
             case 2:
 				Object[] objArray2 = { "c", "d", "e", "f" };
-				return qul.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArray2);
+				return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002", objArray2);
 			case 3:
 				return new SessionEnvelope(0);
 			case 4:
-				return new que<>(defaultInstance);
+				return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = SessionEnvelope.parser;
+                MessageParser parser = SessionEnvelope.parser;
                 if (parser == null) {
                     synchronized (SessionEnvelope.class) {
                         parser = SessionEnvelope.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             SessionEnvelope.parser = parser;
                         }
                     }
@@ -49,8 +49,8 @@ public final class SessionEnvelope extends qul implements qvp {
     public static final SessionEnvelope defaultInstance = new SessionEnvelope(0);
 
     static {
-        qul.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
-        extension = qul.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE, defaultInstance,
-                defaultInstance, null, 29694, qwv.MESSAGE, SessionEnvelope.class);
+        GeneratedMessageLite.registerDefaultInstance(SessionEnvelope.class, defaultInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(LayoutRendererConfig.DEFAULT_INSTANCE, defaultInstance,
+                defaultInstance, null, 29694, WireFieldType.MESSAGE, SessionEnvelope.class);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An error logged for a media engine session: when, the converted engine error and the session id. */
-public final class SessionErrorEvent extends qul<SessionErrorEvent, que> implements qvp {
+public final class SessionErrorEvent extends GeneratedMessageLite<SessionErrorEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionErrorEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public VisibilityPayload error_;
@@ -18,7 +18,7 @@ public final class SessionErrorEvent extends qul<SessionErrorEvent, que> impleme
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionErrorEvent extends qul<SessionErrorEvent, que> impleme
             case 3:
                 return new SessionErrorEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionErrorEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionInfoProto extends qul implements qvp {
+public final class SessionInfoProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionInfoProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private SessionData d;
     private byte memoizedIsInitialized = 2;
@@ -13,11 +13,11 @@ public final class SessionInfoProto extends qul implements qvp {
     static {
         SessionInfoProto sessionInfoProto = new SessionInfoProto();
         DEFAULT_INSTANCE = sessionInfoProto;
-        qul.registerDefaultInstance(SessionInfoProto.class, sessionInfoProto);
+        GeneratedMessageLite.registerDefaultInstance(SessionInfoProto.class, sessionInfoProto);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -29,20 +29,20 @@ public final class SessionInfoProto extends qul implements qvp {
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue528\u1ce2\ue528\u1ce2\u0001\u0000\u0000\u0001\ue528\u1ce2\u1409\u0000", new Object[]{"c", "d"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\ue528\u1ce2\ue528\u1ce2\u0001\u0000\u0000\u0001\ue528\u1ce2\u1409\u0000", new Object[]{"c", "d"});
             case 3:
                 return new SessionInfoProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionInfoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

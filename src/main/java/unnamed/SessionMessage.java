@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SessionMessage extends qul implements qvp {
+public final class SessionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private SessionHeader d;
     private Identity e;
@@ -22,13 +22,13 @@ public final class SessionMessage extends qul implements qvp {
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new SessionMessage();
             }
             case 4: {
-                return new que(SessionMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(SessionMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -45,13 +45,13 @@ public final class SessionMessage extends qul implements qvp {
                 return SessionMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = SessionMessage.PARSER;
+                MessageParser parser = SessionMessage.PARSER;
                 if(parser == null) {
                     Class lock = SessionMessage.class;
                     synchronized(lock) {
                         parser = SessionMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(SessionMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(SessionMessage.DEFAULT_INSTANCE);
                             SessionMessage.PARSER = created;
                             parser = created;
                         }
@@ -68,7 +68,7 @@ public final class SessionMessage extends qul implements qvp {
     static {
         SessionMessage sessionMessage = new SessionMessage();
         DEFAULT_INSTANCE = sessionMessage;
-        qul.registerDefaultInstance(SessionMessage.class, sessionMessage);
+        GeneratedMessageLite.registerDefaultInstance(SessionMessage.class, sessionMessage);
     }
 
     private SessionMessage() {
@@ -78,7 +78,7 @@ public final class SessionMessage extends qul implements qvp {
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         this.emptyProtobufList();
     }
 }

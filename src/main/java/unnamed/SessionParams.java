@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The session params of a device config. Field numbers are ours: 1 b, 2 c, 3 d. */
-public final class SessionParams extends qul<SessionParams, que> implements qvp {
+public final class SessionParams extends GeneratedMessageLite<SessionParams, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionParams DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean b;
     public boolean c;
     public long d;
 
     static {
         DEFAULT_INSTANCE = new SessionParams();
-        qul.registerDefaultInstance(SessionParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionParams.class, DEFAULT_INSTANCE);
     }
 
     private SessionParams() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionParams extends qul<SessionParams, que> implements qvp 
             case 3:
                 return new SessionParams();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

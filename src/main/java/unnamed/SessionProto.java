@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A battery session of a device: its least significant id bits. */
-public final class SessionProto extends qul<SessionProto, que> implements qvp {
+public final class SessionProto extends GeneratedMessageLite<SessionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionProto DEFAULT_INSTANCE;
     public static final SessionProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long leastSignificantBits;
 
@@ -18,7 +18,7 @@ public final class SessionProto extends qul<SessionProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionProto extends qul<SessionProto, que> implements qvp {
             case 3:
                 return new SessionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A client session: its timing, battery state and how its process last exited. */
-public final class SessionRecord extends qul<SessionRecord, que> implements qvp {
+public final class SessionRecord extends GeneratedMessageLite<SessionRecord, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionRecord DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public ClientTiming timing;
     public BatteryInfo battery;
@@ -18,7 +18,7 @@ public final class SessionRecord extends qul<SessionRecord, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionRecord extends qul<SessionRecord, que> implements qvp 
             case 3:
                 return new SessionRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

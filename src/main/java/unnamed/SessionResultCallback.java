@@ -37,7 +37,7 @@ public final class SessionResultCallback implements ResultCallback
         Object metadata1 = inventory.payload;
         if (metadata1 != null)
         {
-            quh innertubeMetadata2 = ((Inventory)metadata1).actionEvent;
+            ExtendableMessage innertubeMetadata2 = ((Inventory)metadata1).actionEvent;
             if (innertubeMetadata2 == null)
             {
                 // A missing actionEvent is replaced by the default instance, so the extension
@@ -45,29 +45,29 @@ public final class SessionResultCallback implements ResultCallback
                 innertubeMetadata2 = ActionEvent.DEFAULT_INSTANCE;
             }
 
-            quj clipMetadataExtension = ClipMetadataExtension.descriptor;
-            quj clipMetadataExtension2 = qul.checkIsLite(clipMetadataExtension);
+            GeneratedExtension clipMetadataExtension = ClipMetadataExtension.descriptor;
+            GeneratedExtension clipMetadataExtension2 = GeneratedMessageLite.checkIsLite(clipMetadataExtension);
 
-            innertubeMetadata2.b(clipMetadataExtension2);
+            innertubeMetadata2.verifyExtensionContainingType(clipMetadataExtension2);
 
             Optional videoRef = Optional.empty();
 
             boolean isPresent = innertubeMetadata2.l.hasField(clipMetadataExtension2.number);
             if (isPresent)
             {
-                clipMetadataExtension = qul.checkIsLite(clipMetadataExtension);
-                innertubeMetadata2.b(clipMetadataExtension);
+                clipMetadataExtension = GeneratedMessageLite.checkIsLite(clipMetadataExtension);
+                innertubeMetadata2.verifyExtensionContainingType(clipMetadataExtension);
                 Object clipMetadataResponse0 = innertubeMetadata2.l.getField(clipMetadataExtension.number);
 
                 if (clipMetadataResponse0 == null)
                 {
                     // An absent stored value yields the extension's default, so clipMetadata1 is
                     // never null.
-                    clipMetadataResponse0 = clipMetadataExtension.b;
+                    clipMetadataResponse0 = clipMetadataExtension.defaultValue;
                 }
                 else
                 {
-                    clipMetadataResponse0 = clipMetadataExtension.d(clipMetadataResponse0);
+                    clipMetadataResponse0 = clipMetadataExtension.fromFieldSetType(clipMetadataResponse0);
                 }
                 ClipMetadata clipMetadata1 = (ClipMetadata) clipMetadataResponse0;
 

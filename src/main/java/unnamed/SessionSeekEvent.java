@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A seek logged for a media engine session: when, the position when known, and the session id. */
-public final class SessionSeekEvent extends qul<SessionSeekEvent, que> implements qvp {
+public final class SessionSeekEvent extends GeneratedMessageLite<SessionSeekEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionSeekEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public long positionMs_;
@@ -18,7 +18,7 @@ public final class SessionSeekEvent extends qul<SessionSeekEvent, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionSeekEvent extends qul<SessionSeekEvent, que> implement
             case 3:
                 return new SessionSeekEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionSeekEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

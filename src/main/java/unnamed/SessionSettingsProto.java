@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The settings of a creation session module; none are set yet, so every field has its default. */
-public final class SessionSettingsProto extends qul<SessionSettingsProto, que> implements qvp {
+public final class SessionSettingsProto extends GeneratedMessageLite<SessionSettingsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionSettingsProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new SessionSettingsProto();
@@ -14,7 +14,7 @@ public final class SessionSettingsProto extends qul<SessionSettingsProto, que> i
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -25,16 +25,16 @@ public final class SessionSettingsProto extends qul<SessionSettingsProto, que> i
             case 3:
                 return new SessionSettingsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionSettingsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,9 +9,9 @@ public final class SessionState {
 
     public final String email;
     public final RolloutTokenHolder thumbnails;
-    public final qsq profileName;
+    public final AbstractMessageLite profileName;
 
-    public SessionState(String email, RolloutTokenHolder thumbnails, qsq profileName) {
+    public SessionState(String email, RolloutTokenHolder thumbnails, AbstractMessageLite profileName) {
         this.email = email;
         this.thumbnails = thumbnails;
         this.profileName = profileName;

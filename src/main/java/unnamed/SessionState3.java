@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SessionState3 extends qul implements qvp {
+public final class SessionState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public static final SessionState3 DEFAULT_INSTANCE = new SessionState3();
 
     static {
-        qul.registerDefaultInstance(SessionState3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionState3.class, DEFAULT_INSTANCE);
     }
 
     // Field names are resolved reflectively from the message info below.
@@ -59,13 +59,13 @@ public final class SessionState3 extends qul implements qvp {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         emptyProtobufList();
         emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -125,17 +125,17 @@ public final class SessionState3 extends qul implements qvp {
                 return new SessionState3();
             }
             case 4: {
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionState3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

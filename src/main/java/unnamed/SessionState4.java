@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionState4 extends qul<SessionState4, que> implements qvp {
+public final class SessionState4 extends GeneratedMessageLite<SessionState4, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionState4 DEFAULT_INSTANCE = new SessionState4();
     private byte memoizedIsInitialized;
     private int c;
@@ -10,14 +10,14 @@ public final class SessionState4 extends qul<SessionState4, que> implements qvp 
     private SessionStateField48479645 g;
     private SessionStateField132114608 h;
     private SessionStateField153515154 i;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private SessionState4() {
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class SessionState4 extends qul<SessionState4, que> implements qvp 
             case 3:
                 return new SessionState4();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SessionState4.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -53,6 +53,6 @@ public final class SessionState4 extends qul<SessionState4, que> implements qvp 
     }
 
     static {
-        qul.registerDefaultInstance(SessionState4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionState4.class, DEFAULT_INSTANCE);
     }
 }

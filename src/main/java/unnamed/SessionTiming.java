@@ -1,23 +1,23 @@
 package unnamed;
 
 /** When a signed-out session started and when it expires, in epoch millis. Field numbers are ours: 1 start, 2 expiry. */
-public final class SessionTiming extends qul<SessionTiming, que> implements qvp {
+public final class SessionTiming extends GeneratedMessageLite<SessionTiming, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionTiming DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long startMillis;
     public long expiryMillis;
 
     static {
         DEFAULT_INSTANCE = new SessionTiming();
-        qul.registerDefaultInstance(SessionTiming.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SessionTiming.class, DEFAULT_INSTANCE);
     }
 
     private SessionTiming() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SessionTiming extends qul<SessionTiming, que> implements qvp 
             case 3:
                 return new SessionTiming();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionTiming.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

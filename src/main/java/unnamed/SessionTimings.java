@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The start-up timings a media engine session reports: init, prepare and load durations and the other durations. */
-public final class SessionTimings extends qul<SessionTimings, que> implements qvp {
+public final class SessionTimings extends GeneratedMessageLite<SessionTimings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SessionTimings DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DurationProto initDuration_;
     public DurationProto prepareDuration_;
     public DurationProto loadDuration_;
-    public qux durations_;
+    public ProtobufList durations_;
 
     static {
         DEFAULT = new SessionTimings();
@@ -20,7 +20,7 @@ public final class SessionTimings extends qul<SessionTimings, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class SessionTimings extends qul<SessionTimings, que> implements qv
             case 3:
                 return new SessionTimings();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionTimings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

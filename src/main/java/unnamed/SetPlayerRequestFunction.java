@@ -13,7 +13,7 @@ final class SetPlayerRequestFunction extends kotlin.jvm.internal.FunctionReferen
    @Override
    public final Object invoke(Object target, Object playerRequestBuilder) {
       RequestBodyBuilder builder = (RequestBodyBuilder)target;
-      que requestBuilder = (que)playerRequestBuilder;
+      GeneratedMessageLiteBuilder requestBuilder = (GeneratedMessageLiteBuilder)playerRequestBuilder;
       builder.getClass();
       requestBuilder.getClass();
       builder.copyOnWrite();

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsBlock extends qul implements qvp {
+public final class SettingsBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsBlock defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     private int c;
     private LayoutRendererConfig d;
     private byte memoizedIsInitialized = 2;
@@ -10,14 +10,14 @@ public final class SettingsBlock extends qul implements qvp {
     static {
         SettingsBlock settingsBlock = new SettingsBlock();
         defaultInstance = settingsBlock;
-        qul.registerDefaultInstance(SettingsBlock.class, settingsBlock);
+        GeneratedMessageLite.registerDefaultInstance(SettingsBlock.class, settingsBlock);
     }
 
     private SettingsBlock() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,16 +33,16 @@ public final class SettingsBlock extends qul implements qvp {
             case 3:
                 return new SettingsBlock();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (SettingsBlock.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

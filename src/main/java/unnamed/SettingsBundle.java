@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsBundle extends qul implements qvp {
+public final class SettingsBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsBundle defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     private int c;
     private SettingsGroup d;
     private SettingsBlock e;
@@ -19,14 +19,14 @@ public final class SettingsBundle extends qul implements qvp {
     static {
         SettingsBundle settingsBundle = new SettingsBundle();
         defaultInstance = settingsBundle;
-        qul.registerDefaultInstance(SettingsBundle.class, settingsBundle);
+        GeneratedMessageLite.registerDefaultInstance(SettingsBundle.class, settingsBundle);
     }
 
     private SettingsBundle() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -51,16 +51,16 @@ public final class SettingsBundle extends qul implements qvp {
             case 3:
                 return new SettingsBundle();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (SettingsBundle.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

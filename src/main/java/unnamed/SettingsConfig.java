@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The settings group of ClientConfig: the option groups of the settings menu. Field numbers are ours (callers name none): 1 settingsGroups. */
-public final class SettingsConfig extends qul<SettingsConfig, que> implements qvp {
+public final class SettingsConfig extends GeneratedMessageLite<SettingsConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SettingsConfig DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public SettingsGroups settingsGroups;
 
     static {
         DEFAULT = new SettingsConfig();
-        qul.registerDefaultInstance(SettingsConfig.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(SettingsConfig.class, DEFAULT);
     }
 
     private SettingsConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SettingsConfig extends qul<SettingsConfig, que> implements qv
             case 3:
                 return new SettingsConfig();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One settings entry; field 1 holds its settings, read as {@link EntrySettings#defaultInstance} when unset. */
-public final class SettingsEntry extends qul implements qvp {
+public final class SettingsEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsEntry DEFAULT_INSTANCE = new SettingsEntry();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EntrySettings settings;
 
@@ -11,7 +11,7 @@ public final class SettingsEntry extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -20,16 +20,16 @@ public final class SettingsEntry extends qul implements qvp {
             case 3:
                 return new SettingsEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -42,6 +42,6 @@ public final class SettingsEntry extends qul implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(SettingsEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsEntry.class, DEFAULT_INSTANCE);
     }
 }

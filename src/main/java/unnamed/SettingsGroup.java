@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SettingsGroup extends qul implements qvp {
+public final class SettingsGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsGroup defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     private int c;
     private LayoutRendererConfig d;
     private byte memoizedIsInitialized = 2;
@@ -10,16 +10,16 @@ public final class SettingsGroup extends qul implements qvp {
     static {
         SettingsGroup settingsGroup = new SettingsGroup();
         defaultInstance = settingsGroup;
-        qul.registerDefaultInstance(SettingsGroup.class, settingsGroup);
+        GeneratedMessageLite.registerDefaultInstance(SettingsGroup.class, settingsGroup);
     }
 
     private SettingsGroup() {
-        qux emptyProtobufList = emptyProtobufList();
+        ProtobufList emptyProtobufList = emptyProtobufList();
         emptyProtobufList = emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,16 +35,16 @@ public final class SettingsGroup extends qul implements qvp {
             case 3:
                 return new SettingsGroup();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (SettingsGroup.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

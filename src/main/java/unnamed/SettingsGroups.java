@@ -1,35 +1,35 @@
 package unnamed;
 
 /** The option lists of the settings menu, one list per setting category (1 to 15). Field numbers are ours (callers name none): 1 group1, 2 group2, 3 group3, 4 group4, 5 group5, 6 group6, 7 group7, 8 group8, 9 group9, 10 group10, 11 group11, 12 group12, 13 group13, 14 group14, 15 group15. */
-public final class SettingsGroups extends qul<SettingsGroups, que> implements qvp {
+public final class SettingsGroups extends GeneratedMessageLite<SettingsGroups, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SettingsGroups DEFAULT;
-    private static volatile qvu PARSER;
-    public qux group1 = qul.emptyProtobufList();
-    public qux group2 = qul.emptyProtobufList();
-    public qux group3 = qul.emptyProtobufList();
-    public qux group4 = qul.emptyProtobufList();
-    public qux group5 = qul.emptyProtobufList();
-    public qux group6 = qul.emptyProtobufList();
-    public qux group7 = qul.emptyProtobufList();
-    public qux group8 = qul.emptyProtobufList();
-    public qux group9 = qul.emptyProtobufList();
-    public qux group10 = qul.emptyProtobufList();
-    public qux group11 = qul.emptyProtobufList();
-    public qux group12 = qul.emptyProtobufList();
-    public qux group13 = qul.emptyProtobufList();
-    public qux group14 = qul.emptyProtobufList();
-    public qux group15 = qul.emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList group1 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group2 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group3 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group4 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group5 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group6 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group7 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group8 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group9 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group10 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group11 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group12 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group13 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group14 = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList group15 = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT = new SettingsGroups();
-        qul.registerDefaultInstance(SettingsGroups.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(SettingsGroups.class, DEFAULT);
     }
 
     private SettingsGroups() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,16 +41,16 @@ public final class SettingsGroups extends qul<SettingsGroups, que> implements qv
             case 3:
                 return new SettingsGroups();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsGroups.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -14,7 +14,7 @@ public final class SettingsMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object settings) {
         if (kind == 14) {
-            return ((qul) settings).createBuilder((qul) settings).build();
+            return ((GeneratedMessageLite) settings).createBuilder((GeneratedMessageLite) settings).build();
         }
         throw new IllegalArgumentException("kind " + kind);
     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class SettingsMessage extends qul implements qvp {
+public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private Identity e;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new SettingsMessage();
             }
             case 4: {
-                return new que(SettingsMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(SettingsMessage.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -32,13 +32,13 @@ public final class SettingsMessage extends qul implements qvp {
                 return SettingsMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = SettingsMessage.PARSER;
+                MessageParser parser = SettingsMessage.PARSER;
                 if(parser == null) {
                     Class lock = SettingsMessage.class;
                     synchronized(lock) {
                         parser = SettingsMessage.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(SettingsMessage.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(SettingsMessage.DEFAULT_INSTANCE);
                             SettingsMessage.PARSER = created;
                             parser = created;
                         }
@@ -55,12 +55,12 @@ public final class SettingsMessage extends qul implements qvp {
     static {
         SettingsMessage settingsMessage = new SettingsMessage();
         DEFAULT_INSTANCE = settingsMessage;
-        qul.registerDefaultInstance(SettingsMessage.class, settingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, settingsMessage);
     }
 
     private SettingsMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 }

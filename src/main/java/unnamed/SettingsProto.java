@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Player settings a presenter can override: timeout, scale, options and ratio. Field numbers are ours. */
-public final class SettingsProto extends qul<SettingsProto, que> implements qvp {
+public final class SettingsProto extends GeneratedMessageLite<SettingsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SettingsProto DEFAULT_INSTANCE;
     public static final SettingsProto DEFAULT;
     /** Presence bits: 1 timeoutMs, 2 scale, 4 options, 8 ratio. */
@@ -10,19 +10,19 @@ public final class SettingsProto extends qul<SettingsProto, que> implements qvp 
     public float scale;
     public Options options;
     public float ratio;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new SettingsProto();
         DEFAULT = DEFAULT_INSTANCE;
-        qul.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto.class, DEFAULT_INSTANCE);
     }
 
     private SettingsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class SettingsProto extends qul<SettingsProto, que> implements qvp 
             case 3:
                 return new SettingsProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectBatch extends qul implements qvp {
+public final class SfvEffectBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectBatch DEFAULT_INSTANCE = new SfvEffectBatch();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     
     private int c;
     private Identity d;
@@ -13,17 +13,17 @@ public final class SfvEffectBatch extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectBatch.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectBatch() {
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,16 +37,16 @@ public final class SfvEffectBatch extends qul implements qvp {
             case 3:
                 return new SfvEffectBatch();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectBatch.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SfvEffectClient implements qup {
+public enum SfvEffectClient implements EnumLite {
     SFV_EFFECT_CLIENT_UNKNOWN(0),
     SFV_EFFECT_CLIENT_MDE_SHORTS_EFFECTS(1),
     SFV_EFFECT_CLIENT_MDE_XENO_IN_EDITOR(3),

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectCollection extends qul implements qvp {
+public final class SfvEffectCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectCollection DEFAULT_INSTANCE = new SfvEffectCollection();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     
     private int c;
     private Identity d;
@@ -19,16 +19,16 @@ public final class SfvEffectCollection extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectCollection.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectCollection.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectCollection() {
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -42,16 +42,16 @@ public final class SfvEffectCollection extends qul implements qvp {
             case 3:
                 return new SfvEffectCollection();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectCollection.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

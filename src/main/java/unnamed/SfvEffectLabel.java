@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class SfvEffectLabel extends qul implements qvp {
+public final class SfvEffectLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectLabel DEFAULT_INSTANCE = new SfvEffectLabel();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private int d;
     public String b = "";
 
     static {
-        qul.registerDefaultInstance(SfvEffectLabel.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectLabel.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectLabel() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class SfvEffectLabel extends qul implements qvp {
             case 3:
                 return new SfvEffectLabel();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectLabel.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectOption extends qul implements qvp {
+public final class SfvEffectOption extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectOption DEFAULT_INSTANCE = new SfvEffectOption();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private int c;
     private Identity d;
@@ -11,14 +11,14 @@ public final class SfvEffectOption extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectOption.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectOption.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectOption() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,16 +32,16 @@ public final class SfvEffectOption extends qul implements qvp {
             case 3:
                 return new SfvEffectOption();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectOption.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

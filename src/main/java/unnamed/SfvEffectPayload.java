@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectPayload extends qul implements qvp {
+public final class SfvEffectPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectPayload DEFAULT_INSTANCE = new SfvEffectPayload();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private int c;
     private Identity d;
@@ -14,14 +14,14 @@ public final class SfvEffectPayload extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectPayload.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -35,16 +35,16 @@ public final class SfvEffectPayload extends qul implements qvp {
             case 3:
                 return new SfvEffectPayload();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectPayload.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectRecord extends qul implements qvp {
+public final class SfvEffectRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectRecord DEFAULT_INSTANCE = new SfvEffectRecord();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private int c;
     private Identity d;
@@ -19,18 +19,18 @@ public final class SfvEffectRecord extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectRecord.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectRecord() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -44,16 +44,16 @@ public final class SfvEffectRecord extends qul implements qvp {
             case 3:
                 return new SfvEffectRecord();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectResult extends qul implements qvp {
+public final class SfvEffectResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectResult DEFAULT_INSTANCE = new SfvEffectResult();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private int c;
     private Identity d;
@@ -11,7 +11,7 @@ public final class SfvEffectResult extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectResult.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectResult() {
@@ -19,7 +19,7 @@ public final class SfvEffectResult extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,16 +33,16 @@ public final class SfvEffectResult extends qul implements qvp {
             case 3:
                 return new SfvEffectResult();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

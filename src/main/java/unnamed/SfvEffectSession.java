@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class SfvEffectSession extends qul implements qvp {
+public final class SfvEffectSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SfvEffectSession DEFAULT_INSTANCE = new SfvEffectSession();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     
     private int c;
     private Identity d;
@@ -17,17 +17,17 @@ public final class SfvEffectSession extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     static {
-        qul.registerDefaultInstance(SfvEffectSession.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SfvEffectSession.class, DEFAULT_INSTANCE);
     }
 
     private SfvEffectSession() {
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -41,16 +41,16 @@ public final class SfvEffectSession extends qul implements qvp {
             case 3:
                 return new SfvEffectSession();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SfvEffectSession.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

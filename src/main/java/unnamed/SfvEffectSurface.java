@@ -4,7 +4,7 @@ package unnamed;
  * Numbers run 0 to 14 in declaration order, so ordinal() happens to match, but getNumber is the
  * value to rely on.
  */
-public enum SfvEffectSurface implements qup {
+public enum SfvEffectSurface implements EnumLite {
     SFV_EFFECT_SURFACE_UNKNOWN(0),
     SFV_EFFECT_SURFACE_CAMERA(1),
     SFV_EFFECT_SURFACE_EDITOR(2),

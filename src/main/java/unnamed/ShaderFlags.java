@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The shader switches and numbers of the shader settings. Field numbers are ours: 1 c, 2 d, 3 e, 4 f, 5 g, 6 h, 7 i, 8 j, 9 k. */
-public final class ShaderFlags extends qul<ShaderFlags, que> implements qvp {
+public final class ShaderFlags extends GeneratedMessageLite<ShaderFlags, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ShaderFlags DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean c;
     public boolean d;
     public long e;
@@ -16,14 +16,14 @@ public final class ShaderFlags extends qul<ShaderFlags, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new ShaderFlags();
-        qul.registerDefaultInstance(ShaderFlags.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShaderFlags.class, DEFAULT_INSTANCE);
     }
 
     private ShaderFlags() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class ShaderFlags extends qul<ShaderFlags, que> implements qvp {
             case 3:
                 return new ShaderFlags();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShaderFlags.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The shader settings of the render settings. Field numbers are ours: 1 b. */
-public final class ShaderSettings extends qul<ShaderSettings, que> implements qvp {
+public final class ShaderSettings extends GeneratedMessageLite<ShaderSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ShaderSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public ShaderFlags b;
 
     static {
         DEFAULT_INSTANCE = new ShaderSettings();
-        qul.registerDefaultInstance(ShaderSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShaderSettings.class, DEFAULT_INSTANCE);
     }
 
     private ShaderSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class ShaderSettings extends qul<ShaderSettings, que> implements qv
             case 3:
                 return new ShaderSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShaderSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A share response of the API; only its response context (hasbit 0) is read. Field numbers ours: 1 responseContext. */
-public final class ShareResponse extends qul<ShareResponse, que> implements qvp {
+public final class ShareResponse extends GeneratedMessageLite<ShareResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ShareResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext responseContext;
 
     static {
         DEFAULT_INSTANCE = new ShareResponse();
-        qul.registerDefaultInstance(ShareResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShareResponse.class, DEFAULT_INSTANCE);
     }
 
     private ShareResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ShareResponse extends qul<ShareResponse, que> implements qvp 
             case 3:
                 return new ShareResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShareResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

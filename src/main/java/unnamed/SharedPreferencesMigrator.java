@@ -54,7 +54,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
 
     @Override
     public final ListenableFuture migrate(MessageLite currentData) {
-        qul migratedData = (qul) currentData;
+        GeneratedMessageLite migratedData = (GeneratedMessageLite) currentData;
         Boolean migrated = (Boolean) this.isMigrated.apply(migratedData);
         // A null from isMigrated is returned as a failed future rather than thrown.
         if (migrated == null) {
@@ -66,7 +66,7 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
             return LongListUtils.immediateFuture(migratedData);
         }
 
-        que dataBuilder = migratedData.toBuilder();
+        GeneratedMessageLiteBuilder dataBuilder = migratedData.toBuilder();
         FlagMapBuilder migrationFiltersBuilder = new FlagMapBuilder();
         // Only keys accepted by keyFilter are copied. Values come from the preferences as they are
         // at this call.
@@ -87,8 +87,8 @@ public final class SharedPreferencesMigrator implements ProtoMigration {
                 dataBuilder);
         // The return value is ignored. postMigrate takes effect only by changing dataBuilder in
         // place.
-        que unused =
-                (que)
+        GeneratedMessageLiteBuilder unused =
+                (GeneratedMessageLiteBuilder)
                         this.postMigrate.apply(dataBuilder);
         // All the work above runs on the calling thread. The future is already complete.
         return LongListUtils.immediateFuture(dataBuilder.build());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SharedStateProvider implements wcw {
+public final class SharedStateProvider implements ComponentFieldProvider {
   final ServiceGraph2 owner;
 
   public SharedStateProvider(ServiceGraph2 owner) {

@@ -11,20 +11,20 @@ public final class ShortsSourceVideoRequest extends ApiRequest {
     public String params = "";
     public int requestType;
     public ShortsOptions options;
-    private qth context = qth.d;
+    private ProtoByteString context = ProtoByteString.d;
 
     public ShortsSourceVideoRequest(PlayerSource playerSource, Frame2 identity) {
         super("shorts/get_source_video", playerSource, identity);
     }
 
     /** Sets the click tracking params the request is made in. */
-    public void setContext(qth clickTrackingParams) {
+    public void setContext(ProtoByteString clickTrackingParams) {
         this.context = clickTrackingParams;
     }
 
     @Override
     public final Object buildProto() {
-        que builder = ShortsSourceVideoRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ShortsSourceVideoRequestProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ShortsSourceVideoRequestProto message = (ShortsSourceVideoRequestProto) builder.instance;
         message.identifier = identifier;
@@ -33,7 +33,7 @@ public final class ShortsSourceVideoRequest extends ApiRequest {
             message.videoReference = videoReference;
             message.bitField0_ |= 2;
         }
-        message.timeRanges = qul.mutableCopy(message.timeRanges);
+        message.timeRanges = GeneratedMessageLite.mutableCopy(message.timeRanges);
         message.timeRanges.addAll(timeRanges);
         message.params = params;
         message.requestType = requestType;

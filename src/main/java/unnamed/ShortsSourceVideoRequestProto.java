@@ -1,27 +1,27 @@
 package unnamed;
 
 /** Body of a Shorts source video request: identifier (1), video reference (2), time ranges (3), params (4), request type (5), options (6) and click tracking params (7). Field numbers are ours. */
-public final class ShortsSourceVideoRequestProto extends qul<ShortsSourceVideoRequestProto, que> implements qvp {
+public final class ShortsSourceVideoRequestProto extends GeneratedMessageLite<ShortsSourceVideoRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ShortsSourceVideoRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String identifier = "";
     public VideoReference videoReference;
-    public qux timeRanges = emptyProtobufList();
+    public ProtobufList timeRanges = emptyProtobufList();
     public String params = "";
     public int requestType;
     public ShortsOptions options;
-    public qth clickTrackingParams = qth.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.d;
     static {
         DEFAULT_INSTANCE = new ShortsSourceVideoRequestProto();
-        qul.registerDefaultInstance(ShortsSourceVideoRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShortsSourceVideoRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private ShortsSourceVideoRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ShortsSourceVideoRequestProto extends qul<ShortsSourceVideoRe
             case 3:
                 return new ShortsSourceVideoRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShortsSourceVideoRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

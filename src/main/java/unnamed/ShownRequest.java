@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The interaction logger's request that an element of a page was shown: the page (field 1) and the element type (field 2). Field numbers are ours. */
-public final class ShownRequest extends qul<ShownRequest, que> implements qvp {
+public final class ShownRequest extends GeneratedMessageLite<ShownRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ShownRequest DEFAULT_INSTANCE;
     public int bitField0_;
     public CreatePageProto page;
     public int elementType;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ShownRequest();
-        qul.registerDefaultInstance(ShownRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShownRequest.class, DEFAULT_INSTANCE);
     }
 
     private ShownRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ShownRequest extends qul<ShownRequest, que> implements qvp {
             case 3:
                 return new ShownRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ShownRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

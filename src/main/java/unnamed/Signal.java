@@ -6,9 +6,9 @@ package unnamed;
  * audio track id, default mark and label, then the init and index byte ranges. Presence bits
  * follow field order (0x1 itag ... 0x4000 label ... 0x40000 indexEnd); field numbers are ours.
  */
-public final class Signal extends qul<Signal, que> implements qvp {
+public final class Signal extends GeneratedMessageLite<Signal, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Signal DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int itag;
     public String url = "";
@@ -33,14 +33,14 @@ public final class Signal extends qul<Signal, que> implements qvp {
 
     static {
         DEFAULT = new Signal();
-        qul.registerDefaultInstance(Signal.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(Signal.class, DEFAULT);
     }
 
     private Signal() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -54,16 +54,16 @@ public final class Signal extends qul<Signal, que> implements qvp {
             case 3:
                 return new Signal();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Signal.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class SimpleEntry extends qul<SimpleEntry, que> implements qvp {
+public final class SimpleEntry extends GeneratedMessageLite<SimpleEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SimpleEntry DEFAULT_INSTANCE = new SimpleEntry();
     private byte memoizedIsInitialized;
     private int c;
     private LayoutRendererConfig d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private SimpleEntry() {
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,16 +26,16 @@ public final class SimpleEntry extends qul<SimpleEntry, que> implements qvp {
             case 3:
                 return new SimpleEntry();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(SimpleEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,6 +48,6 @@ public final class SimpleEntry extends qul<SimpleEntry, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(SimpleEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleEntry.class, DEFAULT_INSTANCE);
     }
 }

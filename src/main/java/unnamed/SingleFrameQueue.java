@@ -52,11 +52,11 @@ public final class SingleFrameQueue extends FrameQueue {
     ////////////////////////////////////////////////////////////////////////////
     @Override
     public final FrameQueueStateProto toProto() {
-        que protoBuilder = super.toProto().toBuilder();
+        GeneratedMessageLiteBuilder protoBuilder = super.toProto().toBuilder();
         synchronized (this) {
             Frame frame = this.lastFrame;
             if (frame != null) {
-                que durationBuilder =
+                GeneratedMessageLiteBuilder durationBuilder =
                         QueuedFrameProto.DEFAULT_INSTANCE.createBuilder();
                 DurationProto duration =
                         DurationUtil.toProto(frame.getTimestamp());

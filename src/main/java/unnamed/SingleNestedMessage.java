@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SingleNestedMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class SingleNestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    private int c;
    private LayoutRendererConfig d;
    private byte memoizedIsInitialized = 2;
@@ -11,7 +11,7 @@ public final class SingleNestedMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -24,16 +24,16 @@ public final class SingleNestedMessage extends qul implements qvp {
          case 3:
             return new SingleNestedMessage();
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(SingleNestedMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -46,6 +46,6 @@ public final class SingleNestedMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(SingleNestedMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SingleNestedMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class SingleRefMessage extends qul implements qvp {
+public final class SingleRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SingleRefMessage() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new SingleRefMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SingleRefMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -46,11 +46,11 @@ public final class SingleRefMessage extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     public static final SingleRefMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         SingleRefMessage defaultInstance = new SingleRefMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(SingleRefMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleRefMessage.class, DEFAULT_INSTANCE);
     }
 }

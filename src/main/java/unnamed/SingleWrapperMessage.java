@@ -1,29 +1,29 @@
 package unnamed;
 
-public final class SingleWrapperMessage extends qul implements qvp {
+public final class SingleWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SingleWrapperMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new SingleWrapperMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"c", "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\uf957\u3625\uf957\u3625\u0001\u0000\u0000\u0001\uf957\u3625\u1409\u0000", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SingleWrapperMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,11 +45,11 @@ public final class SingleWrapperMessage extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     public static final SingleWrapperMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         SingleWrapperMessage defaultInstance = new SingleWrapperMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(SingleWrapperMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SingleWrapperMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The cache size setting of a player config section, in bytes. */
-public final class SizeSettings extends qul<SizeSettings, que> implements qvp {
+public final class SizeSettings extends GeneratedMessageLite<SizeSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SizeSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long size;
 
     static {
         DEFAULT_INSTANCE = new SizeSettings();
-        qul.registerDefaultInstance(SizeSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SizeSettings.class, DEFAULT_INSTANCE);
     }
 
     private SizeSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SizeSettings extends qul<SizeSettings, que> implements qvp {
             case 3:
                 return new SizeSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SizeSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

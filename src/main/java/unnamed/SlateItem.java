@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One slate of a feed, as a summary (bit 1 of fieldBits) or in detail (bit 4). */
-public final class SlateItem extends qul implements qvp {
+public final class SlateItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SlateItem DEFAULT_INSTANCE = new SlateItem();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int fieldBits;
 
@@ -18,7 +18,7 @@ public final class SlateItem extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,15 +30,15 @@ public final class SlateItem extends qul implements qvp {
       case 3:
         return new SlateItem();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (SlateItem.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class SlateItem extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(SlateItem.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SlateItem.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The slot-transition settings of the client settings message. Field numbers are ours (callers name none): 1 rule. */
-public final class SlotConfig extends qul<SlotConfig, que> implements qvp {
+public final class SlotConfig extends GeneratedMessageLite<SlotConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotConfig DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public TransitionRule rule;
 
     static {
         DEFAULT = new SlotConfig();
-        qul.registerDefaultInstance(SlotConfig.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(SlotConfig.class, DEFAULT);
     }
 
     private SlotConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SlotConfig extends qul<SlotConfig, que> implements qvp {
             case 3:
                 return new SlotConfig();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The renderer part of an ad slot definition. Field number ours: 1 renderer config. */
-public final class SlotDefinition extends qul<SlotDefinition, que> implements qvp {
+public final class SlotDefinition extends GeneratedMessageLite<SlotDefinition, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotDefinition DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public LayoutRendererConfig rendererConfig;
 
@@ -16,7 +16,7 @@ public final class SlotDefinition extends qul<SlotDefinition, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SlotDefinition extends qul<SlotDefinition, que> implements qv
             case 3:
                 return new SlotDefinition();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotDefinition.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

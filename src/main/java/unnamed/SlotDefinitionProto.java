@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The core of an ad slot definition: its id, type number, index and timing. Field numbers ours: 1 slot id, 2 type, 3 index, 4 timing. */
-public final class SlotDefinitionProto extends qul<SlotDefinitionProto, que> implements qvp {
+public final class SlotDefinitionProto extends GeneratedMessageLite<SlotDefinitionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotDefinitionProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String slotId = "";
     public int slotTypeNumber;
@@ -19,7 +19,7 @@ public final class SlotDefinitionProto extends qul<SlotDefinitionProto, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class SlotDefinitionProto extends qul<SlotDefinitionProto, que> imp
             case 3:
                 return new SlotDefinitionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotDefinitionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The data of a trigger on leaving an ad slot: the slot's id. Field number ours. */
-public final class SlotIdExitedTriggerData extends qul<SlotIdExitedTriggerData, que> implements qvp {
+public final class SlotIdExitedTriggerData extends GeneratedMessageLite<SlotIdExitedTriggerData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotIdExitedTriggerData DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String slotId;
 
     static {
         DEFAULT_INSTANCE = new SlotIdExitedTriggerData();
-        qul.registerDefaultInstance(SlotIdExitedTriggerData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SlotIdExitedTriggerData.class, DEFAULT_INSTANCE);
     }
 
     private SlotIdExitedTriggerData() {
@@ -17,7 +17,7 @@ public final class SlotIdExitedTriggerData extends qul<SlotIdExitedTriggerData, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class SlotIdExitedTriggerData extends qul<SlotIdExitedTriggerData, 
             case 3:
                 return new SlotIdExitedTriggerData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotIdExitedTriggerData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

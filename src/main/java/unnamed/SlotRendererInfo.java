@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The metadata of an ad slot renderer: the renderer that fills the slot (field 1). */
-public final class SlotRendererInfo extends qul<SlotRendererInfo, que> implements qvp {
+public final class SlotRendererInfo extends GeneratedMessageLite<SlotRendererInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotRendererInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public ExtensibleRenderer renderer_;
 
     static {
         DEFAULT_INSTANCE = new SlotRendererInfo();
-        qul.registerDefaultInstance(SlotRendererInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SlotRendererInfo.class, DEFAULT_INSTANCE);
     }
 
     private SlotRendererInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class SlotRendererInfo extends qul<SlotRendererInfo, que> implement
             case 3:
                 return new SlotRendererInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotRendererInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A request for an ad slot, as a message: the renderer that describes the slot. */
-public final class SlotRequest extends qul<SlotRequest, que> implements qvp {
+public final class SlotRequest extends GeneratedMessageLite<SlotRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SlotRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0;
     public RendererInfo renderer;
     private byte memoizedIsInitialized = 2;
@@ -17,7 +17,7 @@ public final class SlotRequest extends qul<SlotRequest, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,16 +30,16 @@ public final class SlotRequest extends qul<SlotRequest, que> implements qvp {
             case 3:
                 return new SlotRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SlotRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

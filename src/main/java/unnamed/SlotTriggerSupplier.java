@@ -46,18 +46,18 @@ public final class SlotTriggerSupplier implements Supplier {
             String sessionId = (String) sessionState;
             params[0] = new SlotIdKey(sessionId);
             RendererInfo renderer = ((SlotRequest) this.config).renderer;
-            quh extensions = renderer.extensions;
+            ExtendableMessage extensions = renderer.extensions;
             // A renderer without extensions falls back to the default message, so the extension
             // lookup below still runs.
             if (extensions == null) {
                extensions = LayoutRendererConfig.DEFAULT_INSTANCE;
             }
-            quj descriptor = qul.checkIsLite(ExtensionHolder.extension);
-            extensions.b(descriptor);
+            GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(ExtensionHolder.extension);
+            extensions.verifyExtensionContainingType(descriptor);
             Object value = extensions.l.get(descriptor.number);
             // An absent field yields the descriptor's default value; a present one is converted
             // through the descriptor.
-            ExtensionPayload payload = (ExtensionPayload) (value == null ? descriptor.b : descriptor.d(value));
+            ExtensionPayload payload = (ExtensionPayload) (value == null ? descriptor.defaultValue : descriptor.fromFieldSetType(value));
             params[1] = new Param(payload);
             ActionEvent event = renderer.event;
             ActionEvent actionEvent = event == null ? ActionEvent.DEFAULT_INSTANCE : event;

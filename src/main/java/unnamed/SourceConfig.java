@@ -43,7 +43,7 @@ public final class SourceConfig implements FrameConsumer {
   }
 
   @Override
-  public qul toProto() {
+  public GeneratedMessageLite toProto() {
     return FrameQueueStateProto.DEFAULT_INSTANCE;
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Where a stored item came from: its source type number (TaskCallable sets it) and its label. Field numbers ours: 1 sourceType, 2 label. */
-public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
+public final class SourceInfo extends GeneratedMessageLite<SourceInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SourceInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int sourceType;
     public String label = "";
@@ -17,7 +17,7 @@ public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SourceInfo extends qul<SourceInfo, que> implements qvp {
             case 3:
                 return new SourceInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SourceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -9,8 +9,8 @@ public final class SourceResolver extends AssetStore {
     public final ActionTarget<PlayerSource> playerSourceSupplier;
     /** As a downloaded file group's store: its config, its files and logger, and the executor files open on. */
     public FileGroupConfig config = FileGroupConfig.DEFAULT_INSTANCE;
-    public final wxx filesProvider = this::getAssets;
-    public final wxx resolverProvider = () -> this.logger();
+    public final ObjectProvider filesProvider = this::getAssets;
+    public final ObjectProvider resolverProvider = () -> this.logger();
     public Executor executor = Runnable::run;
 
     public SourceResolver(String name, Map<String, AssetEntry> entries, ActionTarget<ConfigResolver> loggerSupplier,

@@ -1,29 +1,29 @@
 package unnamed;
 
 /** The Shorts source video a command opens (field numbers are ours): 1 identifier, 2 params, 3 video reference, 4 options, 5 time ranges; extension 2111 (ours) of ActionEvent. */
-public final class SourceVideoEndpoint extends qul<SourceVideoEndpoint, que> implements qvp {
+public final class SourceVideoEndpoint extends GeneratedMessageLite<SourceVideoEndpoint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SourceVideoEndpoint DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public static final quj extension;
+    private static volatile MessageParser PARSER;
+    public static final GeneratedExtension extension;
     public int bitField;
     public String identifier = "";
     public String params = "";
     public VideoReference videoReference;
     public ShortsOptions options;
-    public qux timeRanges = qul.emptyProtobufList();
+    public ProtobufList timeRanges = GeneratedMessageLite.emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new SourceVideoEndpoint();
-        qul.registerDefaultInstance(SourceVideoEndpoint.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 2111, qwv.MESSAGE, SourceVideoEndpoint.class);
+        GeneratedMessageLite.registerDefaultInstance(SourceVideoEndpoint.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null, 2111, WireFieldType.MESSAGE, SourceVideoEndpoint.class);
     }
 
     private SourceVideoEndpoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class SourceVideoEndpoint extends qul<SourceVideoEndpoint, que> imp
             case 3:
                 return new SourceVideoEndpoint();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SourceVideoEndpoint.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

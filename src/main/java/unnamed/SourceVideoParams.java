@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Params of a Shorts source video endpoint (field numbers are ours): 1 the source type. */
-public final class SourceVideoParams extends qul<SourceVideoParams, que> implements qvp {
+public final class SourceVideoParams extends GeneratedMessageLite<SourceVideoParams, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SourceVideoParams DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public int type;
 
     static {
         DEFAULT_INSTANCE = new SourceVideoParams();
-        qul.registerDefaultInstance(SourceVideoParams.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SourceVideoParams.class, DEFAULT_INSTANCE);
     }
 
     private SourceVideoParams() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class SourceVideoParams extends qul<SourceVideoParams, que> impleme
             case 3:
                 return new SourceVideoParams();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SourceVideoParams.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

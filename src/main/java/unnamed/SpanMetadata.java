@@ -5,10 +5,10 @@ package unnamed;
  * that timescale), byte start f and length g, first segment h and segment count i. Bits of b mark
  * the set fields, from 0x2 for c to 0x80 for i.
  */
-public final class SpanMetadata extends qul<SpanMetadata, que> implements qvp {
+public final class SpanMetadata extends GeneratedMessageLite<SpanMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SpanMetadata DEFAULT_INSTANCE;
     public static final SpanMetadata a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public int c;
     public long d;
@@ -28,7 +28,7 @@ public final class SpanMetadata extends qul<SpanMetadata, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -42,16 +42,16 @@ public final class SpanMetadata extends qul<SpanMetadata, que> implements qvp {
             case 3:
                 return new SpanMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SpanMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

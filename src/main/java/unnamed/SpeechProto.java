@@ -4,9 +4,9 @@ package unnamed;
  * A text to speak, the path of its rendered audio and its time range. Field numbers are ours (the
  * code names none): 1 text, 2 path, 3 temporal_range.
  */
-public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
+public final class SpeechProto extends GeneratedMessageLite<SpeechProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SpeechProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String text;
     public String path;
@@ -14,7 +14,7 @@ public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new SpeechProto();
-        qul.registerDefaultInstance(SpeechProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpeechProto.class, DEFAULT_INSTANCE);
     }
 
     private SpeechProto() {
@@ -23,7 +23,7 @@ public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class SpeechProto extends qul<SpeechProto, que> implements qvp {
             case 3:
                 return new SpeechProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SpeechProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The splicing settings of a request config. Field numbers are ours: 1 b. */
-public final class SplicingConfig extends qul<SplicingConfig, que> implements qvp {
+public final class SplicingConfig extends GeneratedMessageLite<SplicingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SplicingConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean b;
 
     static {
         DEFAULT_INSTANCE = new SplicingConfig();
-        qul.registerDefaultInstance(SplicingConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SplicingConfig.class, DEFAULT_INSTANCE);
     }
 
     private SplicingConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class SplicingConfig extends qul<SplicingConfig, que> implements qv
             case 3:
                 return new SplicingConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SplicingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** One link of a group's sequential file pass: hands its file and info to the group and keeps the running result. */
-public final class StageCallback implements qab {
+public final class StageCallback implements GuavaAsyncFunction {
     private final GroupContext context;
     private final FileEntry file;
     private final FileInfo info;

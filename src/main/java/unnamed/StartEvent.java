@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Tells the effect service that a session started: when, on which device, for which client, surface and session, with the low bits of the service's UUID and the session's state. Field numbers are ours: 1 eventTime_, 2 manufacturer_, 3 model_, 4 clientType_, 5 surfaceType_, 6 sessionId_, 7 serviceUuidBits_, 8 state_. */
-public final class StartEvent extends qul<StartEvent, que> implements qvp {
+public final class StartEvent extends GeneratedMessageLite<StartEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StartEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public String manufacturer_ = "";
@@ -23,7 +23,7 @@ public final class StartEvent extends qul<StartEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class StartEvent extends qul<StartEvent, que> implements qvp {
             case 3:
                 return new StartEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StartEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

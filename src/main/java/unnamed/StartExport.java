@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An export command from the screens: export the current timeline (or, with denoise, the given clips) with the output settings. Field numbers are ours. */
-public final class StartExport extends qul<StartExport, que> implements qvp {
+public final class StartExport extends GeneratedMessageLite<StartExport, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StartExport DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public boolean denoise;
-    public qux<IdProto> clipIds = emptyProtobufList();
+    public ProtobufList<IdProto> clipIds = emptyProtobufList();
     public String sourceUri;
     public PendingEdit outputSettings;
     /** Whether the export is scheduled to an output name instead of a path chosen now. */
@@ -14,7 +14,7 @@ public final class StartExport extends qul<StartExport, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new StartExport();
-        qul.registerDefaultInstance(StartExport.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StartExport.class, DEFAULT_INSTANCE);
     }
 
     private StartExport() {
@@ -23,7 +23,7 @@ public final class StartExport extends qul<StartExport, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class StartExport extends qul<StartExport, que> implements qvp {
             case 3:
                 return new StartExport();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StartExport.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

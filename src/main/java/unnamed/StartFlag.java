@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Whether a playback start feature is switched on (bit 1 of presentFields marks enabled). */
-public final class StartFlag extends qul implements qvp {
+public final class StartFlag extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StartFlag DEFAULT_INSTANCE = new StartFlag();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int presentFields;
 
@@ -27,7 +27,7 @@ public final class StartFlag extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -39,15 +39,15 @@ public final class StartFlag extends qul implements qvp {
       case 3:
         return new StartFlag();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (StartFlag.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -55,7 +55,7 @@ public final class StartFlag extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(StartFlag.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StartFlag.class, DEFAULT_INSTANCE);
   }
 
   /** Whether late video skips ahead to the next keyframe; off unless set. */

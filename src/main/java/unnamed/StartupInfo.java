@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A startup measurement: its id (field 1), kind (field 2) and custom timestamps (field 3); presence bits 1, 2 and 16 of bitField0_. Field numbers are ours. */
-public final class StartupInfo extends qul implements qvp {
+public final class StartupInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StartupInfo DEFAULT_INSTANCE = new StartupInfo();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0_;
 
@@ -18,7 +18,7 @@ public final class StartupInfo extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -30,15 +30,15 @@ public final class StartupInfo extends qul implements qvp {
       case 3:
         return new StartupInfo();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (StartupInfo.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class StartupInfo extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(StartupInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StartupInfo.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A metric record of an app startup: its startup info (field 1, presence bit 1024 of bitField0_). Field number is ours. */
-public final class StartupRecord extends qul implements qvp {
+public final class StartupRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StartupRecord DEFAULT_INSTANCE = new StartupRecord();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0_;
 
@@ -14,7 +14,7 @@ public final class StartupRecord extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -26,15 +26,15 @@ public final class StartupRecord extends qul implements qvp {
       case 3:
         return new StartupRecord();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (StartupRecord.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -42,6 +42,6 @@ public final class StartupRecord extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(StartupRecord.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StartupRecord.class, DEFAULT_INSTANCE);
   }
 }

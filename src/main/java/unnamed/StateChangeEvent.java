@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An interaction-logging event of a visual element's state change: the client screen nonce, the element and its state. Field numbers are ours. */
-public final class StateChangeEvent extends qul<StateChangeEvent, que> implements qvp {
+public final class StateChangeEvent extends GeneratedMessageLite<StateChangeEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StateChangeEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String csn;
     public VisualElementProto visualElement;
@@ -11,7 +11,7 @@ public final class StateChangeEvent extends qul<StateChangeEvent, que> implement
 
     static {
         DEFAULT_INSTANCE = new StateChangeEvent();
-        qul.registerDefaultInstance(StateChangeEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StateChangeEvent.class, DEFAULT_INSTANCE);
     }
 
     private StateChangeEvent() {
@@ -19,7 +19,7 @@ public final class StateChangeEvent extends qul<StateChangeEvent, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class StateChangeEvent extends qul<StateChangeEvent, que> implement
             case 3:
                 return new StateChangeEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StateChangeEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -18,12 +18,12 @@ public final class StateEvent implements Function {
     @Override
     public Object apply(Object input) {
         CommandBuilder commandBuilder = (CommandBuilder) input;
-        que flagsBuilder = PayloadFlags.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder flagsBuilder = PayloadFlags.DEFAULT_INSTANCE.createBuilder();
         flagsBuilder.copyOnWrite();
         PayloadFlags flags = (PayloadFlags) flagsBuilder.instance;
         flags.index = state;
         flags.bits |= 2;
-        que payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
         payloadBuilder.copyOnWrite();
         CommandPayload payload = (CommandPayload) payloadBuilder.instance;
         payload.payload = flagsBuilder.build();

@@ -6,9 +6,9 @@ package unnamed;
  * and the context mode. Field numbers are ours (callers name none): 1 reportDisplaySize,
  * 2 reportDevice, 3 fallbackUrl, 4 suppressMissingUrlLog, 5 contextMode. featureFlags is not sent.
  */
-public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
+public final class StatsConfig extends GeneratedMessageLite<StatsConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StatsConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public boolean reportDisplaySize;
     public boolean reportDevice;
@@ -19,14 +19,14 @@ public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new StatsConfig();
-        qul.registerDefaultInstance(StatsConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatsConfig.class, DEFAULT_INSTANCE);
     }
 
     private StatsConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class StatsConfig extends qul<StatsConfig, que> implements qvp {
             case 3:
                 return new StatsConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatsConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -100,15 +100,15 @@ public final class StatsLogRunnable implements Runnable {
         // listener's log data merged into the stats.
         if (result != null) {
             FrameCallback listener = this.listener;
-            que builder = stats.toBuilder();
+            GeneratedMessageLiteBuilder builder = stats.toBuilder();
             Boolean flag = (Boolean) result;
             Object listener_1 = listener.owner;
-            builder.mergeFrom((qul) listener_1);
+            builder.mergeFrom((GeneratedMessageLite) listener_1);
             stats = (GroupProto) builder.build();
         }
 
         byte flag1 = 1;
-        que builder2 = DownloadLogEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder2 = DownloadLogEvent.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         DownloadLogEvent x = (DownloadLogEvent) builder2.instance;
         long startTime = this.startTime;
@@ -131,10 +131,10 @@ public final class StatsLogRunnable implements Runnable {
         x = (DownloadLogEvent) builder2.instance;
         // Throws NullPointerException on null stats before the list is touched.
         stats.getClass();
-        qux stats_1 = x.groups;
+        ProtobufList stats_1 = x.groups;
         // An unmodifiable list is replaced by a mutable copy before adding to it.
-        if (!stats_1.c()) {
-            qux copy = qul.mutableCopy(stats_1);
+        if (!stats_1.isModifiable()) {
+            ProtobufList copy = GeneratedMessageLite.mutableCopy(stats_1);
             x.groups = copy;
         }
         EventSink sink = this.context;

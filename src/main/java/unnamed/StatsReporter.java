@@ -5,7 +5,7 @@ import java.util.Map;
 
 /** Collects the stats of a playback: the stats message being built and the named report lines. */
 public final class StatsReporter {
-    public final que statsBuilder = PlaybackStats.DEFAULT_INSTANCE.createBuilder();
+    public final GeneratedMessageLiteBuilder statsBuilder = PlaybackStats.DEFAULT_INSTANCE.createBuilder();
     private final Map<String, String> reports = new LinkedHashMap<>();
 
     /** Records value under key; a later report under the same key replaces it. */

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StatusInfo extends qul implements qvp {
-    private static volatile qvu parser;
+public final class StatusInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     private byte memoizedIsInitialized;
     private int c;
 	private Identity d;
@@ -9,12 +9,12 @@ public final class StatusInfo extends qul implements qvp {
 
 	private StatusInfo() {
         memoizedIsInitialized = (byte)2;
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     // Dispatches on the ordinal of the requested method kind.
     @Override
-    protected final Object dynamicMethod(quk mk, Object a, Object b) {
+    protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
         switch (mk.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,16 +26,16 @@ public final class StatusInfo extends qul implements qvp {
             case 3:
                 return new StatusInfo();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = StatusInfo.parser;
+                MessageParser parser = StatusInfo.parser;
                 if (parser == null) {
                     synchronized (StatusInfo.class) {
                         parser = StatusInfo.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             StatusInfo.parser = parser;
                         }
                     }
@@ -51,6 +51,6 @@ public final class StatusInfo extends qul implements qvp {
     
     static {
     	defaultInstance = new StatusInfo();
-    	qul.registerDefaultInstance(StatusInfo.class, defaultInstance);
+    	GeneratedMessageLite.registerDefaultInstance(StatusInfo.class, defaultInstance);
     }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A status code as an upload reports it (numbers are ours). */
-public final class StatusProto extends qul<StatusProto, que> implements qvp {
+public final class StatusProto extends GeneratedMessageLite<StatusProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StatusProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int status_;
 
     static {
         DEFAULT_INSTANCE = new StatusProto();
-        qul.registerDefaultInstance(StatusProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusProto.class, DEFAULT_INSTANCE);
     }
 
     private StatusProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class StatusProto extends qul<StatusProto, que> implements qvp {
             case 3:
                 return new StatusProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StatusProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

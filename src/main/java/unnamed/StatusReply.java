@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StatusReply extends qul implements qvp {
+public final class StatusReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StatusReply() {
         emptyProtobufList();
         emptyProtobufList();
@@ -8,14 +8,14 @@ public final class StatusReply extends qul implements qvp {
     }
 
     public static final StatusReply DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     static {
         DEFAULT_INSTANCE = new StatusReply();
-        qul.registerDefaultInstance(StatusReply.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusReply.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -24,19 +24,19 @@ public final class StatusReply extends qul implements qvp {
             case 3:
                 return new StatusReply();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu messageParserImpl;
-                qvu messageParser = PARSER;
+                MessageParser messageParserImpl;
+                MessageParser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (StatusReply.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParserImpl;
                         messageParser = messageParserImpl;
                     }

@@ -38,7 +38,7 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
     public final Optional getStickyQuality() {
         StoredSettings storedQuality = getStoredSettings();
         if (storedQuality != null) {
-            que stickyVideoQualityBuilder = StickyVideoQuality.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder stickyVideoQualityBuilder = StickyVideoQuality.DEFAULT_INSTANCE.createBuilder();
             // Case 2 holds a fixed resolution and case 3 a quality setting. Any other case, or no
             // stored value, yields empty.
             int qualityCase = storedQuality.qualityCase.number;
@@ -80,10 +80,10 @@ public final class StickyQualityProvider implements StickyQualityPolicy {
             long bugfixFlag = 45430357L;
             boolean isBugfixEnabled = ((ExperimentSource) flagsProvider).create().getBoolFlagDefault(bugfixFlag);
             if (isBugfixEnabled) {
-                quh extensionMessage = playbackStartDescriptor.command;
+                ExtendableMessage extensionMessage = playbackStartDescriptor.command;
                 if (extensionMessage != null) {
-                    quj descriptor = qul.checkIsLite(MessageExtension.descriptor);
-                    extensionMessage.b(descriptor);
+                    GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(MessageExtension.descriptor);
+                    extensionMessage.verifyExtensionContainingType(descriptor);
                     if (extensionMessage.l.hasField(descriptor.number)) {
                         return false;
                     }

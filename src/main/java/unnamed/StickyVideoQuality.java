@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A sticky video quality: a fixed resolution (bit 1) or a quality setting number (bit 2). Field numbers are ours: 1 fixed_resolution, 2 setting. */
-public final class StickyVideoQuality extends qul<StickyVideoQuality, que> implements qvp {
+public final class StickyVideoQuality extends GeneratedMessageLite<StickyVideoQuality, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StickyVideoQuality DEFAULT_INSTANCE;
     public int bits;
     public int fixedResolution;
     public int setting;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new StickyVideoQuality();
-        qul.registerDefaultInstance(StickyVideoQuality.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StickyVideoQuality.class, DEFAULT_INSTANCE);
     }
 
     private StickyVideoQuality() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class StickyVideoQuality extends qul<StickyVideoQuality, que> imple
             case 3:
                 return new StickyVideoQuality();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StickyVideoQuality.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

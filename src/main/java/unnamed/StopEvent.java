@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Tells the effect service that a session stopped: when, and which session. Field numbers are ours: 1 eventTime_, 2 sessionId_ (presence bit 4). */
-public final class StopEvent extends qul<StopEvent, que> implements qvp {
+public final class StopEvent extends GeneratedMessageLite<StopEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StopEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public long sessionId_;
@@ -17,7 +17,7 @@ public final class StopEvent extends qul<StopEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class StopEvent extends qul<StopEvent, que> implements qvp {
             case 3:
                 return new StopEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StopEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

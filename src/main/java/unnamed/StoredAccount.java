@@ -1,10 +1,10 @@
 package unnamed;
 
 /** An account kept in the account store: its key, its record and its state (a number, 2 when enabled). */
-public final class StoredAccount extends qul implements qvp {
+public final class StoredAccount extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StoredAccount DEFAULT_INSTANCE = new StoredAccount();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -20,7 +20,7 @@ public final class StoredAccount extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,15 +32,15 @@ public final class StoredAccount extends qul implements qvp {
       case 3:
         return new StoredAccount();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (StoredAccount.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -48,6 +48,6 @@ public final class StoredAccount extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(StoredAccount.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(StoredAccount.class, DEFAULT_INSTANCE);
   }
 }

@@ -7,17 +7,17 @@ import java.io.InputStream;
 /**
  * Reads a whole InputStream into a byte array, using a 64 KiB buffer borrowed from bytePool.
  */
-public final class StreamBytesDecoder implements djm {
+public final class StreamBytesDecoder implements ResourceDecoder {
 	private final int mode;
-	private final dmi bytePool;
+	private final ArrayPool bytePool;
 
-	public StreamBytesDecoder(dmi arrayPool, int mode) {
+	public StreamBytesDecoder(ArrayPool arrayPool, int mode) {
 		this.mode = mode;
 		this.bytePool = arrayPool;
 	}
 
 	@Override
-	public final boolean b(Object obj, djk options) {
+	public final boolean handles(Object obj, DecodeOptions options) {
 		// Both modes accept any input; mode only changes how the stream is copied.
 		switch (this.mode) {
 			case 0:
@@ -30,7 +30,7 @@ public final class StreamBytesDecoder implements djm {
 	}
 
 	@Override
-	public final dlt a(Object obj, int width, int height, djk options) throws IOException {
+	public final Resource decode(Object obj, int width, int height, DecodeOptions options) throws IOException {
 
 		switch (this.mode) {
 			case 0:
@@ -38,21 +38,21 @@ public final class StreamBytesDecoder implements djm {
 				// Output starts with 64 KiB capacity. The finally block returns chunk to the pool
 				// even when read throws.
 				ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(65536);
-				byte[] chunk = (byte[]) bytePool.a(65536, byte[].class);
+				byte[] chunk = (byte[]) bytePool.get(65536, byte[].class);
 				try {
 					int read;
 					while ((read = inputStream.read(chunk, 0, chunk.length)) != -1) {
 						byteArrayOutputStream.write(chunk, 0, read);
 					}
 					byteArrayOutputStream.flush();
-					return new dqx(byteArrayOutputStream.toByteArray(), 0);
+					return new BytesResource(byteArrayOutputStream.toByteArray(), 0);
 				} finally {
-					bytePool.c(chunk);
+					bytePool.put(chunk);
 				}
 			default:
 				InputStream stream = (InputStream) obj;
 				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-				byte[] buffer = (byte[]) bytePool.a(65536, byte[].class);
+				byte[] buffer = (byte[]) bytePool.get(65536, byte[].class);
 				try {
 				while (true) {
                     int read = stream.read(buffer, 0, buffer.length);
@@ -63,9 +63,9 @@ public final class StreamBytesDecoder implements djm {
 				}
 				outputStream.flush();
 				// Here too the finally block returns buffer to the pool even when read throws.
-				return new dqx(outputStream.toByteArray(), 0);
+				return new BytesResource(outputStream.toByteArray(), 0);
 				} finally {
-					bytePool.c(buffer);
+					bytePool.put(buffer);
 				}
 		}
 	}

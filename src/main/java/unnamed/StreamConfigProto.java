@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The stream part of the playback settings. Field numbers are ours (callers name none): 1 segmentConfig. */
-public final class StreamConfigProto extends qul<StreamConfigProto, que> implements qvp {
+public final class StreamConfigProto extends GeneratedMessageLite<StreamConfigProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StreamConfigProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public SegmentConfigProto segmentConfig;
 
     static {
         DEFAULT_INSTANCE = new StreamConfigProto();
-        qul.registerDefaultInstance(StreamConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StreamConfigProto.class, DEFAULT_INSTANCE);
     }
 
     private StreamConfigProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class StreamConfigProto extends qul<StreamConfigProto, que> impleme
             case 3:
                 return new StreamConfigProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamConfigProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

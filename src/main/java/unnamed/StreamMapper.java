@@ -16,11 +16,11 @@ public final class StreamMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object input) {
         if (kind == 8) {
-            wiv events = (wiv) ((ComponentGraph) input).eventSource().playerEvents;
+            EventSubscriptionSource events = (EventSubscriptionSource) ((ComponentGraph) input).eventSource().playerEvents;
             return new EventStream() {
                 @Override
                 protected Subscription subscribeActual(EventCallback onEvent, EventCallback onError) {
-                    return events.x(onEvent, onError);
+                    return events.subscribeDisposable(onEvent, onError);
                 }
             };
         }

@@ -60,7 +60,7 @@ class StreamOrchestrator(
     val impl = config as StreamCallConfigImpl
     this.cacheStore = impl.authSource
     this.clock = impl.clock
-    this.cacheListener = xco.f(impl.listener) as EventBatcher?
+    this.cacheListener = OptionalUnwrapper.unwrap(impl.listener) as EventBatcher?
     this.cacheWriter = CacheWriter(config)
     this.cacheMap = impl.cacheMap
   }

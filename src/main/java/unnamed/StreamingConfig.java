@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The streaming part of the player config: the live peg strategy and the streaming settings. */
-public final class StreamingConfig extends qul<StreamingConfig, que> implements qvp {
+public final class StreamingConfig extends GeneratedMessageLite<StreamingConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StreamingConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int livePegStrategy;
     public StreamingConfigSettings settings;
@@ -22,7 +22,7 @@ public final class StreamingConfig extends qul<StreamingConfig, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class StreamingConfig extends qul<StreamingConfig, que> implements 
             case 3:
                 return new StreamingConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamingConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Streaming settings: whether audio device changes are followed. */
-public final class StreamingConfigSettings extends qul<StreamingConfigSettings, que> implements qvp {
+public final class StreamingConfigSettings extends GeneratedMessageLite<StreamingConfigSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StreamingConfigSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean enabled;
 
@@ -16,7 +16,7 @@ public final class StreamingConfigSettings extends qul<StreamingConfigSettings, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class StreamingConfigSettings extends qul<StreamingConfigSettings, 
             case 3:
                 return new StreamingConfigSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamingConfigSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

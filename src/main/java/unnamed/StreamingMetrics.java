@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The streaming metrics settings of a request config: its streaming options and switches. Field numbers are ours: 1 c, 2 e, 3 f, 4 i. */
-public final class StreamingMetrics extends qul<StreamingMetrics, que> implements qvp {
+public final class StreamingMetrics extends GeneratedMessageLite<StreamingMetrics, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StreamingMetrics DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public StreamingOptions c;
     public boolean e;
     public boolean f;
@@ -11,14 +11,14 @@ public final class StreamingMetrics extends qul<StreamingMetrics, que> implement
 
     static {
         DEFAULT_INSTANCE = new StreamingMetrics();
-        qul.registerDefaultInstance(StreamingMetrics.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StreamingMetrics.class, DEFAULT_INSTANCE);
     }
 
     private StreamingMetrics() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class StreamingMetrics extends qul<StreamingMetrics, que> implement
             case 3:
                 return new StreamingMetrics();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StreamingMetrics.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -13,8 +13,8 @@ public final class StringSettingOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter request) {
-        que builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder adStateBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         adStateBuilder.copyOnWrite();
         AdStateProto adState = (AdStateProto) adStateBuilder.instance;
         String value = this.name;

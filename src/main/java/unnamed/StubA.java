@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StubA extends qul implements qvp {
+public final class StubA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubA defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         StubA stubA = new StubA(0);
         defaultInstance = stubA;
-        qul.registerDefaultInstance(StubA.class, stubA);
+        GeneratedMessageLite.registerDefaultInstance(StubA.class, stubA);
     }
 
     private StubA() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,16 +23,16 @@ public final class StubA extends qul implements qvp {
             case 3:
                 return new StubA(0);
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (StubA.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

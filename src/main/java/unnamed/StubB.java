@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StubB extends qul implements qvp {
+public final class StubB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubB defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         StubB stubB = new StubB(0);
         defaultInstance = stubB;
-        qul.registerDefaultInstance(StubB.class, stubB);
+        GeneratedMessageLite.registerDefaultInstance(StubB.class, stubB);
     }
 
     private StubB() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,16 +23,16 @@ public final class StubB extends qul implements qvp {
             case 3:
                 return new StubB(0);
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (StubB.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class StubC extends qul implements qvp {
+public final class StubC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubC defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         StubC stubC = new StubC(0);
         defaultInstance = stubC;
-        qul.registerDefaultInstance(StubC.class, stubC);
+        GeneratedMessageLite.registerDefaultInstance(StubC.class, stubC);
     }
 
     private StubC() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -23,16 +23,16 @@ public final class StubC extends qul implements qvp {
             case 3:
                 return new StubC(0);
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (StubC.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class StubG extends qul implements qvp {
+public final class StubG extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubG defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         StubG stubG = new StubG();
         defaultInstance = stubG;
-        qul.registerDefaultInstance(StubG.class, stubG);
+        GeneratedMessageLite.registerDefaultInstance(StubG.class, stubG);
     }
 
     private StubG() {
-        qth byteString = qth.d;
+        ProtoByteString byteString = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -24,16 +24,16 @@ public final class StubG extends qul implements qvp {
             case 3:
                 return new StubG();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (StubG.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class StubH extends qul implements qvp {
+public final class StubH extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StubH defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         StubH stubH = new StubH();
         defaultInstance = stubH;
-        qul.registerDefaultInstance(StubH.class, stubH);
+        GeneratedMessageLite.registerDefaultInstance(StubH.class, stubH);
     }
 
     private StubH() {
-        qth byteString = qth.d;
+        ProtoByteString byteString = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -24,16 +24,16 @@ public final class StubH extends qul implements qvp {
             case 3:
                 return new StubH();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (StubH.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

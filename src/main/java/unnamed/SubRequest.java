@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Part of an upload update request: the kind of sub-request (type, field 1, bit 1). Field numbers are ours. */
-public final class SubRequest extends qul implements qvp {
+public final class SubRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SubRequest DEFAULT = new SubRequest();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -13,7 +13,7 @@ public final class SubRequest extends qul implements qvp {
   private SubRequest() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -25,15 +25,15 @@ public final class SubRequest extends qul implements qvp {
       case 3:
         return new SubRequest();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (SubRequest.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -41,6 +41,6 @@ public final class SubRequest extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(SubRequest.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(SubRequest.class, DEFAULT);
   }
 }

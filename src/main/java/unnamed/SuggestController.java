@@ -15,9 +15,9 @@ public final class SuggestController {
     }
 
     /** A subscription slot that is ended once cancelled. */
-    static final class SubscriptionRef extends AtomicReference<Object> implements wju, Subscription {
+    static final class SubscriptionRef extends AtomicReference<Object> implements DisposableSubscription, Subscription {
         @Override
-        public boolean fE() {
+        public boolean isDisposed() {
             return get() == SubscriptionUtils.CANCELLED;
         }
 

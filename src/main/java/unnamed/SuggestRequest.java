@@ -11,16 +11,16 @@ public final class SuggestRequest extends ApiRequest {
 
     @Override
     public final Object buildProto() {
-        que builder = Message.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = Message.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((Message) builder.instance).query = query;
         return builder;
     }
 
     /** The request message (field number ours): 1 the typed text. */
-    public static final class Message extends qul<Message, que> implements qvp {
+    public static final class Message extends GeneratedMessageLite<Message, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
         public static final Message DEFAULT_INSTANCE = new Message();
-        private static volatile qvu parser;
+        private static volatile MessageParser parser;
         public String query = "";
 
         static {
@@ -28,7 +28,7 @@ public final class SuggestRequest extends ApiRequest {
         }
 
         @Override
-        protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -40,12 +40,12 @@ public final class SuggestRequest extends ApiRequest {
                 case 3:
                     return new Message();
                 case 4:
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
                     if (parser == null) {
-                        parser = new quf(DEFAULT_INSTANCE);
+                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return parser;
                 default:

@@ -6,10 +6,10 @@ import java.util.List;
  * The music search suggestions of a typed text (field number ours): 1 the suggested texts, best
  * first. The screens get it as it is on the suggest event channel.
  */
-public final class SuggestResponse extends qul<SuggestResponse, que> implements qvp {
+public final class SuggestResponse extends GeneratedMessageLite<SuggestResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SuggestResponse DEFAULT_INSTANCE = new SuggestResponse();
-    private static volatile qvu parser;
-    public qux<String> suggestions = emptyProtobufList();
+    private static volatile MessageParser parser;
+    public ProtobufList<String> suggestions = emptyProtobufList();
 
     static {
         registerDefaultInstance(SuggestResponse.class, DEFAULT_INSTANCE);
@@ -17,7 +17,7 @@ public final class SuggestResponse extends qul<SuggestResponse, que> implements 
 
     /** The message of these suggestions. */
     public static SuggestResponse of(List<String> texts) {
-        que builder = DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         SuggestResponse response = (SuggestResponse) builder.instance;
         response.suggestions = mutableCopy(response.suggestions);
@@ -26,7 +26,7 @@ public final class SuggestResponse extends qul<SuggestResponse, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,12 +38,12 @@ public final class SuggestResponse extends qul<SuggestResponse, que> implements 
             case 3:
                 return new SuggestResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 if (parser == null) {
-                    parser = new quf(DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 }
                 return parser;
             default:

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class Summary extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Summary extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Summary DEFAULT_INSTANCE;
     public int b;
     public ContextInfo c;
     public int d;
     private byte memoizedIsInitialized;
-    public qux e;
+    public ProtobufList e;
 
     private Summary() {
         e = emptyProtobufList();
@@ -15,7 +15,7 @@ public final class Summary extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -27,11 +27,11 @@ public final class Summary extends qul implements qvp {
             case 3:
                 return new Summary();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -40,7 +40,7 @@ public final class Summary extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -52,6 +52,6 @@ public final class Summary extends qul implements qvp {
     static {
         Summary instance = new Summary();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Summary.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Summary.class, instance);
     }
 }

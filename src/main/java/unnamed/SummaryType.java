@@ -8,5 +8,5 @@ public final class SummaryType {
     private SummaryType() {
     }
 
-    public static final qur VERIFIER = number -> number == 0;
+    public static final EnumVerifier VERIFIER = number -> number == 0;
 }

@@ -93,7 +93,7 @@ public final class SurfaceRenderer implements RendererHost, AudioTrackInfo {
         this.safeMode = safeMode;
         this.renderRequest = renderRequest;
         Object loadControl = renderContext.getLoadControl();
-        this.player = new LivePlayer(context, loadControl instanceof axi control ? control : null);
+        this.player = new LivePlayer(context, loadControl instanceof LoadControl control ? control : null);
         this.surfaceListener = texture -> {
             Runnable callback = frameCallback;
             if (callback != null) {
@@ -115,8 +115,8 @@ public final class SurfaceRenderer implements RendererHost, AudioTrackInfo {
     public void updateQueue(ProviderSet queue) {
         this.queue = queue;
         EmptyList items = queue != null ? queue.getPrimary() : null;
-        if (player != null && items != null && !items.isEmpty() && items.get(0) instanceof aks) {
-            player.j((aks) items.get(0));
+        if (player != null && items != null && !items.isEmpty() && items.get(0) instanceof Media3MediaItem) {
+            player.j((Media3MediaItem) items.get(0));
         }
     }
 

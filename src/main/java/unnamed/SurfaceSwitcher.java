@@ -7,7 +7,7 @@ import android.view.Surface;
  * Lets the player draw into a surface of its own (the input) while the frames go on to the view's
  * surface (the output), so the view's surface can change without the player's changing.
  */
-public final class SurfaceSwitcher implements bqq {
+public final class SurfaceSwitcher implements VideoFrameMetadataListener {
     private final boolean enabled;
     private SurfaceTexture texture;
     private Surface input;
@@ -39,7 +39,7 @@ public final class SurfaceSwitcher implements bqq {
     }
 
     /** Frame metadata goes to the switcher while it forwards frames. */
-    public bqq getFrameMetadataListener() {
+    public VideoFrameMetadataListener getFrameMetadataListener() {
         return this;
     }
 

@@ -628,7 +628,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
                     // The state given to the mutator carries the component key plus the
                     // composition resolved for it.
-                    final que builder = CompositionState.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLiteBuilder builder = CompositionState.DEFAULT_INSTANCE.createBuilder();
 
                     EnumNames.populateKey(component, builder);
                     EnumNames.populateComposition(composition, builder);

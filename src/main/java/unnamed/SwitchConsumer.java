@@ -44,8 +44,8 @@ public final class SwitchConsumer implements Consumer {
                 // Only the fourth and fifth slots come from first and second; every other slot is
                 // empty.
                 MediaConfig built = MimeConstants.buildMediaConfig(empty1, empty2, empty3, (Optional) first, (Optional) second, empty4, empty5);
-                que b1 = MediaEngineRequest.DEFAULT_INSTANCE.createBuilder();
-                que b2 = MediaTimingConfig.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder b1 = MediaEngineRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder b2 = MediaTimingConfig.DEFAULT_INSTANCE.createBuilder();
                 // copyOnWrite comes before each write to the builder's instance so an already
                 // built message is not changed. Each field write is paired with its bitField0 bit;
                 // keep both when adding a field.
@@ -80,7 +80,7 @@ public final class SwitchConsumer implements Consumer {
             }
             case 3: {
                 RenderSession es = (RenderSession) arg;
-                que eventBuilder = EngineEvent.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder eventBuilder = EngineEvent.DEFAULT_INSTANCE.createBuilder();
                 DurationProto dp = DurationUtil.toProto((Duration) second);
                 eventBuilder.copyOnWrite();
                 dp.getClass();
@@ -101,12 +101,12 @@ public final class SwitchConsumer implements Consumer {
                 // since addAll on it would fail.
                 eventBuilder.copyOnWrite();
                 EngineEvent engineEvent = (EngineEvent) eventBuilder.instance;
-                qux entries = engineEvent.entries;
-                if (!entries.c()) {
-                    engineEvent.entries = qul.mutableCopy(entries);
+                ProtobufList entries = engineEvent.entries;
+                if (!entries.isModifiable()) {
+                    engineEvent.entries = GeneratedMessageLite.mutableCopy(entries);
                 }
                 // tr.items are appended after whatever entries already holds.
-                qsq.addAll(tr.items, engineEvent.entries);
+                AbstractMessageLite.addAll(tr.items, engineEvent.entries);
                 es.emitEvent((EngineEvent) eventBuilder.build());
                 break;
             }
@@ -156,7 +156,7 @@ public final class SwitchConsumer implements Consumer {
                 }
                 // Only the low 64 bits of the UUID are stored.
                 long ls = uuid.getLeastSignificantBits();
-                que builder = (que) second;
+                GeneratedMessageLiteBuilder builder = (GeneratedMessageLiteBuilder) second;
                 builder.copyOnWrite();
                 SessionProto mi = (SessionProto) builder.instance;
                 mi.bitField0 |= 0x40;
@@ -180,7 +180,7 @@ public final class SwitchConsumer implements Consumer {
                 AudioEvent ae = (AudioEvent) arg;
                 // Nothing is logged unless bits 1 and 2 are both set on the event.
                 if ((ae.bitField0 & 2) != 0 && (ae.bitField0 & 1) != 0) {
-                    que b1 = AudioEventProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder b1 = AudioEventProto.DEFAULT_INSTANCE.createBuilder();
                     String name = ae.name;
                     b1.copyOnWrite();
                     name.getClass();

@@ -184,7 +184,7 @@ public final class SwitchDispatcher implements EventCallback {
             // Client info is logged at most once per session, because started is set only after a
             // successful log.
             if (logger != null && !session.started) {
-               que builder = ClientInfoProto.defaultInstance.createBuilder();
+               GeneratedMessageLiteBuilder builder = ClientInfoProto.defaultInstance.createBuilder();
                SettingsComponent videoIdentity = videoEvent.videoIdentity;
                String eventId = ((EventIdHolder)videoIdentity).eventId;
                // Each field write on a builder is preceded by copyOnWrite. The bitField0 flag
@@ -236,8 +236,8 @@ public final class SwitchDispatcher implements EventCallback {
             LoggingSession sess = (LoggingSession)this.target;
             ClientLogger logger = sess.getLogger();
             if (info != null && logger != null) {
-               que builder = ClientInfoProto.defaultInstance.createBuilder();
-               que adState = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLiteBuilder builder = ClientInfoProto.defaultInstance.createBuilder();
+               GeneratedMessageLiteBuilder adState = AdStateProto.DEFAULT_INSTANCE.createBuilder();
                int pos = info.getPosition();
                adState.copyOnWrite();
                ((AdStateProto) adState.instance).presenceBits |= 1;
@@ -267,7 +267,7 @@ public final class SwitchDispatcher implements EventCallback {
             // the ad break request all exist.
             if (phase == PlaybackPhase.PLAYBACK_LOADED && logger != null && videoId != null && adReq != null) {
                logger.setLabel("gv");
-               que info = ClientInfoProto.defaultInstance.createBuilder();
+               GeneratedMessageLiteBuilder info = ClientInfoProto.defaultInstance.createBuilder();
                info.copyOnWrite();
                ((ClientInfoProto) info.instance).bitField0 |= 0x8000;
                ((ClientInfoProto) info.instance).videoCpn = videoId;
@@ -311,7 +311,7 @@ public final class SwitchDispatcher implements EventCallback {
                   // 0 means no known value
                   int accessAction = ProtoEnums.fromInt(sess.configHolder.getConfig().params.accessIndex);
                   if (accessAction != 0) {
-                     que builder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+                     GeneratedMessageLiteBuilder builder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
                      builder.copyOnWrite();
                      // The stored action is one less than the converted value, for example 1 is
                      // stored as 0. This is why 0 is excluded above.
@@ -319,7 +319,7 @@ public final class SwitchDispatcher implements EventCallback {
                      ((AdStateProto) builder.instance).actionType = actionType;
                      ((AdStateProto) builder.instance).presenceBits |= 16;
                      AdStateProto adState = (AdStateProto) builder.build();
-                     que infoBuilder = ClientInfoProto.defaultInstance.createBuilder();
+                     GeneratedMessageLiteBuilder infoBuilder = ClientInfoProto.defaultInstance.createBuilder();
                      infoBuilder.copyOnWrite();
                      ((ClientInfoProto) infoBuilder.instance).adState = adState;
                      ((ClientInfoProto) infoBuilder.instance).bitField1 |= 8;

@@ -99,7 +99,7 @@ public final class SwitchFunction implements Function {
                 // Optional.of throws a NullPointerException if the client key converter returns
                 // null.
                 Optional clientOpt = Optional.of(SfvMappings.CLIENT_CONVERTER.apply(clientKey));
-                que infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder infoBuilder = ServiceInfo.DEFAULT_INSTANCE.createBuilder();
                 infoBuilder.copyOnWrite();
                 ServiceInfo infoMsg = (ServiceInfo) infoBuilder.instance;
                 // serviceType holds the tier's enum number, with its bit set in bitField0.
@@ -144,7 +144,7 @@ public final class SwitchFunction implements Function {
             case 8:
                 return ((EffectLoader) value).findSegment((Effect2) arg);
             case 9:
-                return CustomTabUtils.getExtension((LayoutRendererConfig) arg, (quj) value);
+                return CustomTabUtils.getExtension((LayoutRendererConfig) arg, (GeneratedExtension) value);
             case 10:
                 CacheStore action = (CacheStore) ((ActionTarget) arg).get();
                 RemoteDataSourceCacheConfig cacheConfig;
@@ -184,8 +184,8 @@ public final class SwitchFunction implements Function {
                 try {
                     // A parse failure is reported through the controller and returned as an empty
                     // Optional, so callers never see the exception.
-                    return Optional.of(qul.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
-                } catch (qvd e) {
+                    return Optional.of(GeneratedMessageLite.parseFrom(MiniAppMetadata.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry()));
+                } catch (InvalidProtocolBufferException e) {
                     GenericWebViewController controller = (GenericWebViewController) value;
                     ClientErrorLoggableBuilder eb = ClientErrorLoggable.builder();
                     eb.setLevel(ErrorLevel.ERROR_LEVEL_WARNING);

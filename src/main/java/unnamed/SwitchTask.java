@@ -112,8 +112,8 @@ implements AsyncCallable
                             Object recorder = recoveryTask.metricRecorder;
                             CrashLoopEvent event = CrashLoopEvent.PRIMES_CRASH_LOOP_MONITOR_RECOVERED;
                             MetricBuilder metricBuilder = Metric.newBuilder();
-                            que metricMessage = CrashLoopMetric.DEFAULT_INSTANCE.createBuilder();
-                            que eventMessage = CrashLoopMonitorEvent.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder metricMessage = CrashLoopMetric.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder eventMessage = CrashLoopMonitorEvent.DEFAULT_INSTANCE.createBuilder();
                             eventMessage.copyOnWrite();
                             CrashLoopMonitorEvent eventInstance = (CrashLoopMonitorEvent)eventMessage.instance;
                             eventInstance.eventType = event.value;

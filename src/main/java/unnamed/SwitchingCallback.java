@@ -54,7 +54,7 @@ public final class SwitchingCallback implements StateUpdater {
                 return new SuggestQuery((String) obj);
             }
             case 3: {
-                que messageBuilder = (que) p;
+                GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder) p;
                 messageBuilder.getClass();
                 int size = ((MutationsState) messageBuilder.instance).mutations.size();
                 int index = 0;
@@ -92,13 +92,13 @@ public final class SwitchingCallback implements StateUpdater {
                 return Unit.INSTANCE;
             }
             case 5: {
-                que builder = ((Composition) p).toBuilder();
+                GeneratedMessageLiteBuilder builder = ((Composition) p).toBuilder();
                 builder.getClass();
                 ActionBuilder builder2 = (ActionBuilder) EnumNames.buildPayload(builder).toBuilder();
                 builder2.getClass();
-                quj extensionKey = ActionExtension.extension;
+                GeneratedExtension extensionKey = ActionExtension.extension;
                 extensionKey.getClass();
-                que createBuilder = ActionExtension.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder createBuilder = ActionExtension.DEFAULT_INSTANCE.createBuilder();
                 createBuilder.getClass();
                 createBuilder.copyOnWrite();
                 ActionExtension actionExtension = (ActionExtension) createBuilder.instance;
@@ -152,8 +152,8 @@ public final class SwitchingCallback implements StateUpdater {
             }
             case 11: {
                 ActionBuilder actionBuilder = (ActionBuilder) p;
-                quj extensionKey = ExtensionValue.extension;
-                que builder3 = ((qul) obj).toBuilder();
+                GeneratedExtension extensionKey = ExtensionValue.extension;
+                GeneratedMessageLiteBuilder builder3 = ((GeneratedMessageLite) obj).toBuilder();
                 builder3.copyOnWrite();
                 ExtensionValue extensionValue = (ExtensionValue) builder3.instance;
                 extensionValue.bitField |= 1;

@@ -27,7 +27,7 @@ public final class SwitchingFunction implements Function {
         switch (kind) {
             case 0: {
                 Map.Entry entry = (Map.Entry) arg;
-                que builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
                 String key = (String) entry.getKey();
                 builder.copyOnWrite();
                 // builder.instance is read only after copyOnWrite, so each field write goes to the
@@ -47,13 +47,13 @@ public final class SwitchingFunction implements Function {
                 return 1.0F;
             }
             case 2: {
-                jsu locationUtil = (jsu) arg;
-                que builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
-                String key = locationUtil.a;
+                StringKeyValue locationUtil = (StringKeyValue) arg;
+                GeneratedMessageLiteBuilder builder = KeyValueEntry.DEFAULT_INSTANCE.createBuilder();
+                String key = locationUtil.key;
                 builder.copyOnWrite();
                 Object msg = builder.instance;
                 ((KeyValueEntry) msg).key = key;
-                String keyStr = locationUtil.b;
+                String keyStr = locationUtil.value;
                 builder.copyOnWrite();
                 Object keyValMsg = builder.instance;
                 ((KeyValueEntry) keyValMsg).value = keyStr;
@@ -97,7 +97,7 @@ public final class SwitchingFunction implements Function {
             }
             case 10: {
                 VisualEffect visualEffect = (VisualEffect) arg;
-                que builder = EffectLabelRecord.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder = EffectLabelRecord.DEFAULT_INSTANCE.createBuilder();
 
                 // Effect case 4 carries a label. For any other case the default label instance is
                 // used instead.

@@ -9,7 +9,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  * Turns a FileRequest into a SyncResult built from the fetched response. If the fetch is rejected,
  * it returns AdSlotCoordinator.statusOf with a code for the reason: 4, 8, 9, 10, 11 or 12.
  */
-public final class SyncResponseParser implements pes {
+public final class SyncResponseParser implements GuavaFunction {
     public final AdSlotCoordinator coordinator;
 
     public SyncResponseParser(AdSlotCoordinator coordinator) {
@@ -59,8 +59,8 @@ public final class SyncResponseParser implements pes {
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 // A parse error gives code 9 and a NullPointerException gives code 10. Neither is
                 // rethrown.
-                fetchResponse = qul.parseFrom(FileResponse.DEFAULT_INSTANCE, problemData, generatedRegistry);
-            } catch (qvd parseError) {
+                fetchResponse = GeneratedMessageLite.parseFrom(FileResponse.DEFAULT_INSTANCE, problemData, generatedRegistry);
+            } catch (InvalidProtocolBufferException parseError) {
                 ((ConfigResolver) coordinator.stateRef).logError(15205, parseError);
                 return AdSlotCoordinator.statusOf(9);
             } catch (NullPointerException nullError) {
@@ -74,7 +74,7 @@ public final class SyncResponseParser implements pes {
                 FileInfo responseInfo2 = fetchResponse.b;
                 if (!(responseInfo2 == null ? FileInfo.DEFAULT_INSTANCE : responseInfo2).d.isEmpty()
                         && fetchResponse.d.I().length != 0) {
-                    qul defaultRequest = FileRequest.DEFAULT_INSTANCE;
+                    GeneratedMessageLite defaultRequest = FileRequest.DEFAULT_INSTANCE;
                     // A non-default request whose ids match the response yields result 11.
                     if (!fetchRequest.equals(defaultRequest)) {
                         String requestPrimaryId =
@@ -106,7 +106,7 @@ public final class SyncResponseParser implements pes {
                         }
                         status = 4;
                     }
-                    que builder = SyncResult.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder builder = SyncResult.DEFAULT_INSTANCE.createBuilder();
                     // Maps the fetch status onto the result's status value.
                     int statusCode;
                     if (status != 2) {
@@ -137,7 +137,7 @@ public final class SyncResponseParser implements pes {
                     result.b = 8 | result.b;
                     // The request placed in the result is rebuilt from the response's FileInfo and
                     // the current CpuArch. The input request's own fields are not copied.
-                    que fileRequest = defaultRequest.createBuilder();
+                    GeneratedMessageLiteBuilder fileRequest = defaultRequest.createBuilder();
                     FileInfo info = fetchResponse.b;
                     if (info == null) {
                         info = FileInfo.DEFAULT_INSTANCE;
@@ -160,13 +160,13 @@ public final class SyncResponseParser implements pes {
                     builtRequest.getClass();
                     result2.c = builtRequest;
                     result2.b |= 1;
-                    qth signatureBytes = fetchResponse.c;
+                    ProtoByteString signatureBytes = fetchResponse.c;
                     builder.copyOnWrite();
                     SyncResult result3 = (SyncResult) builder.instance;
                     signatureBytes.getClass();
                     result3.b |= 4;
                     result3.e = signatureBytes;
-                    qth payloadBytes = fetchResponse.d;
+                    ProtoByteString payloadBytes = fetchResponse.d;
                     builder.copyOnWrite();
                     SyncResult result4 = (SyncResult) builder.instance;
                     payloadBytes.getClass();

@@ -4,25 +4,25 @@ package unnamed;
  * The outcome of a program file sync: the request it was for (c, bit 1), the payload (d, bit 2),
  * the signature (e, bit 4) and the status (f, bit 8). Field numbers ours: 1 to 4 in that order.
  */
-public final class SyncResult extends qul<SyncResult, que> implements qvp {
+public final class SyncResult extends GeneratedMessageLite<SyncResult, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final SyncResult DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public FileRequest c;
-    public qth d = qth.d;
-    public qth e = qth.d;
+    public ProtoByteString d = ProtoByteString.d;
+    public ProtoByteString e = ProtoByteString.d;
     public int f;
 
     static {
         DEFAULT_INSTANCE = new SyncResult();
-        qul.registerDefaultInstance(SyncResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncResult.class, DEFAULT_INSTANCE);
     }
 
     private SyncResult() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class SyncResult extends qul<SyncResult, que> implements qvp {
             case 3:
                 return new SyncResult();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SyncResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

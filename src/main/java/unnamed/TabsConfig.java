@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Tab settings in the client configuration: whether a tab needs its service bound first (requireBinding, field 1). Field numbers are ours. */
-public final class TabsConfig extends qul<TabsConfig, que> implements qvp {
+public final class TabsConfig extends GeneratedMessageLite<TabsConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TabsConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public boolean requireBinding;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new TabsConfig();
-        qul.registerDefaultInstance(TabsConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TabsConfig.class, DEFAULT_INSTANCE);
     }
 
     private TabsConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class TabsConfig extends qul<TabsConfig, que> implements qvp {
             case 3:
                 return new TabsConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TabsConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * single-mutation transaction, tags 3 and 4 forward a name/value pair, tag 5 searches text for any
  * of several strings, and any other tag reaches the context counting at the end.
  */
-public final class TaggedFunction implements xbx {
+public final class TaggedFunction implements KotlinFunction2 {
 
     private final int tag;
     public final Object value;
@@ -43,23 +43,23 @@ public final class TaggedFunction implements xbx {
                 // Messages are built inner to outer: setting into container, container into
                 // section, section into item, item into transaction. Each inner message is built
                 // and attached before its parent is built.
-                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
                 MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
                 MutationProtos.initTransaction(transactionBuilder);
 
-                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
 
-                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
-                quj extension = FieldSetting.extension;
+                GeneratedExtension extension = FieldSetting.extension;
                 extension.getClass();
-                que settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
                 settingBuilder.getClass();
 
                 // copyOnWrite must come before any direct write to instance, so the write lands in
@@ -85,23 +85,23 @@ public final class TaggedFunction implements xbx {
                 CompositionProto.Composition composition = (CompositionProto.Composition)p2;
                 int type = MontageState.DEFAULT_VALUE;
 
-                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
                 MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
                 MutationProtos.initTransaction(transactionBuilder);
 
-                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
 
-                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
-                quj extension = FieldSetting.extension;
+                GeneratedExtension extension = FieldSetting.extension;
                 extension.getClass();
-                que settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder settingBuilder = FieldSetting.DEFAULT_INSTANCE.createBuilder();
                 settingBuilder.getClass();
 
                 settingBuilder.copyOnWrite();
@@ -127,21 +127,21 @@ public final class TaggedFunction implements xbx {
                 CompositionProto.Composition composition = (CompositionProto.Composition)p2;
                 int type = MontageState.DEFAULT_VALUE;
 
-                que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
                 transactionBuilder.getClass();
                 MutationProtos.setOrchestrationId(mutationConfig, transactionBuilder);
                 MutationProtos.initTransaction(transactionBuilder);
 
-                que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
                 itemBuilder.getClass();
 
-                que sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder sectionBuilder = RequestSection.DEFAULT_INSTANCE.createBuilder();
                 sectionBuilder.getClass();
 
-                qug containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder containerBuilder = ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
                 containerBuilder.getClass();
 
-                quj extension = ValueExtension.extension;
+                GeneratedExtension extension = ValueExtension.extension;
                 extension.getClass();
 
                 containerBuilder.aU(extension, this.value);

@@ -41,7 +41,7 @@ public final class TaggedProvider implements ValueSupplier2 {
                     return overrides == null ? SettingsProto.DEFAULT : overrides;
                 }
                 // No overrides present: build settings with timeout 1000, scale 2.0 and ratio 0.5.
-                que builder = SettingsProto.DEFAULT.createBuilder();
+                GeneratedMessageLiteBuilder builder = SettingsProto.DEFAULT.createBuilder();
                 // Every write calls copyOnWrite first and then re-reads builder.instance.
                 // presentFields bits 1, 2 and 8 mark timeoutMs, scale and ratio as set.
                 builder.copyOnWrite();

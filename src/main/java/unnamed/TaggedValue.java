@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class TaggedValue extends qul<TaggedValue, que> implements qvp {
+public final class TaggedValue extends GeneratedMessageLite<TaggedValue, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TaggedValue DEFAULT_INSTANCE = new TaggedValue();
     private byte memoizedIsInitialized;
     public int b;
     public Tag c;
     public Payload d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private TaggedValue() {
         this.memoizedIsInitialized = 2;
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch(kind.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,16 +27,16 @@ public final class TaggedValue extends qul<TaggedValue, que> implements qvp {
             case 3:
                 return new TaggedValue();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized(TaggedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -49,6 +49,6 @@ public final class TaggedValue extends qul<TaggedValue, que> implements qvp {
     }
 
     static {
-        qul.registerDefaultInstance(TaggedValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TaggedValue.class, DEFAULT_INSTANCE);
     }
 }

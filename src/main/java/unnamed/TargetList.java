@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The targets an event is sent to, by number (packed, field 1). Field numbers are ours. */
-public final class TargetList extends qul<TargetList, que> implements qvp {
+public final class TargetList extends GeneratedMessageLite<TargetList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TargetList DEFAULT_INSTANCE;
-    public qut targets = emptyIntList();
-    private static volatile qvu PARSER;
+    public ProtobufIntList targets = emptyIntList();
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new TargetList();
-        qul.registerDefaultInstance(TargetList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TargetList.class, DEFAULT_INSTANCE);
     }
 
     private TargetList() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class TargetList extends qul<TargetList, que> implements qvp {
             case 3:
                 return new TargetList();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TargetList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

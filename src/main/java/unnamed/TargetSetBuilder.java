@@ -15,10 +15,10 @@ public final class TargetSetBuilder {
     }
 
     public TargetList build() {
-        que<TargetList, ?> builder = TargetList.DEFAULT_INSTANCE.toBuilder();
+        GeneratedMessageLiteBuilder<TargetList, ?> builder = TargetList.DEFAULT_INSTANCE.toBuilder();
         builder.copyOnWrite();
         TargetList list = builder.instance;
-        list.targets = qul.mutableCopy(list.targets);
+        list.targets = GeneratedMessageLite.mutableCopy(list.targets);
         for (int target : targets) {
             list.targets.addInt(target);
         }

@@ -261,18 +261,18 @@ public final class TaskCallable implements Callable {
           Preconditions2.checkState(database.insert(itemId, (ItemData) this.items), "Unexpected database insert error.");
           // Each mutation is preceded by copyOnWrite, and the instance is read again afterwards
           // because copyOnWrite may replace it. Each bitField bit is set with its field.
-          que sourceBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder sourceBuilder = SourceInfo.DEFAULT_INSTANCE.createBuilder();
           sourceBuilder.copyOnWrite();
           SourceInfo sourceInstance = (SourceInfo) sourceBuilder.instance;
           sourceInstance.sourceType = ((SourceType) this.secondary).number;
           sourceInstance.bitField0 |= 1;
           SourceInfo sourceInfo = (SourceInfo) sourceBuilder.build();
-          que eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
           eventBuilder.copyOnWrite();
           ClientEvent eventInstance = (ClientEvent) eventBuilder.instance;
           eventInstance.eventType = 43;
           eventInstance.bitField0 |= 2;
-          que itemBuilder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLiteBuilder itemBuilder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
           itemBuilder.copyOnWrite();
           ItemInfo itemInstance = (ItemInfo) itemBuilder.instance;
           itemInstance.bitField0 |= 1;

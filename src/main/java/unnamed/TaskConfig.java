@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TaskConfig extends quh implements qvp {
-    private static volatile qvu parser;
+public final class TaskConfig extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser parser;
     public static final TaskConfig defaultInstance;
     private byte memoizedIsInitialized;
     private int c;
@@ -12,13 +12,13 @@ public final class TaskConfig extends quh implements qvp {
 
 	private TaskConfig() {
         memoizedIsInitialized = (byte)2;
-        qux protoList = emptyProtobufList();
-        qth byteString = qth.EMPTY;
+        ProtobufList protoList = emptyProtobufList();
+        ProtoByteString byteString = ProtoByteString.EMPTY;
 	}
 
 	// Dispatches on the ordinal of the requested method kind.
 	@Override
-	protected final Object dynamicMethod(quk mk, Object a, Object b) {
+	protected final Object dynamicMethod(MethodToInvoke mk, Object a, Object b) {
 		switch (mk.ordinal()) {
             case 0:
             	return memoizedIsInitialized;
@@ -31,16 +31,16 @@ public final class TaskConfig extends quh implements qvp {
 			case 3:
 				return new TaskConfig();
 			case 4:
-				return new qug<>(defaultInstance);
+				return new ExtendableMessageBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                qvu parser = TaskConfig.parser;
+                MessageParser parser = TaskConfig.parser;
                 if (parser == null) {
                     synchronized (TaskConfig.class) {
                         parser = TaskConfig.parser;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             TaskConfig.parser = parser;
                         }
                     }
@@ -54,6 +54,6 @@ public final class TaskConfig extends quh implements qvp {
 
 	static {
 		defaultInstance = new TaskConfig();
-		qul.registerDefaultInstance(TaskConfig.class, defaultInstance);
+		GeneratedMessageLite.registerDefaultInstance(TaskConfig.class, defaultInstance);
 	}
 }

@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 7:
                 try {
-                    bb activity = ((FileManagerPlugin) this.firstArg).fragmentActivity;
+                    AppCompatActivity activity = ((FileManagerPlugin) this.firstArg).fragmentActivity;
                     MediaExtractor extractor = new MediaExtractor();
                     try {
                         extractor.setDataSource(activity, (Uri) this.thirdArg, null);

@@ -108,7 +108,7 @@ public final class TaskRunnable3 implements Runnable {
 				} else {
 					ClientEventLogger eventLogger = (ClientEventLogger) threadLatencyLogger.loggerProvider
 							.get();
-					que nonceBuilder = NonceMessage.defaultInstance.createBuilder();
+					GeneratedMessageLiteBuilder nonceBuilder = NonceMessage.defaultInstance.createBuilder();
 					nonceBuilder.copyOnWrite();
 					NonceMessage instance = (NonceMessage) nonceBuilder.instance;
 					instance.presenceBits |= 1;

@@ -5,7 +5,7 @@ import java.io.File;
 import java.io.IOException;
 
 /** One step of a future chain; the kind picks what it does with the captured owner and the input. */
-public final class TaskStep implements qab {
+public final class TaskStep implements GuavaAsyncFunction {
     private final Object owner;
     private final int kind;
 

@@ -137,7 +137,7 @@ public class TaskUtils<T> {
         if (fromNumber == 0) {
             fromNumber = 1;
         }
-        final que builder = AudioInfo.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder builder = AudioInfo.DEFAULT_INSTANCE.createBuilder();
         // In the protobuf-lite builder pattern, copyOnWrite must come before each direct field
         // write so that no message already built is altered.
         builder.copyOnWrite();
@@ -152,7 +152,7 @@ public class TaskUtils<T> {
         audioInfo2.channelMode = fromNumber;
         audioInfo2.bitField |= 0x1;
         final AudioInfo audioInfo3 = (AudioInfo)builder.build();
-        final que builder2 = ContainerConfig.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLiteBuilder builder2 = ContainerConfig.DEFAULT_INSTANCE.createBuilder();
         builder2.copyOnWrite();
         final ContainerConfig containerConfig = (ContainerConfig)builder2.instance;
         containerConfig.audio = audioInfo3;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Telemetry extends qul implements qvp {
-    private static volatile qvu PARSER;
+public final class Telemetry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Telemetry DEFAULT_INSTANCE;
     public int b;
     public ContextInfo c;
@@ -26,7 +26,7 @@ public final class Telemetry extends qul implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,11 +38,11 @@ public final class Telemetry extends qul implements qvp {
             case 3:
                 return new Telemetry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -51,7 +51,7 @@ public final class Telemetry extends qul implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -63,6 +63,6 @@ public final class Telemetry extends qul implements qvp {
     static {
         Telemetry instance = new Telemetry();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Telemetry.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Telemetry.class, instance);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The telemetry settings of the player library: sensor, prefetch and clock info. Field numbers are ours: 1 e, 2 f, 3 j. */
-public final class TelemetryConfig extends qul<TelemetryConfig, que> implements qvp {
+public final class TelemetryConfig extends GeneratedMessageLite<TelemetryConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TelemetryConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public SensorInfo e;
     public PrefetchInfo f;
     public ClockInfo j;
@@ -13,14 +13,14 @@ public final class TelemetryConfig extends qul<TelemetryConfig, que> implements 
 
     static {
         DEFAULT_INSTANCE = new TelemetryConfig();
-        qul.registerDefaultInstance(TelemetryConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TelemetryConfig.class, DEFAULT_INSTANCE);
     }
 
     private TelemetryConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class TelemetryConfig extends qul<TelemetryConfig, que> implements 
             case 3:
                 return new TelemetryConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TelemetryConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

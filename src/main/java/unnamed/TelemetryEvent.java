@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The crash reporting policy: whether telemetry is on, and the sensor and process settings of the native crash reporter. Field numbers are ours (callers name none): 1 enabled, 2 sensors, 3 process. */
-public final class TelemetryEvent extends qul<TelemetryEvent, que> implements qvp {
+public final class TelemetryEvent extends GeneratedMessageLite<TelemetryEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TelemetryEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     /** Read by the start-feature check; no schema field carries them (proto defaults). */
     public int presentFields;
@@ -16,14 +16,14 @@ public final class TelemetryEvent extends qul<TelemetryEvent, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new TelemetryEvent();
-        qul.registerDefaultInstance(TelemetryEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TelemetryEvent.class, DEFAULT_INSTANCE);
     }
 
     private TelemetryEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class TelemetryEvent extends qul<TelemetryEvent, que> implements qv
             case 3:
                 return new TelemetryEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TelemetryEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

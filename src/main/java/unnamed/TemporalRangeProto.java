@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A time range in milliseconds. Field numbers are ours: 1 start_ms, 2 duration_ms. */
-public final class TemporalRangeProto extends qul<TemporalRangeProto, que> implements qvp {
+public final class TemporalRangeProto extends GeneratedMessageLite<TemporalRangeProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TemporalRangeProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** Which fields were set (1 start, 2 duration); both are always written. */
     public int bitField0;
     public int startMs;
@@ -11,14 +11,14 @@ public final class TemporalRangeProto extends qul<TemporalRangeProto, que> imple
 
     static {
         DEFAULT_INSTANCE = new TemporalRangeProto();
-        qul.registerDefaultInstance(TemporalRangeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TemporalRangeProto.class, DEFAULT_INSTANCE);
     }
 
     private TemporalRangeProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TemporalRangeProto extends qul<TemporalRangeProto, que> imple
             case 3:
                 return new TemporalRangeProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TemporalRangeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

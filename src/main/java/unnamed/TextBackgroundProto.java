@@ -4,9 +4,9 @@ package unnamed;
  * The box drawn behind a text. Presence bits as the callers test them, one per field in order (1,
  * 2, 4, 8); field numbers are ours (the code names none): 1 paint, 2 radius, 3 padding.
  */
-public final class TextBackgroundProto extends qul<TextBackgroundProto, que> implements qvp {
+public final class TextBackgroundProto extends GeneratedMessageLite<TextBackgroundProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextBackgroundProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public TextPaintProto paint;
     public float radius;
@@ -14,14 +14,14 @@ public final class TextBackgroundProto extends qul<TextBackgroundProto, que> imp
 
     static {
         DEFAULT_INSTANCE = new TextBackgroundProto();
-        qul.registerDefaultInstance(TextBackgroundProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextBackgroundProto.class, DEFAULT_INSTANCE);
     }
 
     private TextBackgroundProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TextBackgroundProto extends qul<TextBackgroundProto, que> imp
             case 3:
                 return new TextBackgroundProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextBackgroundProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

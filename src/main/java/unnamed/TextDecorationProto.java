@@ -5,9 +5,9 @@ package unnamed;
  * test them, one per field in order (1, 2, 4, 8); field numbers are ours (the code names none): 1
  * type, 2 style, 3 mode, 4 thickness.
  */
-public final class TextDecorationProto extends qul<TextDecorationProto, que> implements qvp {
+public final class TextDecorationProto extends GeneratedMessageLite<TextDecorationProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextDecorationProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int type;
     public int style;
@@ -16,14 +16,14 @@ public final class TextDecorationProto extends qul<TextDecorationProto, que> imp
 
     static {
         DEFAULT_INSTANCE = new TextDecorationProto();
-        qul.registerDefaultInstance(TextDecorationProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextDecorationProto.class, DEFAULT_INSTANCE);
     }
 
     private TextDecorationProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class TextDecorationProto extends qul<TextDecorationProto, que> imp
             case 3:
                 return new TextDecorationProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextDecorationProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * order (1, 2, 4, 8); field numbers are ours (the code names none): 1 font, 2 paint, 3 decoration,
  * 4 position.
  */
-public final class TextFillProto extends qul<TextFillProto, que> implements qvp {
+public final class TextFillProto extends GeneratedMessageLite<TextFillProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextFillProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public TextFontProto font;
     public TextPaintProto paint;
@@ -16,14 +16,14 @@ public final class TextFillProto extends qul<TextFillProto, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new TextFillProto();
-        qul.registerDefaultInstance(TextFillProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextFillProto.class, DEFAULT_INSTANCE);
     }
 
     private TextFillProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class TextFillProto extends qul<TextFillProto, que> implements qvp 
             case 3:
                 return new TextFillProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextFillProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

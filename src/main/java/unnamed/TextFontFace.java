@@ -4,9 +4,9 @@ package unnamed;
  * The face of a font, each an enum number. Presence bits as the callers test them, one per field
  * in order (1, 2, 4, 8); field numbers are ours (the code names none): 1 weight, 2 width, 3 slant.
  */
-public final class TextFontFace extends qul<TextFontFace, que> implements qvp {
+public final class TextFontFace extends GeneratedMessageLite<TextFontFace, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextFontFace DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int weight;
     public int width;
@@ -14,14 +14,14 @@ public final class TextFontFace extends qul<TextFontFace, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new TextFontFace();
-        qul.registerDefaultInstance(TextFontFace.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextFontFace.class, DEFAULT_INSTANCE);
     }
 
     private TextFontFace() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TextFontFace extends qul<TextFontFace, que> implements qvp {
             case 3:
                 return new TextFontFace();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextFontFace.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

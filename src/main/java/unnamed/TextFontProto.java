@@ -5,9 +5,9 @@ package unnamed;
  * field in order (1, 2, 4, 8); field numbers are ours (the code names none): 1 family, 2 size, 3
  * face, 4 edging.
  */
-public final class TextFontProto extends qul<TextFontProto, que> implements qvp {
+public final class TextFontProto extends GeneratedMessageLite<TextFontProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextFontProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String family;
     public float size;
@@ -16,7 +16,7 @@ public final class TextFontProto extends qul<TextFontProto, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new TextFontProto();
-        qul.registerDefaultInstance(TextFontProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextFontProto.class, DEFAULT_INSTANCE);
     }
 
     private TextFontProto() {
@@ -24,7 +24,7 @@ public final class TextFontProto extends qul<TextFontProto, que> implements qvp 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class TextFontProto extends qul<TextFontProto, que> implements qvp 
             case 3:
                 return new TextFontProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextFontProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

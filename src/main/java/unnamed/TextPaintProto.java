@@ -5,9 +5,9 @@ package unnamed;
  * callers test them, one per field in order (1, 2, 4, 8); field numbers are ours (the code names
  * none): 1 paint_style, 2 fill_color, 3 stroke_color, 4 stroke_width.
  */
-public final class TextPaintProto extends qul<TextPaintProto, que> implements qvp {
+public final class TextPaintProto extends GeneratedMessageLite<TextPaintProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextPaintProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int paintStyle;
     public ColorProto fillColor;
@@ -16,14 +16,14 @@ public final class TextPaintProto extends qul<TextPaintProto, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new TextPaintProto();
-        qul.registerDefaultInstance(TextPaintProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextPaintProto.class, DEFAULT_INSTANCE);
     }
 
     private TextPaintProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class TextPaintProto extends qul<TextPaintProto, que> implements qv
             case 3:
                 return new TextPaintProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextPaintProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * them, one per field in order (1, 2, 4, 8); field numbers are ours (the code names none): 1
  * color, 2 offset, 3 radius.
  */
-public final class TextPositionProto extends qul<TextPositionProto, que> implements qvp {
+public final class TextPositionProto extends GeneratedMessageLite<TextPositionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextPositionProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public ColorProto color;
     public PointProto offset;
@@ -15,14 +15,14 @@ public final class TextPositionProto extends qul<TextPositionProto, que> impleme
 
     static {
         DEFAULT_INSTANCE = new TextPositionProto();
-        qul.registerDefaultInstance(TextPositionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextPositionProto.class, DEFAULT_INSTANCE);
     }
 
     private TextPositionProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class TextPositionProto extends qul<TextPositionProto, que> impleme
             case 3:
                 return new TextPositionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextPositionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

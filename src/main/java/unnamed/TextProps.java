@@ -1,24 +1,24 @@
 package unnamed;
 
 /** The texts of an animation by layer key. Field number ours (the code names none): 1 values. */
-public final class TextProps extends qul<TextProps, que> implements qvp {
+public final class TextProps extends GeneratedMessageLite<TextProps, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextProps DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private static final MapEntrySpec VALUES = MapEntrySpec.newDefaultInstance(
-            qwv.STRING, "", qwv.MESSAGE, ValueProto.DEFAULT_INSTANCE);
-    public qvl values;
+            WireFieldType.STRING, "", WireFieldType.MESSAGE, ValueProto.DEFAULT_INSTANCE);
+    public MapFieldLite values;
 
     static {
         DEFAULT_INSTANCE = new TextProps();
-        qul.registerDefaultInstance(TextProps.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextProps.class, DEFAULT_INSTANCE);
     }
 
     private TextProps() {
-        values = qvl.a;
+        values = MapFieldLite.EMPTY_MAP_FIELD;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TextProps extends qul<TextProps, que> implements qvp {
             case 3:
                 return new TextProps();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextProps.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,9 +8,9 @@ package unnamed;
  * 16 shadow_blur_radius, 17 fit_to_bounds, 18 stroke_color, 19 font_name, 20 font_uri (the font file
  * loaded for the text).
  */
-public final class TextProto extends qul<TextProto, que> implements qvp {
+public final class TextProto extends GeneratedMessageLite<TextProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String text;
     public float fontSize;
@@ -35,7 +35,7 @@ public final class TextProto extends qul<TextProto, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new TextProto();
-        qul.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE);
     }
 
     private TextProto() {
@@ -44,7 +44,7 @@ public final class TextProto extends qul<TextProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -60,16 +60,16 @@ public final class TextProto extends qul<TextProto, que> implements qvp {
             case 3:
                 return new TextProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

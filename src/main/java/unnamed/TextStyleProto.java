@@ -5,9 +5,9 @@ package unnamed;
  * callers test them, one per field in order (1, 2, 4, 8); field numbers are ours (the code names
  * none): 1 text, 2 fill, 3 background, 4 alignment.
  */
-public final class TextStyleProto extends qul<TextStyleProto, que> implements qvp {
+public final class TextStyleProto extends GeneratedMessageLite<TextStyleProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextStyleProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String text;
     public TextFillProto fill;
@@ -16,7 +16,7 @@ public final class TextStyleProto extends qul<TextStyleProto, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new TextStyleProto();
-        qul.registerDefaultInstance(TextStyleProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextStyleProto.class, DEFAULT_INSTANCE);
     }
 
     private TextStyleProto() {
@@ -24,7 +24,7 @@ public final class TextStyleProto extends qul<TextStyleProto, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class TextStyleProto extends qul<TextStyleProto, que> implements qv
             case 3:
                 return new TextStyleProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextStyleProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

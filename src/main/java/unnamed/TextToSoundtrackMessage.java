@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A text-to-soundtrack request (field numbers are ours): 1 prompt, 2 signature, 3 seed. */
-public final class TextToSoundtrackMessage extends qul<TextToSoundtrackMessage, que> implements qvp {
+public final class TextToSoundtrackMessage extends GeneratedMessageLite<TextToSoundtrackMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TextToSoundtrackMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String prompt = "";
     public long signature;
@@ -11,14 +11,14 @@ public final class TextToSoundtrackMessage extends qul<TextToSoundtrackMessage, 
 
     static {
         DEFAULT_INSTANCE = new TextToSoundtrackMessage();
-        qul.registerDefaultInstance(TextToSoundtrackMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextToSoundtrackMessage.class, DEFAULT_INSTANCE);
     }
 
     private TextToSoundtrackMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TextToSoundtrackMessage extends qul<TextToSoundtrackMessage, 
             case 3:
                 return new TextToSoundtrackMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TextToSoundtrackMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

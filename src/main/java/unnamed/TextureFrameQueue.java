@@ -249,7 +249,7 @@ public final class TextureFrameQueue extends FrameQueue {
     ////////////////////////////////////////////////////////////////////////////
     @Override
     public final FrameQueueStateProto toProto() {
-        que proto = super.toProto().toBuilder();
+        GeneratedMessageLiteBuilder proto = super.toProto().toBuilder();
 
         synchronized (this) {
             // Frames are read under the lock, and the proto is built after the lock is released.
@@ -261,7 +261,7 @@ public final class TextureFrameQueue extends FrameQueue {
             proto.copyOnWrite();
             FrameQueueStateProto instance = (FrameQueueStateProto) proto.instance;
             instance.ensureFramesIsMutable();
-            qsq.addAll(frameProtos, instance.frames);
+            AbstractMessageLite.addAll(frameProtos, instance.frames);
         }
 
         return (FrameQueueStateProto) proto.build();

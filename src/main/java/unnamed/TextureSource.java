@@ -87,7 +87,7 @@ public class TextureSource implements AudioTrackInfo {
 
     @Override
     public final ProtoEnvelope toProto() {
-        que builder = GeneralUtils.buildAudioTrackProto(this).toBuilder();
+        GeneratedMessageLiteBuilder builder = GeneralUtils.buildAudioTrackProto(this).toBuilder();
         TextureSourceDetails details = TextureSourceDetails.DEFAULT_INSTANCE;
         builder.copyOnWrite();
         ProtoEnvelope protoEnvelope = (ProtoEnvelope) builder.instance;

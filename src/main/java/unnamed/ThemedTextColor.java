@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A text color given as a theme attribute (presence bit 0x1). Field numbers are ours. */
-public final class ThemedTextColor extends qul<ThemedTextColor, que> implements qvp {
+public final class ThemedTextColor extends GeneratedMessageLite<ThemedTextColor, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ThemedTextColor defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int attribute;
 
     static {
         defaultInstance = new ThemedTextColor();
-        qul.registerDefaultInstance(ThemedTextColor.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ThemedTextColor.class, defaultInstance);
     }
 
     private ThemedTextColor() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ThemedTextColor extends qul<ThemedTextColor, que> implements 
             case 3:
                 return new ThemedTextColor();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ThemedTextColor.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

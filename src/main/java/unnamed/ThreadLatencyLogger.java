@@ -52,7 +52,7 @@ public final class ThreadLatencyLogger {
 		// Bit 0x2000 means the mode flag is already set, so a value set by the caller is kept; the
 		// flag is true only in mode 2.
 		if (enabled && (action.presenceBits & 0x2000) == 0) {
-			que builder = action.toBuilder();
+			GeneratedMessageLiteBuilder builder = action.toBuilder();
 			boolean secondMode = mode == 2;
 			builder.copyOnWrite();
 			LatencyInfo updated = (LatencyInfo) builder.instance;
@@ -82,7 +82,7 @@ public final class ThreadLatencyLogger {
 				// return without logging, since the format results are discarded.
 				if (!map.containsKey(actionNonce)) {
 					map.put(actionNonce, PRESENT_MARKER);
-					que builder = LatencyInfo.defaultInstance.createBuilder();
+					GeneratedMessageLiteBuilder builder = LatencyInfo.defaultInstance.createBuilder();
 					builder.copyOnWrite();
 					LatencyInfo instance = (LatencyInfo) builder.instance;
 					actionNonce.getClass();
@@ -102,7 +102,7 @@ public final class ThreadLatencyLogger {
 			ClientEventLogger eventLogger = (ClientEventLogger) loggerProvider.get();
 			CommandBuilder builder2 =
 					CommandMessage.defaultInstance.createBuilder();
-			que tickBuilder = TickMessage.defaultInstance.createBuilder();
+			GeneratedMessageLiteBuilder tickBuilder = TickMessage.defaultInstance.createBuilder();
 			tickBuilder.copyOnWrite();
 			TickMessage instance5 = (TickMessage) tickBuilder.instance;
 			tickName.getClass();

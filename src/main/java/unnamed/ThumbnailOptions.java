@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Options of the thumbnails made for an upload mutation. Field numbers are ours: 1 width, 2 height, 3 fit (a ThumbnailFit number), 4 scale, 5 flag, 6 bit rate, 7 interval (ms); presence bits 0x1 to 0x40 in that order. */
-public final class ThumbnailOptions extends qul<ThumbnailOptions, que> implements qvp {
+public final class ThumbnailOptions extends GeneratedMessageLite<ThumbnailOptions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ThumbnailOptions DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int width;
     public int height;
@@ -22,7 +22,7 @@ public final class ThumbnailOptions extends qul<ThumbnailOptions, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class ThumbnailOptions extends qul<ThumbnailOptions, que> implement
             case 3:
                 return new ThumbnailOptions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ThumbnailOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A latency tick: its name and the nonce of the action it belongs to. */
-public final class TickMessage extends qul<TickMessage, que> implements qvp {
+public final class TickMessage extends GeneratedMessageLite<TickMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TickMessage DEFAULT_INSTANCE;
     public static final TickMessage defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public String tickName;
     public String actionNonce;
@@ -21,7 +21,7 @@ public final class TickMessage extends qul<TickMessage, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class TickMessage extends qul<TickMessage, que> implements qvp {
             case 3:
                 return new TickMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TickMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The delayed-event tiers the flags list. Field numbers are ours: 1 tiers. */
-public final class TierList extends qul<TierList, que> implements qvp {
+public final class TierList extends GeneratedMessageLite<TierList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TierList DEFAULT_INSTANCE;
-    public qux<TierProto> tiers = emptyProtobufList();
-    private static volatile qvu PARSER;
+    public ProtobufList<TierProto> tiers = emptyProtobufList();
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new TierList();
-        qul.registerDefaultInstance(TierList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TierList.class, DEFAULT_INSTANCE);
     }
 
     private TierList() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class TierList extends qul<TierList, que> implements qvp {
             case 3:
                 return new TierList();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TierList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** One delayed-event tier: its id, batch window, longest delay and tier value (bits 1, 2, 4, 8). Field numbers are ours. */
-public final class TierProto extends qul<TierProto, que> implements qvp {
+public final class TierProto extends GeneratedMessageLite<TierProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TierProto DEFAULT_INSTANCE;
     public int bitField0_;
     public int tierId;
     public long windowMs;
     public long maxDelayMs;
     public int tier_;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new TierProto();
-        qul.registerDefaultInstance(TierProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TierProto.class, DEFAULT_INSTANCE);
     }
 
     private TierProto() {
@@ -29,7 +29,7 @@ public final class TierProto extends qul<TierProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class TierProto extends qul<TierProto, que> implements qvp {
             case 3:
                 return new TierProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TierProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class TimeRange3 extends qul implements qvp {
+public final class TimeRange3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TimeRange3() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     public static final TimeRange3 DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private ActionEvent d;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new TimeRange3();
-        qul.registerDefaultInstance(TimeRange3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRange3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -30,13 +30,13 @@ public final class TimeRange3 extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (TimeRange3.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -46,7 +46,7 @@ public final class TimeRange3 extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new TimeRange3();
             }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One time range of a source video endpoint (field numbers are ours): 1 its value. */
-public final class TimeRangeEntry extends qul<TimeRangeEntry, que> implements qvp {
+public final class TimeRangeEntry extends GeneratedMessageLite<TimeRangeEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeRangeEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public long value;
 
     static {
         DEFAULT_INSTANCE = new TimeRangeEntry();
-        qul.registerDefaultInstance(TimeRangeEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeEntry.class, DEFAULT_INSTANCE);
     }
 
     private TimeRangeEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TimeRangeEntry extends qul<TimeRangeEntry, que> implements qv
             case 3:
                 return new TimeRangeEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRangeEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** One time range of a Shorts source video request (field numbers are ours): 1 its value. */
-public final class TimeRangeMessage extends qul<TimeRangeMessage, que> implements qvp {
+public final class TimeRangeMessage extends GeneratedMessageLite<TimeRangeMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeRangeMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public long value;
 
     static {
         DEFAULT_INSTANCE = new TimeRangeMessage();
-        qul.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeMessage.class, DEFAULT_INSTANCE);
     }
 
     private TimeRangeMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TimeRangeMessage extends qul<TimeRangeMessage, que> implement
             case 3:
                 return new TimeRangeMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRangeMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new quf(DEFAULT_INSTANCE);
+                            PARSER = parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

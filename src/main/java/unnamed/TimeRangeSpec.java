@@ -4,9 +4,9 @@ package unnamed;
  * The time range of an effect: its type (an enum number read through ProtoEnums) and its start and
  * end. Field numbers are ours (the code names none): 1 type, 2 start, 3 end.
  */
-public final class TimeRangeSpec extends qul<TimeRangeSpec, que> implements qvp {
+public final class TimeRangeSpec extends GeneratedMessageLite<TimeRangeSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeRangeSpec DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int type;
     public DurationProto start;
@@ -14,14 +14,14 @@ public final class TimeRangeSpec extends qul<TimeRangeSpec, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new TimeRangeSpec();
-        qul.registerDefaultInstance(TimeRangeSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeRangeSpec.class, DEFAULT_INSTANCE);
     }
 
     private TimeRangeSpec() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TimeRangeSpec extends qul<TimeRangeSpec, que> implements qvp 
             case 3:
                 return new TimeRangeSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRangeSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /** A point in time given as one of a oneof: a start time (case 1) or an end time (case 3). Field numbers ours, equal to the cases. */
-public final class TimeSpec extends qul<TimeSpec, que> implements qvp {
+public final class TimeSpec extends GeneratedMessageLite<TimeSpec, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeSpec DEFAULT_INSTANCE = new TimeSpec();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object value;
     public int kind;
 
     static {
-        qul.registerDefaultInstance(TimeSpec.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeSpec.class, DEFAULT_INSTANCE);
     }
 
     private TimeSpec() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -26,16 +26,16 @@ public final class TimeSpec extends qul<TimeSpec, que> implements qvp {
             case 3:
                 return new TimeSpec();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A point in time as seconds and nanoseconds since the Unix epoch (the well-known Timestamp message). */
-public final class TimeValue extends qul<TimeValue, que> implements qvp {
+public final class TimeValue extends GeneratedMessageLite<TimeValue, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeValue DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public long seconds;
     public int nanos;
 
     static {
         DEFAULT_INSTANCE = new TimeValue();
-        qul.registerDefaultInstance(TimeValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimeValue.class, DEFAULT_INSTANCE);
     }
 
     private TimeValue() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class TimeValue extends qul<TimeValue, que> implements qvp {
             case 3:
                 return new TimeValue();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

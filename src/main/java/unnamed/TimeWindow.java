@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TimeWindow extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class TimeWindow extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final TimeWindow DEFAULT_INSTANCE;
    private int c;
    private ActionEvent d;
@@ -9,7 +9,7 @@ public final class TimeWindow extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -25,16 +25,16 @@ public final class TimeWindow extends qul implements qvp {
       case 3:
          return new TimeWindow();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(TimeWindow.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,6 +53,6 @@ public final class TimeWindow extends qul implements qvp {
    static {
       TimeWindow instance = new TimeWindow();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(TimeWindow.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, instance);
    }
 }

@@ -12,7 +12,7 @@ public final class TimedTask implements Runnable {
 
     @Override
     public void run() {
-        que builder = EventTimestamp.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = EventTimestamp.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         EventTimestamp time = (EventTimestamp) builder.instance;
         time.seconds = Math.floorDiv(scheduledAtMillis, 1000L);

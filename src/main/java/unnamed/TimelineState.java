@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Saved state of a playback timeline: its current position. */
-public final class TimelineState extends qul<TimelineState, que> implements qvp {
+public final class TimelineState extends GeneratedMessageLite<TimelineState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimelineState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public DurationProto position_;
 
     static {
         DEFAULT_INSTANCE = new TimelineState();
-        qul.registerDefaultInstance(TimelineState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimelineState.class, DEFAULT_INSTANCE);
     }
 
     private TimelineState() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TimelineState extends qul<TimelineState, que> implements qvp 
             case 3:
                 return new TimelineState();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimelineState.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampConverter extends pej {
+public final class TimestampConverter extends MessageConverter {
     /**
      * Converts MediaLongConfigLite to MediaLongConfig. The one long timestamp is copied only when
      * bit 0x01 is set; otherwise the result has no field set.
@@ -8,7 +8,7 @@ public final class TimestampConverter extends pej {
     @Override
     protected final Object a(Object obj) {
         MediaLongConfigLite msg = (MediaLongConfigLite) obj;
-        que builder = MediaLongConfig.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaLongConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             long val = msg.timestamp;
             builder.copyOnWrite();
@@ -25,7 +25,7 @@ public final class TimestampConverter extends pej {
     @Override
     protected final Object b(Object obj) {
         MediaLongConfig msg = (MediaLongConfig) obj;
-        que builder = MediaLongConfigLite.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = MediaLongConfigLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
             long val = msg.timestamp;
             builder.copyOnWrite();

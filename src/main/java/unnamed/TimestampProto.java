@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A stored point in time in epoch milliseconds; unset until its presence bit is set. */
-public final class TimestampProto extends qul<TimestampProto, que> implements qvp {
+public final class TimestampProto extends GeneratedMessageLite<TimestampProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimestampProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long timeMillis;
 
     static {
         DEFAULT_INSTANCE = new TimestampProto();
-        qul.registerDefaultInstance(TimestampProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimestampProto.class, DEFAULT_INSTANCE);
     }
 
     private TimestampProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TimestampProto extends qul<TimestampProto, que> implements qv
             case 3:
                 return new TimestampProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimestampProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Timing payload of CommandMessage: the session record it belongs to. */
-public final class TimingInfo extends qul<TimingInfo, que> implements qvp {
+public final class TimingInfo extends GeneratedMessageLite<TimingInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimingInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public SessionRecord sessionRecord;
 
@@ -16,7 +16,7 @@ public final class TimingInfo extends qul<TimingInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class TimingInfo extends qul<TimingInfo, que> implements qvp {
             case 3:
                 return new TimingInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimingInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

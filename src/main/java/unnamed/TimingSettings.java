@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The timing settings of a request config: its timing number. Field numbers are ours: 1 d. */
-public final class TimingSettings extends qul<TimingSettings, que> implements qvp {
+public final class TimingSettings extends GeneratedMessageLite<TimingSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimingSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int d;
 
     static {
         DEFAULT_INSTANCE = new TimingSettings();
-        qul.registerDefaultInstance(TimingSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimingSettings.class, DEFAULT_INSTANCE);
     }
 
     private TimingSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class TimingSettings extends qul<TimingSettings, que> implements qv
             case 3:
                 return new TimingSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimingSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** The start-up timings of a media engine session: init, prepare and load durations, the other durations, and the session id. */
-public final class TimingsEvent extends qul<TimingsEvent, que> implements qvp {
+public final class TimingsEvent extends GeneratedMessageLite<TimingsEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimingsEvent DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public EventTimestamp eventTime_;
     public DurationProto initDuration_;
     public DurationProto prepareDuration_;
     public DurationProto loadDuration_;
     public long sessionId_;
-    public qux durations_;
+    public ProtobufList durations_;
 
     static {
         DEFAULT = new TimingsEvent();
@@ -22,7 +22,7 @@ public final class TimingsEvent extends qul<TimingsEvent, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TimingsEvent extends qul<TimingsEvent, que> implements qvp {
             case 3:
                 return new TimingsEvent();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimingsEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT);
                             PARSER = parser;
                         }
                     }

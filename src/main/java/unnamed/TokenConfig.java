@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How tokens are refreshed: the backoff of retries and the fallback type number used when a refresh fails. */
-public final class TokenConfig extends qul<TokenConfig, que> implements qvp {
+public final class TokenConfig extends GeneratedMessageLite<TokenConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TokenConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public BackoffConfig backoffConfig;
     public int fallbackType;
@@ -18,7 +18,7 @@ public final class TokenConfig extends qul<TokenConfig, que> implements qvp {
     private TokenConfig() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class TokenConfig extends qul<TokenConfig, que> implements qvp {
             case 3:
                 return new TokenConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TokenConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class TokenMessage2 extends qul implements qvp {
+public final class TokenMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TokenMessage2 DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private TokenPayload d;
     private byte memoizedIsInitialized;
 
     @Override
-    protected final Object dynamicMethod(quk method, Object argument, Object extra) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 3: {
                 return new TokenMessage2();
             }
             case 4: {
-                return new que(TokenMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(TokenMessage2.DEFAULT_INSTANCE);
             }
             case 2: {
                 // Field layout read by the protobuf runtime; the names refer to the fields above.
@@ -31,13 +31,13 @@ public final class TokenMessage2 extends qul implements qvp {
                 return TokenMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                qvu parser = TokenMessage2.PARSER;
+                MessageParser parser = TokenMessage2.PARSER;
                 if(parser == null) {
                     Class lock = TokenMessage2.class;
                     synchronized(lock) {
                         parser = TokenMessage2.PARSER;
                         if(parser == null) {
-                            qvu created = new quf(TokenMessage2.DEFAULT_INSTANCE);
+                            MessageParser created = new DefaultInstanceBasedParser(TokenMessage2.DEFAULT_INSTANCE);
                             TokenMessage2.PARSER = created;
                             parser = created;
                         }
@@ -54,7 +54,7 @@ public final class TokenMessage2 extends qul implements qvp {
     static {
         TokenMessage2 tokenMessage2 = new TokenMessage2();
         DEFAULT_INSTANCE = tokenMessage2;
-        qul.registerDefaultInstance(TokenMessage2.class, tokenMessage2);
+        GeneratedMessageLite.registerDefaultInstance(TokenMessage2.class, tokenMessage2);
     }
 
     private TokenMessage2() {

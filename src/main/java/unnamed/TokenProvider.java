@@ -117,7 +117,7 @@ public final class TokenProvider {
                     // Each field write follows a copyOnWrite() and sets its presence bit in b: 2
                     // for appId, 1 for c, 8 for the package, 4 for the stamp, 32 for elapsed, 64
                     // for the hash and 16 for the version.
-                    que client = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder client = ClientInfo.DEFAULT_INSTANCE.createBuilder();
                     Object appId = state.appId;
                     client.copyOnWrite();
                     ClientInfo instance = (ClientInfo) client.instance;
@@ -207,7 +207,7 @@ public final class TokenProvider {
                         ((DigestProvider) digestProvider).initialize();
                     }
                     byte[] clientBytes = ((ClientInfo) client.build()).toByteArray();
-                    que env = ((DigestProvider) digestProvider).createEnvelope(clientBytes, null);
+                    GeneratedMessageLiteBuilder env = ((DigestProvider) digestProvider).createEnvelope(clientBytes, null);
                     env.copyOnWrite();
                     ClientEnvelope envelope = (ClientEnvelope) env.instance;
                     ClientEnvelope envDefault = ClientEnvelope.DEFAULT_INSTANCE;

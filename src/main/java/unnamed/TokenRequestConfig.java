@@ -1,9 +1,9 @@
 package unnamed;
 
 /** How an attestation token is requested: whether it is (presence bit 1) and when it expires (presence bit 2). Field numbers are ours: 1 enabled, 2 expireTime. */
-public final class TokenRequestConfig extends qul<TokenRequestConfig, que> implements qvp {
+public final class TokenRequestConfig extends GeneratedMessageLite<TokenRequestConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TokenRequestConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean enabled;
     public TimeValue expireTime;
@@ -17,7 +17,7 @@ public final class TokenRequestConfig extends qul<TokenRequestConfig, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class TokenRequestConfig extends qul<TokenRequestConfig, que> imple
             case 3:
                 return new TokenRequestConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TokenRequestConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -44,7 +44,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
         // entry is read.
         touchDataArray.getClass();
         TouchProto defaultInstance = TouchProto.defaultInstance;
-        que builder = defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = defaultInstance.createBuilder();
         Object obj = touchDataArray[0];
         Object obj2 = touchDataArray[1];
         // x and y are written only as a pair. If either entry is null, neither field is set.
@@ -207,7 +207,7 @@ public final class TouchEventReporter extends ReflectiveCollector {
                     // With 3 stored points, entries for indices 0 and 1 are added. With 0 or 1
                     // points the loop body never runs.
                     TouchPoint touchPoint = pointArray[i2];
-                    que subBuilder = defaultInstance.createBuilder();
+                    GeneratedMessageLiteBuilder subBuilder = defaultInstance.createBuilder();
                     float touchX = touchPoint.x;
                     long scaledX = Math.round((double) touchX / metrics.density);
                     subBuilder.copyOnWrite();

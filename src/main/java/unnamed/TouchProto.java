@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One touch of the screen as the diagnostics record it: its position and the readings taken with it. Field numbers are ours. */
-public final class TouchProto extends qul<TouchProto, que> implements qvp {
+public final class TouchProto extends GeneratedMessageLite<TouchProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TouchProto defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public long x;
     public long y;
@@ -17,14 +17,14 @@ public final class TouchProto extends qul<TouchProto, que> implements qvp {
 
     static {
         defaultInstance = new TouchProto();
-        qul.registerDefaultInstance(TouchProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TouchProto.class, defaultInstance);
     }
 
     private TouchProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class TouchProto extends qul<TouchProto, que> implements qvp {
             case 3:
                 return new TouchProto();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TouchProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

@@ -6,7 +6,7 @@ import android.app.Application;
  * Base of the application: it owns the builder of the application's component and hands out the
  * component that the builder generates.
  */
-public abstract class TracedApplication extends Application implements wcl {
+public abstract class TracedApplication extends Application implements GeneratedComponentManager {
     /** Injected first of the application's fields: the playback state and the start-up listeners. */
     public PlaybackState2 playbackState;
     public Provider2 startupListeners;
@@ -27,7 +27,7 @@ public abstract class TracedApplication extends Application implements wcl {
 
     /** The component that entry points are read from. */
     @Override
-    public final Object d() {
+    public final Object heldComponent() {
         return generatedComponent();
     }
 }

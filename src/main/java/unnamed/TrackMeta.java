@@ -4,23 +4,23 @@ package unnamed;
  * The metadata of an audio track: its loudness levels and language code. Field numbers are ours (the code names
  * none): 1 levels, 2 code.
  */
-public final class TrackMeta extends qul<TrackMeta, que> implements qvp {
+public final class TrackMeta extends GeneratedMessageLite<TrackMeta, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TrackMeta DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public LoudnessLevels levels;
     public String code = "";
 
     static {
         DEFAULT = new TrackMeta();
-        qul.registerDefaultInstance(TrackMeta.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(TrackMeta.class, DEFAULT);
     }
 
     private TrackMeta() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class TrackMeta extends qul<TrackMeta, que> implements qvp {
             case 3:
                 return new TrackMeta();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TrackMeta.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The orchestration transaction info of a latency action's client info: its type (field 1; field number ours). */
-public final class TransactionBuilderInner extends qul<TransactionBuilderInner, que> implements qvp {
+public final class TransactionBuilderInner extends GeneratedMessageLite<TransactionBuilderInner, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransactionBuilderInner DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int type;
 
@@ -16,7 +16,7 @@ public final class TransactionBuilderInner extends qul<TransactionBuilderInner, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TransactionBuilderInner extends qul<TransactionBuilderInner, 
             case 3:
                 return new TransactionBuilderInner();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransactionBuilderInner.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One media item of a logged transcode: its media type (field 1, code - 1) and duration in ms (field 2). Field numbers are ours. */
-public final class TranscodeAttempt extends qul<TranscodeAttempt, que> implements qvp {
+public final class TranscodeAttempt extends GeneratedMessageLite<TranscodeAttempt, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TranscodeAttempt DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int mediaType;
     public int durationMillis;
@@ -17,7 +17,7 @@ public final class TranscodeAttempt extends qul<TranscodeAttempt, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class TranscodeAttempt extends qul<TranscodeAttempt, que> implement
             case 3:
                 return new TranscodeAttempt();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TranscodeAttempt.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

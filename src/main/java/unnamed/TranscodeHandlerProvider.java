@@ -11,15 +11,15 @@ import java.util.concurrent.Executor;
  * Builds a VideoTranscoder from six injected providers. Every call to ew creates a new
  * Preprocessor and a new FrameCallback, so transcoders never share them.
  */
-public final class TranscodeHandlerProvider implements wcr {
-    private final wcw contextProvider;
-    private final wcw clockProvider;
-    private final wcw adCueProvider;
-    private final wcw executorProvider;
-    private final wcw playerFactoryProvider;
-    private final wcw flagsProvider;
+public final class TranscodeHandlerProvider implements GeneratedFactory {
+    private final ComponentFieldProvider contextProvider;
+    private final ComponentFieldProvider clockProvider;
+    private final ComponentFieldProvider adCueProvider;
+    private final ComponentFieldProvider executorProvider;
+    private final ComponentFieldProvider playerFactoryProvider;
+    private final ComponentFieldProvider flagsProvider;
 
-    public TranscodeHandlerProvider(wcw contextProvider, wcw clockProvider, wcw adCueProvider, wcw executorProvider, wcw playerFactoryProvider, wcw flagsProvider) {
+    public TranscodeHandlerProvider(ComponentFieldProvider contextProvider, ComponentFieldProvider clockProvider, ComponentFieldProvider adCueProvider, ComponentFieldProvider executorProvider, ComponentFieldProvider playerFactoryProvider, ComponentFieldProvider flagsProvider) {
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.adCueProvider = adCueProvider;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A logged transcode request: when it started (field 1, ms since the epoch) and its media items (field 2). Field numbers are ours. */
-public final class TranscodeLogRequest extends qul<TranscodeLogRequest, que> implements qvp {
+public final class TranscodeLogRequest extends GeneratedMessageLite<TranscodeLogRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TranscodeLogRequest DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public long startTimeMillis;
-    public qux<TranscodeAttempt> attempts = emptyProtobufList();
+    public ProtobufList<TranscodeAttempt> attempts = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new TranscodeLogRequest();
@@ -17,7 +17,7 @@ public final class TranscodeLogRequest extends qul<TranscodeLogRequest, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class TranscodeLogRequest extends qul<TranscodeLogRequest, que> imp
             case 3:
                 return new TranscodeLogRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TranscodeLogRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

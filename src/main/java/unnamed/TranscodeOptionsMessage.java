@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Output format of a transcode, with the same fields and presence bits as TrimOptions. Field numbers ours (presence bit index + 1). */
-public final class TranscodeOptionsMessage extends qul<TranscodeOptionsMessage, que> implements qvp {
+public final class TranscodeOptionsMessage extends GeneratedMessageLite<TranscodeOptionsMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TranscodeOptionsMessage DEFAULT_INSTANCE = new TranscodeOptionsMessage();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long durationUs;
     public float frameRate;
@@ -15,13 +15,13 @@ public final class TranscodeOptionsMessage extends qul<TranscodeOptionsMessage, 
     public int bitrate;
 
     static {
-        qul.registerDefaultInstance(TranscodeOptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TranscodeOptionsMessage.class, DEFAULT_INSTANCE);
     }
 
     private TranscodeOptionsMessage() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TranscodeOptionsMessage extends qul<TranscodeOptionsMessage, 
             case 3:
                 return new TranscodeOptionsMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TranscodeOptionsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Logged when a creation's media starts transcoding: the request (field 1). Field numbers are ours. */
-public final class TranscodeStartedEvent extends qul<TranscodeStartedEvent, que> implements qvp {
+public final class TranscodeStartedEvent extends GeneratedMessageLite<TranscodeStartedEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TranscodeStartedEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public TranscodeLogRequest request;
 
@@ -16,7 +16,7 @@ public final class TranscodeStartedEvent extends qul<TranscodeStartedEvent, que>
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TranscodeStartedEvent extends qul<TranscodeStartedEvent, que>
             case 3:
                 return new TranscodeStartedEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TranscodeStartedEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

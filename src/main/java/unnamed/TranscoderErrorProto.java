@@ -3,22 +3,22 @@ package unnamed;
 /**
  * An export failure of the transcoder, with its error code. Field numbers are ours (the code names none): 1 code.
  */
-public final class TranscoderErrorProto extends qul<TranscoderErrorProto, que> implements qvp {
+public final class TranscoderErrorProto extends GeneratedMessageLite<TranscoderErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TranscoderErrorProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int code;
 
     static {
         DEFAULT_INSTANCE = new TranscoderErrorProto();
-        qul.registerDefaultInstance(TranscoderErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TranscoderErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private TranscoderErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TranscoderErrorProto extends qul<TranscoderErrorProto, que> i
             case 3:
                 return new TranscoderErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TranscoderErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

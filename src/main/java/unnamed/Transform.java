@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The transform settings of the player config: its outputs. Field numbers are ours (callers name none): 1 d. */
-public final class Transform extends qul<Transform, que> implements qvp {
+public final class Transform extends GeneratedMessageLite<Transform, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Transform DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public TransformOutputs d;
 
     static {
         DEFAULT_INSTANCE = new Transform();
-        qul.registerDefaultInstance(Transform.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Transform.class, DEFAULT_INSTANCE);
     }
 
     private Transform() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class Transform extends qul<Transform, que> implements qvp {
             case 3:
                 return new Transform();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Transform.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

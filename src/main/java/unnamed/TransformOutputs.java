@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The outputs of the transform settings: two switches and the output options. Field numbers are ours (callers name none): 1 d, 2 e, 3 q. */
-public final class TransformOutputs extends qul<TransformOutputs, que> implements qvp {
+public final class TransformOutputs extends GeneratedMessageLite<TransformOutputs, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransformOutputs DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean d;
     public boolean e;
@@ -11,14 +11,14 @@ public final class TransformOutputs extends qul<TransformOutputs, que> implement
 
     static {
         DEFAULT_INSTANCE = new TransformOutputs();
-        qul.registerDefaultInstance(TransformOutputs.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransformOutputs.class, DEFAULT_INSTANCE);
     }
 
     private TransformOutputs() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TransformOutputs extends qul<TransformOutputs, que> implement
             case 3:
                 return new TransformOutputs();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransformOutputs.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * A colour as red, green and blue floats and an optional alpha. Field numbers are ours (the code
  * names none): 1 red, 2 green, 3 blue, 4 alpha.
  */
-public final class TransformProto extends qul<TransformProto, que> implements qvp {
+public final class TransformProto extends GeneratedMessageLite<TransformProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransformProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public float red;
     public float green;
@@ -15,14 +15,14 @@ public final class TransformProto extends qul<TransformProto, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new TransformProto();
-        qul.registerDefaultInstance(TransformProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransformProto.class, DEFAULT_INSTANCE);
     }
 
     private TransformProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class TransformProto extends qul<TransformProto, que> implements qv
             case 3:
                 return new TransformProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransformProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

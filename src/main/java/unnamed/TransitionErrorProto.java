@@ -3,9 +3,9 @@ package unnamed;
 /**
  * An export failure caused by a transition: its kind and the ids of the segments it joins. Field numbers are ours (the code names none): 1 kind, 2 sourceId, 3 targetId.
  */
-public final class TransitionErrorProto extends qul<TransitionErrorProto, que> implements qvp {
+public final class TransitionErrorProto extends GeneratedMessageLite<TransitionErrorProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransitionErrorProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int kind;
     public IdProto sourceId;
@@ -13,14 +13,14 @@ public final class TransitionErrorProto extends qul<TransitionErrorProto, que> i
 
     static {
         DEFAULT_INSTANCE = new TransitionErrorProto();
-        qul.registerDefaultInstance(TransitionErrorProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransitionErrorProto.class, DEFAULT_INSTANCE);
     }
 
     private TransitionErrorProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class TransitionErrorProto extends qul<TransitionErrorProto, que> i
             case 3:
                 return new TransitionErrorProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransitionErrorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

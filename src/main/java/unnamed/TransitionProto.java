@@ -6,9 +6,9 @@ package unnamed;
  * transition. Other field numbers are ours (the code names none): 1 id, 2 timeOffset, 3 duration,
  * 4 primaryId, 7 textureId.
  */
-public final class TransitionProto extends qul<TransitionProto, que> implements qvp {
+public final class TransitionProto extends GeneratedMessageLite<TransitionProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransitionProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int contentCase;
     public Object content;
     public int bitField0_;
@@ -20,14 +20,14 @@ public final class TransitionProto extends qul<TransitionProto, que> implements 
 
     static {
         DEFAULT_INSTANCE = new TransitionProto();
-        qul.registerDefaultInstance(TransitionProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransitionProto.class, DEFAULT_INSTANCE);
     }
 
     private TransitionProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,16 +40,16 @@ public final class TransitionProto extends qul<TransitionProto, que> implements 
             case 3:
                 return new TransitionProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransitionProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** Whether the slot-transition rule is active; when it is not, the gated value falls back to its default. Field numbers are ours (callers name none): 1 active. */
-public final class TransitionRule extends qul<TransitionRule, que> implements qvp {
+public final class TransitionRule extends GeneratedMessageLite<TransitionRule, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransitionRule DEFAULT;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean active;
 
     static {
         DEFAULT = new TransitionRule();
-        qul.registerDefaultInstance(TransitionRule.class, DEFAULT);
+        GeneratedMessageLite.registerDefaultInstance(TransitionRule.class, DEFAULT);
     }
 
     private TransitionRule() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TransitionRule extends qul<TransitionRule, que> implements qv
             case 3:
                 return new TransitionRule();
             case 4:
-                return new que<>(DEFAULT);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT);
             case 5:
                 return DEFAULT;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransitionRule.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT);
+                            parser = new DefaultInstanceBasedParser(DEFAULT);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A transport request from the screens: event holds one of prepare (1), pause (2), seek (3) or play (4), named by kind. */
-public final class TransportCommand extends qul<TransportCommand, que> implements qvp {
+public final class TransportCommand extends GeneratedMessageLite<TransportCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransportCommand DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object event;
     public int kind;
 
     static {
         DEFAULT_INSTANCE = new TransportCommand();
-        qul.registerDefaultInstance(TransportCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransportCommand.class, DEFAULT_INSTANCE);
     }
 
     private TransportCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TransportCommand extends qul<TransportCommand, que> implement
             case 3:
                 return new TransportCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransportCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Transport update of a player sent to the screens: position, transport state and whether the first frame showed. */
-public final class TransportEvent extends qul<TransportEvent, que> implements qvp {
+public final class TransportEvent extends GeneratedMessageLite<TransportEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TransportEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public DurationProto position;
     public int state;
@@ -11,14 +11,14 @@ public final class TransportEvent extends qul<TransportEvent, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new TransportEvent();
-        qul.registerDefaultInstance(TransportEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TransportEvent.class, DEFAULT_INSTANCE);
     }
 
     private TransportEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TransportEvent extends qul<TransportEvent, que> implements qv
             case 3:
                 return new TransportEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TransportEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** What starts or ends an ad slot or layout: its trigger type, and the data of that type, chosen by dataCase (the field number). */
-public final class Trigger extends qul<Trigger, que> implements qvp {
+public final class Trigger extends GeneratedMessageLite<Trigger, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final Trigger DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int triggerType;
     public int dataCase;
     public Object data;
 
     static {
         DEFAULT_INSTANCE = new Trigger();
-        qul.registerDefaultInstance(Trigger.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Trigger.class, DEFAULT_INSTANCE);
     }
 
     private Trigger() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class Trigger extends qul<Trigger, que> implements qvp {
             case 3:
                 return new Trigger();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (Trigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

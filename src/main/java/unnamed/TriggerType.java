@@ -4,7 +4,7 @@ package unnamed;
  * What makes an ad slot or layout act: a slot or layout event, the content video starting or
  * ending, a media time range, or an active-view measurement. Numbers are ours, in this order.
  */
-public enum TriggerType implements qup {
+public enum TriggerType implements EnumLite {
     TRIGGER_TYPE_UNSPECIFIED(0),
     TRIGGER_TYPE_SLOT_ID_SCHEDULED(1),
     TRIGGER_TYPE_SLOT_ID_ENTERED(2),

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** An export command from the screens: cut a source to the part between start and end. */
-public final class TrimCommand extends qul<TrimCommand, que> implements qvp {
+public final class TrimCommand extends GeneratedMessageLite<TrimCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TrimCommand DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String sourceUri;
     public DurationProto start;
     public DurationProto end;
 
     static {
         DEFAULT_INSTANCE = new TrimCommand();
-        qul.registerDefaultInstance(TrimCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrimCommand.class, DEFAULT_INSTANCE);
     }
 
     private TrimCommand() {
@@ -18,7 +18,7 @@ public final class TrimCommand extends qul<TrimCommand, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class TrimCommand extends qul<TrimCommand, que> implements qvp {
             case 3:
                 return new TrimCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TrimCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Output format of a trim: duration, frame rate, pixel aspect ratio, MIME type, codecs, size and bitrate. Field numbers ours (presence bit index + 1). */
-public final class TrimOptions extends qul<TrimOptions, que> implements qvp {
+public final class TrimOptions extends GeneratedMessageLite<TrimOptions, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TrimOptions DEFAULT_INSTANCE = new TrimOptions();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public long durationUs;
     public float frameRate;
@@ -15,13 +15,13 @@ public final class TrimOptions extends qul<TrimOptions, que> implements qvp {
     public int bitrate;
 
     static {
-        qul.registerDefaultInstance(TrimOptions.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TrimOptions.class, DEFAULT_INSTANCE);
     }
 
     private TrimOptions() {}
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TrimOptions extends qul<TrimOptions, que> implements qvp {
             case 3:
                 return new TrimOptions();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TrimOptions.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TripleNestedMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class TripleNestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    private int c;
    private LayoutRendererConfig d;
    private LayoutRendererConfig e;
@@ -13,7 +13,7 @@ public final class TripleNestedMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,16 +26,16 @@ public final class TripleNestedMessage extends qul implements qvp {
          case 3:
             return new TripleNestedMessage();
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(TripleNestedMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -48,6 +48,6 @@ public final class TripleNestedMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(TripleNestedMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TripleNestedMessage.class, DEFAULT_INSTANCE);
    }
 }

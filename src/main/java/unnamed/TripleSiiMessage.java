@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class TripleSiiMessage extends qul implements qvp {
+public final class TripleSiiMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private TripleSiiMessage() {
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg0, Object arg1) {
         switch (methodKind.ordinal()) {
             case 3:
                 return new TripleSiiMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 2:
                 Object[] objects = {"c", "d", "e", "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", objects);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TripleSiiMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -48,11 +48,11 @@ public final class TripleSiiMessage extends qul implements qvp {
     private byte memoizedIsInitialized = 2;
 
     public static final TripleSiiMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         TripleSiiMessage defaultInstance = new TripleSiiMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(TripleSiiMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TripleSiiMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * (presence bit 0x10 as the caller reads it) and its time range. Field numbers are ours (the code
  * names none): 1 text, 2 path, 3 sample_rate, 4 temporal_range.
  */
-public final class TtsSegmentProto extends qul<TtsSegmentProto, que> implements qvp {
+public final class TtsSegmentProto extends GeneratedMessageLite<TtsSegmentProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TtsSegmentProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String text;
     public String path;
@@ -16,7 +16,7 @@ public final class TtsSegmentProto extends qul<TtsSegmentProto, que> implements 
 
     static {
         DEFAULT_INSTANCE = new TtsSegmentProto();
-        qul.registerDefaultInstance(TtsSegmentProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TtsSegmentProto.class, DEFAULT_INSTANCE);
     }
 
     private TtsSegmentProto() {
@@ -25,7 +25,7 @@ public final class TtsSegmentProto extends qul<TtsSegmentProto, que> implements 
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,16 +37,16 @@ public final class TtsSegmentProto extends qul<TtsSegmentProto, que> implements 
             case 3:
                 return new TtsSegmentProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TtsSegmentProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

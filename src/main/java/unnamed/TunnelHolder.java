@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The tunnel part of playback metadata: typeId names which one value holds (58356580: a TunnelInfo). */
-public final class TunnelHolder extends qul<TunnelHolder, que> implements qvp {
+public final class TunnelHolder extends GeneratedMessageLite<TunnelHolder, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TunnelHolder DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int typeId;
     public Object value;
 
@@ -16,7 +16,7 @@ public final class TunnelHolder extends qul<TunnelHolder, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class TunnelHolder extends qul<TunnelHolder, que> implements qvp {
             case 3:
                 return new TunnelHolder();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TunnelHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

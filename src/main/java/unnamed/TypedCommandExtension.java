@@ -4,24 +4,24 @@ package unnamed;
  * The type of a command ({@link ActionEvent}): extension 104 (our number) holding this message,
  * whose commandType (field 1) is the command type number.
  */
-public final class TypedCommandExtension extends qul<TypedCommandExtension, que> implements qvp {
+public final class TypedCommandExtension extends GeneratedMessageLite<TypedCommandExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TypedCommandExtension DEFAULT_INSTANCE;
-    public static final quj extension;
-    private static volatile qvu PARSER;
+    public static final GeneratedExtension extension;
+    private static volatile MessageParser PARSER;
     public int commandType;
 
     static {
         DEFAULT_INSTANCE = new TypedCommandExtension();
-        qul.registerDefaultInstance(TypedCommandExtension.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 104, qwv.MESSAGE, TypedCommandExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(TypedCommandExtension.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null, 104, WireFieldType.MESSAGE, TypedCommandExtension.class);
     }
 
     private TypedCommandExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class TypedCommandExtension extends qul<TypedCommandExtension, que>
             case 3:
                 return new TypedCommandExtension();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedCommandExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

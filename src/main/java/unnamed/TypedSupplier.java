@@ -89,7 +89,7 @@ public final class TypedSupplier
                     if (false) {
                         throw (FetchException) null;
                     }
-                    que builder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLiteBuilder builder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
                     String p = ((NetworkRequest) obj3).getUrl();
                     builder.copyOnWrite();
                     SerializedRequest request = (SerializedRequest) builder.instance;
@@ -103,13 +103,13 @@ public final class TypedSupplier
                     EmptyList list = (EmptyList) map.collect(AssetCollector.TO_LIST);
                     builder.copyOnWrite();
                     SerializedRequest request2 = (SerializedRequest) builder.instance;
-                    qux items = request2.headers;
+                    ProtobufList items = request2.headers;
                     // The header list is copied to a mutable one before items are appended.
-                    if (!items.c()) {
-                        request2.headers = qul.mutableCopy(items);
+                    if (!items.isModifiable()) {
+                        request2.headers = GeneratedMessageLite.mutableCopy(items);
                     }
-                    qsq.addAll(list, request2.headers);
-                    qth w = qth.copyFrom(((NetworkRequest) obj3).getBody());
+                    AbstractMessageLite.addAll(list, request2.headers);
+                    ProtoByteString w = ProtoByteString.copyFrom(((NetworkRequest) obj3).getBody());
                     builder.copyOnWrite();
                     SerializedRequest request3 = (SerializedRequest) builder.instance;
                     w.getClass();
@@ -122,7 +122,7 @@ public final class TypedSupplier
                     throw new ExecutionFailure(e);
                 }
             case 11:
-                que createBuilder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder createBuilder = SerializedRequest.DEFAULT_INSTANCE.createBuilder();
                 String p2 = ((NetworkRequest) this.target).getUrl();
                 createBuilder.copyOnWrite();
                 SerializedRequest request4 = (SerializedRequest) createBuilder.instance;

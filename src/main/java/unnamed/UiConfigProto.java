@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class UiConfigProto extends qul implements qvp {
+public final class UiConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
   public static final UiConfigProto DEFAULT_INSTANCE = new UiConfigProto();
 
   public int b;
   public boolean e;
   public boolean f;
   public boolean g;
-  public qux c = emptyProtobufList();
+  public ProtobufList c = emptyProtobufList();
   public double d = 1.0;
 
   static {
-    qul.registerDefaultInstance(UiConfigProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UiConfigProto.class, DEFAULT_INSTANCE);
   }
 
   private UiConfigProto() {}
 
   // Field names are looked up through the strings passed to newMessageInfo.
   @Override
-  protected final Object dynamicMethod(quk methodToInvoke, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 
     int i = methodToInvoke.ordinal();
     if (i != 0) {
@@ -31,13 +31,13 @@ public final class UiConfigProto extends qul implements qvp {
               if (i != 6) {
                 throw null;
               }
-              qvu parser = PARSER;
+              MessageParser parser = PARSER;
 
               if (parser == null) {
                 synchronized (UiConfigProto.class) {
-                  qvu parser2 = PARSER;
+                  MessageParser parser2 = PARSER;
                   if (parser2 == null) {
-                    parser2 = new quf(DEFAULT_INSTANCE);
+                    parser2 = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser2;
                   }
                   return parser2;
@@ -47,7 +47,7 @@ public final class UiConfigProto extends qul implements qvp {
             }
             return DEFAULT_INSTANCE;
           }
-          var builder = new que<>(DEFAULT_INSTANCE);
+          var builder = new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
           return builder;
         }
         var obj5 = new UiConfigProto();

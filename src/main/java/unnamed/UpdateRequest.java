@@ -4,11 +4,11 @@ package unnamed;
 public final class UpdateRequest extends ApiRequest {
     public final EntityStore entityStore;
     public final AccountContext account;
-    private final que requestBuilder;
+    private final GeneratedMessageLiteBuilder requestBuilder;
     /** The payload sent in the request's header. */
     public byte[] payload;
 
-    public UpdateRequest(EntityStore entityStore, AccountContext account, que requestBuilder) {
+    public UpdateRequest(EntityStore entityStore, AccountContext account, GeneratedMessageLiteBuilder requestBuilder) {
         super("upload/update", entityStore, account, 1, false);
         this.entityStore = entityStore;
         this.account = account;

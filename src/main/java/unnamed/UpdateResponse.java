@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Response to an upload update request: its status (field 3, bit 4). Field numbers are ours. */
-public final class UpdateResponse extends qul implements qvp {
+public final class UpdateResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UpdateResponse DEFAULT = new UpdateResponse();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -13,7 +13,7 @@ public final class UpdateResponse extends qul implements qvp {
   private UpdateResponse() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -25,15 +25,15 @@ public final class UpdateResponse extends qul implements qvp {
       case 3:
         return new UpdateResponse();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (UpdateResponse.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -41,6 +41,6 @@ public final class UpdateResponse extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(UpdateResponse.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(UpdateResponse.class, DEFAULT);
   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The status of an upload update: its result code (field 1, bit 1). Field numbers are ours. */
-public final class UpdateStatus extends qul implements qvp {
+public final class UpdateStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UpdateStatus DEFAULT = new UpdateStatus();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -13,7 +13,7 @@ public final class UpdateStatus extends qul implements qvp {
   private UpdateStatus() {}
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -25,15 +25,15 @@ public final class UpdateStatus extends qul implements qvp {
       case 3:
         return new UpdateStatus();
       case 4:
-        return new que<>(DEFAULT);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT);
       case 5:
         return DEFAULT;
       case 6:
-        qvu parser;
+        MessageParser parser;
         if ((parser = PARSER) == null)
           synchronized (UpdateStatus.class) {
             if ((parser = PARSER) == null)
-              PARSER = parser = new quf(DEFAULT);
+              PARSER = parser = new DefaultInstanceBasedParser(DEFAULT);
           }
         return parser;
     }
@@ -41,6 +41,6 @@ public final class UpdateStatus extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(UpdateStatus.class, DEFAULT);
+    GeneratedMessageLite.registerDefaultInstance(UpdateStatus.class, DEFAULT);
   }
 }

@@ -13,7 +13,7 @@ public final class UploadDeletionAction implements UnaryOperator<Object> {
 
     @Override
     public Object apply(Object upload) {
-        que builder = ((UploadEntry) upload).toBuilder();
+        GeneratedMessageLiteBuilder builder = ((UploadEntry) upload).toBuilder();
         builder.copyOnWrite();
         UploadEntry entry = (UploadEntry) builder.instance;
         entry.pinned = false;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One stored upload: its ids, source and working files, account, state flags, and the edits (voice-overs, spoken text, speech) with their volumes. Field numbers are ours (the code names none). */
-public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
+public final class UploadEntry extends GeneratedMessageLite<UploadEntry, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadEntry DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int bitField1_;
     public String uploadId;
@@ -11,7 +11,7 @@ public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
     public String contentUri;
     public String sourceUri;
     public int uploadType;
-    public qth metadata;
+    public ProtoByteString metadata;
     public String sessionIdentifier;
     public String displayName;
     public SessionTiming sessionTiming;
@@ -30,13 +30,13 @@ public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
     public float visualVolume;
     public float stickerVolume;
     public float voiceVolume;
-    public qux<VoiceoverProto> visualSegments;
-    public qux<TtsSegmentProto> stickerSegments;
-    public qux<SpeechProto> voiceSegments;
+    public ProtobufList<VoiceoverProto> visualSegments;
+    public ProtobufList<TtsSegmentProto> stickerSegments;
+    public ProtobufList<SpeechProto> voiceSegments;
 
     static {
         DEFAULT_INSTANCE = new UploadEntry();
-        qul.registerDefaultInstance(UploadEntry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UploadEntry.class, DEFAULT_INSTANCE);
     }
 
     private UploadEntry() {
@@ -44,7 +44,7 @@ public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
         userIdentityKey = "";
         contentUri = "";
         sourceUri = "";
-        metadata = qth.d;
+        metadata = ProtoByteString.d;
         sessionIdentifier = "";
         displayName = "";
         workingPath = "";
@@ -52,13 +52,13 @@ public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
         sourceTag = "";
         sessionToken = "";
         accountId = "";
-        visualSegments = qul.emptyProtobufList();
-        stickerSegments = qul.emptyProtobufList();
-        voiceSegments = qul.emptyProtobufList();
+        visualSegments = GeneratedMessageLite.emptyProtobufList();
+        stickerSegments = GeneratedMessageLite.emptyProtobufList();
+        voiceSegments = GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -70,16 +70,16 @@ public final class UploadEntry extends qul<UploadEntry, que> implements qvp {
             case 3:
                 return new UploadEntry();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadEntry.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

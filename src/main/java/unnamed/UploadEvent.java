@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A logged upload event: its type, the upload, the stage, a detail, the abandonment reason and the origin (numbers are ours). */
-public final class UploadEvent extends qul<UploadEvent, que> implements qvp {
+public final class UploadEvent extends GeneratedMessageLite<UploadEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public int bitField1_;
     public UploadRequestMessage request_;
@@ -15,14 +15,14 @@ public final class UploadEvent extends qul<UploadEvent, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new UploadEvent();
-        qul.registerDefaultInstance(UploadEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UploadEvent.class, DEFAULT_INSTANCE);
     }
 
     private UploadEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class UploadEvent extends qul<UploadEvent, que> implements qvp {
             case 3:
                 return new UploadEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -93,7 +93,7 @@ public final class UploadManager {
 
     /** Creates the local entry for a new upload and gives its record. */
     public ListenableFuture<Object> createUpload(String frontendId, UploadCreationFlow flow) {
-        que builder = UploadEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = UploadEntry.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         UploadEntry draft = (UploadEntry) builder.instance;
         draft.uploadId = frontendId;
@@ -107,7 +107,7 @@ public final class UploadManager {
     public void attachSource(String frontendId, String sourceUri) {
         UploadEntry entry = entries.get(frontendId);
         if (entry != null) {
-            que builder = entry.toBuilder();
+            GeneratedMessageLiteBuilder builder = entry.toBuilder();
             builder.copyOnWrite();
             ((UploadEntry) builder.instance).sourceUri = sourceUri;
             entries.put(frontendId, (UploadEntry) builder.build());

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A request to upload user media: its payload (1), kind (2) and use case (3, an UploadMediaUseCase value). Field numbers are ours. */
-public final class UploadMediaRequest extends qul<UploadMediaRequest, que> implements qvp {
+public final class UploadMediaRequest extends GeneratedMessageLite<UploadMediaRequest, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadMediaRequest DEFAULT_INSTANCE;
     public int presenceBits;
     public MediaPayload payload;
     public int kind;
     public int useCase;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new UploadMediaRequest();
-        qul.registerDefaultInstance(UploadMediaRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UploadMediaRequest.class, DEFAULT_INSTANCE);
     }
 
     private UploadMediaRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class UploadMediaRequest extends qul<UploadMediaRequest, que> imple
             case 3:
                 return new UploadMediaRequest();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadMediaRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The upload a logged upload event concerns: the frontend id, the upload policy and the network type (numbers are ours). */
-public final class UploadRequestMessage extends qul<UploadRequestMessage, que> implements qvp {
+public final class UploadRequestMessage extends GeneratedMessageLite<UploadRequestMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadRequestMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String frontendId_ = "";
     public int uploadPolicy_;
@@ -11,14 +11,14 @@ public final class UploadRequestMessage extends qul<UploadRequestMessage, que> i
 
     static {
         DEFAULT_INSTANCE = new UploadRequestMessage();
-        qul.registerDefaultInstance(UploadRequestMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UploadRequestMessage.class, DEFAULT_INSTANCE);
     }
 
     private UploadRequestMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class UploadRequestMessage extends qul<UploadRequestMessage, que> i
             case 3:
                 return new UploadRequestMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadRequestMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The result of an image upload: the uploaded blob's encrypted id, marked by presence bit 0x1 (field number ours). */
-public final class UploadResult extends qul<UploadResult, que> implements qvp {
+public final class UploadResult extends GeneratedMessageLite<UploadResult, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadResult DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String encryptedBlobId = "";
 
     static {
         DEFAULT_INSTANCE = new UploadResult();
-        qul.registerDefaultInstance(UploadResult.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UploadResult.class, DEFAULT_INSTANCE);
     }
 
     private UploadResult() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class UploadResult extends qul<UploadResult, que> implements qvp {
             case 3:
                 return new UploadResult();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadResult.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

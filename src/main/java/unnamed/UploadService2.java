@@ -148,7 +148,7 @@ public final class UploadService2 {
 
     /** The logged form of request: its name and number of files. */
     public static GroupProto describe(GroupRequest request) {
-        que builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         GroupProto proto = (GroupProto) builder.instance;
         proto.bitField0 |= 0x9;
@@ -177,12 +177,12 @@ public final class UploadService2 {
                 files.add(file);
             }
         }
-        que builder = request.toBuilder();
+        GeneratedMessageLiteBuilder builder = request.toBuilder();
         builder.copyOnWrite();
         GroupRequest merged = (GroupRequest) builder.instance;
-        merged.files = qul.mutableCopy(qul.emptyProtobufList());
+        merged.files = GeneratedMessageLite.mutableCopy(GeneratedMessageLite.emptyProtobufList());
         merged.files.addAll(files);
-        merged.files.b();
+        merged.files.makeImmutable();
         return (GroupRequest) builder.build();
     }
 

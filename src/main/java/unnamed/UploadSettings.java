@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The upload settings of the service settings group: whether uploads are on (enabled, field 1; field number is ours). */
-public final class UploadSettings extends qul implements qvp {
+public final class UploadSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UploadSettings DEFAULT_INSTANCE = new UploadSettings();
 
-  private static volatile qvu PARSER;
+  private static volatile MessageParser PARSER;
 
   public int bitField0;
 
@@ -18,7 +18,7 @@ public final class UploadSettings extends qul implements qvp {
   }
 
   @Override
-  protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -30,15 +30,15 @@ public final class UploadSettings extends qul implements qvp {
       case 3:
         return new UploadSettings();
       case 4:
-        return new que<>(DEFAULT_INSTANCE);
+        return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        qvu messageParser;
+        MessageParser messageParser;
         if ((messageParser = PARSER) == null)
           synchronized (UploadSettings.class) {
             if ((messageParser = PARSER) == null)
-              PARSER = messageParser = new quf(DEFAULT_INSTANCE);
+              PARSER = messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
         return messageParser;
     }
@@ -46,6 +46,6 @@ public final class UploadSettings extends qul implements qvp {
   }
 
   static {
-    qul.registerDefaultInstance(UploadSettings.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(UploadSettings.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class UploadTask extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class UploadTask extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    public static final UploadTask DEFAULT_INSTANCE;
    private int c;
    private ActionEvent d;
@@ -12,7 +12,7 @@ public final class UploadTask extends qul implements qvp {
 
 
    @Override
-   protected final Object dynamicMethod(quk kind, Object arg, Object extra) {
+   protected final Object dynamicMethod(MethodToInvoke kind, Object arg, Object extra) {
 
       switch(kind.ordinal()) {
       case 0:
@@ -28,16 +28,16 @@ public final class UploadTask extends qul implements qvp {
       case 3:
          return new UploadTask();
       case 4:
-         return new que<>(DEFAULT_INSTANCE);
+         return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         qvu parser = PARSER;
+         MessageParser parser = PARSER;
          if(parser == null) {
             synchronized(UploadTask.class) {
                parser = PARSER;
                if(parser == null) {
-                  parser = new quf(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -53,12 +53,12 @@ public final class UploadTask extends qul implements qvp {
       this.memoizedIsInitialized = 2;
       emptyProtobufList();
       emptyProtobufList();
-      qth emptyBytes = qth.EMPTY;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
    }
 
    static {
       UploadTask instance = new UploadTask();
       DEFAULT_INSTANCE = instance;
-      qul.registerDefaultInstance(UploadTask.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(UploadTask.class, instance);
    }
 }

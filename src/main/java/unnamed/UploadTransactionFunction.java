@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Function reference to MontageState.buildUploadTransaction taking an OrchestrationId and a
  * Composition. The receiver must be a MontageState, since c casts this.c to that type.
  */
-public final class UploadTransactionFunction extends xcn implements xbx {
+public final class UploadTransactionFunction extends BoundFunctionReference implements KotlinFunction2 {
     public UploadTransactionFunction(Object receiver) {
         super(2, receiver, MontageState.class, "buildUploadTransaction", "buildUploadTransaction(Lcom/google/protos/youtube/api/innertube/OrchestrationIdOuterClass$OrchestrationId;Lcom/google/protos/youtube/api/innertube/CompositionProto$Composition;)Lcom/google/protos/youtube/api/innertube/MutationTransactionOuterClass$MutationTransaction;", 0);
     }
@@ -29,19 +29,19 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         // is touched.
         orchestrationId.getClass();
         composition.getClass();
-        MontageState montageState = (MontageState)this.c;
+        MontageState montageState = (MontageState)this.receiver;
 
 
-        que transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder transactionBuilder = MutationRequest.DEFAULT_INSTANCE.createBuilder();
         transactionBuilder.getClass();
         MutationProtos.setOrchestrationId(orchestrationId, transactionBuilder);
         MutationProtos.initTransaction(transactionBuilder);
 
 
-        que itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder itemBuilder = MutationItem.DEFAULT_INSTANCE.createBuilder();
         itemBuilder.getClass();
 
-        que uploadBuilder = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder uploadBuilder = MediaUploadRequest.DEFAULT_INSTANCE.createBuilder();
         uploadBuilder.getClass();
 
         Collections.unmodifiableList(((MediaUploadRequest)uploadBuilder.instance).entries).getClass();
@@ -57,7 +57,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
                 break;
             }
             AssetProto it = (AssetProto)assetIterator.next();
-            que resultBuilder = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder resultBuilder = PageSearchResult.DEFAULT_INSTANCE.createBuilder();
             resultBuilder.getClass();
 
             // An asset that is not case 3 reads assetId from VisualAssetProto's default
@@ -69,36 +69,36 @@ public final class UploadTransactionFunction extends xcn implements xbx {
             // the extension overwrites it below with the mapped kind or 1.
             MutationProtos.setKind(2, resultBuilder);
 
-            quj extension = AssetExtension.extension;
-            quh metadata = it.metadata;
+            GeneratedExtension extension = AssetExtension.extension;
+            ExtendableMessage metadata = it.metadata;
             // A null metadata falls back to AssetExtensionDefault.DEFAULT_INSTANCE instead of
             // failing the lookup.
             if(metadata == null) {
                 metadata = AssetExtensionDefault.DEFAULT_INSTANCE;
             }
-            quj checkedExtension = qul.checkIsLite(extension);
-            metadata.b(checkedExtension);
+            GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
+            metadata.verifyExtensionContainingType(checkedExtension);
 
-            if(metadata.l.o(checkedExtension.d)) {
-                quh container = null;
+            if(metadata.l.o(checkedExtension.descriptor)) {
+                ExtendableMessage container = null;
                 if(it.metadata == null) {
                     container = AssetExtensionDefault.DEFAULT_INSTANCE;
                 }
                 else {
                     container = it.metadata;
                 }
-                quj liteExtension = qul.checkIsLite(extension);
-                container.b(liteExtension);
+                GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
+                container.verifyExtensionContainingType(liteExtension);
 
-                Object extensionValue = container.l.l(liteExtension.d);
+                Object extensionValue = container.l.l(liteExtension.descriptor);
                 Object rawValue = extensionValue;
                 // A null lookup result takes the extension's fallback instead of being passed to
                 // d.
                 if(extensionValue == null) {
-                    extensionValue = liteExtension.b;
+                    extensionValue = liteExtension.defaultValue;
                 }
                 else {
-                    extensionValue = liteExtension.d(rawValue);
+                    extensionValue = liteExtension.fromFieldSetType(rawValue);
                 }
                 extensionValue.getClass();
                 AssetExtension assetExtension = (AssetExtension)extensionValue;
@@ -154,19 +154,19 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         uploadBuilder.copyOnWrite();
         MediaUploadRequest uploadRequest = (MediaUploadRequest)uploadBuilder.instance;
 
-        qux entries = uploadRequest.entries;
-        // Unless entries.c() holds, entries is replaced by qul.mutableCopy before the results are
+        ProtobufList entries = uploadRequest.entries;
+        // Unless entries.c() holds, entries is replaced by GeneratedMessageLite.mutableCopy before the results are
         // appended.
-        if(!entries.c()) {
-            uploadRequest.entries = qul.mutableCopy(entries);
+        if(!entries.isModifiable()) {
+            uploadRequest.entries = GeneratedMessageLite.mutableCopy(entries);
         }
 
-        qsq.addAll(entryList, uploadRequest.entries);
+        AbstractMessageLite.addAll(entryList, uploadRequest.entries);
 
-        que specBuilder = ThumbnailSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder specBuilder = ThumbnailSpec.DEFAULT_INSTANCE.createBuilder();
         specBuilder.getClass();
 
-        que optionsBuilder = ThumbnailOptions.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder optionsBuilder = ThumbnailOptions.DEFAULT_INSTANCE.createBuilder();
         optionsBuilder.getClass();
 
 
@@ -212,7 +212,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         options.bitField0 |= 0x10;
         options.flag = false;
 
-        qul builtOptions = optionsBuilder.build();
+        GeneratedMessageLite builtOptions = optionsBuilder.build();
         builtOptions.getClass();
         ThumbnailOptions thumbnailOptions = (ThumbnailOptions)builtOptions;
 
@@ -222,7 +222,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         spec.options = thumbnailOptions;
         spec.bitField0 |= 0x40;
 
-        qul builtSpec = specBuilder.build();
+        GeneratedMessageLite builtSpec = specBuilder.build();
         builtSpec.getClass();
         ThumbnailSpec thumbnailSpec = (ThumbnailSpec)builtSpec;
 
@@ -231,7 +231,7 @@ public final class UploadTransactionFunction extends xcn implements xbx {
         requestWithSpec.thumbnailSpec = thumbnailSpec;
         requestWithSpec.bitField0 |= 1;
 
-        qul builtRequest = uploadBuilder.build();
+        GeneratedMessageLite builtRequest = uploadBuilder.build();
         builtRequest.getClass();
         MediaUploadRequest request = (MediaUploadRequest)builtRequest;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The use case of an upload (field 1, an UploadMediaUseCase value, presence bit 0x1). Field numbers are ours. */
-public final class UploadUseCaseConfig extends qul<UploadUseCaseConfig, que> implements qvp {
+public final class UploadUseCaseConfig extends GeneratedMessageLite<UploadUseCaseConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UploadUseCaseConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int presenceBits;
     public int useCase;
 
@@ -16,7 +16,7 @@ public final class UploadUseCaseConfig extends qul<UploadUseCaseConfig, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class UploadUseCaseConfig extends qul<UploadUseCaseConfig, que> imp
             case 3:
                 return new UploadUseCaseConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UploadUseCaseConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

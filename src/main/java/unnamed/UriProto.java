@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A video effect's source. Field number ours (the code names none): 1 uri. */
-public final class UriProto extends qul<UriProto, que> implements qvp {
+public final class UriProto extends GeneratedMessageLite<UriProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UriProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String uri;
 
     static {
         DEFAULT_INSTANCE = new UriProto();
-        qul.registerDefaultInstance(UriProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UriProto.class, DEFAULT_INSTANCE);
     }
 
     private UriProto() {
@@ -16,7 +16,7 @@ public final class UriProto extends qul<UriProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class UriProto extends qul<UriProto, que> implements qvp {
             case 3:
                 return new UriProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UriProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -51,7 +51,7 @@ public final class UriSupplier implements Supplier {
             Object location = this.location;
             // Searches from location plus 1000 ns, one microsecond; findFirst yields an empty
             // Optional when no item follows.
-            return (((ppf) this.owner).itemsAfter(((Duration)location).plusNanos(1000L))).stream().findFirst();
+            return (((TreeMultimap) this.owner).itemsAfter(((Duration)location).plusNanos(1000L))).stream().findFirst();
          }
       }
    }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The parameters a URL carries in its fragment, one string each. Field numbers are ours. */
-public final class UrlConfig extends qul<UrlConfig, que> implements qvp {
+public final class UrlConfig extends GeneratedMessageLite<UrlConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UrlConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux b = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList b = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new UrlConfig();
-        qul.registerDefaultInstance(UrlConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UrlConfig.class, DEFAULT_INSTANCE);
     }
 
     private UrlConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class UrlConfig extends qul<UrlConfig, que> implements qvp {
             case 3:
                 return new UrlConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UrlConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** A URL endpoint of an action event: its endpoint data (1). Field numbers are ours. */
-public final class UrlEndpoint extends qul<UrlEndpoint, que> implements qvp {
+public final class UrlEndpoint extends GeneratedMessageLite<UrlEndpoint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UrlEndpoint DEFAULT_INSTANCE;
     public int bitField0;
     public EndpointData endpointData;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** This message as an extension of ActionEvent. Field number is ours. */
-    public static final quj EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
         DEFAULT_INSTANCE = new UrlEndpoint();
-        qul.registerDefaultInstance(UrlEndpoint.class, DEFAULT_INSTANCE);
-        EXTENSION = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 601, qwv.MESSAGE, UrlEndpoint.class);
+        GeneratedMessageLite.registerDefaultInstance(UrlEndpoint.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 601, WireFieldType.MESSAGE, UrlEndpoint.class);
     }
 
     private UrlEndpoint() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,12 +34,12 @@ public final class UrlEndpoint extends qul<UrlEndpoint, que> implements qvp {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UrlEndpoint.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Builds a UrlEndpoint. */
-public final class UrlEndpointBuilder extends que<UrlEndpoint, UrlEndpointBuilder> {
+public final class UrlEndpointBuilder extends GeneratedMessageLiteBuilder<UrlEndpoint, UrlEndpointBuilder> {
     public UrlEndpointBuilder(UrlEndpoint defaultInstance) {
         super(defaultInstance);
     }
 
     /** Sets the endpoint data to what the data builder holds. */
-    public UrlEndpointBuilder setEndpointData(que dataBuilder) {
+    public UrlEndpointBuilder setEndpointData(GeneratedMessageLiteBuilder dataBuilder) {
         copyOnWrite();
         instance.endpointData = (EndpointData) dataBuilder.build();
         instance.bitField0 |= 1;

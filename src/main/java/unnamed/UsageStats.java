@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class UsageStats extends qul implements qvp {
+public final class UsageStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private UsageStats() {
     }
 
     public static final UsageStats DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private Identity d;
     private ActionEvent e;
     private byte memoizedIsInitialized = 2;
     static {
         DEFAULT_INSTANCE = new UsageStats();
-        qul.registerDefaultInstance(UsageStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UsageStats.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 1) {
             this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
@@ -30,13 +30,13 @@ public final class UsageStats extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (UsageStats.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -46,7 +46,7 @@ public final class UsageStats extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new UsageStats();
             }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The body of a user media request: the media requests it carries and the caller's params string. Field numbers are ours: 1 contents, 2 params. */
-public final class UserMediaRequestProto extends qul<UserMediaRequestProto, que> implements qvp {
+public final class UserMediaRequestProto extends GeneratedMessageLite<UserMediaRequestProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final UserMediaRequestProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux contents = qul.emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList contents = GeneratedMessageLite.emptyProtobufList();
     public String params = "";
 
     static {
         DEFAULT_INSTANCE = new UserMediaRequestProto();
-        qul.registerDefaultInstance(UserMediaRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(UserMediaRequestProto.class, DEFAULT_INSTANCE);
     }
 
     private UserMediaRequestProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class UserMediaRequestProto extends qul<UserMediaRequestProto, que>
             case 3:
                 return new UserMediaRequestProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserMediaRequestProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class UserProfileProto extends quh implements qvp {
+public final class UserProfileProto extends ExtendableMessage implements MessageLiteOrBuilder {
     public static final UserProfileProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int c;
     private int d;
     private Identity e;
@@ -29,7 +29,7 @@ public final class UserProfileProto extends quh implements qvp {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         emptyProtobufList();
         emptyProtobufList();
     }
@@ -37,11 +37,11 @@ public final class UserProfileProto extends quh implements qvp {
     static {
         UserProfileProto defaultInstance = new UserProfileProto();
         DEFAULT_INSTANCE = defaultInstance;
-        qul.registerDefaultInstance(UserProfileProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UserProfileProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -53,20 +53,20 @@ public final class UserProfileProto extends quh implements qvp {
                 this.memoizedIsInitialized = (byte) i;
                 return null;
             case 2:
-                return qul.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\u0000\u0002\u0003'\u0012\u0000\u0000\u0012\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0006\u000f\u1409\u0011\u0013\u1409\u0010\u0015\u1409\u0016\u0017\u1409\u0017\u0018\u1409\t\u001a\u1409\n\u001b\u1409\b\u001c\u1409\u0019 \u1409\u000b!\u1409\u001c#\u1409\u001e%\u1409\u0005'\u1409 ", new Object[]{"c", "d", "e", "f", "g", "h", "j", "q", "p", "r", "s", "m", "n", "k", "t", "o", "u", "v", "i", "w"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0012\u0000\u0002\u0003'\u0012\u0000\u0000\u0012\u0003\u1409\u0001\u0004\u1409\u0002\u0005\u1409\u0003\u0006\u1409\u0004\u0007\u1409\u0006\u000f\u1409\u0011\u0013\u1409\u0010\u0015\u1409\u0016\u0017\u1409\u0017\u0018\u1409\t\u001a\u1409\n\u001b\u1409\b\u001c\u1409\u0019 \u1409\u000b!\u1409\u001c#\u1409\u001e%\u1409\u0005'\u1409 ", new Object[]{"c", "d", "e", "f", "g", "h", "j", "q", "p", "r", "s", "m", "n", "k", "t", "o", "u", "v", "i", "w"});
             case 3:
                 return new UserProfileProto();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfileProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** The advanced video editing plan options of a mutate request, extension 102 (our number) of ExtensionContainer, kept as their encoded bytes (field 1, bit 0x1). */
-public final class ValueExtension extends qul<ValueExtension, que> implements qvp {
+public final class ValueExtension extends GeneratedMessageLite<ValueExtension, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ValueExtension DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public static final quj extension;
+    private static volatile MessageParser PARSER;
+    public static final GeneratedExtension extension;
     public int bitField0;
-    public qth options = qth.d;
+    public ProtoByteString options = ProtoByteString.d;
 
     static {
         DEFAULT_INSTANCE = new ValueExtension();
         registerDefaultInstance(ValueExtension.class, DEFAULT_INSTANCE);
         extension = newSingularGeneratedExtension(ExtensionContainer.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 102, qwv.MESSAGE, ValueExtension.class);
+                null, 102, WireFieldType.MESSAGE, ValueExtension.class);
     }
 
     private ValueExtension() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class ValueExtension extends qul<ValueExtension, que> implements qv
             case 3:
                 return new ValueExtension();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ValueExtension.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

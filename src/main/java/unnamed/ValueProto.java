@@ -4,22 +4,22 @@ package unnamed;
  * One property value; the case holds the field number the callers read: 1 a string, 2 a number,
  * 5 a colour.
  */
-public final class ValueProto extends qul<ValueProto, que> implements qvp {
+public final class ValueProto extends GeneratedMessageLite<ValueProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ValueProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int valueCase;
     public Object value;
 
     static {
         DEFAULT_INSTANCE = new ValueProto();
-        qul.registerDefaultInstance(ValueProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueProto.class, DEFAULT_INSTANCE);
     }
 
     private ValueProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ValueProto extends qul<ValueProto, que> implements qvp {
             case 3:
                 return new ValueProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ValueProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

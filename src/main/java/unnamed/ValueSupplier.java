@@ -26,7 +26,7 @@ public class ValueSupplier implements Supplier {
         // (type 2), kind 1 a String (type 3) and kind 2 a Boolean (type 1).
         switch (this.kind) {
             case 0:
-                que editActionResponse_EditAction = FrameData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder editActionResponse_EditAction = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction.getClass();
                 // Any Number is accepted and narrowed, so Integer 7 gives 7L and Double 2.9 gives
                 // 2L.
@@ -39,7 +39,7 @@ public class ValueSupplier implements Supplier {
                 editAction.payload = Long.valueOf(longValue);
                 return ActionProtoHelper.build(editActionResponse_EditAction);
             case 1:
-                que editActionResponse_EditAction2 = FrameData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder editActionResponse_EditAction2 = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction2.getClass();
                 String str = (String) ((ValueSource) this.value).get();
                 // A null string throws NullPointerException here, before any field of the message
@@ -51,7 +51,7 @@ public class ValueSupplier implements Supplier {
                 editAction2.payload = str;
                 return ActionProtoHelper.build(editActionResponse_EditAction2);
             case 2:
-                que editActionResponse_EditAction3 = FrameData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder editActionResponse_EditAction3 = FrameData.DEFAULT_INSTANCE.createBuilder();
                 editActionResponse_EditAction3.getClass();
                 Boolean bool = (Boolean) ((ValueSource) this.value).get();
                 // Unboxing throws NullPointerException on a null Boolean, before the message is
@@ -151,23 +151,23 @@ public class ValueSupplier implements Supplier {
                 return current;
             }
             case 19: {
-                final quj checkIsLite = qul.checkIsLite(VideoInfoData.extension);
-                final quh extensionMessage = (quh)this.value;
-                extensionMessage.b(checkIsLite);
+                final GeneratedExtension checkIsLite = GeneratedMessageLite.checkIsLite(VideoInfoData.extension);
+                final ExtendableMessage extensionMessage = (ExtendableMessage)this.value;
+                extensionMessage.verifyExtensionContainingType(checkIsLite);
                 // An absent extension gives empty. A present but null entry gives the descriptor's
                 // default value wrapped in a VideoInfo.
-                if (!extensionMessage.l.contains(checkIsLite.d)) {
+                if (!extensionMessage.l.contains(checkIsLite.descriptor)) {
                     return Optional.empty();
                 }
-                final quj checkIsLite2 = qul.checkIsLite(VideoInfoData.extension);
-                extensionMessage.b(checkIsLite2);
-                final Object stored = extensionMessage.l.get(checkIsLite2.d);
+                final GeneratedExtension checkIsLite2 = GeneratedMessageLite.checkIsLite(VideoInfoData.extension);
+                extensionMessage.verifyExtensionContainingType(checkIsLite2);
+                final Object stored = extensionMessage.l.get(checkIsLite2.descriptor);
                 Object videoInfoData;
                 if (stored == null) {
-                    videoInfoData = checkIsLite2.b;
+                    videoInfoData = checkIsLite2.defaultValue;
                 }
                 else {
-                    videoInfoData = checkIsLite2.d(stored);
+                    videoInfoData = checkIsLite2.fromFieldSetType(stored);
                 }
                 return Optional.of(new VideoInfo((VideoInfoData)videoInfoData));
             }

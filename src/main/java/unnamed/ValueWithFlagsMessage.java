@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ValueWithFlagsMessage extends qul implements qvp {
-   private static volatile qvu PARSER;
+public final class ValueWithFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private static volatile MessageParser PARSER;
    private int h;
    public int bodyCase = 0;
    public Object body;
@@ -15,7 +15,7 @@ public final class ValueWithFlagsMessage extends qul implements qvp {
    }
 
    @Override
-   protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte)1;
@@ -25,16 +25,16 @@ public final class ValueWithFlagsMessage extends qul implements qvp {
          case 3:
             return new ValueWithFlagsMessage();
          case 4:
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            qvu parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(ValueWithFlagsMessage.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new quf(DEFAULT_INSTANCE);
+                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -47,6 +47,6 @@ public final class ValueWithFlagsMessage extends qul implements qvp {
    }
 
    static {
-      qul.registerDefaultInstance(ValueWithFlagsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ValueWithFlagsMessage.class, DEFAULT_INSTANCE);
    }
 }

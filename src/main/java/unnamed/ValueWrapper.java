@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ValueWrapper extends qul implements qvp {
+public final class ValueWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ValueWrapper() {
     }
 
     public static final ValueWrapper DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public Object value;
     public int valueCase = 0;
     static {
         DEFAULT_INSTANCE = new ValueWrapper();
-        qul.registerDefaultInstance(ValueWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ValueWrapper.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -24,13 +24,13 @@ public final class ValueWrapper extends qul implements qvp {
                             if (ordinal != 6) {
                                 throw null;
                             }
-                            qvu messageParserImpl;
-                            qvu messageParser = PARSER;
+                            MessageParser messageParserImpl;
+                            MessageParser messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (ValueWrapper.class) {
                                     messageParser = PARSER;
                                     if (messageParser == null) {
-                                        messageParserImpl = new quf(DEFAULT_INSTANCE);
+                                        messageParserImpl = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = messageParserImpl;
                                         messageParser = messageParserImpl;
                                     }
@@ -40,7 +40,7 @@ public final class ValueWrapper extends qul implements qvp {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
                 return new ValueWrapper();
             }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An override of the VE id an impression is logged under; the id counts only when bit 1 is set. Field numbers are ours. */
-public final class VeOverride extends qul<VeOverride, que> implements qvp {
+public final class VeOverride extends GeneratedMessageLite<VeOverride, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VeOverride DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int veId;
 
@@ -16,7 +16,7 @@ public final class VeOverride extends qul<VeOverride, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class VeOverride extends qul<VeOverride, que> implements qvp {
             case 3:
                 return new VeOverride();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VeOverride.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class VersionDetail extends qul implements qvp {
+public final class VersionDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionDetail defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     private int c;
     private ActionEvent d;
     private byte memoizedIsInitialized = 2;
@@ -10,14 +10,14 @@ public final class VersionDetail extends qul implements qvp {
     static {
         VersionDetail versionDetail = new VersionDetail();
         defaultInstance = versionDetail;
-        qul.registerDefaultInstance(VersionDetail.class, versionDetail);
+        GeneratedMessageLite.registerDefaultInstance(VersionDetail.class, versionDetail);
     }
 
     private VersionDetail() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,16 +33,16 @@ public final class VersionDetail extends qul implements qvp {
             case 3:
                 return new VersionDetail();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (VersionDetail.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

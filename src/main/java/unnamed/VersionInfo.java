@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class VersionInfo extends qul implements qvp {
+public final class VersionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionInfo defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     // Field names are referenced by name in the message info below.
     private ActionEvent A;
     private LayoutRendererConfig B;
@@ -36,29 +36,29 @@ public final class VersionInfo extends qul implements qvp {
     public ErrorBlock errorBlock;
     public int chromeType;
     public int state = 0;
-    private qvl z = qvl.a;
+    private MapFieldLite z = MapFieldLite.EMPTY_MAP_FIELD;
     /** The method-key map: the key the screens know each page command by. */
-    public qvl defaultValue = z;
+    public MapFieldLite defaultValue = z;
     private byte memoizedIsInitialized = 2;
     public String clientParams = "";
     /** The hosts whose pages may load in the view and reach its bridge. */
-    public qux itemList = emptyProtobufList();
-    public qux w;
+    public ProtobufList itemList = emptyProtobufList();
+    public ProtobufList w;
 
     static {
         VersionInfo versionInfo = new VersionInfo();
         defaultInstance = versionInfo;
-        qul.registerDefaultInstance(VersionInfo.class, versionInfo);
+        GeneratedMessageLite.registerDefaultInstance(VersionInfo.class, versionInfo);
     }
 
     private VersionInfo() {
         emptyProtobufList();
         this.w = emptyProtobufList();
-        qth byteString = qth.d;
+        ProtoByteString byteString = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         switch (methodKind.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -75,7 +75,7 @@ public final class VersionInfo extends qul implements qvp {
                 objArr[5] = "u";
                 objArr[6] = "k";
                 objArr[7] = "g";
-                qur verifier = FieldInfo.k;
+                EnumVerifier verifier = FieldInfo.k;
                 objArr[8] = verifier;
                 objArr[9] = "clientParams";
                 objArr[10] = "defaultValue";
@@ -112,16 +112,16 @@ public final class VersionInfo extends qul implements qvp {
             case 3:
                 return new VersionInfo();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (VersionInfo.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new quf(defaultInstance);
+                            localParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = localParser;
                         }
                     }

@@ -14,37 +14,37 @@ import java.util.Set;
 public interface VideoCacheStore {
     long getCacheSize();
 
-    eue getSpanBlocking(String key, long position) throws InterruptedException;
+    VideoCacheSpan getSpanBlocking(String key, long position) throws InterruptedException;
 
-    eue getSpan(String key, long position);
+    VideoCacheSpan getSpan(String key, long position);
 
-    euj getContentMetadata(String key);
+    ContentMetadata getContentMetadata(String key);
 
-    File startFile(String key, long position, long length) throws etx;
+    File startFile(String key, long position, long length) throws VideoCacheException;
 
-    File startFile(String key, long position, long length, WriteOptions options) throws etx;
+    File startFile(String key, long position, long length, WriteOptions options) throws VideoCacheException;
 
     NavigableSet getCachedSpans(String id);
 
     Set getKeys();
 
-    void commitFile(File videoFile, long length) throws etx;
+    void commitFile(File videoFile, long length) throws VideoCacheException;
 
-    void commitFile(File videoFile, long length, WriteOptions options) throws etx;
+    void commitFile(File videoFile, long length, WriteOptions options) throws VideoCacheException;
 
     void release();
 
-    void releaseSpanLock(eue span);
+    void releaseSpanLock(VideoCacheSpan span);
 
-    void removeSpan(eue span);
+    void removeSpan(VideoCacheSpan span);
 
-    boolean addListener(ety listener);
+    boolean addListener(VideoCacheListener listener);
 
     boolean isCached(String key, long position, long length);
 
-    void removeListener(ety listener);
+    void removeListener(VideoCacheListener listener);
 
-    void applyContentMetadataMutation(String key, flw mutation);
+    void applyContentMetadataMutation(String key, ContentMetadataMutations mutation);
 
     long getMaxCacheSize();
 
@@ -60,7 +60,7 @@ public interface VideoCacheStore {
 
     NavigableSet getCachedFormats(YoutubeCacheKey videoKey);
 
-    void initialize() throws etx;
+    void initialize() throws VideoCacheException;
 
     void saveFormatMetadata(FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata, EventLog eventLog);
 

@@ -5,9 +5,9 @@ package unnamed;
  * 2 min_width, 3 max_width, 4 width_alignment, 5 min_height, 6 max_height, 7 height_alignment,
  * 8 min_bitrate, 9 max_bitrate; presence bits 1 to 256 in that order.
  */
-public final class VideoCodecDebugInfo extends qul<VideoCodecDebugInfo, que> implements qvp {
+public final class VideoCodecDebugInfo extends GeneratedMessageLite<VideoCodecDebugInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoCodecDebugInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String name_;
     public int minWidth_;
@@ -21,7 +21,7 @@ public final class VideoCodecDebugInfo extends qul<VideoCodecDebugInfo, que> imp
 
     static {
         DEFAULT_INSTANCE = new VideoCodecDebugInfo();
-        qul.registerDefaultInstance(VideoCodecDebugInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoCodecDebugInfo.class, DEFAULT_INSTANCE);
     }
 
     private VideoCodecDebugInfo() {
@@ -29,7 +29,7 @@ public final class VideoCodecDebugInfo extends qul<VideoCodecDebugInfo, que> imp
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,16 +41,16 @@ public final class VideoCodecDebugInfo extends qul<VideoCodecDebugInfo, que> imp
             case 3:
                 return new VideoCodecDebugInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoCodecDebugInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

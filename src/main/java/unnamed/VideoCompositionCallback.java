@@ -82,7 +82,7 @@ final class VideoCompositionCallback implements FutureCallback2 {
         ) {
             // A null message falls back to the default instance, so the steps below always have a
             // message to rebuild.
-            qul compositionMessage =
+            GeneratedMessageLite compositionMessage =
                     (this.composition.encryptedComposition != null)
                             ? this.composition.encryptedComposition
                             : CompositionProto.Composition.getDefaultInstance();
@@ -93,14 +93,14 @@ final class VideoCompositionCallback implements FutureCallback2 {
                 chunkIdStrings.add(cid.toString());
             }
 
-            que compositionBuilder = compositionMessage.toBuilder();
+            GeneratedMessageLiteBuilder compositionBuilder = compositionMessage.toBuilder();
 
             // The size is re-read on each pass. Each clip is replaced at its own index, so the
             // count does not change.
             for (int i = 0; i < ((CompositionProto.Composition) compositionBuilder.instance).c.size(); i++) {
                 unnamed.CompositionProto clipProto =
                         (unnamed.CompositionProto) ((CompositionProto.Composition) compositionBuilder.instance).c.get(i);
-                que clipBuilder = clipProto.toBuilder();
+                GeneratedMessageLiteBuilder clipBuilder = clipProto.toBuilder();
                 unnamed.CompositionProto updatedClip =
                         VideoExportController.filterEditingEvents(clipBuilder, chunkIdStrings);
                 // Makes sure the builder owns its instance before the clip list is edited.
@@ -109,8 +109,8 @@ final class VideoCompositionCallback implements FutureCallback2 {
                         (CompositionProto.Composition) compositionBuilder.instance;
                 if (updatedClip == null) throw new NullPointerException();
                 // The list may be immutable, so it is swapped for a mutable copy before set().
-                if (!msg.c.c()) {
-                    msg.c = qul.mutableCopy(msg.c);
+                if (!msg.c.isModifiable()) {
+                    msg.c = GeneratedMessageLite.mutableCopy(msg.c);
                 }
                 msg.c.set(i, updatedClip);
             }

@@ -81,7 +81,7 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
       MediaCodecInfo.VideoCapabilities videoCapabilities =
           videoCodecCandidate.getVideoCapabilities();
 
-      que debugBuilder = VideoCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder debugBuilder = VideoCodecDebugInfo.DEFAULT_INSTANCE.createBuilder();
       String name = videoCodecCandidate.mediaCodecInfo.getName();
       // copyOnWrite comes before each field write so that mutating the builder's instance cannot
       // alter a message built earlier.

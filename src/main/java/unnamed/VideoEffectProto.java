@@ -4,22 +4,22 @@ package unnamed;
  * A look-up-table effect: the table's number and its strength. Field numbers are ours (the code
  * names none): 1 lut, 2 strength.
  */
-public final class VideoEffectProto extends qul<VideoEffectProto, que> implements qvp {
+public final class VideoEffectProto extends GeneratedMessageLite<VideoEffectProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoEffectProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int lutNumber;
     public float strength;
 
     static {
         DEFAULT_INSTANCE = new VideoEffectProto();
-        qul.registerDefaultInstance(VideoEffectProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoEffectProto.class, DEFAULT_INSTANCE);
     }
 
     private VideoEffectProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class VideoEffectProto extends qul<VideoEffectProto, que> implement
             case 3:
                 return new VideoEffectProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoEffectProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

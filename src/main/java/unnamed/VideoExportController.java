@@ -249,7 +249,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
      * then builds the result. The builder passed in is changed in place. With an empty set, the
      * contents come out unchanged.
      */
-    public static CompositionProto filterEditingEvents(que compositionProtoBuilder, Set set) {
+    public static CompositionProto filterEditingEvents(GeneratedMessageLiteBuilder compositionProtoBuilder, Set set) {
         List filteredSegments = new ArrayList();
         // Survivors are collected first, because the segment list is replaced before they are
         // added back.
@@ -264,12 +264,12 @@ public final class VideoExportController implements EnginePlayerListener, Export
         ((CompositionProto) compositionProtoBuilder.instance).segments = CompositionProto.emptyProtobufList();
         compositionProtoBuilder.copyOnWrite();
         CompositionProto compositionProto = (CompositionProto) compositionProtoBuilder.instance;
-        qux protoList = compositionProto.segments;
+        ProtobufList protoList = compositionProto.segments;
         // The fresh list may be read-only, so it is swapped for a mutable copy before addAll.
-        if (!protoList.c()) {
-            compositionProto.segments = qul.mutableCopy(protoList);
+        if (!protoList.isModifiable()) {
+            compositionProto.segments = GeneratedMessageLite.mutableCopy(protoList);
         }
-        qsq.addAll(filteredSegments, compositionProto.segments);
+        AbstractMessageLite.addAll(filteredSegments, compositionProto.segments);
         // Each child is filtered recursively and written back at the same index, so nested order
         // and count never change.
         for (int i = 0; i < ((CompositionProto) compositionProtoBuilder.instance).children.size(); i++) {
@@ -277,9 +277,9 @@ public final class VideoExportController implements EnginePlayerListener, Export
             compositionProtoBuilder.copyOnWrite();
             CompositionProto compositionProtox = (CompositionProto) compositionProtoBuilder.instance;
             nestedComposition.getClass();
-            qux protoList2 = compositionProtox.children;
-            if (!protoList2.c()) {
-                compositionProtox.children = qul.mutableCopy(protoList2);
+            ProtobufList protoList2 = compositionProtox.children;
+            if (!protoList2.isModifiable()) {
+                compositionProtox.children = GeneratedMessageLite.mutableCopy(protoList2);
             }
             compositionProtox.children.set(i, nestedComposition);
         }
@@ -445,8 +445,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
      * Either way, cleanupAndReset runs right after the scan is requested, before any scan
      * callback.
      */
-    public final void notifyMediaScanner(que exportEventBuilder, final String exportPath, boolean encrypted) {
-        que exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+    public final void notifyMediaScanner(GeneratedMessageLiteBuilder exportEventBuilder, final String exportPath, boolean encrypted) {
+        GeneratedMessageLiteBuilder exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         if (exportPath != null) {
             MediaScannerConnection.scanFile(this.context, new String[]{exportPath}, null, new MediaScanListener(this, exportMessageBuilder, encrypted, exportEventBuilder));
@@ -471,7 +471,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
     public final void onCancelled() {
         sendExportState(ExportState.EXPORT_STATE_CANCELLED);
 
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
@@ -486,7 +486,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         event.bitField0 |= 16;
         event.message = "User cancelled the export";
 
-        que statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
         ExportError errorEnum = ExportError.DEFAULT_INSTANCE;
         statusBuilder.copyOnWrite();
         ErrorDetailsProto status = (ErrorDetailsProto) statusBuilder.instance;
@@ -503,7 +503,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
         ExportEvent evt = (ExportEvent) eventBuilder.build();
 
-        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ExportMessage messageMessage = (ExportMessage) messageBuilder.instance;
         evt.getClass();
@@ -591,7 +591,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         ExportState failedState = ExportState.EXPORT_STATE_FAILED;
         sendExportState(failedState);
 
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = failedState.getNumber();
@@ -625,7 +625,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
             event.outputPath = (String) pathValue;
         }
 
-        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         messageBuilder.copyOnWrite();
         ExportMessage msg = (ExportMessage) messageBuilder.instance;
@@ -634,7 +634,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         msg.payload = event2;
         msg.payloadCase = 3;
 
-        qsq message = (ExportMessage) messageBuilder.build();
+        AbstractMessageLite message = (ExportMessage) messageBuilder.build();
         this.frameCallback.send(message.toByteArray());
 
         ErrorLevel level = ErrorLevel.ERROR_LEVEL_ERROR;
@@ -663,8 +663,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
         // With useDefaults set, 40 s of exported video is reported as 30 s; otherwise the position
         // passes through unchanged.
-        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = progressState.getNumber();
@@ -691,7 +691,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         msg.payload = event2;
         msg.payloadCase = 3;
 
-        qsq message = (ExportMessage) msgBuilder.build();
+        AbstractMessageLite message = (ExportMessage) msgBuilder.build();
         this.frameCallback.send(message.toByteArray());
     }
 
@@ -702,8 +702,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
     @Override
     public final void onStatusChanged(int index) {
-        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
@@ -1370,7 +1370,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
     }
 
     public final void finishExport(String exportPath, ExportCompletion exportCompletion) {
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         eventBuilder.copyOnWrite();
         ExportEvent event = (ExportEvent) eventBuilder.instance;
         event.state = ExportState.EXPORT_STATE_COMPLETE.getNumber();
@@ -1439,7 +1439,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                         // Without experiment flags, the default CompositionRuntimeFlags instance
                         // is used.
                         if (experimentFlags != null) {
-                            que flagsBuilder = CompositionRuntimeFlags.defaultInstance.createBuilder();
+                            GeneratedMessageLiteBuilder flagsBuilder = CompositionRuntimeFlags.defaultInstance.createBuilder();
                             boolean runtimeEnabled = experimentFlags.compositionRuntimeEnabled();
                             flagsBuilder.copyOnWrite();
                             CompositionRuntimeFlags flags0 = (CompositionRuntimeFlags) flagsBuilder.instance;
@@ -1615,7 +1615,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
      * CANCELLED, and any other throwable reports FAILED; both carry an ErrorInfo code.
      */
     public final void handleReverseResult(String exportPath, Throwable e) {
-        que eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder eventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
         if (e != null) {
             if (e instanceof CancellationException) {
                 ProtoEnums.logFailure(LOGGER.atInfo(), "Video reversal cancelled", "com/google/android/apps/youtube/producer/plugins/engine/MediaEngineStateWrapper", "handleReverseResult", '\u0537', "MediaEngineStateWrapper.java", e);
@@ -1627,8 +1627,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal cancelled";
-                que statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-                que errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder statusBuilder = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder errorBuilder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder.copyOnWrite();
                 ErrorInfo info = (ErrorInfo) errorBuilder.instance;
                 info.code = ErrorCodes.toNumber(4);
@@ -1657,8 +1657,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
                 event = (ExportEvent) eventBuilder.instance;
                 event.bitField0 |= 16;
                 event.message = "Video reversal failed: ".concat(errMsg);
-                que statusBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
-                que errorBuilder2 = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder statusBuilder2 = ErrorDetailsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder errorBuilder2 = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
                 errorBuilder2.copyOnWrite();
                 ErrorInfo errorInfo = (ErrorInfo) errorBuilder2.instance;
                 errorInfo.code = ErrorCodes.toNumber(3);
@@ -1687,7 +1687,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
             event.bitField0 |= 4;
             event.outputPath = exportPath;
         }
-        que messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder messageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         messageBuilder.copyOnWrite();
         ExportMessage message = (ExportMessage) messageBuilder.instance;
         ExportEvent builtEvent = (ExportEvent) eventBuilder.build();
@@ -1754,8 +1754,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
             }
         }
 
-        que exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que exportEventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder exportMessageBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder exportEventBuilder = ExportEvent.DEFAULT_INSTANCE.createBuilder();
 
         ExportState exportState = ExportState.EXPORT_STATE_IN_PROGRESS;
         exportEventBuilder.copyOnWrite();
@@ -1793,7 +1793,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
             return;
         }
 
-        que frameInfoBuilder = FrameInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder frameInfoBuilder = FrameInfo.DEFAULT_INSTANCE.createBuilder();
         frameInfoBuilder.copyOnWrite();
         FrameInfo frameInfoMsg = (FrameInfo) frameInfoBuilder.instance;
         frameInfoMsg.segmentId = segmentId;
@@ -1816,14 +1816,14 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
             frameInfoBuilder.copyOnWrite();
             FrameInfo fi = (FrameInfo) frameInfoBuilder.instance;
-            qux existing = fi.transform;
-            if (!existing.c()) {
-                fi.transform = qul.mutableCopy(existing);
+            ProtobufList existing = fi.transform;
+            if (!existing.isModifiable()) {
+                fi.transform = GeneratedMessageLite.mutableCopy(existing);
             }
-            qsq.addAll(values, fi.transform);
+            AbstractMessageLite.addAll(values, fi.transform);
         }
 
-        que msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder msgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
         msgBuilder.copyOnWrite();
         ExportMessage export = (ExportMessage) msgBuilder.instance;
         FrameInfo info = (FrameInfo) frameInfoBuilder.build();
@@ -1831,13 +1831,13 @@ public final class VideoExportController implements EnginePlayerListener, Export
         export.payload = info;
         export.payloadCase = 1;
 
-        qsq outMsg = (ExportMessage) msgBuilder.build();
+        AbstractMessageLite outMsg = (ExportMessage) msgBuilder.build();
         frameCallback.send(outMsg.toByteArray());
     }
 
     @Override
     public final void onError(MediaEngineError mediaEngineError) {
-        que errorMsgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder errorMsgBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
 
         Map transitionsMap = this.transitionsById;
         SegmentIdMap segmentsMap = this.segmentsById;
@@ -1849,7 +1849,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         builtMsg.payload = status;
         builtMsg.payloadCase = 4;
 
-        qsq finalMsg = (ExportMessage) errorMsgBuilder.build();
+        AbstractMessageLite finalMsg = (ExportMessage) errorMsgBuilder.build();
 
         ErrorCause errorCause = mediaEngineError.context;
         MediaSource targetSegment = null;
@@ -1921,8 +1921,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
     @Override
     public final void onSeek(Duration time) {
-        que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que inner = TransportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder inner = TransportEvent.DEFAULT_INSTANCE.createBuilder();
         DurationProto durationProto = DurationUtil.toProto(time);
 
         inner.copyOnWrite();
@@ -1945,8 +1945,8 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
     @Override
     public final void onStateChanged(PlaybackState playbackBaseState, boolean firstFrame) {
-        que transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
-        que outerEvent = TransportEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder transportEventBuilder = ExportMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder outerEvent = TransportEvent.DEFAULT_INSTANCE.createBuilder();
 
         // Playback states missing from TRANSPORT_STATES are reported as TRANSPORT_STATE_UNKNOWN.
         TransportState transportState = (TransportState) TRANSPORT_STATES.getOrDefault(playbackBaseState, TransportState.TRANSPORT_STATE_UNKNOWN);

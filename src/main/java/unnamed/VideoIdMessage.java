@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The id of the video a command plays, carried in a command as {@link VideoIdExtension}. Field 1 (bit 0x1): video id. */
-public final class VideoIdMessage extends qul<VideoIdMessage, que> implements qvp {
+public final class VideoIdMessage extends GeneratedMessageLite<VideoIdMessage, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoIdMessage DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String videoId_ = "";
 
     static {
         DEFAULT_INSTANCE = new VideoIdMessage();
-        qul.registerDefaultInstance(VideoIdMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoIdMessage.class, DEFAULT_INSTANCE);
     }
 
     private VideoIdMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class VideoIdMessage extends qul<VideoIdMessage, que> implements qv
             case 3:
                 return new VideoIdMessage();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoIdMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,10 +4,10 @@ package unnamed;
  * The video a command refers to: its id, channel, status text and channel restriction. It travels
  * as extension 2112 (our number) of {@link ActionEvent}; {@link VideoInfo} reads its fields by name.
  */
-public final class VideoInfoData extends qul<VideoInfoData, que> implements qvp {
+public final class VideoInfoData extends GeneratedMessageLite<VideoInfoData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoInfoData DEFAULT_INSTANCE;
-    public static final quj extension;
-    private static volatile qvu PARSER;
+    public static final GeneratedExtension extension;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String videoId = "";
     public String channelId = "";
@@ -16,16 +16,16 @@ public final class VideoInfoData extends qul<VideoInfoData, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new VideoInfoData();
-        qul.registerDefaultInstance(VideoInfoData.class, DEFAULT_INSTANCE);
-        extension = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
-                null, 2112, qwv.MESSAGE, VideoInfoData.class);
+        GeneratedMessageLite.registerDefaultInstance(VideoInfoData.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+                null, 2112, WireFieldType.MESSAGE, VideoInfoData.class);
     }
 
     private VideoInfoData() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class VideoInfoData extends qul<VideoInfoData, que> implements qvp 
             case 3:
                 return new VideoInfoData();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoInfoData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -22,7 +22,7 @@ public final class VideoItem {
         // getVideoId, getChannelId and getStatusText then throw NullPointerException, so check
         // hasAuthState first.
         if (videoProtoclass != null && (videoProtoclass.bitField0 & 2048) != 0) {
-            quh container = videoProtoclass.badgeContainer;
+            ExtendableMessage container = videoProtoclass.badgeContainer;
             if (container == null) {
                 // A null container is replaced by the default instance, so the extension checks
                 // below run on an empty message rather than on null.
@@ -31,62 +31,62 @@ public final class VideoItem {
             // Extensions are tried in a fixed order: primary endpoint, alternate endpoint, player
             // config, promo, ancestor, onboarding flow. Only the first one present is used; later
             // ones are ignored even if set.
-            quj endpointExtension = EndpointExtension.extension;
+            GeneratedExtension endpointExtension = EndpointExtension.extension;
             // Each read repeats checkIsLite and verifyExtension on a freshly fetched container,
             // both for the presence check and for the value lookup.
-            quj endpointCheck = ProtoMessage.checkIsLite(endpointExtension);
-            container.b(endpointCheck);
-            if (container.l.hasField(endpointCheck.d)) {
-                quh endpointContainer = videoProtoclass.badgeContainer;
+            GeneratedExtension endpointCheck = ProtoMessage.checkIsLite(endpointExtension);
+            container.verifyExtensionContainingType(endpointCheck);
+            if (container.l.hasField(endpointCheck.descriptor)) {
+                ExtendableMessage endpointContainer = videoProtoclass.badgeContainer;
                 if (endpointContainer == null) {
                     endpointContainer = ActionEvent.DEFAULT_INSTANCE;
                 }
-                quj endpointLookup = ProtoMessage.checkIsLite(endpointExtension);
-                endpointContainer.b(endpointLookup);
-                Object endpointValue = endpointContainer.l.getField(endpointLookup.d);
+                GeneratedExtension endpointLookup = ProtoMessage.checkIsLite(endpointExtension);
+                endpointContainer.verifyExtensionContainingType(endpointLookup);
+                Object endpointValue = endpointContainer.l.getField(endpointLookup.descriptor);
                 // A present extension with a null stored value falls back to the descriptor's
                 // default value.
-                this.authState = new VideoInfo((Endpoint) (endpointValue == null ? endpointLookup.b : endpointLookup.d(endpointValue)));
+                this.authState = new VideoInfo((Endpoint) (endpointValue == null ? endpointLookup.defaultValue : endpointLookup.fromFieldSetType(endpointValue)));
             } else {
-                quh alternateContainer = videoProtoclass.badgeContainer;
+                ExtendableMessage alternateContainer = videoProtoclass.badgeContainer;
                 if (alternateContainer == null) {
                     alternateContainer = ActionEvent.DEFAULT_INSTANCE;
                 }
-                quj alternateExtension = AlternateEndpoint.EXTENSION;
-                quj alternateCheck = ProtoMessage.checkIsLite(alternateExtension);
-                alternateContainer.b(alternateCheck);
-                if (alternateContainer.l.hasField(alternateCheck.d)) {
-                    quh alternateValueContainer = videoProtoclass.badgeContainer;
+                GeneratedExtension alternateExtension = AlternateEndpoint.EXTENSION;
+                GeneratedExtension alternateCheck = ProtoMessage.checkIsLite(alternateExtension);
+                alternateContainer.verifyExtensionContainingType(alternateCheck);
+                if (alternateContainer.l.hasField(alternateCheck.descriptor)) {
+                    ExtendableMessage alternateValueContainer = videoProtoclass.badgeContainer;
                     if (alternateValueContainer == null) {
                         alternateValueContainer = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj alternateLookup = ProtoMessage.checkIsLite(alternateExtension);
-                    alternateValueContainer.b(alternateLookup);
-                    Object alternateValue = alternateValueContainer.l.getField(alternateLookup.d);
+                    GeneratedExtension alternateLookup = ProtoMessage.checkIsLite(alternateExtension);
+                    alternateValueContainer.verifyExtensionContainingType(alternateLookup);
+                    Object alternateValue = alternateValueContainer.l.getField(alternateLookup.descriptor);
                     // The value is still read and cast, so a value of another type fails here
                     // before authState is set.
-                    AlternateEndpoint alternateEndpoint = (AlternateEndpoint) (alternateValue == null ? alternateLookup.b : alternateLookup.d(alternateValue));
+                    AlternateEndpoint alternateEndpoint = (AlternateEndpoint) (alternateValue == null ? alternateLookup.defaultValue : alternateLookup.fromFieldSetType(alternateValue));
                     // The alternate endpoint itself is not passed on.
                     this.authState = new VideoInfo(0);
                 } else {
-                    quh playerConfigContainer = videoProtoclass.badgeContainer;
+                    ExtendableMessage playerConfigContainer = videoProtoclass.badgeContainer;
                     if (playerConfigContainer == null) {
                         playerConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                     }
-                    quj playerConfigExtension = PlayerConfigExtension.EXTENSION;
-                    quj playerConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                    playerConfigContainer.b(playerConfigCheck);
-                    if (playerConfigContainer.l.hasField(playerConfigCheck.d)) {
-                        quh playerConfigValueContainer = videoProtoclass.badgeContainer;
+                    GeneratedExtension playerConfigExtension = PlayerConfigExtension.EXTENSION;
+                    GeneratedExtension playerConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                    playerConfigContainer.verifyExtensionContainingType(playerConfigCheck);
+                    if (playerConfigContainer.l.hasField(playerConfigCheck.descriptor)) {
+                        ExtendableMessage playerConfigValueContainer = videoProtoclass.badgeContainer;
                         if (playerConfigValueContainer == null) {
                             playerConfigValueContainer = ActionEvent.DEFAULT_INSTANCE;
                         }
-                        quj playerConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                        playerConfigValueContainer.b(playerConfigLookup);
-                        Object playerConfigValue = playerConfigValueContainer.l.getField(playerConfigLookup.d);
+                        GeneratedExtension playerConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                        playerConfigValueContainer.verifyExtensionContainingType(playerConfigLookup);
+                        Object playerConfigValue = playerConfigValueContainer.l.getField(playerConfigLookup.descriptor);
                         // playerConfig is kept on the item. authState uses its video reference, or
                         // the default reference when that is unset.
-                        this.playerConfig = (PlayerConfigMessage) (playerConfigValue == null ? playerConfigLookup.b : playerConfigLookup.d(playerConfigValue));
+                        this.playerConfig = (PlayerConfigMessage) (playerConfigValue == null ? playerConfigLookup.defaultValue : playerConfigLookup.fromFieldSetType(playerConfigValue));
                         PlayerConfigMessage config = this.playerConfig;
                         VideoReference reference = config.videoReference;
                         if (reference == null) {
@@ -94,136 +94,136 @@ public final class VideoItem {
                         }
                         this.authState = new VideoInfo(reference);
                     } else {
-                        quh promoContainer = videoProtoclass.badgeContainer;
+                        ExtendableMessage promoContainer = videoProtoclass.badgeContainer;
                         if (promoContainer == null) {
                             promoContainer = ActionEvent.DEFAULT_INSTANCE;
                         }
-                        quj promoExtension = PromoInfo.EXTENSION;
-                        quj promoCheck = ProtoMessage.checkIsLite(promoExtension);
-                        promoContainer.b(promoCheck);
-                        if (promoContainer.l.hasField(promoCheck.d)) {
-                            quh promoValueContainer = videoProtoclass.badgeContainer;
+                        GeneratedExtension promoExtension = PromoInfo.EXTENSION;
+                        GeneratedExtension promoCheck = ProtoMessage.checkIsLite(promoExtension);
+                        promoContainer.verifyExtensionContainingType(promoCheck);
+                        if (promoContainer.l.hasField(promoCheck.descriptor)) {
+                            ExtendableMessage promoValueContainer = videoProtoclass.badgeContainer;
                             if (promoValueContainer == null) {
                                 promoValueContainer = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            quj promoLookup = ProtoMessage.checkIsLite(promoExtension);
-                            promoValueContainer.b(promoLookup);
-                            Object promoValue = promoValueContainer.l.getField(promoLookup.d);
+                            GeneratedExtension promoLookup = ProtoMessage.checkIsLite(promoExtension);
+                            promoValueContainer.verifyExtensionContainingType(promoLookup);
+                            Object promoValue = promoValueContainer.l.getField(promoLookup.descriptor);
                             // promoInfo is stored even when its content holds no player config.
                             // authState then stays null here and may be filled by the fallback at
                             // the end.
-                            this.promoInfo = (PromoInfo) (promoValue == null ? promoLookup.b : promoLookup.d(promoValue));
+                            this.promoInfo = (PromoInfo) (promoValue == null ? promoLookup.defaultValue : promoLookup.fromFieldSetType(promoValue));
                             PromoInfo promo = this.promoInfo;
-                            quh promoContent = promo.content;
+                            ExtendableMessage promoContent = promo.content;
                             if (promoContent == null) {
                                 promoContent = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            quj promoConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                            promoContent.b(promoConfigCheck);
-                            if (promoContent.l.hasField(promoConfigCheck.d)) {
-                                quh promoConfigContainer = promo.content;
+                            GeneratedExtension promoConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                            promoContent.verifyExtensionContainingType(promoConfigCheck);
+                            if (promoContent.l.hasField(promoConfigCheck.descriptor)) {
+                                ExtendableMessage promoConfigContainer = promo.content;
                                 if (promoConfigContainer == null) {
                                     promoConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                quj promoConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                                promoConfigContainer.b(promoConfigLookup);
-                                Object promoConfigValue = promoConfigContainer.l.getField(promoConfigLookup.d);
+                                GeneratedExtension promoConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                                promoConfigContainer.verifyExtensionContainingType(promoConfigLookup);
+                                Object promoConfigValue = promoConfigContainer.l.getField(promoConfigLookup.descriptor);
                                 // Only the promo content's player config supplies the reference;
                                 // other promo fields are not read for authState.
-                                VideoReference promoReference = ((PlayerConfigMessage) (promoConfigValue == null ? promoConfigLookup.b : promoConfigLookup.d(promoConfigValue))).videoReference;
+                                VideoReference promoReference = ((PlayerConfigMessage) (promoConfigValue == null ? promoConfigLookup.defaultValue : promoConfigLookup.fromFieldSetType(promoConfigValue))).videoReference;
                                 if (promoReference == null) {
                                     promoReference = VideoReference.DEFAULT_INSTANCE;
                                 }
                                 this.authState = new VideoInfo(promoReference);
                             }
                         } else {
-                            quh ancestorContainer = videoProtoclass.badgeContainer;
+                            ExtendableMessage ancestorContainer = videoProtoclass.badgeContainer;
                             if (ancestorContainer == null) {
                                 ancestorContainer = ActionEvent.DEFAULT_INSTANCE;
                             }
-                            quj ancestorExtension = AncestorInfo.EXTENSION;
-                            quj ancestorCheck = ProtoMessage.checkIsLite(ancestorExtension);
-                            ancestorContainer.b(ancestorCheck);
-                            if (ancestorContainer.l.hasField(ancestorCheck.d)) {
-                                quh ancestorValueContainer = videoProtoclass.badgeContainer;
+                            GeneratedExtension ancestorExtension = AncestorInfo.EXTENSION;
+                            GeneratedExtension ancestorCheck = ProtoMessage.checkIsLite(ancestorExtension);
+                            ancestorContainer.verifyExtensionContainingType(ancestorCheck);
+                            if (ancestorContainer.l.hasField(ancestorCheck.descriptor)) {
+                                ExtendableMessage ancestorValueContainer = videoProtoclass.badgeContainer;
                                 if (ancestorValueContainer == null) {
                                     ancestorValueContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                quj ancestorLookup = ProtoMessage.checkIsLite(ancestorExtension);
-                                ancestorValueContainer.b(ancestorLookup);
-                                Object ancestorValue = ancestorValueContainer.l.getField(ancestorLookup.d);
+                                GeneratedExtension ancestorLookup = ProtoMessage.checkIsLite(ancestorExtension);
+                                ancestorValueContainer.verifyExtensionContainingType(ancestorLookup);
+                                Object ancestorValue = ancestorValueContainer.l.getField(ancestorLookup.descriptor);
                                 // ancestorInfo is stored before its content is inspected, so it is
                                 // set even when neither nested check below matches.
-                                this.ancestorInfo = (AncestorInfo) (ancestorValue == null ? ancestorLookup.b : ancestorLookup.d(ancestorValue));
+                                this.ancestorInfo = (AncestorInfo) (ancestorValue == null ? ancestorLookup.defaultValue : ancestorLookup.fromFieldSetType(ancestorValue));
                                 AncestorInfo ancestor = this.ancestorInfo;
-                                quh ancestorContent = ancestor.content;
+                                ExtendableMessage ancestorContent = ancestor.content;
                                 if (ancestorContent == null) {
                                     ancestorContent = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                quj ancestorEndpointCheck = ProtoMessage.checkIsLite(endpointExtension);
-                                ancestorContent.b(ancestorEndpointCheck);
-                                if (ancestorContent.l.hasField(ancestorEndpointCheck.d)) {
-                                    quh ancestorEndpointContainer = this.ancestorInfo.content;
+                                GeneratedExtension ancestorEndpointCheck = ProtoMessage.checkIsLite(endpointExtension);
+                                ancestorContent.verifyExtensionContainingType(ancestorEndpointCheck);
+                                if (ancestorContent.l.hasField(ancestorEndpointCheck.descriptor)) {
+                                    ExtendableMessage ancestorEndpointContainer = this.ancestorInfo.content;
                                     if (ancestorEndpointContainer == null) {
                                         ancestorEndpointContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    quj ancestorEndpointLookup = ProtoMessage.checkIsLite(endpointExtension);
-                                    ancestorEndpointContainer.b(ancestorEndpointLookup);
-                                    Object ancestorEndpointValue = ancestorEndpointContainer.l.getField(ancestorEndpointLookup.d);
-                                    this.authState = new VideoInfo((Endpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.b : ancestorEndpointLookup.d(ancestorEndpointValue)));
+                                    GeneratedExtension ancestorEndpointLookup = ProtoMessage.checkIsLite(endpointExtension);
+                                    ancestorEndpointContainer.verifyExtensionContainingType(ancestorEndpointLookup);
+                                    Object ancestorEndpointValue = ancestorEndpointContainer.l.getField(ancestorEndpointLookup.descriptor);
+                                    this.authState = new VideoInfo((Endpoint) (ancestorEndpointValue == null ? ancestorEndpointLookup.defaultValue : ancestorEndpointLookup.fromFieldSetType(ancestorEndpointValue)));
                                 }
                                 // This check runs even after the endpoint check set authState.
                                 // When both are present, the player config's reference replaces
                                 // the endpoint-based state.
                                 AncestorInfo ancestorAgain = this.ancestorInfo;
-                                quh ancestorConfigContent = ancestorAgain.content;
+                                ExtendableMessage ancestorConfigContent = ancestorAgain.content;
                                 if (ancestorConfigContent == null) {
                                     ancestorConfigContent = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                quj ancestorConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
-                                ancestorConfigContent.b(ancestorConfigCheck);
-                                if (ancestorConfigContent.l.hasField(ancestorConfigCheck.d)) {
-                                    quh ancestorConfigContainer = this.ancestorInfo.content;
+                                GeneratedExtension ancestorConfigCheck = ProtoMessage.checkIsLite(playerConfigExtension);
+                                ancestorConfigContent.verifyExtensionContainingType(ancestorConfigCheck);
+                                if (ancestorConfigContent.l.hasField(ancestorConfigCheck.descriptor)) {
+                                    ExtendableMessage ancestorConfigContainer = this.ancestorInfo.content;
                                     if (ancestorConfigContainer == null) {
                                         ancestorConfigContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    quj ancestorConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
-                                    ancestorConfigContainer.b(ancestorConfigLookup);
-                                    Object ancestorConfigValue = ancestorConfigContainer.l.getField(ancestorConfigLookup.d);
-                                    VideoReference ancestorReference = ((PlayerConfigMessage) (ancestorConfigValue == null ? ancestorConfigLookup.b : ancestorConfigLookup.d(ancestorConfigValue))).videoReference;
+                                    GeneratedExtension ancestorConfigLookup = ProtoMessage.checkIsLite(playerConfigExtension);
+                                    ancestorConfigContainer.verifyExtensionContainingType(ancestorConfigLookup);
+                                    Object ancestorConfigValue = ancestorConfigContainer.l.getField(ancestorConfigLookup.descriptor);
+                                    VideoReference ancestorReference = ((PlayerConfigMessage) (ancestorConfigValue == null ? ancestorConfigLookup.defaultValue : ancestorConfigLookup.fromFieldSetType(ancestorConfigValue))).videoReference;
                                     if (ancestorReference == null) {
                                         ancestorReference = VideoReference.DEFAULT_INSTANCE;
                                     }
                                     this.authState = new VideoInfo(ancestorReference);
                                 }
                             } else {
-                                quh onboardingContainer = videoProtoclass.badgeContainer;
+                                ExtendableMessage onboardingContainer = videoProtoclass.badgeContainer;
                                 if (onboardingContainer == null) {
                                     onboardingContainer = ActionEvent.DEFAULT_INSTANCE;
                                 }
-                                quj onboardingExtension = OnboardingFlowExtension.EXTENSION;
-                                quj onboardingCheck = ProtoMessage.checkIsLite(onboardingExtension);
-                                onboardingContainer.b(onboardingCheck);
-                                if (onboardingContainer.l.hasField(onboardingCheck.d)) {
-                                    quh onboardingValueContainer = videoProtoclass.badgeContainer;
+                                GeneratedExtension onboardingExtension = OnboardingFlowExtension.EXTENSION;
+                                GeneratedExtension onboardingCheck = ProtoMessage.checkIsLite(onboardingExtension);
+                                onboardingContainer.verifyExtensionContainingType(onboardingCheck);
+                                if (onboardingContainer.l.hasField(onboardingCheck.descriptor)) {
+                                    ExtendableMessage onboardingValueContainer = videoProtoclass.badgeContainer;
                                     if (onboardingValueContainer == null) {
                                         onboardingValueContainer = ActionEvent.DEFAULT_INSTANCE;
                                     }
-                                    quj onboardingLookup = ProtoMessage.checkIsLite(onboardingExtension);
-                                    onboardingValueContainer.b(onboardingLookup);
-                                    Object onboardingValue = onboardingValueContainer.l.getField(onboardingLookup.d);
+                                    GeneratedExtension onboardingLookup = ProtoMessage.checkIsLite(onboardingExtension);
+                                    onboardingValueContainer.verifyExtensionContainingType(onboardingLookup);
+                                    Object onboardingValue = onboardingValueContainer.l.getField(onboardingLookup.descriptor);
                                     // The flow is kept only when its id equals this exact string;
                                     // any other id leaves onboardingFlow null. This branch never
                                     // sets authState.
-                                    if (((OnboardingFlow) (onboardingValue == null ? onboardingLookup.b : onboardingLookup.d(onboardingValue))).flowId.equals("FLyouth_child_onboarding_flow")) {
-                                        quh onboardingFlowContainer = videoProtoclass.badgeContainer;
+                                    if (((OnboardingFlow) (onboardingValue == null ? onboardingLookup.defaultValue : onboardingLookup.fromFieldSetType(onboardingValue))).flowId.equals("FLyouth_child_onboarding_flow")) {
+                                        ExtendableMessage onboardingFlowContainer = videoProtoclass.badgeContainer;
                                         if (onboardingFlowContainer == null) {
                                             onboardingFlowContainer = ActionEvent.DEFAULT_INSTANCE;
                                         }
-                                        quj onboardingFlowLookup = ProtoMessage.checkIsLite(onboardingExtension);
-                                        onboardingFlowContainer.b(onboardingFlowLookup);
-                                        Object onboardingFlowValue = onboardingFlowContainer.l.getField(onboardingFlowLookup.d);
-                                        this.onboardingFlow = (OnboardingFlow) (onboardingFlowValue == null ? onboardingFlowLookup.b : onboardingFlowLookup.d(onboardingFlowValue));
+                                        GeneratedExtension onboardingFlowLookup = ProtoMessage.checkIsLite(onboardingExtension);
+                                        onboardingFlowContainer.verifyExtensionContainingType(onboardingFlowLookup);
+                                        Object onboardingFlowValue = onboardingFlowContainer.l.getField(onboardingFlowLookup.descriptor);
+                                        this.onboardingFlow = (OnboardingFlow) (onboardingFlowValue == null ? onboardingFlowLookup.defaultValue : onboardingFlowLookup.fromFieldSetType(onboardingFlowValue));
                                     }
                                 }
                             }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A video as listed: its texts, trailer, premiere and badge data, its reference and thumbnail, and whether it is restricted, monetized or hidden. Field numbers are ours. */
-public final class VideoItemProto extends qul<VideoItemProto, que> implements qvp {
+public final class VideoItemProto extends GeneratedMessageLite<VideoItemProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoItemProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int bitField1;
     public Identity title;
@@ -22,14 +22,14 @@ public final class VideoItemProto extends qul<VideoItemProto, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new VideoItemProto();
-        qul.registerDefaultInstance(VideoItemProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoItemProto.class, DEFAULT_INSTANCE);
     }
 
     private VideoItemProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,16 +41,16 @@ public final class VideoItemProto extends qul<VideoItemProto, que> implements qv
             case 3:
                 return new VideoItemProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoItemProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

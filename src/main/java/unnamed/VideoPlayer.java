@@ -448,7 +448,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
                 EngineSurfaceType surfaceType = (EngineSurfaceType) ProtoMappings.SURFACE_TYPES.lookup(surface);
                 Object feature = dependencies.clientType;
                 Optional featureType = Optional.of((FeatureType) ProtoMappings.FEATURE_TYPES.lookup(feature));
-                que builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLiteBuilder builder = ClientTypeInfo.DEFAULT_INSTANCE.createBuilder();
                 builder.copyOnWrite();
                 ClientTypeInfo instance = (ClientTypeInfo) builder.instance;
                 instance.clientType_ = dependencies.clientType.value;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A reference to a video: its id and its external id. Field numbers are ours. */
-public final class VideoReference extends qul<VideoReference, que> implements qvp {
+public final class VideoReference extends GeneratedMessageLite<VideoReference, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoReference DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public String videoId;
     public String externalVideoId;
 
     static {
         DEFAULT_INSTANCE = new VideoReference();
-        qul.registerDefaultInstance(VideoReference.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoReference.class, DEFAULT_INSTANCE);
     }
 
     private VideoReference() {
@@ -19,7 +19,7 @@ public final class VideoReference extends qul<VideoReference, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class VideoReference extends qul<VideoReference, que> implements qv
             case 3:
                 return new VideoReference();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoReference.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

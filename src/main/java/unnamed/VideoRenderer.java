@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.media3.decoder.DecoderInputBuffer;
 
-final class VideoRenderer extends bdh {
+final class VideoRenderer extends MediaCodecAudioRenderer {
 
   private final PlayerSession session;
   /**
@@ -15,12 +15,12 @@ final class VideoRenderer extends bdh {
 
   public VideoRenderer(
       Context context,
-      bbx mediaCodecSelector,
+      AudioRendererEventListener mediaCodecSelector,
       PlayerSession session,
       Handler eventHandler,
       CodecSelector videoRendererEventListener,
-      bcf audioSink,
-      bhb drmSessionManager) {
+      Media3AudioSink audioSink,
+      DrmSessionManager drmSessionManager) {
     super(context, drmSessionManager, videoRendererEventListener,
         false, eventHandler, mediaCodecSelector, audioSink);
     this.renderState = RendererStateListener.EMPTY;
@@ -29,14 +29,14 @@ final class VideoRenderer extends bdh {
   }
 
   @Override
-  protected void B(boolean joining, boolean mayRenderStartOfStream) {
-    super.B(joining, mayRenderStartOfStream);
+  protected void onEnabled(boolean joining, boolean mayRenderStartOfStream) {
+    super.onEnabled(joining, mayRenderStartOfStream);
     renderState.onEnabled();
   }
 
   @Override
-  public void G() {
-    super.G();
+  public void onStarted() {
+    super.onStarted();
     renderState.onStarted();
   }
 
@@ -44,7 +44,7 @@ final class VideoRenderer extends bdh {
    * Only notifies the state listener. The superclass aC is not called.
    */
   @Override
-  protected void aC(DecoderInputBuffer buffer) {
+  protected void onQueueInputBuffer(DecoderInputBuffer buffer) {
     renderState.onInputQueued();
   }
 
@@ -52,7 +52,7 @@ final class VideoRenderer extends bdh {
    * Returns false for every buffer.
    */
   @Override
-  protected boolean aI(DecoderInputBuffer buffer) {
+  protected boolean shouldSkipInputBuffer(DecoderInputBuffer buffer) {
     return false;
   }
 
@@ -60,8 +60,8 @@ final class VideoRenderer extends bdh {
    * Ready also when only aH() holds. onReady fires on every ready result.
    */
   @Override
-  public boolean ae() {
-    if (!super.ae() && !aH()) {
+  public boolean isReady() {
+    if (!super.isReady() && !hasQueuedInput()) {
       return false;
     }
     this.renderState.onReady();
@@ -72,21 +72,21 @@ final class VideoRenderer extends bdh {
    * Logs decoder info after each ak while a playback exists.
    */
   @Override
-  protected void ak(String name, bha createInfo, long initializedTimestampMs, long initializationDurationMs) {
-    super.ak(name, createInfo, initializedTimestampMs, initializationDurationMs);
+  protected void onCodecInitialized(String name, MediaCodecAdapterConfiguration createInfo, long initializedTimestampMs, long initializationDurationMs) {
+    super.onCodecInitialized(name, createInfo, initializedTimestampMs, initializationDurationMs);
     Playback media = session.playback;
     if (media != null) {
-      media.logger.logDecoder(DecoderInfo.from(this.v));
+      media.logger.logDecoder(DecoderInfo.from(this.codecName));
     }
   }
 
   @Override
-  public void x(int messageType, Object message) throws axt {
+  public void handleMessage(int messageType, Object message) throws RendererPlaybackException {
     if (messageType == 10001) {
       RendererStateListener state = (RendererStateListener) message;
       this.renderState = state == null ? RendererStateListener.EMPTY : state;
     } else {
-      super.x(messageType, message);
+      super.handleMessage(messageType, message);
     }
   }
 }

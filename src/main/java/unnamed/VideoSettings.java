@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Settings of a video: whether it needs a new codec, and the playback rates it offers. Field numbers are ours. */
-public final class VideoSettings extends qul<VideoSettings, que> implements qvp {
+public final class VideoSettings extends GeneratedMessageLite<VideoSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean forceNewCodec;
     public RateList rateList;
 
     static {
         DEFAULT_INSTANCE = new VideoSettings();
-        qul.registerDefaultInstance(VideoSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoSettings.class, DEFAULT_INSTANCE);
     }
 
     private VideoSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class VideoSettings extends qul<VideoSettings, que> implements qvp 
             case 3:
                 return new VideoSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

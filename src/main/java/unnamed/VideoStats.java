@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Size, frame rate and duration of a video before or after preprocessing. Presence bits in field order; field numbers are ours. */
-public final class VideoStats extends qul<VideoStats, que> implements qvp {
+public final class VideoStats extends GeneratedMessageLite<VideoStats, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoStats DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int width;
     public int height;
@@ -12,14 +12,14 @@ public final class VideoStats extends qul<VideoStats, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new VideoStats();
-        qul.registerDefaultInstance(VideoStats.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoStats.class, DEFAULT_INSTANCE);
     }
 
     private VideoStats() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class VideoStats extends qul<VideoStats, que> implements qvp {
             case 3:
                 return new VideoStats();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoStats.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

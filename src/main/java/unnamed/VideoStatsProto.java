@@ -1,23 +1,23 @@
 package unnamed;
 
 /** The codecs an export used for video: decoder (c, field 1) and encoder (d, field 2) as enum numbers; b holds presence bits. Field numbers are ours. */
-public final class VideoStatsProto extends qul<VideoStatsProto, que> implements qvp {
+public final class VideoStatsProto extends GeneratedMessageLite<VideoStatsProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VideoStatsProto a;
     public int b;
     public int c;
     public int d;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         a = new VideoStatsProto();
-        qul.registerDefaultInstance(VideoStatsProto.class, a);
+        GeneratedMessageLite.registerDefaultInstance(VideoStatsProto.class, a);
     }
 
     private VideoStatsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class VideoStatsProto extends qul<VideoStatsProto, que> implements 
             case 3:
                 return new VideoStatsProto();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VideoStatsProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(a);
+                            parser = new DefaultInstanceBasedParser(a);
                             PARSER = parser;
                         }
                     }

@@ -30,7 +30,7 @@ public final class ViewLayoutRecorder extends ReflectiveCollector {
         Object result = getViewBounds.invoke("", metrics, view);
         result.getClass();
         Long[] boundsArray = (Long[]) result;
-        que builder = BoundsProto.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder builder = BoundsProto.defaultInstance.createBuilder();
         long bottom = boundsArray[2];
         builder.copyOnWrite();
         BoundsProto proto = (BoundsProto) builder.instance;

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A change of what the screen shows: whether the element is in the viewport (presence bit 1). Field number ours: 1 inViewport. */
-public final class ViewportEvent extends qul<ViewportEvent, que> implements qvp {
+public final class ViewportEvent extends GeneratedMessageLite<ViewportEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ViewportEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public boolean inViewport;
 
     static {
         DEFAULT_INSTANCE = new ViewportEvent();
-        qul.registerDefaultInstance(ViewportEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ViewportEvent.class, DEFAULT_INSTANCE);
     }
 
     private ViewportEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class ViewportEvent extends qul<ViewportEvent, que> implements qvp 
             case 3:
                 return new ViewportEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ViewportEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -16,7 +16,7 @@ public final class VisibilityTask implements BiConsumer {
     @Override
     public void accept(Object element, Object context) {
         VisualElementData data = (VisualElementData) element;
-        que entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder entryBuilder = ElementLogEntry.DEFAULT_INSTANCE.createBuilder();
         entryBuilder.copyOnWrite();
         ElementLogEntry entry = (ElementLogEntry) entryBuilder.instance;
         entry.id = data.id;

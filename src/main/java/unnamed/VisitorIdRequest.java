@@ -9,7 +9,7 @@ public final class VisitorIdRequest extends ApiRequest {
     }
 
     @Override // unnamed.ApiRequest
-    public final qvo buildProto() {
+    public final MessageLiteBuilder buildProto() {
         return VisitorIdRequestMessage.DEFAULT_INSTANCE.createBuilder();
     }
 

@@ -5,9 +5,9 @@ package unnamed;
  * it. Field numbers are ours (the code names none): 1 asset_id, 3 format, 4 options (a oneof value,
  * case 4).
  */
-public final class VisualAssetProto extends qul<VisualAssetProto, que> implements qvp {
+public final class VisualAssetProto extends GeneratedMessageLite<VisualAssetProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VisualAssetProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String assetId;
     public VisualFormatProto format;
@@ -16,7 +16,7 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
 
     static {
         DEFAULT_INSTANCE = new VisualAssetProto();
-        qul.registerDefaultInstance(VisualAssetProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisualAssetProto.class, DEFAULT_INSTANCE);
     }
 
     private VisualAssetProto() {
@@ -24,7 +24,7 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class VisualAssetProto extends qul<VisualAssetProto, que> implement
             case 3:
                 return new VisualAssetProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VisualAssetProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

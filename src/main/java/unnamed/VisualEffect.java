@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A visual effect, one of several kinds chosen by effectCase (the field number); case 4 is an SFV effect label. */
-public final class VisualEffect extends qul<VisualEffect, que> implements qvp {
+public final class VisualEffect extends GeneratedMessageLite<VisualEffect, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VisualEffect DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int effectCase;
     public Object effect;
 
     static {
         DEFAULT_INSTANCE = new VisualEffect();
-        qul.registerDefaultInstance(VisualEffect.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisualEffect.class, DEFAULT_INSTANCE);
     }
 
     private VisualEffect() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class VisualEffect extends qul<VisualEffect, que> implements qvp {
             case 3:
                 return new VisualEffect();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VisualEffect.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

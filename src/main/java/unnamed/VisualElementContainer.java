@@ -5,10 +5,10 @@ public final class VisualElementContainer implements VisualElementHolder {
   public final VisualElementProto proto;
 
   /**
-   * Sets only bit 0 and the raw bytes. A null qth throws before any message is built.
+   * Sets only bit 0 and the raw bytes. A null ProtoByteString throws before any message is built.
    */
-  public VisualElementContainer(qth bytes) {
-    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+  public VisualElementContainer(ProtoByteString bytes) {
+    GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     VisualElementProto message = (VisualElementProto) builder.instance;
     bytes.getClass();
@@ -25,7 +25,7 @@ public final class VisualElementContainer implements VisualElementHolder {
    * Sets only bit 1 and the element id from the spec.
    */
   public VisualElementContainer(VisualElementSpec spec) {
-    que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
     int veId = spec.id;
     builder.copyOnWrite();
     VisualElementProto message = (VisualElementProto) builder.instance;
@@ -35,10 +35,10 @@ public final class VisualElementContainer implements VisualElementHolder {
   }
 
   /**
-   * qth.copyFrom copies the array, so later changes to it do not affect the proto.
+   * ProtoByteString.copyFrom copies the array, so later changes to it do not affect the proto.
    */
   public VisualElementContainer(byte[] bytes) {
-    this(qth.copyFrom(bytes));
+    this(ProtoByteString.copyFrom(bytes));
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class VisualElementFactory implements Function {
 
     @Override
     public final Object apply(Object key) {
-        que builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = VisualElementProto.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         VisualElementProto message = (VisualElementProto) builder.instance;
         message.elementId = veId;

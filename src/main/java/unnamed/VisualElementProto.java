@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A visual element as logged: its raw bytes, or its id, parent index and client counter. */
-public final class VisualElementProto extends qul<VisualElementProto, que> implements qvp {
+public final class VisualElementProto extends GeneratedMessageLite<VisualElementProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VisualElementProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
-    public qth bytes;
+    public ProtoByteString bytes;
     public int elementId;
     public int parentIndex;
     public int counter;
@@ -16,11 +16,11 @@ public final class VisualElementProto extends qul<VisualElementProto, que> imple
     }
 
     private VisualElementProto() {
-        bytes = qth.d;
+        bytes = ProtoByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class VisualElementProto extends qul<VisualElementProto, que> imple
             case 3:
                 return new VisualElementProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VisualElementProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** The format of a visual asset: its type, an enum number read via ProtoEnums (field 1, ours). */
-public final class VisualFormatProto extends qul<VisualFormatProto, que> implements qvp {
+public final class VisualFormatProto extends GeneratedMessageLite<VisualFormatProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VisualFormatProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int type;
 
     static {
         DEFAULT_INSTANCE = new VisualFormatProto();
-        qul.registerDefaultInstance(VisualFormatProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisualFormatProto.class, DEFAULT_INSTANCE);
     }
 
     private VisualFormatProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class VisualFormatProto extends qul<VisualFormatProto, que> impleme
             case 3:
                 return new VisualFormatProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VisualFormatProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

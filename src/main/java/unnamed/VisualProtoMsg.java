@@ -8,9 +8,9 @@ package unnamed;
  * 1 opacity, 2 color, 3 mirrored, 4 width, 5 height, 6 rotation, 7 x, 8 y, 9 left, 10 top,
  * 11 right, 12 bottom, 18 fit.
  */
-public final class VisualProtoMsg extends qul<VisualProtoMsg, que> implements qvp {
+public final class VisualProtoMsg extends GeneratedMessageLite<VisualProtoMsg, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VisualProtoMsg DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int visualCase;
     public Object visual;
     public int bitField0;
@@ -30,14 +30,14 @@ public final class VisualProtoMsg extends qul<VisualProtoMsg, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new VisualProtoMsg();
-        qul.registerDefaultInstance(VisualProtoMsg.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VisualProtoMsg.class, DEFAULT_INSTANCE);
     }
 
     private VisualProtoMsg() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -53,16 +53,16 @@ public final class VisualProtoMsg extends qul<VisualProtoMsg, que> implements qv
             case 3:
                 return new VisualProtoMsg();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VisualProtoMsg.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,9 +4,9 @@ package unnamed;
  * A voice-over: its text, the path of its rendered audio and its time range. Field numbers are
  * ours (the code names none): 1 text, 2 path, 3 temporal_range.
  */
-public final class VoiceoverProto extends qul<VoiceoverProto, que> implements qvp {
+public final class VoiceoverProto extends GeneratedMessageLite<VoiceoverProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VoiceoverProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public String text;
     public String path;
@@ -14,7 +14,7 @@ public final class VoiceoverProto extends qul<VoiceoverProto, que> implements qv
 
     static {
         DEFAULT_INSTANCE = new VoiceoverProto();
-        qul.registerDefaultInstance(VoiceoverProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VoiceoverProto.class, DEFAULT_INSTANCE);
     }
 
     private VoiceoverProto() {
@@ -23,7 +23,7 @@ public final class VoiceoverProto extends qul<VoiceoverProto, que> implements qv
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -35,16 +35,16 @@ public final class VoiceoverProto extends qul<VoiceoverProto, que> implements qv
             case 3:
                 return new VoiceoverProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VoiceoverProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The volume of an audio segment (presence bit 1). Field number ours: 1 volume. */
-public final class VolumeProto extends qul<VolumeProto, que> implements qvp {
+public final class VolumeProto extends GeneratedMessageLite<VolumeProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VolumeProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0_;
     public float volume;
 
     static {
         DEFAULT_INSTANCE = new VolumeProto();
-        qul.registerDefaultInstance(VolumeProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VolumeProto.class, DEFAULT_INSTANCE);
     }
 
     private VolumeProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class VolumeProto extends qul<VolumeProto, que> implements qvp {
             case 3:
                 return new VolumeProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VolumeProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

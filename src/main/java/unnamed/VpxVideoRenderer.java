@@ -7,7 +7,7 @@ import androidx.media3.decoder.VideoDecoderOutputBuffer;
 /**
  * Decodes and renders video using the native VP9 decoder.
  */
-public final class VpxVideoRenderer extends atx {
+public final class VpxVideoRenderer extends LibvpxVideoRenderer {
 
   public final ViewModeState frameRateController;
   private final Handler handler;
@@ -23,7 +23,7 @@ public final class VpxVideoRenderer extends atx {
 
   public VpxVideoRenderer(
       Handler eventHandler,
-      brd eventListener,
+      VideoRendererEventListener eventListener,
       int maxDroppedFrameCountToNotify,
       int inputBufferSize,
       int outputBufferSize,
@@ -44,7 +44,7 @@ public final class VpxVideoRenderer extends atx {
    */
   @Override
   protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
-      throws axt {
+      throws RendererPlaybackException {
     super.C(positionUs, joining, sampleStreamIsResetToKeyFrame);
     lastRenderTimeUs = 0L;
   }
@@ -73,8 +73,8 @@ public final class VpxVideoRenderer extends atx {
    * The superclass renders every buffer, whether or not a post was made.
    */
   @Override
-  protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, akb format)
-      throws atp, aty {
+  protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format)
+      throws Dav1dDecoderException, VpxDecoderException {
     boolean hasSupplementalData = outputBuffer.hasSupplementalData();
     if (supplementalDataPosted || !hasSupplementalData) {
       super.ai(outputBuffer, presentationTimeUs, format);
@@ -82,7 +82,7 @@ public final class VpxVideoRenderer extends atx {
     }
     supplementalDataPosted = true;
     // Posted on the event handler before the buffer is handed to the superclass.
-    handler.post(new lqr(this, 17));
+    handler.post(new SupplementalDataRunnable(this, 17));
     super.ai(outputBuffer, presentationTimeUs, format);
   }
 
@@ -106,12 +106,12 @@ public final class VpxVideoRenderer extends atx {
    * 10001 swaps the state listener, and null restores EMPTY. Other types go to the superclass.
    */
   @Override
-  public void x(int messageType, Object message) {
+  public void handleMessage(int messageType, Object message) {
     if (messageType == 10001) {
       RendererStateListener state = (RendererStateListener) message;
       this.renderState = state == null ? RendererStateListener.EMPTY : state;
     } else {
-      super.x(messageType, message);
+      super.handleMessage(messageType, message);
     }
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** VR settings of a stream: head tracking, spatial audio and stereo. Field numbers are ours. */
-public final class VrSettings extends qul<VrSettings, que> implements qvp {
+public final class VrSettings extends GeneratedMessageLite<VrSettings, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final VrSettings DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public boolean headTrackingEnabled;
     public boolean spatialAudioEnabled;
@@ -11,14 +11,14 @@ public final class VrSettings extends qul<VrSettings, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new VrSettings();
-        qul.registerDefaultInstance(VrSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VrSettings.class, DEFAULT_INSTANCE);
     }
 
     private VrSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class VrSettings extends qul<VrSettings, que> implements qvp {
             case 3:
                 return new VrSettings();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (VrSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

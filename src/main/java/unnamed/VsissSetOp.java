@@ -14,8 +14,8 @@ public final class VsissSetOp extends StreamingRequestOp {
 
     @Override
     public final void writeRequest(ClientInfoWriter adState) {
-        que outerBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
-        que innerBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder outerBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder innerBuilder = AdStateProto.DEFAULT_INSTANCE.createBuilder();
         innerBuilder.copyOnWrite();
         AdStateProto innerMsg = (AdStateProto) innerBuilder.instance;
         int newValue = this.value;

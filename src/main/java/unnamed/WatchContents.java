@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The contents of a watch page: its details (presence bit 0x8). Field numbers are ours. */
-public final class WatchContents extends qul<WatchContents, que> implements qvp {
+public final class WatchContents extends GeneratedMessageLite<WatchContents, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WatchContents defaultInstance;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ContentDetails details;
 
     static {
         defaultInstance = new WatchContents();
-        qul.registerDefaultInstance(WatchContents.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(WatchContents.class, defaultInstance);
     }
 
     private WatchContents() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class WatchContents extends qul<WatchContents, que> implements qvp 
             case 3:
                 return new WatchContents();
             case 4:
-                return new que<>(defaultInstance);
+                return new GeneratedMessageLiteBuilder<>(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchContents.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(defaultInstance);
+                            parser = new DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser;
                         }
                     }

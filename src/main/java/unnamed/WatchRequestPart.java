@@ -40,7 +40,7 @@ public abstract class WatchRequestPart {
 
     public abstract ApiRequest createHandler();
 
-    public void prepareRequest(que builder) {
+    public void prepareRequest(GeneratedMessageLiteBuilder builder) {
         builder.getClass();
         getCore().prepare();
     }

@@ -113,7 +113,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
             if (clientLogger != null) {
                clientLogger.logAction(LatencyEvent.STREAMING_WATCH_REQUESTED);
                StreamingUtils.traceEventStart(TraceEvent.STREAMING_WATCH_REQUESTED);
-               que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLiteBuilder infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
                // copyOnWrite must come before each direct write to instance. Presence bit 0x8000
                // is set only with a non-null trackingId.
                if (trackingId != null) {
@@ -258,7 +258,7 @@ public final class WatchRequestTask implements ValueSupplier2 {
       if (clientLogger != null) {
          clientLogger.logTick("sw_s");
          StreamingUtils.traceEventStart(TraceEvent.STREAMING_WATCH_REQUESTED);
-         que infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder infoBuilder = ClientInfoProto2.DEFAULT_INSTANCE.createBuilder();
          if (trackingId != null) {
             infoBuilder.copyOnWrite();
             ClientInfoProto2 info = (ClientInfoProto2)infoBuilder.instance;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The response to a streaming watch request: its type number, the video id and the player response. Field numbers are ours: 1 playerResponse, 2 responseType, 3 videoId, 4 isLastResponse, 5 adBreakResponse. */
-public final class WatchResponse extends qul<WatchResponse, que> implements qvp {
+public final class WatchResponse extends GeneratedMessageLite<WatchResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WatchResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public PlayerResponse playerResponse;
     public int responseType;
     public String videoId = "";
@@ -14,14 +14,14 @@ public final class WatchResponse extends qul<WatchResponse, que> implements qvp 
 
     static {
         DEFAULT_INSTANCE = new WatchResponse();
-        qul.registerDefaultInstance(WatchResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WatchResponse.class, DEFAULT_INSTANCE);
     }
 
     private WatchResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,12 +37,12 @@ public final class WatchResponse extends qul<WatchResponse, que> implements qvp 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The builder of a {@link WatchResponse}. */
-public final class WatchResponseBuilder extends que<WatchResponse, WatchResponseBuilder> {
+public final class WatchResponseBuilder extends GeneratedMessageLiteBuilder<WatchResponse, WatchResponseBuilder> {
     WatchResponseBuilder() {
         super(WatchResponse.DEFAULT_INSTANCE);
     }

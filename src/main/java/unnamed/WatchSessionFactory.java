@@ -69,7 +69,7 @@ public final class WatchSessionFactory {
         return StatsConfig.DEFAULT_INSTANCE;
     }
 
-    private WatchTracker createTracker(TrackingUrl url, String sessionId, TrackingSession session, String extraId, boolean enabled, VideoStreamInfo streamInfo, qth payload) {
+    private WatchTracker createTracker(TrackingUrl url, String sessionId, TrackingSession session, String extraId, boolean enabled, VideoStreamInfo streamInfo, ProtoByteString payload) {
         TrackingUrl trackingUrl;
         if (url == null) {
             // Without a url, a tracker is only built when the value 4 is set in presenceBits. Then
@@ -188,7 +188,7 @@ public final class WatchSessionFactory {
         return created;
     }
 
-    public final WatchTracker startTracker(TrackingUrl url, String sessionId, TrackingSession session, String extraId, VideoStreamData streamData, boolean enabled, VideoStreamInfo streamInfo, qth payload) {
+    public final WatchTracker startTracker(TrackingUrl url, String sessionId, TrackingSession session, String extraId, VideoStreamData streamData, boolean enabled, VideoStreamInfo streamInfo, ProtoByteString payload) {
         WatchTracker tracker = createTracker(url, sessionId, session, extraId, enabled, streamInfo, payload);
         if (tracker == null) {
             return null;

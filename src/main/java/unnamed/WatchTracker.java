@@ -20,7 +20,7 @@ public final class WatchTracker {
     public final WatchSessionFactory owner;
     public final MessageSink sink;
     public final Checker checker;
-    public final qth payload;
+    public final ProtoByteString payload;
     public final boolean disabled;
     public final TrackerEvent event;
     public final TrackerEvent statsListener;
@@ -31,7 +31,7 @@ public final class WatchTracker {
     public WatchTracker(TrackerContext trackerContext, Clock2 clock, TrackingUrl trackingUrl, PlaybackUrl playbackUrl, boolean enabled,
             String sessionId, TrackingSession session, StatsConfig config, VideoStreamInfo streamInfo, int screenDensity,
             boolean flagsEnabled, PlaybackConfig playbackConfig, ServiceLocator locator, WatchSessionFactory owner,
-            MessageSink sink, Checker checker, qth payload) {
+            MessageSink sink, Checker checker, ProtoByteString payload) {
         this.trackerContext = trackerContext;
         this.clock = clock;
         this.trackingUrl = trackingUrl;
@@ -68,7 +68,7 @@ public final class WatchTracker {
     }
 
     /** Takes the stream the session plays once the tracker is stored. */
-    public synchronized void initialize(TrackingUrl url, String sessionId, String extraId, VideoStreamData streamData, VideoStreamInfo streamInfo, qth payload) {
+    public synchronized void initialize(TrackingUrl url, String sessionId, String extraId, VideoStreamData streamData, VideoStreamInfo streamInfo, ProtoByteString payload) {
         this.extraId = extraId;
         this.streamData = streamData;
     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** The stage a web view's action reached, as a 0-based stage index. Field number ours. */
-public final class WebViewActionInfo extends qul<WebViewActionInfo, que> implements qvp {
+public final class WebViewActionInfo extends GeneratedMessageLite<WebViewActionInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewActionInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int stage;
 
     static {
         DEFAULT_INSTANCE = new WebViewActionInfo();
-        qul.registerDefaultInstance(WebViewActionInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewActionInfo.class, DEFAULT_INSTANCE);
     }
 
     private WebViewActionInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class WebViewActionInfo extends qul<WebViewActionInfo, que> impleme
             case 3:
                 return new WebViewActionInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewActionInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,26 +1,26 @@
 package unnamed;
 
 /** A web view command of an action event: the flow event data (4) and the token (5). Field numbers are ours. */
-public final class WebViewCommand extends qul<WebViewCommand, que> implements qvp {
+public final class WebViewCommand extends GeneratedMessageLite<WebViewCommand, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewCommand DEFAULT_INSTANCE;
     public int bitField0;
     public FlowEventData flowEventData;
     public String token = "";
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** This message as an extension of ActionEvent. Field number is ours. */
-    public static final quj EXTENSION;
+    public static final GeneratedExtension EXTENSION;
 
     static {
         DEFAULT_INSTANCE = new WebViewCommand();
-        qul.registerDefaultInstance(WebViewCommand.class, DEFAULT_INSTANCE);
-        EXTENSION = qul.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 600, qwv.MESSAGE, WebViewCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(WebViewCommand.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ActionEvent.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 600, WireFieldType.MESSAGE, WebViewCommand.class);
     }
 
     private WebViewCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class WebViewCommand extends qul<WebViewCommand, que> implements qv
             case 3:
                 return new WebViewCommand();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewCommand.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

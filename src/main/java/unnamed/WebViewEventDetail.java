@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The detail of a web view event: the page's name, its nonce and its state index. Field numbers are ours. */
-public final class WebViewEventDetail extends qul<WebViewEventDetail, que> implements qvp {
+public final class WebViewEventDetail extends GeneratedMessageLite<WebViewEventDetail, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewEventDetail DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name;
     public String nonce;
@@ -11,7 +11,7 @@ public final class WebViewEventDetail extends qul<WebViewEventDetail, que> imple
 
     static {
         DEFAULT_INSTANCE = new WebViewEventDetail();
-        qul.registerDefaultInstance(WebViewEventDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewEventDetail.class, DEFAULT_INSTANCE);
     }
 
     private WebViewEventDetail() {
@@ -20,7 +20,7 @@ public final class WebViewEventDetail extends qul<WebViewEventDetail, que> imple
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class WebViewEventDetail extends qul<WebViewEventDetail, que> imple
             case 3:
                 return new WebViewEventDetail();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewEventDetail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

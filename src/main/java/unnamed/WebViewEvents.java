@@ -57,7 +57,7 @@ public final class WebViewEvents {
       if (!key.isEmpty()) {
          if (!pageData.isEmpty()) {
             PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
-            que builder = eventBuilder.builder;
+            GeneratedMessageLiteBuilder builder = eventBuilder.builder;
             builder.copyOnWrite();
             PageEventData data = (PageEventData)builder.instance;
             PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
@@ -65,7 +65,7 @@ public final class WebViewEvents {
             data.bitField0 |= 0x20;
             data.pageData = pageData;
             byte[] bytes = eventBuilder.build().toByteArray();
-            que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
             TargetList defaultTargets = TargetList.DEFAULT_INSTANCE;
             TargetSetBuilder targetsBuilder = new TargetSetBuilder();
             // Page data goes to target 6 only.
@@ -92,7 +92,7 @@ public final class WebViewEvents {
       if (!key.isEmpty()) {
          Uri uri = Uri.parse(url);
          PageEventBuilder eventBuilder = PageEvent.newBuilder(key);
-         que builder = eventBuilder.builder;
+         GeneratedMessageLiteBuilder builder = eventBuilder.builder;
          builder.copyOnWrite();
          PageEventData urlData = (PageEventData)builder.instance;
          PageEventData defaultData = PageEventData.DEFAULT_INSTANCE;
@@ -119,7 +119,7 @@ public final class WebViewEvents {
          loadedData.bitField0 |= 0x10;
          loadedData.loaded = loaded;
          byte[] bytes = eventBuilder.build().toByteArray();
-         que optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder optionsBuilder = EventOptions.DEFAULT_INSTANCE.createBuilder();
          TargetList defaultTargets = TargetList.DEFAULT_INSTANCE;
          TargetSetBuilder targetsBuilder = new TargetSetBuilder();
          // Navigation events go to a wider target list than page data.
@@ -145,24 +145,24 @@ public final class WebViewEvents {
    public static ActionEvent addNavigationMetadata(ActionEvent event, int stage, WebViewInfo info) {
       if (stage == 12 && (info.bitField0 & 4) != 0) {
          String token = info.nonce;
-         que flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLiteBuilder flowDataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
          flowDataBuilder.copyOnWrite();
          FlowEventData flowDataInstance = (FlowEventData)flowDataBuilder.instance;
          info.getClass();
          flowDataInstance.webViewInfo = info;
          flowDataInstance.bitField0 |= 0x4000000;
          FlowEventData flowData = (FlowEventData)flowDataBuilder.build();
-         quj commandExtension = WebViewCommand.EXTENSION;
-         quj liteCommandExtension = qul.checkIsLite(commandExtension);
-         event.b(liteCommandExtension);
-         if (event.l.hasField(liteCommandExtension.d)) {
-            qug eventBuilder = event.toBuilder();
-            quj extension = qul.checkIsLite(commandExtension);
-            event.b(extension);
-            Object value = event.l.getField(extension.d);
+         GeneratedExtension commandExtension = WebViewCommand.EXTENSION;
+         GeneratedExtension liteCommandExtension = GeneratedMessageLite.checkIsLite(commandExtension);
+         event.verifyExtensionContainingType(liteCommandExtension);
+         if (event.l.hasField(liteCommandExtension.descriptor)) {
+            ExtendableMessageBuilder eventBuilder = event.toBuilder();
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(commandExtension);
+            event.verifyExtensionContainingType(extension);
+            Object value = event.l.getField(extension.descriptor);
             // A present extension whose stored value is null falls back to the extension's default
             // instance.
-            que commandBuilder = ((WebViewCommand)(value == null ? extension.b : extension.d(value))).toBuilder();
+            GeneratedMessageLiteBuilder commandBuilder = ((WebViewCommand)(value == null ? extension.defaultValue : extension.fromFieldSetType(value))).toBuilder();
             commandBuilder.copyOnWrite();
             WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
             token.getClass();
@@ -177,16 +177,16 @@ public final class WebViewEvents {
             return (ActionEvent)eventBuilder.build();
          }
 
-         quj endpointExtension = UrlEndpoint.EXTENSION;
-         quj liteEndpointExtension = qul.checkIsLite(endpointExtension);
-         event.b(liteEndpointExtension);
-         if (event.l.hasField(liteEndpointExtension.d)) {
-            qug eventBuilder = event.toBuilder();
-            quj extension = qul.checkIsLite(endpointExtension);
-            event.b(extension);
-            Object value = event.l.getField(extension.d);
-            UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(value == null ? extension.b : extension.d(value))).toBuilder();
-            que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+         GeneratedExtension endpointExtension = UrlEndpoint.EXTENSION;
+         GeneratedExtension liteEndpointExtension = GeneratedMessageLite.checkIsLite(endpointExtension);
+         event.verifyExtensionContainingType(liteEndpointExtension);
+         if (event.l.hasField(liteEndpointExtension.descriptor)) {
+            ExtendableMessageBuilder eventBuilder = event.toBuilder();
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(endpointExtension);
+            event.verifyExtensionContainingType(extension);
+            Object value = event.l.getField(extension.descriptor);
+            UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(value == null ? extension.defaultValue : extension.fromFieldSetType(value))).toBuilder();
+            GeneratedMessageLiteBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
             dataBuilder.copyOnWrite();
             EndpointData data = (EndpointData)dataBuilder.instance;
             token.getClass();
@@ -199,26 +199,26 @@ public final class WebViewEvents {
             return (ActionEvent)eventBuilder.build();
          }
 
-         quj listExtension = CommandList.EXTENSION;
-         quj liteListExtension = qul.checkIsLite(listExtension);
-         event.b(liteListExtension);
-         if (event.l.hasField(liteListExtension.d)) {
+         GeneratedExtension listExtension = CommandList.EXTENSION;
+         GeneratedExtension liteListExtension = GeneratedMessageLite.checkIsLite(listExtension);
+         event.verifyExtensionContainingType(liteListExtension);
+         if (event.l.hasField(liteListExtension.descriptor)) {
             // The rebuilt list starts from an empty CommandList and receives only the commands,
             // kept in their original order.
             CommandListBuilder listBuilder = (CommandListBuilder) CommandList.DEFAULT_INSTANCE.createBuilder();
-            quj extension = qul.checkIsLite(listExtension);
-            event.b(extension);
-            Object value = event.l.getField(extension.d);
+            GeneratedExtension extension = GeneratedMessageLite.checkIsLite(listExtension);
+            event.verifyExtensionContainingType(extension);
+            Object value = event.l.getField(extension.descriptor);
             // Each nested event gets the same metadata; others are copied unchanged.
-            for (ActionEvent nested : (qux<ActionEvent>)((CommandList)(value == null ? extension.b : extension.d(value))).commands) {
-               quj nestedCommandCheck = qul.checkIsLite(commandExtension);
-               nested.b(nestedCommandCheck);
-               if (nested.l.hasField(nestedCommandCheck.d)) {
-                  qug nestedBuilder = nested.toBuilder();
-                  quj nestedExtension = qul.checkIsLite(commandExtension);
-                  nested.b(nestedExtension);
-                  Object nestedValue = nested.l.getField(nestedExtension.d);
-                  que commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
+            for (ActionEvent nested : (ProtobufList<ActionEvent>)((CommandList)(value == null ? extension.defaultValue : extension.fromFieldSetType(value))).commands) {
+               GeneratedExtension nestedCommandCheck = GeneratedMessageLite.checkIsLite(commandExtension);
+               nested.verifyExtensionContainingType(nestedCommandCheck);
+               if (nested.l.hasField(nestedCommandCheck.descriptor)) {
+                  ExtendableMessageBuilder nestedBuilder = nested.toBuilder();
+                  GeneratedExtension nestedExtension = GeneratedMessageLite.checkIsLite(commandExtension);
+                  nested.verifyExtensionContainingType(nestedExtension);
+                  Object nestedValue = nested.l.getField(nestedExtension.descriptor);
+                  GeneratedMessageLiteBuilder commandBuilder = ((WebViewCommand)(nestedValue == null ? nestedExtension.defaultValue : nestedExtension.fromFieldSetType(nestedValue))).toBuilder();
                   commandBuilder.copyOnWrite();
                   WebViewCommand tokenCommand = (WebViewCommand)commandBuilder.instance;
                   token.getClass();
@@ -234,15 +234,15 @@ public final class WebViewEvents {
                   continue;
                }
 
-               quj nestedEndpointCheck = qul.checkIsLite(endpointExtension);
-               nested.b(nestedEndpointCheck);
-               if (nested.l.hasField(nestedEndpointCheck.d)) {
-                  qug nestedBuilder = nested.toBuilder();
-                  quj nestedExtension = qul.checkIsLite(endpointExtension);
-                  nested.b(nestedExtension);
-                  Object nestedValue = nested.l.getField(nestedExtension.d);
-                  UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(nestedValue == null ? nestedExtension.b : nestedExtension.d(nestedValue))).toBuilder();
-                  que dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
+               GeneratedExtension nestedEndpointCheck = GeneratedMessageLite.checkIsLite(endpointExtension);
+               nested.verifyExtensionContainingType(nestedEndpointCheck);
+               if (nested.l.hasField(nestedEndpointCheck.descriptor)) {
+                  ExtendableMessageBuilder nestedBuilder = nested.toBuilder();
+                  GeneratedExtension nestedExtension = GeneratedMessageLite.checkIsLite(endpointExtension);
+                  nested.verifyExtensionContainingType(nestedExtension);
+                  Object nestedValue = nested.l.getField(nestedExtension.descriptor);
+                  UrlEndpointBuilder endpointBuilder = (UrlEndpointBuilder) ((UrlEndpoint)(nestedValue == null ? nestedExtension.defaultValue : nestedExtension.fromFieldSetType(nestedValue))).toBuilder();
+                  GeneratedMessageLiteBuilder dataBuilder = EndpointData.DEFAULT_INSTANCE.createBuilder();
                   dataBuilder.copyOnWrite();
                   EndpointData data = (EndpointData)dataBuilder.instance;
                   token.getClass();
@@ -259,7 +259,7 @@ public final class WebViewEvents {
 
             // The rebuilt list replaces the old extension. This branch falls through to the final
             // return with the new event.
-            qug eventBuilder = event.toBuilder();
+            ExtendableMessageBuilder eventBuilder = event.toBuilder();
             eventBuilder.setExtension(listExtension, listBuilder.build());
             event = (ActionEvent)eventBuilder.build();
          }
@@ -283,7 +283,7 @@ public final class WebViewEvents {
             }
 
             VisualElementContainer ref = new VisualElementContainer(block.trackingData);
-            que stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder stateBuilder = WebViewStateEvent.DEFAULT_INSTANCE.createBuilder();
             stateBuilder.copyOnWrite();
             WebViewStateEvent state = (WebViewStateEvent)stateBuilder.instance;
             // Stored minus one, as with stages: 32 becomes 31.
@@ -292,7 +292,7 @@ public final class WebViewEvents {
             // The status code is attached only when a response is given. reset() always passes
             // null.
             if (response != null) {
-               que responseBuilder = HttpResponseInfo.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLiteBuilder responseBuilder = HttpResponseInfo.DEFAULT_INSTANCE.createBuilder();
                int statusCode = response.getStatusCode();
                responseBuilder.copyOnWrite();
                HttpResponseInfo responseInfo = (HttpResponseInfo)responseBuilder.instance;
@@ -306,8 +306,8 @@ public final class WebViewEvents {
                stateWithResponse.bitField0 |= 0x10;
             }
 
-            que eventBuilder = InteractionEvent.DEFAULT_INSTANCE.createBuilder();
-            que payloadBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder eventBuilder = InteractionEvent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder payloadBuilder = InteractionPayload.DEFAULT_INSTANCE.createBuilder();
             payloadBuilder.copyOnWrite();
             InteractionPayload payload = (InteractionPayload)payloadBuilder.instance;
             WebViewStateEvent builtState = (WebViewStateEvent)stateBuilder.build();
@@ -336,7 +336,7 @@ public final class WebViewEvents {
     * Host is set only for a non-empty URL, and duration only when positive.
     */
    public static void logEventDetailed(FlowLogger flowLogger, int eventType, int stage, String url, boolean hostAllowed, boolean loaded, int durationSeconds, Optional extra) {
-      que builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       WebViewFlowEvent loadedEvent = (WebViewFlowEvent)builder.instance;
       loadedEvent.bitField0 |= 8;
@@ -375,7 +375,7 @@ public final class WebViewEvents {
          Object target = consumer.target;
          // Only a Long is accepted. Any other type fails with ClassCastException.
          long longValue = (Long)value;
-         que targetBuilder = (que)target;
+         GeneratedMessageLiteBuilder targetBuilder = (GeneratedMessageLiteBuilder)target;
          targetBuilder.copyOnWrite();
          WebViewFlowEvent valueEvent = (WebViewFlowEvent)targetBuilder.instance;
          valueEvent.bitField0 |= 0x20;
@@ -384,7 +384,7 @@ public final class WebViewEvents {
 
       // eventType is stored minus one, e.g. 7 becomes 6.
       ResponseHolder holder = new ResponseHolder(eventType - 1, 32);
-      que dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
       WebViewFlowEvent event = (WebViewFlowEvent)builder.build();
       dataBuilder.copyOnWrite();
       FlowEventData data = (FlowEventData)dataBuilder.instance;

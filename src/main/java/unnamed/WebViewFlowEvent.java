@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A web view flow event: the host, the stage (stored one lower), whether the host was allowed and the page loaded, a duration and a value. */
-public final class WebViewFlowEvent extends qul<WebViewFlowEvent, que> implements qvp {
+public final class WebViewFlowEvent extends GeneratedMessageLite<WebViewFlowEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewFlowEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String host;
     public int stage;
@@ -22,7 +22,7 @@ public final class WebViewFlowEvent extends qul<WebViewFlowEvent, que> implement
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class WebViewFlowEvent extends qul<WebViewFlowEvent, que> implement
             case 3:
                 return new WebViewFlowEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewFlowEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -5,9 +5,9 @@ package unnamed;
  * index of its state. Field numbers are ours (the code names none): 1 name, 3 nonce,
  * 4 stateIndex; the nonce's presence bit is 4, as callers set it.
  */
-public final class WebViewInfo extends qul<WebViewInfo, que> implements qvp {
+public final class WebViewInfo extends GeneratedMessageLite<WebViewInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public String name;
     public String nonce;
@@ -15,7 +15,7 @@ public final class WebViewInfo extends qul<WebViewInfo, que> implements qvp {
 
     static {
         DEFAULT_INSTANCE = new WebViewInfo();
-        qul.registerDefaultInstance(WebViewInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewInfo.class, DEFAULT_INSTANCE);
     }
 
     private WebViewInfo() {
@@ -24,7 +24,7 @@ public final class WebViewInfo extends qul<WebViewInfo, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class WebViewInfo extends qul<WebViewInfo, que> implements qvp {
             case 3:
                 return new WebViewInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

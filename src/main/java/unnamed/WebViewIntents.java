@@ -110,7 +110,7 @@ public final class WebViewIntents {
          return;
       }
 
-      que builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder builder = WebViewFlowEvent.DEFAULT_INSTANCE.createBuilder();
       builder.copyOnWrite();
       WebViewFlowEvent loadedEvent = (WebViewFlowEvent)builder.instance;
       loadedEvent.bitField0 |= 8;
@@ -135,7 +135,7 @@ public final class WebViewIntents {
       hostEvent.host = safeHost;
       WebViewFlowEvent event = (WebViewFlowEvent)builder.build();
       ResponseHolder holder = new ResponseHolder(eventType - 1, 32);
-      que dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder dataBuilder = FlowEventData.DEFAULT_INSTANCE.createBuilder();
       dataBuilder.copyOnWrite();
       FlowEventData data = (FlowEventData)dataBuilder.instance;
       event.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** One logged web view event: the action info (bit 0x2000000 of bitField0) or the event detail (bit 1 of bitField1). Field numbers are ours. */
-public final class WebViewLogEvent extends qul<WebViewLogEvent, que> implements qvp {
+public final class WebViewLogEvent extends GeneratedMessageLite<WebViewLogEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewLogEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int bitField1;
     public WebViewActionInfo actionInfo;
@@ -11,14 +11,14 @@ public final class WebViewLogEvent extends qul<WebViewLogEvent, que> implements 
 
     static {
         DEFAULT_INSTANCE = new WebViewLogEvent();
-        qul.registerDefaultInstance(WebViewLogEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewLogEvent.class, DEFAULT_INSTANCE);
     }
 
     private WebViewLogEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class WebViewLogEvent extends qul<WebViewLogEvent, que> implements 
             case 3:
                 return new WebViewLogEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewLogEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -157,8 +157,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
                 (eventData == null ? NavigationData.DEFAULT_INSTANCE : eventData).nonce;
             VersionInfo request1 = controller.request;
             if ((request1.c & 0x40) != 0) {
-              qul extraBlock = request1.x;
-              que infoBuilder =
+              GeneratedMessageLite extraBlock = request1.x;
+              GeneratedMessageLiteBuilder infoBuilder =
                   (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
               String pendingUrl1 = controller.pendingUrl;
               // Each write to a builder's instance must follow copyOnWrite, so built messages and
@@ -187,9 +187,9 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           if (controller.navigationEvent == null) {
             controller.navigationEvent = InteractionEvent.DEFAULT_INSTANCE;
           }
-          que navBuilder = controller.navigationEvent.toBuilder();
-          qul navigationData = controller.navigationEvent.data;
-          que dataBuilder =
+          GeneratedMessageLiteBuilder navBuilder = controller.navigationEvent.toBuilder();
+          GeneratedMessageLite navigationData = controller.navigationEvent.data;
+          GeneratedMessageLiteBuilder dataBuilder =
               (navigationData == null ? NavigationData.DEFAULT_INSTANCE : navigationData)
                   .toBuilder();
           String pendingUrl2 = controller.pendingUrl;
@@ -207,8 +207,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           controller.navigationEvent = (InteractionEvent) navBuilder.build();
           VersionInfo request2 = controller.request;
           if ((request2.c & 0x40) != 0) {
-            qul extraBlock = request2.x;
-            que infoBuilder =
+            GeneratedMessageLite extraBlock = request2.x;
+            GeneratedMessageLiteBuilder infoBuilder =
                 (extraBlock == null ? WebViewInfo.DEFAULT_INSTANCE : extraBlock).toBuilder();
             String nonce = controller.pendingUrl;
             infoBuilder.copyOnWrite();
@@ -223,7 +223,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
             CommandBuilder commandBuilder =
                 CommandMessage.DEFAULT_INSTANCE.createBuilder();
-            que payloadBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLiteBuilder payloadBuilder = ActionPayload.DEFAULT_INSTANCE.createBuilder();
 
             String webViewName = controller.webViewInfo.name;
             payloadBuilder.copyOnWrite();
@@ -359,7 +359,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
           controller.latencyTracker.startTimer(ActionType.LATENCY_ACTION_GENERIC_WEB_VIEW);
     }
 
-    que protoBuilder = WebViewActionInfo.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder protoBuilder = WebViewActionInfo.DEFAULT_INSTANCE.createBuilder();
     int stageVal = EnumNames.typeOf(response.revision);
     if (stageVal == 0) {
       stageVal = 1;
@@ -374,8 +374,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
     WebViewActionInfo finalWebViewActionInfo = (WebViewActionInfo) protoBuilder.build();
     ActionTimer actionTimer = controller.webViewLogger;
-    qul logEventDefault = WebViewLogEvent.DEFAULT_INSTANCE;
-    que logEventBuilder = logEventDefault.createBuilder();
+    GeneratedMessageLite logEventDefault = WebViewLogEvent.DEFAULT_INSTANCE;
+    GeneratedMessageLiteBuilder logEventBuilder = logEventDefault.createBuilder();
     logEventBuilder.copyOnWrite();
     WebViewLogEvent logEvent = (WebViewLogEvent) logEventBuilder.instance;
     finalWebViewActionInfo.getClass();
@@ -386,7 +386,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     int detailStage = EnumNames.typeOf(response.revision);
     // The nonce, name and index detail is attached only for stage 12.
     if (detailStage != 0 && detailStage == 12) {
-      que detailBuilder = WebViewEventDetail.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLiteBuilder detailBuilder = WebViewEventDetail.DEFAULT_INSTANCE.createBuilder();
 
       String detailNonce = controller.webViewInfo.nonce;
       detailBuilder.copyOnWrite();
@@ -410,7 +410,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
       WebViewEventDetail eventDetail = (WebViewEventDetail) detailBuilder.build();
       ActionTimer detailTimer = controller.webViewLogger;
-      que detailEventBuilder = logEventDefault.createBuilder();
+      GeneratedMessageLiteBuilder detailEventBuilder = logEventDefault.createBuilder();
       detailEventBuilder.copyOnWrite();
       WebViewLogEvent detailEvent = (WebViewLogEvent) detailEventBuilder.instance;
       eventDetail.getClass();

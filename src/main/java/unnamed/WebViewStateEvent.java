@@ -1,23 +1,23 @@
 package unnamed;
 
 /** A web view state event: its type (stored minus one) and the HTTP response. Presence bits 8 and 0x10 as the callers set them; field numbers 1 and 2 are ours. */
-public final class WebViewStateEvent extends qul<WebViewStateEvent, que> implements qvp {
+public final class WebViewStateEvent extends GeneratedMessageLite<WebViewStateEvent, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WebViewStateEvent DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public int eventType;
     public HttpResponseInfo response;
 
     static {
         DEFAULT_INSTANCE = new WebViewStateEvent();
-        qul.registerDefaultInstance(WebViewStateEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WebViewStateEvent.class, DEFAULT_INSTANCE);
     }
 
     private WebViewStateEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -29,16 +29,16 @@ public final class WebViewStateEvent extends qul<WebViewStateEvent, que> impleme
             case 3:
                 return new WebViewStateEvent();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WebViewStateEvent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,22 +1,22 @@
 package unnamed;
 
 /** A weight setting; presence bit 0x2 marks the weight. Field number is ours. */
-public final class WeightConfig extends qul<WeightConfig, que> implements qvp {
+public final class WeightConfig extends GeneratedMessageLite<WeightConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WeightConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField0;
     public float weight;
 
     static {
         DEFAULT_INSTANCE = new WeightConfig();
-        qul.registerDefaultInstance(WeightConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WeightConfig.class, DEFAULT_INSTANCE);
     }
 
     private WeightConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class WeightConfig extends qul<WeightConfig, que> implements qvp {
             case 3:
                 return new WeightConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WeightConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

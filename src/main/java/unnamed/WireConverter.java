@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Converts between a lite and a full message of the same wire form by reading one's bytes as the other. */
-class WireConverter extends pej {
-    private final qul lite;
-    private final qul full;
+class WireConverter extends MessageConverter {
+    private final GeneratedMessageLite lite;
+    private final GeneratedMessageLite full;
 
-    WireConverter(qul lite, qul full) {
+    WireConverter(GeneratedMessageLite lite, GeneratedMessageLite full) {
         super(0);
         this.lite = lite;
         this.full = full;
@@ -21,10 +21,10 @@ class WireConverter extends pej {
         return reread(lite, value);
     }
 
-    private static Object reread(qul target, Object value) {
+    private static Object reread(GeneratedMessageLite target, Object value) {
         try {
-            return qul.parseFrom(target, ((qul) value).toByteArray());
-        } catch (qvd e) {
+            return GeneratedMessageLite.parseFrom(target, ((GeneratedMessageLite) value).toByteArray());
+        } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -55,7 +55,7 @@ final class WireSchema {
         Field bits;
         int mask;
         Class<?> messageClass;
-        qur verifier;
+        EnumVerifier verifier;
         MapEntrySpec entry;
     }
 
@@ -138,8 +138,8 @@ final class WireSchema {
         fields = specs.toArray(new FieldSpec[0]);
     }
 
-    private static qur verifier(Object object) {
-        return object instanceof qur ? (qur) object : null;
+    private static EnumVerifier verifier(Object object) {
+        return object instanceof EnumVerifier ? (EnumVerifier) object : null;
     }
 
     /** The java field a name in the objects array stands for. */
@@ -149,7 +149,7 @@ final class WireSchema {
             return (Field) nameOrField;
         }
         String name = (String) nameOrField;
-        for (Class<?> c = messageType; c != null && c != qul.class; c = c.getSuperclass()) {
+        for (Class<?> c = messageType; c != null && c != GeneratedMessageLite.class; c = c.getSuperclass()) {
             for (String candidate : new String[] {name, name + "_"}) {
                 try {
                     Field f = c.getDeclaredField(candidate);
@@ -190,10 +190,10 @@ final class WireSchema {
         return Arrays.copyOf(out, n);
     }
 
-    static WireSchema of(qul<?, ?> message) {
+    static WireSchema of(GeneratedMessageLite<?, ?> message) {
         WireSchema schema = SCHEMAS.get(message.getClass());
         if (schema == null) {
-            schema = (WireSchema) message.dynamicMethod(quk.BUILD_MESSAGE_INFO, null, null);
+            schema = (WireSchema) message.dynamicMethod(MethodToInvoke.BUILD_MESSAGE_INFO, null, null);
             SCHEMAS.put(message.getClass(), schema);
         }
         return schema;
@@ -267,12 +267,12 @@ final class WireSchema {
             case 7:
                 return !(Boolean) value;
             case 8:
-                return value instanceof qth ? ((qth) value).isEmpty() : ((String) value).isEmpty();
+                return value instanceof ProtoByteString ? ((ProtoByteString) value).isEmpty() : ((String) value).isEmpty();
             case 9:
             case 17:
                 return false;
             case 10:
-                return ((qth) value).isEmpty();
+                return ((ProtoByteString) value).isEmpty();
             case 2:
             case 3:
             case 5:
@@ -284,28 +284,28 @@ final class WireSchema {
         }
     }
 
-    private static qul<?, ?> newMessage(Class<?> type) {
-        return ((qul<?, ?>) qul.getDefaultInstance(type)).newMutableInstance();
+    private static GeneratedMessageLite<?, ?> newMessage(Class<?> type) {
+        return ((GeneratedMessageLite<?, ?>) GeneratedMessageLite.getDefaultInstance(type)).newMutableInstance();
     }
 
     // ---------------------------------------------------------------- parsing
 
-    void mergeFrom(qul<?, ?> message, byte[] data, ExtensionRegistryLite registry) throws qvd {
+    void mergeFrom(GeneratedMessageLite<?, ?> message, byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         Reader reader = new Reader(data);
         try {
             mergeFrom(message, reader, registry);
-        } catch (qvd e) {
+        } catch (InvalidProtocolBufferException e) {
             throw e;
         } catch (IOException e) {
-            throw new qvd(e);
+            throw new InvalidProtocolBufferException(e);
         }
         if (reader.endGroup != 0) {
-            throw new qvd("Protocol message end-group tag did not match expected tag.");
+            throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
         }
     }
 
     /** Reads fields until the end of the input, the reader's limit or an end-group tag. */
-    void mergeFrom(qul<?, ?> message, Reader r, ExtensionRegistryLite registry) throws IOException {
+    void mergeFrom(GeneratedMessageLite<?, ?> message, Reader r, ExtensionRegistryLite registry) throws IOException {
         CodedOutput unknown = null;
         while (true) {
             int start = r.pos;
@@ -326,7 +326,7 @@ final class WireSchema {
                 }
                 continue;
             }
-            if (message instanceof quh && registry != null && readExtension((quh<?, ?>) message, number, wireType, r, registry)) {
+            if (message instanceof ExtendableMessage && registry != null && readExtension((ExtendableMessage<?, ?>) message, number, wireType, r, registry)) {
                 continue;
             }
             r.skipField(tag);
@@ -355,20 +355,20 @@ final class WireSchema {
 
     /** Reads one occurrence of a field; false when the value must go to the unknown fields instead (an enum number the verifier refuses). */
     @SuppressWarnings("unchecked")
-    private boolean readField(qul<?, ?> message, FieldSpec f, int wireType, Reader r, ExtensionRegistryLite registry)
+    private boolean readField(GeneratedMessageLite<?, ?> message, FieldSpec f, int wireType, Reader r, ExtensionRegistryLite registry)
             throws IOException {
         switch (f.kind) {
             case SINGLE: {
                 Object value;
                 if (f.type == 9 || f.type == 17) {
                     Object old = present(f, message) ? get(f.value, message) : null;
-                    value = readMessage(r, f.type, f.messageClass, (qul<?, ?>) old, f.number, registry);
+                    value = readMessage(r, f.type, f.messageClass, (GeneratedMessageLite<?, ?>) old, f.number, registry);
                     if (value == null) {
                         return false;
                     }
                 } else {
                     value = readScalar(r, f.type, f.utf8);
-                    if (f.verifier != null && !f.verifier.a((Integer) value)) {
+                    if (f.verifier != null && !f.verifier.isInRange((Integer) value)) {
                         return false;
                     }
                 }
@@ -380,13 +380,13 @@ final class WireSchema {
                 Object value;
                 if (f.type == 9 || f.type == 17) {
                     Object old = oneofCase(f, message) == f.number ? get(f.value, message) : null;
-                    value = readMessage(r, f.type, f.messageClass, (qul<?, ?>) old, f.number, registry);
+                    value = readMessage(r, f.type, f.messageClass, (GeneratedMessageLite<?, ?>) old, f.number, registry);
                     if (value == null) {
                         return false;
                     }
                 } else {
                     value = readScalar(r, f.type, f.utf8);
-                    if (f.verifier != null && !f.verifier.a((Integer) value)) {
+                    if (f.verifier != null && !f.verifier.isInRange((Integer) value)) {
                         return false;
                     }
                 }
@@ -405,7 +405,7 @@ final class WireSchema {
                     CodedOutput rejected = null;
                     while (r.pos < r.limit) {
                         Object value = readScalar(r, f.type, false);
-                        if (f.verifier != null && !f.verifier.a((Integer) value)) {
+                        if (f.verifier != null && !f.verifier.isInRange((Integer) value)) {
                             rejected = rejected == null ? CodedOutput.growing() : rejected;
                             rejected.writeInt32(f.number, (Integer) value);
                         } else {
@@ -426,7 +426,7 @@ final class WireSchema {
                     }
                 } else {
                     value = readScalar(r, f.type, f.utf8);
-                    if (f.verifier != null && !f.verifier.a((Integer) value)) {
+                    if (f.verifier != null && !f.verifier.isInRange((Integer) value)) {
                         return false;
                     }
                 }
@@ -446,9 +446,9 @@ final class WireSchema {
                     if (tag == (1 << 3 | WIRE[e.keyType.ordinal()])) {
                         key = readScalar(r, e.keyType.ordinal(), true);
                     } else if (tag == (2 << 3 | WIRE[e.valueType.ordinal()])) {
-                        if (e.valueType == qwv.MESSAGE) {
+                        if (e.valueType == WireFieldType.MESSAGE) {
                             Class<?> type = e.valueDefault.getClass();
-                            value = readMessage(r, 9, type, (qul<?, ?>) e.valueDefault, 2, registry);
+                            value = readMessage(r, 9, type, (GeneratedMessageLite<?, ?>) e.valueDefault, 2, registry);
                         } else {
                             value = readScalar(r, e.valueType.ordinal(), true);
                         }
@@ -457,12 +457,12 @@ final class WireSchema {
                     }
                 }
                 r.popLimit(old);
-                if (f.verifier != null && !f.verifier.a((Integer) value)) {
+                if (f.verifier != null && !f.verifier.isInRange((Integer) value)) {
                     return false;
                 }
                 Map<Object, Object> map = (Map<Object, Object>) get(f.value, message);
-                if (!(map instanceof qvl) || !((qvl<?, ?>) map).b) {
-                    qvl<Object, Object> copy = new qvl<>();
+                if (!(map instanceof MapFieldLite) || !((MapFieldLite<?, ?>) map).isMutable) {
+                    MapFieldLite<Object, Object> copy = new MapFieldLite<>();
                     if (map != null) {
                         copy.putAll(map);
                     }
@@ -479,11 +479,11 @@ final class WireSchema {
     @SuppressWarnings("unchecked")
     static List<Object> mutableList(FieldSpec f, Object message) {
         Object list = get(f.value, message);
-        if (list instanceof qux && ((qux<?>) list).c()) {
+        if (list instanceof ProtobufList && ((ProtobufList<?>) list).isModifiable()) {
             return (List<Object>) list;
         }
-        qux<Object> copy = f.value.getType().isAssignableFrom(ProtoIntList.class) && !f.value.getType().isAssignableFrom(ProtoArrayList.class)
-                ? (qux) new ProtoIntList(10) : new ProtoArrayList<>(10);
+        ProtobufList<Object> copy = f.value.getType().isAssignableFrom(ProtoIntList.class) && !f.value.getType().isAssignableFrom(ProtoArrayList.class)
+                ? (ProtobufList) new ProtoIntList(10) : new ProtoArrayList<>(10);
         if (list != null) {
             copy.addAll((List<Object>) list);
         }
@@ -492,32 +492,32 @@ final class WireSchema {
     }
 
     /** Reads a nested message (or group), merged over {@code old} when given; null when its class can not be made. */
-    private static qul<?, ?> readMessage(Reader r, int type, Class<?> messageClass, qul<?, ?> old, int number,
+    private static GeneratedMessageLite<?, ?> readMessage(Reader r, int type, Class<?> messageClass, GeneratedMessageLite<?, ?> old, int number,
             ExtensionRegistryLite registry) throws IOException {
-        if (messageClass == null || Modifier.isAbstract(messageClass.getModifiers()) || !qul.class.isAssignableFrom(messageClass)) {
+        if (messageClass == null || Modifier.isAbstract(messageClass.getModifiers()) || !GeneratedMessageLite.class.isAssignableFrom(messageClass)) {
             // A field declared with an abstract message type can not be built: keep it as an unknown field.
             r.skipField(number << 3 | WIRE[type]);
             return null;
         }
-        qul<?, ?> message = newMessage(messageClass);
+        GeneratedMessageLite<?, ?> message = newMessage(messageClass);
         WireSchema schema = of(message);
         if (old != null) {
             schema.merge(message, old);
         }
         if (++r.depth > MAX_DEPTH) {
-            throw new qvd("Protocol message had too many levels of nesting.  May be malicious.");
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.");
         }
         if (type == 17) {
             schema.mergeFrom(message, r, registry);
             if (r.endGroup != (number << 3 | 4)) {
-                throw r.endGroup == 0 ? qvd.truncated() : new qvd("Protocol message end-group tag did not match expected tag.");
+                throw r.endGroup == 0 ? InvalidProtocolBufferException.truncated() : new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
             }
             r.endGroup = 0;
         } else {
             int oldLimit = r.pushLimit(r.readLength());
             schema.mergeFrom(message, r, registry);
             if (r.endGroup != 0) {
-                throw new qvd("Protocol message end-group tag did not match expected tag.");
+                throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
             }
             r.popLimit(oldLimit);
         }
@@ -552,12 +552,12 @@ final class WireSchema {
                     return StandardCharsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
                             .onUnmappableCharacter(CodingErrorAction.REPORT).decode(ByteBuffer.wrap(bytes)).toString();
                 } catch (CharacterCodingException e) {
-                    throw new qvd("Protocol message had invalid UTF-8.");
+                    throw new InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
                 }
             }
             case 10: {
                 byte[] bytes = r.readBytes(r.readLength());
-                return bytes.length == 0 ? qth.d : new qth(bytes);
+                return bytes.length == 0 ? ProtoByteString.d : new ProtoByteString(bytes);
             }
             case 15: {
                 int n = (int) r.readVarint64();
@@ -573,13 +573,13 @@ final class WireSchema {
     }
 
     /** Reads a field that the registry knows as an extension of this message; false when it does not. */
-    private static boolean readExtension(quh<?, ?> message, int number, int wireType, Reader r, ExtensionRegistryLite registry)
+    private static boolean readExtension(ExtendableMessage<?, ?> message, int number, int wireType, Reader r, ExtensionRegistryLite registry)
             throws IOException {
-        quj extension = registry.a(message.getDefaultInstanceForType(), number);
+        GeneratedExtension extension = registry.a(message.getDefaultInstanceForType(), number);
         if (extension == null) {
             return false;
         }
-        quj.Desc d = extension.d;
+        GeneratedExtension.Desc d = extension.descriptor;
         int type = d.type.ordinal();
         boolean packedRead = d.repeated && wireType == 2 && WIRE[type] != 2 && WIRE[type] != 3;
         if (wireType != WIRE[type] && !packedRead) {
@@ -590,7 +590,7 @@ final class WireSchema {
             int old = r.pushLimit(r.readLength());
             while (r.pos < r.limit) {
                 Object value = readScalar(r, type, false);
-                if (d.verifier != null && !d.verifier.a((Integer) value)) {
+                if (d.verifier != null && !d.verifier.isInRange((Integer) value)) {
                     message.addUnknownFields(varintField(number, (Integer) value));
                 } else {
                     message.l.addRepeated(extension, value);
@@ -602,13 +602,13 @@ final class WireSchema {
         Object value;
         if (type == 9 || type == 17) {
             Object old = d.repeated ? null : message.l.getField(d);
-            value = readMessage(r, type, extension.c.getClass(), (qul<?, ?>) old, number, registry);
+            value = readMessage(r, type, extension.messageDefaultInstance.getClass(), (GeneratedMessageLite<?, ?>) old, number, registry);
             if (value == null) {
                 return false;
             }
         } else {
             value = readScalar(r, type, false);
-            if (d.verifier != null && !d.verifier.a((Integer) value)) {
+            if (d.verifier != null && !d.verifier.isInRange((Integer) value)) {
                 message.addUnknownFields(varintField(number, (Integer) value));
                 return true;
             }
@@ -647,7 +647,7 @@ final class WireSchema {
             }
             int tag = (int) readVarint64();
             if ((tag >>> 3) == 0) {
-                throw new qvd("Protocol message contained an invalid tag (zero).");
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
             }
             return tag;
         }
@@ -656,7 +656,7 @@ final class WireSchema {
             long result = 0;
             for (int shift = 0; shift < 64; shift += 7) {
                 if (pos >= limit) {
-                    throw qvd.truncated();
+                    throw InvalidProtocolBufferException.truncated();
                 }
                 byte b = buf[pos++];
                 result |= (long) (b & 0x7F) << shift;
@@ -664,20 +664,20 @@ final class WireSchema {
                     return result;
                 }
             }
-            throw new qvd("CodedInputStream encountered a malformed varint.");
+            throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
         }
 
         int readLength() throws IOException {
             int length = (int) readVarint64();
             if (length < 0) {
-                throw new qvd("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
             }
             return length;
         }
 
         int readFixed32() throws IOException {
             if (limit - pos < 4) {
-                throw qvd.truncated();
+                throw InvalidProtocolBufferException.truncated();
             }
             int v = (buf[pos] & 0xFF) | (buf[pos + 1] & 0xFF) << 8 | (buf[pos + 2] & 0xFF) << 16 | (buf[pos + 3] & 0xFF) << 24;
             pos += 4;
@@ -691,7 +691,7 @@ final class WireSchema {
 
         byte[] readBytes(int length) throws IOException {
             if (length > limit - pos) {
-                throw qvd.truncated();
+                throw InvalidProtocolBufferException.truncated();
             }
             byte[] out = Arrays.copyOfRange(buf, pos, pos + length);
             pos += length;
@@ -700,16 +700,16 @@ final class WireSchema {
 
         int pushLimit(int length) throws IOException {
             if (length > limit - pos) {
-                throw qvd.truncated();
+                throw InvalidProtocolBufferException.truncated();
             }
             int old = limit;
             limit = pos + length;
             return old;
         }
 
-        void popLimit(int old) throws qvd {
+        void popLimit(int old) throws InvalidProtocolBufferException {
             if (pos != limit) {
-                throw qvd.truncated();
+                throw InvalidProtocolBufferException.truncated();
             }
             limit = old;
         }
@@ -727,16 +727,16 @@ final class WireSchema {
                     return;
                 case 3:
                     if (++depth > MAX_DEPTH) {
-                        throw new qvd("Protocol message had too many levels of nesting.  May be malicious.");
+                        throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.");
                     }
                     while (true) {
                         int inner = readTag();
                         if (inner == 0) {
-                            throw qvd.truncated();
+                            throw InvalidProtocolBufferException.truncated();
                         }
                         if ((inner & 7) == 4) {
                             if (inner != ((tag & ~7) | 4)) {
-                                throw new qvd("Protocol message end-group tag did not match expected tag.");
+                                throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                             }
                             depth--;
                             return;
@@ -747,14 +747,14 @@ final class WireSchema {
                     readBytes(4);
                     return;
                 default:
-                    throw new qvd("Protocol message tag had invalid wire type.");
+                    throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
             }
         }
     }
 
     // ---------------------------------------------------------------- writing
 
-    byte[] toByteArray(qul<?, ?> message) {
+    byte[] toByteArray(GeneratedMessageLite<?, ?> message) {
         CodedOutput out = CodedOutput.growing();
         try {
             writeTo(message, out);
@@ -764,7 +764,7 @@ final class WireSchema {
         return out.toByteArray();
     }
 
-    void writeTo(qul<?, ?> message, CodedOutput out) throws IOException {
+    void writeTo(GeneratedMessageLite<?, ?> message, CodedOutput out) throws IOException {
         for (FieldSpec f : fields) {
             switch (f.kind) {
                 case SINGLE:
@@ -805,8 +805,8 @@ final class WireSchema {
                 }
             }
         }
-        if (message instanceof quh) {
-            ((quh<?, ?>) message).l.writeTo(out);
+        if (message instanceof ExtendableMessage) {
+            ((ExtendableMessage<?, ?>) message).l.writeTo(out);
         }
         out.writeRawBytes(message.unknownFields.array());
     }
@@ -815,8 +815,8 @@ final class WireSchema {
     static void writeValue(CodedOutput out, int number, int type, Object value) throws IOException {
         switch (type) {
             case 8:
-                if (value instanceof qth) {
-                    out.writeBytes(number, (qth) value);
+                if (value instanceof ProtoByteString) {
+                    out.writeBytes(number, (ProtoByteString) value);
                 } else {
                     out.writeString(number, (String) value);
                 }
@@ -829,7 +829,7 @@ final class WireSchema {
                 }
                 return;
             case 10:
-                out.writeBytes(number, value == null ? qth.d : (qth) value);
+                out.writeBytes(number, value == null ? ProtoByteString.d : (ProtoByteString) value);
                 return;
             case 17:
                 out.writeTag(number, 3);
@@ -872,7 +872,7 @@ final class WireSchema {
                 out.writeUInt32NoTag((Integer) value);
                 return;
             case 12:
-                out.writeInt32NoTag(value instanceof qup ? ((qup) value).getNumber() : (Integer) value);
+                out.writeInt32NoTag(value instanceof EnumLite ? ((EnumLite) value).getNumber() : (Integer) value);
                 return;
             case 15: {
                 int n = (Integer) value;
@@ -893,7 +893,7 @@ final class WireSchema {
 
     /** Copies into {@code target} every field that is set in {@code source}; lists and maps are appended, messages merged. */
     @SuppressWarnings("unchecked")
-    void merge(qul<?, ?> target, qul<?, ?> source) {
+    void merge(GeneratedMessageLite<?, ?> target, GeneratedMessageLite<?, ?> source) {
         for (FieldSpec f : fields) {
             if (!present(f, source)) {
                 continue;
@@ -923,7 +923,7 @@ final class WireSchema {
                     break;
                 default: {
                     Map<Object, Object> map = (Map<Object, Object>) get(f.value, target);
-                    qvl<Object, Object> copy = new qvl<>();
+                    MapFieldLite<Object, Object> copy = new MapFieldLite<>();
                     if (map != null) {
                         copy.putAll(map);
                     }
@@ -932,8 +932,8 @@ final class WireSchema {
                 }
             }
         }
-        if (target instanceof quh) {
-            ((quh<?, ?>) target).mergeExtensions((quh<?, ?>) source);
+        if (target instanceof ExtendableMessage) {
+            ((ExtendableMessage<?, ?>) target).mergeExtensions((ExtendableMessage<?, ?>) source);
         }
         target.addUnknownFields(source.unknownFields.array());
     }
@@ -945,42 +945,42 @@ final class WireSchema {
         if (from == null) {
             return into;
         }
-        qul<?, ?> a = (qul<?, ?>) into;
-        qul<?, ?> copy = a.newMutableInstance();
+        GeneratedMessageLite<?, ?> a = (GeneratedMessageLite<?, ?>) into;
+        GeneratedMessageLite<?, ?> copy = a.newMutableInstance();
         WireSchema schema = of(copy);
         schema.merge(copy, a);
-        schema.merge(copy, (qul<?, ?>) from);
+        schema.merge(copy, (GeneratedMessageLite<?, ?>) from);
         copy.makeImmutable();
         return copy;
     }
 
     /** Freezes the message's lists and maps and any nested message still open. */
-    void makeImmutable(qul<?, ?> message) {
+    void makeImmutable(GeneratedMessageLite<?, ?> message) {
         for (FieldSpec f : fields) {
             Object value = get(f.value, message);
-            if (value instanceof qux) {
-                ((qux<?>) value).b();
+            if (value instanceof ProtobufList) {
+                ((ProtobufList<?>) value).makeImmutable();
                 for (Object element : (List<?>) value) {
                     freeze(element);
                 }
-            } else if (value instanceof qvl) {
-                ((qvl<?, ?>) value).freeze();
+            } else if (value instanceof MapFieldLite) {
+                ((MapFieldLite<?, ?>) value).freeze();
             } else if (f.kind != ONEOF || oneofCase(f, message) == f.number) {
                 freeze(value);
             }
         }
-        if (message instanceof quh) {
-            ((quh<?, ?>) message).l.freeze();
+        if (message instanceof ExtendableMessage) {
+            ((ExtendableMessage<?, ?>) message).l.freeze();
         }
     }
 
     private static void freeze(Object value) {
-        if (value instanceof qul && ((qul<?, ?>) value).isMutable()) {
-            ((qul<?, ?>) value).makeImmutable();
+        if (value instanceof GeneratedMessageLite && ((GeneratedMessageLite<?, ?>) value).isMutable()) {
+            ((GeneratedMessageLite<?, ?>) value).makeImmutable();
         }
     }
 
-    boolean isInitialized(qul<?, ?> message) {
+    boolean isInitialized(GeneratedMessageLite<?, ?> message) {
         for (FieldSpec f : fields) {
             if (f.required && !present(f, message)) {
                 return false;
@@ -992,15 +992,15 @@ final class WireSchema {
             Iterable<?> values = value instanceof List ? (List<?>) value
                     : value instanceof Map ? ((Map<?, ?>) value).values() : Arrays.asList(value);
             for (Object v : values) {
-                if (v instanceof qul && !((qul<?, ?>) v).isInitialized()) {
+                if (v instanceof GeneratedMessageLite && !((GeneratedMessageLite<?, ?>) v).isInitialized()) {
                     return false;
                 }
             }
         }
-        return !(message instanceof quh) || ((quh<?, ?>) message).l.isInitialized();
+        return !(message instanceof ExtendableMessage) || ((ExtendableMessage<?, ?>) message).l.isInitialized();
     }
 
-    boolean equals(qul<?, ?> a, qul<?, ?> b) {
+    boolean equals(GeneratedMessageLite<?, ?> a, GeneratedMessageLite<?, ?> b) {
         for (FieldSpec f : fields) {
             boolean has = present(f, a);
             if (has != present(f, b)) {
@@ -1010,26 +1010,26 @@ final class WireSchema {
                 return false;
             }
         }
-        if (a instanceof quh && !((quh<?, ?>) a).l.equals(((quh<?, ?>) b).l)) {
+        if (a instanceof ExtendableMessage && !((ExtendableMessage<?, ?>) a).l.equals(((ExtendableMessage<?, ?>) b).l)) {
             return false;
         }
         return a.unknownFields.equals(b.unknownFields);
     }
 
-    int hashCode(qul<?, ?> message) {
+    int hashCode(GeneratedMessageLite<?, ?> message) {
         int h = 779 + messageType.getName().hashCode();
         for (FieldSpec f : fields) {
             if (present(f, message)) {
                 h = 37 * (53 * h + f.number) + Objects.hashCode(get(f.value, message));
             }
         }
-        if (message instanceof quh) {
-            h = 53 * h + ((quh<?, ?>) message).l.hashCode();
+        if (message instanceof ExtendableMessage) {
+            h = 53 * h + ((ExtendableMessage<?, ?>) message).l.hashCode();
         }
         return 29 * h + message.unknownFields.hashCode();
     }
 
-    String toString(qul<?, ?> message) {
+    String toString(GeneratedMessageLite<?, ?> message) {
         StringBuilder sb = new StringBuilder(messageType.getSimpleName()).append('{');
         String sep = "";
         for (FieldSpec f : fields) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class Workspace extends quh implements qvp {
-    private static volatile qvu PARSER;
+public final class Workspace extends ExtendableMessage implements MessageLiteOrBuilder {
+    private static volatile MessageParser PARSER;
     public static final Workspace DEFAULT_INSTANCE;
     public SourceInfo b;
     public WorkspaceSettings c;
@@ -20,7 +20,7 @@ public final class Workspace extends quh implements qvp {
 
     private Workspace() {
         emptyProtobufList();
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
@@ -31,7 +31,7 @@ public final class Workspace extends quh implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object value, Object defaultInstance) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object value, Object defaultInstance) {
         switch (kind.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -43,11 +43,11 @@ public final class Workspace extends quh implements qvp {
             case 3:
                 return new Workspace();
             case 4:
-                return new qug<>(DEFAULT_INSTANCE);
+                return new ExtendableMessageBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu mp = PARSER;
+                MessageParser mp = PARSER;
                 if (mp != null) {
                     return mp;
                 }
@@ -56,7 +56,7 @@ public final class Workspace extends quh implements qvp {
                     if (mp != null) {
                         return mp;
                     }
-                    mp = new quf(DEFAULT_INSTANCE);
+                    mp = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = mp;
                     return mp;
                 }
@@ -68,6 +68,6 @@ public final class Workspace extends quh implements qvp {
     static {
         Workspace instance = new Workspace();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(Workspace.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(Workspace.class, instance);
     }
 }

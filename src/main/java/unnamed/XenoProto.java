@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A runtime effect by its key. Field number ours (the code names none): 1 effect_key. */
-public final class XenoProto extends qul<XenoProto, que> implements qvp {
+public final class XenoProto extends GeneratedMessageLite<XenoProto, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final XenoProto DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public String effectKey;
 
     static {
         DEFAULT_INSTANCE = new XenoProto();
-        qul.registerDefaultInstance(XenoProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(XenoProto.class, DEFAULT_INSTANCE);
     }
 
     private XenoProto() {
@@ -16,7 +16,7 @@ public final class XenoProto extends qul<XenoProto, que> implements qvp {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class XenoProto extends qul<XenoProto, que> implements qvp {
             case 3:
                 return new XenoProto();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (XenoProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

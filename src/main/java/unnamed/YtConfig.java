@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's own settings in the client configuration: whether its features are on (enabled, field 1), whether the user may use generative AI tools (genAiEligible, field 2), the storygen entry config (entryConfig, field 3) and the home screen config (homeUiConfig, field 4). Field numbers are ours. */
-public final class YtConfig extends qul<YtConfig, que> implements qvp {
+public final class YtConfig extends GeneratedMessageLite<YtConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final YtConfig DEFAULT_INSTANCE;
     public int bitField0_;
     public boolean enabled;
@@ -9,18 +9,18 @@ public final class YtConfig extends qul<YtConfig, que> implements qvp {
     public EntryConfig entryConfig;
     /** The home screen config (field 4). */
     public QueryHeader homeUiConfig;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new YtConfig();
-        qul.registerDefaultInstance(YtConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(YtConfig.class, DEFAULT_INSTANCE);
     }
 
     private YtConfig() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class YtConfig extends qul<YtConfig, que> implements qvp {
             case 3:
                 return new YtConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (YtConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

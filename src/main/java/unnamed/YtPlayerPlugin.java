@@ -39,14 +39,14 @@ public final class YtPlayerPlugin implements
     private final ComponentGraph dependencies;
     public final PlaybackController3 player;
     private final Sequencer playbackQueue;
-    private final wxx playerProvider;
+    private final ObjectProvider playerProvider;
     private final PlaybackState2 tracer;
     public final ExperimentFlags settings;
 
     private Activity activity;
     private BinaryMessenger binaryMessenger;
-    private wju firstSubscription;
-    private wju secondSubscription;
+    private DisposableSubscription firstSubscription;
+    private DisposableSubscription secondSubscription;
 
     public MediaView mediaView;
     public String videoId;
@@ -59,7 +59,7 @@ public final class YtPlayerPlugin implements
     public static final LoggerFactory LOG = LoggerFactory.m("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin");
 
     public YtPlayerPlugin(ComponentGraph dependencies, PlaybackState2 tracer, ExperimentFlags settings,
-        wxx playerProvider) {
+        ObjectProvider playerProvider) {
         this.dependencies = dependencies;
         this.player = dependencies.playbackController();
         // Requested from the provider but not kept.
@@ -343,7 +343,7 @@ public final class YtPlayerPlugin implements
                         // A null entry makes getClass throw below. The NullPointerException is
                         // caught and answered with SET_VIDEO_LIST_ERROR, and no sequence is set.
                         for (String currentVideoId : newVideoIds) {
-                            que videoIdBuilder = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLiteBuilder videoIdBuilder = VideoIdMessage.DEFAULT_INSTANCE.createBuilder();
                             videoIdBuilder.copyOnWrite();
                             VideoIdMessage videoIdInstance = (VideoIdMessage) videoIdBuilder.instance;
                             // Rejects null video IDs.
@@ -352,7 +352,7 @@ public final class YtPlayerPlugin implements
                             videoIdInstance.videoId_ = currentVideoId;
                             VideoIdMessage videoIdMessage = (VideoIdMessage) videoIdBuilder.build();
 
-                            qug actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableMessageBuilder actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                             actionEventBuilder.aU(VideoIdExtension.extension, videoIdMessage);
                             ActionEvent actionEvent = (ActionEvent) actionEventBuilder.build();
 
@@ -407,20 +407,20 @@ public final class YtPlayerPlugin implements
                             PlaybackStartDescriptor itemDescriptor = playbackItem.playbackStartDescriptor;
                             boolean hasPlayableContent = false;
                             if (itemDescriptor != null) {
-                                quh command = itemDescriptor.command;
+                                ExtendableMessage command = itemDescriptor.command;
                                 if (command != null) {
-                                    quj playableExtension = qul.checkIsLite(PlayableCommandExtension.extension);
-                                    command.b(playableExtension);
-                                    if (command.l.o(playableExtension.d)) {
+                                    GeneratedExtension playableExtension = GeneratedMessageLite.checkIsLite(PlayableCommandExtension.extension);
+                                    command.verifyExtensionContainingType(playableExtension);
+                                    if (command.l.o(playableExtension.descriptor)) {
                                         hasPlayableContent = true;
                                     }
                                 }
                                 if (!hasPlayableContent && command != null) {
-                                    quj typedExtension = qul.checkIsLite(TypedCommandExtension.extension);
-                                    command.b(typedExtension);
-                                    Object value = command.l.l(typedExtension.d);
+                                    GeneratedExtension typedExtension = GeneratedMessageLite.checkIsLite(TypedCommandExtension.extension);
+                                    command.verifyExtensionContainingType(typedExtension);
+                                    Object value = command.l.l(typedExtension.descriptor);
                                     int commandType = ProtoEnums.toEnumValue(((TypedCommandExtension) (value == null
-                                        ? typedExtension.b : typedExtension.d(value))).commandType);
+                                        ? typedExtension.defaultValue : typedExtension.fromFieldSetType(value))).commandType);
                                     // Only command type 3 counts here; zero or any other type
                                     // falls through to the content-id check.
                                     if (commandType != 0 && commandType == 3) {
@@ -533,20 +533,20 @@ public final class YtPlayerPlugin implements
     public void subscribeToStreams() {
         // Called from getTextureId and onActivityResumed. An existing subscription goes through
         // SubscriptionUtils.cancel unless fE() reports true, before the field is replaced.
-        if (firstSubscription != null && !firstSubscription.fE()) {
+        if (firstSubscription != null && !firstSubscription.isDisposed()) {
             SubscriptionUtils.cancel((AtomicReference) firstSubscription);
         }
 
-        firstSubscription = ((wiv) dependencies.eventSource().playerEvents).x(
+        firstSubscription = ((EventSubscriptionSource) dependencies.eventSource().playerEvents).subscribeDisposable(
             new PlayerEventConsumer(this, 0),
             new ErrorHandler(1));
 
-        if (secondSubscription != null && !secondSubscription.fE()) {
+        if (secondSubscription != null && !secondSubscription.isDisposed()) {
             SubscriptionUtils.cancel((AtomicReference) secondSubscription);
         }
 
-        secondSubscription = ((wiv) dependencies.eventSource().videoEvents)
-            .x(new PlayerEventConsumer(this, 2), new ErrorHandler(1));
+        secondSubscription = ((EventSubscriptionSource) dependencies.eventSource().videoEvents)
+            .subscribeDisposable(new PlayerEventConsumer(this, 2), new ErrorHandler(1));
     }
 
     public void createMediaView() {
@@ -623,12 +623,12 @@ public final class YtPlayerPlugin implements
     private void releaseResources() {
         stopPlayer();
 
-        if (firstSubscription != null && !firstSubscription.fE()) {
+        if (firstSubscription != null && !firstSubscription.isDisposed()) {
             SubscriptionUtils.cancel((AtomicReference) firstSubscription);
         }
         firstSubscription = null;
 
-        if (secondSubscription != null && !secondSubscription.fE()) {
+        if (secondSubscription != null && !secondSubscription.isDisposed()) {
             SubscriptionUtils.cancel((AtomicReference) secondSubscription);
         }
         secondSubscription = null;

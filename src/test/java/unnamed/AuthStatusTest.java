@@ -55,7 +55,7 @@ public final class AuthStatusTest {
         assertEquals("ada@example.com", driver.call(CHANNEL, new MethodCall("signedInProfileId", null)));
         Map<?, ?> profile = (Map<?, ?>) driver.call(CHANNEL, new MethodCall("getProfileDetails", null));
         assertEquals("ada@example.com", profile.get("accountEmail"));
-        assertEquals("ada", TextFormatter.format(qul.parseFrom(Identity.DEFAULT_INSTANCE, (byte[]) profile.get("profileAccountName"))).toString());
+        assertEquals("ada", TextFormatter.format(GeneratedMessageLite.parseFrom(Identity.DEFAULT_INSTANCE, (byte[]) profile.get("profileAccountName"))).toString());
         assertEquals(true, ((String) profile.get("profileThumbnailUri")).endsWith("/photo/ada@example.com"));
         assertEquals(false, driver.call(CHANNEL, new MethodCall("hasPageId", null)));
         // The accounts list holds the account's channel, flagged: it has a channel; it is no child.

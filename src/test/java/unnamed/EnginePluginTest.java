@@ -107,7 +107,7 @@ public final class EnginePluginTest {
             int start = line.indexOf("\"bytes\":\"");
             if (line.startsWith(CHANNEL) && start >= 0) {
                 String base64 = line.substring(start + 9, line.indexOf('"', start + 9));
-                events.add(qul.parseFrom(ExportMessage.DEFAULT_INSTANCE, Base64.getDecoder().decode(base64),
+                events.add(GeneratedMessageLite.parseFrom(ExportMessage.DEFAULT_INSTANCE, Base64.getDecoder().decode(base64),
                         ExtensionRegistryLite.getGeneratedRegistry()));
             }
         }

@@ -64,7 +64,7 @@ public final class ExportInconclusiveWorkerTest {
         for (String line : screens.fromPlugins()) {
             int start = line.indexOf("\"bytes\":\"");
             if (line.startsWith(CHANNEL) && start >= 0) {
-                ExportMessage message = qul.parseFrom(ExportMessage.DEFAULT_INSTANCE,
+                ExportMessage message = GeneratedMessageLite.parseFrom(ExportMessage.DEFAULT_INSTANCE,
                         Base64.getDecoder().decode(line.substring(start + 9, line.indexOf('"', start + 9))), ExtensionRegistryLite.getGeneratedRegistry());
                 if (message.payloadCase == 3 && (((ExportEvent) message.payload).bitField0 & 128) != 0) {
                     attempt = ((ExportEvent) message.payload).attemptId;

@@ -22,7 +22,7 @@ public final class ImageLoadingTest {
     public void theProgramsImageEngineFetchesARemoteImage() throws Exception {
         ScreensDriver screens = ScreensDriver.startProgram(System.out);
         screens.call("plugins.flutter.io/media_access", new MethodCall("androidClearCache", null));
-        dhg engine = dhg.b(screens.activity().get());
+        Glide engine = Glide.get(screens.activity().get());
 
         GlideRegistry.Entry entry = engine.registry.loaders.stream()
                 .filter(e -> e.from == ImageRequestModel.class && e.to == InputStream.class).findFirst().orElseThrow();

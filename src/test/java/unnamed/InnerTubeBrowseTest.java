@@ -35,7 +35,7 @@ public final class InnerTubeBrowseTest {
     @Test
     public void catalogBrowseAnswersThePageOfItsSearch() throws Exception {
         String reply = call("browse", Map.of("assetCategory", "PRODUCER_ASSET_CATEGORY_MUSIC", "searchQuery", "lofi"));
-        BrowseResponse response = qul.parseFrom(BrowseResponse.DEFAULT_INSTANCE, reply.getBytes(StandardCharsets.ISO_8859_1));
+        BrowseResponse response = GeneratedMessageLite.parseFrom(BrowseResponse.DEFAULT_INSTANCE, reply.getBytes(StandardCharsets.ISO_8859_1));
         String page = new String(response.payload.toByteArray(), StandardCharsets.ISO_8859_1);
         assertTrue(page, page.contains("FEasset_catalog") && page.contains("lofi"));
     }

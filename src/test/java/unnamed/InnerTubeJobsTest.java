@@ -57,7 +57,7 @@ public final class InnerTubeJobsTest {
 
     @Test
     public void aCreatedSoundtrackIsSavedToAFile() throws Exception {
-        DynamicCreationAssetResponse made = qul.parseFrom(DynamicCreationAssetResponse.DEFAULT_INSTANCE,
+        DynamicCreationAssetResponse made = GeneratedMessageLite.parseFrom(DynamicCreationAssetResponse.DEFAULT_INSTANCE,
                 (byte[]) call("getTextToSoundtrack", Map.of("prompt", "calm piano", "seed", 7, "signature", 99)));
         CreationAsset asset = (CreationAsset) made.assets.get(0);
         assertTrue(text(asset.data.toByteArray()).contains("calm piano"));
@@ -78,10 +78,10 @@ public final class InnerTubeJobsTest {
     public void captionsPolledWithTheirContinuationAreCuesOverTheAudio() throws Exception {
         byte[] first = (byte[]) call("getExpressiveCaptions", Map.of("audioBytes", "PCMDATA".getBytes(StandardCharsets.ISO_8859_1),
                 "audioLanguageCode", "en-US", "requestedLanguageCode", "de", "durationMilliseconds", 1500));
-        String continuation = text(qul.parseFrom(CaptionsResponse.DEFAULT_INSTANCE, first).payload.toByteArray()).substring(2);
+        String continuation = text(GeneratedMessageLite.parseFrom(CaptionsResponse.DEFAULT_INSTANCE, first).payload.toByteArray()).substring(2);
         assertTrue(continuation, continuation.startsWith("captions-"));
         // The poll answers the captions: cues of at most a second over the 1.5 s of audio.
-        String cues = text(qul.parseFrom(CaptionsResponse.DEFAULT_INSTANCE,
+        String cues = text(GeneratedMessageLite.parseFrom(CaptionsResponse.DEFAULT_INSTANCE,
                 (byte[]) call("pollExpressiveCaptions", Map.of("continuationData", continuation))).payload.toByteArray());
         assertTrue(cues, cues.contains("1\n00:00.000 --> 00:01.000") && cues.contains("2\n00:01.000 --> 00:01.500"));
         assertTrue(cues, !cues.contains("captions-"));
@@ -97,7 +97,7 @@ public final class InnerTubeJobsTest {
 
     @Test
     public void shortsLikenessReportAndFeedbackAreAnswered() throws Exception {
-        assertEquals("vid-9", qul.parseFrom(FetchResponse.DEFAULT_INSTANCE,
+        assertEquals("vid-9", GeneratedMessageLite.parseFrom(FetchResponse.DEFAULT_INSTANCE,
                 (byte[]) call("getShortsSourceVideo", Map.of("externalVideoId", "vid-9"))).bucketId);
         assertTrue(text(call("createLikenessFromSelfieAttempt", Map.of("selfieAttemptId", "s-1", "createUserMediaParams", "cp-1"))).contains("cp-1"));
         assertEquals(0, ((byte[]) call("submitAbuseReport", Map.of("videoId", "vid-9", "flagRequestType", 1, "reportReason", 2))).length);

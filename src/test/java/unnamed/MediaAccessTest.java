@@ -96,13 +96,13 @@ public final class MediaAccessTest {
                 new MethodCall("fetchMediaCollections", Map.of("includeAllMediaCollection", true, "includeMediaWithoutDimensions", false)));
 
         assertEquals(3, reply.size());
-        FetchResponse all = qul.parseFrom(FetchResponse.DEFAULT_INSTANCE, (byte[]) reply.get(0));
+        FetchResponse all = GeneratedMessageLite.parseFrom(FetchResponse.DEFAULT_INSTANCE, (byte[]) reply.get(0));
         assertTrue(all.includesAll);
         assertEquals(4, all.requestId);
         assertEquals("b.jpg", ((MediaSourcePayload) all.payload).info.displayName);
         Map<String, FetchResponse> albums = new HashMap<>();
         for (Object album : reply.subList(1, 3)) {
-            FetchResponse response = qul.parseFrom(FetchResponse.DEFAULT_INSTANCE, (byte[]) album);
+            FetchResponse response = GeneratedMessageLite.parseFrom(FetchResponse.DEFAULT_INSTANCE, (byte[]) album);
             albums.put(response.bucketName, response);
         }
         assertEquals(3, albums.get("Camera").requestId);

@@ -69,8 +69,8 @@ public final class PrimesPluginTest {
 
     @Test
     public void jankMetricIsSentWithoutEmptyBuckets() {
-        que empty = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
-        que full = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder empty = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder full = FrameHistogramBucket.DEFAULT_INSTANCE.createBuilder();
         full.copyOnWrite();
         ((FrameHistogramBucket) full.instance).count = 3;
         ((FrameHistogramBucket) full.instance).rangeEnd = 16;
@@ -123,7 +123,7 @@ public final class PrimesPluginTest {
     }
 
     private static RecordedDuration duration(String label, long start, long end) {
-        que builder = RecordedDuration.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = RecordedDuration.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         RecordedDuration d = (RecordedDuration) builder.instance;
         d.label = label;
@@ -134,10 +134,10 @@ public final class PrimesPluginTest {
     }
 
     private static RecordDurationsRequest durations(RecordedDuration... items) {
-        que builder = RecordDurationsRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = RecordDurationsRequest.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         RecordDurationsRequest request = (RecordDurationsRequest) builder.instance;
-        request.durations = qul.mutableCopy(request.durations);
+        request.durations = GeneratedMessageLite.mutableCopy(request.durations);
         request.durations.addAll(List.of(items));
         return (RecordDurationsRequest) builder.build();
     }

@@ -19,7 +19,7 @@ public class ProtoMessagesTest {
 
     @Test
     public void configFlagsSchemaSourceKeepsOnlyItsKnownNumbers() throws Exception {
-        qvu parser = ConfigFlags.DEFAULT_INSTANCE.getParserForType();
+        MessageParser parser = ConfigFlags.DEFAULT_INSTANCE.getParserForType();
         ConfigFlags known = (ConfigFlags) parser.parseFrom(bytes(0x08, 0x02));
         assertEquals(2, known.c);
 
@@ -35,7 +35,7 @@ public class ProtoMessagesTest {
 
     @Test
     public void commandPayloadComesBackAsTheClassOfItsCase() throws Exception {
-        que tick = TickMessage.defaultInstance.createBuilder();
+        GeneratedMessageLiteBuilder tick = TickMessage.defaultInstance.createBuilder();
         tick.copyOnWrite();
         TickMessage t = (TickMessage) tick.instance;
         t.tickName = "sw_s";

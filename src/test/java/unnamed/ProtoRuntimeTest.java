@@ -55,15 +55,15 @@ public class ProtoRuntimeTest {
 
     @Test
     public void stringsListsAndPackedEnums() throws Exception {
-        que builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = EntryDetail.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         EntryDetail m = (EntryDetail) builder.instance;
         m.c = "h\u00e9";
         m.b |= 1;
-        m.f = qul.mutableCopy(m.f);
+        m.f = GeneratedMessageLite.mutableCopy(m.f);
         m.f.add("a");
         m.f.add("b");
-        m.g = qul.mutableCopy(m.g);
+        m.g = GeneratedMessageLite.mutableCopy(m.g);
         m.g.addInt(1);
         m.g.addInt(2);
         byte[] written = builder.build().toByteArray();
@@ -77,21 +77,21 @@ public class ProtoRuntimeTest {
         assertEquals(Arrays.asList(1, 2), unpacked.g);
 
         // A field whose table asks for checked UTF-8 refuses malformed text.
-        assertThrows(qvd.class, () -> EntryDetail.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes(0x0a, 0x01, 0xff)));
+        assertThrows(InvalidProtocolBufferException.class, () -> EntryDetail.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes(0x0a, 0x01, 0xff)));
     }
 
     @Test
     public void nestedMessagesMergeAndOneofsKeepTheLastCase() throws Exception {
-        que detail = EntryDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder detail = EntryDetail.DEFAULT_INSTANCE.createBuilder();
         detail.copyOnWrite();
         ((EntryDetail) detail.instance).d = "x";
         ((EntryDetail) detail.instance).b |= 2;
-        que list = EntryList.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder list = EntryList.DEFAULT_INSTANCE.createBuilder();
         list.copyOnWrite();
         EntryList entries = (EntryList) list.instance;
-        entries.b = qul.mutableCopy(entries.b);
+        entries.b = GeneratedMessageLite.mutableCopy(entries.b);
         entries.b.add(detail.build());
-        que record = EntryRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder record = EntryRecord.DEFAULT_INSTANCE.createBuilder();
         record.copyOnWrite();
         ((EntryRecord) record.instance).primary = (EntryList) list.build();
         ((EntryRecord) record.instance).bitField0_ |= 1;
@@ -150,21 +150,21 @@ public class ProtoRuntimeTest {
 
     @Test
     public void truncatedOrMalformedInputThrowsTheParseException() {
-        qvu parser = EntryRecord.DEFAULT_INSTANCE.getParserForType();
-        assertThrows(qvd.class, () -> parser.parseFrom(bytes(0x0a, 0x05, 0x0a, 0x01)));
-        assertThrows(qvd.class, () -> parser.parseFrom(bytes(0x08, 0x96)));
-        assertThrows(qvd.class, () -> parser.parseFrom(bytes(0x00)));
-        assertThrows(qvd.class, () -> parser.parseFrom(bytes(0x0f)));
-        assertThrows(qvd.class, () -> NumericSettings.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes(0x10)));
+        MessageParser parser = EntryRecord.DEFAULT_INSTANCE.getParserForType();
+        assertThrows(InvalidProtocolBufferException.class, () -> parser.parseFrom(bytes(0x0a, 0x05, 0x0a, 0x01)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parser.parseFrom(bytes(0x08, 0x96)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parser.parseFrom(bytes(0x00)));
+        assertThrows(InvalidProtocolBufferException.class, () -> parser.parseFrom(bytes(0x0f)));
+        assertThrows(InvalidProtocolBufferException.class, () -> NumericSettings.DEFAULT_INSTANCE.getParserForType().parseFrom(bytes(0x10)));
     }
 
     @Test
     public void extensionsAreReadThroughTheRegistryAndKeptOtherwise() throws Exception {
-        que options = OptionsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder options = OptionsMessage.DEFAULT_INSTANCE.createBuilder();
         options.copyOnWrite();
         ((OptionsMessage) options.instance).c = LayoutRendererConfig.DEFAULT_INSTANCE;
         OptionsMessage value = (OptionsMessage) options.build();
-        qug builder = (qug) LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) LayoutRendererConfig.DEFAULT_INSTANCE.createBuilder();
         builder.aU(OptionsMessage.generatedExtension, value);
         LayoutRendererConfig config = (LayoutRendererConfig) builder.build();
         byte[] written = config.toByteArray();
@@ -181,12 +181,12 @@ public class ProtoRuntimeTest {
         assertSame(OptionsMessage.DEFAULT_INSTANCE, plain.getExtension(OptionsMessage.generatedExtension));
         assertArrayEquals(written, plain.toByteArray());
         // An extension of another message type is refused.
-        assertThrows(IllegalArgumentException.class, () -> ActionEvent.DEFAULT_INSTANCE.b(OptionsMessage.generatedExtension));
+        assertThrows(IllegalArgumentException.class, () -> ActionEvent.DEFAULT_INSTANCE.verifyExtensionContainingType(OptionsMessage.generatedExtension));
     }
 
     @Test
     public void buildersCopyBeforeWritingOverABuiltMessage() {
-        que builder = NumericSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLiteBuilder builder = NumericSettings.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         ((NumericSettings) builder.instance).c = 1;
         NumericSettings first = (NumericSettings) builder.build();
@@ -200,10 +200,10 @@ public class ProtoRuntimeTest {
     }
 
     /** A message for the table kinds that no listed message uses: a closed enum checked by a verifier, and a map. */
-    static final class EnumMapMessage extends qul<EnumMapMessage, que> {
+    static final class EnumMapMessage extends GeneratedMessageLite<EnumMapMessage, GeneratedMessageLiteBuilder> {
         static final EnumMapMessage DEFAULT_INSTANCE = new EnumMapMessage();
-        private static final qur COLORS = number -> number >= 0 && number <= 2;
-        private static final MapEntrySpec SIZES = MapEntrySpec.newDefaultInstance(qwv.STRING, "", qwv.ENUM, 0);
+        private static final EnumVerifier COLORS = number -> number >= 0 && number <= 2;
+        private static final MapEntrySpec SIZES = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.ENUM, 0);
 
         static {
             registerDefaultInstance(EnumMapMessage.class, DEFAULT_INSTANCE);
@@ -211,11 +211,11 @@ public class ProtoRuntimeTest {
 
         int bits;
         int color;
-        qvl<String, Integer> sizes = qvl.a;
-        qut colors = emptyIntList();
+        MapFieldLite<String, Integer> sizes = MapFieldLite.EMPTY_MAP_FIELD;
+        ProtobufIntList colors = emptyIntList();
 
         @Override
-        protected Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case GET_MEMOIZED_IS_INITIALIZED:
                     return (byte) 1;
@@ -226,11 +226,11 @@ public class ProtoRuntimeTest {
                 case NEW_MUTABLE_INSTANCE:
                     return new EnumMapMessage();
                 case NEW_BUILDER:
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    return new quf<>(DEFAULT_INSTANCE);
+                    return new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 default:
                     throw new UnsupportedOperationException();
             }

@@ -30,8 +30,8 @@ public final class SuggestionsTest {
         return driver.fromPlugins().stream().filter(line -> line.startsWith(EVENTS)).map(line -> {
             String bytes = line.substring(line.indexOf("\"bytes\":\"") + 9, line.lastIndexOf('"'));
             try {
-                return String.join(",", qul.parseFrom(SuggestResponse.DEFAULT_INSTANCE, Base64.getDecoder().decode(bytes)).suggestions);
-            } catch (qvd e) {
+                return String.join(",", GeneratedMessageLite.parseFrom(SuggestResponse.DEFAULT_INSTANCE, Base64.getDecoder().decode(bytes)).suggestions);
+            } catch (InvalidProtocolBufferException e) {
                 throw new AssertionError(e);
             }
         }).collect(java.util.stream.Collectors.toList());

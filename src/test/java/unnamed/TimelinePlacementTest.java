@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TimelinePlacementTest {
 
   private static FillSegment placed(Duration start, Duration end) {
-    que builder = SegmentProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLiteBuilder builder = SegmentProto.DEFAULT_INSTANCE.createBuilder();
     builder.copyOnWrite();
     SegmentProto proto = (SegmentProto) builder.instance;
     proto.startTime = DurationUtil.toProto(start);

@@ -17,13 +17,13 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.aks;
-import unnamed.alc;
-import unnamed.alg;
+import unnamed.Media3MediaItem;
+import unnamed.PlaybackException;
+import unnamed.Media3PlayerListener;
 import unnamed.AudioSettings;
-import unnamed.axi;
-import unnamed.azp;
-import unnamed.azr;
+import unnamed.LoadControl;
+import unnamed.PlayerMessage;
+import unnamed.PlayerMessageTarget;
 
 /**
  * Stand-in for media3's ExoPlayer (obfuscated member names). It decodes nothing: prepare reads the
@@ -37,11 +37,11 @@ public class ExoPlayer {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
     private final Context context;
-    private final axi loadControl;
+    private final LoadControl loadControl;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<alg> listeners = new CopyOnWriteArrayList<>();
+    private final List<Media3PlayerListener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable endTask = this::end;
-    private aks mediaItem;
+    private Media3MediaItem mediaItem;
     private Surface surface;
     private AudioSettings audioSettings;
     private float volume = 1f;
@@ -52,25 +52,25 @@ public class ExoPlayer {
     private long positionMs;
     private long playStartRealtimeMs;
 
-    public ExoPlayer(Context context, axi loadControl) {
+    public ExoPlayer(Context context, LoadControl loadControl) {
         this.context = context;
         this.loadControl = loadControl;
     }
 
     /** setMediaItem. */
-    public void j(aks item) {
+    public void j(Media3MediaItem item) {
         mediaItem = item;
         positionMs = 0L;
         durationMs = TIME_UNSET;
     }
 
     /** addListener. */
-    public void F(alg listener) {
+    public void F(Media3PlayerListener listener) {
         listeners.add(listener);
     }
 
     /** removeListener. */
-    public void H(alg listener) {
+    public void H(Media3PlayerListener listener) {
         listeners.remove(listener);
     }
 
@@ -80,7 +80,7 @@ public class ExoPlayer {
             return;
         }
         setState(2);
-        aks item = mediaItem;
+        Media3MediaItem item = mediaItem;
         Thread reader = new Thread(() -> {
             long duration;
             RuntimeException failure = null;
@@ -98,8 +98,8 @@ public class ExoPlayer {
                 }
                 if (readFailure != null) {
                     setState(1);
-                    alc error = new alc("Source error: " + item.uri, readFailure);
-                    for (alg listener : listeners) {
+                    PlaybackException error = new PlaybackException("Source error: " + item.uri, readFailure);
+                    for (Media3PlayerListener listener : listeners) {
                         listener.onPlayerError(error);
                     }
                     return;
@@ -236,8 +236,8 @@ public class ExoPlayer {
     }
 
     /** createMessage: a message to target, delivered when sent. */
-    public azp n(azr target) {
-        return new azp(target);
+    public PlayerMessage n(PlayerMessageTarget target) {
+        return new PlayerMessage(target);
     }
 
     /** getApplicationLooper. */
@@ -265,7 +265,7 @@ public class ExoPlayer {
             return;
         }
         state = newState;
-        for (alg listener : listeners) {
+        for (Media3PlayerListener listener : listeners) {
             listener.onPlaybackStateChanged(newState);
         }
     }

@@ -4,13 +4,13 @@ package io.flutter.embedding.android;
 import android.content.Intent;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
-import unnamed.ay;
+import unnamed.Fragment;
 
 /**
  * The fragment that shows the screens of a cached engine. This stand-in draws nothing; it passes the
  * host's activity and permission results on to the engine's plugins.
  */
-public class FlutterFragment extends ay {
+public class FlutterFragment extends Fragment {
     String engineId;
     RenderMode renderMode = RenderMode.surface;
     boolean handleBackPressed;

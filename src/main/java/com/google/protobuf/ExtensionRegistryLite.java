@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.quj;
+import unnamed.GeneratedExtension;
 import unnamed.ExtensionKey;
 import unnamed.RegistryLoader;
 
@@ -31,12 +31,12 @@ public class ExtensionRegistryLite {
     }
   }
 
-  public quj a(
+  public GeneratedExtension a(
       MessageLite containingType, int fieldNumber) {
     // Lookups match on the containing type and field number together. A missing extension returns
     // null.
     ExtensionKey key = new ExtensionKey(containingType, fieldNumber);
-    return (quj) b.get(key);
+    return (GeneratedExtension) b.get(key);
   }
 
   public ExtensionRegistryLite() {

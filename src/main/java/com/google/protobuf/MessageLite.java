@@ -3,27 +3,27 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.qth;
+import unnamed.ProtoByteString;
 import unnamed.CodedOutput;
-import unnamed.qvo;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.MessageLiteBuilder;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public interface MessageLite extends qvp {
-  qvu<? extends MessageLite> getParserForType();
+public interface MessageLite extends MessageLiteOrBuilder {
+  MessageParser<? extends MessageLite> getParserForType();
 
   /**
    * writeToParcel uses this to size its byte array exactly before writing.
    */
   int getSerializedSize();
 
-  qvo newBuilderForType();
+  MessageLiteBuilder newBuilderForType();
 
-  qvo toBuilder();
+  MessageLiteBuilder toBuilder();
 
   byte[] toByteArray();
 
-  qth toByteString();
+  ProtoByteString toByteString();
 
   void writeTo(OutputStream output);
 

@@ -4,17 +4,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
 public final class GenerateManifestStoreRequest
-    extends qul<GenerateManifestStoreRequest, que>
-    implements qvp {
+    extends GeneratedMessageLite<GenerateManifestStoreRequest, GeneratedMessageLiteBuilder>
+    implements MessageLiteOrBuilder {
   private GenerateManifestStoreRequest() {
     emptyProtobufList();
   }
@@ -23,7 +23,7 @@ public final class GenerateManifestStoreRequest
   // 5 default instance, 6 parser.
   @Override
   protected final Object dynamicMethod(
-      quk method, Object arg0, Object arg1) {
+      MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return (byte) 1;
@@ -39,18 +39,18 @@ public final class GenerateManifestStoreRequest
         }
       case 4:
         {
-          return new que<>(DEFAULT_INSTANCE);
+          return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
         }
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
         {
-          qvu messageParser = parser;
+          MessageParser messageParser = parser;
           if (messageParser == null) {
             synchronized (GenerateManifestStoreRequest.class) {
               messageParser = parser;
               if (messageParser == null) {
-                messageParser = new quf(DEFAULT_INSTANCE);
+                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 parser = messageParser;
               }
             }
@@ -66,17 +66,17 @@ public final class GenerateManifestStoreRequest
   static {
     final GenerateManifestStoreRequest instance = new GenerateManifestStoreRequest();
     DEFAULT_INSTANCE = instance;
-    qul.registerDefaultInstance(GenerateManifestStoreRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(GenerateManifestStoreRequest.class, instance);
   }
 
   public static GenerateManifestStoreRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile qvu parser;
+  private static volatile MessageParser parser;
 
-public static GenerateManifestStoreRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
+public static GenerateManifestStoreRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-    return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 }
 }

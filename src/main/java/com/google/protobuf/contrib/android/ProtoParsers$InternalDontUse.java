@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import unnamed.ParcelCreator;
 import unnamed.CodedOutput;
-import unnamed.qvd;
+import unnamed.InvalidProtocolBufferException;
 import unnamed.Preconditions2;
 
 /** Do not use directly. */
@@ -42,13 +42,13 @@ public final class ProtoParsers$InternalDontUse<T extends MessageLite> implement
       MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) {
     try {
       return b(defaultInstance, extensionRegistry);
-    } catch (qvd e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new IllegalStateException(e);
     }
   }
 
   public final MessageLite b(
-      MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) throws qvd {
+      MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     // Two threads may both parse here. Either result is kept, and both come from the same bytes.
     if (b == null) {
       b = defaultInstance.toBuilder().mergeFrom(a, extensionRegistry).build();

@@ -4,17 +4,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public final class ClientAbrStateOuterClass$BandwidthModelInput extends qul<ClientAbrStateOuterClass$BandwidthModelInput, que> implements qvp {
+public final class ClientAbrStateOuterClass$BandwidthModelInput extends GeneratedMessageLite<ClientAbrStateOuterClass$BandwidthModelInput, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientAbrStateOuterClass$BandwidthModelInput DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     private ClientAbrStateOuterClass$BandwidthModelInput() {
         emptyFloatList();
@@ -27,19 +27,19 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends qul<Clie
     static {
         ClientAbrStateOuterClass$BandwidthModelInput clientAbrStateOuterClass$BandwidthModelInput = new ClientAbrStateOuterClass$BandwidthModelInput();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$BandwidthModelInput;
-        qul.registerDefaultInstance(ClientAbrStateOuterClass$BandwidthModelInput.class, clientAbrStateOuterClass$BandwidthModelInput);
+        GeneratedMessageLite.registerDefaultInstance(ClientAbrStateOuterClass$BandwidthModelInput.class, clientAbrStateOuterClass$BandwidthModelInput);
     }
 
     public static ClientAbrStateOuterClass$BandwidthModelInput getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$BandwidthModelInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
-        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$BandwidthModelInput parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     @Override // unnamed.qul
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -51,7 +51,7 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends qul<Clie
             return new ClientAbrStateOuterClass$BandwidthModelInput();
         }
         if (ordinal == 4) {
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -59,12 +59,12 @@ public final class ClientAbrStateOuterClass$BandwidthModelInput extends qul<Clie
         if (ordinal != 6) {
             throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$BandwidthModelInput.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -7,24 +7,24 @@ import java.nio.ByteBuffer;
 
 import unnamed.AbrFieldMEntry;
 import unnamed.AbrFieldGEntry;
-import unnamed.qth;
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qux;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.ProtoByteString;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 import unnamed.AbrSharedEnum;
 import unnamed.AbrFieldHEnum;
 import unnamed.AbrFieldVEnum;
 import unnamed.AbrFieldREnum;
 import unnamed.AbrFieldQEnum;
 
-public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbrStateOuterClass$ClientAbrState, que> implements qvp {
+public final class ClientAbrStateOuterClass$ClientAbrState extends GeneratedMessageLite<ClientAbrStateOuterClass$ClientAbrState, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientAbrStateOuterClass$ClientAbrState DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     // Field names are looked up by name through the message info below.
     public MediaCapabilitiesOuterClass$MediaCapabilities A;
@@ -63,12 +63,12 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbr
     public float y;
     public long z;
     public String F;
-    public qux G;
-    public qux M;
+    public ProtobufList G;
+    public ProtobufList M;
 
     private ClientAbrStateOuterClass$ClientAbrState() {
         emptyIntList();
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
         this.F = "";
         this.G = emptyProtobufList();
         this.M = emptyProtobufList();
@@ -77,19 +77,19 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbr
     static {
         ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = new ClientAbrStateOuterClass$ClientAbrState();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$ClientAbrState;
-        qul.registerDefaultInstance(ClientAbrStateOuterClass$ClientAbrState.class, clientAbrStateOuterClass$ClientAbrState);
+        GeneratedMessageLite.registerDefaultInstance(ClientAbrStateOuterClass$ClientAbrState.class, clientAbrStateOuterClass$ClientAbrState);
     }
 
     public static ClientAbrStateOuterClass$ClientAbrState getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$ClientAbrState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
-        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$ClientAbrState parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     @Override // unnamed.qul
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -101,7 +101,7 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbr
             return new ClientAbrStateOuterClass$ClientAbrState();
         }
         if (ordinal == 4) {
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -109,12 +109,12 @@ public final class ClientAbrStateOuterClass$ClientAbrState extends qul<ClientAbr
         if (ordinal != 6) {
             throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$ClientAbrState.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -5,42 +5,42 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.nio.ByteBuffer;
 
 import unnamed.LicenseConstraintEntry;
-import unnamed.qth;
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qux;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.ProtoByteString;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public final class ClientAbrStateOuterClass$LicenseConstraint extends qul<ClientAbrStateOuterClass$LicenseConstraint, que> implements qvp {
+public final class ClientAbrStateOuterClass$LicenseConstraint extends GeneratedMessageLite<ClientAbrStateOuterClass$LicenseConstraint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientAbrStateOuterClass$LicenseConstraint DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     // Looked up by name through the message info below.
-    public qux b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 
     private ClientAbrStateOuterClass$LicenseConstraint() {
-        qth byteString = qth.EMPTY;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     static {
         ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint = new ClientAbrStateOuterClass$LicenseConstraint();
         DEFAULT_INSTANCE = clientAbrStateOuterClass$LicenseConstraint;
-        qul.registerDefaultInstance(ClientAbrStateOuterClass$LicenseConstraint.class, clientAbrStateOuterClass$LicenseConstraint);
+        GeneratedMessageLite.registerDefaultInstance(ClientAbrStateOuterClass$LicenseConstraint.class, clientAbrStateOuterClass$LicenseConstraint);
     }
 
     public static ClientAbrStateOuterClass$LicenseConstraint getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$LicenseConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
-        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$LicenseConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     @Override // unnamed.qul
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -52,7 +52,7 @@ public final class ClientAbrStateOuterClass$LicenseConstraint extends qul<Client
             return new ClientAbrStateOuterClass$LicenseConstraint();
         }
         if (ordinal == 4) {
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -60,12 +60,12 @@ public final class ClientAbrStateOuterClass$LicenseConstraint extends qul<Client
         if (ordinal != 6) {
             throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$LicenseConstraint.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

@@ -4,22 +4,22 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public final class ClientAbrStateOuterClass$QualityConstraint extends qul<ClientAbrStateOuterClass$QualityConstraint, que> implements qvp {
+public final class ClientAbrStateOuterClass$QualityConstraint extends GeneratedMessageLite<ClientAbrStateOuterClass$QualityConstraint, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientAbrStateOuterClass$QualityConstraint DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         ClientAbrStateOuterClass$QualityConstraint clientAbrStateOuterClass$QualityConstraint = new ClientAbrStateOuterClass$QualityConstraint(0);
         DEFAULT_INSTANCE = clientAbrStateOuterClass$QualityConstraint;
-        qul.registerDefaultInstance(ClientAbrStateOuterClass$QualityConstraint.class, clientAbrStateOuterClass$QualityConstraint);
+        GeneratedMessageLite.registerDefaultInstance(ClientAbrStateOuterClass$QualityConstraint.class, clientAbrStateOuterClass$QualityConstraint);
     }
 
     private ClientAbrStateOuterClass$QualityConstraint() {
@@ -32,12 +32,12 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends qul<Client
         return DEFAULT_INSTANCE;
     }
 
-    public static ClientAbrStateOuterClass$QualityConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws qvd {
-        return qul.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static ClientAbrStateOuterClass$QualityConstraint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
     @Override // unnamed.qul
-    protected final Object dynamicMethod(quk methodKind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object obj, Object obj2) {
         int ordinal = methodKind.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -49,7 +49,7 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends qul<Client
             return new ClientAbrStateOuterClass$QualityConstraint(0);
         }
         if (ordinal == 4) {
-            return new que<>(DEFAULT_INSTANCE);
+            return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
         }
         if (ordinal == 5) {
             return DEFAULT_INSTANCE;
@@ -57,12 +57,12 @@ public final class ClientAbrStateOuterClass$QualityConstraint extends qul<Client
         if (ordinal != 6) {
             throw null;
         }
-        qvu messageParser = PARSER;
+        MessageParser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (ClientAbrStateOuterClass$QualityConstraint.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new quf(DEFAULT_INSTANCE);
+                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }

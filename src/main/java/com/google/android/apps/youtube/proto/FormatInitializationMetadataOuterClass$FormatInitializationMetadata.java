@@ -1,21 +1,21 @@
 package com.google.android.apps.youtube.proto;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
 /**
  * The initialization metadata of one media format; {@code c} is the id of the video it belongs to.
  * Its other fields, which no code here reads, are kept as unknown fields.
  */
 public final class FormatInitializationMetadataOuterClass$FormatInitializationMetadata
-        extends qul<FormatInitializationMetadataOuterClass$FormatInitializationMetadata, que> implements qvp {
+        extends GeneratedMessageLite<FormatInitializationMetadataOuterClass$FormatInitializationMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FormatInitializationMetadataOuterClass$FormatInitializationMetadata DEFAULT_INSTANCE =
             new FormatInitializationMetadataOuterClass$FormatInitializationMetadata();
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     private int b;
     public String c = "";
 
@@ -23,7 +23,7 @@ public final class FormatInitializationMetadataOuterClass$FormatInitializationMe
     }
 
     @Override
-    protected final Object dynamicMethod(quk kind, Object obj, Object obj2) {
+    protected final Object dynamicMethod(MethodToInvoke kind, Object obj, Object obj2) {
         switch (kind.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class FormatInitializationMetadataOuterClass$FormatInitializationMe
             case 3:
                 return new FormatInitializationMetadataOuterClass$FormatInitializationMetadata();
             case 4:
-                return new que(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FormatInitializationMetadataOuterClass$FormatInitializationMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -55,6 +55,6 @@ public final class FormatInitializationMetadataOuterClass$FormatInitializationMe
     }
 
     static {
-        qul.registerDefaultInstance(FormatInitializationMetadataOuterClass$FormatInitializationMetadata.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FormatInitializationMetadataOuterClass$FormatInitializationMetadata.class, DEFAULT_INSTANCE);
     }
 }

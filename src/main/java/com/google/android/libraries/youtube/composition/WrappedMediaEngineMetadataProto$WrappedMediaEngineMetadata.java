@@ -1,17 +1,17 @@
 package com.google.android.libraries.youtube.composition;
 
 import unnamed.MediaEngineMetadata;
-import unnamed.qul;
-import unnamed.quk;
-import unnamed.que;
-import unnamed.quf;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLite;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
 /** The media engine's metadata that goes with an error it reports (field 1). */
-public final class WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata extends qul<WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata, que> implements qvp {
+public final class WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata extends GeneratedMessageLite<WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public MediaEngineMetadata b;
 
@@ -28,7 +28,7 @@ public final class WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata ex
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,16 +39,16 @@ public final class WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata ex
             case 3:
                 return new WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (WrappedMediaEngineMetadataProto$WrappedMediaEngineMetadata.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package com.google.android.libraries.youtube.proto;
 import unnamed.*;
 
 /** A partly buffered segment held in the buffer state; no caller reads its own fields. */
-public final class PartialSegmentOuterClass$PartialSegment extends qul<PartialSegmentOuterClass$PartialSegment, que> implements qvp {
+public final class PartialSegmentOuterClass$PartialSegment extends GeneratedMessageLite<PartialSegmentOuterClass$PartialSegment, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final PartialSegmentOuterClass$PartialSegment DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new PartialSegmentOuterClass$PartialSegment();
@@ -16,7 +16,7 @@ public final class PartialSegmentOuterClass$PartialSegment extends qul<PartialSe
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class PartialSegmentOuterClass$PartialSegment extends qul<PartialSe
             case 3:
                 return new PartialSegmentOuterClass$PartialSegment();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (PartialSegmentOuterClass$PartialSegment.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,19 +1,19 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public final class AutocropConfigOuterClass$AutocropConfig extends qul<AutocropConfigOuterClass$AutocropConfig, que> implements qvp {
+public final class AutocropConfigOuterClass$AutocropConfig extends GeneratedMessageLite<AutocropConfigOuterClass$AutocropConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final AutocropConfigOuterClass$AutocropConfig DEFAULT_INSTANCE;
 
     static {
         final AutocropConfigOuterClass$AutocropConfig instance = new AutocropConfigOuterClass$AutocropConfig();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(AutocropConfigOuterClass$AutocropConfig.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(AutocropConfigOuterClass$AutocropConfig.class, instance);
     }
 
     private AutocropConfigOuterClass$AutocropConfig() {
@@ -23,7 +23,7 @@ public final class AutocropConfigOuterClass$AutocropConfig extends qul<AutocropC
     // Ordinals: 0 memoized init state, 2 message info, 3 new instance, 4 new builder,
     // 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -37,18 +37,18 @@ public final class AutocropConfigOuterClass$AutocropConfig extends qul<AutocropC
                 }
             case 4:
                 {
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    qvu messageParser = parser;
+                    MessageParser messageParser = parser;
                     if (messageParser == null) {
                         synchronized (AutocropConfigOuterClass$AutocropConfig.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new quf(DEFAULT_INSTANCE);
+                                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -59,5 +59,5 @@ public final class AutocropConfigOuterClass$AutocropConfig extends qul<AutocropC
         throw null;
     }
 
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 }

@@ -1,13 +1,13 @@
 package com.google.protos.youtube.api.innertube;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
-public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy extends qul<BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy, que> implements qvp {
+public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy extends GeneratedMessageLite<BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     private BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy() {
     }
 
@@ -17,7 +17,7 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
     // Ordinals: 0 memoized init state, 2 message info, 3 new instance, 4 new builder,
     // 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,18 +31,18 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
                 }
             case 4:
                 {
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 {
-                    qvu messageParser = parser;
+                    MessageParser messageParser = parser;
                     if (messageParser == null) {
                         synchronized (BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new quf(DEFAULT_INSTANCE);
+                                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -56,6 +56,6 @@ public final class BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy ext
     static {
         final BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy instance = new BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy(0);
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class, instance);
-    }private static volatile qvu parser;
+        GeneratedMessageLite.registerDefaultInstance(BandwidthSamplingPolicyOuterClass$BandwidthSamplingPolicy.class, instance);
+    }private static volatile MessageParser parser;
 }

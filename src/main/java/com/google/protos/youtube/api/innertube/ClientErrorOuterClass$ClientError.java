@@ -3,9 +3,9 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.*;
 
 /** A client error payload of CommandMessage (case 163); no caller reads its own fields. */
-public final class ClientErrorOuterClass$ClientError extends qul<ClientErrorOuterClass$ClientError, que> implements qvp {
+public final class ClientErrorOuterClass$ClientError extends GeneratedMessageLite<ClientErrorOuterClass$ClientError, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$ClientError DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new ClientErrorOuterClass$ClientError();
@@ -20,7 +20,7 @@ public final class ClientErrorOuterClass$ClientError extends qul<ClientErrorOute
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class ClientErrorOuterClass$ClientError extends qul<ClientErrorOute
             case 3:
                 return new ClientErrorOuterClass$ClientError();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientErrorOuterClass$ClientError.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

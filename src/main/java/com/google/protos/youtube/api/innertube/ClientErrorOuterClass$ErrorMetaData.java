@@ -3,9 +3,9 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.*;
 
 /** The metadata of a client error: its error context h (bit 512 of b). */
-public final class ClientErrorOuterClass$ErrorMetaData extends qul<ClientErrorOuterClass$ErrorMetaData, que> implements qvp {
+public final class ClientErrorOuterClass$ErrorMetaData extends GeneratedMessageLite<ClientErrorOuterClass$ErrorMetaData, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientErrorOuterClass$ErrorMetaData a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     public int b;
     public ErrorContext h;
@@ -20,7 +20,7 @@ public final class ClientErrorOuterClass$ErrorMetaData extends qul<ClientErrorOu
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,16 +32,16 @@ public final class ClientErrorOuterClass$ErrorMetaData extends qul<ClientErrorOu
             case 3:
                 return new ClientErrorOuterClass$ErrorMetaData();
             case 4:
-                return new que<>(a);
+                return new GeneratedMessageLiteBuilder<>(a);
             case 5:
                 return a;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientErrorOuterClass$ErrorMetaData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(a);
+                            parser = new DefaultInstanceBasedParser<>(a);
                             PARSER = parser;
                         }
                     }

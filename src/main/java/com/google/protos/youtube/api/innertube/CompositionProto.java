@@ -6,24 +6,24 @@ import java.nio.ByteBuffer;
 
 import unnamed.AssetProto;
 import unnamed.ContentProto;
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qux;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 import unnamed.Settings;
 
 /** Holder of the composition message that the montage and export code pass around. */
 public final class CompositionProto {
     private CompositionProto() {}
 
-    public static final class Composition extends qul<Composition, que> implements qvp {
+    public static final class Composition extends GeneratedMessageLite<Composition, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
         private byte memoizedIsInitialized = 2;
-        public qux c;
-        public qux d;
+        public ProtobufList c;
+        public ProtobufList d;
         public ContentProto e;
         public Settings f;
 
@@ -32,7 +32,7 @@ public final class CompositionProto {
         static {
             final Composition instance = new Composition();
             DEFAULT_INSTANCE = instance;
-            qul.registerDefaultInstance(Composition.class, instance);
+            GeneratedMessageLite.registerDefaultInstance(Composition.class, instance);
         }
 
         private Composition() {
@@ -44,7 +44,7 @@ public final class CompositionProto {
         // Ordinals: 0 memoized init state, 1 set memoized init state, 2 message info,
         // 3 new instance, 4 new builder, 5 default instance, 6 parser.
         @Override
-        protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+        protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     {
@@ -81,12 +81,12 @@ public final class CompositionProto {
                     }
                 case 6:
                     {
-                        qvu messageParser = parser;
+                        MessageParser messageParser = parser;
                         if (messageParser == null) {
                             synchronized (Composition.class) {
                                 messageParser = parser;
                                 if (messageParser == null) {
-                                    messageParser = new quf(DEFAULT_INSTANCE);
+                                    messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                     parser = messageParser;
                                 }
                             }
@@ -97,10 +97,10 @@ public final class CompositionProto {
             throw null;
         }
         public int b;
-        private static volatile qvu parser;
+        private static volatile MessageParser parser;
 
         /** Builder of a composition; adds assets to field 3 (d). */
-        public static final class Builder extends que<Composition, Builder> {
+        public static final class Builder extends GeneratedMessageLiteBuilder<Composition, Builder> {
             Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -108,8 +108,8 @@ public final class CompositionProto {
             /** Appends the assets in order. */
             public Builder addAllAssets(Iterable<?> assets) {
                 copyOnWrite();
-                if (!instance.d.c()) {
-                    instance.d = qul.mutableCopy(instance.d);
+                if (!instance.d.isModifiable()) {
+                    instance.d = GeneratedMessageLite.mutableCopy(instance.d);
                 }
                 for (Object asset : assets) {
                     instance.d.add((AssetProto) asset);
@@ -122,8 +122,8 @@ public final class CompositionProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static Composition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
-            return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        public static Composition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
     }
 }

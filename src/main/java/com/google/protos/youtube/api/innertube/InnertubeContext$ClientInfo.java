@@ -5,32 +5,32 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.qth;
+import unnamed.ProtoByteString;
 import unnamed.ClientEnumFields;
 import unnamed.ClientEnumVerifiers;
 import unnamed.ClientFlags;
 import unnamed.ClientInfoDetail;
 import unnamed.ClientIntFields;
 import unnamed.DeviceInfo;
-import unnamed.qut;
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
+import unnamed.ProtobufIntList;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
 import unnamed.NetworkInfo;
-import unnamed.qux;
-import unnamed.qvd;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.ProtobufList;
+import unnamed.InvalidProtocolBufferException;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 import unnamed.TimeInfo;
 
-public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$ClientInfo, que> implements qvp {
+public final class InnertubeContext$ClientInfo extends GeneratedMessageLite<InnertubeContext$ClientInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InnertubeContext$ClientInfo DEFAULT_INSTANCE;
 
     static {
         final InnertubeContext$ClientInfo instance = new InnertubeContext$ClientInfo();
         DEFAULT_INSTANCE = instance;
-        qul.registerDefaultInstance(InnertubeContext$ClientInfo.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(InnertubeContext$ClientInfo.class, instance);
     }
 
     private InnertubeContext$ClientInfo() {
@@ -45,7 +45,7 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
         this.u = "";
         this.v = "";
         this.K = "";
-        qth emptyBytes = qth.d;
+        ProtoByteString emptyBytes = ProtoByteString.d;
         this.L = emptyProtobufList();
         this.M = emptyProtobufList();
     }
@@ -53,7 +53,7 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
     // Ordinals: 0 memoized init state, 1 set memoized init state, 2 message info,
     // 3 new instance, 4 new builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 {
@@ -74,7 +74,7 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
                 }
             case 4:
                 {
-                    return new que<>(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
                 }
             case 5:
                 {
@@ -82,12 +82,12 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
                 }
             case 6:
                 {
-                    qvu messageParser = parser;
+                    MessageParser messageParser = parser;
                     if (messageParser == null) {
                         synchronized (InnertubeContext$ClientInfo.class) {
                             messageParser = parser;
                             if (messageParser == null) {
-                                messageParser = new quf(DEFAULT_INSTANCE);
+                                messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 parser = messageParser;
                             }
                         }
@@ -106,8 +106,8 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
     public int I;
     public int J;
     public String K;
-    public qux L;
-    public qux M;
+    public ProtobufList L;
+    public ProtobufList M;
     public MediaCapabilitiesOuterClass$MediaCapabilities N;
     private ClientInfoDetail P;
     private byte memoizedIsInitialized = 2;
@@ -120,7 +120,7 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
     public String i = "";
     public String j = "";
     public String k = "";
-    public qut l;
+    public ProtobufIntList l;
     public int m;
     public int n;
     public String o = "";
@@ -138,15 +138,15 @@ public final class InnertubeContext$ClientInfo extends qul<InnertubeContext$Clie
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int d;
     public int w;
     public NetworkInfo x;
     public int A;
     public int B;
 
-    public static InnertubeContext$ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws qvd {
+    public static InnertubeContext$ClientInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 
-        return qul.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 }

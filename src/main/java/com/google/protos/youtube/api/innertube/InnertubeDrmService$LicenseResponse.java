@@ -3,22 +3,22 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.*;
 
 /** A DRM license response of the API; only its response context b (hasbit 0) is read. Field numbers ours: 1 b. */
-public final class InnertubeDrmService$LicenseResponse extends qul<InnertubeDrmService$LicenseResponse, que> implements qvp {
+public final class InnertubeDrmService$LicenseResponse extends GeneratedMessageLite<InnertubeDrmService$LicenseResponse, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final InnertubeDrmService$LicenseResponse DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bits;
     public ResponseContext b;
 
     static {
         DEFAULT_INSTANCE = new InnertubeDrmService$LicenseResponse();
-        qul.registerDefaultInstance(InnertubeDrmService$LicenseResponse.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InnertubeDrmService$LicenseResponse.class, DEFAULT_INSTANCE);
     }
 
     private InnertubeDrmService$LicenseResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -30,16 +30,16 @@ public final class InnertubeDrmService$LicenseResponse extends qul<InnertubeDrmS
             case 3:
                 return new InnertubeDrmService$LicenseResponse();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (InnertubeDrmService$LicenseResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.*;
 
 /** The live player settings: f, the largest offset behind the live edge in seconds. Field number is ours: 1. */
-public final class LivePlayerConfigOuterClass$LivePlayerConfig extends qul<LivePlayerConfigOuterClass$LivePlayerConfig, que> implements qvp {
+public final class LivePlayerConfigOuterClass$LivePlayerConfig extends GeneratedMessageLite<LivePlayerConfigOuterClass$LivePlayerConfig, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final LivePlayerConfigOuterClass$LivePlayerConfig DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int bitField;
     public double f;
 
@@ -22,7 +22,7 @@ public final class LivePlayerConfigOuterClass$LivePlayerConfig extends qul<LiveP
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,16 +34,16 @@ public final class LivePlayerConfigOuterClass$LivePlayerConfig extends qul<LiveP
             case 3:
                 return new LivePlayerConfigOuterClass$LivePlayerConfig();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (LivePlayerConfigOuterClass$LivePlayerConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package com.google.protos.youtube.api.innertube;
 import unnamed.*;
 
 /** Describes the source of pushed media; no caller reads its own fields. */
-public final class MediaSource$MediaSourceInfo extends qul<MediaSource$MediaSourceInfo, que> implements qvp {
+public final class MediaSource$MediaSourceInfo extends GeneratedMessageLite<MediaSource$MediaSourceInfo, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaSource$MediaSourceInfo DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new MediaSource$MediaSourceInfo();
@@ -16,7 +16,7 @@ public final class MediaSource$MediaSourceInfo extends qul<MediaSource$MediaSour
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class MediaSource$MediaSourceInfo extends qul<MediaSource$MediaSour
             case 3:
                 return new MediaSource$MediaSourceInfo();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaSource$MediaSourceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import unnamed.Lifecycle;
 import unnamed.LifecycleRegistry;
-import unnamed.bb;
+import unnamed.AppCompatActivity;
 import unnamed.FragmentManager;
 import unnamed.FallbackRunnable;
 import unnamed.BaseActivity;
@@ -239,7 +239,7 @@ public final class MainActivity extends BaseActivity
   {
     ActivityTracer localActivityTracer = this.activityTracer;
     localActivityTracer.beforeStartEvent();
-    bb localActivity = localActivityTracer.activity;
+    AppCompatActivity localActivity = localActivityTracer.activity;
     Intent localIntent = localActivity.getIntent();
     localIntent.getClass();
     localActivityTracer.currentTrace = Traces.createTrace();

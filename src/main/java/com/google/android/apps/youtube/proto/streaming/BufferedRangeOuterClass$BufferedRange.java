@@ -3,10 +3,10 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** A run of buffered segments of one format: first and last sequence number, time range and type. */
-public final class BufferedRangeOuterClass$BufferedRange extends qul<BufferedRangeOuterClass$BufferedRange, que> implements qvp {
+public final class BufferedRangeOuterClass$BufferedRange extends GeneratedMessageLite<BufferedRangeOuterClass$BufferedRange, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final BufferedRangeOuterClass$BufferedRange DEFAULT_INSTANCE;
     public static final BufferedRangeOuterClass$BufferedRange a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public FormatIdOuterClass$FormatId c;
     public long f;
@@ -25,7 +25,7 @@ public final class BufferedRangeOuterClass$BufferedRange extends qul<BufferedRan
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -36,16 +36,16 @@ public final class BufferedRangeOuterClass$BufferedRange extends qul<BufferedRan
             case 3:
                 return new BufferedRangeOuterClass$BufferedRange();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (BufferedRangeOuterClass$BufferedRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** One cue point of the stream: its id, break type, position and offset, with presence bits in b. */
-public final class CuepointListOuterClass$CuepointContext extends qul<CuepointListOuterClass$CuepointContext, que> implements qvp {
+public final class CuepointListOuterClass$CuepointContext extends GeneratedMessageLite<CuepointListOuterClass$CuepointContext, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CuepointListOuterClass$CuepointContext DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     /** Presence bits: 1 id, 2 type, 4 position, 8 offset. */
     public int b;
     public String c = "";
@@ -22,7 +22,7 @@ public final class CuepointListOuterClass$CuepointContext extends qul<CuepointLi
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,16 +33,16 @@ public final class CuepointListOuterClass$CuepointContext extends qul<CuepointLi
             case 3:
                 return new CuepointListOuterClass$CuepointContext();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CuepointListOuterClass$CuepointContext.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,10 +3,10 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** The cue points that the media engine reports, in b. */
-public final class CuepointListOuterClass$CuepointList extends qul<CuepointListOuterClass$CuepointList, que> implements qvp {
+public final class CuepointListOuterClass$CuepointList extends GeneratedMessageLite<CuepointListOuterClass$CuepointList, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CuepointListOuterClass$CuepointList DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
-    public qux b = emptyProtobufList();
+    private static volatile MessageParser PARSER;
+    public ProtobufList b = emptyProtobufList();
 
     static {
         DEFAULT_INSTANCE = new CuepointListOuterClass$CuepointList();
@@ -17,7 +17,7 @@ public final class CuepointListOuterClass$CuepointList extends qul<CuepointListO
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -28,16 +28,16 @@ public final class CuepointListOuterClass$CuepointList extends qul<CuepointListO
             case 3:
                 return new CuepointListOuterClass$CuepointList();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (CuepointListOuterClass$CuepointList.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

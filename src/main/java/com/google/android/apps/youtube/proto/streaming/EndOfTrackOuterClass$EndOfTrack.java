@@ -3,9 +3,9 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** Tells the buffer manager a track has ended; no caller reads its own fields. */
-public final class EndOfTrackOuterClass$EndOfTrack extends qul<EndOfTrackOuterClass$EndOfTrack, que> implements qvp {
+public final class EndOfTrackOuterClass$EndOfTrack extends GeneratedMessageLite<EndOfTrackOuterClass$EndOfTrack, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final EndOfTrackOuterClass$EndOfTrack DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new EndOfTrackOuterClass$EndOfTrack();
@@ -16,7 +16,7 @@ public final class EndOfTrackOuterClass$EndOfTrack extends qul<EndOfTrackOuterCl
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -27,16 +27,16 @@ public final class EndOfTrackOuterClass$EndOfTrack extends qul<EndOfTrackOuterCl
             case 3:
                 return new EndOfTrackOuterClass$EndOfTrack();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (EndOfTrackOuterClass$EndOfTrack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,10 +3,10 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** Names a media format: its itag, last-modified time and mime type. */
-public final class FormatIdOuterClass$FormatId extends qul<FormatIdOuterClass$FormatId, que> implements qvp {
+public final class FormatIdOuterClass$FormatId extends GeneratedMessageLite<FormatIdOuterClass$FormatId, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final FormatIdOuterClass$FormatId DEFAULT_INSTANCE;
     public static final FormatIdOuterClass$FormatId a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public int c;
     public long d;
@@ -27,7 +27,7 @@ public final class FormatIdOuterClass$FormatId extends qul<FormatIdOuterClass$Fo
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class FormatIdOuterClass$FormatId extends qul<FormatIdOuterClass$Fo
             case 3:
                 return new FormatIdOuterClass$FormatId();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (FormatIdOuterClass$FormatId.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,9 +3,9 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** The media capabilities a client reports; no caller reads its own fields. */
-public final class MediaCapabilitiesOuterClass$MediaCapabilities extends qul<MediaCapabilitiesOuterClass$MediaCapabilities, que> implements qvp {
+public final class MediaCapabilitiesOuterClass$MediaCapabilities extends GeneratedMessageLite<MediaCapabilitiesOuterClass$MediaCapabilities, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final MediaCapabilitiesOuterClass$MediaCapabilities DEFAULT_INSTANCE;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new MediaCapabilitiesOuterClass$MediaCapabilities();
@@ -20,7 +20,7 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends qul<Med
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -31,16 +31,16 @@ public final class MediaCapabilitiesOuterClass$MediaCapabilities extends qul<Med
             case 3:
                 return new MediaCapabilitiesOuterClass$MediaCapabilities();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaCapabilitiesOuterClass$MediaCapabilities.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,14 +1,14 @@
 package com.google.android.apps.youtube.proto.streaming;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
 /** One video region of a stitched (side-by-side) video: its pixel rectangle c, d, e, f (fields 1 to 4). Field numbers are ours. */
-public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends qul<StitchedSegmentsMetadataOuterClass$VideoRegion, que> implements qvp {
+public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends GeneratedMessageLite<StitchedSegmentsMetadataOuterClass$VideoRegion, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final StitchedSegmentsMetadataOuterClass$VideoRegion DEFAULT_INSTANCE;
     public int bitField0_;
     /** Left edge in pixels. */
@@ -19,18 +19,18 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends qul<St
     public int e;
     /** Height in pixels. */
     public int f;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
 
     static {
         DEFAULT_INSTANCE = new StitchedSegmentsMetadataOuterClass$VideoRegion();
-        qul.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$VideoRegion.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StitchedSegmentsMetadataOuterClass$VideoRegion.class, DEFAULT_INSTANCE);
     }
 
     private StitchedSegmentsMetadataOuterClass$VideoRegion() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,16 +41,16 @@ public final class StitchedSegmentsMetadataOuterClass$VideoRegion extends qul<St
             case 3:
                 return new StitchedSegmentsMetadataOuterClass$VideoRegion();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (StitchedSegmentsMetadataOuterClass$VideoRegion.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,10 +3,10 @@ package com.google.android.apps.youtube.proto.streaming;
 import unnamed.*;
 
 /** A span of media time: start, duration, and the timescale they count in. */
-public final class TimeRangeOuterClass$TimeRange extends qul<TimeRangeOuterClass$TimeRange, que> implements qvp {
+public final class TimeRangeOuterClass$TimeRange extends GeneratedMessageLite<TimeRangeOuterClass$TimeRange, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final TimeRangeOuterClass$TimeRange DEFAULT_INSTANCE;
     public static final TimeRangeOuterClass$TimeRange a;
-    private static volatile qvu PARSER;
+    private static volatile MessageParser PARSER;
     public int b;
     public long c;
     public long d;
@@ -27,7 +27,7 @@ public final class TimeRangeOuterClass$TimeRange extends qul<TimeRangeOuterClass
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,16 +38,16 @@ public final class TimeRangeOuterClass$TimeRange extends qul<TimeRangeOuterClass
             case 3:
                 return new TimeRangeOuterClass$TimeRange();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimeRangeOuterClass$TimeRange.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new quf<>(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

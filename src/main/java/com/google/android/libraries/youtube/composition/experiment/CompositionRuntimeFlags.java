@@ -1,18 +1,18 @@
 package com.google.android.libraries.youtube.composition.experiment;
 
-import unnamed.que;
-import unnamed.qvu;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.MessageParser;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
 
 /**
  * Runtime flags for Composition, stored as a protobuf message.
  */
-public final class CompositionRuntimeFlags extends qul<CompositionRuntimeFlags, unnamed.que> implements qvp {
+public final class CompositionRuntimeFlags extends GeneratedMessageLite<CompositionRuntimeFlags, unnamed.GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final CompositionRuntimeFlags defaultInstance;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
     public int b;
     public boolean c;
     public boolean d;
@@ -23,7 +23,7 @@ public final class CompositionRuntimeFlags extends qul<CompositionRuntimeFlags, 
     static {
         CompositionRuntimeFlags compositionRuntimeFlags = new CompositionRuntimeFlags(0);
         defaultInstance = compositionRuntimeFlags;
-        qul.registerDefaultInstance(CompositionRuntimeFlags.class, compositionRuntimeFlags);
+        GeneratedMessageLite.registerDefaultInstance(CompositionRuntimeFlags.class, compositionRuntimeFlags);
     }
 
     private CompositionRuntimeFlags() {
@@ -33,7 +33,7 @@ public final class CompositionRuntimeFlags extends qul<CompositionRuntimeFlags, 
     }
 
     @Override
-    protected final Object dynamicMethod(quk methodKind, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke methodKind, Object arg1, Object arg2) {
         int index = methodKind.ordinal();
         switch (index) {
             case 0: {
@@ -47,18 +47,18 @@ public final class CompositionRuntimeFlags extends qul<CompositionRuntimeFlags, 
                 return new CompositionRuntimeFlags(0);
             }
             case 4: {
-                return new que(defaultInstance);
+                return new GeneratedMessageLiteBuilder(defaultInstance);
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                qvu parser = CompositionRuntimeFlags.parser;
+                MessageParser parser = CompositionRuntimeFlags.parser;
                 if (parser == null) {
                     synchronized (CompositionRuntimeFlags.class) {
-                        qvu parser0 = CompositionRuntimeFlags.parser;
+                        MessageParser parser0 = CompositionRuntimeFlags.parser;
                         if (parser0 == null) {
-                            parser0 = new quf(defaultInstance);
+                            parser0 = new DefaultInstanceBasedParser(defaultInstance);
                             CompositionRuntimeFlags.parser = parser0;
                         }
                         return parser0;

@@ -9,7 +9,7 @@ import unnamed.CommandMessage;
 import unnamed.CollectionUtil;
 import unnamed.CoordinationRequest;
 import unnamed.ErrorHandler;
-import unnamed.que;
+import unnamed.GeneratedMessageLiteBuilder;
 import unnamed.MultiplexCallback;
 import unnamed.EventStream;
 import unnamed.FilteredSource;
@@ -64,7 +64,7 @@ public final class LogSamplerImpl implements  LogSampler {
         if (coordinationNeeded) {
             Checker sink = logSink;
             CommandBuilder builder = CommandMessage.defaultInstance.createBuilder();
-            que coordRequestBuilder = CoordinationRequest.defaultInstance.createBuilder();
+            GeneratedMessageLiteBuilder coordRequestBuilder = CoordinationRequest.defaultInstance.createBuilder();
             int coordinationLevel = 2;
             // The builder's instance must be copied before its fields are written directly.
             coordRequestBuilder.copyOnWrite();

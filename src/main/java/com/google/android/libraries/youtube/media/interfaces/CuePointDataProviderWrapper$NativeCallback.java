@@ -6,8 +6,8 @@ import com.google.android.apps.youtube.proto.streaming.CuepointListOuterClass$Cu
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-import unnamed.qul;
-import unnamed.qvd;
+import unnamed.GeneratedMessageLite;
+import unnamed.InvalidProtocolBufferException;
 
 class CuePointDataProviderWrapper$NativeCallback {
     private final Consumer consumer;
@@ -23,7 +23,7 @@ class CuePointDataProviderWrapper$NativeCallback {
     void onCuepointList(byte[] data) {
         CuepointListOuterClass$CuepointList parsedData;
         try {
-            qul parsedResult = qul.parseFrom(CuepointListOuterClass$CuepointList.DEFAULT_INSTANCE, data);
+            GeneratedMessageLite parsedResult = GeneratedMessageLite.parseFrom(CuepointListOuterClass$CuepointList.DEFAULT_INSTANCE, data);
             parsedData = (CuepointListOuterClass$CuepointList) parsedResult;
             Iterator dataIterator = parsedData.b.iterator();
             do {
@@ -39,7 +39,7 @@ class CuePointDataProviderWrapper$NativeCallback {
                     consumer.accept(cuePoint);
                 }
             } while (true);
-        } catch (qvd e) {
+        } catch (InvalidProtocolBufferException e) {
             // Malformed cue point lists are ignored.
         }
     }

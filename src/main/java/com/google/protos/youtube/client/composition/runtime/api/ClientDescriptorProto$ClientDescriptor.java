@@ -1,27 +1,27 @@
 package com.google.protos.youtube.client.composition.runtime.api;
 
-import unnamed.que;
-import unnamed.quf;
-import unnamed.quk;
-import unnamed.qul;
-import unnamed.qvp;
-import unnamed.qvu;
+import unnamed.GeneratedMessageLiteBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MethodToInvoke;
+import unnamed.GeneratedMessageLite;
+import unnamed.MessageLiteOrBuilder;
+import unnamed.MessageParser;
 
 /** The descriptor of the client that asks the composition runtime for an export; callers only pass it on. */
-public final class ClientDescriptorProto$ClientDescriptor extends qul<ClientDescriptorProto$ClientDescriptor, que> implements qvp {
+public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessageLite<ClientDescriptorProto$ClientDescriptor, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final ClientDescriptorProto$ClientDescriptor DEFAULT_INSTANCE;
-    private static volatile qvu parser;
+    private static volatile MessageParser parser;
 
     static {
         DEFAULT_INSTANCE = new ClientDescriptorProto$ClientDescriptor();
-        qul.registerDefaultInstance(ClientDescriptorProto$ClientDescriptor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ClientDescriptorProto$ClientDescriptor.class, DEFAULT_INSTANCE);
     }
 
     private ClientDescriptorProto$ClientDescriptor() {
     }
 
     @Override
-    protected final Object dynamicMethod(quk method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -32,16 +32,16 @@ public final class ClientDescriptorProto$ClientDescriptor extends qul<ClientDesc
             case 3:
                 return new ClientDescriptorProto$ClientDescriptor();
             case 4:
-                return new que<>(DEFAULT_INSTANCE);
+                return new GeneratedMessageLiteBuilder<>(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                qvu p = parser;
+                MessageParser p = parser;
                 if (p == null) {
                     synchronized (ClientDescriptorProto$ClientDescriptor.class) {
                         p = parser;
                         if (p == null) {
-                            p = new quf<>(DEFAULT_INSTANCE);
+                            p = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = p;
                         }
                     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer of an ad break's position. */
+public final class AdBreakPositionRenderer {
+}

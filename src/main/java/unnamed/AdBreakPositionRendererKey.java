@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Key of the ad break position renderer (AdBreakPositionRenderer) of a layout. */
+public final class AdBreakPositionRendererKey {
+    private AdBreakPositionRendererKey() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad cue point of the player. */
+public final class AdCuePoint {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Reports the life of an ad layout: b when it attaches, d when it exits, q when it fails. */
+public interface AdLayoutLifecycleReporter {
+    void onLayoutAttached(AdLayout layout, AdSlot slot);
+
+    void onLayoutExited(AdLayout layout, AdSlot slot, int reason);
+
+    void onLayoutFailed(AdLayout layout, AdSlot slot, AdLayoutError error, int code);
+}

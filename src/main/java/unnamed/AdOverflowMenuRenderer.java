@@ -1,0 +1,50 @@
+package unnamed;
+
+/** The ad overflow menu renderer of an overlay ad. */
+public final class AdOverflowMenuRenderer extends GeneratedMessageLite<AdOverflowMenuRenderer, GeneratedMessageLiteBuilder> implements MessageLiteOrBuilder {
+    public static final AdOverflowMenuRenderer a;
+    private static volatile MessageParser PARSER;
+    public int b;
+    public OverlayTapCommand c;
+
+    static {
+        a = new AdOverflowMenuRenderer();
+        GeneratedMessageLite.registerDefaultInstance(AdOverflowMenuRenderer.class, a);
+    }
+
+    private AdOverflowMenuRenderer() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(a, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", new Object[] {"b", "c"});
+            case 3:
+                return new AdOverflowMenuRenderer();
+            case 4:
+                return new GeneratedMessageLiteBuilder<>(a);
+            case 5:
+                return a;
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AdOverflowMenuRenderer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(a);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The client's configuration: g its experiment flags. */
+public final class ClientConfiguration {
+    public final ExperimentFlags experimentFlags;
+
+    public ClientConfiguration(ExperimentFlags g) {
+        this.experimentFlags = g;
+    }
+}

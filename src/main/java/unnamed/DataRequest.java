@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+
+/** A request for data: its uri (a), the position it starts at (g) and its length (h, -1 when unknown). */
+public final class DataRequest {
+    public final Uri uri;
+    public final long position;
+    public final long length;
+
+    public DataRequest(Uri a, long g, long h) {
+        this.uri = a;
+        this.position = g;
+        this.length = h;
+    }
+}

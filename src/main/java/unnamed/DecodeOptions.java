@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a decode runs with; the decoders here read none of them. */
+public final class DecodeOptions {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marks a generated dependency component, which entry points are read from by a cast. */
+public interface GeneratedComponent {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Instance bindings of a generated graph: b binds an instance that must not be null, c one that may be. */
+public final class InstanceBindingFactory {
+    private InstanceBindingFactory() {}
+
+    public static <T> InstanceBinding<T> create(T instance) {
+        return new InstanceBinding<>(Objects.requireNonNull(instance, "Cannot bind a null instance"));
+    }
+
+    public static <T> InstanceBinding<T> createNullable(T instance) {
+        return new InstanceBinding<>(instance);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Provides the player a player plugin drives. */
+public interface ObjectProvider {
+    /** The provided object. */
+    Object ew();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The overflow button of an action menu; it belongs to the presenter a. */
+public class OverflowMenuButton {
+    public ActionMenuPresenter presenter;
+}

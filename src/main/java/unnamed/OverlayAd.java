@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An overlay ad shown over the player. */
+public final class OverlayAd {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The overlay template slot renderer (a) and template renderer (b), as extensions of a renderer wrapper. */
+public final class OverlayTemplateExtensions {
+    public static final GeneratedExtension overlayTemplateSlotRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererWrapper.a, OverlayTemplateSlotRenderer.a, OverlayTemplateSlotRenderer.a, null, 1004,
+            WireFieldType.MESSAGE, OverlayTemplateSlotRenderer.class);
+    public static final GeneratedExtension overlayTemplateRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererWrapper.a, OverlayTemplateRenderer.a, OverlayTemplateRenderer.a, null, 1005,
+            WireFieldType.MESSAGE, OverlayTemplateRenderer.class);
+
+    private OverlayTemplateExtensions() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A codec the player can use, by name (a). */
+public final class PlayerCodecInfo {
+    public final String name;
+
+    public PlayerCodecInfo(String a) {
+        this.name = a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells the player's current layout. */
+public interface PlayerLayoutProvider {
+    PlayerLayoutType getLayoutType();
+}

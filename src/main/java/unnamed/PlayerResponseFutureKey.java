@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Key of the player response future of a layout. */
+public final class PlayerResponseFutureKey {
+    private PlayerResponseFutureKey() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A decoded resource. */
+public interface Resource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu shown as a popup list. */
+public interface ShowableListMenu {
+}

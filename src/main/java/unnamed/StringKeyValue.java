@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A key (a) and its value (b), both text. */
+public final class StringKeyValue {
+    public final String key;
+    public final String value;
+
+    public StringKeyValue(String a, String b) {
+        this.key = a;
+        this.value = b;
+    }
+}

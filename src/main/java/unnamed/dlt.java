@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A decoded resource. */
-public interface dlt {
-}

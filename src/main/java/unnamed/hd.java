@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A menu shown as a popup list. */
-public interface hd {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The overflow button of an action menu; it belongs to the presenter a. */
-public class hr {
-    public ht a;
-}

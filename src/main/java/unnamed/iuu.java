@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hears the impressions of ad slots: P is told the slot and the index of the ad shown. */
-public interface iuu {
-    void P(AdSlot slot, int index);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The configuration of an ad slot's overlay. */
-public final class izc {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the slot state (iyz) of a layout. */
-public final class izx {
-    private izx() {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the in-player ad renderer (stq) of a slot. */
-public final class jas {
-    private jas() {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the mid-roll mark of a layout. */
-public final class jau {
-    private jau() {
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the controls-disabled flag (Boolean) of a layout. */
-public final class jaw {
-    private jaw() {
-    }
-}

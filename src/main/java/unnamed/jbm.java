@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the ad duration in ms (Integer) of a layout. */
-public final class jbm {
-    private jbm() {
-    }
-}

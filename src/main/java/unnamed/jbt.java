@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Key of the player response future of a layout. */
-public final class jbt {
-    private jbt() {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Where in the content an ad slot plays. */
-public enum jdg {
-    PRE_ROLL, MID_ROLL, POST_ROLL
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Hears the progress of the video that the player plays. */
-public interface jfq {
-    void onVideoProgress(String videoId, long positionMs, long totalDuration, long budget);
-}

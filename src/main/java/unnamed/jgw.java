@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Told when an ad layout's skip state changes, so the player's layout is worked out again. */
-public interface jgw {
-    void f();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The progress of an ad's playback. */
-public final class mdy {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An ad cue point of the player. */
-public final class mqn {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A companion ad shown beside the player. */
-public final class mrm {
-}

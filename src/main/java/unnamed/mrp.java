@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An overlay ad shown over the player. */
-public final class mrp {
-}

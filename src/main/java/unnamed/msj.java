@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A segment of an ad's playback. */
-public final class msj {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Tells the player's current layout. */
-public interface mvl {
-    mvx d();
-}

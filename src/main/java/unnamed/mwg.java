@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An ad that the player is about to play. */
-public final class mwg {
-}

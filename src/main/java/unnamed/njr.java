@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The stats cookie of an ad playback. */
-public final class njr {
-}

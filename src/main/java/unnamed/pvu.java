@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Why a checksum is refused; {@code e}: it names a weak algorithm (md5 or sha-1). */
-public enum pvu {
-    e
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Tells whether a number belongs to a closed enum; numbers it rejects are kept as unknown fields. */
-public interface qur {
-    boolean a(int number);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The renderer of an ad break's position. */
-public final class rcp {
-}

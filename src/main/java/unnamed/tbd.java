@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The policy that an ad layout plays under. */
-public final class tbd {
-}

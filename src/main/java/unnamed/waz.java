@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Set;
-
-/** Application entry point: the bound values of the DisableFragmentGetContextFix flag (at most one). */
-public interface waz {
-    Set g();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Fragment entry point: the wrapper that puts the component's view models before a default factory. */
-public interface wbb {
-    wba.Wrapper b();
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marks a generated dependency component, which entry points are read from by a cast. */
-public interface wck {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Holds a generated component and hands it out, so entry points can be read through the holder. */
-public interface wcl {
-    /** The component held. */
-    Object d();
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Marks the test application's singleton component, which early entry points must not be read from. */
-public interface wcn extends wck {}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A provider held in a generated component's field; callers read it through ew() (see {@link LazyProvider2}). */
-public interface wcw<T> extends Provider3<T> {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A stream of events that a callback pair subscribes to; x returns the handle that ends the subscription. */
-public interface wiv {
-    wju x(EventCallback onEvent, EventCallback onError);
-}

@@ -1,0 +1,16 @@
+// Stands in for AppCompat's ActionMode.Callback.
+package unnamed;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+/** Told of an action mode's life: a destroyed, b item clicked, c created, d prepared. */
+public interface ActionModeCallback {
+    void onDestroyActionMode(ActionMode mode);
+
+    boolean onActionItemClicked(ActionMode mode, MenuItem item);
+
+    boolean onCreateActionMode(ActionMode mode, Menu menu);
+
+    boolean onPrepareActionMode(ActionMode mode, Menu menu);
+}

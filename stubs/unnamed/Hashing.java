@@ -1,0 +1,10 @@
+// Stands in for Guava's com.google.common.hash.Hashing.
+package unnamed;
+
+/** Entry point of the hash functions; a is read only to load the class. */
+public final class Hashing {
+    public static final int a = 0;
+
+    private Hashing() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for media3's PlaybackException. */
+public class PlaybackException extends Exception {
+    public PlaybackException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

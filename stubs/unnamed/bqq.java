@@ -1,6 +1,0 @@
-// Stands in for media3's VideoFrameMetadataListener (obfuscated name).
-package unnamed;
-
-/** Told of the metadata of each video frame about to be shown; the stand-in player sends none. */
-public interface bqq {
-}

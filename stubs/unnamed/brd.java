@@ -1,6 +1,0 @@
-// Stands in for media3's VideoRendererEventListener (obfuscated name).
-package unnamed;
-
-/** Told of a video renderer's events; the stand-in renderers raise none. */
-public interface brd {
-}

@@ -1,9 +1,0 @@
-// Stands in for Glide's Transformation: a change made to each loaded bitmap.
-package unnamed;
-
-import android.graphics.Bitmap;
-
-/** Turns a loaded bitmap into the one shown. */
-public interface djo {
-    Bitmap transform(Bitmap source);
-}

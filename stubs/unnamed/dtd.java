@@ -1,7 +1,0 @@
-// Stands in for Glide's SizeReadyCallback.
-package unnamed;
-
-/** Told the size a target wants, in pixels; Integer.MIN_VALUE means the image's own size. */
-public interface dtd {
-    void a(int width, int height);
-}
