@@ -30,7 +30,7 @@ public final class AbstractByteHasher extends Hasher {
     }
 
     /** The cleared scratch buffer to put one primitive into. */
-    public ByteBuffer a() {
+    public ByteBuffer clearedScratch() {
         scratch.clear();
         return scratch;
     }

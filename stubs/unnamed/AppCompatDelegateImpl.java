@@ -34,7 +34,7 @@ public class AppCompatDelegateImpl extends PopupHolder {
     }
 
     /** Lays the content out again once the mode's bar changed. */
-    public void O() {
+    public void requestSubDecorLayout() {
         if (subDecor != null) {
             subDecor.requestLayout();
         }

@@ -39,10 +39,10 @@ public abstract class BaseRequestOptions implements Cloneable {
     }
 
     public BaseRequestOptions transform(Transformation transformation) {
-        return H(transformation);
+        return setTransformation(transformation);
     }
 
-    public BaseRequestOptions H(Transformation transformation) {
+    public BaseRequestOptions setTransformation(Transformation transformation) {
         this.transformation = transformation;
         return this;
     }

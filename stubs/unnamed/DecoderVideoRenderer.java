@@ -29,40 +29,40 @@ public abstract class DecoderVideoRenderer extends Media3BaseRenderer {
     }
 
     /** onPositionReset. */
-    protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws RendererPlaybackException {
+    protected void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame) throws RendererPlaybackException {
         this.positionUs = positionUs;
         lastPresentationTimeUs = -1L;
     }
 
     /** onStarted. */
-    public void G() {
+    public void onStarted() {
         started = true;
         droppedFrames = 0;
     }
 
     /** isReady: a surface to draw on is set. */
-    public boolean ae() {
+    public boolean isReady() {
         return output != null;
     }
 
     /** renderOutputBuffer. */
-    protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
+    protected void renderOutputBuffer(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
         lastPresentationTimeUs = presentationTimeUs;
         renderedFrames++;
     }
 
     /** shouldDropOutputBuffer: a frame late by more than 30 ms is dropped. */
-    protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
+    protected boolean shouldDropOutputBuffer(long earlyUs, long elapsedRealtimeNowUs) {
         return earlyUs < -30000L;
     }
 
     /** Shows the frame, or drops it when am finds it too late. */
     public final void processOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, long earlyUs,
             MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
-        if (am(earlyUs, android.os.SystemClock.elapsedRealtime() * 1000L)) {
+        if (shouldDropOutputBuffer(earlyUs, android.os.SystemClock.elapsedRealtime() * 1000L)) {
             droppedFrames++;
             return;
         }
-        ai(buffer, presentationTimeUs, format);
+        renderOutputBuffer(buffer, presentationTimeUs, format);
     }
 }

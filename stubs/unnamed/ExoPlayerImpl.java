@@ -19,7 +19,7 @@ public final class ExoPlayerImpl extends ExoPlayer {
 
     /** verifyApplicationThread. */
     public void verifyApplicationThread() {
-        if (Looper.myLooper() != c()) {
+        if (Looper.myLooper() != getApplicationLooper()) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
     }

@@ -32,7 +32,7 @@ public class FragmentManager {
     }
 
     /** Runs pending transactions (execPendingActions); this stand-in runs them at once, so none are pending. */
-    public boolean ad(boolean allowStateLoss) {
+    public boolean execPendingActions(boolean allowStateLoss) {
         return false;
     }
 
@@ -52,7 +52,7 @@ public class FragmentManager {
     }
 
     /** The fragment most recently added under the tag, or null (findFragmentByTag). */
-    public Fragment d(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (Objects.equals(added.get(i)[1], tag)) {
                 return (Fragment) added.get(i)[2];
@@ -62,7 +62,7 @@ public class FragmentManager {
     }
 
     /** Registers callbacks told of each fragment's lifecycle (registerFragmentLifecycleCallbacks). */
-    public void W(LifecycleCallbacks fragmentCallbacks) {
+    public void registerFragmentLifecycleCallbacks(LifecycleCallbacks fragmentCallbacks) {
         callbacks.add(fragmentCallbacks);
     }
 

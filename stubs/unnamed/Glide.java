@@ -44,9 +44,9 @@ public final class Glide {
             return; // an app without a module of its own
         }
         com.bumptech.glide.GeneratedAppGlideModule appModule = (com.bumptech.glide.GeneratedAppGlideModule) module;
-        appModule.c(context, setup);
+        appModule.applyOptions(context, setup);
         // The pools keep nothing: each borrow is a new array.
-        appModule.d(context, new GlideHandle(new ByteArrayPool() { }, new BitmapStore() {
+        appModule.registerComponents(context, new GlideHandle(new ByteArrayPool() { }, new BitmapStore() {
             @Override
             public Object get(int size, Class<?> arrayType) {
                 return java.lang.reflect.Array.newInstance(arrayType.getComponentType(), size);

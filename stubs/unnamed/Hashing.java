@@ -3,7 +3,7 @@ package unnamed;
 
 /** Entry point of the hash functions; a is read only to load the class. */
 public final class Hashing {
-    public static final int a = 0;
+    public static final int LOAD_MARKER = 0;
 
     private Hashing() {
     }

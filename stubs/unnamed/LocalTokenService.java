@@ -38,7 +38,7 @@ public final class LocalTokenService implements TokenService {
         TaskCompletionSource task = new TaskCompletionSource();
         try {
             TokenData data = GoogleAuthUtil.getTokenData(context, account.name, scope);
-            issued.put(data.b, account.name);
+            issued.put(data.token, account.name);
             task.setResult(data);
         } catch (Exception e) {
             task.setException(e);

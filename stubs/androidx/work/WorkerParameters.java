@@ -9,7 +9,7 @@ import unnamed.StateMessage;
 public final class WorkerParameters {
     private final UUID id;
     /** The input data of the work. */
-    public final StateMessage b;
+    public final StateMessage inputData;
 
     public WorkerParameters(UUID id) {
         this(id, new StateMessage(Collections.emptyMap()));
@@ -17,7 +17,7 @@ public final class WorkerParameters {
 
     public WorkerParameters(UUID id, StateMessage inputData) {
         this.id = id;
-        this.b = inputData;
+        this.inputData = inputData;
     }
 
     public UUID getId() {

@@ -14,17 +14,17 @@ public final class Status {
 
     public static final Status OK = new Status(Code.OK, null, null);
     /** UNKNOWN. */
-    public static final Status b = new Status(Code.UNKNOWN, null, null);
+    public static final Status UNKNOWN = new Status(Code.UNKNOWN, null, null);
     /** INVALID_ARGUMENT. */
-    public static final Status c = new Status(Code.INVALID_ARGUMENT, null, null);
+    public static final Status INVALID_ARGUMENT = new Status(Code.INVALID_ARGUMENT, null, null);
     /** NOT_FOUND. */
-    public static final Status d = new Status(Code.NOT_FOUND, null, null);
+    public static final Status NOT_FOUND = new Status(Code.NOT_FOUND, null, null);
     /** FAILED_PRECONDITION. */
-    public static final Status f = new Status(Code.FAILED_PRECONDITION, null, null);
+    public static final Status FAILED_PRECONDITION = new Status(Code.FAILED_PRECONDITION, null, null);
     /** UNIMPLEMENTED. */
-    public static final Status g = new Status(Code.UNIMPLEMENTED, null, null);
+    public static final Status UNIMPLEMENTED = new Status(Code.UNIMPLEMENTED, null, null);
     /** INTERNAL. */
-    public static final Status h = new Status(Code.INTERNAL, null, null);
+    public static final Status INTERNAL = new Status(Code.INTERNAL, null, null);
 
     private final Code code;
     private final String description;
@@ -43,7 +43,7 @@ public final class Status {
                 return ((StatusException) c).getStatus();
             }
         }
-        return b.b(t);
+        return UNKNOWN.withCause(t);
     }
 
     public Code getCode() {
@@ -67,7 +67,7 @@ public final class Status {
     }
 
     /** This status with the given cause. */
-    public Status b(Throwable cause) {
+    public Status withCause(Throwable cause) {
         return cause == this.cause ? this : new Status(code, description, cause);
     }
 

@@ -220,7 +220,7 @@ public final class ActionConsumer implements Consumer {
             ParcelHelper.checkHandlerThread(clientConfig.handler);
             // When status.b() is true the request is dispatched. Otherwise the registry gets an
             // exception built from the status, and nothing is dispatched.
-            if (status.b()) {
+            if (status.isSuccess()) {
                 ClientSession.dispatch((ClientRequest) this.target, (ClientConnection) clientConfig.connection, (ResourceRegistry) this.argument);
                 return;
             }

@@ -37,7 +37,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
         View view = owner.subDecor;
         int[] mediaDimensions = ViewCompat.ACCESSIBILITY_ACTIONS_RESOURCE_IDS;
         view.requestApplyInsets();
-        owner.O();
+        owner.requestSubDecorLayout();
     }
 
     @Override

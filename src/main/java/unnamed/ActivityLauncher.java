@@ -152,7 +152,7 @@ public final class ActivityLauncher {
 
     public static GuavaAsyncFunction wrapAsync(GuavaAsyncFunction function) {
         Trace trace = TraceManager.getCurrentTrace();
-        return input -> runUnder(trace, () -> function.a(input));
+        return input -> runUnder(trace, () -> function.applyAsync(input));
     }
 
     public static GuavaAsyncFunction wrapAsync(AsyncFunction function) {

@@ -17,11 +17,11 @@ public final class ActivityResultAction implements Consumer<HostActivity> {
 
     @Override
     public void accept(HostActivity host) {
-        Fragment hostFragment = host.getSupportFragmentManager().d(Peer.HOST_FRAGMENT_TAG);
+        Fragment hostFragment = host.getSupportFragmentManager().findFragmentByTag(Peer.HOST_FRAGMENT_TAG);
         if (hostFragment == null) {
             return;
         }
-        Fragment flutter = hostFragment.getChildFragmentManager().d("producer_flutter_fragment");
+        Fragment flutter = hostFragment.getChildFragmentManager().findFragmentByTag("producer_flutter_fragment");
         if (flutter != null) {
             flutter.onActivityResult(requestCode, resultCode, data);
         }

@@ -8,6 +8,6 @@ public interface ActivityViewModelFactoryEntryPoint {
 
     /** Wraps a default view-model factory. */
     interface Wrapper {
-        ViewModelProvider.Factory d(ViewModelProvider.Factory delegate);
+        ViewModelProvider.Factory wrapFactory(ViewModelProvider.Factory delegate);
     }
 }

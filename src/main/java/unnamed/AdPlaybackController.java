@@ -672,7 +672,7 @@ public final class AdPlaybackController {
                   TraceSpan span = Tracer.openSpan();
                   Throwable failure = null;
                   try {
-                     JniUtil.B((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
+                     JniUtil.launch((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
                   } catch (Throwable t) {
                      failure = t;
                      throw t;
@@ -691,7 +691,7 @@ public final class AdPlaybackController {
          TraceSpan span = Tracer.openSpan();
          Throwable failure = null;
          try {
-            JniUtil.B((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
+            JniUtil.launch((CoroutineScope) scope, emptyContext, 1, new TracedBlock(loader, null));
          } catch (Throwable t) {
             failure = t;
             throw t;

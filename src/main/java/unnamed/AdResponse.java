@@ -2,10 +2,10 @@ package unnamed;
 
 /** The ad response that came with a playback: a is the ad break response. */
 public class AdResponse {
-    public final AdBreakResponse a;
+    public final AdBreakResponse adBreakResponse;
 
     public AdResponse(AdBreakResponse a) {
-        this.a = a;
+        this.adBreakResponse = a;
     }
 
     /** The ad response a watch response carries; null for no watch response or one without ads. */

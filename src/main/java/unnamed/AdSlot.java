@@ -22,7 +22,7 @@ public final class AdSlot {
     public final Optional entryTrigger;
     public final ImmutableList exitTriggers;
     /** The slot's logging metadata (a AdSlotLoggingMetadata), when its response carried some. */
-    public GuavaOptional n = GuavaOptional.fromNullable(null);
+    public GuavaOptional loggingMetadata = GuavaOptional.fromNullable(null);
     /** Extra data a slot carries over to the slots made from it; null when none. */
     public Object extras;
 

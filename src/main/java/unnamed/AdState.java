@@ -8,22 +8,22 @@ package unnamed;
 public final class AdState {
     public static final AdState INITIAL = new AdState(GuavaOptional.fromNullable(null), GuavaOptional.fromNullable(null), null, 0L, false, 0, false, ProtoByteString.d);
 
-    public final GuavaOptional b;
-    public final GuavaOptional c;
+    public final GuavaOptional overlayRenderer;
+    public final GuavaOptional lastStateData;
     public final PlayerLayoutType layoutType;
     public final long positionMs;
-    public final boolean j;
+    public final boolean needsRefresh;
     public final int retryCount;
     public final boolean pending;
     public final ProtoByteString element;
 
     public AdState(GuavaOptional b, GuavaOptional c, PlayerLayoutType layoutType, long positionMs, boolean j, int retryCount, boolean pending,
             ProtoByteString element) {
-        this.b = b;
-        this.c = c;
+        this.overlayRenderer = b;
+        this.lastStateData = c;
         this.layoutType = layoutType;
         this.positionMs = positionMs;
-        this.j = j;
+        this.needsRefresh = j;
         this.retryCount = retryCount;
         this.pending = pending;
         this.element = element;

@@ -38,9 +38,9 @@ public final class AdjustmentsEffect extends Effect2 {
     @Override
     public void apply(MediaHolder mediaHolder) {
         for (Map.Entry<String, Float> entry : values.entrySet()) {
-            Control control = mediaHolder.effect.b.get(entry.getKey());
+            Control control = mediaHolder.effect.controls.get(entry.getKey());
             if (control != null) {
-                control.a.a(entry.getValue());
+                control.floatSetting.setValue(entry.getValue());
             }
         }
     }

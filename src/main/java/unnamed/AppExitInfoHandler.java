@@ -46,12 +46,12 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
             // throw, and the outer catch then replies with a wrapped error.
             PlatformUtilsPlugin plugin = (PlatformUtilsPlugin) this.api;
             if (plugin.context == null) {
-                PlatformUtilsPlugin.LOGGER.g()
+                PlatformUtilsPlugin.LOGGER.atError()
                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                         "areAppExitInfoPrerequisitesMet", 268, "PlatformUtilsPlugin.java")
                         .p("Context is null, cannot get AppExitInfo.");
             } else if (Build.VERSION.SDK_INT < 30) {
-                PlatformUtilsPlugin.LOGGER.h()
+                PlatformUtilsPlugin.LOGGER.atWarning()
                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                         "areAppExitInfoPrerequisitesMet", 272, "PlatformUtilsPlugin.java")
                         .q("AppExitInfo requires API level 30 or higher. Current: %d", Build.VERSION.SDK_INT);
@@ -59,7 +59,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                 Context context = plugin.context;
                 ActivityManager manager;
                 if (context == null) {
-                    PlatformUtilsPlugin.LOGGER.g()
+                    PlatformUtilsPlugin.LOGGER.atError()
                             .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                             "retrieveActivityManagerService", 282, "PlatformUtilsPlugin.java")
                             .p("ApplicationContext is null, cannot retrieve ActivityManager.");
@@ -67,7 +67,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                 } else {
                     manager = (ActivityManager) context.getSystemService("activity");
                     if (manager == null) {
-                        PlatformUtilsPlugin.LOGGER.g()
+                        PlatformUtilsPlugin.LOGGER.atError()
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "retrieveActivityManagerService", 288, "PlatformUtilsPlugin.java")
                                 .p("Could not get ActivityManager service.");
@@ -104,7 +104,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                 info = exitReasons.get(0);
                             }
                             if (info == null) {
-                                PlatformUtilsPlugin.LOGGER.h()
+                                PlatformUtilsPlugin.LOGGER.atWarning()
                                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                         "populateResponseFromExitInfo", 346, "PlatformUtilsPlugin.java")
                                         .s("Relevant ApplicationExitInfo was null for package: %s. Using defaults.",
@@ -120,13 +120,13 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                 it.rss = info.getRss();
                                 it.reason = (long) info.getReason();
                                 it.importance = (long) info.getImportance();
-                                PlatformUtilsPlugin.LOGGER.f()
+                                PlatformUtilsPlugin.LOGGER.atInfo()
                                         .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                         "populateResponseFromExitInfo", 360, "PlatformUtilsPlugin.java")
                                         .s("Successfully processed AppExitInfo for %s", packageName);
                             }
                         } else {
-                            PlatformUtilsPlugin.LOGGER.h()
+                            PlatformUtilsPlugin.LOGGER.atWarning()
                                     .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                     "fetchAndProcessExitInfo", 310, "PlatformUtilsPlugin.java")
                                     .s("No historical exit info found for package: %s", packageName);
@@ -136,7 +136,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                     "No historical exit info found for package");
                         }
                     } catch (SecurityException e) {
-                        PlatformUtilsPlugin.LOGGER.g().h(e)
+                        PlatformUtilsPlugin.LOGGER.atError().h(e)
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "getAppExitInfo", 235, "PlatformUtilsPlugin.java")
                                 .s("SecurityException fetching AppExitInfo for %s", packageName);
@@ -145,7 +145,7 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                         UriUtils.reportWithCause(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "SecurityException fetching AppExitInfo for ".concat(String.valueOf(packageName)), e);
                     } catch (RuntimeException e) {
-                        PlatformUtilsPlugin.LOGGER.g().h(e)
+                        PlatformUtilsPlugin.LOGGER.atError().h(e)
                                 .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "getAppExitInfo", 244, "PlatformUtilsPlugin.java")
                                 .s("Error fetching app exit info for %s", packageName);

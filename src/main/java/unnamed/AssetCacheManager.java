@@ -24,7 +24,7 @@ public final class AssetCacheManager extends EffectCacheBase {
     private static final RolloutTokenHolder LOG = new RolloutTokenHolder("huj");
 
     public AssetCacheManager(Context context) {
-        super(RemoteAssetManager.a(context,
+        super(RemoteAssetManager.create(context,
                 buildConfig(context).build()));
     }
 
@@ -118,7 +118,7 @@ public final class AssetCacheManager extends EffectCacheBase {
                             // Loading prefers a stored asset, then a local asset, then a remote
                             // one. Each path gives CacheLoadCallback its own mode value.
                             if (asset != null) {
-                                Effect.c(asset, this.assetManager,
+                                Effect.load(asset, this.assetManager,
                                         new CacheLoadCallback(this, effectKey, 1));
                             } else {
                                 RemoteAssetManager assetManager;
@@ -126,25 +126,25 @@ public final class AssetCacheManager extends EffectCacheBase {
                                 if (local != null) {
                                     assetManager = this.assetManager;
                                     on_ready = new CacheLoadCallback(this, effectKey, 0);
-                                    int effectFlags = Effect.d;
-                                    String sandboxPath = assetManager.b;
+                                    int effectFlags = Effect.ENSURE_LOADED;
+                                    String sandboxPath = assetManager.sandboxPath;
                                     if (sandboxPath == null) {
-                                        Effect.b(on_ready, null, "RemoteAssetManager sandbox failed to initialize");
+                                        Effect.reportLoadResult(on_ready, null, "RemoteAssetManager sandbox failed to initialize");
                                     } else {
-                                        assetManager.b(new LocalLoadTask(on_ready, local, sandboxPath, 0));
+                                        assetManager.runTask(new LocalLoadTask(on_ready, local, sandboxPath, 0));
                                     }
                                 } else {
                                     assetManager = this.assetManager;
                                     on_ready = new CacheLoadCallback(this, effectKey, 2);
-                                    int effectFlags = Effect.d;
-                                    String sandboxPath = assetManager.b;
+                                    int effectFlags = Effect.ENSURE_LOADED;
+                                    String sandboxPath = assetManager.sandboxPath;
                                     // Without a sandbox path, the remote path reports the error
                                     // and queues no task.
                                     if (sandboxPath == null) {
-                                        Effect.b(on_ready, null, "RemoteAssetManager sandbox failed to initialize");
+                                        Effect.reportLoadResult(on_ready, null, "RemoteAssetManager sandbox failed to initialize");
                                     } else {
                                         CapabilitiesManifest manifest = new CapabilitiesManifest(CapabilitiesManifest.nativeLoadDefaultCapabilitiesManifest());
-                                        assetManager.b(new RemoteLoadTask(on_ready, manifest, remote, sandboxPath));
+                                        assetManager.runTask(new RemoteLoadTask(on_ready, manifest, remote, sandboxPath));
                                     }
                                 }
                             }

@@ -40,7 +40,7 @@ public final class AsyncStep implements AsyncTransform {
                     // TokenData is passed into Callback so the result can be combined with it on
                     // the direct executor.
                     TokenData data = (TokenData) input;
-                    String token = data.b;
+                    String token = data.token;
                     return AsyncBuilder.transform(
                             FutureUtils.toListenableFuture(((TokenService) ((AuthTokenHelper) this.owner).second).fetch(token)),
                             new CallbackFunction(data, 8),

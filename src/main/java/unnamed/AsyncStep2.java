@@ -90,7 +90,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
    }
 
    @Override
-   public final ListenableFuture a() {
+   public final ListenableFuture callAsync() {
       int stage = this.stage;
       // Any stage outside 0 to 6 falls to default, which expects the FeedRequestClient layout.
       switch(stage) {
@@ -229,7 +229,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
             try {
                timestamps = (Map)((GuavaOptional)LongListUtils.getDone((Future)this.thirdArg)).orNull();
             } catch (Exception e) {
-               EnumNumbers.logWithCause(MetricsConfig.logger.h(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
+               EnumNumbers.logWithCause(MetricsConfig.logger.warning(), "Failed to get custom timestamps future", "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService", "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e);
                timestamps = null;
             }
 

@@ -82,7 +82,7 @@ public final class AsyncTransformTask
   }
   
   @Override
-  public final ListenableFuture a(Object paramObject)
+  public final ListenableFuture applyAsync(Object paramObject)
     throws AbortException
   {
     // Every branch casts paramObject and the three fields to the types its index expects. Reusing
@@ -161,7 +161,7 @@ public final class AsyncTransformTask
       // "news_<hash>", so a change in any of those inputs yields a new path.
       if (FileChecks.isValid(groupRequest))
       {
-        int unusedHashing = Hashing.a;
+        int unusedHashing = Hashing.LOAD_MARKER;
         Hasher hasher = HashFunction.SHA_256.newHasher();
         hasher.putUnencodedChars(groupRequest.checksum);
         hasher.putUnencodedChars("|");
@@ -169,7 +169,7 @@ public final class AsyncTransformTask
         hasher.putUnencodedChars("|");
         long version = groupRequest.version;
         AbstractByteHasher byteHasher = (AbstractByteHasher)hasher;
-        ByteBuffer buffer = byteHasher.a();
+        ByteBuffer buffer = byteHasher.clearedScratch();
         buffer.putLong(version);
         byteHasher.update(buffer, 8);
         String hash = hasher.hash().toString();

@@ -26,7 +26,7 @@ public final class AttestationRequestFunction implements GuavaAsyncFunction {
      * null.
      */
     @Override
-    public final ListenableFuture a(Object obj) {
+    public final ListenableFuture applyAsync(Object obj) {
         Void unused = (Void) obj;
         return this.attestationService.fetchAttestation(this.engagementType, this.extras, this.timeoutSeconds);
     }

@@ -146,7 +146,7 @@ public final class AudioPlayerPlugin implements MethodCallHandler, FlutterPlugin
 
     if (call.method.equals("reusablePlayerRelease")) {
       if (reusablePlayer != null) {
-        reusablePlayer.W();
+        reusablePlayer.release();
         reusablePlayer = null;
       }
       result.success(null);

@@ -17,7 +17,7 @@ public final class AuthMapper implements GuavaFunction {
     public Object apply(Object input) {
         switch (kind) {
             case 14:
-                return ((TokenData) input).b;
+                return ((TokenData) input).token;
             case 15: {
                 List accounts = new ArrayList();
                 for (Object account : (Iterable<?>) input) {

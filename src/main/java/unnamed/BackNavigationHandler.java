@@ -37,7 +37,7 @@ public final class BackNavigationHandler {
             for (int i = 0; i < array.length; ++i) {
                 final String input = array[i];
                 final String[] replacements = EscapeJsonUtils.REPLACEMENT_CHARS;
-                buffer.p();
+                buffer.writeQuote();
                 final int inputLength = input.length();
                 int last = 0;
                 for (int k = 0; k < inputLength; k++) {
@@ -70,7 +70,7 @@ public final class BackNavigationHandler {
                 if (last < inputLength) {
                     buffer.writeUtf8(input, last, inputLength);
                 }
-                buffer.p();
+                buffer.writeQuote();
                 buffer.readByte();
                 final long byteCount = buffer.size;
                 // byteCount must fit in an int for the array and snapshot calls below.
@@ -132,7 +132,7 @@ public final class BackNavigationHandler {
                         break;
                     }
                     mid = low + high >>> 1;
-                    final int cmp = JniInit.n((Comparable) asList.get(mid), it);
+                    final int cmp = JniInit.compareValues((Comparable) asList.get(mid), it);
                     if (cmp < 0) {
                         low = mid + 1;
                         continue;

@@ -279,7 +279,7 @@ public final class BackgroundTask implements Runnable {
                 outputBuffer.get(bArr);
               }
               mediaCodecCreateDecoderByType.releaseOutputBuffer(iDequeueOutputBuffer, false);
-              fArrA = ResamplerUtil.a(bArr);
+              fArrA = ResamplerUtil.pcm16ToFloat(bArr);
             }
           } else {
             fArrA = new float[0];
@@ -310,7 +310,7 @@ public final class BackgroundTask implements Runnable {
               fArrA = fArr;
             }
             // Each chunk is resampled on its own and appended as PCM bytes.
-            byteArrayOutputStream.write(EnumNumbers.toPcmBytes(resampler.a(fArrA)));
+            byteArrayOutputStream.write(EnumNumbers.toPcmBytes(resampler.resample(fArrA)));
           }
           // False means input remains, so go back to feeding after a single output poll.
           if (!zQueueInput) {

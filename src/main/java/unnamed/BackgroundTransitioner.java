@@ -265,7 +265,7 @@ public final class BackgroundTransitioner {
                     this.context.startService((Intent) startService);
                     this.mediaSessionStarted = true;
                 } catch (RuntimeException e) {
-                    Logger.w(LogCategory.BACKGROUND, "%s: Failed to start background player Service", "BackgroundTransitioner");
+                    Logger.warn(LogCategory.BACKGROUND, "%s: Failed to start background player Service", "BackgroundTransitioner");
                 }
             }
         }
@@ -292,7 +292,7 @@ public final class BackgroundTransitioner {
                 this.context.startForegroundService((Intent) this.serviceIntentProvider.get());
                 return;
             } catch (ForegroundServiceStartNotAllowedException e) {
-                Logger.w(LogCategory.BACKGROUND, "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner");
+                Logger.warn(LogCategory.BACKGROUND, "%s: Failed to start foreground priority player Service due to Android S+ restrictions", "BackgroundTransitioner");
                 ClientErrorLoggableBuilder clientErrorLoggableBuilder = ClientErrorLoggable.builder();
                 clientErrorLoggableBuilder.category = 21;
                 clientErrorLoggableBuilder.type = 412;
@@ -310,7 +310,7 @@ public final class BackgroundTransitioner {
     public final void stopPlayback() {
         // Stopping while pending is allowed but logged.
         if (this.transitionState == 3) {
-            Logger.w(LogCategory.BACKGROUND, "%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
+            Logger.warn(LogCategory.BACKGROUND, "%s: About to stop background service while in a pending state.", "BackgroundTransitioner");
         }
         this.transitionState = 1;
         // Forced here, unlike in resetState and onPlaybackPaused.

@@ -11,7 +11,7 @@ public final class BlockClientFactory implements ClientCreator {
     }
 
     @Override
-    public final int a() {
+    public final int getBlockId() {
         // Block identifier by variant; any value other than 0 and 1 maps to 407348053. Variant 1
         // is the block ElapsedTimeProxy serves.
         switch (variant) {
@@ -25,7 +25,7 @@ public final class BlockClientFactory implements ClientCreator {
     }
 
     @Override
-    public final BaseClient b(long clientId) {
+    public final BaseClient createClient(long clientId) {
         // A new client on each call; variant plays no part.
         return new ClientImpl(clientId);
     }

@@ -16,12 +16,12 @@ public final class BooleanRpcProxy extends InstanceProxy {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean isSynchronousMethod(int i) {
         return i == 1199368048;
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) throws InvalidProtocolBufferException {
+    public final byte[] callSynchronous(int i, byte[] bArr) throws InvalidProtocolBufferException {
         if (i != 1199368048) {
             throw new IllegalArgumentException(EnumNumbers.concat(i, "No method found with identifier '", "' on block '464566978'."));
         }
@@ -71,6 +71,6 @@ public final class BooleanRpcProxy extends InstanceProxy {
     }
 
     @Override
-    public final void g() {
+    public final void release() {
     }
 }

@@ -39,7 +39,7 @@ public final class Buffer {
     }
 
     /** Writes a double quote, the mark that opens and closes a JSON string. */
-    public void p() {
+    public void writeQuote() {
         writeByte('"');
     }
 

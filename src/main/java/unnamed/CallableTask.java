@@ -31,7 +31,7 @@ public final class CallableTask implements Callable<Object> {
                     throw new IllegalStateException("No signed-in identity");
                 }
                 return GoogleAuthUtil.getTokenData((Context) ((Provider2) manager.clock).get(), ((AudioFrame) identity).accountName,
-                        AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b;
+                        AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).token;
             }
             case 5: {
                 // The app export directory is cleaned up later, so the export is kept as a copy.

@@ -30,7 +30,7 @@ public final class CallbackFunction implements GuavaFunction {
                 return SsoAuthPlugin.buildAccountState((AccountSnapshot) target, "error");
             case 8:
                 // The token service call only consumes the one-time token; its URL is the result.
-                return ((TokenData) target).b;
+                return ((TokenData) target).token;
             case 14:
                 // The fetch controller only orders this step; the sync result goes on unchanged.
                 return (SyncResult) input;

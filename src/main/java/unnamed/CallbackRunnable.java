@@ -67,10 +67,10 @@ public final class CallbackRunnable implements Runnable {
                                             result = 0;
                                         }
                                     } catch (Throwable th) {
-                                        callback.a(-188);
+                                        callback.onResult(-188);
                                         throw th;
                                     }
-                                    callback.a(result);
+                                    callback.onResult(result);
                                 }
                                 return;
                             }
@@ -131,7 +131,7 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 }
                 DataProvider dataProvider = clientConfig.dataProvider;
-                StatusException fromStatus = FutureUtils.fromStatus(dataProvider.status.b()
+                StatusException fromStatus = FutureUtils.fromStatus(dataProvider.status.isSuccess()
                         ? new Status(8, "GmsClient is disconnected with SUCCESS connection status.")
                         : dataProvider.status);
                 ((ResourceRegistry) this.third).setException(fromStatus);

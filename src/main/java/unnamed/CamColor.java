@@ -7,31 +7,31 @@ import android.graphics.Color;
  * d, e, f its CAM16-UCS coordinates J*, a*, b*, whose distances measure color difference.
  */
 public final class CamColor {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-    public final float e;
-    public final float f;
+    public final float hue;
+    public final float chroma;
+    public final float lightness;
+    public final float jStar;
+    public final float aStar;
+    public final float bStar;
 
     private CamColor(float hue, float chroma, float j, float jStar, float aStar, float bStar) {
-        this.a = hue;
-        this.b = chroma;
-        this.c = j;
-        this.d = jStar;
-        this.e = aStar;
-        this.f = bStar;
+        this.hue = hue;
+        this.chroma = chroma;
+        this.lightness = j;
+        this.jStar = jStar;
+        this.aStar = aStar;
+        this.bStar = bStar;
     }
 
     /** The appearance of an sRGB color under the default viewing conditions. */
     public static CamColor fromColor(int argb) {
-        ViewingConditions vc = ViewingConditions.a;
+        ViewingConditions vc = ViewingConditions.DEFAULT;
         float[] linear = {
             CamUtils.linearized(Color.red(argb)),
             CamUtils.linearized(Color.green(argb)),
             CamUtils.linearized(Color.blue(argb)),
         };
-        float[] xyz = ViewingConditions.multiply(CamUtils.d, linear);
+        float[] xyz = ViewingConditions.multiply(CamUtils.SRGB_TO_XYZ, linear);
         float[] rgb = ViewingConditions.multiply(ViewingConditions.CAT16, xyz);
         float[] adapted = new float[3];
         for (int i = 0; i < 3; i++) {
@@ -62,7 +62,7 @@ public final class CamColor {
 
     /** The color of lightness j, chroma and hue (degrees) under the default viewing conditions. */
     public static CamColor fromJch(float j, float chroma, float hue) {
-        return withUcs(hue, chroma, j, ViewingConditions.a);
+        return withUcs(hue, chroma, j, ViewingConditions.DEFAULT);
     }
 
     private static CamColor withUcs(float hue, float chroma, float j, ViewingConditions vc) {
@@ -76,11 +76,11 @@ public final class CamColor {
 
     /** This appearance as an opaque sRGB color under the given viewing conditions, clamped to sRGB. */
     public int viewed(ViewingConditions vc) {
-        double alpha = b == 0.0f || c == 0.0f ? 0.0 : b / Math.sqrt(c / 100.0);
+        double alpha = chroma == 0.0f || lightness == 0.0f ? 0.0 : chroma / Math.sqrt(lightness / 100.0);
         double t = Math.pow(alpha / Math.pow(1.64 - Math.pow(0.29, vc.n), 0.73), 1.0 / 0.9);
-        double hueRadians = Math.toRadians(a);
+        double hueRadians = Math.toRadians(hue);
         double eccentricity = 0.25 * (Math.cos(hueRadians + 2.0) + 3.8);
-        double achromatic = vc.aw * Math.pow(c / 100.0, 1.0 / (vc.c * vc.z));
+        double achromatic = vc.aw * Math.pow(lightness / 100.0, 1.0 / (vc.c * vc.z));
         double p1 = eccentricity * (50000.0 / 13.0) * vc.nc * vc.ncb;
         double p2 = achromatic / vc.nbb;
         double sin = Math.sin(hueRadians);

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class CamUtils {
     /** Read by callers before they use the tables; carries no data. */
-    public static final int e = 0;
+    public static final int LOAD_MARKER = 0;
 
     /** Linear sRGB (0..100) to XYZ; row 1 gives the luminance Y. */
-    public static final float[][] d = {
+    public static final float[][] SRGB_TO_XYZ = {
         {0.41233895f, 0.35762064f, 0.18051042f},
         {0.2126f, 0.7152f, 0.0722f},
         {0.01932141f, 0.11916382f, 0.95034478f},

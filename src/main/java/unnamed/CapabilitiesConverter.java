@@ -6,17 +6,17 @@ class CapabilitiesConverter extends MessageConverter {
      * empty lists give empty results. Neither list has a presence bit.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         CapabilitiesLite msg = (CapabilitiesLite) obj;
         Capabilities.Builder builder = Capabilities.defaultInstance.createBuilder();
         for (CapabilityLite capabilityLite : (ProtobufList<CapabilityLite>) msg.capabilities) {
             Capability capability = (Capability)
-                            CapabilitiesConverterImpl.decoderConverter.e().d(capabilityLite);
+                            CapabilitiesConverterImpl.decoderConverter.reverse().convertValue(capabilityLite);
             builder.addCapabilities(capability);
         }
         for (FormatLite formatLite : (ProtobufList<FormatLite>) msg.formats) {
             Format format = (Format)
-                            CapabilitiesConverterImpl.decoderListConverter.e().d(formatLite);
+                            CapabilitiesConverterImpl.decoderListConverter.reverse().convertValue(formatLite);
             builder.addFormats(format);
         }
 
@@ -24,12 +24,12 @@ class CapabilitiesConverter extends MessageConverter {
     }
 
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         Capabilities msg = (Capabilities) obj;
         GeneratedMessageLiteBuilder builder = CapabilitiesLite.defaultInstance.createBuilder();
         for (Capability capability : msg.capabilities) {
             CapabilityLite capabilityLite = (CapabilityLite)
-                            CapabilitiesConverterImpl.decoderConverter.d(capability);
+                            CapabilitiesConverterImpl.decoderConverter.convertValue(capability);
             builder.copyOnWrite();
             CapabilitiesLite m = (CapabilitiesLite) builder.instance;
             // getClass() throws NullPointerException on a null converted element before the list
@@ -45,7 +45,7 @@ class CapabilitiesConverter extends MessageConverter {
         }
         for (Format format : msg.formats) {
             FormatLite formatLite = (FormatLite)
-                            CapabilitiesConverterImpl.decoderListConverter.d(format);
+                            CapabilitiesConverterImpl.decoderListConverter.convertValue(format);
             builder.copyOnWrite();
             CapabilitiesLite m = (CapabilitiesLite) builder.instance;
             formatLite.getClass();

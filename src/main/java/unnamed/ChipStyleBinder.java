@@ -182,7 +182,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
         TouchFeedbackBuilder builder = new TouchFeedbackBuilder(context);
         // The platform default color is set and validated first, then overwritten by the theme
         // color; only pressedColor reaches the drawable.
-        builder.color = TouchFeedbackDrawable.a(context.getResources(), context.getTheme());
+        builder.color = TouchFeedbackDrawable.resolveHighlightColor(context.getResources(), context.getTheme());
         builder.validate();
         builder.color = pressedColor;
         builder.validate();
@@ -849,7 +849,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
                 // cornerDrawable is never reset in bind, so a drawable from an earlier bind
                 // carries over when this bind created none.
                 Optional cornerDrawable = this.cornerDrawable;
-                compatView.c = new HeightDependentAttributesDependencies(tracker, cornerDrawable, experiments, roundCorners);
+                compatView.heightDependentAttributes = new HeightDependentAttributesDependencies(tracker, cornerDrawable, experiments, roundCorners);
             } else {
                 Optional cornerDrawable = this.cornerDrawable;
                 // Each bind replaces the listener registered by the previous bind.

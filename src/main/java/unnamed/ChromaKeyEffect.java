@@ -52,14 +52,14 @@ public final class ChromaKeyEffect extends Effect2 {
         Control$ColorSetting colorSetting;
         // getClass() throws NullPointerException when the graph lacks the "intensity" or
         // "key_color" control, so both must exist before apply.
-        control = mediaHolder.effect.b.get("intensity");
+        control = mediaHolder.effect.controls.get("intensity");
         control.getClass();
-        control.a.a(this.intensity);
-        control = mediaHolder.effect.b.get("key_color");
+        control.floatSetting.setValue(this.intensity);
+        control = mediaHolder.effect.controls.get("key_color");
         control.getClass();
-        colorSetting = control.e;
+        colorSetting = control.colorSetting;
         AbstractMessageLite color = this.keyColor;
-        Control.nativeSetColorValue(colorSetting.a, color.toByteArray());
+        Control.nativeSetColorValue(colorSetting.handle, color.toByteArray());
     }
 
     @Override

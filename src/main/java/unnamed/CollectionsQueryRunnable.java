@@ -156,7 +156,7 @@ public final class CollectionsQueryRunnable implements Runnable {
         }
       }
     } catch (RuntimeException fetchException) {
-      ProtoEnums.logWithCause(MediaAccessPlugin.logger.h(), "Failed to query collections", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaCollections", '\u0321', "MediaAccessListener.java", fetchException);
+      ProtoEnums.logWithCause(MediaAccessPlugin.logger.warning(), "Failed to query collections", "com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaCollections", '\u0321', "MediaAccessListener.java", fetchException);
 
       result.error("androidRuntimeExceptionErrorCode", "Failed to query collections " + fetchException.getMessage(), fetchException.toString());
       return;

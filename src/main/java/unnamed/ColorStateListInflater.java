@@ -193,9 +193,9 @@ public final class ColorStateListInflater {
         shift:
         if (hasLStar) {
             CamColor cam = CamColor.fromColor(color);
-            float hue = cam.a;
-            float chroma = cam.b;
-            ViewingConditions viewingConditions = ViewingConditions.a;
+            float hue = cam.hue;
+            float chroma = cam.chroma;
+            ViewingConditions viewingConditions = ViewingConditions.DEFAULT;
             float roundedLStar = Math.round(lStarNew);
             // Near-grey input, or a target L* that rounds to 0 or 100, has no hue worth keeping,
             // so the result is the grey of that L*.
@@ -222,11 +222,11 @@ public final class ColorStateListInflater {
                 while (Math.abs(lowTone - highTone) > 0.01f) {
                     float mid = lowTone + ((highTone - lowTone) / 2.0f);
                     int argb = CamColor.fromJch(mid, currentChroma, targetHue).viewed(viewingConditions);
-                    int ignored = CamUtils.e;
+                    int ignored = CamUtils.LOAD_MARKER;
                     float linearRed = CamUtils.linearized(Color.red(argb));
                     float linearGreen = CamUtils.linearized(Color.green(argb));
                     float linearBlue = CamUtils.linearized(Color.blue(argb));
-                    float[] yRow = CamUtils.d[1];
+                    float[] yRow = CamUtils.SRGB_TO_XYZ[1];
                     float y = (linearRed * yRow[0] + linearGreen * yRow[1] + linearBlue * yRow[2]) / 100.0f;
                     float lstarFromRgb;
                     // CIE L* from relative luminance: linear below the 0.008856 knee, cube root
@@ -241,8 +241,8 @@ public final class ColorStateListInflater {
                     // hue-corrected distance deltaE is at most 1.
                     if (deltaL < 0.2f) {
                         CamColor candidate = CamColor.fromColor(argb);
-                        CamColor target = CamColor.fromJch(candidate.c, candidate.b, targetHue);
-                        float deltaE = (float) (Math.pow(Math.sqrt(((candidate.d - target.d) * (candidate.d - target.d)) + ((candidate.e - target.e) * (candidate.e - target.e)) + ((candidate.f - target.f) * (candidate.f - target.f))), 0.63d) * 1.41d);
+                        CamColor target = CamColor.fromJch(candidate.lightness, candidate.chroma, targetHue);
+                        float deltaE = (float) (Math.pow(Math.sqrt(((candidate.jStar - target.jStar) * (candidate.jStar - target.jStar)) + ((candidate.aStar - target.aStar) * (candidate.aStar - target.aStar)) + ((candidate.bStar - target.bStar) * (candidate.bStar - target.bStar))), 0.63d) * 1.41d);
                         if (deltaE <= 1.0f) {
                             bestCam = candidate;
                             bestDeltaE = deltaE;

@@ -108,17 +108,17 @@ public final class Component {
     GeneratedFactory emptyFactory = SetBinding.EMPTY;
     List list = GraphCollections.presizedList(11);
     List emptyList = GraphCollections.presizedList(0);
-    JniInit.d(contextService, list);
-    JniInit.d(dependencyFactory, list);
-    JniInit.d(valuesService, list);
-    JniInit.d(graphService, list);
-    JniInit.d(handleService, list);
-    JniInit.d(handleDependency, list);
-    JniInit.d(contextWrapper, list);
-    JniInit.d(moduleFactory, list);
-    JniInit.d(serviceAlt, list);
-    JniInit.d(listHolder, list);
-    JniInit.d(serviceThird, list);
+    JniInit.addProvider(contextService, list);
+    JniInit.addProvider(dependencyFactory, list);
+    JniInit.addProvider(valuesService, list);
+    JniInit.addProvider(graphService, list);
+    JniInit.addProvider(handleService, list);
+    JniInit.addProvider(handleDependency, list);
+    JniInit.addProvider(contextWrapper, list);
+    JniInit.addProvider(moduleFactory, list);
+    JniInit.addProvider(serviceAlt, list);
+    JniInit.addProvider(listHolder, list);
+    JniInit.addProvider(serviceThird, list);
     listModule = new SetBinding(list, emptyList);
 
     // These wrap null, so factoryT and factoryV receive holders for absent values rather than null
@@ -132,35 +132,35 @@ public final class Component {
 
     List listW = GraphCollections.presizedList(11);
     List emptyListW = GraphCollections.presizedList(0);
-    JniInit.d(contextService, listW);
-    JniInit.d(dependencyFactory, listW);
-    JniInit.d(graphService, listW);
-    JniInit.d(factoryT, listW);
-    JniInit.d(factoryV, listW);
-    JniInit.d(handleService, listW);
-    JniInit.d(handleDependency, listW);
-    JniInit.d(contextWrapper, listW);
-    JniInit.d(moduleFactory, listW);
-    JniInit.d(serviceAlt, listW);
-    JniInit.d(listHolder, listW);
+    JniInit.addProvider(contextService, listW);
+    JniInit.addProvider(dependencyFactory, listW);
+    JniInit.addProvider(graphService, listW);
+    JniInit.addProvider(factoryT, listW);
+    JniInit.addProvider(factoryV, listW);
+    JniInit.addProvider(handleService, listW);
+    JniInit.addProvider(handleDependency, listW);
+    JniInit.addProvider(contextWrapper, listW);
+    JniInit.addProvider(moduleFactory, listW);
+    JniInit.addProvider(serviceAlt, listW);
+    JniInit.addProvider(listHolder, listW);
     moduleW = new SetBinding(listW, emptyListW);
 
     factoryX = new ProviderFactory(contextHolder, counter, valuesProvider, fieldU, graph.clockProvider, 9, (byte[][]) null);
 
     List listY = GraphCollections.presizedList(12);
     List emptyListY = GraphCollections.presizedList(0);
-    JniInit.d(contextService, listY);
-    JniInit.d(dependencyFactory, listY);
-    JniInit.d(graphService, listY);
-    JniInit.d(factoryT, listY);
-    JniInit.d(factoryV, listY);
-    JniInit.d(handleService, listY);
-    JniInit.d(handleDependency, listY);
-    JniInit.d(contextWrapper, listY);
-    JniInit.d(moduleFactory, listY);
-    JniInit.d(serviceAlt, listY);
-    JniInit.d(listHolder, listY);
-    JniInit.d(factoryX, listY);
+    JniInit.addProvider(contextService, listY);
+    JniInit.addProvider(dependencyFactory, listY);
+    JniInit.addProvider(graphService, listY);
+    JniInit.addProvider(factoryT, listY);
+    JniInit.addProvider(factoryV, listY);
+    JniInit.addProvider(handleService, listY);
+    JniInit.addProvider(handleDependency, listY);
+    JniInit.addProvider(contextWrapper, listY);
+    JniInit.addProvider(moduleFactory, listY);
+    JniInit.addProvider(serviceAlt, listY);
+    JniInit.addProvider(listHolder, listY);
+    JniInit.addProvider(factoryX, listY);
     moduleY = new SetBinding(listY, emptyListY);
 
     // componentProvider is built last because it takes all three lists plus the name and holder

@@ -25,10 +25,10 @@ public final class ComponentBuilder {
    * is not checked and may still be null.
    */
   public final Component build() {
-    JniInit.e(context, Context.class);
-    JniInit.e(values, Map.class);
-    JniInit.e(configHolder, ContextHolder.class);
-    JniInit.e(handleHolder, HandleHolder.class);
+    JniInit.checkBuilderRequirement(context, Context.class);
+    JniInit.checkBuilderRequirement(values, Map.class);
+    JniInit.checkBuilderRequirement(configHolder, ContextHolder.class);
+    JniInit.checkBuilderRequirement(handleHolder, HandleHolder.class);
     return new Component(graph, parentComponent, context, name, values, configHolder, handleHolder);
   }
 

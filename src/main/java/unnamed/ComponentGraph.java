@@ -269,7 +269,7 @@ public final class ComponentGraph {
         // here 1 and 0. Keep the sizes in step when adding or removing an entry.
         List metricsList = EffectTypes.newArrayList(1);
         List metricsCollections = EffectTypes.newArrayList(0);
-        JniInit.d(serviceGraph.metricsProvider, metricsList);
+        JniInit.addProvider(serviceGraph.metricsProvider, metricsList);
         metricsSetProvider = new SetBinding(metricsList, metricsCollections);
         metricsMonitorProvider = new MonitorFactory(metricsSetProvider, serviceGraph.clockProvider);
         // The trailing int and typed null are passed by position. A cast null's array type takes
@@ -430,7 +430,7 @@ public final class ComponentGraph {
         // Its one entry is HandlerDefaults.INSTANCE itself, not a graph provider.
         List handlerList = EffectTypes.newArrayList(1);
         List handlerCollections = EffectTypes.newArrayList(0);
-        JniInit.d(HandlerDefaults.INSTANCE, handlerList);
+        JniInit.addProvider(HandlerDefaults.INSTANCE, handlerList);
         handlerSetProvider = new SetBinding(handlerList, handlerCollections);
         connectivityRegistryProvider = new RegistryFactory(serviceGraph.connectivityProvider,
                 serviceGraph.databaseProvider, serviceGraph.contextProvider, serviceGraph.clockProvider, 20, null,
@@ -438,8 +438,8 @@ public final class ComponentGraph {
         // serviceGraph.pluginProvider feeds both this set and contributionSetProvider.
         List pluginList = EffectTypes.newArrayList(2);
         List pluginCollections = EffectTypes.newArrayList(0);
-        JniInit.d(serviceGraph.pluginProvider, pluginList);
-        JniInit.d(connectivityRegistryProvider, pluginList);
+        JniInit.addProvider(serviceGraph.pluginProvider, pluginList);
+        JniInit.addProvider(connectivityRegistryProvider, pluginList);
         pluginSetProvider = new SetBinding(pluginList, pluginCollections);
         bundleProvider = Preconditions3.memoize(new BundleFactory(trackerProvider, securityProvider,
                 serviceGraph.applicationProvider, handlerSetProvider, this.stateManagerProvider, pluginSetProvider, 15,
@@ -514,21 +514,21 @@ public final class ComponentGraph {
         // and scopedSettingsQuadProvider.
         List featureList = EffectTypes.newArrayList(15);
         List featureCollections = EffectTypes.newArrayList(0);
-        JniInit.d(remoteCompositeProvider, featureList);
-        JniInit.d(downloadChainProvider, featureList);
-        JniInit.d(scopedSerializerQuadProvider, featureList);
-        JniInit.d(bundleProvider, featureList);
-        JniInit.d(scopedExtensionCompositeProvider, featureList);
-        JniInit.d(resolverLinkProvider, featureList);
-        JniInit.d(databaseMultiProvider, featureList);
-        JniInit.d(this.loaderMultiProvider, featureList);
-        JniInit.d(scopedClientRelayProvider, featureList);
-        JniInit.d(captionMultiProvider, featureList);
-        JniInit.d(this.subtitleTripleProvider, featureList);
-        JniInit.d(scopedSettingsMultiProvider, featureList);
-        JniInit.d(scopedSettingsQuadProvider, featureList);
-        JniInit.d(routeMultiProvider, featureList);
-        JniInit.d(bufferTripleProvider, featureList);
+        JniInit.addProvider(remoteCompositeProvider, featureList);
+        JniInit.addProvider(downloadChainProvider, featureList);
+        JniInit.addProvider(scopedSerializerQuadProvider, featureList);
+        JniInit.addProvider(bundleProvider, featureList);
+        JniInit.addProvider(scopedExtensionCompositeProvider, featureList);
+        JniInit.addProvider(resolverLinkProvider, featureList);
+        JniInit.addProvider(databaseMultiProvider, featureList);
+        JniInit.addProvider(this.loaderMultiProvider, featureList);
+        JniInit.addProvider(scopedClientRelayProvider, featureList);
+        JniInit.addProvider(captionMultiProvider, featureList);
+        JniInit.addProvider(this.subtitleTripleProvider, featureList);
+        JniInit.addProvider(scopedSettingsMultiProvider, featureList);
+        JniInit.addProvider(scopedSettingsQuadProvider, featureList);
+        JniInit.addProvider(routeMultiProvider, featureList);
+        JniInit.addProvider(bufferTripleProvider, featureList);
         this.featureSetProvider = new SetBinding(featureList, featureCollections);
         this.streamDefaultsProvider = Preconditions3.memoize(StreamDefaults.INSTANCE);
         this.streamStoreProvider = Preconditions3.memoize(
@@ -584,7 +584,7 @@ public final class ComponentGraph {
         // Capacity 1 for the single put below; KeyedComponent.class is the only key.
         MapProviderBuilder mapBuilder = new MapProviderBuilder(1, null);
         mapBuilder.put(KeyedComponent.class, coordinatorPipelineProvider);
-        keyedMapProvider = JniInit.H(mapBuilder);
+        keyedMapProvider = JniInit.buildMapProvider(mapBuilder);
         lookupProvider = new LookupFactory(keyedMapProvider);
         lookupJoinProvider = Preconditions3.memoize(new JoinFactory(lookupProvider, serviceGraph.clockProvider, 8));
         lookupBundleProvider = Preconditions3.memoize(new BundleFactory(lookupProvider, workerProvider,
@@ -617,14 +617,14 @@ public final class ComponentGraph {
         // Eight entries, one per following call.
         List contributionList = EffectTypes.newArrayList(8);
         List contributionCollections = EffectTypes.newArrayList(0);
-        JniInit.d(supervisorChainProvider, contributionList);
-        JniInit.d(scopedMediaRouteProvider, contributionList);
-        JniInit.d(this.scopedCacheChannelProvider, contributionList);
-        JniInit.d(serviceGraph.pluginProvider, contributionList);
-        JniInit.d(eventDefaultsProvider, contributionList);
-        JniInit.d(scopedShareTripleProvider, contributionList);
-        JniInit.d(themeBridgeProvider, contributionList);
-        JniInit.d(contextRelayProvider, contributionList);
+        JniInit.addProvider(supervisorChainProvider, contributionList);
+        JniInit.addProvider(scopedMediaRouteProvider, contributionList);
+        JniInit.addProvider(this.scopedCacheChannelProvider, contributionList);
+        JniInit.addProvider(serviceGraph.pluginProvider, contributionList);
+        JniInit.addProvider(eventDefaultsProvider, contributionList);
+        JniInit.addProvider(scopedShareTripleProvider, contributionList);
+        JniInit.addProvider(themeBridgeProvider, contributionList);
+        JniInit.addProvider(contextRelayProvider, contributionList);
         contributionSetProvider = new SetBinding(contributionList, contributionCollections);
         stateDefaultsProvider = Preconditions3.memoize(StateDefaults.INSTANCE);
         moduleProvider = Preconditions3.memoize(new ModuleBindingFactory(this.routeProvider, serviceGraph.clockProvider,
@@ -634,17 +634,17 @@ public final class ComponentGraph {
                 serviceGraph.loggerProvider, this.themeScopeProvider, this.localeScopeProvider, 1, null));
         List interceptorList = EffectTypes.newArrayList(2);
         List interceptorCollections = EffectTypes.newArrayList(0);
-        JniInit.d(serviceGraph.interceptorProvider, interceptorList);
-        JniInit.d(serviceGraph.observerProvider, interceptorList);
+        JniInit.addProvider(serviceGraph.interceptorProvider, interceptorList);
+        JniInit.addProvider(serviceGraph.observerProvider, interceptorList);
         interceptorSetProvider = new SetBinding(interceptorList, interceptorCollections);
         scopedInterceptorSetProvider = Preconditions3.memoize(interceptorSetProvider);
         // Two JniInit.d entries and one JniInit.c entry, matching the presizes 2 and 1.
         // moduleProvider must already exist, so this set can be built only now.
         List senderList = EffectTypes.newArrayList(2);
         List senderCollections = EffectTypes.newArrayList(1);
-        JniInit.d(serviceHandlerProvider, senderList);
-        JniInit.d(moduleProvider, senderList);
-        JniInit.c(scopedInterceptorSetProvider, senderCollections);
+        JniInit.addProvider(serviceHandlerProvider, senderList);
+        JniInit.addProvider(moduleProvider, senderList);
+        JniInit.addCollectionProvider(scopedInterceptorSetProvider, senderCollections);
         SetBinding senderSet = new SetBinding(senderList, senderCollections);
         DeferredProvider.setDelegate((DeferredProvider) senderDelegateProvider, senderSet);
         LazyProvider2 routingJoinProvider = Preconditions3.memoize(
@@ -674,9 +674,9 @@ public final class ComponentGraph {
         routeChainMappedProvider = new MappedFactory(routeChainProvider, 6);
         List routeList = EffectTypes.newArrayList(3);
         List routeCollections = EffectTypes.newArrayList(0);
-        JniInit.d(routeBufferMappedProvider, routeList);
-        JniInit.d(routeAlternateMappedProvider, routeList);
-        JniInit.d(routeChainMappedProvider, routeList);
+        JniInit.addProvider(routeBufferMappedProvider, routeList);
+        JniInit.addProvider(routeAlternateMappedProvider, routeList);
+        JniInit.addProvider(routeChainMappedProvider, routeList);
         routeSetProvider = new SetBinding(routeList, routeCollections);
         aggregatorProvider = new AggregatorFactory(routeSetProvider);
         channelLinkProvider = new LinkFactory(this.channelDefaultsProvider, aggregatorProvider, 0);
@@ -778,7 +778,7 @@ public final class ComponentGraph {
                 graph.handlerProvider, graph.executorProvider, graph.contextProvider, 9, (short[][]) null));
         List listenerList = EffectTypes.newArrayList(1);
         List listenerCollections = EffectTypes.newArrayList(0);
-        JniInit.d(graph.listenerProvider, listenerList);
+        JniInit.addProvider(graph.listenerProvider, listenerList);
         this.listenerSetProvider = new SetBinding(listenerList, listenerCollections);
         parserProvider = new ParserFactory(ClockDefaults.INSTANCE, graph.environmentProvider,
                 this.listenerSetProvider);
@@ -838,12 +838,12 @@ public final class ComponentGraph {
         // Five JniInit.d entries and one JniInit.c entry, matching the presizes 5 and 1.
         List transportList = EffectTypes.newArrayList(5);
         List transportCollections = EffectTypes.newArrayList(1);
-        JniInit.d(graph.transportProvider, transportList);
-        JniInit.d(graph.protocolProvider, transportList);
-        JniInit.d(graph.socketProvider, transportList);
-        JniInit.d(graph.proxyProvider, transportList);
-        JniInit.c(trackerCollectionProvider, transportCollections);
-        JniInit.d(securityJoinProvider, transportList);
+        JniInit.addProvider(graph.transportProvider, transportList);
+        JniInit.addProvider(graph.protocolProvider, transportList);
+        JniInit.addProvider(graph.socketProvider, transportList);
+        JniInit.addProvider(graph.proxyProvider, transportList);
+        JniInit.addCollectionProvider(trackerCollectionProvider, transportCollections);
+        JniInit.addProvider(securityJoinProvider, transportList);
         transportSetProvider = new SetBinding(transportList, transportCollections);
         // threadInstanceProvider must hold an InstanceFactory. The next line casts it to one, and
         // any other type assigned here fails there with ClassCastException.
@@ -862,7 +862,7 @@ public final class ComponentGraph {
         defaultBindingAliasProvider = defaultBindingProvider = SharedBindings.DEFAULT;
         List headerList = EffectTypes.newArrayList(1);
         List headerCollections = EffectTypes.newArrayList(0);
-        JniInit.d(graph.headerProvider, headerList);
+        JniInit.addProvider(graph.headerProvider, headerList);
         headerSetProvider = new SetBinding(headerList, headerCollections);
         requestCompositeProvider = Preconditions3.wrap(new CompositeFactory(defaultBindingAliasProvider,
                 graph.buildProvider, graph.schedulerProvider, graph.storageProvider, graph.handlerProvider,

@@ -122,7 +122,7 @@ class CompositionUploader(
                     CreationUtils.reportProgress(progressListener, progress)
                     uploadResults.add(Pair(media, result))
                 }
-                val uploadedVideoInput = JniInit.E(uploadResults)
+                val uploadedVideoInput = JniInit.toMap(uploadResults)
 
                 val results: MutableList<AssetProto> = ArrayList()
                 val compositionUrls: MutableSet<String> = LinkedHashSet()

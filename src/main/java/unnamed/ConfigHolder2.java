@@ -4,7 +4,7 @@ public abstract class ConfigHolder2 {
     /**
      * Shared default holder, created when this class is initialized.
      */
-    public static final ConfigHolder2 a = new DefaultConfigHolder();
+    public static final ConfigHolder2 DEFAULT = new DefaultConfigHolder();
 
     public ConfigHolder2() {
     }

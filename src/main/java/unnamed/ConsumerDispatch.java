@@ -51,13 +51,13 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                     }
                     // The released check and the native load share one hold of manager.a, so other
                     // code locking manager.a cannot slip in between them.
-                    synchronized (manager.a) {
+                    synchronized (manager.lock) {
                         // This IllegalStateException is not caught here, because the catch only
                         // handles FileNotFoundException, so it reaches the caller of accept.
-                        if (!manager.c) {
+                        if (!manager.open) {
                             throw new IllegalStateException("The Font Manager was already released.");
                         }
-                        manager.nativeLoadFontFromPath(manager.b, fontName, path.toString());
+                        manager.nativeLoadFontFromPath(manager.handle, fontName, path.toString());
                     }
                 } catch (FileNotFoundException e) {
                     VideoExportController.LOGGER

@@ -262,7 +262,7 @@ public final class ConsumerDispatcher implements Consumer {
                 return;
             case 6:
                 IllegalStateException illegalStateException = new IllegalStateException("Preconditions failed!");
-                ((SkiaTextureProcessor) this.target).o((Segment) obj, illegalStateException, 1);
+                ((SkiaTextureProcessor) this.target).reportSegmentError((Segment) obj, illegalStateException, 1);
                 return;
             case 7:
                 ((FrameForwarder) this.target).forward((Frame) obj);

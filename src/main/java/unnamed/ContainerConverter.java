@@ -7,12 +7,12 @@ final class ContainerConverter extends MessageConverter {
     }
 
     @Override
-    protected Object a(Object value) {
+    protected Object doBackward(Object value) {
         return VideoMimeType.forNumber(((VideoMimeTypeLite) value).number);
     }
 
     @Override
-    protected Object b(Object value) {
+    protected Object doForward(Object value) {
         return VideoMimeTypeLite.forNumber(((VideoMimeType) value).number);
     }
 }

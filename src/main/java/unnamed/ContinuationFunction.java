@@ -47,7 +47,7 @@ public final class ContinuationFunction implements GuavaAsyncFunction {
   }
 
   @Override
-  public final ListenableFuture a(Object obj) throws UploadProcessorException, UploadException {
+  public final ListenableFuture applyAsync(Object obj) throws UploadProcessorException, UploadException {
     // Any switchId outside 0 to 19 falls through to the default branch. Only case 4 with a true
     // input reaches the completed void future at the end.
     switch (this.switchId) {

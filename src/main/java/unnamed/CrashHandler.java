@@ -13,7 +13,7 @@ public final class CrashHandler implements BackgroundExceptionHandler {
 
    @Override
    public final void onBackgroundException(Throwable throwable) {
-      Logger.e("Background Thread Uncaught Exception, log serverside", throwable);
+      Logger.error("Background Thread Uncaught Exception, log serverside", throwable);
       ((ExperimentHolder) this.target.get()).reportUncaughtException(Thread.currentThread(), throwable);
    }
 

@@ -142,7 +142,7 @@ public final class CrashReportTask extends StartupMonitor {
                     && !reporter.flags.isEnabled(1073808373)) {
                 SensorState sensorState1 = reporterConfig.get().sensors;
                 boolean alt = (sensorState1 == null ? SensorState.DEFAULT_INSTANCE : sensorState1).alternateMode;
-                new NativeCrashDetectorUtil().a(reporter.context, alt);
+                new NativeCrashDetectorUtil().prepareDumpDirectory(reporter.context, alt);
                 AdRequestFactory factory2 = (AdRequestFactory) reporter.settingsProvider;
                 // The native crash stream is subscribed only when monitoring is on. Predicate 16
                 // and task 16 are used as a pair.

@@ -92,12 +92,12 @@ public final class CronetInitTask implements Runnable {
       case 12: {
         // The listener is created and registered once; later runs return while ApplicationStatus.b
         // is set.
-        if (ApplicationStatus.b != null) {
+        if (ApplicationStatus.nativeApplicationStateListener != null) {
           return;
         }
 
-        ApplicationStatus.b = new AppStateListener();
-        ApplicationStatus.a(ApplicationStatus.b);
+        ApplicationStatus.nativeApplicationStateListener = new AppStateListener();
+        ApplicationStatus.registerApplicationStateListener(ApplicationStatus.nativeApplicationStateListener);
         return;
       }
       case 13: {
@@ -116,10 +116,10 @@ public final class CronetInitTask implements Runnable {
         return;
       }
       default: {
-        String tag = CronetLibraryLoader.a;
+        String tag = CronetLibraryLoader.TAG;
         new TraceScope("CronetLibraryLoader#initializeOnInitThread");
-        AndroidInfo.f(Callback$Helper.a, InitParams.DEFAULT);
-        CronetLibraryLoader.c.open();
+        AndroidInfo.initialize(Callback$Helper.applicationContext, InitParams.DEFAULT);
+        CronetLibraryLoader.INIT_STARTED.open();
         NetworkChangeNotifier.init();
         NetworkChangeNotifier.setAutoDetectConnectivityState(new RegistrationPolicyAlwaysRegister(), false);
         // An unset property falls back to heavily_redacted, which is capture mode 0.
@@ -140,7 +140,7 @@ public final class CronetInitTask implements Runnable {
             break;
           default:
             // An unrecognised value is logged and treated as mode 0, so setup continues.
-            Callback2$JniHelper.g(CronetLibraryLoader.a, "Unknown value for %s system property, ignoring: %s", "debug.cronet.trace_netlog", value);
+            Callback2$JniHelper.warn(CronetLibraryLoader.TAG, "Unknown value for %s system property, ignoring: %s", "debug.cronet.trace_netlog", value);
             captureMode = 0;
         }
 
@@ -148,8 +148,8 @@ public final class CronetInitTask implements Runnable {
         if (captureMode > 0) {
           String buildType = Build.TYPE;
           if (!buildType.equals("userdebug") && !buildType.equals("eng")
-              && (Callback$Helper.a.getApplicationInfo().flags & 2) == 0) {
-            Callback2$JniHelper.g(CronetLibraryLoader.a, "Ignoring requested Cronet trace netlog capture mode (%s=%s) because neither the device nor app are debuggable", "debug.cronet.trace_netlog", value);
+              && (Callback$Helper.applicationContext.getApplicationInfo().flags & 2) == 0) {
+            Callback2$JniHelper.warn(CronetLibraryLoader.TAG, "Ignoring requested Cronet trace netlog capture mode (%s=%s) because neither the device nor app are debuggable", "debug.cronet.trace_netlog", value);
             captureMode = 0;
           }
         }
@@ -157,7 +157,7 @@ public final class CronetInitTask implements Runnable {
         new TraceScope("CronetLibraryLoader#initializeOnInitThread waiting on library load");
         // Waits until b is opened, so the N call below runs only after the library load step has
         // signalled.
-        CronetLibraryLoader.b.block();
+        CronetLibraryLoader.LIBRARY_LOADED.block();
         new TraceScope("CronetLibraryLoader#ensureInitialized calling cronetInitOnInitThread");
         N.MROCxiBo(captureMode);
       }

@@ -12,7 +12,7 @@ public final class DataProvider {
     /** Records a finished connection attempt; a successful one runs the owner's callback. */
     public void onConnectionResult(Status result) {
         status = result;
-        if (result.b() && onConnected != null) {
+        if (result.isSuccess() && onConnected != null) {
             onConnected.run();
         }
     }

@@ -40,9 +40,9 @@ final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
    * Restarting lastFrameTime at 0 restarts the time window that am checks.
    */
   @Override
-  protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
+  protected void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
       throws RendererPlaybackException {
-    super.C(positionUs, joining, sampleStreamIsResetToKeyFrame);
+    super.onPositionReset(positionUs, joining, sampleStreamIsResetToKeyFrame);
     lastFrameTime = 0L;
   }
 
@@ -50,8 +50,8 @@ final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
    * Logs the dav1d decoder on each G call while a playback exists.
    */
   @Override
-  public void G() {
-    super.G();
+  public void onStarted() {
+    super.onStarted();
     Playback playback = session.playback;
     if (playback != null) {
       playback.logger.logDecoder(DecoderInfo.create("video/av01", true, "Libdav1dVideoRenderer"));
@@ -64,7 +64,7 @@ final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
    * 60000 gives false and sets last to 60000. A threshold of 0 or less disables the time check.
    */
   @Override
-  protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
+  protected boolean shouldDropOutputBuffer(long earlyUs, long elapsedRealtimeNowUs) {
     long threshold = earlyDropThresholdUs;
     if (0 < threshold && elapsedRealtimeNowUs - lastFrameTime > threshold
         || !VideoBufferTiming.isBufferLate(earlyUs)) {

@@ -41,7 +41,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     if ((!androidMediaFormat.containsKey(MediaFormat.KEY_WIDTH))
         || (!androidMediaFormat.containsKey(MediaFormat.KEY_HEIGHT))) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a width/height."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a width/height."));
     }
     Size videoSize =
         new Size(
@@ -50,7 +50,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
 
     if (!androidMediaFormat.containsKey(MediaFormat.KEY_BIT_RATE)) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a bitrate."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a bitrate."));
     }
     int bitRate = androidMediaFormat.getInteger(MediaFormat.KEY_BIT_RATE);
     // Bitrate mode is optional and defaults to VBR. The resolved value is always written into the
@@ -102,7 +102,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
 
     if (candidates.isEmpty()) {
       return StatusOr.fromStatus(
-          Status.d.withDescription("No encoder found for requested size."));
+          Status.NOT_FOUND.withDescription("No encoder found for requested size."));
     }
 
     // Candidates failing the bitrate-mode predicate are dropped. The rest are mapped by
@@ -118,7 +118,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
     // A separate status lets callers tell a bitrate-mode failure apart from a size failure.
     if (minCompareCandidate.isEmpty()) {
       return StatusOr.fromStatus(
-          Status.d.withDescription("No encoder found for requested bitrate mode."));
+          Status.NOT_FOUND.withDescription("No encoder found for requested bitrate mode."));
     }
     VideoEncoderCandidate selectedCandidate = (VideoEncoderCandidate) minCompareCandidate.get();
     CodecCandidate codecCandidate = selectedCandidate.codecCandidate;
@@ -152,19 +152,19 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
 
     if (!androidMediaFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a sample rate."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a sample rate."));
     }
     int sampleRate = androidMediaFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
 
     if (!androidMediaFormat.containsKey(MediaFormat.KEY_CHANNEL_COUNT)) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain channel count."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain channel count."));
     }
     int channelCount = androidMediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
 
     if (!androidMediaFormat.containsKey(MediaFormat.KEY_BIT_RATE)) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a bitrate."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a bitrate."));
     }
     int bitRate = androidMediaFormat.getInteger(MediaFormat.KEY_BIT_RATE);
 
@@ -176,7 +176,7 @@ final class DefaultEncoderSelector extends AndroidEncoderSelector {
             .max(CodecUtils.comparingBitrate());
 
     if (maxCandidate.isEmpty()) {
-      return StatusOr.fromStatus(Status.d.withDescription("No audio encoder found!"));
+      return StatusOr.fromStatus(Status.NOT_FOUND.withDescription("No audio encoder found!"));
     } else {
       CodecCandidate candidate = maxCandidate.get();
       androidMediaFormat.setString(MediaFormat.KEY_MIME, candidate.mimeType);

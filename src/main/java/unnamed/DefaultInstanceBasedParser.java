@@ -15,7 +15,7 @@ public class DefaultInstanceBasedParser<M extends GeneratedMessageLite> implemen
 
     @Override
     public M parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return parseFrom(data, ExtensionRegistryLite.a);
+        return parseFrom(data, ExtensionRegistryLite.EMPTY);
     }
 
     @Override

@@ -230,9 +230,9 @@ public final class DeferredTask implements Runnable {
                 boolean platypusEnabled = item.platypusEnabled;
                 if (platypusEnabled) {
                     PlaybackControllerWrapper player =
-                            ((PlatypusControllerWrapper) coordinator.controllerProvider.get()).c.b(item.videoId);
+                            ((PlatypusControllerWrapper) coordinator.controllerProvider.get()).preparedControllers.getByVideoId(item.videoId);
                     if (player != null) {
-                        player.q(item.licenses);
+                        player.setLicenses(item.licenses);
                     }
                 }
 
@@ -336,7 +336,7 @@ public final class DeferredTask implements Runnable {
             }
             case 11: {
                 BottomSheetBehavior behavior = (BottomSheetBehavior) payload;
-                behavior.W((View) target, arg, false);
+                behavior.startSettling((View) target, arg, false);
                 return;
             }
             case 12: {

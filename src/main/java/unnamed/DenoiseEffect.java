@@ -37,7 +37,7 @@ public final class DenoiseEffect extends Effect2 {
 
     @Override
     public void apply(MediaHolder mediaHolder) {
-        Optional optional = Optional.ofNullable(mediaHolder.effect.b.get("wet_ratio"));
+        Optional optional = Optional.ofNullable(mediaHolder.effect.controls.get("wet_ratio"));
         EffectWrapper wrapper = new EffectWrapper(this, 2);
         // Returns quietly when the graph has no "wet_ratio" control, unlike the other effects,
         // which throw.
@@ -45,7 +45,7 @@ public final class DenoiseEffect extends Effect2 {
             return;
         }
         Control control = (Control) optional.get();
-        control.a.a(((DenoiseEffect) wrapper.target).wetRatio);
+        control.floatSetting.setValue(((DenoiseEffect) wrapper.target).wetRatio);
     }
 
     /**

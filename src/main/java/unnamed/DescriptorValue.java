@@ -13,37 +13,37 @@ public abstract class DescriptorValue {
         this.passNulls = mode == 0;
     }
 
-    protected abstract Object a(Object value);
+    protected abstract Object doBackward(Object value);
 
-    protected abstract Object b(Object value);
+    protected abstract Object doForward(Object value);
 
-    public final Object d(Object value) {
-        return passNulls && value == null ? null : b(value);
+    public final Object convertValue(Object value) {
+        return passNulls && value == null ? null : doForward(value);
     }
 
     public final Object convert(Object value) {
-        return d(value);
+        return convertValue(value);
     }
 
     /** The reverse converter: its d() runs this converter's a(). */
-    public DescriptorValue e() {
+    public DescriptorValue reverse() {
         DescriptorValue result = reverse;
         if (result == null) {
             DescriptorValue forward = this;
             result =
                     new DescriptorValue(passNulls ? 0 : 1) {
                         @Override
-                        protected Object a(Object value) {
-                            return forward.b(value);
+                        protected Object doBackward(Object value) {
+                            return forward.doForward(value);
                         }
 
                         @Override
-                        protected Object b(Object value) {
-                            return forward.a(value);
+                        protected Object doForward(Object value) {
+                            return forward.doBackward(value);
                         }
 
                         @Override
-                        public DescriptorValue e() {
+                        public DescriptorValue reverse() {
                             return forward;
                         }
                     };

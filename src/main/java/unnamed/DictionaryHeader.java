@@ -24,7 +24,7 @@ public final class DictionaryHeader extends GeneratedMessageLite<DictionaryHeade
 
     /** Reads one length-prefixed header; null at the end of the stream. */
     public static DictionaryHeader parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.a);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, ExtensionRegistryLite.EMPTY);
     }
 
     /** Builds a header. */

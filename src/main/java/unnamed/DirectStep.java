@@ -13,7 +13,7 @@ public final class DirectStep implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object input) {
+    public ListenableFuture applyAsync(Object input) {
         return LongListUtils.immediateFuture(input);
     }
 }

@@ -103,7 +103,7 @@ public final class DispatchCallable implements Callable {
                             } else {
                                 gifRecord = null;
                             }
-                            if (gifRecord != null && gifRecord.handle.d() > 1 && gifRecord.getTotalDuration() > 0) {
+                            if (gifRecord != null && gifRecord.handle.getNumberOfFrames() > 1 && gifRecord.getTotalDuration() > 0) {
                                 gifFrameSource.initFrameTimes(gifRecord);
                                 int width3 = gifRecord.getWidth();
                                 int height = gifRecord.getHeight();

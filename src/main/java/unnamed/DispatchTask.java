@@ -81,14 +81,14 @@ public final class DispatchTask implements Runnable {
         ExoPlayer player = renderer1.player;
         Object obj1 = payload;
         // l() is read before the queue update. When it was true, f() is called after the update.
-        boolean l = player.l();
+        boolean l = player.isPlaying();
         renderer1.updateQueue((ProviderSet) obj1);
         // G() is called again only once PlayerTask kind 6 has prepared the renderer.
         if (renderer1.prepared) {
-          player.G();
+          player.prepare();
         }
         if (l) {
-          player.f();
+          player.play();
         }
         break;
       }

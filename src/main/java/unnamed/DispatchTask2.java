@@ -116,7 +116,7 @@ public final class DispatchTask2 implements Runnable {
         }
       case 3:
         {
-          int d = Effect.d;
+          int d = Effect.ENSURE_LOADED;
           Object arg3 = this.arg3;
           Object arg2 = this.arg2;
           ((EffectLoadListener) this.arg1).onEffectLoaded((Effect) arg2, (String) arg3);
@@ -147,25 +147,25 @@ public final class DispatchTask2 implements Runnable {
       case 5:
         {
           Object arg1 = this.arg2;
-          ((CronetUrlRequest) arg1).a();
+          ((CronetUrlRequest) arg1).noteCallbackStarted();
           // h() is checked and b is set under lock c. If h() is true, the redirect is not
           // delivered.
-          synchronized (((CronetUrlRequest) arg1).c) {
-            if (((CronetUrlRequest) arg1).h()) {
+          synchronized (((CronetUrlRequest) arg1).urlRequestAdapterLock) {
+            if (((CronetUrlRequest) arg1).isDoneLocked()) {
               return;
             } else {
-              ((CronetUrlRequest) arg1).b = true;
+              ((CronetUrlRequest) arg1).waitingOnRedirect = true;
             }
           }
           try {
             // With the CronetUrlRequest constructor, arg2 is the request, arg3 the response info
             // and arg1 the new URL.
             Object arg2 = this.arg3;
-            ((CronetUrlRequest) this.arg2).e.onRedirectReceived((UrlRequest) this.arg2,
+            ((CronetUrlRequest) this.arg2).callback.onRedirectReceived((UrlRequest) this.arg2,
                 (UrlResponseInfo) arg2, (String) this.arg1);
             return;
           } catch (Exception e) {
-            ((CronetUrlRequest) this.arg2).e(e);
+            ((CronetUrlRequest) this.arg2).onCallbackException(e);
             return;
           }
         }
@@ -188,7 +188,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
               }
             } catch (Exception e) {
-              Callback2$JniHelper.c(CronetUrlRequestContext.a_2, "Exception thrown from observation task", e);
+              Callback2$JniHelper.error(CronetUrlRequestContext.a_2, "Exception thrown from observation task", e);
               break observation;
             }
           } catch (Throwable e) {

@@ -45,7 +45,7 @@ public final class DispatchingAsyncFunction implements GuavaAsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(final Object input) throws OperationFailedException {
+    public final ListenableFuture applyAsync(final Object input) throws OperationFailedException {
         final int caseIndex = this.caseIndex;
         switch (caseIndex) {
             default: {

@@ -217,13 +217,13 @@ public final class DispatchingConsumer2 implements Consumer {
             case 7: {
                 Segment segment = (Segment) value;
                 Throwable t = (Throwable) this.arg;
-                ((SkiaTextureProcessor)this.target).o(segment, t, 4);
+                ((SkiaTextureProcessor)this.target).reportSegmentError(segment, t, 4);
                 return;
             }
             case 8: {
                 Segment segment = (Segment) value;
                 Throwable t = (Throwable) this.arg;
-                ((SkiaTextureProcessor)this.target).o(segment, t, 1);
+                ((SkiaTextureProcessor)this.target).reportSegmentError(segment, t, 1);
                 return;
             }
             // Takes the section of the first item with presence bit 1 whose key id is found in the

@@ -33,7 +33,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 ovalShape.mutate();
                 YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) this.target;
                 // Half of b gives fully rounded ends, e.g. b = 48 gives radius 24.
-                ovalShape.setCornerRadius(youTubeAppCompatTextView.b / 2.0f);
+                ovalShape.setCornerRadius(youTubeAppCompatTextView.lastHeight / 2.0f);
                 return;
             case 1:
                 int paddingPx = ((Integer) obj).intValue();

@@ -23,7 +23,7 @@ public final class DownloadStep implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object input) throws Exception {
+    public ListenableFuture applyAsync(Object input) throws Exception {
         if (kind == 13) {
             for (Object item : (Iterable) input) {
                 GroupEntry entry = (GroupEntry) item;
@@ -42,6 +42,6 @@ public final class DownloadStep implements GuavaAsyncFunction {
         GroupConfigProto proto = (GroupConfigProto) builder.instance;
         proto.bits |= 1;
         proto.name = descriptor.groupName;
-        return new AsyncTransformTask(owner, detail, builder, 14).a(request);
+        return new AsyncTransformTask(owner, detail, builder, 14).applyAsync(request);
     }
 }

@@ -168,7 +168,7 @@ public final class DownloadTask implements FutureCallable {
                     // Converts by serializing the group and parsing the bytes as a GroupRequest.
                     // This relies on the two message types sharing field numbers.
                     byte[] bytes = metadata2.toByteArray();
-                    ExtensionRegistryLite registry = ExtensionRegistryLite.a;
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.EMPTY;
                     GeneratedMessageLite message2 = GeneratedMessageLite.parseFrom(GroupRequest.DEFAULT_INSTANCE, bytes, registry);
                     GroupRequest request2 = (GroupRequest) message2;
                     Function2 conv = new Function2(request2, 2);

@@ -151,11 +151,11 @@ public class EffectTypes {
     }
 
     public static ViewModelProvider.Factory wrapWithFragmentComponent(ComponentActivity componentHolder, ViewModelProvider.Factory delegate) {
-        return ((ActivityViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, ActivityViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().d(delegate);
+        return ((ActivityViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, ActivityViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().wrapFactory(delegate);
     }
 
     public static ViewModelProvider.Factory wrapWithViewComponent(Fragment componentHolder, ViewModelProvider.Factory delegate) {
-        return ((FragmentViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, FragmentViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().d(delegate);
+        return ((FragmentViewModelFactoryEntryPoint) resolveEntryPoint(componentHolder, FragmentViewModelFactoryEntryPoint.class)).viewModelFactoryWrapper().wrapFactory(delegate);
     }
 
     /**

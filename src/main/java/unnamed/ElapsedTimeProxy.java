@@ -17,7 +17,7 @@ public final class ElapsedTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final boolean a(int i) {
+    public final boolean isSynchronousMethod(int i) {
         if (i == -1127349984) {
             return true;
         }
@@ -25,7 +25,7 @@ public final class ElapsedTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final byte[] b(int i, byte[] bArr) throws InvalidProtocolBufferException {
+    public final byte[] callSynchronous(int i, byte[] bArr) throws InvalidProtocolBufferException {
         GeneratedMessageLiteBuilder messageBuilder;
         if (i != -1127349984) {
             // Milliseconds since blockState.startTimeMs; both readings must share the same
@@ -78,6 +78,6 @@ public final class ElapsedTimeProxy extends InstanceProxy {
     }
 
     @Override
-    public final void g() {
+    public final void release() {
     }
 }

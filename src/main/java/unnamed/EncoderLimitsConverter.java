@@ -7,7 +7,7 @@ public final class EncoderLimitsConverter extends MessageConverter {
      * so an unset maxWidth stays unset instead of becoming 0.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         EncoderLimitsLite msg = (EncoderLimitsLite) obj;
         GeneratedMessageLiteBuilder builder = EncoderLimits.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -46,7 +46,7 @@ public final class EncoderLimitsConverter extends MessageConverter {
      * maxFrameRate.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         EncoderLimits msg = (EncoderLimits) obj;
         GeneratedMessageLiteBuilder builder = EncoderLimitsLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {

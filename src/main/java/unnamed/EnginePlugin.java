@@ -839,7 +839,7 @@ public final class EnginePlugin implements EngineEventSink, MethodCallHandler, F
                                 ResourceRegistry registry = (ResourceRegistry) state.actionTarget.get();
                                 EffectSpec spec = effectEvent.effectSpec == null ? EffectSpec.DEFAULT_INSTANCE : effectEvent.effectSpec;
                                 EngineCallback effectCallback = new EngineCallback(state, effectEvent, responseHandle);
-                                Effect.c(spec, (RemoteAssetManager)registry.storage, effectCallback);
+                                Effect.load(spec, (RemoteAssetManager)registry.storage, effectCallback);
                                 // The response handle is passed on to the effect callback instead of replying here.
                                 return;
                             }

@@ -14,12 +14,12 @@ final class EnumMapConverter extends MessageConverter {
     }
 
     @Override
-    protected Object a(Object value) {
+    protected Object doBackward(Object value) {
         return runtime[index(stored, value)];
     }
 
     @Override
-    protected Object b(Object value) {
+    protected Object doForward(Object value) {
         return stored[index(runtime, value)];
     }
 

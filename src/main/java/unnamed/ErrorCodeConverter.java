@@ -7,12 +7,12 @@ final class ErrorCodeConverter extends MessageConverter {
     }
 
     @Override
-    protected Object a(Object value) {
+    protected Object doBackward(Object value) {
         return ExporterState.forNumber(((ExporterStateLite) value).number);
     }
 
     @Override
-    protected Object b(Object value) {
+    protected Object doForward(Object value) {
         return ExporterStateLite.forNumber(((ExporterState) value).number);
     }
 }

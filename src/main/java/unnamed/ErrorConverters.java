@@ -8,7 +8,7 @@ public final class ErrorConverters {
      */
     public static final DescriptorValue eventConverter = new MessageConverter(0) {
         @Override
-        protected Object a(Object value) {
+        protected Object doBackward(Object value) {
             try {
                 return GeneratedMessageLite.parseFrom(MdeErrorEventProto.DEFAULT_INSTANCE, ((GeneratedMessageLite) value).toByteArray());
             } catch (InvalidProtocolBufferException e) {
@@ -17,7 +17,7 @@ public final class ErrorConverters {
         }
 
         @Override
-        protected Object b(Object value) {
+        protected Object doForward(Object value) {
             try {
                 return GeneratedMessageLite.parseFrom(VisibilityPayload.DEFAULT_INSTANCE, ((GeneratedMessageLite) value).toByteArray());
             } catch (InvalidProtocolBufferException e) {

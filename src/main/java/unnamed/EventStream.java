@@ -335,7 +335,7 @@ public abstract class EventStream implements StreamSource {
     }
 
     /** Same as {@link #subscribe(java.util.function.Consumer)}. */
-    public Subscription w(java.util.function.Consumer onEvent) {
+    public Subscription subscribeConsumer(java.util.function.Consumer onEvent) {
         return subscribe(onEvent);
     }
 

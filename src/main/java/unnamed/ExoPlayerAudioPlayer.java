@@ -36,9 +36,9 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements Media3PlayerList
     this.settings2 = settings;
 
     Media3MediaItem mediaItem = Media3MediaItem.fromUri(Uri.parse(audioUrl));
-    exoPlayer.j(mediaItem);
-    exoPlayer.F(this);
-    exoPlayer.G();
+    exoPlayer.setMediaItem(mediaItem);
+    exoPlayer.addListener(this);
+    exoPlayer.prepare();
   }
 
   @Override
@@ -49,41 +49,41 @@ final class ExoPlayerAudioPlayer extends AudioPlayer implements Media3PlayerList
 
   @Override
   public double getPositionSeconds() {
-    return exoPlayer.w() / 1000.0;
+    return exoPlayer.getCurrentPosition() / 1000.0;
   }
 
   @Override
   public void pause() {
     super.pause();
-    exoPlayer.e();
+    exoPlayer.pause();
   }
 
   @Override
   public void release() {
     super.release();
 
-    exoPlayer.P();
-    exoPlayer.H(this);
+    exoPlayer.stop();
+    exoPlayer.removeListener(this);
     // A shared player stays alive for reuse.
     if (!settings2.isPlayerReuseEnabled()) {
-      exoPlayer.W();
+      exoPlayer.release();
     }
   }
 
   @Override
   public void seekTo(double position) {
     // Seconds are truncated to whole milliseconds.
-    exoPlayer.g((int) (position * 1000));
+    exoPlayer.seekTo((int) (position * 1000));
   }
 
   @Override
   protected void startPlayback() {
-    exoPlayer.f();
+    exoPlayer.play();
   }
 
   @Override
   public boolean isPlaying() {
-    return exoPlayer.l();
+    return exoPlayer.isPlaying();
   }
 
   @Override

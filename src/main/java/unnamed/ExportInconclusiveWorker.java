@@ -126,7 +126,7 @@ public final class ExportInconclusiveWorker implements WorkerBase {
 
   @Override
   public final ListenableFuture startWork(WorkerParameters params) {
-    StateMessage inputData = params.b;
+    StateMessage inputData = params.inputData;
     // A missing id yields -1, and it is still logged and sent.
     long exportAttemptId = inputData.getLong("export_attempt_id", -1L);
 

@@ -82,7 +82,7 @@ public final class ExporterCreationFunction implements Function3 {
             // Each validation failure below becomes an error status, not an exception. It then
             // ends in setEnabled(false) and the V1 fallback.
             if (settings2.videoSize.isEmpty()) {
-                statusOr = StatusOr.fromStatus(Status.c.withDescription("Output video size must be provided in the encoder options."));
+                statusOr = StatusOr.fromStatus(Status.INVALID_ARGUMENT.withDescription("Output video size must be provided in the encoder options."));
             } else {
                 CompositionProto.Composition trackedComposition = compositionExporterBuilder2.composition;
                 if (trackedComposition == null) {
@@ -92,11 +92,11 @@ public final class ExporterCreationFunction implements Function3 {
                 // video channel and at most one audio channel. For example, one track with two
                 // video channels is rejected.
                 if (trackedComposition.c.size() != 1) {
-                    statusOr = StatusOr.fromStatus(Status.c.withDescription("Composition must have only one track to infer channel IDs."));
+                    statusOr = StatusOr.fromStatus(Status.INVALID_ARGUMENT.withDescription("Composition must have only one track to infer channel IDs."));
                 } else {
                     unnamed.CompositionProto track = (unnamed.CompositionProto) AsyncBuilder.getOnlyElement(trackedComposition.c);
                     if (track.videoChannels.size() != 1) {
-                        statusOr = StatusOr.fromStatus(Status.c.withDescription("Track must have only one video channel or a video channel must be provided in the create method."));
+                        statusOr = StatusOr.fromStatus(Status.INVALID_ARGUMENT.withDescription("Track must have only one video channel or a video channel must be provided in the create method."));
                     } else {
                         String videoExportChannelId = ((CompositionChannel) AsyncBuilder.getOnlyElement(track.videoChannels)).channelId;
                         if (videoExportChannelId == null) {
@@ -104,7 +104,7 @@ public final class ExporterCreationFunction implements Function3 {
                         }
                         compositionExporterBuilder2.videoExportChannelId = videoExportChannelId;
                         if (track.audioChannels.size() > 1) {
-                            statusOr = StatusOr.fromStatus(Status.c.withDescription("Failed to infer audio export channel ID. There must be at most one audio channel in the track."));
+                            statusOr = StatusOr.fromStatus(Status.INVALID_ARGUMENT.withDescription("Failed to infer audio export channel ID. There must be at most one audio channel in the track."));
                         } else {
                             // At most one audio channel remains here, so this collects to an
                             // Optional that is empty when the track has no audio.

@@ -18,7 +18,7 @@ public final class ExtensionSet {
     private final TreeMap<Integer, GeneratedExtension> extensions = new TreeMap<>();
     private boolean frozen;
 
-    public boolean o(GeneratedExtension.Desc descriptor) {
+    public boolean hasExtension(GeneratedExtension.Desc descriptor) {
         return hasField(descriptor.number);
     }
 
@@ -35,7 +35,7 @@ public final class ExtensionSet {
     }
 
     /** The stored value, or null when the extension is not set. */
-    public Object l(GeneratedExtension.Desc descriptor) {
+    public Object getExtension(GeneratedExtension.Desc descriptor) {
         return values.get(descriptor.number);
     }
 

@@ -12,7 +12,7 @@ public final class FailureStep implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object ignored) {
+    public ListenableFuture applyAsync(Object ignored) {
         return LongListUtils.immediateFailedFuture(failure);
     }
 }

@@ -711,7 +711,7 @@ public final class FeedbackUtils {
   /** Gets the child fragment tagged producer_flutter_fragment as a FlutterFragment. */
   public static Optional getFlutterFragment(Fragment fragment) {
     Optional flutterFragment =
-            Optional.ofNullable(fragment.getChildFragmentManager().d("producer_flutter_fragment"));
+            Optional.ofNullable(fragment.getChildFragmentManager().findFragmentByTag("producer_flutter_fragment"));
 
     if (!flutterFragment.isPresent()) {
       return flutterFragment;
@@ -723,7 +723,7 @@ public final class FeedbackUtils {
 
   public static Optional findFlutterFragment(AppCompatActivity activity) {
     // Returns empty when no producer_fragment is attached.
-    Fragment producerFragment = activity.getSupportFragmentManager().d("producer_fragment");
+    Fragment producerFragment = activity.getSupportFragmentManager().findFragmentByTag("producer_fragment");
     if (producerFragment == null) {
       return Optional.empty();
     }
@@ -737,8 +737,8 @@ public final class FeedbackUtils {
     List providers = EffectTypes.newArrayList(2);
     List extraProviders = EffectTypes.newArrayList(0);
     // The primary logger goes first, then the debug logger, which matches the expected size of 2.
-    JniInit.d(serviceGraph.primaryLogger, providers);
-    JniInit.d(serviceGraph.debugLogger, providers);
+    JniInit.addProvider(serviceGraph.primaryLogger, providers);
+    JniInit.addProvider(serviceGraph.debugLogger, providers);
     return new ProviderModule(providers, extraProviders);
   }
 }

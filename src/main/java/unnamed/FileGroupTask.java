@@ -29,7 +29,7 @@ public final class FileGroupTask implements GuavaAsyncFunction {
     }
 
     @Override
-    public final ListenableFuture a(Object input) {
+    public final ListenableFuture applyAsync(Object input) {
         int kindInt = kind;
         switch (kindInt) {
             // A non-null outcome resolves to the extra future. Otherwise the holder's future is
@@ -131,7 +131,7 @@ public final class FileGroupTask implements GuavaAsyncFunction {
                         // Details are converted by serializing them and reparsing as GroupMetadata. A
                         // parse failure fails the returned future.
                         byte[] bytes = ((ProtoMessage) details.get()).toByteArray();
-                        optional = ConfigStore2.of(GeneratedMessageLite.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.a));
+                        optional = ConfigStore2.of(GeneratedMessageLite.parseFrom(GroupMetadata.DEFAULT, bytes, ExtensionRegistryLite.EMPTY));
                     }
                 } catch (InvalidProtocolBufferException e2) {
                     return LongListUtils.immediateFailedFuture(e2);

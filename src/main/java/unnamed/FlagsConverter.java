@@ -6,7 +6,7 @@ public final class FlagsConverter extends MessageConverter {
      * is set, even when it is false, so an explicit false stays distinct from unset.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         FlagsLite msg = (FlagsLite) obj;
         GeneratedMessageLiteBuilder builder = Flags.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -37,7 +37,7 @@ public final class FlagsConverter extends MessageConverter {
      * Reverse of a(), using the same three bits with the same meaning.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         Flags msg = (Flags) obj;
         GeneratedMessageLiteBuilder builder = FlagsLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {

@@ -54,7 +54,7 @@ public final class ForegroundNotificationController {
                 impl.token.extraBinder.set(null);
                 session.release();
                 holder.session = null;
-                Logger.d(LogCategory.MEDIASESSION, "MediaSession released");
+                Logger.debug(LogCategory.MEDIASESSION, "MediaSession released");
             }
         }
     }
@@ -75,7 +75,7 @@ public final class ForegroundNotificationController {
                 service.startForeground(2, notification);
                 return true;
             } catch (ForegroundServiceStartNotAllowedException e) {
-                Logger.d(LogCategory.BACKGROUND, "%s: Failed to foreground Service due to Android S+ restrictions", "ForegroundNotificationController");
+                Logger.debug(LogCategory.BACKGROUND, "%s: Failed to foreground Service due to Android S+ restrictions", "ForegroundNotificationController");
                 return false;
             }
         }

@@ -157,7 +157,7 @@ public final class FunctionDispatcher implements Function {
                     
             case 14:
                 Effect effect14 = (Effect)object;
-                Map map = effect14.b;
+                Map map = effect14.controls;
                 int index = EffectRegistry.REVISION;
                 // Kind 14 streams the values of the map in b.
                 return map.values().stream();
@@ -175,7 +175,7 @@ public final class FunctionDispatcher implements Function {
                     
             case 17:
                 Effect effect17 = (Effect)object;
-                Map map17 = effect17.b;
+                Map map17 = effect17.controls;
                 LoggerFactory tag3 = SessionLogger.TAG;
                 // Kind 17 streams the values of the map in b, like kind 14.
                 return map17.values().stream();
@@ -183,13 +183,13 @@ public final class FunctionDispatcher implements Function {
             case 18:
                 Control control18 = (Control)object;
                 // Kind 18 returns d.
-                return control18.d;
+                return control18.runtimeOptionsSetting;
                     
             case 19:
                 Control control19 = (Control)object;
                 LoggerFactory tag4 = SessionLogger.TAG;
                 // Kind 19 gives an empty stream when b is null.
-                return Stream.ofNullable(control19.b);
+                return Stream.ofNullable(control19.description);
                     
             default:
                 // Any unlisted kind expects a TimedElement and returns its start time.

@@ -132,7 +132,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, byte[] data) throws InvalidProtocolBufferException {
-        return parse(defaultInstance, data, ExtensionRegistryLite.a);
+        return parse(defaultInstance, data, ExtensionRegistryLite.EMPTY);
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -140,7 +140,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, ProtoByteString data) throws InvalidProtocolBufferException {
-        return parse(defaultInstance, data.array(), ExtensionRegistryLite.a);
+        return parse(defaultInstance, data.array(), ExtensionRegistryLite.EMPTY);
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, ProtoByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -148,7 +148,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, ByteBuffer data) throws InvalidProtocolBufferException {
-        return parseFrom(defaultInstance, data, ExtensionRegistryLite.a);
+        return parseFrom(defaultInstance, data, ExtensionRegistryLite.EMPTY);
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
@@ -158,7 +158,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, InputStream input) throws InvalidProtocolBufferException {
-        return parseFrom(defaultInstance, input, ExtensionRegistryLite.a);
+        return parseFrom(defaultInstance, input, ExtensionRegistryLite.EMPTY);
     }
 
     public static <T extends GeneratedMessageLite> T parseFrom(T defaultInstance, InputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {

@@ -86,7 +86,7 @@ public class GeneratedMessageLiteBuilder<M extends GeneratedMessageLite, B exten
     }
 
     public B mergeFrom(byte[] data) throws InvalidProtocolBufferException {
-        return mergeFrom(data, ExtensionRegistryLite.a);
+        return mergeFrom(data, ExtensionRegistryLite.EMPTY);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class GifFrameSource extends TextureSource {
         AtomicReference atomicReference2 = this.gifHolder;
         PlaybackRecord playbackRecord = (PlaybackRecord) atomicReference2.get();
         if (playbackRecord != null) {
-            playbackRecord.handle.f();
+            playbackRecord.handle.recycle();
             atomicReference2.set(null);
         }
     }
@@ -113,13 +113,13 @@ public class GifFrameSource extends TextureSource {
             GifInfoHandle gifInfoHandle = playbackRecord.handle;
             // The bitmap is created at the GIF's size in ARGB_8888 on first use, and these checks
             // hold it to that.
-            if (width < gifInfoHandle.e() || bitmap2.getHeight() < gifInfoHandle.c()) {
+            if (width < gifInfoHandle.getWidth() || bitmap2.getHeight() < gifInfoHandle.getHeight()) {
                 throw new IllegalArgumentException("Bitmap ia too small, size must be greater than or equal to GIF size");
             }
             if (bitmap2.getConfig() != Bitmap.Config.ARGB_8888) {
                 throw new IllegalArgumentException("Only Config.ARGB_8888 is supported. Current bitmap config: ".concat(String.valueOf(String.valueOf(bitmap2.getConfig()))));
             }
-            gifInfoHandle.g(i, bitmap2);
+            gifInfoHandle.seekToFrame(i, bitmap2);
             // The timestamp is the elapsed time before this frame's delay was added.
             frame.setTimestamp(j);
             Bitmap rotateBitmap = rotateBitmap(bitmap2, 0);

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class GlideImageClient implements ImageSource {
 	private static volatile Glide engine;
 	private static final Object glideInitLock = new Object();
-	private static final LoggerFactory logger = LoggerFactory.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient");
+	private static final LoggerFactory logger = LoggerFactory.named("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient");
 	private final Context appContext;
 	private final Executor executor;
 	private final ValueSupplier2 requestBuilderProvider;
@@ -57,12 +57,12 @@ public final class GlideImageClient implements ImageSource {
 		}
 		BaseRequestOptions requestOptions = new GlideRequestOptions(0);
 		if (disallowHardware) {
-			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 184, "GlideImageClient.java")
 					.p("requestBitmapofSize: disallowing hardware config");
 			requestOptions = (GlideRequestOptions) requestOptions.disallowHardwareConfig();
 		} else {
-			logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 187, "GlideImageClient.java")
 					.p("requestBitmapofSize: allowing hardware config");
 		}

@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class GlideImageManager implements ImageLoader3 {
 	public static final GlideOption threadPriorityFlag = new GlideOption(
 			"glide_thread_priority_override", null, GlideOption.EMPTY_UPDATER);
-	private static final LoggerFactory logger = LoggerFactory.m("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager");
+	private static final LoggerFactory logger = LoggerFactory.named("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager");
 	public final Context appContext;
 	final ValueSupplier2 bitmapBuilderProvider;
 	private final ActionTarget experiments;
@@ -47,7 +47,7 @@ public final class GlideImageManager implements ImageLoader3 {
 		FlagProvider flagProvider = (FlagProvider) flags;
 		// With the experiment flag on, allowHardware is turned off for this request.
 		boolean useHardwareBitmap = !flagProvider.get().getBoolean(45712301L, false);
-		logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+		logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
 				"requestBitmap", 376, "GlideImageManager.java").s("requestBitmap: %b", useHardwareBitmap);
 		RequestOptionsBuilder newBuilder = RequestOptions2.newBuilder();
 		newBuilder.allowHardware(useHardwareBitmap);
@@ -139,7 +139,7 @@ public final class GlideImageManager implements ImageLoader3 {
 
 	@Override
 	public final void requestBitmapOfSize(Uri uri, ImageRequest imageRequest, RequestOptions2 options) {
-		logger.c().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+		logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
 				"loadBitmap", 362, "GlideImageManager.java").s("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
 		GlideImageClient glideImageClient = (GlideImageClient) this.experiments.get();
 		glideImageClient.requestBitmapOfSize(uri, imageRequest, options);

@@ -24,7 +24,7 @@ public final class GroupFetchCallback implements GuavaAsyncFunction {
    }
 
    @Override
-   public final ListenableFuture a(Object result) {
+   public final ListenableFuture applyAsync(Object result) {
       boolean fetch;
       if(((Boolean)result).booleanValue()) {
          fetch = false;

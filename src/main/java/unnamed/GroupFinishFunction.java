@@ -21,7 +21,7 @@ public final class GroupFinishFunction implements AsyncFunction {
     @Override
     public ListenableFuture apply(Object result) throws Exception {
         if (onFinish != null && (options == null || options.notifyOnFinish)) {
-            return onFinish.a(result);
+            return onFinish.applyAsync(result);
         }
         return LongListUtils.immediateFuture(result);
     }

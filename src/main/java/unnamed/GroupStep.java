@@ -19,7 +19,7 @@ public final class GroupStep implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object downloaded) throws Exception {
-        return ((GuavaAsyncFunction) callback).a(files);
+    public ListenableFuture applyAsync(Object downloaded) throws Exception {
+        return ((GuavaAsyncFunction) callback).applyAsync(files);
     }
 }

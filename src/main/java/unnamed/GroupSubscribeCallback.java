@@ -20,7 +20,7 @@ public final class GroupSubscribeCallback implements GuavaAsyncFunction {
    }
 
    @Override
-   public final ListenableFuture a(Object result) {
+   public final ListenableFuture applyAsync(Object result) {
       boolean subscribed = ((Boolean)result).booleanValue();
       GroupRequest request = this.group;
       if(!subscribed) {

@@ -39,7 +39,7 @@ public final class GroupUpdateCallback implements GuavaAsyncFunction {
    }
 
    @Override
-   public final ListenableFuture a(Object result) {
+   public final ListenableFuture applyAsync(Object result) {
       int stage = this.stage;
       if(stage != 0) {
          if(stage != 1) {

@@ -18,6 +18,6 @@ public final class GroupUpdateStep implements AsyncFunction {
 
     @Override
     public ListenableFuture apply(Object stored) throws Exception {
-        return stored == null ? LongListUtils.immediateFuture(null) : callback.a(stored);
+        return stored == null ? LongListUtils.immediateFuture(null) : callback.applyAsync(stored);
     }
 }

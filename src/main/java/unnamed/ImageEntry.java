@@ -6,19 +6,19 @@ import android.net.Uri;
 public final class ImageEntry {
     private final Uri uri;
     public final int eid;
-    public final int op;
+    public final int height;
 
     /** An image known only by its address; its size is 0 by 0. */
     public ImageEntry(Uri uri) {
         this.uri = uri;
         this.eid = 0;
-        this.op = 0;
+        this.height = 0;
     }
 
     public ImageEntry(ImageTargetEntry entry) {
         this.uri = Uri.parse(entry.url);
         this.eid = entry.width;
-        this.op = entry.height;
+        this.height = entry.height;
     }
 
     public Uri getUri() {

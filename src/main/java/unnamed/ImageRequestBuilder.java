@@ -13,7 +13,7 @@ public final class ImageRequestBuilder extends RequestBuilder implements Cloneab
 
     @Override
     public final BaseRequestOptions transform(Transformation transformation) {
-        return (ImageRequestBuilder) H(transformation);
+        return (ImageRequestBuilder) setTransformation(transformation);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ImageRequestOptions extends GlideRequestOptions implements Cl
 	@Override
 	public final BaseRequestOptions transform(Transformation transformation)
 	{
-		return (ImageRequestOptions) H(transformation);
+		return (ImageRequestOptions) setTransformation(transformation);
 	}
 
 	@Override

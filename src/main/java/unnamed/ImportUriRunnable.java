@@ -183,7 +183,7 @@ public final class ImportUriRunnable implements Runnable {
           // This flag chooses how sample times are handled in the copy loop below.
           boolean shouldUseExactDurationTrimming = plugin.flagsProvider.isEnabled();
           LoggerFactory videoLogger = VideoFileUtilities.logger;
-          videoLogger.f()
+          videoLogger.info()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                           "trimVideoFromContentUri",
@@ -207,7 +207,7 @@ public final class ImportUriRunnable implements Runnable {
             mediaMuxer = new MediaMuxer(destPath, 0);
 
             int trackCount = mediaExtractor.getTrackCount();
-            videoLogger.f()
+            videoLogger.info()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
@@ -231,7 +231,7 @@ public final class ImportUriRunnable implements Runnable {
                 continue;
               }
               LogBuilder trackLog =
-                  videoLogger.f()
+                  videoLogger.info()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -248,7 +248,7 @@ public final class ImportUriRunnable implements Runnable {
                   trackIndexInteger, mediaMuxer.addTrack(trackFormat));
               if (trackFormat.containsKey("max-input-size")) {
                 int maxInputSize = trackFormat.getInteger("max-input-size");
-                videoLogger.f()
+                videoLogger.info()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -256,7 +256,7 @@ public final class ImportUriRunnable implements Runnable {
                                 "VideoFileUtilities.java")
                     .t("Setting buffer size to %d for track %d", maxInputSize, trackIndex);
                 bufferSize = Math.max(maxInputSize, bufferSize);
-                videoLogger.f()
+                videoLogger.info()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -266,7 +266,7 @@ public final class ImportUriRunnable implements Runnable {
               }
             }
             if (bufferSize < 0) {
-              videoLogger.f()
+              videoLogger.info()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -283,7 +283,7 @@ public final class ImportUriRunnable implements Runnable {
               mediaMetadataRetriever.release();
               mediaMetadataRetriever = null;
             } catch (RuntimeException e) {
-              VideoFileUtilities.logger.h().h(e)
+              VideoFileUtilities.logger.warning().h(e)
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -293,7 +293,7 @@ public final class ImportUriRunnable implements Runnable {
             }
 
             if (rotation != null) {
-              VideoFileUtilities.logger.f()
+              VideoFileUtilities.logger.info()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -308,7 +308,7 @@ public final class ImportUriRunnable implements Runnable {
                   mediaMuxer.setOrientationHint(rotationDegrees);
                 }
               } catch (NumberFormatException nfe) {
-                VideoFileUtilities.logger.h().h(nfe)
+                VideoFileUtilities.logger.warning().h(nfe)
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -322,7 +322,7 @@ public final class ImportUriRunnable implements Runnable {
             // requested start. A start of 0 or -1 skips the seek, and reading begins at the first
             // sample.
             if (startMsVal > 0L) {
-              VideoFileUtilities.logger.f()
+              VideoFileUtilities.logger.info()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
@@ -336,7 +336,7 @@ public final class ImportUriRunnable implements Runnable {
             // source of trimStartMs. If the extractor has no sample this is -1.
             sampleTime = mediaExtractor.getSampleTime();
             LoggerFactory trimLogger = VideoFileUtilities.logger;
-            trimLogger.f()
+            trimLogger.info()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
@@ -390,7 +390,7 @@ public final class ImportUriRunnable implements Runnable {
               // The end check runs after the write, so the first sample past endMsVal is still
               // written to the output. The loop only stops early when endMsVal is above zero.
               if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal * 1000L) {
-                trimLogger.f()
+                trimLogger.info()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
@@ -411,7 +411,7 @@ public final class ImportUriRunnable implements Runnable {
                 mediaMuxer.release();
               } catch (RuntimeException e) {
                 LogUtil.logWithCause(
-                    VideoFileUtilities.logger.h(),
+                    VideoFileUtilities.logger.warning(),
                     "Error stopping or releasing MediaMuxer",
                     "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                     "trimVideoFromContentUri",
@@ -425,7 +425,7 @@ public final class ImportUriRunnable implements Runnable {
                 mediaExtractor.release();
               } catch (RuntimeException e) {
                 LogUtil.logWithCause(
-                    VideoFileUtilities.logger.h(),
+                    VideoFileUtilities.logger.warning(),
                     "Error releasing MediaExtractor",
                     "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                     "trimVideoFromContentUri",
@@ -439,7 +439,7 @@ public final class ImportUriRunnable implements Runnable {
                 mediaMetadataRetriever.release();
               } catch (RuntimeException e) {
                 LogUtil.logWithCause(
-                    VideoFileUtilities.logger.h(),
+                    VideoFileUtilities.logger.warning(),
                     "Error releasing MediaMetadataRetriever",
                     "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                     "trimVideoFromContentUri",
@@ -458,7 +458,7 @@ public final class ImportUriRunnable implements Runnable {
             mediaMuxer.release();
           } catch (RuntimeException e) {
             LogUtil.logWithCause(
-                VideoFileUtilities.logger.h(),
+                VideoFileUtilities.logger.warning(),
                 "Error stopping or releasing MediaMuxer",
                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                 "trimVideoFromContentUri",
@@ -470,7 +470,7 @@ public final class ImportUriRunnable implements Runnable {
             mediaExtractor.release();
           } catch (RuntimeException e) {
             LogUtil.logWithCause(
-                VideoFileUtilities.logger.h(),
+                VideoFileUtilities.logger.warning(),
                 "Error releasing MediaExtractor",
                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                 "trimVideoFromContentUri",
@@ -483,7 +483,7 @@ public final class ImportUriRunnable implements Runnable {
               mediaMetadataRetriever.release();
             } catch (RuntimeException e) {
               LogUtil.logWithCause(
-                  VideoFileUtilities.logger.h(),
+                  VideoFileUtilities.logger.warning(),
                   "Error releasing MediaMetadataRetriever",
                   "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                   "trimVideoFromContentUri",
@@ -494,7 +494,7 @@ public final class ImportUriRunnable implements Runnable {
           }
 
           long sessionDurationMs = plugin.mediaFileHelper.nowMs() - startMs;
-          FileManagerPlugin.logger.f()
+          FileManagerPlugin.logger.info()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
@@ -538,7 +538,7 @@ public final class ImportUriRunnable implements Runnable {
           Files.copy(input, Path.of(destPath), StandardCopyOption.REPLACE_EXISTING);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        FileManagerPlugin.logger.f()
+        FileManagerPlugin.logger.info()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
@@ -573,7 +573,7 @@ public final class ImportUriRunnable implements Runnable {
           builder.transcodeRequested = false;
         } else {
           LoggerFactory pluginLogger = FileManagerPlugin.logger;
-          pluginLogger.f()
+          pluginLogger.info()
                       .i(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
@@ -634,7 +634,7 @@ public final class ImportUriRunnable implements Runnable {
             builder.transcodeSucceeded = true;
             plugin.sendFlowEvent(7, transcodeEvent);
             long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-            pluginLogger.f()
+            pluginLogger.info()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "importUri",
@@ -658,7 +658,7 @@ public final class ImportUriRunnable implements Runnable {
             failureStatus.bitField |= 8;
             plugin.sendFlowEvent(8, (FlowEventDetails) failureBuilder.build());
             LogUtil.logWithCause(
-                FileManagerPlugin.logger.h(),
+                FileManagerPlugin.logger.warning(),
                 "Transcode failed; import will continue with only the original file.",
                 "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                 "importUri",
@@ -695,7 +695,7 @@ public final class ImportUriRunnable implements Runnable {
                   .loadThumbnail(originalUri, FileManagerPlugin.largeThumbnailSize, null);
         }
       } catch (IOException e) {
-        FileManagerPlugin.logger.g().h(e)
+        FileManagerPlugin.logger.severe().h(e)
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
@@ -710,7 +710,7 @@ public final class ImportUriRunnable implements Runnable {
       if (thumbnail == null) {
         // Fall back to decoding the thumbnail locally.
         LoggerFactory pluginLogger = FileManagerPlugin.logger;
-        pluginLogger.f()
+        pluginLogger.info()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
@@ -741,7 +741,7 @@ public final class ImportUriRunnable implements Runnable {
         } else {
           String imagePath = originalUri.getPath();
           if (imagePath == null) {
-            pluginLogger.h()
+            pluginLogger.warning()
                         .i(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "generateImageThumbnailFromFileUri",
@@ -771,7 +771,7 @@ public final class ImportUriRunnable implements Runnable {
                 // then scales down.
                 Bitmap decoded = BitmapFactory.decodeFile(imagePath, options);
                 if (decoded == null) {
-                  pluginLogger.h()
+                  pluginLogger.warning()
                               .i(
                                   "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                   "generateImageThumbnailFromFileUri",
@@ -794,7 +794,7 @@ public final class ImportUriRunnable implements Runnable {
                           thumbnailSize.getHeight());
                 }
               } else {
-                pluginLogger.h()
+                pluginLogger.warning()
                             .i(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                 "generateImageThumbnailFromFileUri",
@@ -803,7 +803,7 @@ public final class ImportUriRunnable implements Runnable {
                     .s("Could not get valid dimensions for image file: %s", imagePath);
               }
             } catch (IllegalArgumentException e) {
-              FileManagerPlugin.logger.h()
+              FileManagerPlugin.logger.warning()
                           .i(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                               "generateImageThumbnailFromFileUri",
@@ -823,7 +823,7 @@ public final class ImportUriRunnable implements Runnable {
           thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
-        FileManagerPlugin.logger.f()
+        FileManagerPlugin.logger.info()
                     .i(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",

@@ -32,6 +32,6 @@ public final class InnertubeEnvelope {
 
     /** Reads the whole input as a message of the default instance's type. */
     public GeneratedMessageLite parse(GeneratedMessageLite defaultInstance) throws InvalidProtocolBufferException {
-        return (GeneratedMessageLite) defaultInstance.getParserForType().parseFrom(input, com.google.protobuf.ExtensionRegistryLite.a);
+        return (GeneratedMessageLite) defaultInstance.getParserForType().parseFrom(input, com.google.protobuf.ExtensionRegistryLite.EMPTY);
     }
 }

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 /** A function of two arguments, Kotlin's Function2 under its shrunk name; implementations write c. */
 public interface KotlinFunction2 extends Function2<Object, Object, Object> {
-    Object c(Object first, Object second);
+    Object apply(Object first, Object second);
 
     @Override
     default Object invoke(Object first, Object second) {
-        return c(first, second);
+        return apply(first, second);
     }
 }

@@ -12,6 +12,6 @@ public final class LivePlayer extends ExoPlayer implements FlushTarget {
 
     @Override
     public void flush() {
-        f();
+        play();
     }
 }

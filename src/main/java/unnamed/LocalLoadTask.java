@@ -24,9 +24,9 @@ public final class LocalLoadTask implements Runnable {
     @Override
     public void run() {
         if (sandboxPath == null || !new File(sandboxPath).isDirectory()) {
-            Effect.b(callback, null, "Asset sandbox is missing: " + sandboxPath);
+            Effect.reportLoadResult(callback, null, "Asset sandbox is missing: " + sandboxPath);
             return;
         }
-        Effect.b(callback, new Effect(Collections.emptyMap()), null);
+        Effect.reportLoadResult(callback, new Effect(Collections.emptyMap()), null);
     }
 }

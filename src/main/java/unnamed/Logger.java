@@ -37,21 +37,21 @@ public final class Logger {
     }
 
     /** Same as {@link #info}. */
-    public LogBuilder f() {
+    public LogBuilder atInfo() {
         return info();
     }
 
     /** Same as {@link #severe}. */
-    public LogBuilder g() {
+    public LogBuilder atError() {
         return severe();
     }
 
     /** Same as {@link #warning}. */
-    public LogBuilder h() {
+    public LogBuilder atWarning() {
         return warning();
     }
 
-    public static void e(String message, Throwable cause) {
+    public static void error(String message, Throwable cause) {
         new LogBuilder(TAG, Log.ERROR).withCause(cause).log(message);
     }
 
@@ -69,12 +69,12 @@ public final class Logger {
     }
 
     /** A debug message of one area of the app, tagged with that area. */
-    public static void d(LogCategory category, String format, Object... args) {
+    public static void debug(LogCategory category, String format, Object... args) {
         new LogBuilder("unnamed/" + category, Log.DEBUG).log(format, args);
     }
 
     /** A warning of one area of the app, tagged with that area. */
-    public static void w(LogCategory category, String format, Object... args) {
+    public static void warn(LogCategory category, String format, Object... args) {
         new LogBuilder("unnamed/" + category, Log.WARN).log(format, args);
     }
 }

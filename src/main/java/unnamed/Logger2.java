@@ -8,7 +8,7 @@ public final class Logger2 {
 
     private Logger2() {}
 
-    public static void d(String tag, String message) {
+    public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }
 
@@ -57,7 +57,7 @@ public final class Logger2 {
         Log.w(tag, message);
     }
 
-    public static void e(String message, Throwable cause) {
+    public static void logException(String message, Throwable cause) {
         Log.e(TAG, message, cause);
     }
 

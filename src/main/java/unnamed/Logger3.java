@@ -8,7 +8,7 @@ public final class Logger3 {
 
     private Logger3() {}
 
-    public static void d(String message) {
+    public static void debug(String message) {
         Log.d(TAG, message);
     }
 

@@ -38,7 +38,7 @@ public final class LoggerFactory {
     }
 
     /** Same as {@link #forClass}. */
-    public static LoggerFactory m(String name) {
+    public static LoggerFactory named(String name) {
         return forClass(name);
     }
 
@@ -83,22 +83,22 @@ public final class LoggerFactory {
     }
 
     /** Same as {@link #atFine}. */
-    public LogBuilder c() {
+    public LogBuilder fine() {
         return atFine();
     }
 
     /** Same as {@link #atInfo}. */
-    public LogBuilder f() {
+    public LogBuilder info() {
         return atInfo();
     }
 
     /** Same as {@link #atSevere}. */
-    public LogBuilder g() {
+    public LogBuilder severe() {
         return atSevere();
     }
 
     /** Same as {@link #atWarning}. */
-    public LogBuilder h() {
+    public LogBuilder warning() {
         return atWarning();
     }
 }

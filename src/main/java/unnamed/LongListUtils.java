@@ -199,7 +199,7 @@ public final class LongListUtils {
         } else if (function instanceof AsyncFunction) {
             return ((AsyncFunction) function).apply(input);
         } else if (function instanceof GuavaAsyncFunction) {
-            return ((GuavaAsyncFunction) function).a(input);
+            return ((GuavaAsyncFunction) function).applyAsync(input);
         } else if (function instanceof AsyncCallable) {
             return ((AsyncCallable) function).call();
         } else if (function instanceof Callable) {

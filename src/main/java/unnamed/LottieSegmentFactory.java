@@ -973,7 +973,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                                     textSegment.fillColor = StreamingUtils.toArgbColor(textPaintProto.fillColor == null ? ColorProto.DEFAULT_INSTANCE : textPaintProto.fillColor);
                                 }
                                 if ((textPaintProto.bitField0_ & 1) != 0) {
-                                    DescriptorValue converter = TextDescriptors.paintStyles.e();
+                                    DescriptorValue converter = TextDescriptors.paintStyles.reverse();
                                     // forNumber gives null for an unknown number, so an unknown
                                     // paint style falls back to FILL before the reverse
                                     // conversion. The converters below use the same fallback
@@ -998,24 +998,24 @@ public final class LottieSegmentFactory implements SegmentFactory {
                                     textSegment.setFontSize(textFontProto.size);
                                 }
                                 if ((textFontProto.bitField0_ & 8) != 0) {
-                                    DescriptorValue converter = FontDescriptors.edgings.e();
+                                    DescriptorValue converter = FontDescriptors.edgings.reverse();
                                     TextEdging enumValueA2 = TextEdging.forNumber(textFontProto.edging);
                                     textSegment.fontEdging = (FontEdging) converter.convert(enumValueA2 == null ? TextEdging.TEXT_FONT_EDGING_ANTI_ALIASED : enumValueA2);
                                 }
                                 if ((textFontProto.bitField0_ & 4) != 0) {
                                     TextFontFace textFontFace = textFontProto.face == null ? TextFontFace.DEFAULT_INSTANCE : textFontProto.face;
                                     if ((textFontFace.bitField0_ & 1) != 0) {
-                                        DescriptorValue converter = FontDescriptors.weights.e();
+                                        DescriptorValue converter = FontDescriptors.weights.reverse();
                                         FontWeight enumValueA3 = FontWeight.forNumber(textFontFace.weight);
                                         textSegment.fontWeight = (FontWeightStyle) converter.convert(enumValueA3 == null ? FontWeight.TEXT_FONT_WEIGHT_NORMAL : enumValueA3);
                                     }
                                     if ((textFontFace.bitField0_ & 2) != 0) {
-                                        DescriptorValue converter = FontDescriptors.widths.e();
+                                        DescriptorValue converter = FontDescriptors.widths.reverse();
                                         FontWidth enumValueA4 = FontWidth.forNumber(textFontFace.width);
                                         textSegment.fontWidth = (FontWidthStyle) converter.convert(enumValueA4 == null ? FontWidth.TEXT_FONT_WIDTH_NORMAL : enumValueA4);
                                     }
                                     if ((textFontFace.bitField0_ & 4) != 0) {
-                                        DescriptorValue converter = FontDescriptors.slants.e();
+                                        DescriptorValue converter = FontDescriptors.slants.reverse();
                                         FontSlant enumValueA5 = FontSlant.forNumber(textFontFace.slant);
                                         textSegment.fontSlant = (FontSlantStyle) converter.convert(enumValueA5 == null ? FontSlant.TEXT_FONT_SLANT_UPRIGHT : enumValueA5);
                                     }
@@ -1024,17 +1024,17 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             if ((textFillProto.bitField0_ & 4) != 0) {
                                 TextDecorationProto textDecorationProto = textFillProto.decoration == null ? TextDecorationProto.DEFAULT_INSTANCE : textFillProto.decoration;
                                 if ((textDecorationProto.bitField0_ & 1) != 0) {
-                                    DescriptorValue converter = TextDescriptors.decorationTypes.e();
+                                    DescriptorValue converter = TextDescriptors.decorationTypes.reverse();
                                     DecorationType enumValueA6 = DecorationType.forNumber(textDecorationProto.type);
                                     textSegment.decorationType = (DecorationTypeStyle) converter.convert(enumValueA6 == null ? DecorationType.TEXT_CONTENT_DECORATION_TYPE_UNSPECIFIED : enumValueA6);
                                 }
                                 if ((textDecorationProto.bitField0_ & 2) != 0) {
-                                    DescriptorValue converter = TextDescriptors.decorationStyles.e();
+                                    DescriptorValue converter = TextDescriptors.decorationStyles.reverse();
                                     DecorationStyle enumValueA7 = DecorationStyle.forNumber(textDecorationProto.style);
                                     textSegment.decorationStyle = (DecorationStyleValue) converter.convert(enumValueA7 == null ? DecorationStyle.TEXT_CONTENT_DECORATION_STYLE_SOLID : enumValueA7);
                                 }
                                 if ((textDecorationProto.bitField0_ & 4) != 0) {
-                                    DescriptorValue converter = TextDescriptors.decorationModes.e();
+                                    DescriptorValue converter = TextDescriptors.decorationModes.reverse();
                                     DecorationMode enumValueA8 = DecorationMode.forNumber(textDecorationProto.mode);
                                     textSegment.decorationMode = (DecorationModeStyle) converter.convert(enumValueA8 == null ? DecorationMode.TEXT_CONTENT_DECORATION_MODE_THROUGH : enumValueA8);
                                 }
@@ -1090,7 +1090,7 @@ public final class LottieSegmentFactory implements SegmentFactory {
                             }
                         }
                         if ((textStyleProto.bitField0_ & 8) != 0) {
-                            DescriptorValue converter = TextDescriptors.alignments.e();
+                            DescriptorValue converter = TextDescriptors.alignments.reverse();
                             TextAlignment enumValueA9 = TextAlignment.forNumber(textStyleProto.alignment);
                             textSegment.alignment = (AlignmentStyle) converter.convert(enumValueA9 == null ? TextAlignment.TEXT_CONTENT_ALIGNMENT_CENTER : enumValueA9);
                         }

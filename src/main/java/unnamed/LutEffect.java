@@ -49,9 +49,9 @@ public final class LutEffect extends Effect2 {
     @Override
     public void apply(MediaHolder mediaHolder) {
         // getClass() throws NullPointerException when the graph lacks a "strength" control.
-        Control control = mediaHolder.effect.b.get("strength");
+        Control control = mediaHolder.effect.controls.get("strength");
         control.getClass();
-        control.a.a(this.strength);
+        control.floatSetting.setValue(this.strength);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class MainComponent implements MainEntryPoint, MainSourceEntry, Mai
         // Registered under IncognitoCoordinator.class before the record is handed on, so the record
         // already holds its provider when it is passed on.
         playbackRecord.put(IncognitoCoordinator.class, this.deferredProvider);
-        this.playbackRecordProvider = JniInit.G(playbackRecord);
+        this.playbackRecordProvider = JniInit.instanceProvider(playbackRecord);
         Provider3 playbackRecordOwner = serviceGraphComponent.playbackRecordOwnerProvider;
         SingleProviderFactory delegateFactory = new SingleProviderFactory(playbackRecordOwner, this.playbackRecordProvider, 6, null);
         // Must come after deferredProvider and playbackRecordProvider are built, because the

@@ -41,7 +41,7 @@ public final class MaskEffect extends Effect2 {
     public void apply(MediaHolder mediaHolder) {
         Control control;
         Control$RuntimeOptionsSetting optionsSetting;
-        control = mediaHolder.effect.b.get("options");
+        control = mediaHolder.effect.controls.get("options");
         // getClass() throws NullPointerException when the graph lacks an "options" control.
         control.getClass();
         ExtendableMessageBuilder errorInfo = RuntimeOptions.a.createBuilder();
@@ -51,7 +51,7 @@ public final class MaskEffect extends Effect2 {
         // CIRCLE maps to 3 and every other type, UNKNOWN included, maps to 2. The value goes
         // through zeroBasedIndex into options.d, and bit 1 of options.c is set.
         int index = this.maskType.ordinal() != 1 ? 2 : 3;
-        optionsSetting = control.d;
+        optionsSetting = control.runtimeOptionsSetting;
         builder.copyOnWrite();
         MaskOptions options = (MaskOptions) builder.instance;
         options.d = EffectTypes.zeroBasedIndex(index);
@@ -59,7 +59,7 @@ public final class MaskEffect extends Effect2 {
         // The mask options travel as an extension on a RuntimeOptions message, which is the type the
         // options setting takes.
         errorInfo.aU(extension, (MaskOptions) builder.build());
-        optionsSetting.a((RuntimeOptions) errorInfo.build());
+        optionsSetting.setOptions((RuntimeOptions) errorInfo.build());
     }
 
     @Override

@@ -5,29 +5,29 @@ package unnamed;
  * android.graphics.Matrix.getValues gives them.
  */
 public final class Matrix2 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-    public final float e;
-    public final float f;
-    public final float g;
-    public final float h;
-    public final float i;
+    public final float scaleX;
+    public final float skewX;
+    public final float transX;
+    public final float skewY;
+    public final float scaleY;
+    public final float transY;
+    public final float persp0;
+    public final float persp1;
+    public final float persp2;
 
     /** values holds the nine values row by row. */
     public Matrix2(float[] values) {
         if (values.length != 9) {
             throw new IllegalArgumentException("A 3x3 matrix needs 9 values, got " + values.length);
         }
-        a = values[0];
-        b = values[1];
-        c = values[2];
-        d = values[3];
-        e = values[4];
-        f = values[5];
-        g = values[6];
-        h = values[7];
-        i = values[8];
+        scaleX = values[0];
+        skewX = values[1];
+        transX = values[2];
+        skewY = values[3];
+        scaleY = values[4];
+        transY = values[5];
+        persp0 = values[6];
+        persp1 = values[7];
+        persp2 = values[8];
     }
 }

@@ -10,7 +10,7 @@ class MediaEngineStateConverter extends MessageConverter {
      * marks encoderLimits in both messages.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         MediaEngineState msg = (MediaEngineState) obj;
         GeneratedMessageLiteBuilder builder = MediaTimingConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -21,7 +21,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 exportAttempt = ExportAttempt.DEFAULT_INSTANCE;
             }
             ExportAttemptMessage e = (ExportAttemptMessage)
-                            MediaEngineStateConverterImpl.stateTypeConverter.e().d(exportAttempt);
+                            MediaEngineStateConverterImpl.stateTypeConverter.reverse().convertValue(exportAttempt);
             // copyOnWrite is called before every write, and builder.instance is read again
             // afterwards rather than kept across fields, because the call can replace the
             // instance.
@@ -39,7 +39,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 md = MediaConfigLite.defaultInstance;
             }
             MediaConfig media = (MediaConfig)
-                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.e().d(md);
+                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.reverse().convertValue(md);
             builder.copyOnWrite();
             MediaTimingConfig b= (MediaTimingConfig) builder.instance;
             media.getClass();
@@ -55,7 +55,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 expState = ExporterStateLite.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
             }
             ExporterState exporterState = (ExporterState)
-                            MediaEngineStateConverterImpl.errorCodeConverter.e().d(expState);
+                            MediaEngineStateConverterImpl.errorCodeConverter.reverse().convertValue(expState);
             builder.copyOnWrite();
             MediaTimingConfig b = (MediaTimingConfig) builder.instance;
             // Only the enum number is stored. No getClass() check is made here; a null from the
@@ -88,7 +88,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 cl = EncoderLimitsLite.defaultInstance;
             }
             EncoderLimits limits = (EncoderLimits)
-                            MediaEngineStateConverterImpl.threadInfoConverter.e().d(cl);
+                            MediaEngineStateConverterImpl.threadInfoConverter.reverse().convertValue(cl);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             limits.getClass();
@@ -101,7 +101,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 mll = MediaLongConfigLite.defaultInstance;
             }
             MediaLongConfig longConfig = (MediaLongConfig)
-                            MediaEngineStateConverterImpl.engineVersionConverter.e().d(mll);
+                            MediaEngineStateConverterImpl.engineVersionConverter.reverse().convertValue(mll);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             longConfig.getClass();
@@ -114,7 +114,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 ml = ModesLite.defaultInstance;
             }
             Modes modes = (Modes)
-                            MediaEngineStateConverterImpl.profileConverter.e().d(ml);
+                            MediaEngineStateConverterImpl.profileConverter.reverse().convertValue(ml);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             modes.getClass();
@@ -127,7 +127,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 eol = ExportOptionsLite.defaultInstance;
             }
             ExportOptions options = (ExportOptions)
-                            MediaEngineStateConverterImpl.surfaceConverter.e().d(eol);
+                            MediaEngineStateConverterImpl.surfaceConverter.reverse().convertValue(eol);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             options.getClass();
@@ -140,7 +140,7 @@ class MediaEngineStateConverter extends MessageConverter {
         // at its default.
         for (EventLite el : msg.events) {
             EngineEvent event = (EngineEvent)
-                            MediaEngineStateConverterImpl.levelConverter.e().d(el);
+                            MediaEngineStateConverterImpl.levelConverter.reverse().convertValue(el);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             event.getClass();
@@ -155,7 +155,7 @@ class MediaEngineStateConverter extends MessageConverter {
 
         for (ErrorLite el : msg.errors) {
             EngineError error = (EngineError)
-                            MediaEngineStateConverterImpl.rendererConverter.e().d(el);
+                            MediaEngineStateConverterImpl.rendererConverter.reverse().convertValue(el);
             builder.copyOnWrite();
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             error.getClass();
@@ -175,7 +175,7 @@ class MediaEngineStateConverter extends MessageConverter {
      * default-instance substitution for null nested fields, and the same getClass() null checks.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         MediaTimingConfig msg = (MediaTimingConfig) obj;
         GeneratedMessageLiteBuilder builder = MediaEngineState.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -184,7 +184,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 e = ExportAttemptMessage.defaultInstance;
             }
             ExportAttempt exportAttempt = (ExportAttempt)
-                            MediaEngineStateConverterImpl.stateTypeConverter.d(e);
+                            MediaEngineStateConverterImpl.stateTypeConverter.convertValue(e);
             builder.copyOnWrite();
             MediaEngineState b = (MediaEngineState) builder.instance;
             exportAttempt.getClass();
@@ -197,7 +197,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 md = MediaConfig.defaultInstance;
             }
             MediaConfigLite media = (MediaConfigLite)
-                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.d(md);
+                            MediaEngineStateConverterImpl.mimeTypeConfigConverter.convertValue(md);
             builder.copyOnWrite();
             MediaEngineState b= (MediaEngineState) builder.instance;
             media.getClass();
@@ -212,7 +212,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 expState = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
             }
             ExporterStateLite exporterState = (ExporterStateLite)
-                            MediaEngineStateConverterImpl.errorCodeConverter.d(expState);
+                            MediaEngineStateConverterImpl.errorCodeConverter.convertValue(expState);
             builder.copyOnWrite();
             MediaEngineState b = (MediaEngineState) builder.instance;
             b.exporterState = exporterState.number;
@@ -241,7 +241,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 cl = EncoderLimits.defaultInstance;
             }
             EncoderLimitsLite limits = (EncoderLimitsLite)
-                            MediaEngineStateConverterImpl.threadInfoConverter.d(cl);
+                            MediaEngineStateConverterImpl.threadInfoConverter.convertValue(cl);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             limits.getClass();
@@ -254,7 +254,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 mll = MediaLongConfig.defaultInstance;
             }
             MediaLongConfigLite longConfig = (MediaLongConfigLite)
-                            MediaEngineStateConverterImpl.engineVersionConverter.d(mll);
+                            MediaEngineStateConverterImpl.engineVersionConverter.convertValue(mll);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             longConfig.getClass();
@@ -267,7 +267,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 ml = Modes.defaultInstance;
             }
             ModesLite modes = (ModesLite)
-                            MediaEngineStateConverterImpl.profileConverter.d(ml);
+                            MediaEngineStateConverterImpl.profileConverter.convertValue(ml);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             modes.getClass();
@@ -280,7 +280,7 @@ class MediaEngineStateConverter extends MessageConverter {
                 eol = ExportOptions.defaultInstance;
             }
             ExportOptionsLite options = (ExportOptionsLite)
-                            MediaEngineStateConverterImpl.surfaceConverter.d(eol);
+                            MediaEngineStateConverterImpl.surfaceConverter.convertValue(eol);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             options.getClass();
@@ -291,7 +291,7 @@ class MediaEngineStateConverter extends MessageConverter {
         // Order and duplicates are preserved as in a(), and an empty list adds nothing.
         for (EngineEvent el : msg.events) {
             EventLite event = (EventLite)
-                            MediaEngineStateConverterImpl.levelConverter.d(el);
+                            MediaEngineStateConverterImpl.levelConverter.convertValue(el);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             event.getClass();
@@ -304,7 +304,7 @@ class MediaEngineStateConverter extends MessageConverter {
 
         for (EngineError el : msg.errors) {
             ErrorLite error = (ErrorLite)
-                            MediaEngineStateConverterImpl.rendererConverter.d(el);
+                            MediaEngineStateConverterImpl.rendererConverter.convertValue(el);
             builder.copyOnWrite();
             MediaEngineState m = (MediaEngineState) builder.instance;
             error.getClass();

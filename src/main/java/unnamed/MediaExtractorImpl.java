@@ -32,7 +32,7 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
      * Longest duration among the selected tracks, used as the upper bound in seekTo. It only
      * grows, since no track is ever deselected here.
      */
-    private Time maxDuration = Time.a;
+    private Time maxDuration = Time.ZERO;
 
     public MediaExtractorImpl(Context context) {
         this.delegate = new ExtractorAdapter(context);
@@ -62,7 +62,7 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
         int trackId =
                 extractorDelegate.hasSample() ? extractorDelegate.pendingSamples.peek().trackIndex : -1;
         return (sampleTimestampUs == -1 || trackId == -1)
-                ? StatusOr.fromStatus(Status.d.withDescription("No more samples available."))
+                ? StatusOr.fromStatus(Status.NOT_FOUND.withDescription("No more samples available."))
                 : StatusOr.fromValue(
                         new SampleMetadata(trackId, new Time(sampleTimestampUs, 1_000_000), adapter.getSampleSize()));
     }
@@ -84,10 +84,10 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
         long sampleSize = adapter.getSampleSize();
         // -1 from getSampleSize means no sample is pending.
         if (sampleSize == -1) {
-            return Status.d.withDescription("No more samples available.");
+            return Status.NOT_FOUND.withDescription("No more samples available.");
         }
         if (sampleBuffer.capacity() < sampleSize) {
-            return Status.f.withDescription(
+            return Status.FAILED_PRECONDITION.withDescription(
                     String.format(
                             Locale.US,
                             "The given buffer's capacity (%d) is too small for the sample (%d).",
@@ -129,12 +129,12 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
     public final Status seekTo(Time seekPos) {
         // Valid positions run from Time.a to maxDuration inclusive. Until a selected track reports
         // a duration, only Time.a passes.
-        if (TimeJniBridge.compare(seekPos, Time.a) < 0 || TimeJniBridge.compare(seekPos, maxDuration) > 0) {
-            return Status.c.withDescription("Timestamp is outside the range of the selected tracks.");
+        if (TimeJniBridge.compare(seekPos, Time.ZERO) < 0 || TimeJniBridge.compare(seekPos, maxDuration) > 0) {
+            return Status.INVALID_ARGUMENT.withDescription("Timestamp is outside the range of the selected tracks.");
         }
 
         ExtractorAdapter adapter = this.delegate;
-        long timestampUs = seekPos.c();
+        long timestampUs = seekPos.toMicros();
         ExtractorCore extractorDelegate = adapter.extractor;
 
         // Without a seek index the position is left unchanged and OK is still returned.
@@ -203,15 +203,15 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
             // still propagate.
             this.delegate.extractor.setDataSource(dataPath);
         } catch (NoExtractorException e) {
-            return Status.f.b(e).withDescription("No available extractor for the given file.");
+            return Status.FAILED_PRECONDITION.withCause(e).withDescription("No available extractor for the given file.");
         } catch (IOException e) {
             // 2005 is the file-not-found error code.
             if (e instanceof SourceIOException && ((SourceIOException) e).reason == 2005) {
-                return Status.f.b(e).withDescription("File not found.");
+                return Status.FAILED_PRECONDITION.withCause(e).withDescription("File not found.");
             }
-            return Status.b.b(e).withDescription("Failed to set data source.");
+            return Status.UNKNOWN.withCause(e).withDescription("Failed to set data source.");
         } catch (IllegalStateException e) {
-            return Status.f.b(e).withDescription("Data source already set.");
+            return Status.FAILED_PRECONDITION.withCause(e).withDescription("Data source already set.");
         }
         return Status.OK;
     }

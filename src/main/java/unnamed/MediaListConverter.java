@@ -6,12 +6,12 @@ class MediaListConverter extends MessageConverter {
      * empty track list gives an empty result.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         MediaListLite msg = (MediaListLite) obj;
         GeneratedMessageLiteBuilder builder = MediaList.defaultInstance.createBuilder();
         for (MediaTrackLite mediaTrackLite : (ProtobufList<MediaTrackLite>) msg.tracks) {
             MediaTrack mediaTrack = (MediaTrack)
-                            MediaListConverterImpl.mediaTrackConverter.e().d(mediaTrackLite);
+                            MediaListConverterImpl.mediaTrackConverter.reverse().convertValue(mediaTrackLite);
             builder.copyOnWrite();
             MediaList m = (MediaList) builder.instance;
             mediaTrack.getClass();
@@ -24,12 +24,12 @@ class MediaListConverter extends MessageConverter {
     }
 
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         MediaList msg = (MediaList) obj;
         GeneratedMessageLiteBuilder builder = MediaListLite.defaultInstance.createBuilder();
         for (MediaTrack mediaTrack : (ProtobufList<MediaTrack>) msg.tracks) {
             MediaTrackLite mediaTrackLite = (MediaTrackLite)
-                            MediaListConverterImpl.mediaTrackConverter.d(mediaTrack);
+                            MediaListConverterImpl.mediaTrackConverter.convertValue(mediaTrack);
             builder.copyOnWrite();
             MediaListLite m = (MediaListLite) builder.instance;
             mediaTrackLite.getClass();

@@ -19,7 +19,7 @@ public final class MediaPipeline {
     public void setActive(boolean active) {
         if (this.active != active) {
             this.active = active;
-            Logger3.d(active ? "pipeline activated" : "pipeline deactivated");
+            Logger3.debug(active ? "pipeline activated" : "pipeline deactivated");
         }
     }
 

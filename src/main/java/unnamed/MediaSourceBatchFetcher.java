@@ -34,12 +34,12 @@ public final class MediaSourceBatchFetcher implements Callable {
   @Override
   public final Object call() {
     MediaAccessPlugin.logger
-            .f()
+            .info()
             .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 320, "MediaAccessListener.java")
             .p("Fetch running in background");
     List payloadList = MediaAccessPlugin.queryMedia(this.contentResolver, this.mediaTypes, this.includeCount, this.selection, this.dateField, null);
     MediaAccessPlugin.logger
-            .c()
+            .fine()
             .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 329, "MediaAccessListener.java")
             .p("Initial batch is being prepared");
     int payLoadSize = payloadList.size();
@@ -49,14 +49,14 @@ public final class MediaSourceBatchFetcher implements Callable {
     // This is a subList view over payloadList, covering indices 0 to initialBatchSize.
     this.listener.enqueuePayloads(payloadList.subList(0, initialBatchSize));
     MediaAccessPlugin.logger
-            .c()
+            .fine()
             .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 334, "MediaAccessListener.java")
             .q("Initial batch of size %s is sent", initialBatchSize);
     // The second enqueue happens only when there were more than 1000 payloads.
     if (initialBatchSize < payLoadSize) {
       this.listener.enqueuePayloads(payloadList.subList(initialBatchSize, payLoadSize));
       MediaAccessPlugin.logger
-              .c()
+              .fine()
               .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 338, "MediaAccessListener.java")
               .q("Remaining batch of size %s is sent", payLoadSize - initialBatchSize);
     }

@@ -207,14 +207,14 @@ public final class MediaTimelineHelper {
       // negative start adds nothing.
       int sampleRate =
           ((ttsSegmentProto.bitField0 & 0x10) != 0) ? ttsSegmentProto.sampleRate : 48000;
-      Logger3.d("AudioTrackGen: Offset start of text to speech segment by: "
+      Logger3.debug("AudioTrackGen: Offset start of text to speech segment by: "
           + startMs + " with sample rate of: " + sampleRate);
       var silentAudio = AudioUtils.createRawAudioSource(TimeUnit.MILLISECONDS.toMicros(startMs),
           sampleRate, 1);
       audioSequenceBuilder.addSource(silentAudio);
     }
     audioSequenceBuilder.addMediaSource(audioSource, Long.MIN_VALUE);
-    Logger3.d("AudioTrackGen: Add text to speech audio");
+    Logger3.debug("AudioTrackGen: Add text to speech audio");
     return audioSequenceBuilder.build();
   }
 
@@ -237,14 +237,14 @@ public final class MediaTimelineHelper {
       if (temporalRange == null) {
         temporalRange = TemporalRangeProto.DEFAULT_INSTANCE;
       }
-      Logger3.d("AudioTrackGen: Traverse voiceover segment startMs:" + temporalRange.startMs);
+      Logger3.debug("AudioTrackGen: Traverse voiceover segment startMs:" + temporalRange.startMs);
       // A gap between the previous end and this start is filled with mono silence at 44100 Hz. For
       // example, a previous end of 3000 and a start of 5000 give 2000 ms of silence. Overlapping
       // or touching voiceovers get no silence, so the next source follows directly after the
       // previous one.
       long silenceMs = temporalRange.startMs - currentEndTime;
       if (silenceMs > 0) {
-        Logger3.d("AudioTrackGen: Fills silent audio period=" + silenceMs);
+        Logger3.debug("AudioTrackGen: Fills silent audio period=" + silenceMs);
         var silentAudio = AudioUtils.createRawAudioSource(TimeUnit.MILLISECONDS.toMicros(silenceMs),
             44100, 1);
         audioSequenceBuilder.addSource(silentAudio);
@@ -258,7 +258,7 @@ public final class MediaTimelineHelper {
 
       if (currentEndTime == 0 && startMs < 0) {
         // The voiceover starts before zero; trim its beginning.
-        Logger3.d("AudioTrackGen: Add voiceover audio duration=" + durationMs
+        Logger3.debug("AudioTrackGen: Add voiceover audio duration=" + durationMs
             + " when the startMs is negative=" + startMs);
         // The negative start is cut from the front of the voiceover. The end argument is
         // durationMs + startMs, so startMs -1500 with durationMs 4000 gives 1,500,000 µs and
@@ -267,7 +267,7 @@ public final class MediaTimelineHelper {
         long endUs = TimeUnit.MILLISECONDS.toMicros(durationMs + startMs);
         audioSequenceBuilder.addSource(new ClippedAudioSource(audioSource, startUs, endUs));
       } else {
-        Logger3.d("AudioTrackGen: Add voiceover audio duration=" + durationMs);
+        Logger3.debug("AudioTrackGen: Add voiceover audio duration=" + durationMs);
         audioSequenceBuilder.addMediaSource(audioSource, (long) durationMs);
       }
       // The cast makes the sum long arithmetic, so adding two int milliseconds cannot overflow.
@@ -281,11 +281,11 @@ public final class MediaTimelineHelper {
     long handle;
     // The handle is read under the lock of manager.a, so the boolean and the handle are seen
     // together; 0 is written when manager.c is false.
-    synchronized (manager.a) {
-      if (!manager.c) {
+    synchronized (manager.lock) {
+      if (!manager.open) {
         handle = 0L;
       } else {
-        handle = manager.b;
+        handle = manager.handle;
       }
     }
     // copyOnWrite must come before the instance is changed directly, so that messages already

@@ -7,7 +7,7 @@ public final class MediaTrackConverter extends MessageConverter {
      * of 450 or a negative width arrives unchanged.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         MediaTrackLite msg = (MediaTrackLite) obj;
         GeneratedMessageLiteBuilder builder = MediaTrack.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -89,7 +89,7 @@ public final class MediaTrackConverter extends MessageConverter {
      * Reverse of a(). It uses the same nine bits and handles a null name or duration the same way.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         MediaTrack msg = (MediaTrack) obj;
         GeneratedMessageLiteBuilder builder = MediaTrackLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {

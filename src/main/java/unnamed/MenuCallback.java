@@ -33,6 +33,6 @@ public class MenuCallback {
     }
 
     private static Menu barMenu(ToolbarActionBar bar) {
-        return bar.toolbarWrapper.toolbar.f();
+        return bar.toolbarWrapper.toolbar.getMenu();
     }
 }

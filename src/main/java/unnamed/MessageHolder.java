@@ -148,23 +148,23 @@ public final class MessageHolder<MessageT> implements RequestFactory {
 
             // There is only one retry: the file is deleted and loaded once more. A second failure
             // is logged and leaves delegate null.
-            LoadResult loadResult = mappedBuffer.d();
+            LoadResult loadResult = mappedBuffer.load();
             if (loadResult != LoadResult.SUCCESS) {
                 Log.w("DesCounters", "Initial buffer load failed, attempting to recreate file.");
                 if (bufferFile.exists()) {
                     bufferFile.delete();
                 }
-                loadResult = mappedBuffer.d();
+                loadResult = mappedBuffer.load();
             }
 
             if (loadResult == LoadResult.SUCCESS) {
                 // The header is read in native byte order (swap false), the same way recordPayload
                 // writes it. It is compared with the value mappedBuffer.a gives for the 8000
                 // counter bytes.
-                long stored_checksum = Memory.peekLong(mappedBuffer.e, false);
+                long stored_checksum = Memory.peekLong(mappedBuffer.address, false);
                 int offset = 8;
                 int size = 1000 * 8;
-                long calculated_checksum = mappedBuffer.a(offset, size);
+                long calculated_checksum = mappedBuffer.checksum(offset, size);
 
                 if (stored_checksum != calculated_checksum) {
                     Log.w("DesCounters", "Checksum mismatch, zeroing counter data.");
@@ -172,7 +172,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
                     // This call covers all 8008 bytes from offset 0, so the header is included
                     // along with the counters.
                     int targetOffset = 0;
-                    mappedBuffer.l(targetOffset, requiredSize);
+                    mappedBuffer.zeroRange(targetOffset, requiredSize);
                 }
 
                 tempBuffer = mappedBuffer;
@@ -420,7 +420,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
             int counterOffset = payloadIndex * counterSize;
             int headerSize = 8;
 
-            long totalAddress = nonNullBuffer.e;
+            long totalAddress = nonNullBuffer.address;
             long counterAddress = counterOffset + headerSize + totalAddress;
             long currentCount = Memory.peekLong(counterAddress, false);
             long currentTotal = Memory.peekLong(totalAddress, false);
@@ -428,7 +428,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
             // The counter is written before the total, so an interruption between the two leaves
             // the header one short.
             Memory.pokeLong(counterAddress, currentCount + 1L, false);
-            Memory.pokeLong(((MemoryMappedBuffer) delegate).e, currentTotal + 1L, false);
+            Memory.pokeLong(((MemoryMappedBuffer) delegate).address, currentTotal + 1L, false);
         } catch (java.lang.RuntimeException runtimeException) {
         }
     }

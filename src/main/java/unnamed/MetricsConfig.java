@@ -5,7 +5,7 @@ import java.util.Map;
 /** The metrics client's configuration: the headers sent with every request; logger is the startup metric service's. */
 public final class MetricsConfig {
     public static final LoggerFactory logger =
-            LoggerFactory.m("com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService");
+            LoggerFactory.named("com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService");
 
     public final Map headers;
 

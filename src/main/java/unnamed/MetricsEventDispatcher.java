@@ -1785,7 +1785,7 @@ public final class MetricsEventDispatcher extends DispatcherTimeSource
                         int fd = -1;
                         try {
                             fd = MemoryMappedBuffer.nativeOpen(file.getPath());
-                            MemoryMappedBuffer.q(fd, resize.buffer, newSize);
+                            MemoryMappedBuffer.resizeFile(fd, resize.buffer, newSize);
                         } finally {
                             MemoryMappedBuffer.nativeClose(fd);
                         }

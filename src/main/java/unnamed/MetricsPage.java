@@ -97,12 +97,12 @@ public final class MetricsPage {
 
     public PageStatus map() {
         MemoryMappedBuffer mapped = new MemoryMappedBuffer(file, size);
-        if (mapped.d() != MemoryMappedBuffer.LoadResult.SUCCESS) {
+        if (mapped.load() != MemoryMappedBuffer.LoadResult.SUCCESS) {
             fail(PageStatus.FAILED_CHANGE_SIZE);
             return PageStatus.FAILED_CHANGE_SIZE;
         }
         buffer = mapped;
-        address = mapped.e;
+        address = mapped.address;
         state = 2;
         return PageStatus.SUCCESS;
     }

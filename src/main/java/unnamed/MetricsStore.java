@@ -72,14 +72,14 @@ public final class MetricsStore {
         }
         directory.mkdirs();
         MemoryMappedBuffer mapped = new MemoryMappedBuffer(file, SNAPSHOTS + 12 * Math.max(maxSnapshots, 1));
-        if (mapped.d() != MemoryMappedBuffer.LoadResult.SUCCESS) {
+        if (mapped.load() != MemoryMappedBuffer.LoadResult.SUCCESS) {
             state = 3;
             return;
         }
         buffer = mapped;
         state = 2;
         if (MetricsPage.readBits(buffer, headerOffset * 8, 32) != MAGIC) {
-            buffer.l(0, SNAPSHOTS);
+            buffer.zeroRange(0, SNAPSHOTS);
             writeBits(headerOffset * 8, 32, MAGIC);
         }
     }

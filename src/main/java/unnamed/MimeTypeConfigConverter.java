@@ -7,7 +7,7 @@ class MimeTypeConfigConverter extends MessageConverter {
      * converters.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         MediaConfigLite msg = (MediaConfigLite) obj;
         GeneratedMessageLiteBuilder builder = MediaConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -41,7 +41,7 @@ class MimeTypeConfigConverter extends MessageConverter {
                                 AudioMimeTypeLite.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
             }
             AudioMimeType at = (AudioMimeType)
-                            MimeTypeConfigConverterImpl.mimeTypeConverter.e().d(mimeConfig);
+                            MimeTypeConfigConverterImpl.mimeTypeConverter.reverse().convertValue(mimeConfig);
             builder.copyOnWrite();
             MediaConfig b = (MediaConfig) builder.instance;
             // Only the enum number is stored. A null from the converter throws
@@ -58,7 +58,7 @@ class MimeTypeConfigConverter extends MessageConverter {
                                 VideoMimeTypeLite.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
             }
             VideoMimeType vt = (VideoMimeType)
-                            MimeTypeConfigConverterImpl.containerConverter.e().d(mimeConfig);
+                            MimeTypeConfigConverterImpl.containerConverter.reverse().convertValue(mimeConfig);
             builder.copyOnWrite();
             MediaConfig b = (MediaConfig) builder.instance;
             b.videoMimeType = vt.number;
@@ -89,7 +89,7 @@ class MimeTypeConfigConverter extends MessageConverter {
      * non-Lite enums as input.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         MediaConfig msg = (MediaConfig) obj;
         GeneratedMessageLiteBuilder builder = MediaConfigLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -120,7 +120,7 @@ class MimeTypeConfigConverter extends MessageConverter {
                                 AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_UNKNOWN;
             }
             AudioMimeTypeLite at = (AudioMimeTypeLite)
-                            MimeTypeConfigConverterImpl.mimeTypeConverter.d(mimeConfig);
+                            MimeTypeConfigConverterImpl.mimeTypeConverter.convertValue(mimeConfig);
             builder.copyOnWrite();
             MediaConfigLite b = (MediaConfigLite) builder.instance;
             b.audioMimeType = at.number;
@@ -133,7 +133,7 @@ class MimeTypeConfigConverter extends MessageConverter {
                                 VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_UNKNOWN;
             }
             VideoMimeTypeLite vt = (VideoMimeTypeLite)
-                            MimeTypeConfigConverterImpl.containerConverter.d(mimeConfig);
+                            MimeTypeConfigConverterImpl.containerConverter.convertValue(mimeConfig);
             builder.copyOnWrite();
             MediaConfigLite b = (MediaConfigLite) builder.instance;
             b.videoMimeType = vt.number;

@@ -7,12 +7,12 @@ final class MimeTypeConverter extends MessageConverter {
     }
 
     @Override
-    protected Object a(Object value) {
+    protected Object doBackward(Object value) {
         return AudioMimeType.forNumber(((AudioMimeTypeLite) value).number);
     }
 
     @Override
-    protected Object b(Object value) {
+    protected Object doForward(Object value) {
         return AudioMimeTypeLite.forNumber(((AudioMimeType) value).number);
     }
 }

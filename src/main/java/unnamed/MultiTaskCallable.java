@@ -241,9 +241,9 @@ public final class MultiTaskCallable implements AsyncCallable {
                             // MultiEffectHandle. Otherwise only the merged graph's effect is
                             // wrapped.
                             if (handles.stream().anyMatch(new ItemFilter(13))) {
-                                combined = Optional.of(new MultiEffectHandle(((MultiEffectSingleGraph) graph).a, handles));
+                                combined = Optional.of(new MultiEffectHandle(((MultiEffectSingleGraph) graph).combinedEffect, handles));
                             } else {
-                                Effect graphEffect = ((MultiEffectSingleGraph) graph).a;
+                                Effect graphEffect = ((MultiEffectSingleGraph) graph).combinedEffect;
                                 combined = Optional.of(new EffectHandle(graphEffect));
                             }
                         }

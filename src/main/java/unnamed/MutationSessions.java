@@ -47,7 +47,7 @@ public final class MutationSessions extends ConfigResolver {
             UploadClient images = new UploadClient(new UploadConfig(null, null, null), (IdentityProvider) graph.identityProvider.get(), null);
             images.authTokenFetcher = identity -> {
                 try {
-                    return new AuthTokenResult(GoogleAuthUtil.getTokenData(app, identity.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b);
+                    return new AuthTokenResult(GoogleAuthUtil.getTokenData(app, identity.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).token);
                 } catch (Exception e) {
                     return new AuthTokenResult(null);
                 }

@@ -13,7 +13,7 @@ public final class MuxerFactoryImpl extends AndroidMediaMuxerFactory {
     @Override
     public StatusOr<AndroidMediaMuxer> createMuxer(MuxerOptions options) {
         MuxerBuilder muxerBuilder = new MuxerBuilder(new ExportTagSource(options.getExportTags()));
-        muxerBuilder.durationUs = options.getVideoDuration().c();
+        muxerBuilder.durationUs = options.getVideoDuration().toMicros();
 
         FileMuxer muxerDelegate;
         try {
@@ -21,8 +21,8 @@ public final class MuxerFactoryImpl extends AndroidMediaMuxerFactory {
             muxerDelegate = muxerBuilder.build(options.getOutputFilePath());
         } catch (MuxerException e) {
             return StatusOr.fromStatus(
-                    Status.h
-                            .b(e)
+                    Status.INTERNAL
+                            .withCause(e)
                             .withDescription("Failed to create Mp4Muxer"));
         }
 

@@ -118,8 +118,8 @@ final class MuxerImpl extends AndroidMediaMuxer {
             return StatusOr.fromValue(muxer.addTrack(mediaFormat));
         } catch (MuxerException e) {
             return StatusOr.fromStatus(
-                    Status.h
-                            .b(e)
+                    Status.INTERNAL
+                            .withCause(e)
                             .withDescription("Failed to add track"));
         }
     }
@@ -130,10 +130,10 @@ final class MuxerImpl extends AndroidMediaMuxer {
             // The sample size is buffer.remaining(), so only the bytes between position and limit
             // form the sample.
             muxer.writeSampleData(trackIndex, buffer, new SampleInfo(
-                    timestamp.c(), buffer.remaining(), flags));
+                    timestamp.toMicros(), buffer.remaining(), flags));
         } catch (MuxerException e) {
-            return Status.h
-                    .b(e)
+            return Status.INTERNAL
+                    .withCause(e)
                     .withDescription("Failed to write sample data");
         }
         return Status.OK;
@@ -150,8 +150,8 @@ final class MuxerImpl extends AndroidMediaMuxer {
             ProtoEnums.log(logger.atError(), "Failed to close muxer",
                     "com/google/android/libraries/youtube/composition/assets/AndroidMediaMuxerImpl", "close", 'p',
                     "AndroidMediaMuxerImpl.java", e);
-            return Status.h
-                    .b(e)
+            return Status.INTERNAL
+                    .withCause(e)
                     .withDescription("Failed to close muxer");
         }
         return Status.OK;

@@ -22,7 +22,7 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         try {
             c.unregisterNetworkCallback(n);
         } catch (IllegalArgumentException e) {
-            Logger2.e("Failed to unregister the upload's network callback", e);
+            Logger2.logException("Failed to unregister the upload's network callback", e);
         }
     }
 

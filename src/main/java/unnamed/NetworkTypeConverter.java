@@ -9,13 +9,13 @@ final class NetworkTypeConverter extends DescriptorValue {
     }
 
     @Override
-    protected Object b(Object value) {
+    protected Object doForward(Object value) {
         return NetworkTypes.toCode((Integer) value);
     }
 
     // The reverse picks one representative ConnectivityManager type per code.
     @Override
-    protected Object a(Object value) {
+    protected Object doBackward(Object value) {
         switch ((Integer) value) {
             case 1: return -1;
             case 2: return ConnectivityManager.TYPE_MOBILE;

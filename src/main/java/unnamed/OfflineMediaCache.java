@@ -147,7 +147,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.cache_closed";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
-                return StatusOr.fromStatus(Status.h);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
 
             if (!this.experiments.cacheConfig().cachesReady) {
@@ -156,7 +156,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.caches_not_ready";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
-                return StatusOr.fromStatus(Status.h);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
 
             int i = ClassSet.initToken;
@@ -168,7 +168,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 buildEvent.detail = "op.get_cached_buffered_ranges;c.no_caches";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
-                return StatusOr.fromStatus(Status.h);
+                return StatusOr.fromStatus(Status.INTERNAL);
             }
 
             // Register listeners
@@ -215,7 +215,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
             buildEvent.cause = e;
             buildEvent.markException();
             eventLogger.log(buildEvent.build());
-            return StatusOr.fromStatus(Status.h);
+            return StatusOr.fromStatus(Status.INTERNAL);
         }
     }
 
@@ -244,7 +244,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 ErrorReporting.logFailure(this.failureLogger, e, "Failed to get buffered range");
                 throw e;
             }
-            return StatusOr.fromStatus(Status.h);
+            return StatusOr.fromStatus(Status.INTERNAL);
         }
     }
 
@@ -267,7 +267,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 buildEvent.detail = "op.read;c.cache_closed";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
-                return Status.h;
+                return Status.INTERNAL;
             }
             // The closed check comes before this null check, so a closed cache returns Status.h
             // even for a null receiver.
@@ -280,7 +280,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 buildEvent.detail = "op.read;c.no_caches";
                 buildEvent.isError = false;
                 eventLogger.log(buildEvent.build());
-                return Status.h;
+                return Status.INTERNAL;
             }
             // A fresh session replaces currentRead before the read is queued. Status.OK only means
             // the read was scheduled.
@@ -294,7 +294,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 ErrorReporting.logFailure(this.failureLogger, e, "Failed to start read");
                 throw e;
             }
-            return Status.h;
+            return Status.INTERNAL;
         }
     }
 
@@ -328,6 +328,6 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
     @Override
     public StatusOr<MediaPushReceiver> startWrite() {
         // Writes are not supported; this always returns Status.g.
-        return StatusOr.fromStatus(Status.g);
+        return StatusOr.fromStatus(Status.UNIMPLEMENTED);
     }
 }

@@ -347,9 +347,9 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                     step = 0;
                                                     continue;
                                                 }
-                                                ((Ref) statusRefValue).a = operation;
+                                                ((Ref) statusRefValue).element = operation;
                                                 Integer indexValue = new Integer(index);
-                                                ((Ref) resultRefValue).a = indexValue;
+                                                ((Ref) resultRefValue).element = indexValue;
                                                 CompositionMutator orchestrator = this.orchestrator;
                                                 MutationRequest request = this.request;
                                                 operation.getClass();
@@ -378,12 +378,12 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                 // event 14 follows once the operation and its
                                                 // composition update have been issued.
                                                 EnumNames.setEventCode(13, builder);
-                                                EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(((MutationItem) ((Ref) statusRefValue).a).type).value, builder);
+                                                EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(((MutationItem) ((Ref) statusRefValue).element).type).value, builder);
                                                 OperationLogRecord configRecord = EnumNames.buildLogRecord(builder);
                                                 EnumNames.setLogRecord(configRecord, command);
                                                 CommandMessage startCmd = EnumNames.buildCommand(command);
                                                 checker.check(startCmd);
-                                                NativeMutationOperationProcessor nativeProcessor = NativeMutationOperationProcessor.a;
+                                                NativeMutationOperationProcessor nativeProcessor = NativeMutationOperationProcessor.INSTANCE;
                                                 // Operations the native processor supports are
                                                 // applied synchronously on the serialized
                                                 // composition and never suspend. All others go
@@ -417,7 +417,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                                     operationConfig = MutationConfig.DEFAULT_INSTANCE;
                                                 }
                                                 operationConfig.getClass();
-                                                OperationProcessor operationProcessor = ((OperationProcessorFactory) ((ActionTarget) JniInit.C(orchestrator.mutations,
+                                                OperationProcessor operationProcessor = ((OperationProcessorFactory) ((ActionTarget) JniInit.getValue(orchestrator.mutations,
                                                         OperationTypeMapper.fromType(operation.type))).factory())
                                                         .create(context, (ActionTimer) transaction, stateHolder);
                                                 // This slot layout belongs to label 2 and differs
@@ -538,7 +538,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                                 name.getClass();
                                 EnumNames.setConfigName(name, builder);
                                 EnumNames.setEventCode(14, builder);
-                                EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(((MutationItem) ((Ref) statusRefValue).a).type).value, builder);
+                                EnumNames.setOperationTypeValue(OperationTypeMapper.fromType(((MutationItem) ((Ref) statusRefValue).element).type).value, builder);
                                 OperationLogRecord configRecord = EnumNames.buildLogRecord(builder);
                                 EnumNames.setLogRecord(configRecord, command);
                                 CommandMessage progressCmd = EnumNames.buildCommand(command);
@@ -596,7 +596,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     && !(failure instanceof InterruptedException)) {
                 failure = new UnrecoverableException(null, failure, null, 0, null, 29);
             }
-            MutationItem operation = (MutationItem) ((Ref) statusRef).a;
+            MutationItem operation = (MutationItem) ((Ref) statusRef).element;
             // Nothing is reported when the failure happened before the first operation started.
             if (operation != null) {
                 CompositionMutator orchestrator = this.orchestrator;
@@ -632,7 +632,7 @@ final class OrchestrationTask extends SuspendLambda implements Function2<Object,
                     // error detail. It also logs the exception's own event code, or 15 when that
                     // is 0, together with its details. An interrupted operation gets neither
                     // record.
-                    Integer indexValue = (Integer) ((Ref) resultRef).a;
+                    Integer indexValue = (Integer) ((Ref) resultRef).element;
                     // With no index recorded yet, the failure is reported against index 0.
                     int opIndex = indexValue != null ? indexValue.intValue() : 0;
                     MutationStatus failed = MutationStatus.MUTATION_OPERATION_STATUS_FAILED_UNRECOVERABLE;

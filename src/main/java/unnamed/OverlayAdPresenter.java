@@ -172,7 +172,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         if (renderer != null) {
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdInfoClickThroughExtension.adInfoClickThrough);
             renderer.verifyExtensionContainingType(extension);
-            Object value = renderer.l.l(extension.descriptor);
+            Object value = renderer.l.getExtension(extension.descriptor);
             AdInfoClickThrough clickThrough = (AdInfoClickThrough) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
             String uri = clickThrough.c;
             // An empty URI string gives null, the same as a missing renderer.
@@ -195,7 +195,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         }
         GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
         extendable.verifyExtensionContainingType(extension);
-        Object value = extendable.l.l(extension.descriptor);
+        Object value = extendable.l.getExtension(extension.descriptor);
         return (AdRendererConfig) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
     }
 
@@ -210,9 +210,9 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         this.visible = visible;
         // The stored visibility always updates. Layout reset and impression logging happen only
         // when becoming visible with an active overlay state or flag ac.
-        boolean active = playbackState.b.isPresent()
-                && playbackState.b.get() instanceof OverlayState
-                && ((OverlayState) playbackState.b.get()).h;
+        boolean active = playbackState.overlayRenderer.isPresent()
+                && playbackState.overlayRenderer.get() instanceof OverlayState
+                && ((OverlayState) playbackState.overlayRenderer.get()).h;
         if (visible
                 && (active
                     || AdOverlayFlagsHelper.getAdFlags(this.videoData).ac
@@ -237,7 +237,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         // This is the same gate used for mid-roll tracking elsewhere. It also needs the current
         // state's j flag.
         if ((!isMidRoll || isTrackingEnabled)
-                && playbackState.j) {
+                && playbackState.needsRefresh) {
             backgroundExecutor.execute(ActivityLauncher.wrap(new PlayerTask(this, 18)));
         }
     }
@@ -260,7 +260,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         // The template style's color replaces the default only when flag bj is set, the template
         // has bit 0x10, and the style has bit 2.
         if (companionAd.bj) {
-            OverlayTemplateSlotRenderer daiOverlayTemplateSlotRendererModel = this.layoutPresenter.getTemplateState().a;
+            OverlayTemplateSlotRenderer daiOverlayTemplateSlotRendererModel = this.layoutPresenter.getTemplateState().slotRenderer;
             if (daiOverlayTemplateSlotRendererModel != null) {
                 ExtendableMessage extendable = daiOverlayTemplateSlotRendererModel.b;
                 if (extendable == null) {
@@ -270,14 +270,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 GeneratedExtension extension = GeneratedMessageLite.checkIsLite(templateExtension);
                 extendable.verifyExtensionContainingType(extension);
                 OverlayTemplateRenderer templateRenderer;
-                if (extendable.l.o(extension.descriptor)) {
+                if (extendable.l.hasExtension(extension.descriptor)) {
                     ExtendableMessage source = daiOverlayTemplateSlotRendererModel.b;
                     if (source == null) {
                         source = RendererWrapper.a;
                     }
                     GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(templateExtension);
                     source.verifyExtensionContainingType(sourceExtension);
-                    Object value = source.l.l(sourceExtension.descriptor);
+                    Object value = source.l.getExtension(sourceExtension.descriptor);
                     templateRenderer = (OverlayTemplateRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
                     templateRenderer = null;
@@ -319,7 +319,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         // The layout is committed on every tick. playbackState is advanced before
         // postLayoutRefresh so that its gate reads the new state.
         b.commit();
-        playbackState = AdStateHelper.c(playbackState, currentPositionMs);
+        playbackState = AdStateHelper.withPosition(playbackState, currentPositionMs);
         postLayoutRefresh();
     }
 
@@ -388,7 +388,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             // Only an overlay state already set by refreshAdStatus can make this true. The initial
             // state has to pass the g() check first.
             final boolean isOffline = AdOverlayFlagsHelper.honorsOfflineOverlay(videoData)
-                    && playbackState.b.isPresent() && playbackState.b.get() instanceof OverlayState && ((OverlayState) playbackState.b.get()).g;
+                    && playbackState.overlayRenderer.isPresent() && playbackState.overlayRenderer.get() instanceof OverlayState && ((OverlayState) playbackState.overlayRenderer.get()).g;
             AdOverlayLayout b = this.layoutPresenter;
             OverlayTemplateSlotRenderer overlayTemplate;
             if (adRenderer != null && (adRenderer.b & 1) != 0) {
@@ -411,14 +411,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
             extendable.verifyExtensionContainingType(extension);
-            if (extendable.l.o(extension.descriptor)) {
+            if (extendable.l.hasExtension(extension.descriptor)) {
                 ExtendableMessage source = adRenderer.k;
                 if (source == null) {
                     source = RendererWrapper.a;
                 }
                 GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdRendererConfigExtension.adRendererConfig);
                 source.verifyExtensionContainingType(sourceExtension);
-                Object value = source.l.l(sourceExtension.descriptor);
+                Object value = source.l.getExtension(sourceExtension.descriptor);
                 rendererConfig = (AdRendererConfig) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 rendererConfig = null;
@@ -437,14 +437,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdActionsRendererExtension.adActionsRenderer);
             extendable.verifyExtensionContainingType(extension);
-            if (extendable.l.o(extension.descriptor)) {
+            if (extendable.l.hasExtension(extension.descriptor)) {
                 ExtendableMessage source = adRenderer.d;
                 if (source == null) {
                     source = RendererWrapper.a;
                 }
                 GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdActionsRendererExtension.adActionsRenderer);
                 source.verifyExtensionContainingType(sourceExtension);
-                Object value = source.l.l(sourceExtension.descriptor);
+                Object value = source.l.getExtension(sourceExtension.descriptor);
                 actionRenderer = (AdActionsRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 actionRenderer = null;
@@ -471,14 +471,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(InPlayerOverlayRendererExtension.inPlayerOverlayRenderer);
             extendable.verifyExtensionContainingType(extension);
-            if (extendable.l.o(extension.descriptor)) {
+            if (extendable.l.hasExtension(extension.descriptor)) {
                 ExtendableMessage source = adRenderer.n;
                 if (source == null) {
                     source = RendererWrapper.a;
                 }
                 GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(InPlayerOverlayRendererExtension.inPlayerOverlayRenderer);
                 source.verifyExtensionContainingType(sourceExtension);
-                Object value = source.l.l(sourceExtension.descriptor);
+                Object value = source.l.getExtension(sourceExtension.descriptor);
                 overlayRenderer = (InPlayerOverlayRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             }
         }
@@ -488,7 +488,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         // The ProtoByteString.d value is used when bit 0x8000 is clear.
         b.setTrackingBytes((adRenderer.b & 0x8000) != 0 ? adRenderer.l : ProtoByteString.d);
         AdSlot adSlotInfo = this.adSlotInfo;
-        GuavaOptional slotMetadata = adSlotInfo.n;
+        GuavaOptional slotMetadata = adSlotInfo.loggingMetadata;
         if (slotMetadata.isPresent()) {
             GeneratedMessageLiteBuilder builder = AdLayoutLoggingData.a.createBuilder();
             Object metadata = slotMetadata.get();
@@ -501,10 +501,10 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         }
 
         if (AdOverlayFlagsHelper.hasTimedSlotState(videoData)) {
-            new AdSlotStateChange(b.getTemplateState().b, this.slotState, Duration.ofMillis(adDurationMs));
+            new AdSlotStateChange(b.getTemplateState().slotStateKind, this.slotState, Duration.ofMillis(adDurationMs));
             this.positionTracker.invalidatePosition();
         } else {
-            new AdSlotStateChange(b.getTemplateState().b, this.slotState);
+            new AdSlotStateChange(b.getTemplateState().slotStateKind, this.slotState);
             this.positionTracker.invalidatePosition();
         }
         b.commit();
@@ -544,7 +544,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         exited = true;
         AdState state = this.playbackState;
         int unsetState = AdStateHelper.UNSET;
-        GuavaOptional stateData = state.c;
+        GuavaOptional stateData = state.lastStateData;
         resetAdLayout();
         controlsRegistry.setEnabled(false);
         for (OverlayAdListener listener : (List<OverlayAdListener>) overlayListeners.listeners) {
@@ -650,14 +650,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdOverflowMenuRendererExtension.adOverflowMenuRenderer);
             extendable.verifyExtensionContainingType(extension);
-            if (extendable.l.o(extension.descriptor)) {
+            if (extendable.l.hasExtension(extension.descriptor)) {
                 ExtendableMessage source = adRenderer.i;
                 if (source == null) {
                     source = RendererWrapper.a;
                 }
                 GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdOverflowMenuRendererExtension.adOverflowMenuRenderer);
                 source.verifyExtensionContainingType(sourceExtension);
-                Object value = source.l.l(sourceExtension.descriptor);
+                Object value = source.l.getExtension(sourceExtension.descriptor);
                 adOverflowRendererConfig = (AdOverflowMenuRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             } else {
                 adOverflowRendererConfig = null;
@@ -675,14 +675,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdFreeShelfRendererExtension.adFreeShelfRenderer);
             extendable.verifyExtensionContainingType(extension);
-            if (extendable.l.o(extension.descriptor)) {
+            if (extendable.l.hasExtension(extension.descriptor)) {
                 ExtendableMessage source = adRenderer.j;
                 if (source == null) {
                     source = RendererWrapper.a;
                 }
                 GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdFreeShelfRendererExtension.adFreeShelfRenderer);
                 source.verifyExtensionContainingType(sourceExtension);
-                Object value = source.l.l(sourceExtension.descriptor);
+                Object value = source.l.getExtension(sourceExtension.descriptor);
                 adFreeShelfRendererConfig = (AdFreeShelfRenderer) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
             }
         }
@@ -700,18 +700,18 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             if (adRenderer != null && (adRenderer.b & 0x20) != 0) {
                 PlayerLayoutType layoutType = configProvider.getLayoutType();
                 RendererWrapper skipRenderer = adRenderer.g;
-                playbackState = AdStateHelper.b(layoutType, skipRenderer == null ? RendererWrapper.a : skipRenderer);
+                playbackState = AdStateHelper.fromRenderer(layoutType, skipRenderer == null ? RendererWrapper.a : skipRenderer);
             } else {
                 PlayerLayoutType layoutType = configProvider.getLayoutType();
                 PlayerOverlay playerOverlay = playerResponse.getResponse().w;
-                playbackState = AdStateHelper.a(layoutType, playerOverlay == null ? PlayerOverlay.a : playerOverlay);
+                playbackState = AdStateHelper.fromPlayerOverlay(layoutType, playerOverlay == null ? PlayerOverlay.a : playerOverlay);
             }
 
-            if (playbackState.b.isPresent()) {
-                playbackState.b.get();
+            if (playbackState.overlayRenderer.isPresent()) {
+                playbackState.overlayRenderer.get();
                 controlsRegistry.setEnabled(true);
 
-                Object state = playbackState.b.get();
+                Object state = playbackState.overlayRenderer.get();
                 if (state instanceof OverlayState) {
                     OverlayState overlayState = (OverlayState) state;
                     if (overlayState.h || AdOverlayFlagsHelper.getAdFlags(videoData).ad) {
@@ -733,7 +733,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
 
                 // The three values below all come from the same state message. Each one falls back
                 // to AbsentOptional.a when the message is absent or is not an OverlayState.
-                MessageLite overlayMessage = (MessageLite) playbackState.b.orNull();
+                MessageLite overlayMessage = (MessageLite) playbackState.overlayRenderer.orNull();
                 GuavaOptional primaryCommand;
                 if (overlayMessage == null) {
                     primaryCommand = AbsentOptional.INSTANCE;
@@ -751,7 +751,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     primaryCommand = AbsentOptional.INSTANCE;
                 }
 
-                MessageLite buttonMessage = (MessageLite) playbackState.b.orNull();
+                MessageLite buttonMessage = (MessageLite) playbackState.overlayRenderer.orNull();
                 GuavaOptional buttonCommand;
                 if (buttonMessage == null) {
                     buttonCommand = AbsentOptional.INSTANCE;
@@ -764,12 +764,12 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     GeneratedExtension buttonExtension = OverlayButtonRendererExtension.overlayButtonRenderer;
                     GeneratedExtension extension = GeneratedMessageLite.checkIsLite(buttonExtension);
                     button.verifyExtensionContainingType(extension);
-                    if (!button.l.o(extension.descriptor)) {
+                    if (!button.l.hasExtension(extension.descriptor)) {
                         buttonCommand = AbsentOptional.INSTANCE;
                     } else {
                         GeneratedExtension valueExtension = GeneratedMessageLite.checkIsLite(buttonExtension);
                         button.verifyExtensionContainingType(valueExtension);
-                        Object value = button.l.l(valueExtension.descriptor);
+                        Object value = button.l.getExtension(valueExtension.descriptor);
                         OverlayTapCommand command = ((OverlayButtonRenderer) (value == null ? valueExtension.defaultValue : valueExtension.fromFieldSetType(value))).b;
                         buttonCommand = GuavaOptional.of(TapCommands.commandsOf(command == null ? OverlayTapCommand.a : command));
                     }
@@ -777,7 +777,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     buttonCommand = AbsentOptional.INSTANCE;
                 }
 
-                MessageLite rendererMessage = (MessageLite) playbackState.b.orNull();
+                MessageLite rendererMessage = (MessageLite) playbackState.overlayRenderer.orNull();
                 GuavaOptional buttonRenderer;
                 if (rendererMessage == null) {
                     buttonRenderer = AbsentOptional.INSTANCE;
@@ -790,7 +790,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     }
                     GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OverlayButtonRendererExtension.overlayButtonRenderer);
                     button.verifyExtensionContainingType(extension);
-                    if (!button.l.o(extension.descriptor)) {
+                    if (!button.l.hasExtension(extension.descriptor)) {
                         buttonRenderer = AbsentOptional.INSTANCE;
                     } else {
                         OverlayElementLoggingData data = overlay.b;
@@ -800,7 +800,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     buttonRenderer = AbsentOptional.INSTANCE;
                 }
 
-                OverlayButtonStateBuilder builder = b1.getButtonState().a();
+                OverlayButtonStateBuilder builder = b1.getButtonState().toBuilder();
                 builder.setFullscreen(layoutType == PlayerLayoutType.FULLSCREEN);
                 builder.setPrimaryCommand(primaryCommand);
                 builder.setButtonCommand(buttonCommand);
@@ -819,7 +819,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             }
             GeneratedExtension extension = GeneratedMessageLite.checkIsLite(OverlayListenerConfigExtension.overlayListenerConfig);
             extendable.verifyExtensionContainingType(extension);
-            Object value = extendable.l.l(extension.descriptor);
+            Object value = extendable.l.getExtension(extension.descriptor);
             OverlayListenerConfig listenerConfig = (OverlayListenerConfig) (value == null ? extension.defaultValue : extension.fromFieldSetType(value));
             for (OverlayAdListener listener : (List<OverlayAdListener>) overlayListeners.listeners) {
                 listener.onListenerConfigReceived();
@@ -883,7 +883,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 || buttonsResized) {
             b.commit();
         }
-        playbackState = AdStateHelper.d(playbackState, playerLayoutType);
+        playbackState = AdStateHelper.withLayoutType(playbackState, playerLayoutType);
         postLayoutRefresh();
     }
 
@@ -909,7 +909,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
 
     public final void onAdResponseReceived(AdResponse adResponseModel) {
         if (adResponseModel != null) {
-            AdBreakResponseParams adParams = adResponseModel.a.e;
+            AdBreakResponseParams adParams = adResponseModel.adBreakResponse.e;
             if (adParams == null) {
                 adParams = AdBreakResponseParams.a;
             }
@@ -952,7 +952,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
             return;
         }
 
-        AdBreakResponseParams adParams = adResponseModel.a.e;
+        AdBreakResponseParams adParams = adResponseModel.adBreakResponse.e;
         if (adParams == null) {
             adParams = AdBreakResponseParams.a;
         }
@@ -984,7 +984,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                     || (lastCommand.b & 0x4000) != 0
             ) {
                 AdOverlayLayout b = this.layoutPresenter;
-                OverlayLayoutFlagsBuilder stateBuilder = b.getLayoutFlags().a();
+                OverlayLayoutFlagsBuilder stateBuilder = b.getLayoutFlags().toBuilder();
                 stateBuilder.setDetailView(true);
                 b.layoutFlags = stateBuilder.build();
             }
@@ -1014,14 +1014,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 }
                 GeneratedExtension extension = GeneratedMessageLite.checkIsLite(AdClickHandlersExtension.adClickHandlers);
                 extendable.verifyExtensionContainingType(extension);
-                if (extendable.l.o(extension.descriptor)) {
+                if (extendable.l.hasExtension(extension.descriptor)) {
                     ExtendableMessage source = s.f;
                     if (source == null) {
                         source = RendererWrapper.a;
                     }
                     GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(AdClickHandlersExtension.adClickHandlers);
                     source.verifyExtensionContainingType(sourceExtension);
-                    Object value = source.l.l(sourceExtension.descriptor);
+                    Object value = source.l.getExtension(sourceExtension.descriptor);
                     clickHandlers = (AdClickHandlers) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
                     clickHandlers = n.getClickHandlers();
@@ -1039,14 +1039,14 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 GeneratedExtension configExtension = AdOverlayConfig.b;
                 GeneratedExtension extension = GeneratedMessageLite.checkIsLite(configExtension);
                 extendable.verifyExtensionContainingType(extension);
-                if (extendable.l.o(extension.descriptor)) {
+                if (extendable.l.hasExtension(extension.descriptor)) {
                     ExtendableMessage source = s.h;
                     if (source == null) {
                         source = RendererWrapper.a;
                     }
                     GeneratedExtension sourceExtension = GeneratedMessageLite.checkIsLite(configExtension);
                     source.verifyExtensionContainingType(sourceExtension);
-                    Object value = source.l.l(sourceExtension.descriptor);
+                    Object value = source.l.getExtension(sourceExtension.descriptor);
                     overlayConfig = (AdOverlayConfig) (value == null ? sourceExtension.defaultValue : sourceExtension.fromFieldSetType(value));
                 } else {
                     overlayConfig = n.getOverlayConfig();

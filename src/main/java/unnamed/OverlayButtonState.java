@@ -17,7 +17,7 @@ public final class OverlayButtonState {
     }
 
     /** A builder that starts from this state. */
-    public OverlayButtonStateBuilder a() {
+    public OverlayButtonStateBuilder toBuilder() {
         return new OverlayButtonStateBuilder(fullscreen, primaryCommand, buttonCommand, buttonRenderer);
     }
 }

@@ -11,7 +11,7 @@ public final class OverlayLayoutFlags {
     }
 
     /** A builder that starts from these flags. */
-    public OverlayLayoutFlagsBuilder a() {
+    public OverlayLayoutFlagsBuilder toBuilder() {
         return new OverlayLayoutFlagsBuilder(detailView);
     }
 }

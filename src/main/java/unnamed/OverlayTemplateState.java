@@ -4,11 +4,11 @@ package unnamed;
 public final class OverlayTemplateState {
     public static final OverlayTemplateState EMPTY = new OverlayTemplateState(null, 3);
 
-    public final OverlayTemplateSlotRenderer a;
-    public final int b;
+    public final OverlayTemplateSlotRenderer slotRenderer;
+    public final int slotStateKind;
 
     public OverlayTemplateState(OverlayTemplateSlotRenderer a, int b) {
-        this.a = a;
-        this.b = b;
+        this.slotRenderer = a;
+        this.slotStateKind = b;
     }
 }

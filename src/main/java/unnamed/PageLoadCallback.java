@@ -23,7 +23,7 @@ public final class PageLoadCallback implements WebViewClientImpl.Callback {
     public void onPageFinished(WebView view, String url) {
         if (loaded.compareAndSet(false, true)) {
             controller.wasLoaded = true;
-            loadingView.d(LoadingFrameLayout.STATE_CONTENT);
+            loadingView.setState(LoadingFrameLayout.STATE_CONTENT);
         }
     }
 }

@@ -39,12 +39,12 @@ public class Peer {
      */
     public void handleIntent(Intent intent) {
         FragmentManager manager = hostActivity.getSupportFragmentManager();
-        Fragment host = manager.d(HOST_FRAGMENT_TAG);
+        Fragment host = manager.findFragmentByTag(HOST_FRAGMENT_TAG);
         if (host == null) {
             new BackStackRecord(manager).replace(android.R.id.content, new ProducerFlutterFragment(), HOST_FRAGMENT_TAG).commit();
             return;
         }
-        Fragment flutter = host.getChildFragmentManager().d("producer_flutter_fragment");
+        Fragment flutter = host.getChildFragmentManager().findFragmentByTag("producer_flutter_fragment");
         if (flutter instanceof io.flutter.embedding.android.FlutterFragment) {
             ((io.flutter.embedding.android.FlutterFragment) flutter).onNewIntent(intent);
         }
@@ -52,8 +52,8 @@ public class Peer {
 
     /** The Flutter fragment shown in host's Flutter host fragment, when there is one. */
     public static Optional<io.flutter.embedding.android.FlutterFragment> flutterFragment(HostActivity host) {
-        Fragment hostFragment = host.getSupportFragmentManager().d(HOST_FRAGMENT_TAG);
-        Fragment flutter = hostFragment == null ? null : hostFragment.getChildFragmentManager().d("producer_flutter_fragment");
+        Fragment hostFragment = host.getSupportFragmentManager().findFragmentByTag(HOST_FRAGMENT_TAG);
+        Fragment flutter = hostFragment == null ? null : hostFragment.getChildFragmentManager().findFragmentByTag("producer_flutter_fragment");
         return flutter instanceof io.flutter.embedding.android.FlutterFragment
                 ? Optional.of((io.flutter.embedding.android.FlutterFragment) flutter) : Optional.empty();
     }

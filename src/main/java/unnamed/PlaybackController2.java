@@ -110,14 +110,14 @@ public final class PlaybackController2 {
 
     /** The player's position in milliseconds, the timestamp of events raised now; 0 without a player. */
     public long currentTimestamp() {
-        return player == null ? 0L : player.w();
+        return player == null ? 0L : player.getCurrentPosition();
     }
 
     /** Records the event with the playback's tracker; a fatal event also stops the player. */
     public void reportError(PlaybackTracker tracker, PlayerEvent event) {
         tracker.onError(event);
         if (event.escalated && player != null) {
-            player.P();
+            player.stop();
             playbackState = PlaybackState.IDLE;
         }
     }
@@ -153,7 +153,7 @@ public final class PlaybackController2 {
         if (playback != session.current || player == null) {
             return;
         }
-        switch (player.s()) {
+        switch (player.getPlaybackState()) {
             case 2: playbackState = PlaybackState.BUFFERING; break;
             case 3: playbackState = PlaybackState.READY; break;
             case 4: playbackState = PlaybackState.ENDED; break;
@@ -187,7 +187,7 @@ public final class PlaybackController2 {
 
     /** Lets the analytics collector hear the (new) player. */
     public void bindPlayer() {
-        player.F(analyticsCollector);
+        player.addListener(analyticsCollector);
     }
 
     /** The player's position now, for an error raised now. */

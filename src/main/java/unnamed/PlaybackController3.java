@@ -626,8 +626,8 @@ public final class PlaybackController3 implements Source5 {
       if (player != null) {
          PlaybackController4 controller = (PlaybackController4) player;
          ExoPlayer media = controller.media;
-         if (media != null && media.s() == 3 && !media.l()) {
-            media.f();
+         if (media != null && media.getPlaybackState() == 3 && !media.isPlaying()) {
+            media.play();
             controller.playerState.set(VideoStage.VIDEO_PLAYING, true);
             controller.notifyState(2);
          }

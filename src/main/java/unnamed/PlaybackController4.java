@@ -305,16 +305,16 @@ public final class PlaybackController4 implements WatchSession {
         load(null, sessionInfo, null);
         currentSession.mediaView = view;
         if (this.media != null) {
-            this.media.W();
+            this.media.release();
         }
         ExoPlayer media = new PlayerBuilder(context, null, RenderConfig.DEFAULT, null, null, null, null).build();
         this.media = media;
         PlayerSurfaceController surface = new PlayerSurfaceController(media, currentSession, null, null, null, null, null,
                 null, null, null, null, new PlayerConfig(experimentFlags, experimentFlags, 0, null, 0L, 0, 0L, 0), null, null);
-        media.F(new Media3PlayerListener() {
+        media.addListener(new Media3PlayerListener() {
             @Override
             public void onPlaybackStateChanged(int mediaState) {
-                if (mediaState == 3 && media.l()) {
+                if (mediaState == 3 && media.isPlaying()) {
                     timeline.info.durationMs = media.x();
                     notifyState(2);
                     Dimensions size = response.videoSize == null ? Dimensions.DEFAULT_INSTANCE : response.videoSize;
@@ -333,9 +333,9 @@ public final class PlaybackController4 implements WatchSession {
                 eventSink.post(new PlaybackErrorEvent(getVideoId(), error.getMessage()));
             }
         });
-        media.j(Media3MediaItem.fromUri(Uri.parse(response.streamingUrl)));
-        media.G();
-        media.f();
+        media.setMediaItem(Media3MediaItem.fromUri(Uri.parse(response.streamingUrl)));
+        media.prepare();
+        media.play();
     }
 
     /** Applies the session's settings to the player. */
@@ -453,7 +453,7 @@ public final class PlaybackController4 implements WatchSession {
     /** Cancels the start that is waiting in the scheduler, lets the media go and forgets the request. */
     public void cancelPending() {
         if (media != null) {
-            media.W();
+            media.release();
             media = null;
         }
         scheduler.reset();
@@ -512,8 +512,8 @@ public final class PlaybackController4 implements WatchSession {
     /** Pauses the media where it is; the loop keeps how far it was played. */
     private void pauseMedia() {
         if (media != null) {
-            media.e();
-            playbackLoop.onTimelineUpdate(new TimelineUpdate(media.w(), Math.max(0L, media.x())));
+            media.pause();
+            playbackLoop.onTimelineUpdate(new TimelineUpdate(media.getCurrentPosition(), Math.max(0L, media.x())));
         }
     }
 

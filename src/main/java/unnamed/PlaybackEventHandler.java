@@ -94,7 +94,7 @@ public final class PlaybackEventHandler extends PlaybackBase {
         } else {
             usage = 2;
         }
-        exoPlayer.I(new AudioSettings(usage, controlMode), false);
+        exoPlayer.setAudioAttributes(new AudioSettings(usage, controlMode), false);
         // The mode is recorded after the player call, so a call that throws leaves the old mode
         // and the next call tries again.
         controller.audioMode = controlMode;
@@ -112,7 +112,7 @@ public final class PlaybackEventHandler extends PlaybackBase {
         PlaybackRequest playbackRequest;
         int index;
 
-        int state3 = controller.player.s();
+        int state3 = controller.player.getPlaybackState();
 
         // This is the offset from elapsed realtime to wall clock. With wall clock 5,000,000 ms and
         // elapsed 1,000,000 ms the offset is 4,000,000, so an event at realtime 999,000 gets

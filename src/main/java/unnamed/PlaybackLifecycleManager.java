@@ -44,11 +44,11 @@ public final class PlaybackLifecycleManager {
    }
 
    public static void logDelayedEventError(Throwable error) {
-      Logger2.e("Failed to update delayed event PDS", error);
+      Logger2.logException("Failed to update delayed event PDS", error);
    }
 
    public static void logMetricsStoreError(Throwable error) {
-      Logger2.e("Failed to update DelayedEventMetricsStore", error);
+      Logger2.logException("Failed to update DelayedEventMetricsStore", error);
    }
 
    /**

@@ -24,15 +24,15 @@ public final class PlaybackRecord {
     }
 
     public int getWidth() {
-        return handle.e();
+        return handle.getWidth();
     }
 
     public int getHeight() {
-        return handle.c();
+        return handle.getHeight();
     }
 
     public int getFrameCount() {
-        return handle.d();
+        return handle.getNumberOfFrames();
     }
 
     /** How long frame index shows, in ms. */

@@ -95,7 +95,7 @@ public final class PlayerBuilder {
                 .build();
         ExoPlayer player = new ExoPlayerBuilder(context, renderers).setLoadControl(loadControl).build();
         if (audioSettings != null) {
-            player.I(audioSettings, false);
+            player.setAudioAttributes(audioSettings, false);
         }
         return player;
     }

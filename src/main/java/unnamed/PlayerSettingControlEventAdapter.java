@@ -80,7 +80,7 @@ final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.Functio
 
                         // The map capacity is derived from the entry count and is never below 16,
                         // so small batches still get the default table size.
-                        int hashCapacity = JniInit.A(CollectionUtil.sizeOrDefault(mapped));
+                        int hashCapacity = JniInit.mapCapacity(CollectionUtil.sizeOrDefault(mapped));
                         int threshold = Math.max(hashCapacity, 16);
                         LinkedHashMap flagsMap = new LinkedHashMap(threshold);
                         Iterator flagsIterator = mapped.iterator();
@@ -92,7 +92,7 @@ final class PlayerSettingControlEventAdapter extends kotlin.jvm.internal.Functio
                             flagsMap.put(key, element);
                         }
 
-                        Map updatedMap = JniInit.D(configuration.settings, flagsMap);
+                        Map updatedMap = JniInit.mapPlus(configuration.settings, flagsMap);
                         // A new Configuration2 replaces the stored one for this CPN instead of
                         // mutating the old one.
                         configurations.putConfiguration(configCpn, new Configuration2(updatedMap));

@@ -208,7 +208,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       Media3ListenerSet listeners = host.analyticsCollector.listeners;
       PlayerAnalyticsListener analyticsListener = host.analyticsListener;
       listeners.remove(analyticsListener);
-      host.player.W();
+      host.player.release();
       host.analyticsCollector = new DefaultAnalyticsCollector(host.clock);
       PlayerSession playerSession = host.session;
       // With resetPlayerTypeOnTimeout, the replacement is created as player type 1 rather than the
@@ -218,7 +218,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
       }
       host.player = playerSession.playerFactory.createPlayer(host, host.playerOptions, host.playerType);
       host.analyticsCollector.addListener(analyticsListener);
-      host.playerHandler = new Handler(host.player.c());
+      host.playerHandler = new Handler(host.player.getApplicationLooper());
       host.bindPlayer();
       PlayerSurfaceController surfaceController = host.surfaceController;
       ExoPlayer exoPlayer = host.player;
@@ -304,7 +304,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     PlayerSession playerSession = this.session;
     BasePlayerConfig sessionConfig = playerSession.config;
     // Removal skips the wait when skipBlockingWhenIdle is set and player.s() is 1 or 4.
-    boolean skipBlocking = sessionConfig.getSurfaceFlags().skipBlockingWhenIdle && surface == null && (this.player.s() == 1 || this.player.s() == 4);
+    boolean skipBlocking = sessionConfig.getSurfaceFlags().skipBlockingWhenIdle && surface == null && (this.player.getPlaybackState() == 1 || this.player.getPlaybackState() == 4);
     boolean setDirectly;
     // setDirectly holds only when experiment 45703763 is on and attachSession resolved no decoder
     // type.
@@ -317,7 +317,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     // without setDirectly, which falls through to the message path below and does not wait.
     if (sessionConfig.setSurfaceDirectly()) {
       if (!skipBlocking || setDirectly) {
-        this.player.M(surface);
+        this.player.setVideoSurface(surface);
         this.analytics.onSurfaceSet(this.outputSurface, surface, PlayerType.ANDROID_EXOPLAYER_V2);
         this.outputSurface = surface;
         return true;
@@ -329,7 +329,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     // The renderer that was replaced is sent a null payload before the active renderer is sent the
     // new surface.
     if (localConfig.isDualSurfaceEnabled()) {
-      PlayerMessage message = !(this.previousRenderer != null && this.previousRenderer != this.activeRenderer) ? null : this.player.n(this.previousRenderer);
+      PlayerMessage message = !(this.previousRenderer != null && this.previousRenderer != this.activeRenderer) ? null : this.player.createMessage(this.previousRenderer);
       if (message != null) {
         message.setType(1);
         message.setPayload(null);
@@ -339,7 +339,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     }
     // Without dual-surface mode the surface always goes to videoSink.
     PlayerMessageTarget target = localConfig.isDualSurfaceEnabled() ? this.activeRenderer : this.videoSink;
-    PlayerMessage message2 = this.player.n(target);
+    PlayerMessage message2 = this.player.createMessage(target);
     message2.setType(1);
     message2.setPayload(surface);
     message2.send();

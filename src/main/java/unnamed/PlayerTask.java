@@ -83,8 +83,8 @@ public final class PlayerTask implements Runnable {
         renderer.eglCore.release();
         ExoPlayer player = renderer.player;
         if (player != null) {
-          player.P();
-          player.W();
+          player.stop();
+          player.release();
         }
         Surface surface = renderer.surface;
         if (surface != null) {
@@ -127,8 +127,8 @@ public final class PlayerTask implements Runnable {
         SurfaceRenderer surfaceRenderer = (SurfaceRenderer) target;
         Surface _surface = surfaceRenderer.surface;
         ExoPlayer exoPlayer = surfaceRenderer.player;
-        exoPlayer.M(_surface);
-        exoPlayer.G();
+        exoPlayer.setVideoSurface(_surface);
+        exoPlayer.prepare();
         // Set only after the surface is attached and G() has run. DispatchTask kind 3 checks this
         // flag before calling G() again.
         surfaceRenderer.prepared = true;

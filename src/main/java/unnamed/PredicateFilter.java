@@ -226,17 +226,17 @@ public final class PredicateFilter implements Predicate {
                 // Data case 15 holds the font; otherwise the default font message supplies the
                 // name.
                 TextProto font = visual.visualCase == 15 ? (TextProto) visual.visual : TextProto.DEFAULT_INSTANCE;
-                Object lock = fontManager.a;
+                Object lock = fontManager.lock;
                 boolean isFontLoaded = false;
                 String fontName = font.fontFamily;
                 // The check and the native query sit in one synchronized block, so no other code
                 // holding the same lock runs between them; a failed check throws
                 // IllegalStateException before any query.
                 synchronized (lock) {
-                    if (!fontManager.c) {
+                    if (!fontManager.open) {
                         throw new IllegalStateException("The Font Manager was already released.");
                     }
-                    isFontLoaded = fontManager.nativeIsFontLoaded(fontManager.b, fontName);
+                    isFontLoaded = fontManager.nativeIsFontLoaded(fontManager.handle, fontName);
                 }
                 // Passes fonts that are not loaded yet.
                 return !isFontLoaded;

@@ -39,8 +39,8 @@ final class ProcessorFrame implements FrameSource {
         var proc = owner.processor;
         // Drawing runs while holding the processor's c monitor. The GL error check runs after it
         // is released.
-        synchronized (proc.c) {
-            if (!proc.n(frame, true)) {
+        synchronized (proc.lock) {
+            if (!proc.drawOnCurrentFrame(frame, true)) {
                 throw new GlException("Failed to render the frame.");
             }
         }

@@ -5,5 +5,5 @@ public final class ProtoFieldA {
     private ProtoFieldA() {
     }
 
-    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, ActionEvent.DEFAULT_INSTANCE);
+    public static final MapEntrySpec DEFAULT_ENTRY = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.MESSAGE, ActionEvent.DEFAULT_INSTANCE);
 }

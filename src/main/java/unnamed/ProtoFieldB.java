@@ -5,5 +5,5 @@ public final class ProtoFieldB {
     private ProtoFieldB() {
     }
 
-    public static final MapEntrySpec a = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.STRING, "");
+    public static final MapEntrySpec DEFAULT_ENTRY = MapEntrySpec.newDefaultInstance(WireFieldType.STRING, "", WireFieldType.STRING, "");
 }

@@ -31,7 +31,7 @@ public final class RecyclerAccessibilityDelegate extends ViewAccessibilityDelega
       // Views other than a RecyclerView get only the base handling.
       if (view instanceof RecyclerView && !this.isSuppressed()) {
          RecyclerView target = (RecyclerView)view;
-         RecyclerLayout layout = target.i;
+         RecyclerLayout layout = target.layout;
          if (layout != null) {
             layout.initializeAccessibilityEvent(event);
          }
@@ -43,10 +43,10 @@ public final class RecyclerAccessibilityDelegate extends ViewAccessibilityDelega
    public final void initializeNodeInfo(View view, NodeInfoWrapper info) {
       super.initializeNodeInfo(view, info);
       if (!this.isSuppressed()) {
-         RecyclerLayout layout = this.recyclerView.i;
+         RecyclerLayout layout = this.recyclerView.layout;
          if (layout != null) {
             RecyclerView owner = layout.recyclerView;
-            layout.initializeAccessibilityNodeInfo(owner.c, owner.E, info);
+            layout.initializeAccessibilityNodeInfo(owner.recycler, owner.state, info);
          }
       }
 
@@ -60,7 +60,7 @@ public final class RecyclerAccessibilityDelegate extends ViewAccessibilityDelega
          return true;
       } else {
          if (!this.isSuppressed()) {
-            RecyclerLayout layout = this.recyclerView.i;
+            RecyclerLayout layout = this.recyclerView.layout;
             if (layout != null) {
                return layout.performAccessibilityAction(action, arguments);
             }
@@ -73,6 +73,6 @@ public final class RecyclerAccessibilityDelegate extends ViewAccessibilityDelega
    // True while the RecyclerView is not ready for accessibility handling.
    final boolean isSuppressed() {
       RecyclerView view = this.recyclerView;
-      return !view.o || view.L.isBusy();
+      return !view.isAttached || view.adapterHelper.isBusy();
    }
 }

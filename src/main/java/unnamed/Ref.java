@@ -5,7 +5,7 @@ package unnamed;
  * for suspend blocks, value for callbacks that collect into the cell.
  */
 public final class Ref {
-    public Object a;
+    public Object element;
     public Object value;
 
     /** kind only tells the cells of one block apart; every cell starts empty. */

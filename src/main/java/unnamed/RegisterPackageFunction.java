@@ -17,7 +17,7 @@ public final class RegisterPackageFunction implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object needsRegistration) {
+    public ListenableFuture applyAsync(Object needsRegistration) {
         if (Boolean.TRUE.equals(needsRegistration)) {
             return registry.storage.store(packageName, callback.value());
         }

@@ -16,8 +16,8 @@ public final class RegistryLoader {
     /** Called as each extension is declared. */
     @SuppressWarnings("unchecked")
     static void register(GeneratedExtension extension) {
-        synchronized (GENERATED.b) {
-            GENERATED.b.put(new ExtensionKey(extension.containingTypeDefaultInstance, extension.number), extension);
+        synchronized (GENERATED.extensionsByNumber) {
+            GENERATED.extensionsByNumber.put(new ExtensionKey(extension.containingTypeDefaultInstance, extension.number), extension);
         }
     }
 }

@@ -27,9 +27,9 @@ public final class RemoteLoadTask implements Runnable {
     @Override
     public void run() {
         if (!new File(sandboxPath).isDirectory()) {
-            Effect.b(callback, null, "Asset sandbox is missing: " + sandboxPath);
+            Effect.reportLoadResult(callback, null, "Asset sandbox is missing: " + sandboxPath);
             return;
         }
-        Effect.b(callback, new Effect(Collections.emptyMap()), null);
+        Effect.reportLoadResult(callback, new Effect(Collections.emptyMap()), null);
     }
 }

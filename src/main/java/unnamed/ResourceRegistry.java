@@ -62,7 +62,7 @@ public final class ResourceRegistry<T> {
         builder.setCachePath(cacheDir.getPath());
         builder.assetLoader = assetLoader;
         builder.applyDefaults();
-        this.storage = RemoteAssetManager.a(context, builder.build());
+        this.storage = RemoteAssetManager.create(context, builder.build());
     }
 
     public ResourceRegistry(ComponentName activityName, Wrapper listener) {

@@ -15,12 +15,12 @@ public final class ResultProxy extends InstanceProxy {
     }
 
     @Override
-    public boolean a(int methodId) {
+    public boolean isSynchronousMethod(int methodId) {
         return false;
     }
 
     @Override
-    public byte[] b(int methodId, byte[] request) {
+    public byte[] callSynchronous(int methodId, byte[] request) {
         throw notFound(methodId);
     }
 
@@ -50,7 +50,7 @@ public final class ResultProxy extends InstanceProxy {
     }
 
     @Override
-    public void g() {
+    public void release() {
     }
 
     private static IllegalArgumentException notFound(int methodId) {

@@ -121,7 +121,7 @@ public final class ResultUtils {
 
     public static ApiException fromStatus(Status status) {
         // A non-null g yields ResolvableException; otherwise the result is a plain ApiException.
-        if (status.g != null) {
+        if (status.resolution != null) {
             ResolvableException resolvableException = new ResolvableException(status);
             return resolvableException;
         }
@@ -144,7 +144,7 @@ public final class ResultUtils {
     public static void completeWithValueOrStatus(Status status, Object object, ResourceRegistry resourceRegistry) {
         // On success the registry gets the value, which is null when called from
         // completeFromStatus; otherwise it gets the exception built from the status.
-        boolean bl = status.b();
+        boolean bl = status.isSuccess();
         if (bl) {
             resourceRegistry.setResult(object);
             return;

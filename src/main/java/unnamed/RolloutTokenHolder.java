@@ -166,7 +166,7 @@ public final class RolloutTokenHolder
                     // Presence bits: 1 marks url, 2 marks width (eid), 4 marks height (op).
                     imageTargetEntry.bitField0_ |= 2;
                     imageTargetEntry.width = eid;
-                    int op = ((ImageEntry)((List)this.source).get(i)).op;
+                    int op = ((ImageEntry)((List)this.source).get(i)).height;
                     imageTargetEntryBuilder.copyOnWrite();
                     ImageTargetEntry imageTargetEntry2 = imageTargetEntryBuilder.instance;
                     imageTargetEntry2.bitField0_ |= 4;

@@ -7,12 +7,12 @@ class SameValueConverter extends MessageConverter {
     }
 
     @Override
-    protected final Object a(Object value) {
+    protected final Object doBackward(Object value) {
         return value;
     }
 
     @Override
-    protected final Object b(Object value) {
+    protected final Object doForward(Object value) {
         return value;
     }
 }

@@ -60,7 +60,7 @@ public final class Sequencer implements PlaybackSequencer {
         int nav = navigationTarget.index;
         
         if (nav >= indexSize || nav < 0) {
-            Logger2.d("SequencerImpl", "Cannot set Sequencer index due to invalid index or size. index=" + nav + ", size=" + this.sequence.size());
+            Logger2.logDebug("SequencerImpl", "Cannot set Sequencer index due to invalid index or size. index=" + nav + ", size=" + this.sequence.size());
             return;
         }
         this.currentIndex = nav;
@@ -120,7 +120,7 @@ public final class Sequencer implements PlaybackSequencer {
         } else {
             Locale locale = Locale.US;
             Object[] objArr = {sequenceItem.getHandlerType()};
-            Logger2.d("SequencerImpl", java.lang.String.format(locale, "No handler for %s", objArr));
+            Logger2.logDebug("SequencerImpl", java.lang.String.format(locale, "No handler for %s", objArr));
         }
         // The listener runs while this Sequencer's monitor is held.
         // PrefetchManager.onSequenceChanged is also synchronized, so the lock order is Sequencer

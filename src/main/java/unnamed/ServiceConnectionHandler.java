@@ -135,7 +135,7 @@ public final class ServiceConnectionHandler implements ServiceConnection {
             case 0:
                 // When the player service drops, the notification is unregistered and the binding
                 // released. That resets serviceBound, so the next bind starts fresh.
-                Logger.w(LogCategory.BACKGROUND, "%s: onServiceDisconnected(%s)", "BackgroundTransitioner", componentName);
+                Logger.warn(LogCategory.BACKGROUND, "%s: onServiceDisconnected(%s)", "BackgroundTransitioner", componentName);
                 ((PlaybackNotificationController) ((BackgroundTransitioner) this.owner).serviceProvider.get()).unregister(true);
                 ((BackgroundTransitioner) this.owner).unbindPlaybackService();
                 return;

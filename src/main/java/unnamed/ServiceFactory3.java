@@ -36,7 +36,7 @@ public final class ServiceFactory3 implements Provider2 {
             case 1: {
                 ConfigHolder2 config = (ConfigHolder2)this.source.get();
                 // A null config is replaced by DEFAULT, so this case never returns null.
-                return config != null ? config : ConfigHolder2.a;
+                return config != null ? config : ConfigHolder2.DEFAULT;
             }
             
             case 2: {

@@ -590,9 +590,9 @@ public final class ServiceGraph implements GeneratedComponent, StartupComponent,
         // event logger keeps its events in memory: the transport it would send them through is not
         // part of this build. The sensor-only providers stay unbound as sensors are off by default.
         Provider2<RequestContext> flags = processInitializerProvider;
-        Provider2<LazyProvider> telemetry = single(() -> new LazyProvider(ConfigHolder2.a));
+        Provider2<LazyProvider> telemetry = single(() -> new LazyProvider(ConfigHolder2.DEFAULT));
         Provider2<Checker> eventLogger = clientEventLogger = single(() -> new CachingActionLogger(null, background, null, null, null,
-                new ScheduledTierRegistry(single(() -> ConfigHolder2.a), flags, (ScheduledExecutorService) timer.get()), flags.get()));
+                new ScheduledTierRegistry(single(() -> ConfigHolder2.DEFAULT), flags, (ScheduledExecutorService) timer.get()), flags.get()));
         NativeCrashReporterFactory nativeCrashes = new NativeCrashReporterFactory(contextProvider, telemetry,
                 single(() -> new NativeCrashFlags(false)), eventLogger, absent, absent,
                 single(() -> new DisposableSource(background)), experimentHolderProvider, flags);
@@ -617,7 +617,7 @@ public final class ServiceGraph implements GeneratedComponent, StartupComponent,
                     // The token that the device holds for the account and the app's scope; none without one.
                     try {
                         return new AuthTokenResult(com.google.android.gms.auth.GoogleAuthUtil.getTokenData(application,
-                                account.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).b);
+                                account.accountName, AuthConstants.TOKEN_TYPE + AuthScope.DEFAULT.scope).token);
                     } catch (Exception e) {
                         return new AuthTokenResult(null);
                     }
@@ -695,7 +695,7 @@ public final class ServiceGraph implements GeneratedComponent, StartupComponent,
         // bridge and its executor are built only if a flag ever enables it.
         workSchedulerProvider = new ProviderFactory3(executorProvider, new ExperimentFlagsFactory(featureProvider, null),
                 executorProvider, contextProvider, executorProvider, processInitializerProvider,
-                new CronetRequestBridgeFactory(loggerProvider), single(() -> ConfigHolder2.a), loggerProvider,
+                new CronetRequestBridgeFactory(loggerProvider), single(() -> ConfigHolder2.DEFAULT), loggerProvider,
                 ProviderHolder.of(Optional.empty()), single(() -> new SettingsState(Boolean.FALSE)),
                 new InstanceBinding<>(Boolean.FALSE), 2);
     }
@@ -742,11 +742,11 @@ public final class ServiceGraph implements GeneratedComponent, StartupComponent,
         // The media engine is a stand-in; EngineLogger has no members, so its logger is a plain instance.
         Provider2<MediaEngineFactory> mediaEngine = single(() -> new MediaEngineFactory(new RenderConfig(), onesie,
                 new EngineLogger() { }));
-        Provider2 engine = new EngineFactory(debugLogger, clientEventLogger, single(ConfigHolder2.a::getConfig), onesie,
+        Provider2 engine = new EngineFactory(debugLogger, clientEventLogger, single(ConfigHolder2.DEFAULT::getConfig), onesie,
                 single(ECatcher::new), new SwitchingProvider(7), projectSettingsProvider, projectSettingsProvider,
                 configApiClient, playbackStateProvider,
                 // The effects' asset manager, the flags the engine starts from and its timeline helper.
-                single(() -> new ResourceRegistry<>(com.google.research.xeno.effect.RemoteAssetManager.a(application, null))),
+                single(() -> new ResourceRegistry<>(com.google.research.xeno.effect.RemoteAssetManager.create(application, null))),
                 mediaEngine, projectSettingsProvider, diskProvider, new SwitchingProvider(14), listening, listening, syncTask);
         // The image cache runs in its default mode and exports follow the project settings (no server
         // configuration); the latest deep link is the one the segment queue holds.

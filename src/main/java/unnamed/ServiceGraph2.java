@@ -74,10 +74,10 @@ public final class ServiceGraph2 {
     // clientProviders and 7 for components.
     List list = GraphCollections.presizedList(4);
     List emptyList = GraphCollections.presizedList(0);
-    JniInit.d(jobRunner, list);
-    JniInit.d(taskRunner, list);
-    JniInit.d(secondaryTaskRunner, list);
-    JniInit.d(tokenProvider, list);
+    JniInit.addProvider(jobRunner, list);
+    JniInit.addProvider(taskRunner, list);
+    JniInit.addProvider(secondaryTaskRunner, list);
+    JniInit.addProvider(tokenProvider, list);
     listProvider = new SetBinding(list, emptyList);
     // These two receive this before the constructor finishes. They read owner.self only when ew()
     // is called.
@@ -100,9 +100,9 @@ public final class ServiceGraph2 {
     componentWrap = ScopedProviders.provider(new ServiceFactory(contextProvider, clockProvider, flagsWrap, configProvider, 12));
     List clientProviders = GraphCollections.presizedList(3);
     List emptyClientProviders = GraphCollections.presizedList(0);
-    JniInit.d(flagsSource, clientProviders);
-    JniInit.d(flagsProvider, clientProviders);
-    JniInit.d(componentWrap, clientProviders);
+    JniInit.addProvider(flagsSource, clientProviders);
+    JniInit.addProvider(flagsProvider, clientProviders);
+    JniInit.addProvider(componentWrap, clientProviders);
     clientList = new SetBinding(clientProviders, emptyClientProviders);
     clientSource = ScopedProviders.provider(new ServiceFactory(
         listProvider, clientList, executorProvider, clockProvider, 2, (char[]) null));
@@ -110,15 +110,15 @@ public final class ServiceGraph2 {
     componentFactory = ScopedProviders.provider(new ProviderFactorySeven(noopSource, 7));
     List components = GraphCollections.presizedList(7);
     List emptyComponents = GraphCollections.presizedList(0);
-    JniInit.d(componentSource, components);
+    JniInit.addProvider(componentSource, components);
     // jobRunner, taskRunner and secondaryTaskRunner are added to both list and components. Each
     // list keeps its own insertion order.
-    JniInit.d(jobRunner, components);
-    JniInit.d(taskRunner, components);
-    JniInit.d(componentFactory, components);
-    JniInit.d(secondaryTaskRunner, components);
-    JniInit.d(flagsProvider, components);
-    JniInit.d(componentWrap, components);
+    JniInit.addProvider(jobRunner, components);
+    JniInit.addProvider(taskRunner, components);
+    JniInit.addProvider(componentFactory, components);
+    JniInit.addProvider(secondaryTaskRunner, components);
+    JniInit.addProvider(flagsProvider, components);
+    JniInit.addProvider(componentWrap, components);
     clientProviderList = new SetBinding(components, emptyComponents);
     handleProvider = ScopedProviders.provider(new SingleProviderFactory(componentSource, clientProviderList, 16, null));
     handleFactory = ScopedProviders.provider(new DependencyFactory2(clockProvider, 17));

@@ -85,7 +85,7 @@ public final class SignatureInterceptor implements HttpRequestInterceptor {
         if (computedSignature == null || !computedSignature.equals(requestSignature)) {
             ProtocolException protocolException = new ProtocolException("URL not signed correctly");
             Throwable throwable = protocolException;
-            Logger2.e("URL not signed correctly", throwable);
+            Logger2.logException("URL not signed correctly", throwable);
             throw protocolException;
         }
     }

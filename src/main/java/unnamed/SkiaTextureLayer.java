@@ -29,15 +29,15 @@ final class SkiaTextureLayer extends LayerBase {
 
     @Override
     protected BaseRenderer createRenderer() {
-        var r = SkiaTextureProcessor.g;
+        var r = SkiaTextureProcessor.LOGGER;
         var rc = context;
         var renderConfig = rc.getSettings().config;
         var sp = new SkiaTextureProcessor(rc.getImageLoader(), rc.getFontManager(), rc.getImageCache(), rc);
 
         // The processor receives the same node and scale that applyUpdates passes later.
-        sp.g();
-        sp.l(textureSource);
-        sp.k(getScale());
+        sp.prepare();
+        sp.setTextureNode(textureSource);
+        sp.setScale(getScale());
 
         return new SkiaTextureRenderer(this, sp);
     }

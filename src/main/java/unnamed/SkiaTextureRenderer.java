@@ -37,8 +37,8 @@ final class SkiaTextureRenderer extends BaseRenderer {
         if (changed) {
             var pn = processor;
             var textureNode = layer3.textureSource;
-            pn.l(textureNode);
-            pn.k(layer3.getScale());
+            pn.setTextureNode(textureNode);
+            pn.setScale(layer3.getScale());
         }
         return changed;
     }

@@ -67,7 +67,7 @@ public final class Span {
     public final void calculateEnd() {
         View view = (View) this.views.get(this.views.size() - 1);
         SpanLayoutParams params = getLayoutParams(view);
-        this.endLine = this.layoutManager.b.a(view);
+        this.endLine = this.layoutManager.primaryOrientation.getDecoratedEnd(view);
         if (params.fullSpan) {
         }
     }
@@ -78,7 +78,7 @@ public final class Span {
     public final void calculateStart() {
         View view = (View) this.views.get(0);
         SpanLayoutParams params = getLayoutParams(view);
-        this.startLine = this.layoutManager.b.b(view);
+        this.startLine = this.layoutManager.primaryOrientation.getDecoratedStart(view);
         if (params.fullSpan) {
         }
     }

@@ -17,7 +17,7 @@ public final class StageCallback implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object previous) {
+    public ListenableFuture applyAsync(Object previous) {
         // Chosen: the pass stays true only while every file so far had info.
         boolean accepted = context.accept(file, info);
         return LongListUtils.immediateFuture(Boolean.TRUE.equals(previous) && accepted);

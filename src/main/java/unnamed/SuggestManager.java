@@ -4,7 +4,7 @@ import io.flutter.plugin.common.EventChannel;
 
 /** Music suggestions for the Flutter side: the suggest requests' fetcher, the suggestion stream and the event channel it is sent on. */
 public final class SuggestManager {
-    public static final LoggerFactory logger = LoggerFactory.m("com/google/android/apps/youtube/producer/suggest/MusicSuggestionsHandler");
+    public static final LoggerFactory logger = LoggerFactory.named("com/google/android/apps/youtube/producer/suggest/MusicSuggestionsHandler");
 
     public final SuggestController adRequestFetcher;
     public final StreamHolder streamHolder;

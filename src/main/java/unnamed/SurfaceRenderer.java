@@ -116,7 +116,7 @@ public final class SurfaceRenderer implements RendererHost, AudioTrackInfo {
         this.queue = queue;
         EmptyList items = queue != null ? queue.getPrimary() : null;
         if (player != null && items != null && !items.isEmpty() && items.get(0) instanceof Media3MediaItem) {
-            player.j((Media3MediaItem) items.get(0));
+            player.setMediaItem((Media3MediaItem) items.get(0));
         }
     }
 
@@ -165,7 +165,7 @@ public final class SurfaceRenderer implements RendererHost, AudioTrackInfo {
             clock.seek(micros);
         }
         if (player != null) {
-            player.g(micros / 1000L);
+            player.seekTo(micros / 1000L);
         }
     }
 
@@ -190,8 +190,8 @@ public final class SurfaceRenderer implements RendererHost, AudioTrackInfo {
             pendingFrame = null;
         }
         if (player != null) {
-            player.P();
-            player.W();
+            player.stop();
+            player.release();
         }
         if (surface != null) {
             surface.release();

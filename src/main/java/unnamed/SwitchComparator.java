@@ -22,9 +22,9 @@ public final class SwitchComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         switch (this.kind) {
             case 0:
-                return JniInit.n(((KeyedItem) o1).key, ((KeyedItem) o2).key);
+                return JniInit.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);
             case 1:
-                return JniInit.n(((KeyedRecord) o1).key, ((KeyedRecord) o2).key);
+                return JniInit.compareValues(((KeyedRecord) o1).key, ((KeyedRecord) o2).key);
             case 2:
                 return ((Scope) o1).b.compareTo(((Scope) o2).b);
             case 3:

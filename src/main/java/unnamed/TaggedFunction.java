@@ -28,7 +28,7 @@ public final class TaggedFunction implements KotlinFunction2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2) {
+    public final Object apply(Object p1, Object p2) {
         // Each case casts p1, p2 and value to different types. A tag must therefore be paired with
         // the value type its case expects, or the call fails with ClassCastException.
         switch (this.tag) {

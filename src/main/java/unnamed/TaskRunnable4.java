@@ -64,7 +64,7 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 3: {
                 SwitchingFunction function = new SwitchingFunction(8);
-                (((GlideImageLoggerImpl) this.argB).b).computeIfAbsent(this.argA, function);
+                (((GlideImageLoggerImpl) this.argB).logsByKey).computeIfAbsent(this.argA, function);
                 return;
             }
             case 4: {

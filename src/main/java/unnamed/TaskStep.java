@@ -15,7 +15,7 @@ public final class TaskStep implements GuavaAsyncFunction {
     }
 
     @Override
-    public ListenableFuture a(Object input) throws Exception {
+    public ListenableFuture applyAsync(Object input) throws Exception {
         switch (kind) {
             case 1:
                 // Commits the edit session once the previous step is done.

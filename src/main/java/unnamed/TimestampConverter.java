@@ -6,7 +6,7 @@ public final class TimestampConverter extends MessageConverter {
      * bit 0x01 is set; otherwise the result has no field set.
      */
     @Override
-    protected final Object a(Object obj) {
+    protected final Object doBackward(Object obj) {
         MediaLongConfigLite msg = (MediaLongConfigLite) obj;
         GeneratedMessageLiteBuilder builder = MediaLongConfig.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {
@@ -23,7 +23,7 @@ public final class TimestampConverter extends MessageConverter {
      * Reverse of a(), following the same single-bit rule.
      */
     @Override
-    protected final Object b(Object obj) {
+    protected final Object doForward(Object obj) {
         MediaLongConfig msg = (MediaLongConfig) obj;
         GeneratedMessageLiteBuilder builder = MediaLongConfigLite.defaultInstance.createBuilder();
         if ((msg.bitField & 0x00000001) != 0) {

@@ -166,16 +166,16 @@ public final class ToolbarActionBar extends ActionBarBase {
             MenuCallback menuCallback = new MenuCallback(this);
             ActionMenuCallback actionMenuCallback = new ActionMenuCallback(this, 1);
             Toolbar toolbar = toolbarWrapper.toolbar;
-            toolbar.v = menuCallback;
-            toolbar.w = actionMenuCallback;
-            ActionMenuView actionMenuView = toolbar.a;
+            toolbar.actionMenuPresenterCallback = menuCallback;
+            toolbar.menuBuilderCallback = actionMenuCallback;
+            ActionMenuView actionMenuView = toolbar.menuView;
             if (actionMenuView != null) {
-                actionMenuView.i(menuCallback, actionMenuCallback);
+                actionMenuView.setMenuCallbacks(menuCallback, actionMenuCallback);
             }
             this.menuInitialized = true;
         }
         Toolbar toolbar2 = this.toolbarWrapper.toolbar;
-        return toolbar2.f();
+        return toolbar2.getMenu();
     }
 
     public final void updateDisplayOptions(int options, int mask) {

@@ -37,7 +37,7 @@ public final class ToolbarWrapper {
     }
 
     public boolean canShowOverflowMenu() {
-        return toolbar.getVisibility() == View.VISIBLE && toolbar.a != null;
+        return toolbar.getVisibility() == View.VISIBLE && toolbar.menuView != null;
     }
 
     public boolean isOverflowMenuShowing() {

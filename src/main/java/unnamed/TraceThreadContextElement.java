@@ -52,21 +52,21 @@ public final class TraceThreadContextElement implements ThreadContextElement<Obj
   }
 
   @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-    return JniInit.k(this, key);
+    return JniInit.minusKey(this, key);
   }
 
   @Override public CoroutineContext plus(CoroutineContext coroutineContext) {
-    return JniInit.l(this, coroutineContext);
+    return JniInit.plus(this, coroutineContext);
   }
 
   @Override
   public <R> R fold(
       R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-    return JniInit.i(this, initial, operation);
+    return JniInit.fold(this, initial, operation);
   }
 
   @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-    return JniInit.j(this, key);
+    return JniInit.get(this, key);
   }
 
   @Override public CoroutineContext.Key<?> getKey() {

@@ -235,13 +235,13 @@ public final class TransformRenderer {
             int[] arr = {(Integer) textureId.get()};
             GLES30.glDeleteTextures(1, arr, 0);
         }
-        textureId = g.b;
+        textureId = g.secondLutTextureId;
         if (true == textureId.isPresent()) {
             int[] arr = {(Integer) textureId.get()};
             GLES30.glDeleteTextures(1, arr, 0);
         }
         // Both optionals are emptied so a second release() issues no second delete.
         g.a_2 = Optional.empty();
-        g.b = Optional.empty();
+        g.secondLutTextureId = Optional.empty();
     }
 }

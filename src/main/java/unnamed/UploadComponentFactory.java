@@ -97,7 +97,7 @@ public final class UploadComponentFactory implements Provider2 {
             CompositeDisposable disposable = new CompositeDisposable();
             // The first stream is always subscribed. The second has an ExceptionMapper for errors,
             // and the service stream is added only when settingsFlags.flags.isEnabled().
-            disposable.add(eventStream.events().w(new ProcessorCallback(processor, 16)));
+            disposable.add(eventStream.events().subscribeConsumer(new ProcessorCallback(processor, 16)));
             disposable.add(eventStream2.events().x(new ProcessorCallback(processor, 17),
                     new ExceptionMapper(6)));
             if (settingsFlags.flags.isEnabled()) {

@@ -22,7 +22,7 @@ public final class UploadTransactionFunction extends BoundFunctionReference impl
      * composition asset, in asset order, plus fixed thumbnail options.
      */
     @Override
-    public final Object c(Object arg1, Object arg2) {
+    public final Object apply(Object arg1, Object arg2) {
         MutationConfig orchestrationId = (MutationConfig)arg1;
         CompositionProto.Composition composition = (CompositionProto.Composition)arg2;
         // getClass() makes a null argument fail here with NullPointerException, before any builder
@@ -79,7 +79,7 @@ public final class UploadTransactionFunction extends BoundFunctionReference impl
             GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(extension);
             metadata.verifyExtensionContainingType(checkedExtension);
 
-            if(metadata.l.o(checkedExtension.descriptor)) {
+            if(metadata.l.hasExtension(checkedExtension.descriptor)) {
                 ExtendableMessage container = null;
                 if(it.metadata == null) {
                     container = AssetExtensionDefault.DEFAULT_INSTANCE;
@@ -90,7 +90,7 @@ public final class UploadTransactionFunction extends BoundFunctionReference impl
                 GeneratedExtension liteExtension = GeneratedMessageLite.checkIsLite(extension);
                 container.verifyExtensionContainingType(liteExtension);
 
-                Object extensionValue = container.l.l(liteExtension.descriptor);
+                Object extensionValue = container.l.getExtension(liteExtension.descriptor);
                 Object rawValue = extensionValue;
                 // A null lookup result takes the extension's fallback instead of being passed to
                 // d.

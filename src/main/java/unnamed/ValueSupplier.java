@@ -98,7 +98,7 @@ public class ValueSupplier implements Supplier {
                     return subscribers;
                 }
                 catch (Exception ex) {
-                    Logger2.e("exception ", ex);
+                    Logger2.logException("exception ", ex);
                     return null;
                 }
                 finally {
@@ -120,7 +120,7 @@ public class ValueSupplier implements Supplier {
                     return subscribers;
                 }
                 catch (Exception ex) {
-                    Logger2.e("exception ", ex);
+                    Logger2.logException("exception ", ex);
                     return null;
                 }
                 finally {

@@ -79,7 +79,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
                 objArr[8] = verifier;
                 objArr[9] = "clientParams";
                 objArr[10] = "defaultValue";
-                objArr[11] = ProtoFieldA.a;
+                objArr[11] = ProtoFieldA.DEFAULT_ENTRY;
                 objArr[12] = "h";
                 objArr[13] = verifier;
                 objArr[14] = "p";
@@ -102,7 +102,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
                 objArr[31] = "D";
                 objArr[32] = "E";
                 objArr[33] = "z";
-                objArr[34] = ProtoFieldB.a;
+                objArr[34] = ProtoFieldB.DEFAULT_ENTRY;
                 objArr[35] = "t";
                 objArr[36] = "C";
                 objArr[37] = "A";

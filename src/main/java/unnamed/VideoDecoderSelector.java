@@ -37,14 +37,14 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
     // status instead of a later exception.
     if (mimeType == null) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a mime type."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a mime type."));
     }
     // getInteger throws when a key is missing, so both keys must be checked before the Size below
     // is built.
     if (!androidMediaFormat.containsKey(MediaFormat.KEY_WIDTH)
         || !androidMediaFormat.containsKey(MediaFormat.KEY_HEIGHT)) {
       return StatusOr.fromStatus(
-          Status.c.withDescription("MediaFormat does not contain a width/height."));
+          Status.INVALID_ARGUMENT.withDescription("MediaFormat does not contain a width/height."));
     }
 
     Size videoSize =
@@ -68,7 +68,7 @@ final class VideoDecoderSelector extends AndroidDecoderSelector {
                         new AndroidDecoderResult(((CodecCandidate) videoCodec).mediaCodecInfo.getName())));
 
     return decoder.orElse(
-        StatusOr.fromStatus(Status.d.withDescription("No video decoder found!")));
+        StatusOr.fromStatus(Status.NOT_FOUND.withDescription("No video decoder found!")));
   }
 
   @Override

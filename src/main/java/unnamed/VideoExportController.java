@@ -1408,7 +1408,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                 PlayerStore playerStore = this.playerStore;
                 CompositionRuntime runtime;
                 if (((ExperimentFlags) playerStore.get()).compositionRuntimeEnabled()) {
-                    int runtimeField = AndroidCompositionRuntime.a;
+                    int runtimeField = AndroidCompositionRuntime.loadMarker;
                     CompositionRuntimeOptions options = new CompositionRuntimeOptions(GraphicsSystemType.OPEN_GL);
                     Context context = this.context;
                     ListeningExecutorService callbackExecutor = this.callbackExecutor;
@@ -1426,7 +1426,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
                     StatusOr createResult;
                     if (!AndroidCompositionRuntime.isNdkMinSdkVersionOk()) {
-                        createResult = StatusOr.fromStatus(Status.f.withDescription("NDK min_sdk_version is too low."));
+                        createResult = StatusOr.fromStatus(Status.FAILED_PRECONDITION.withDescription("NDK min_sdk_version is too low."));
                     } else {
                         ExecutorCallbackAdapter executorCallbackAdapter = new ExecutorCallbackAdapter(callbackExecutor);
                         ContextMediaExtractorFactory contextMediaExtractorFactory = new ContextMediaExtractorFactory(context);
@@ -1804,15 +1804,15 @@ public final class VideoExportController implements EnginePlayerListener, Export
             // and a receiver must read them in that order. A null matrix sends only the segment
             // id.
             EmptyList values = EmptyList.of(
-                    matrix.a,
-                    matrix.d,
-                    matrix.g,
-                    matrix.b,
-                    matrix.e,
-                    matrix.h,
-                    matrix.c,
-                    matrix.f,
-                    matrix.i);
+                    matrix.scaleX,
+                    matrix.skewY,
+                    matrix.persp0,
+                    matrix.skewX,
+                    matrix.scaleY,
+                    matrix.persp1,
+                    matrix.transX,
+                    matrix.transY,
+                    matrix.persp2);
 
             frameInfoBuilder.copyOnWrite();
             FrameInfo fi = (FrameInfo) frameInfoBuilder.instance;

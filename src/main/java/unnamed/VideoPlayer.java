@@ -691,15 +691,15 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         // Release other resources
         DrishtiCache cache = this.drishtiCache;
         if (cache != null) {
-            cache.b();
+            cache.release();
             this.drishtiCache = null;
         }
         DrishtiLruCache lruCache = this.drishtiLruCache;
         if (lruCache != null) {
             // compareAndSet makes the native release happen at most once, even if another holder
             // of the flag releases it too.
-            if (lruCache.b.compareAndSet(true, false)) {
-                lruCache.nativeReleaseLruCache(lruCache.a);
+            if (lruCache.releaseOwed.compareAndSet(true, false)) {
+                lruCache.nativeReleaseLruCache(lruCache.handle);
             }
             this.drishtiLruCache = null;
         }
@@ -707,8 +707,8 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
         if (layerCache != null) {
             // Same once-only native release as above. A cache created with handle 0 never reaches
             // this call because its flag started false.
-            if (layerCache.b.compareAndSet(true, false)) {
-                SkiaLayerLruCache.nativeReleaseCache(layerCache.a);
+            if (layerCache.releaseOwed.compareAndSet(true, false)) {
+                SkiaLayerLruCache.nativeReleaseCache(layerCache.handle);
             }
             this.skiaLayerCache = null;
         }

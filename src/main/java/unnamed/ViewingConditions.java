@@ -23,7 +23,7 @@ public final class ViewingConditions {
      * sRGB viewing: D65 white, adapting luminance of a mid-grey (L* 50) under 200 lux, a mid-grey
      * background, an average surround, no discounting of the illuminant.
      */
-    public static final ViewingConditions a = create(CamUtils.WHITE_D65,
+    public static final ViewingConditions DEFAULT = create(CamUtils.WHITE_D65,
             (float) (200.0 / Math.PI * CamUtils.yFromLStar(50.0f) / 100.0), 50.0f, 2.0f);
 
     /** Ratio of background to white luminance, and the terms derived from it. */

@@ -43,15 +43,15 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
    * Restarting lastRenderTimeUs at 0 restarts the time window that am checks.
    */
   @Override
-  protected void C(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
+  protected void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
       throws RendererPlaybackException {
-    super.C(positionUs, joining, sampleStreamIsResetToKeyFrame);
+    super.onPositionReset(positionUs, joining, sampleStreamIsResetToKeyFrame);
     lastRenderTimeUs = 0L;
   }
 
   @Override
-  public void G() {
-    super.G();
+  public void onStarted() {
+    super.onStarted();
     renderState.onStarted();
     supplementalDataPosted = false;
     Playback media = this.session.playback;
@@ -61,8 +61,8 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
   }
 
   @Override
-  public boolean ae() {
-    if (!super.ae()) {
+  public boolean isReady() {
+    if (!super.isReady()) {
       return false;
     }
     renderState.onReady();
@@ -73,17 +73,17 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
    * The superclass renders every buffer, whether or not a post was made.
    */
   @Override
-  protected void ai(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format)
+  protected void renderOutputBuffer(VideoDecoderOutputBuffer outputBuffer, long presentationTimeUs, MediaTrackFormat format)
       throws Dav1dDecoderException, VpxDecoderException {
     boolean hasSupplementalData = outputBuffer.hasSupplementalData();
     if (supplementalDataPosted || !hasSupplementalData) {
-      super.ai(outputBuffer, presentationTimeUs, format);
+      super.renderOutputBuffer(outputBuffer, presentationTimeUs, format);
       return;
     }
     supplementalDataPosted = true;
     // Posted on the event handler before the buffer is handed to the superclass.
     handler.post(new SupplementalDataRunnable(this, 17));
-    super.ai(outputBuffer, presentationTimeUs, format);
+    super.renderOutputBuffer(outputBuffer, presentationTimeUs, format);
   }
 
   /**
@@ -92,7 +92,7 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
    * gives false and sets last to 45000.
    */
   @Override
-  protected boolean am(long earlyUs, long elapsedRealtimeNowUs) {
+  protected boolean shouldDropOutputBuffer(long earlyUs, long elapsedRealtimeNowUs) {
     long threshold = maxDelayUs;
     if (0 < threshold && elapsedRealtimeNowUs - lastRenderTimeUs > threshold
         || !VideoBufferTiming.isBufferLate(earlyUs)) {

@@ -66,7 +66,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
 
     LoadingFrameLayout loadingView = owner.loadingLayout;
 
-    loadingView.c();
+    loadingView.showLoading();
     ProgressBar progressBar = (ProgressBar) loadingView.findViewById(2131427925);
     if (progressBar != null) {
       Context progressContext = loadingView.getContext();
@@ -74,7 +74,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
     }
 
     FrameCallback frameCallback = new FrameCallback(owner, null);
-    loadingView.b.a = frameCallback;
+    loadingView.listeners.retryCallback = frameCallback;
 
     LogBuilder logBuilder = NativeWebViewPlatformView.LOG.atInfo();
     logBuilder.log("WebViewRenderer parsed successfully. Initializing WebView.");
@@ -563,8 +563,8 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       }
 
       // The loading frame is reset before commands or the page can start.
-      loadingView.d(0);
-      loadingView.c();
+      loadingView.setState(0);
+      loadingView.showLoading();
 
       if ((response.bitField0 & 0x200000) != 0) {
         NullHolder state = controller.state;

@@ -12,12 +12,12 @@ class WireConverter extends MessageConverter {
     }
 
     @Override
-    protected final Object a(Object value) {
+    protected final Object doBackward(Object value) {
         return reread(full, value);
     }
 
     @Override
-    protected final Object b(Object value) {
+    protected final Object doForward(Object value) {
         return reread(lite, value);
     }
 

@@ -575,7 +575,7 @@ final class WireSchema {
     /** Reads a field that the registry knows as an extension of this message; false when it does not. */
     private static boolean readExtension(ExtendableMessage<?, ?> message, int number, int wireType, Reader r, ExtensionRegistryLite registry)
             throws IOException {
-        GeneratedExtension extension = registry.a(message.getDefaultInstanceForType(), number);
+        GeneratedExtension extension = registry.findLiteExtensionByNumber(message.getDefaultInstanceForType(), number);
         if (extension == null) {
             return false;
         }

@@ -548,7 +548,7 @@ public final class Wrapper {
                 entries.add(entry);
             }
         }
-        int expectedSize = JniInit.A(CollectionUtil.sizeOrDefault(entries));
+        int expectedSize = JniInit.mapCapacity(CollectionUtil.sizeOrDefault(entries));
         Map map = new LinkedHashMap(Math.max(expectedSize, 16));
         Iterator iterator2 = entries.iterator();
         while (iterator2.hasNext()) {
@@ -798,7 +798,7 @@ public final class Wrapper {
     }
 
     public final void execPendingActions() {
-        ((FragmentHost) this.delegate).fragmentManager.ad(true);
+        ((FragmentHost) this.delegate).fragmentManager.execPendingActions(true);
     }
 
     public final boolean hasItems() {

@@ -59,7 +59,7 @@ public final class YouTubeLinkMovementMethod extends LinkMovementMethod {
                 Logger2.log("Activity was not found for browser intent.");
             }
         }
-        youTubeAppCompatTextView.a = true;
+        youTubeAppCompatTextView.linkHandledTouch = true;
         return true;
     }
 }

@@ -56,7 +56,7 @@ public final class YtPlayerPlugin implements
     private List<String> videoIds = new ArrayList<>();
     public boolean playRequested = false;
     public boolean paused = false;
-    public static final LoggerFactory LOG = LoggerFactory.m("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin");
+    public static final LoggerFactory LOG = LoggerFactory.named("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin");
 
     public YtPlayerPlugin(ComponentGraph dependencies, PlaybackState2 tracer, ExperimentFlags settings,
         ObjectProvider playerProvider) {
@@ -157,7 +157,7 @@ public final class YtPlayerPlugin implements
             // or jumpToIndex sets it again.
             if (playRequested && videoId != null) {
                 if (context == null) {
-                    LOG.g()
+                    LOG.severe()
                         .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                             "onActivityResumed", 520, "YtPlayerPlugin.java")
                         .p("Context is null on resume, cannot restart video.");
@@ -167,7 +167,7 @@ public final class YtPlayerPlugin implements
 
                 if (surfaceProducer == null) {
                     if (pluginBinding == null) {
-                        LOG.g()
+                        LOG.severe()
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 529, "YtPlayerPlugin.java")
                             .p("Cannot recreate SurfaceProducer (binding or registry null). Aborting playback  attempt.");
@@ -184,7 +184,7 @@ public final class YtPlayerPlugin implements
                     attachMediaView();
 
                     if (mediaView == null) {
-                        LOG.g()
+                        LOG.severe()
                             .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 544, "YtPlayerPlugin.java")
                             .p("Failed to set up MediaView on resume. Cannot restart video.");
@@ -201,7 +201,7 @@ public final class YtPlayerPlugin implements
     @Override
     public void onActivityPaused(Activity activity) {
         if (this.activity == activity) {
-            LOG.f()
+            LOG.info()
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onActivityPaused",
                     506, "YtPlayerPlugin.java").p("Current activity paused. Pausing video.");
 
@@ -271,7 +271,7 @@ public final class YtPlayerPlugin implements
                     }
                 } catch (RuntimeException re) {
                     result.error("PLAY_VIDEO_ERROR", "Unable to play video", null);
-                    ProtoEnums.logException(LOG.h(), "Unable to play video.",
+                    ProtoEnums.logException(LOG.warning(), "Unable to play video.",
                         "com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onMethodCall",
                         '\u017d', "YtPlayerPlugin.java", re);
                 }
@@ -291,7 +291,7 @@ public final class YtPlayerPlugin implements
                     }
                 } catch (RuntimeException re) {
                     result.error("RESUME_VIDEO_ERROR", "Unable to resume video", null);
-                    ProtoEnums.logException(LOG.h(), "Unable to resume video.",
+                    ProtoEnums.logException(LOG.warning(), "Unable to resume video.",
                         "com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onMethodCall",
                         '\u0194', "YtPlayerPlugin.java", re);
                 }
@@ -411,14 +411,14 @@ public final class YtPlayerPlugin implements
                                 if (command != null) {
                                     GeneratedExtension playableExtension = GeneratedMessageLite.checkIsLite(PlayableCommandExtension.extension);
                                     command.verifyExtensionContainingType(playableExtension);
-                                    if (command.l.o(playableExtension.descriptor)) {
+                                    if (command.l.hasExtension(playableExtension.descriptor)) {
                                         hasPlayableContent = true;
                                     }
                                 }
                                 if (!hasPlayableContent && command != null) {
                                     GeneratedExtension typedExtension = GeneratedMessageLite.checkIsLite(TypedCommandExtension.extension);
                                     command.verifyExtensionContainingType(typedExtension);
-                                    Object value = command.l.l(typedExtension.descriptor);
+                                    Object value = command.l.getExtension(typedExtension.descriptor);
                                     int commandType = ProtoEnums.toEnumValue(((TypedCommandExtension) (value == null
                                         ? typedExtension.defaultValue : typedExtension.fromFieldSetType(value))).commandType);
                                     // Only command type 3 counts here; zero or any other type
@@ -461,7 +461,7 @@ public final class YtPlayerPlugin implements
                     }
                 } catch (RuntimeException re) {
                     result.error("SET_VIDEO_LIST_ERROR", "Unable to set video list", null);
-                    ProtoEnums.logException(LOG.h(), "Unable to set video list.",
+                    ProtoEnums.logException(LOG.warning(), "Unable to set video list.",
                         "com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onMethodCall",
                         '\u01a3', "YtPlayerPlugin.java", re);
                 }
@@ -489,7 +489,7 @@ public final class YtPlayerPlugin implements
                     }
                 } catch (RuntimeException re) {
                     result.error("JUMP_TO_INDEX_ERROR", "Unable to jump to index", null);
-                    ProtoEnums.logException(LOG.h(), "Unable to jump to index.",
+                    ProtoEnums.logException(LOG.warning(), "Unable to jump to index.",
                         "com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onMethodCall",
                         '\u01b8', "YtPlayerPlugin.java", re);
                 }
@@ -645,7 +645,7 @@ public final class YtPlayerPlugin implements
     public Long getTextureId(String videoId, Long width, Long height) {
         // Returns null instead of a texture id while no activity is attached.
         if (context == null) {
-            LOG.h()
+            LOG.warning()
                 .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "getTextureId", 344,
                     "YtPlayerPlugin.java").p("Cannot get texture ID because context is null (activity detached).");
             return null;

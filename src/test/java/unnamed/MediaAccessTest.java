@@ -32,11 +32,11 @@ import org.robolectric.annotation.Config;
 public final class MediaAccessTest {
     /** The device's media store: MediaStore's files table in SQLite, queried with the query's own selection, grouping, sort and limit. */
     public static final class MediaStoreProvider extends ContentProvider {
-        private SQLiteDatabase db;
+        private SQLiteDatabase database;
 
         @Override public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, bucket_id TEXT, bucket_display_name TEXT, _display_name TEXT,"
+            database = SQLiteDatabase.create(null);
+            database.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, bucket_id TEXT, bucket_display_name TEXT, _display_name TEXT,"
                     + " mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, datetaken INTEGER, date_modified INTEGER,"
                     + " _size INTEGER, duration INTEGER, orientation INTEGER)");
             return true;
@@ -47,7 +47,7 @@ public final class MediaAccessTest {
             String[] sortColumns = args.getStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS);
             String sort = sortColumns == null ? args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER) : String.join(", ", sortColumns)
                     + (args.getInt(ContentResolver.QUERY_ARG_SORT_DIRECTION) == ContentResolver.QUERY_SORT_DIRECTION_DESCENDING ? " DESC" : "");
-            return db.query("files", projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
+            return database.query("files", projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                     args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), group == null ? null : String.join(", ", group), null,
                     sort, args.containsKey(ContentResolver.QUERY_ARG_LIMIT) ? String.valueOf(args.getInt(ContentResolver.QUERY_ARG_LIMIT)) : null);
         }
@@ -57,7 +57,7 @@ public final class MediaAccessTest {
         }
 
         @Override public Uri insert(Uri uri, ContentValues values) {
-            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+            return ContentUris.withAppendedId(uri, database.insert("files", null, values));
         }
 
         @Override public String getType(Uri uri) { return null; }

@@ -176,7 +176,7 @@ public class ProtoRuntimeTest {
         assertEquals(config, read);
 
         LayoutRendererConfig plain = (LayoutRendererConfig) LayoutRendererConfig.DEFAULT_INSTANCE.getParserForType()
-                .parseFrom(written, ExtensionRegistryLite.a);
+                .parseFrom(written, ExtensionRegistryLite.EMPTY);
         assertFalse(plain.hasExtension(OptionsMessage.generatedExtension));
         assertSame(OptionsMessage.DEFAULT_INSTANCE, plain.getExtension(OptionsMessage.generatedExtension));
         assertArrayEquals(written, plain.toByteArray());

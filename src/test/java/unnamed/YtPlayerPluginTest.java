@@ -85,7 +85,7 @@ public final class YtPlayerPluginTest {
         screens.activity().resume();
         screens.host("elapse 100");
         assertEquals(List.of(notPlaying, started, notPlaying, started), screens.fromPlugins().subList(2, 6));
-        assertTrue(media().l());
+        assertTrue(media().isPlaying());
     }
 
     @Test

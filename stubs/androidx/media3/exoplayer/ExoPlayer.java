@@ -58,24 +58,24 @@ public class ExoPlayer {
     }
 
     /** setMediaItem. */
-    public void j(Media3MediaItem item) {
+    public void setMediaItem(Media3MediaItem item) {
         mediaItem = item;
         positionMs = 0L;
         durationMs = TIME_UNSET;
     }
 
     /** addListener. */
-    public void F(Media3PlayerListener listener) {
+    public void addListener(Media3PlayerListener listener) {
         listeners.add(listener);
     }
 
     /** removeListener. */
-    public void H(Media3PlayerListener listener) {
+    public void removeListener(Media3PlayerListener listener) {
         listeners.remove(listener);
     }
 
     /** prepare. */
-    public void G() {
+    public void prepare() {
         if (mediaItem == null || state != 1) {
             return;
         }
@@ -149,7 +149,7 @@ public class ExoPlayer {
     }
 
     /** play. */
-    public void f() {
+    public void play() {
         if (!playWhenReady) {
             playWhenReady = true;
             playStartRealtimeMs = SystemClock.elapsedRealtime();
@@ -158,16 +158,16 @@ public class ExoPlayer {
     }
 
     /** pause. */
-    public void e() {
+    public void pause() {
         if (playWhenReady) {
-            positionMs = w();
+            positionMs = getCurrentPosition();
             playWhenReady = false;
             handler.removeCallbacks(endTask);
         }
     }
 
     /** seekTo, in milliseconds. */
-    public void g(long positionMs) {
+    public void seekTo(long positionMs) {
         this.positionMs = Math.max(0L, durationMs == TIME_UNSET ? positionMs : Math.min(positionMs, durationMs));
         playStartRealtimeMs = SystemClock.elapsedRealtime();
         if (state == 4) {
@@ -177,14 +177,14 @@ public class ExoPlayer {
     }
 
     /** stop. */
-    public void P() {
-        e();
+    public void stop() {
+        pause();
         handler.removeCallbacks(endTask);
         setState(1);
     }
 
     /** release. */
-    public void W() {
+    public void release() {
         released = true;
         playWhenReady = false;
         handler.removeCallbacksAndMessages(null);
@@ -192,14 +192,14 @@ public class ExoPlayer {
     }
 
     /** isPlaying. */
-    public boolean l() {
+    public boolean isPlaying() {
         return playWhenReady && state == 3;
     }
 
     /** getCurrentPosition, in milliseconds. */
-    public long w() {
+    public long getCurrentPosition() {
         long position = positionMs;
-        if (l()) {
+        if (isPlaying()) {
             position += SystemClock.elapsedRealtime() - playStartRealtimeMs;
         }
         return durationMs == TIME_UNSET ? position : Math.min(position, durationMs);
@@ -211,12 +211,12 @@ public class ExoPlayer {
     }
 
     /** getPlaybackState. */
-    public int s() {
+    public int getPlaybackState() {
         return state;
     }
 
     /** setAudioAttributes; the stand-in plays no sound and only keeps them. */
-    public void I(AudioSettings attributes, boolean handleAudioFocus) {
+    public void setAudioAttributes(AudioSettings attributes, boolean handleAudioFocus) {
         audioSettings = attributes;
     }
 
@@ -231,24 +231,24 @@ public class ExoPlayer {
     }
 
     /** setVideoSurface. */
-    public void M(Surface surface) {
+    public void setVideoSurface(Surface surface) {
         this.surface = surface;
     }
 
     /** createMessage: a message to target, delivered when sent. */
-    public PlayerMessage n(PlayerMessageTarget target) {
+    public PlayerMessage createMessage(PlayerMessageTarget target) {
         return new PlayerMessage(target);
     }
 
     /** getApplicationLooper. */
-    public Looper c() {
+    public Looper getApplicationLooper() {
         return handler.getLooper();
     }
 
     private void scheduleEnd() {
         handler.removeCallbacks(endTask);
-        if (l() && durationMs != TIME_UNSET) {
-            positionMs = w();
+        if (isPlaying() && durationMs != TIME_UNSET) {
+            positionMs = getCurrentPosition();
             playStartRealtimeMs = SystemClock.elapsedRealtime();
             handler.postDelayed(endTask, Math.max(0L, durationMs - positionMs));
         }

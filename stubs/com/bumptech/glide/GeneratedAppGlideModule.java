@@ -12,17 +12,17 @@ import unnamed.RequestManagerFactory;
 /** The application's image loading module. */
 public abstract class GeneratedAppGlideModule {
     /** The factory of request managers. */
-    public abstract RequestManagerFactory a();
+    public abstract RequestManagerFactory getRequestManagerFactory();
 
     /** The library modules to leave out. */
-    public abstract Set b();
+    public abstract Set getExcludedModuleClasses();
 
     /** Applies options to the builder. */
-    public abstract void c(Context context, GlideSetup builder);
+    public abstract void applyOptions(Context context, GlideSetup builder);
 
     /** Registers decoders and loaders. */
-    public abstract void d(Context context, GlideHandle glide, GlideRegistry registry);
+    public abstract void registerComponents(Context context, GlideHandle glide, GlideRegistry registry);
 
     /** Whether the manifest is parsed for more modules. */
-    public abstract boolean e();
+    public abstract boolean isManifestParsingEnabled();
 }

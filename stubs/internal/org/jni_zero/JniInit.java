@@ -23,7 +23,7 @@ public final class JniInit {
     }
 
     /** Capacity of a hash map that holds n entries without resizing. */
-    public static int A(int n) {
+    public static int mapCapacity(int n) {
         if (n < 0) {
             return n;
         }
@@ -34,7 +34,7 @@ public final class JniInit {
     }
 
     /** The value under key; a missing key fails. */
-    public static <V> V C(Map<?, V> map, Object key) {
+    public static <V> V getValue(Map<?, V> map, Object key) {
         V value = map.get(key);
         if (value == null && !map.containsKey(key)) {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");
@@ -43,14 +43,14 @@ public final class JniInit {
     }
 
     /** A new map of a's entries, then b's (b wins on shared keys). */
-    public static <K, V> Map<K, V> D(Map<? extends K, ? extends V> a, Map<? extends K, ? extends V> b) {
+    public static <K, V> Map<K, V> mapPlus(Map<? extends K, ? extends V> a, Map<? extends K, ? extends V> b) {
         Map<K, V> result = new LinkedHashMap<>(a);
         result.putAll(b);
         return result;
     }
 
     /** A map of the pairs, in order; a later pair replaces an earlier one of the same key. */
-    public static <K, V> Map<K, V> E(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
+    public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
         Map<K, V> result = new LinkedHashMap<>();
         for (Pair<? extends K, ? extends V> pair : pairs) {
             result.put(pair.getFirst(), pair.getSecond());
@@ -59,54 +59,54 @@ public final class JniInit {
     }
 
     /** A provider of the one given instance. */
-    public static <T> Provider3<T> G(T instance) {
+    public static <T> Provider3<T> instanceProvider(T instance) {
         return ProviderHolder.of(Objects.requireNonNull(instance, "instance cannot be null"));
     }
 
     /** The map provider of the collected entries. */
-    public static LazyProvider2 H(MapProviderBuilder builder) {
+    public static LazyProvider2 buildMapProvider(MapProviderBuilder builder) {
         return builder.build();
     }
 
     /** Adds a provider of a collection of elements to a set's contributions. */
-    public static void c(Object collectionProvider, List list) {
+    public static void addCollectionProvider(Object collectionProvider, List list) {
         list.add(Objects.requireNonNull(collectionProvider, "Codegen error? Null provider"));
     }
 
     /** Adds a provider of one element to a set's contributions. */
-    public static void d(Object provider, List list) {
+    public static void addProvider(Object provider, List list) {
         list.add(Objects.requireNonNull(provider, "Codegen error? Null provider"));
     }
 
     /** A component builder's required value must have been set. */
-    public static void e(Object value, Class<?> type) {
+    public static void checkBuilderRequirement(Object value, Class<?> type) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
     }
 
     /** CoroutineContext.Element's fold. */
-    public static <R> R i(CoroutineContext.Element element, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public static <R> R fold(CoroutineContext.Element element, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         return CoroutineContext.Element.DefaultImpls.fold(element, initial, operation);
     }
 
     /** CoroutineContext.Element's get. */
-    public static <E extends CoroutineContext.Element> E j(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
+    public static <E extends CoroutineContext.Element> E get(CoroutineContext.Element element, CoroutineContext.Key<E> key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }
 
     /** CoroutineContext.Element's minusKey. */
-    public static CoroutineContext k(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
         return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
     }
 
     /** CoroutineContext.Element's plus. */
-    public static CoroutineContext l(CoroutineContext.Element element, CoroutineContext context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     /** Compares two values, null first. */
-    public static <T extends Comparable<?>> int n(T a, T b) {
+    public static <T extends Comparable<?>> int compareValues(T a, T b) {
         if (a == b) {
             return 0;
         }

@@ -18,7 +18,7 @@ public final class JniUtil {
      * kotlinx.coroutines' launch. start is the CoroutineStart's ordinal plus one (1 is DEFAULT), as
      * the shrinker stores enums; block is the suspend lambda.
      */
-    public static Job B(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block) {
         return BuildersKt.launch(scope, context, CoroutineStart.values()[start - 1], block);
     }
 }

@@ -11,7 +11,7 @@ public final class AndroidInfo {
     private AndroidInfo() {
     }
 
-    public static synchronized void f(Context appContext, Object params) {
+    public static synchronized void initialize(Context appContext, Object params) {
         context = appContext;
         initParams = params;
     }

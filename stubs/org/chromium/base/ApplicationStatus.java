@@ -11,14 +11,14 @@ public final class ApplicationStatus {
     }
 
     /** The listener the network stack registers, once it has. */
-    public static ApplicationStateListener b;
+    public static ApplicationStateListener nativeApplicationStateListener;
     private static final List<ApplicationStateListener> LISTENERS = new CopyOnWriteArrayList<>();
 
     private ApplicationStatus() {
     }
 
     /** Registers a listener of the application's state. */
-    public static void a(ApplicationStateListener listener) {
+    public static void registerApplicationStateListener(ApplicationStateListener listener) {
         LISTENERS.add(listener);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 /** Holds the application context. */
 public final class Callback$Helper {
     /** The application context of the running app. */
-    public static Context a = ActivityThread.currentApplication();
+    public static Context applicationContext = ActivityThread.currentApplication();
 
     private Callback$Helper() {
     }

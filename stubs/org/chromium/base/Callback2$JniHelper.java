@@ -10,7 +10,7 @@ public final class Callback2$JniHelper {
     private Callback2$JniHelper() {
     }
 
-    public static void g(String tag, String format, Object... args) {
+    public static void warn(String tag, String format, Object... args) {
         String message;
         try {
             message = String.format(format, args);
@@ -20,7 +20,7 @@ public final class Callback2$JniHelper {
         Log.w(tag, message);
     }
 
-    public static void c(String tag, String message, Throwable error) {
+    public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
 }

@@ -17,7 +17,7 @@ final class JavaNetUrlRequest extends UrlRequest {
     private static final int NOT_STARTED = 0, STARTED = 1, REDIRECT = 2, AWAITING_READ = 3, READING = 4, DONE = 5;
     private static final int TIMEOUT_MS = 30_000;
 
-    private final UrlRequest.Builder b;
+    private final UrlRequest.Builder builder;
     private final List<String> urlChain = new ArrayList<>();
     private int state = NOT_STARTED;
     private String pendingRedirect;
@@ -26,7 +26,7 @@ final class JavaNetUrlRequest extends UrlRequest {
     private UrlResponseInfo info;
 
     JavaNetUrlRequest(UrlRequest.Builder builder) {
-        this.b = builder;
+        this.builder = builder;
         urlChain.add(builder.url);
     }
 
@@ -36,7 +36,7 @@ final class JavaNetUrlRequest extends UrlRequest {
             throw new IllegalStateException("Request is already started.");
         }
         state = STARTED;
-        b.engine.networkThreads.execute(this::connect);
+        builder.engine.networkThreads.execute(this::connect);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class JavaNetUrlRequest extends UrlRequest {
         }
         state = STARTED;
         urlChain.add(pendingRedirect);
-        b.engine.networkThreads.execute(this::connect);
+        builder.engine.networkThreads.execute(this::connect);
     }
 
     @Override
@@ -58,7 +58,7 @@ final class JavaNetUrlRequest extends UrlRequest {
             throw new IllegalStateException("Unexpected read attempt.");
         }
         state = READING;
-        b.engine.networkThreads.execute(() -> readChunk(buffer));
+        builder.engine.networkThreads.execute(() -> readChunk(buffer));
     }
 
     @Override
@@ -70,7 +70,7 @@ final class JavaNetUrlRequest extends UrlRequest {
             state = DONE;
         }
         disconnect();
-        post(() -> b.callback.onCanceled(this, info), RequestFinishedInfo.CANCELED, null);
+        post(() -> builder.callback.onCanceled(this, info), RequestFinishedInfo.CANCELED, null);
     }
 
     @Override
@@ -102,9 +102,9 @@ final class JavaNetUrlRequest extends UrlRequest {
             conn.setInstanceFollowRedirects(false);
             conn.setConnectTimeout(TIMEOUT_MS);
             conn.setReadTimeout(TIMEOUT_MS);
-            conn.setRequestMethod(b.method);
-            conn.setRequestProperty("User-Agent", b.engine.userAgent);
-            for (Map.Entry<String, String> header : b.headers) {
+            conn.setRequestMethod(builder.method);
+            conn.setRequestProperty("User-Agent", builder.engine.userAgent);
+            for (Map.Entry<String, String> header : builder.headers) {
                 conn.setRequestProperty(header.getKey(), header.getValue());
             }
             int code = conn.getResponseCode();
@@ -125,7 +125,7 @@ final class JavaNetUrlRequest extends UrlRequest {
                     pendingRedirect = next;
                     state = state == DONE ? DONE : REDIRECT;
                 }
-                post(() -> b.callback.onRedirectReceived(this, responseInfo, next), -1, null);
+                post(() -> builder.callback.onRedirectReceived(this, responseInfo, next), -1, null);
                 return;
             }
             InputStream in = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
@@ -134,7 +134,7 @@ final class JavaNetUrlRequest extends UrlRequest {
                 body = in == null ? new ByteArrayInputStream(new byte[0]) : in;
                 state = state == DONE ? DONE : AWAITING_READ;
             }
-            post(() -> b.callback.onResponseStarted(this, responseInfo), -1, null);
+            post(() -> builder.callback.onResponseStarted(this, responseInfo), -1, null);
         } catch (IOException | RuntimeException e) {
             fail(NetworkException.from(e));
         }
@@ -152,14 +152,14 @@ final class JavaNetUrlRequest extends UrlRequest {
                     state = DONE;
                 }
                 disconnect();
-                post(() -> b.callback.onSucceeded(this, info), RequestFinishedInfo.SUCCEEDED, null);
+                post(() -> builder.callback.onSucceeded(this, info), RequestFinishedInfo.SUCCEEDED, null);
                 return;
             }
             buffer.put(chunk, 0, n);
             synchronized (this) {
                 state = state == DONE ? DONE : AWAITING_READ;
             }
-            post(() -> b.callback.onReadCompleted(this, info, buffer), -1, null);
+            post(() -> builder.callback.onReadCompleted(this, info, buffer), -1, null);
         } catch (IOException e) {
             fail(NetworkException.from(e));
         }
@@ -173,7 +173,7 @@ final class JavaNetUrlRequest extends UrlRequest {
             state = DONE;
         }
         disconnect();
-        post(() -> b.callback.onFailed(this, info, error), RequestFinishedInfo.FAILED, error);
+        post(() -> builder.callback.onFailed(this, info, error), RequestFinishedInfo.FAILED, error);
     }
 
     private void disconnect() {
@@ -193,7 +193,7 @@ final class JavaNetUrlRequest extends UrlRequest {
     }
 
     private void post(Step step, int finishedReason, CronetException error) {
-        b.executor.execute(() -> {
+        builder.executor.execute(() -> {
             boolean last = finishedReason >= 0;
             if (!last && isDone()) {
                 return;
@@ -206,7 +206,7 @@ final class JavaNetUrlRequest extends UrlRequest {
                 }
             }
             if (last) {
-                b.engine.reportFinished(new RequestFinishedInfo(urlChain.get(0), finishedReason, info, error));
+                builder.engine.reportFinished(new RequestFinishedInfo(urlChain.get(0), finishedReason, info, error));
             }
         });
     }

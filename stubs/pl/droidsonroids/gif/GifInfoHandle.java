@@ -24,25 +24,25 @@ public final class GifInfoHandle {
         in.pos = 6;
         int screenWidth = in.u16();
         int screenHeight = in.u16();
-        int packed = in.u8();
-        int background = in.u8();
-        in.u8();
+        int packed = in.readUnsignedByte();
+        int background = in.readUnsignedByte();
+        in.readUnsignedByte();
         int[] globalTable = (packed & 0x80) != 0 ? in.colorTable(2 << (packed & 7)) : null;
         int[] canvas = new int[screenWidth * screenHeight];
         int delay = 0;
         int transparent = -1;
         int disposal = 0;
         while (in.pos < data.length) {
-            int block = in.u8();
+            int block = in.readUnsignedByte();
             if (block == 0x3B) {
                 break;
             } else if (block == 0x21) {
-                int label = in.u8();
+                int label = in.readUnsignedByte();
                 if (label == 0xF9 && in.peek() >= 4) {
-                    in.u8();
-                    int flags = in.u8();
+                    in.readUnsignedByte();
+                    int flags = in.readUnsignedByte();
                     delay = in.u16() * 10;
-                    int index = in.u8();
+                    int index = in.readUnsignedByte();
                     transparent = (flags & 1) != 0 ? index : -1;
                     disposal = (flags >> 2) & 7;
                 }
@@ -52,7 +52,7 @@ public final class GifInfoHandle {
                 int top = in.u16();
                 int w = in.u16();
                 int h = in.u16();
-                int flags = in.u8();
+                int flags = in.readUnsignedByte();
                 int[] table = (flags & 0x80) != 0 ? in.colorTable(2 << (flags & 7)) : globalTable;
                 int[] before = disposal == 3 ? canvas.clone() : null;
                 byte[] indices = Lzw.decode(in, w * h);
@@ -119,28 +119,28 @@ public final class GifInfoHandle {
     }
 
     /** Height in pixels. */
-    public int c() {
+    public int getHeight() {
         return height;
     }
 
     /** Number of frames. */
-    public int d() {
+    public int getNumberOfFrames() {
         return frames.size();
     }
 
     /** Width in pixels. */
-    public int e() {
+    public int getWidth() {
         return width;
     }
 
     /** Frees the frames; the handle is of no use afterwards. */
-    public synchronized void f() {
+    public synchronized void recycle() {
         recycled = true;
         frames.clear();
     }
 
     /** Draws frame index into bitmap, whose size is at least the GIF's. */
-    public synchronized void g(int index, Bitmap bitmap) {
+    public synchronized void seekToFrame(int index, Bitmap bitmap) {
         if (recycled) {
             throw new IllegalStateException("GIF was recycled");
         }
@@ -169,7 +169,7 @@ public final class GifInfoHandle {
             this.data = data;
         }
 
-        int u8() {
+        int readUnsignedByte() {
             return pos < data.length ? data[pos++] & 0xFF : 0;
         }
 
@@ -178,20 +178,20 @@ public final class GifInfoHandle {
         }
 
         int u16() {
-            return u8() | (u8() << 8);
+            return readUnsignedByte() | (readUnsignedByte() << 8);
         }
 
         int[] colorTable(int size) {
             int[] table = new int[size];
             for (int i = 0; i < size; i++) {
-                table[i] = 0xFF000000 | (u8() << 16) | (u8() << 8) | u8();
+                table[i] = 0xFF000000 | (readUnsignedByte() << 16) | (readUnsignedByte() << 8) | readUnsignedByte();
             }
             return table;
         }
 
         void skipBlocks() {
             int size;
-            while ((size = u8()) > 0) {
+            while ((size = readUnsignedByte()) > 0) {
                 pos += size;
             }
         }
@@ -200,7 +200,7 @@ public final class GifInfoHandle {
     /** The GIF variant of LZW. */
     static final class Lzw {
         static byte[] decode(Reader in, int pixelCount) {
-            int minCodeSize = in.u8();
+            int minCodeSize = in.readUnsignedByte();
             byte[] out = new byte[pixelCount];
             int clear = 1 << minCodeSize;
             int end = clear + 1;
@@ -221,13 +221,13 @@ public final class GifInfoHandle {
             while (n < pixelCount) {
                 while (bits < codeSize) {
                     if (count == 0) {
-                        count = in.u8();
+                        count = in.readUnsignedByte();
                         if (count == 0) {
                             in.pos--;
                             break;
                         }
                     }
-                    datum |= in.u8() << bits;
+                    datum |= in.readUnsignedByte() << bits;
                     bits += 8;
                     count--;
                 }
@@ -278,7 +278,7 @@ public final class GifInfoHandle {
                 old = code;
             }
             while (count > 0) {
-                in.u8();
+                in.readUnsignedByte();
                 count--;
             }
             in.skipBlocks();

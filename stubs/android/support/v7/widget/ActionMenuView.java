@@ -17,7 +17,7 @@ public class ActionMenuView extends LinearLayout {
     }
 
     /** Sets the menu callbacks. */
-    public void i(MenuCallback presenterCallback, ActionMenuCallback menuCallback) {
+    public void setMenuCallbacks(MenuCallback presenterCallback, ActionMenuCallback menuCallback) {
         this.presenterCallback = presenterCallback;
         this.menuCallback = menuCallback;
     }

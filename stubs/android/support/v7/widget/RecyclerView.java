@@ -11,15 +11,15 @@ import unnamed.RecyclerLayout;
 /** A scrolling list view; the app's code reads its layout (i), recycler (c), state (E), attached flag (o) and update helper (L). */
 public class RecyclerView extends ViewGroup {
     /** The layout that places the children, or null before one is set. */
-    public RecyclerLayout i;
+    public RecyclerLayout layout;
     /** The recycler of the children's views. */
-    public final Object c = new Object();
+    public final Object recycler = new Object();
     /** The layout state. */
-    public final Object E = new Object();
+    public final Object state = new Object();
     /** Whether the view is attached to a window. */
-    public boolean o;
+    public boolean isAttached;
     /** Tracks adapter updates not yet laid out. */
-    public final UpdateHelper L = new UpdateHelper();
+    public final UpdateHelper adapterHelper = new UpdateHelper();
 
     public RecyclerView(Context context) {
         super(context);
@@ -36,13 +36,13 @@ public class RecyclerView extends ViewGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        o = true;
+        isAttached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        o = false;
+        isAttached = false;
     }
 
     @Override

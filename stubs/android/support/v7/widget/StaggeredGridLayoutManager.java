@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 /** Lays views out in staggered spans; here only the helper that measures a view's edges. */
 public class StaggeredGridLayoutManager {
     /** Measures the edges of laid-out views, margins included. */
-    public final EdgeHelper b = new EdgeHelper();
+    public final EdgeHelper primaryOrientation = new EdgeHelper();
 
     /** The vertical edges of a child, with its margins. */
     public static final class EdgeHelper {
         /** The bottom edge of the view plus its bottom margin. */
-        public int a(View view) {
+        public int getDecoratedEnd(View view) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             int margin = params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).bottomMargin : 0;
             return view.getBottom() + margin;
         }
 
         /** The top edge of the view minus its top margin. */
-        public int b(View view) {
+        public int getDecoratedStart(View view) {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             int margin = params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).topMargin : 0;
             return view.getTop() - margin;

@@ -15,9 +15,9 @@ import unnamed.MenuCallback;
 /** A bar with a title, a navigation icon and a menu; the stand-in keeps them and draws nothing of its own. */
 public class Toolbar extends FrameLayout {
     /** The view of the menu's actions, null until one is added. */
-    public ActionMenuView a;
-    public MenuCallback v;
-    public ActionMenuCallback w;
+    public ActionMenuView menuView;
+    public MenuCallback actionMenuPresenterCallback;
+    public ActionMenuCallback menuBuilderCallback;
     public FrameCallback y;
     public CharSequence title;
     public Drawable navigationIcon;
@@ -29,7 +29,7 @@ public class Toolbar extends FrameLayout {
     }
 
     /** The toolbar's menu, made on first use. */
-    public Menu f() {
+    public Menu getMenu() {
         if (menu == null) {
             menu = new MenuBuilder(getContext());
         }

@@ -14,7 +14,7 @@ public final class CompletionOnceCallback implements AutoCloseable {
         this.target = target;
     }
 
-    public synchronized void a(int result) {
+    public synchronized void onResult(int result) {
         if (!done) {
             done = true;
             target.accept(result);
@@ -23,6 +23,6 @@ public final class CompletionOnceCallback implements AutoCloseable {
 
     @Override
     public void close() {
-        a(ERR_FAILED);
+        onResult(ERR_FAILED);
     }
 }

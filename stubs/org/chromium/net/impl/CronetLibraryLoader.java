@@ -5,10 +5,10 @@ import android.os.ConditionVariable;
 
 /** The log tag of the library loader and the signals of its two steps: b once the library is loaded, c once init has begun. */
 public final class CronetLibraryLoader {
-    public static final String a = "CronetLibraryLoader";
+    public static final String TAG = "CronetLibraryLoader";
     /** Opened when the library load has finished; this stand-in has nothing to load. */
-    public static final ConditionVariable b = new ConditionVariable(true);
-    public static final ConditionVariable c = new ConditionVariable();
+    public static final ConditionVariable LIBRARY_LOADED = new ConditionVariable(true);
+    public static final ConditionVariable INIT_STARTED = new ConditionVariable();
 
     private CronetLibraryLoader() {
     }

@@ -78,12 +78,12 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     }
 
     @Override
-    public final RequestManagerFactory a() {
+    public final RequestManagerFactory getRequestManagerFactory() {
         return new DefaultManagerFactory(1);
     }
 
     @Override
-    public final Set b() {
+    public final Set getExcludedModuleClasses() {
         return Collections.emptySet();
     }
 
@@ -92,7 +92,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
      * options2, wrapped at the end, reaches the builder.
      */
     @Override
-    public final void c(Context context, GlideSetup builder) {
+    public final void applyOptions(Context context, GlideSetup builder) {
         GlideLoaderModule module = this.glideLoaderModule;
         module.initialize(context);
         GlideConfigModule configModule = module.configurator;
@@ -218,7 +218,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
      * are tried before existing ones, and appended decoders after them.
      */
     @Override
-    public final void d(Context context, GlideHandle glide, GlideRegistry registry) {
+    public final void registerComponents(Context context, GlideHandle glide, GlideRegistry registry) {
         ByteArrayPool arrayPool = glide.arrayPool;
         BitmapStore bitmapPool = glide.bitmapPool;
         registry.appendDecoder(InputStream.class, FrameSequenceDrawable.class, new StreamFrameSequenceDecoder(registry.getHeaderParsers(), arrayPool, bitmapPool));
@@ -260,7 +260,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isManifestParsingEnabled() {
         return false;
     }
 }

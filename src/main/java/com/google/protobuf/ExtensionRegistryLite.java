@@ -11,42 +11,42 @@ import unnamed.RegistryLoader;
 public class ExtensionRegistryLite {
   public static volatile int c = 1;
   private static volatile boolean d = false;
-  public final Map b;
-  private static volatile ExtensionRegistryLite e;
+  public final Map extensionsByNumber;
+  private static volatile ExtensionRegistryLite generatedRegistry;
 
   public static ExtensionRegistryLite getGeneratedRegistry() {
-    ExtensionRegistryLite registry = e;
+    ExtensionRegistryLite registry = generatedRegistry;
     if (registry != null) {
       return registry;
     } else {
       synchronized (ExtensionRegistryLite.class) {
         // Read the field again under the lock, so only the first caller runs the loader and the
         // rest get the same registry.
-        registry = e;
+        registry = generatedRegistry;
         if (registry != null) {
           return registry;
         }
-        return e = RegistryLoader.load(ExtensionRegistryLite.class);
+        return generatedRegistry = RegistryLoader.load(ExtensionRegistryLite.class);
       }
     }
   }
 
-  public GeneratedExtension a(
+  public GeneratedExtension findLiteExtensionByNumber(
       MessageLite containingType, int fieldNumber) {
     // Lookups match on the containing type and field number together. A missing extension returns
     // null.
     ExtensionKey key = new ExtensionKey(containingType, fieldNumber);
-    return (GeneratedExtension) b.get(key);
+    return (GeneratedExtension) extensionsByNumber.get(key);
   }
 
   public ExtensionRegistryLite() {
-    this.b = new HashMap();
+    this.extensionsByNumber = new HashMap();
   }
 
   public ExtensionRegistryLite(byte[] unused) {
     // This map is shared and cannot be changed, so the instance `a` always finds no extensions.
-    this.b = Collections.EMPTY_MAP;
+    this.extensionsByNumber = Collections.EMPTY_MAP;
   }
 
-  public static final ExtensionRegistryLite a = new ExtensionRegistryLite(null);
+  public static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite(null);
 }

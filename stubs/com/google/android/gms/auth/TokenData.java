@@ -3,9 +3,9 @@ package com.google.android.gms.auth;
 
 /** An OAuth token issued for an account; {@code b} holds the token string. */
 public final class TokenData {
-    public final String b;
+    public final String token;
 
     public TokenData(String token) {
-        this.b = token;
+        this.token = token;
     }
 }

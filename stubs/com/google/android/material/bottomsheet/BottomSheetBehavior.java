@@ -9,7 +9,7 @@ public class BottomSheetBehavior {
     public View settledView;
 
     /** Settles the sheet in the given state. */
-    public void W(View child, int state, boolean isReleasingView) {
+    public void startSettling(View child, int state, boolean isReleasingView) {
         this.settledView = child;
         this.state = state;
         child.setVisibility(state == 5 ? View.GONE : View.VISIBLE);

@@ -6,7 +6,7 @@ public final class DrishtiCache {
     private boolean released;
 
     /** Releases the cache; later calls do nothing. */
-    public synchronized void b() {
+    public synchronized void release() {
         released = true;
     }
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class DrishtiLruCache {
     private static long nextHandle = 1;
 
-    public final long a;
-    public final AtomicBoolean b;
+    public final long handle;
+    public final AtomicBoolean releaseOwed;
 
     public DrishtiLruCache() {
         synchronized (DrishtiLruCache.class) {
-            this.a = nextHandle++;
+            this.handle = nextHandle++;
         }
-        this.b = new AtomicBoolean(true);
+        this.releaseOwed = new AtomicBoolean(true);
     }
 
     /** Frees the cache behind the handle. */

@@ -7,5 +7,5 @@ import java.util.concurrent.atomic.AtomicLong;
 public class Control$ColorSetting {
     private static final AtomicLong NEXT = new AtomicLong(1);
 
-    public final long a = NEXT.getAndIncrement();
+    public final long handle = NEXT.getAndIncrement();
 }

@@ -5,7 +5,7 @@ package com.google.research.xeno.effect;
 public class Control$FloatSetting {
     public volatile float value;
 
-    public void a(float value) {
+    public void setValue(float value) {
         this.value = value;
     }
 }

@@ -6,7 +6,7 @@ package com.google.research.xeno.effect;
 public class Control$RuntimeOptionsSetting {
     public volatile Object options;
 
-    public void a(Object options) {
+    public void setOptions(Object options) {
         this.options = options;
     }
 }

@@ -9,11 +9,11 @@ import java.util.Map;
 public class Control {
     private static final Map<Long, byte[]> COLORS = new ConcurrentHashMap<>();
 
-    public final Control$FloatSetting a = new Control$FloatSetting();
+    public final Control$FloatSetting floatSetting = new Control$FloatSetting();
     /** The control's description, when the graph gives one. */
-    public Object b;
-    public final Control$RuntimeOptionsSetting d = new Control$RuntimeOptionsSetting();
-    public final Control$ColorSetting e = new Control$ColorSetting();
+    public Object description;
+    public final Control$RuntimeOptionsSetting runtimeOptionsSetting = new Control$RuntimeOptionsSetting();
+    public final Control$ColorSetting colorSetting = new Control$ColorSetting();
 
     /** Sets the colour (serialized colour message) of the colour setting with that handle. */
     public static void nativeSetColorValue(long handle, byte[] color) {

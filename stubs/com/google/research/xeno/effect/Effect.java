@@ -16,26 +16,26 @@ import unnamed.EffectSpec;
 /** A loaded effect graph and its controls by name. */
 public class Effect {
     /** Read by callers to make sure the engine is loaded before they use it. */
-    public static final int d = 0;
+    public static final int ENSURE_LOADED = 0;
 
     /** The effect's controls, by name. */
-    public final Map<String, Control> b;
+    public final Map<String, Control> controls;
 
     public Effect(Map<String, Control> controls) {
-        this.b = Collections.unmodifiableMap(new LinkedHashMap<>(controls));
+        this.controls = Collections.unmodifiableMap(new LinkedHashMap<>(controls));
     }
 
     /**
      * Loads, on the manager's worker, the effect whose spec the source (an effect spec) names; fails
      * when the source names none or the sandbox holds no such spec.
      */
-    public static void c(Object source, RemoteAssetManager manager, EffectLoadListener callback) {
-        manager.b(() -> {
+    public static void load(Object source, RemoteAssetManager manager, EffectLoadListener callback) {
+        manager.runTask(() -> {
             EffectSpec spec = source instanceof EffectSpec ? (EffectSpec) source : EffectSpec.DEFAULT_INSTANCE;
             String name = spec.sourceCase == 2 ? ((ClipSource) spec.source).videoId : "";
-            File file = new File(String.valueOf(manager.b), name);
-            if (name.isEmpty() || manager.b == null || !file.isFile()) {
-                b(callback, null, "No effect spec named \"" + name + "\"");
+            File file = new File(String.valueOf(manager.sandboxPath), name);
+            if (name.isEmpty() || manager.sandboxPath == null || !file.isFile()) {
+                reportLoadResult(callback, null, "No effect spec named \"" + name + "\"");
                 return;
             }
             Map<String, Control> controls = new LinkedHashMap<>();
@@ -46,15 +46,15 @@ public class Effect {
                     }
                 }
             } catch (IOException e) {
-                b(callback, null, "Cannot read effect spec \"" + name + "\": " + e.getMessage());
+                reportLoadResult(callback, null, "Cannot read effect spec \"" + name + "\": " + e.getMessage());
                 return;
             }
-            b(callback, new Effect(controls), null);
+            reportLoadResult(callback, new Effect(controls), null);
         });
     }
 
     /** Reports a load's outcome: the effect, or the error that stopped it. */
-    public static void b(EffectLoadListener callback, Effect effect, String error) {
+    public static void reportLoadResult(EffectLoadListener callback, Effect effect, String error) {
         callback.onEffectLoaded(effect, error);
     }
 }

@@ -4,9 +4,9 @@ package com.google.research.xeno.effect;
 
 /** Effects combined into one graph. */
 public class MultiEffectSingleGraph {
-    public final Effect a;
+    public final Effect combinedEffect;
 
     public MultiEffectSingleGraph(Effect a) {
-        this.a = a;
+        this.combinedEffect = a;
     }
 }

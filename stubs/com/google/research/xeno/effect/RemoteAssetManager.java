@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 /** Holds the asset sandbox and runs asset load tasks. */
 public class RemoteAssetManager {
     /** The sandbox directory, or null when it could not be made. */
-    public final String b;
+    public final String sandboxPath;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "RemoteAssetManager");
         t.setDaemon(true);
@@ -19,17 +19,17 @@ public class RemoteAssetManager {
     });
 
     private RemoteAssetManager(String sandbox) {
-        this.b = sandbox;
+        this.sandboxPath = sandbox;
     }
 
     /** A manager for the app, with its sandbox under the app's files. */
-    public static RemoteAssetManager a(Context context, Object config) {
+    public static RemoteAssetManager create(Context context, Object config) {
         File sandbox = new File(context.getFilesDir(), "xeno_asset_sandbox");
         return new RemoteAssetManager(sandbox.isDirectory() || sandbox.mkdirs() ? sandbox.getPath() : null);
     }
 
     /** Runs a load task on the manager's thread. */
-    public void b(Runnable task) {
+    public void runTask(Runnable task) {
         worker.execute(task);
     }
 }

@@ -11,7 +11,7 @@ public final class Status {
     private final int code;
     private final String message;
     /** The intent that resolves the failure, or null. */
-    public PendingIntent g;
+    public PendingIntent resolution;
 
     public Status(int code, String message) {
         this.code = code;
@@ -19,7 +19,7 @@ public final class Status {
     }
 
     /** Whether the call succeeded. */
-    public boolean b() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 

@@ -3,7 +3,7 @@ package com.google.android.libraries.blocks.runtime;
 
 /** Names the block it serves and creates a client for a native instance handle. */
 public interface ClientCreator {
-    int a();
+    int getBlockId();
 
-    BaseClient b(long clientId);
+    BaseClient createClient(long clientId);
 }

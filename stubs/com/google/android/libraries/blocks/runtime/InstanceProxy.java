@@ -9,9 +9,9 @@ import com.google.common.util.concurrent.ListenableFuture;
  * take the other call kinds, and g releases the instance.
  */
 public abstract class InstanceProxy {
-    public abstract boolean a(int methodId);
+    public abstract boolean isSynchronousMethod(int methodId);
 
-    public abstract byte[] b(int methodId, byte[] request) throws java.io.IOException;
+    public abstract byte[] callSynchronous(int methodId, byte[] request) throws java.io.IOException;
 
     public abstract ListenableFuture c(int methodId);
 
@@ -23,5 +23,5 @@ public abstract class InstanceProxy {
 
     public abstract void h(int methodId);
 
-    public abstract void g();
+    public abstract void release();
 }

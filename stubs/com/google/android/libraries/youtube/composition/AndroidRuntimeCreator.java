@@ -32,7 +32,7 @@ public final class AndroidRuntimeCreator {
         /** Without the native renderer no exporter can be made; callers fall back to the V1 exporter. */
         @Override
         public StatusOr createExporter(ExporterOptions exporterOptions) {
-            return StatusOr.fromStatus(Status.g.withDescription("The native composition renderer is not in this build."));
+            return StatusOr.fromStatus(Status.UNIMPLEMENTED.withDescription("The native composition renderer is not in this build."));
         }
     }
 

@@ -19,7 +19,7 @@ public final class QResampler {
     }
 
     /** Resamples the next chunk of input; samples are continued from the previous chunk. */
-    public float[] a(float[] input) {
+    public float[] resample(float[] input) {
         int offset = hasLast ? 1 : 0;
         int count = input.length + offset;
         if (count < 2) {

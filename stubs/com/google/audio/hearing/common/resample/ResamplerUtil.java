@@ -7,7 +7,7 @@ public final class ResamplerUtil {
     private ResamplerUtil() {
     }
 
-    public static float[] a(byte[] pcm) {
+    public static float[] pcm16ToFloat(byte[] pcm) {
         float[] samples = new float[pcm.length / 2];
         for (int i = 0; i < samples.length; i++) {
             int value = (pcm[2 * i] & 0xff) | (pcm[2 * i + 1] << 8);

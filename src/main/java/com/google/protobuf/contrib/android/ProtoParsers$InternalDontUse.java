@@ -19,10 +19,10 @@ public final class ProtoParsers$InternalDontUse<T extends MessageLite> implement
   public static final Creator<ProtoParsers$InternalDontUse<?>> CREATOR =
       new ParcelCreator(1);
 
-  private volatile MessageLite b;
+  private volatile MessageLite message;
 
   /** Message will be lazily parsed from these bytes if needed. */
-  private volatile byte[] a;
+  private volatile byte[] bytes;
 
   /**
    * @param bytes the bytes of the message. These may or may not be lazily converted into a message,
@@ -33,27 +33,27 @@ public final class ProtoParsers$InternalDontUse<T extends MessageLite> implement
       byte[] bytes, MessageLite message) {
     // At least one must be non-null, because parsing needs bytes and serializing needs a message.
     Preconditions2.checkArgument(bytes != null || message != null, "Must have a message or bytes");
-    this.a = bytes;
-    this.b = message;
+    this.bytes = bytes;
+    this.message = message;
   }
 
   /** Returns the message, turning a parse failure into an IllegalStateException. */
-  public final MessageLite a(
+  public final MessageLite getMessageUnchecked(
       MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) {
     try {
-      return b(defaultInstance, extensionRegistry);
+      return getMessage(defaultInstance, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       throw new IllegalStateException(e);
     }
   }
 
-  public final MessageLite b(
+  public final MessageLite getMessage(
       MessageLite defaultInstance, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     // Two threads may both parse here. Either result is kept, and both come from the same bytes.
-    if (b == null) {
-      b = defaultInstance.toBuilder().mergeFrom(a, extensionRegistry).build();
+    if (message == null) {
+      message = defaultInstance.toBuilder().mergeFrom(bytes, extensionRegistry).build();
     }
-    return b;
+    return message;
   }
 
   @Override
@@ -64,20 +64,20 @@ public final class ProtoParsers$InternalDontUse<T extends MessageLite> implement
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
     // Serialize once and cache the bytes so later parcel writes reuse them.
-    if (a == null) {
-      byte[] serialized = new byte[b.getSerializedSize()];
+    if (bytes == null) {
+      byte[] serialized = new byte[message.getSerializedSize()];
       try {
-        b.writeTo(CodedOutput.newInstance(serialized));
+        message.writeTo(CodedOutput.newInstance(serialized));
       } catch (IOException e) {
         // Can't happen
         throw new AssertionError(e);
       }
-      a = serialized;
+      bytes = serialized;
     }
 
     // Whatever reads this parcel must take the length int first, then the byte array, in this
     // order.
-    dest.writeInt(a.length);
-    dest.writeByteArray(a);
+    dest.writeInt(bytes.length);
+    dest.writeByteArray(bytes);
   }
 }

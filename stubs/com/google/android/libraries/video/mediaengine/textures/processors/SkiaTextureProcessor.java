@@ -17,10 +17,10 @@ import unnamed.TextureNode;
  * every frame as drawn, and reports segment failures to the render context.
  */
 public final class SkiaTextureProcessor {
-    public static final RolloutTokenHolder g = new RolloutTokenHolder("stp");
+    public static final RolloutTokenHolder LOGGER = new RolloutTokenHolder("stp");
 
     /** Held while a frame is drawn. */
-    public final Object c = new Object();
+    public final Object lock = new Object();
     private final RenderContext renderContext;
     private TextureNode node;
     private float scale = 1f;
@@ -33,8 +33,8 @@ public final class SkiaTextureProcessor {
     }
 
     /** Prepares the processor for drawing. */
-    public void g() {
-        synchronized (c) {
+    public void prepare() {
+        synchronized (lock) {
             if (closed) {
                 throw new IllegalStateException("SkiaTextureProcessor is closed");
             }
@@ -43,28 +43,28 @@ public final class SkiaTextureProcessor {
     }
 
     /** The node drawn from now on. */
-    public void l(TextureNode textureNode) {
-        synchronized (c) {
+    public void setTextureNode(TextureNode textureNode) {
+        synchronized (lock) {
             node = textureNode;
         }
     }
 
     /** The scale of the output relative to the node's reference size. */
-    public void k(float scale) {
-        synchronized (c) {
+    public void setScale(float scale) {
+        synchronized (lock) {
             this.scale = scale;
         }
     }
 
     /** Draws the node into the frame; false when it can not (not prepared, closed or no node). */
-    public boolean n(Frame frame, boolean clear) {
-        synchronized (c) {
+    public boolean drawOnCurrentFrame(Frame frame, boolean clear) {
+        synchronized (lock) {
             return prepared && !closed && node != null && frame != null && scale > 0f;
         }
     }
 
     /** Reports that a segment of the node failed, with the error type given. */
-    public void o(Segment segment, Throwable cause, int errorType) {
+    public void reportSegmentError(Segment segment, Throwable cause, int errorType) {
         MediaEngineErrorBuilder builder = MediaEngineError.newBuilder();
         builder.cause = cause;
         builder.context = new SegmentErrorContext(segment.uuid, errorType);
@@ -72,7 +72,7 @@ public final class SkiaTextureProcessor {
     }
 
     public void close() {
-        synchronized (c) {
+        synchronized (lock) {
             closed = true;
             node = null;
         }

@@ -337,7 +337,7 @@ public final class MainActivity extends BaseActivity
       PlaybackState2 localPlaybackState2 = MainThreadHelper.forContext(localActivityTracer.context);
       // Fragment callbacks are registered only after the peer is fully set up and inOnCreate is
       // cleared.
-      localFragmentManager.W(new FragmentCallbacks(localPlaybackState2));
+      localFragmentManager.registerFragmentLifecycleCallbacks(new FragmentCallbacks(localPlaybackState2));
     }
   }
 

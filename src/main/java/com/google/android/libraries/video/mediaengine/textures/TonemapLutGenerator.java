@@ -7,5 +7,5 @@ public final class TonemapLutGenerator {
     /** The first lookup table's texture id. */
     public Optional a_2 = Optional.empty();
     /** The second lookup table's texture id. */
-    public Optional b = Optional.empty();
+    public Optional secondLutTextureId = Optional.empty();
 }

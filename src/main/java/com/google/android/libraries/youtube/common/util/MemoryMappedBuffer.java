@@ -23,7 +23,7 @@ public final class MemoryMappedBuffer {
     private final int size;
     private MappedByteBuffer buffer;
     /** The address of the mapping's first byte; 0 while unmapped. */
-    public long e;
+    public long address;
 
     public MemoryMappedBuffer(File file, int size) {
         this.file = file;
@@ -31,7 +31,7 @@ public final class MemoryMappedBuffer {
     }
 
     /** Maps the file, growing it to the buffer's size first. */
-    public LoadResult d() {
+    public LoadResult load() {
         try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
             if (raf.length() < size) {
                 raf.setLength(size);
@@ -39,15 +39,15 @@ public final class MemoryMappedBuffer {
             buffer = raf.getChannel().map(FileChannel.MapMode.READ_WRITE, 0, size);
         } catch (IOException | RuntimeException ex) {
             buffer = null;
-            e = 0;
+            address = 0;
             return file.exists() ? LoadResult.FAILED_MAP : LoadResult.FAILED_OPEN;
         }
-        e = addressOf(buffer);
+        address = addressOf(buffer);
         return LoadResult.SUCCESS;
     }
 
     /** A checksum of {@code length} bytes from {@code offset}: FNV-1a over the bytes. */
-    public long a(int offset, int length) {
+    public long checksum(int offset, int length) {
         long hash = 0xcbf29ce484222325L;
         for (int i = offset; i < offset + length; i++) {
             hash = (hash ^ (buffer.get(i) & 0xff)) * 0x100000001b3L;
@@ -73,11 +73,11 @@ public final class MemoryMappedBuffer {
     /** Drops the mapping; the address is 0 until mapped again. */
     public void close() {
         buffer = null;
-        e = 0;
+        address = 0;
     }
 
     /** Zeroes {@code length} bytes from {@code offset}. */
-    public void l(int offset, int length) {
+    public void zeroRange(int offset, int length) {
         for (int i = offset; i < offset + length; i++) {
             buffer.put(i, (byte) 0);
         }
@@ -91,7 +91,7 @@ public final class MemoryMappedBuffer {
     }
 
     /** Grows or shrinks the open file to newSize, zeroing the bytes from fillFrom on. */
-    public static void q(int fd, long fillFrom, long newSize) throws IOException {
+    public static void resizeFile(int fd, long fillFrom, long newSize) throws IOException {
         RandomAccessFile raf = OPEN_FILES.get(fd);
         if (raf == null) {
             throw new IOException("Bad file descriptor: " + fd);

@@ -4,7 +4,7 @@ import java.math.BigInteger;
 
 /** A media time as a count of ticks at a timescale (ticks per second); {@link #a} is zero. */
 public final class Time {
-    public static final Time a = new Time(0L, 1L);
+    public static final Time ZERO = new Time(0L, 1L);
 
     public final long value;
     public final long timescale;
@@ -18,7 +18,7 @@ public final class Time {
     }
 
     /** The time in microseconds, rounded toward zero. */
-    public long c() {
+    public long toMicros() {
         if (timescale == 1_000_000L) {
             return value;
         }

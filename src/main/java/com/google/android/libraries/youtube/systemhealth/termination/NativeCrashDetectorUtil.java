@@ -11,7 +11,7 @@ public final class NativeCrashDetectorUtil {
     private static volatile boolean alternateMode;
 
     /** Creates the dump directory; returns whether it exists afterwards. */
-    public boolean a(Context context, boolean alternate) {
+    public boolean prepareDumpDirectory(Context context, boolean alternate) {
         alternateMode = alternate;
         File dir = new File(context.getFilesDir(), "systemhealth" + File.separator + "nativecrash");
         return dir.isDirectory() || dir.mkdirs();

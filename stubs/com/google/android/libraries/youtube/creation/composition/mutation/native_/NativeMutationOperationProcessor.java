@@ -7,7 +7,7 @@ package com.google.android.libraries.youtube.creation.composition.mutation.nativ
  * supported natively, so every operation goes to its Java processor.
  */
 public final class NativeMutationOperationProcessor {
-    public static final NativeMutationOperationProcessor a = new NativeMutationOperationProcessor();
+    public static final NativeMutationOperationProcessor INSTANCE = new NativeMutationOperationProcessor();
 
     /** Whether the native library applies operations of this type: never without the library. */
     public boolean jni_isOperationSupported(int operationType) {

@@ -17,13 +17,13 @@ public final class SkiaFontManager implements AutoCloseable {
     private static final Map<Long, Set<String>> FONTS = new HashMap<>();
     private static long nextHandle = 1L;
 
-    public final Object a = new Object();
-    public final long b;
-    public boolean c = true;
+    public final Object lock = new Object();
+    public final long handle;
+    public boolean open = true;
     private final Optional<String> fontsDirectory;
 
     public SkiaFontManager(long handle, Optional<String> fontsDirectory) {
-        this.b = handle;
+        this.handle = handle;
         this.fontsDirectory = fontsDirectory;
     }
 
@@ -67,11 +67,11 @@ public final class SkiaFontManager implements AutoCloseable {
     /** Releases the font collection; later closes do nothing. */
     @Override
     public void close() {
-        synchronized (this.a) {
-            if (this.c) {
-                this.c = false;
+        synchronized (this.lock) {
+            if (this.open) {
+                this.open = false;
                 synchronized (SkiaFontManager.class) {
-                    FONTS.remove(this.b);
+                    FONTS.remove(this.handle);
                 }
             }
         }

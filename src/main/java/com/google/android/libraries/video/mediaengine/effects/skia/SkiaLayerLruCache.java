@@ -13,12 +13,12 @@ public final class SkiaLayerLruCache {
     private static final AtomicLong NEXT_HANDLE = new AtomicLong(1);
     private static final Map<Long, Long> LIMITS = new ConcurrentHashMap<>();
 
-    public final long a;
-    public final AtomicBoolean b;
+    public final long handle;
+    public final AtomicBoolean releaseOwed;
 
     public SkiaLayerLruCache(long handle, AtomicBoolean releaseOwed) {
-        this.a = handle;
-        this.b = releaseOwed;
+        this.handle = handle;
+        this.releaseOwed = releaseOwed;
     }
 
     /** Creates a cache of the given size and returns its handle; 0 (no cache) for a size below 1. */

@@ -31,7 +31,7 @@ public final class TransferService extends Service {
             builder.setSmallIcon(2131231499);
             NotificationHelper.startForeground(this, -930090, builder.build());
         } catch (Exception exception) {
-            Logger2.e("Failed to start foreground service for TransferService in Composition Mutation Service", exception);
+            Logger2.logException("Failed to start foreground service for TransferService in Composition Mutation Service", exception);
         }
         // 2 is START_NOT_STICKY, so the system does not recreate the service with a null intent
         // after killing it.

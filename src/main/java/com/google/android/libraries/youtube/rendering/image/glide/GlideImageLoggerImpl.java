@@ -11,10 +11,10 @@ import unnamed.LruImageLogCache;
  */
 public final class GlideImageLoggerImpl {
     public final Supplier<Integer> maxEntries;
-    public final Map b;
+    public final Map logsByKey;
 
     public GlideImageLoggerImpl(Supplier<Integer> maxEntries) {
         this.maxEntries = maxEntries;
-        this.b = Collections.synchronizedMap(new LruImageLogCache(this));
+        this.logsByKey = Collections.synchronizedMap(new LruImageLogCache(this));
     }
 }

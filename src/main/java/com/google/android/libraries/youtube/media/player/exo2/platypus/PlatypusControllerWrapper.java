@@ -20,7 +20,7 @@ public final class PlatypusControllerWrapper {
     public final Controller controller = new Controller();
     public final Scheduler scheduler = new Scheduler();
     /** The prepared clips' controllers by video id. */
-    public final Controllers c = new Controllers();
+    public final Controllers preparedControllers = new Controllers();
     public volatile ClipWrapper current;
     public volatile boolean mediaViewAttached;
 
@@ -35,7 +35,7 @@ public final class PlatypusControllerWrapper {
         }
         String videoId = playback.request != null ? playback.request.descriptor.getVideoId() : null;
         if (videoId != null) {
-            c.byVideoId.put(videoId, new PlaybackControllerWrapper(playback, clip));
+            preparedControllers.byVideoId.put(videoId, new PlaybackControllerWrapper(playback, clip));
         }
         return true;
     }
@@ -72,7 +72,7 @@ public final class PlatypusControllerWrapper {
     public static final class Controllers {
         final Map<String, PlaybackControllerWrapper> byVideoId = new ConcurrentHashMap<>();
 
-        public PlaybackControllerWrapper b(String videoId) {
+        public PlaybackControllerWrapper getByVideoId(String videoId) {
             return videoId == null ? null : byVideoId.get(videoId);
         }
     }

@@ -18,7 +18,7 @@ public final class PlaybackControllerWrapper {
     }
 
     /** Takes the licenses fetched for this clip's video. */
-    public void q(List<?> licenses) {
+    public void setLicenses(List<?> licenses) {
         this.licenses = licenses;
     }
 }

@@ -21,7 +21,7 @@ public final class TouchFeedbackDrawable extends RippleDrawable {
     }
 
     /** The theme's highlight color, or the default when the theme does not set one. */
-    public static int a(Resources resources, Resources.Theme theme) {
+    public static int resolveHighlightColor(Resources resources, Resources.Theme theme) {
         TypedValue value = new TypedValue();
         if (theme != null && theme.resolveAttribute(android.R.attr.colorControlHighlight, value, true)
                 && value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {

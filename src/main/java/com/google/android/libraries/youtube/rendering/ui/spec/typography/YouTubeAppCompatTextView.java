@@ -13,11 +13,11 @@ import unnamed.HeightDependentAttributesDependencies;
  */
 public class YouTubeAppCompatTextView extends TextView {
     /** Set when a link in the text handled the last touch; the next click of the view is skipped. */
-    public boolean a;
+    public boolean linkHandledTouch;
     /** The height from the last layout, in pixels. */
-    public int b;
+    public int lastHeight;
     /** What the height-dependent attributes are made from; null when there are none. */
-    public HeightDependentAttributesDependencies c;
+    public HeightDependentAttributesDependencies heightDependentAttributes;
 
     public YouTubeAppCompatTextView(Context context) {
         super(context);
@@ -34,8 +34,8 @@ public class YouTubeAppCompatTextView extends TextView {
     @Override
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        b = height;
-        HeightDependentAttributesDependencies attributes = c;
+        lastHeight = height;
+        HeightDependentAttributesDependencies attributes = heightDependentAttributes;
         // A fully rounded background has a corner radius of half the height.
         if (attributes != null && attributes.shouldRoundButtonBackground && height > 0
                 && attributes.optionalGradientDrawable.isPresent()) {
@@ -47,8 +47,8 @@ public class YouTubeAppCompatTextView extends TextView {
 
     @Override
     public boolean performClick() {
-        if (a) {
-            a = false;
+        if (linkHandledTouch) {
+            linkHandledTouch = false;
             return true;
         }
         return super.performClick();

@@ -17,7 +17,7 @@ public class LoadingFrameLayout extends FrameLayout {
     public static final int STATE_EMPTY = 3;
 
     /** Who is told when the user asks to retry from the error overlay. */
-    public final Listeners b = new Listeners();
+    public final Listeners listeners = new Listeners();
     private final int[] layoutIds;
     private final View[] overlays = new View[4];
     private int state = STATE_CONTENT;
@@ -28,12 +28,12 @@ public class LoadingFrameLayout extends FrameLayout {
     }
 
     /** Shows the loading overlay. */
-    public void c() {
-        d(STATE_LOADING);
+    public void showLoading() {
+        setState(STATE_LOADING);
     }
 
     /** Shows the overlay of state (0 hides them all and leaves the content). */
-    public void d(int state) {
+    public void setState(int state) {
         this.state = state;
         for (int i = 1; i < overlays.length; i++) {
             View overlay = i == state ? overlay(i) : overlays[i];
@@ -56,8 +56,8 @@ public class LoadingFrameLayout extends FrameLayout {
                 View view = LayoutInflater.from(getContext()).inflate(layoutIds[state], this, false);
                 if (state == STATE_ERROR) {
                     view.setOnClickListener(v -> {
-                        if (b.a instanceof Runnable) {
-                            ((Runnable) b.a).run();
+                        if (listeners.retryCallback instanceof Runnable) {
+                            ((Runnable) listeners.retryCallback).run();
                         }
                     });
                 }
@@ -73,6 +73,6 @@ public class LoadingFrameLayout extends FrameLayout {
     /** The listeners of the frame. */
     public static final class Listeners {
         /** Told when the user retries; a Runnable is run. */
-        public Object a;
+        public Object retryCallback;
     }
 }
