@@ -76,7 +76,7 @@ public final class Equality {
         throw (T) t;
     }
 
-    /** True when both are null or {@code JavaLibraryCompat.equals(b)}. */
+    /** True when both are null or {@code a.equals(b)}. */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }

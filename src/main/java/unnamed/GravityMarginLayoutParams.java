@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-/** Margin layout params with a gravity ({@code JavaLibraryCompat}) read from android:layout_gravity. */
+/** Margin layout params with a gravity ({@code gravity}) read from android:layout_gravity. */
 public class GravityMarginLayoutParams extends ViewGroup.MarginLayoutParams {
   public int gravity;
 
