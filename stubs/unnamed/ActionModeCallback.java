@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Menu;
 import android.view.MenuItem;
 
-/** Told of an action mode's life: a destroyed, b item clicked, c created, d prepared. */
+/** Told of an action mode's life: destroyed, item clicked, created, prepared. */
 public interface ActionModeCallback {
     void onDestroyActionMode(ActionMode mode);
 

@@ -7,9 +7,9 @@ import android.view.Window;
 import android.widget.PopupWindow;
 
 /**
- * A window's compat delegate as its action mode sees it: k the window, l who is told a mode
- * finished, p the running mode, q its bar view, r the bar's popup, s the task that shows the
- * popup, u the content root, H the bar's running fade.
+ * A window's compat delegate as its action mode sees it: window the window, appCompatCallback who is told a mode
+ * finished, actionMode the running mode, actionModeView its bar view, actionModePopup the bar's popup, showActionModePopup the task that shows the
+ * popup, subDecor the content root, fadeAnim the bar's running fade.
  */
 public class AppCompatDelegateImpl extends PopupHolder {
     /** Told when an action mode finished. */
@@ -40,7 +40,7 @@ public class AppCompatDelegateImpl extends PopupHolder {
         }
     }
 
-    /** v: the window has an action bar; B: the delegate was destroyed; F: its panels. */
+    /** hasActionBar: the window has an action bar; isDestroyed: the delegate was destroyed; panels: its panels. */
     public boolean hasActionBar;
     public boolean isDestroyed;
     public PanelFeatureState[] panels;

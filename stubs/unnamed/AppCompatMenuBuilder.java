@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Menu;
 
-/** A menu that may be a submenu of a root menu (a) and can be closed (i). */
+/** A menu that may be a submenu of a root menu (getRootMenu) and can be closed (close). */
 public abstract class AppCompatMenuBuilder implements Menu {
     /** The root menu; this menu itself unless it is a submenu. */
     public AppCompatMenuBuilder getRootMenu() {

@@ -56,7 +56,7 @@ public abstract class DecoderVideoRenderer extends Media3BaseRenderer {
         return earlyUs < -30000L;
     }
 
-    /** Shows the frame, or drops it when am finds it too late. */
+    /** Shows the frame, or drops it when shouldDropOutputBuffer finds it too late. */
     public final void processOutputBuffer(VideoDecoderOutputBuffer buffer, long presentationTimeUs, long earlyUs,
             MediaTrackFormat format) throws Dav1dDecoderException, VpxDecoderException {
         if (shouldDropOutputBuffer(earlyUs, android.os.SystemClock.elapsedRealtime() * 1000L)) {

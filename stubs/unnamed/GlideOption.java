@@ -1,7 +1,7 @@
 // Stands in for Glide's Option: a named setting with a default.
 package unnamed;
 
-/** A named load setting; a is the updater for settings that take no part in cache keys. */
+/** A named load setting; EMPTY_UPDATER is the updater for settings that take no part in cache keys. */
 public final class GlideOption {
     public static final Object EMPTY_UPDATER = new Object();
     public final String key;

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Menu;
 
-/** One panel of a window: a its feature id, h its menu, o whether it is open. */
+/** One panel of a window: featureId its feature id, menu its menu, isOpen whether it is open. */
 public class PanelFeatureState {
     public int featureId;
     public Menu menu;

@@ -1,7 +1,7 @@
 // Stands in for AppCompat's SubMenuBuilder.
 package unnamed;
 
-/** A submenu: l the item that opens it, m the menu it belongs to. */
+/** A submenu: item the item that opens it, parentMenu the menu it belongs to. */
 public abstract class SubMenuBuilder extends AppCompatMenuBuilder {
     public MenuItemImpl item;
     public AppCompatMenuBuilder parentMenu;

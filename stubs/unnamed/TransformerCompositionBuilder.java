@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Builds a composition from its sequences; {@link #b} asks to pass audio through unchanged. */
+/** Builds a composition from its sequences; {@link #transmuxAudio} asks to pass audio through unchanged. */
 public final class TransformerCompositionBuilder {
     private final List<EditedMediaItemSequence> sequences = new ArrayList<>();
     public boolean transmuxAudio;

@@ -218,7 +218,7 @@ public final class ActionConsumer implements Consumer {
             ClientSession clientConfig = (ClientSession) this.subject;
             // The handler-thread check runs before any dispatch.
             ParcelHelper.checkHandlerThread(clientConfig.handler);
-            // When status.b() is true the request is dispatched. Otherwise the registry gets an
+            // When status.isSuccess() is true the request is dispatched. Otherwise the registry gets an
             // exception built from the status, and nothing is dispatched.
             if (status.isSuccess()) {
                 ClientSession.dispatch((ClientRequest) this.target, (ClientConnection) clientConfig.connection, (ResourceRegistry) this.argument);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The presenter of an action menu's overflow: opens (m) and closes (k) the overflow popup. */
+/** The presenter of an action menu's overflow: opens (showOverflowMenu) and closes (hideOverflowMenu) the overflow popup. */
 public class ActionMenuPresenter {
     /** The overflow popup, or null while it is closed. */
     public OverflowPopup overflowPopup;

@@ -14,7 +14,7 @@ final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     /**
-     * Delegates first, then hands owner.p to the owner's listener before clearing it. Moving the
+     * Delegates first, then hands owner.actionMode to the owner's listener before clearing it. Moving the
      * clear above the listener call would pass it null.
      */
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Reports the life of an ad layout: b when it attaches, d when it exits, q when it fails. */
+/** Reports the life of an ad layout: onLayoutAttached when it attaches, onLayoutExited when it exits, onLayoutFailed when it fails. */
 public interface AdLayoutLifecycleReporter {
     void onLayoutAttached(AdLayout layout, AdSlot slot);
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * The layout of an in-player ad overlay. The presenter and the AdOverlayProgressHelper, AdOverlayActionsHelper, AdOverlaySetupHelper and AdOverlayFlagsHelper helpers set
- * its parts; j commits them for the screen, and commits counts how often that happened.
+ * its parts; commit commits them for the screen, and commits counts how often that happened.
  */
 public final class AdOverlayLayout implements CompletionDelegate {
     public OverlayLayoutFlags layoutFlags = OverlayLayoutFlags.DEFAULT;

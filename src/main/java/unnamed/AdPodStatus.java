@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The status of an ad in its pod: b its index, c the ad count, d the pod index, whether its
+ * The status of an ad in its pod: adIndex its index, adCount the ad count, podIndex the pod index, whether its
  * controls are on, and its overflow, ad-free shelf and renderer configs when present.
  */
 public final class AdPodStatus {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The type of an ad rendering event; v is its number (ours). */
+/** The type of an ad rendering event; protoNumber is its number (ours). */
 public enum AdRenderingEventType {
     RENDERING_EVENT_TYPE_UNSPECIFIED(0), RENDERING_EVENT_TYPE_PLAYER_OVERLAY_EXIT_EVENT(1);
 

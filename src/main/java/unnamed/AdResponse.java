@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ad response that came with a playback: a is the ad break response. */
+/** The ad response that came with a playback: adBreakResponse is the ad break response. */
 public class AdResponse {
     public final AdBreakResponse adBreakResponse;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The state of an in-player ad overlay: b its overlay renderer when there is one, c the data of
- * its last state, the player layout and position it was built for, and j whether the overlay
+ * The state of an in-player ad overlay: overlayRenderer its overlay renderer when there is one, lastStateData the data of
+ * its last state, the player layout and position it was built for, and needsRefresh whether the overlay
  * waits for a refresh; element is the logging element shown with it.
  */
 public final class AdState {

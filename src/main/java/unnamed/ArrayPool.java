@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pool of reusable arrays: a borrows one of at least the given size, c gives it back. */
+/** A pool of reusable arrays: get borrows one of at least the given size, put gives it back. */
 public interface ArrayPool {
     Object get(int size, Class<?> arrayType);
 

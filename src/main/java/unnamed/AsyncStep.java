@@ -36,7 +36,7 @@ public final class AsyncStep implements AsyncTransform {
         switch (this.caseId) {
             case 0:
                 {
-                    // Sends the token from TokenData.b to the token service. The original
+                    // Sends the token from TokenData.token to the token service. The original
                     // TokenData is passed into Callback so the result can be combined with it on
                     // the direct executor.
                     TokenData data = (TokenData) input;

@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
 
 /**
  * One class stands in for several asynchronous steps. The constructor used decides which field
- * holds which object, and stage selects the branch in a() that reads them back. The casts in a()
+ * holds which object, and stage selects the branch in callAsync() that reads them back. The casts in callAsync()
  * hold only when stage matches the constructor that filled the fields.
  */
 public final class AsyncStep2 implements GuavaAsyncCallable {
@@ -248,7 +248,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
                   builder.copyOnWrite();
                   CustomTimestamps message = (CustomTimestamps)builder.instance;
                   MapFieldLite customMap = message.customTimestamps;
-                  // Before any put, customTimestamps is replaced by customMap.a() whenever its b
+                  // Before any put, customTimestamps is replaced by customMap.mutableCopy() whenever its isMutable
                   // flag is false.
                   if(!customMap.isMutable) {
                      message.customTimestamps = customMap.mutableCopy();
@@ -289,7 +289,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
             recordMessage.bitField0_ = 1024 | recordMessage.bitField0_;
             recordBuilder.setRecord((StartupRecord)recordMessageBuilder.build());
             // Unlike the timestamps, this future is read without a catch, so its failure
-            // propagates out of a().
+            // propagates out of callAsync().
             recordBuilder.metricsData = (MetricsData)((GuavaOptional)LongListUtils.getDone((Future)metadataFuture)).orNull();
             recordBuilder.tag = null;
             recordBuilder.setEnabled(true);

@@ -24,7 +24,7 @@ public final class AsyncTransformTask
   implements GuavaAsyncFunction
 {
   /**
-   * Selects the branch in a(). The default branch handles index 20, which case 19 creates, as well
+   * Selects the branch in applyAsync(). The default branch handles index 20, which case 19 creates, as well
    * as any other index without its own case.
    */
   private final int caseIndex;
@@ -35,7 +35,7 @@ public final class AsyncTransformTask
   /**
    * Each overload stores the same three fields. The parameter order differs between overloads, and
    * an unused trailing array type picks which order applies. Callers must match the order of the
-   * overload they hit, or the casts in a() fail at run time.
+   * overload they hit, or the casts in applyAsync() fail at run time.
    */
   public AsyncTransformTask(Object first, Object second, Object third, int caseIndex)
   {

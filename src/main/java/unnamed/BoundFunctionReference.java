@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bound function reference: its arity, the receiver it is bound to (c), and the owner, name and signature it names. */
+/** A bound function reference: its arity, the receiver it is bound to, and the owner, name and signature it names. */
 public abstract class BoundFunctionReference {
     public final int arity;
     protected final Object receiver;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The events of one type posted on an EventBus, as a stream; x hands out a cancellable subscription. */
+/** The events of one type posted on an EventBus, as a stream; subscribeDisposable hands out a cancellable subscription. */
 public final class BusEventStream extends EventStream implements EventSubscriptionSource {
     private final EventBus bus;
     private final Class<?> type;

@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Color;
 
 /**
- * A color in the CAM16 color appearance model: a hue (degrees), b chroma, c lightness J, and
- * d, e, f its CAM16-UCS coordinates J*, a*, b*, whose distances measure color difference.
+ * A color in the CAM16 color appearance model: hue (degrees), chroma, lightness J, and
+ * jStar, aStar, bStar its CAM16-UCS coordinates J*, a*, b*, whose distances measure color difference.
  */
 public final class CamColor {
     public final float hue;

@@ -36,7 +36,7 @@ class CapabilitiesConverter extends MessageConverter {
             // is touched.
             capabilityLite.getClass();
             ProtobufList capabilities = m.capabilities;
-            // When c() is false, the list is replaced by GeneratedMessageLite.mutableCopy before the add, so the
+            // When isModifiable() is false, the list is replaced by GeneratedMessageLite.mutableCopy before the add, so the
             // element goes into that copy.
             if (!capabilities.isModifiable()) {
                 m.capabilities = GeneratedMessageLite.mutableCopy(capabilities);

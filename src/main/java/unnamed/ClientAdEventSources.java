@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The client's ad event sources: the skip events (d), the ad endpoint events (g) and its configuration (a). */
+/** The client's ad event sources: the skip events (getSkipEvents), the ad endpoint events (getEndpointEvents) and its configuration (configSource). */
 public final class ClientAdEventSources {
     public final Component configSource;
     private final EventStream skipEvents;

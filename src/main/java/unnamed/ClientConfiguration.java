@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The client's configuration: g its experiment flags. */
+/** The client's configuration: experimentFlags its experiment flags. */
 public final class ClientConfiguration {
     public final ExperimentFlags experimentFlags;
 

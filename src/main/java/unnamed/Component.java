@@ -126,7 +126,7 @@ public final class Component {
     nullHolderA = InstanceBindingFactory.createNullable(null);
     nullHolderB = InstanceBindingFactory.createNullable(null);
     factoryT = new ProviderFactory(contextHolder, counter, nullHolderA, nullHolderB, graph.clockProvider, 6, (float[]) null);
-    // fieldU is wrapped with ScopedProviders.c and shared by factoryV and factoryX.
+    // fieldU is wrapped with ScopedProviders.provider and shared by factoryV and factoryX.
     fieldU = ScopedProviders.provider(new DependencyFactory2(contextLazy, 16));
     factoryV = new ProviderFactory(contextHolder, counter, fieldU, nullHolderA, graph.clockProvider, 10, (float[]) null);
 

@@ -21,7 +21,7 @@ public final class ComponentBuilder {
   }
 
   /**
-   * context, values, configHolder and handleHolder go through JniInit.e before construction. name
+   * context, values, configHolder and handleHolder go through JniInit.checkBuilderRequirement before construction. name
    * is not checked and may still be null.
    */
   public final Component build() {

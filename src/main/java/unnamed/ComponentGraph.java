@@ -264,8 +264,8 @@ public final class ComponentGraph {
         // Runs after initializeCore because it reads assemblyProvider, parserProvider,
         // formatterProvider, listenerSetProvider and monitorProvider, all assigned there.
         initializeBindings();
-        // Each set is built from two presized lists. The first takes the JniInit.d calls and the
-        // second the JniInit.c calls, and each presize equals the number of calls that follow:
+        // Each set is built from two presized lists. The first takes the JniInit.addProvider calls and the
+        // second the JniInit.addCollectionProvider calls, and each presize equals the number of calls that follow:
         // here 1 and 0. Keep the sizes in step when adding or removing an entry.
         List metricsList = EffectTypes.newArrayList(1);
         List metricsCollections = EffectTypes.newArrayList(0);
@@ -638,7 +638,7 @@ public final class ComponentGraph {
         JniInit.addProvider(serviceGraph.observerProvider, interceptorList);
         interceptorSetProvider = new SetBinding(interceptorList, interceptorCollections);
         scopedInterceptorSetProvider = Preconditions3.memoize(interceptorSetProvider);
-        // Two JniInit.d entries and one JniInit.c entry, matching the presizes 2 and 1.
+        // Two JniInit.addProvider entries and one JniInit.addCollectionProvider entry, matching the presizes 2 and 1.
         // moduleProvider must already exist, so this set can be built only now.
         List senderList = EffectTypes.newArrayList(2);
         List senderCollections = EffectTypes.newArrayList(1);
@@ -835,7 +835,7 @@ public final class ComponentGraph {
         securityProvider = Preconditions3.memoize(new QuadFactory(graph.scopeProvider, graph.storageProvider,
                 graph.certificateProvider, graph.keystoreProvider, 7, (byte[][]) null));
         securityJoinProvider = new JoinFactory(graph.contextProvider, securityProvider, 3, null);
-        // Five JniInit.d entries and one JniInit.c entry, matching the presizes 5 and 1.
+        // Five JniInit.addProvider entries and one JniInit.addCollectionProvider entry, matching the presizes 5 and 1.
         List transportList = EffectTypes.newArrayList(5);
         List transportCollections = EffectTypes.newArrayList(1);
         JniInit.addProvider(graph.transportProvider, transportList);

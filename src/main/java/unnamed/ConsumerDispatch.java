@@ -49,8 +49,8 @@ public final class ConsumerDispatch implements java.util.function.Consumer {
                     if (!Files.exists(path) || !Files.isRegularFile(path)) {
                         throw new FileNotFoundException("Font path does not exist.");
                     }
-                    // The released check and the native load share one hold of manager.a, so other
-                    // code locking manager.a cannot slip in between them.
+                    // The released check and the native load share one hold of manager.lock, so other
+                    // code locking manager.lock cannot slip in between them.
                     synchronized (manager.lock) {
                         // This IllegalStateException is not caught here, because the catch only
                         // handles FileNotFoundException, so it reaches the caller of accept.

@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 /**
  * Runs one of twenty async continuations, selected by switchId. The types of context and payload
- * depend on the branch, so a mismatched pair fails with ClassCastException only when a() runs, not
+ * depend on the branch, so a mismatched pair fails with ClassCastException only when applyAsync() runs, not
  * at construction.
  */
 public final class ContinuationFunction implements GuavaAsyncFunction {

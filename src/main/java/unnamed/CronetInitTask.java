@@ -90,7 +90,7 @@ public final class CronetInitTask implements Runnable {
         break;
       }
       case 12: {
-        // The listener is created and registered once; later runs return while ApplicationStatus.b
+        // The listener is created and registered once; later runs return while ApplicationStatus.nativeApplicationStateListener
         // is set.
         if (ApplicationStatus.nativeApplicationStateListener != null) {
           return;
@@ -155,7 +155,7 @@ public final class CronetInitTask implements Runnable {
         }
 
         new TraceScope("CronetLibraryLoader#initializeOnInitThread waiting on library load");
-        // Waits until b is opened, so the N call below runs only after the library load step has
+        // Waits until LIBRARY_LOADED is opened, so the N call below runs only after the library load step has
         // signalled.
         CronetLibraryLoader.LIBRARY_LOADED.block();
         new TraceScope("CronetLibraryLoader#ensureInitialized calling cronetInitOnInitThread");

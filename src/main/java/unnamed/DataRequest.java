@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A request for data: its uri (a), the position it starts at (g) and its length (h, -1 when unknown). */
+/** A request for data: its uri, the position it starts at and its length (-1 when unknown). */
 public final class DataRequest {
     public final Uri uri;
     public final long position;

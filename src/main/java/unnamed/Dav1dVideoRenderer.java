@@ -37,7 +37,7 @@ final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
   }
 
   /**
-   * Restarting lastFrameTime at 0 restarts the time window that am checks.
+   * Restarting lastFrameTime at 0 restarts the time window that shouldDropOutputBuffer checks.
    */
   @Override
   protected void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)
@@ -47,7 +47,7 @@ final class Dav1dVideoRenderer extends Libdav1dVideoRenderer {
   }
 
   /**
-   * Logs the dav1d decoder on each G call while a playback exists.
+   * Logs the dav1d decoder on each onStarted call while a playback exists.
    */
   @Override
   public void onStarted() {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Converts values between two forms. d() (or convert()) runs b(); e() gives the reverse
- * converter, whose d() runs a(). With mode 0 a null converts to null without reaching a() or b();
+ * Converts values between two forms. convertValue() (or convert()) runs doForward(); reverse() gives the reverse
+ * converter, whose convertValue() runs doBackward(). With mode 0 a null converts to null without reaching doBackward() or doForward();
  * any other mode hands nulls to them. The converters extend it through {@link MessageConverter}.
  */
 public abstract class DescriptorValue {
@@ -25,7 +25,7 @@ public abstract class DescriptorValue {
         return convertValue(value);
     }
 
-    /** The reverse converter: its d() runs this converter's a(). */
+    /** The reverse converter: its convertValue() runs this converter's doBackward(). */
     public DescriptorValue reverse() {
         DescriptorValue result = reverse;
         if (result == null) {

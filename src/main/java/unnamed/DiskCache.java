@@ -1126,7 +1126,7 @@ public final class DiskCache implements VideoCacheStore {
                 return;
             }
             YoutubeCacheKey lookupKey = YoutubeCacheKey.parse(spanKey);
-            // span.b is the span's start position, used to find its stored metadata.
+            // span.position is the span's start position, used to find its stored metadata.
             SpanMetadata spanMeta = ((CachedVideo) entries.get(lookupKey.videoId)).findSpan(lookupKey.videoFormatKey, span.position);
             boolean cacheableItag = ItagSets.getCacheableItags().contains(targetVideoFormatKey.itag);
             // Only spans keyed by sequence, or of a cacheable itag, have a file to delete. Any

@@ -80,10 +80,10 @@ public final class DispatchTask implements Runnable {
         SurfaceRenderer renderer1 = (SurfaceRenderer) obj;
         ExoPlayer player = renderer1.player;
         Object obj1 = payload;
-        // l() is read before the queue update. When it was true, f() is called after the update.
+        // isPlaying() is read before the queue update. When it was true, play() is called after the update.
         boolean l = player.isPlaying();
         renderer1.updateQueue((ProviderSet) obj1);
-        // G() is called again only once PlayerTask kind 6 has prepared the renderer.
+        // prepare() is called again only once PlayerTask kind 6 has prepared the renderer.
         if (renderer1.prepared) {
           player.prepare();
         }

@@ -148,7 +148,7 @@ public final class DispatchTask2 implements Runnable {
         {
           Object arg1 = this.arg2;
           ((CronetUrlRequest) arg1).noteCallbackStarted();
-          // h() is checked and b is set under lock c. If h() is true, the redirect is not
+          // isDoneLocked() is checked and waitingOnRedirect is set under lock urlRequestAdapterLock. If isDoneLocked() is true, the redirect is not
           // delivered.
           synchronized (((CronetUrlRequest) arg1).urlRequestAdapterLock) {
             if (((CronetUrlRequest) arg1).isDoneLocked()) {

@@ -32,7 +32,7 @@ public final class DispatchingConsumer3 implements Consumer {
                 GradientDrawable ovalShape = (GradientDrawable) obj;
                 ovalShape.mutate();
                 YouTubeAppCompatTextView youTubeAppCompatTextView = (YouTubeAppCompatTextView) this.target;
-                // Half of b gives fully rounded ends, e.g. b = 48 gives radius 24.
+                // Half of lastHeight gives fully rounded ends, e.g. lastHeight = 48 gives radius 24.
                 ovalShape.setCornerRadius(youTubeAppCompatTextView.lastHeight / 2.0f);
                 return;
             case 1:

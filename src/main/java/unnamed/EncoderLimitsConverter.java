@@ -42,7 +42,7 @@ public final class EncoderLimitsConverter extends MessageConverter {
     }
 
     /**
-     * Reverse of a(). On both sides, 0x01 is maxWidth, 0x02 maxHeight, 0x04 maxBitrate and 0x08
+     * Reverse of doBackward(). On both sides, 0x01 is maxWidth, 0x02 maxHeight, 0x04 maxBitrate and 0x08
      * maxFrameRate.
      */
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Converts between a runtime enum and its stored form, constant by constant in the order given; e() goes from stored to runtime. */
+/** Converts between a runtime enum and its stored form, constant by constant in the order given; reverse() goes from stored to runtime. */
 final class EnumMapConverter extends MessageConverter {
     private final Enum<?>[] runtime;
     private final Enum<?>[] stored;

@@ -118,7 +118,7 @@ public final class EventBatcher {
         b.copyOnWrite();
         EventBatch batch = (EventBatch) b.instance;
         ProtobufList events = batch.events;
-        // The events list is replaced with a mutable copy when c() is false, so addAll can write
+        // The events list is replaced with a mutable copy when isModifiable() is false, so addAll can write
         // to it.
         if (!events.isModifiable()) {
             batch.events = GeneratedMessageLite.mutableCopy(events);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A stream of events that a callback pair subscribes to; x returns the handle that ends the subscription. */
+/** A stream of events that a callback pair subscribes to; subscribeDisposable returns the handle that ends the subscription. */
 public interface EventSubscriptionSource {
     DisposableSubscription subscribeDisposable(EventCallback onEvent, EventCallback onError);
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /** One of several async steps, selected by {@code kind}, applied to the result of a previous future. */
 public final class FileGroupTask implements GuavaAsyncFunction {
     /**
-     * Picks the branch in a(). owner and extra are cast for each kind, so a wrong pairing fails
+     * Picks the branch in applyAsync(). owner and extra are cast for each kind, so a wrong pairing fails
      * with ClassCastException.
      */
     private final int kind;

@@ -34,7 +34,7 @@ public final class FlagsConverter extends MessageConverter {
     }
 
     /**
-     * Reverse of a(), using the same three bits with the same meaning.
+     * Reverse of doBackward(), using the same three bits with the same meaning.
      */
     @Override
     protected final Object doForward(Object obj) {

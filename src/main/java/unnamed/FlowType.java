@@ -18,7 +18,7 @@ public enum FlowType implements EnumLite {
      */
     @Override
     public final int getNumber() {
-        // UNRECOGNIZED never returns its own -1; the result of ProtoEnumNumbers.b() is returned instead.
+        // UNRECOGNIZED never returns its own -1; the result of ProtoEnumNumbers.unrecognizedNumber() is returned instead.
         if (this == UNRECOGNIZED) {
             return ProtoEnumNumbers.unrecognizedNumber();
         }

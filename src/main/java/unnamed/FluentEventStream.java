@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A stream with the short operators its callers use: q filters, k keeps the first event only, w subscribes. */
+/** A stream with the short operators its callers use: filterEvents filters, firstOnly keeps the first event only, subscribeDisposable subscribes. */
 public final class FluentEventStream extends EventStream {
     private final EventStream source;
 

@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
- * A fluent future: f wraps a future, g maps its value, h maps it to another future, e replaces a
+ * A fluent future: from wraps a future, map maps its value, mapAsync maps it to another future, recoverWith replaces a
  * failure of a type with what the fallback gives (a value or a future). The steps take any of the
  * code's function types.
  */

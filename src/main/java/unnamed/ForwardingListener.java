@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-/** Forwards a drag that starts on a view to the popup it opens: b when forwarding starts, c when it stops. */
+/** Forwards a drag that starts on a view to the popup it opens: onForwardingStarted when forwarding starts, onForwardingStopped when it stops. */
 public abstract class ForwardingListener implements View.OnTouchListener {
     protected final View view;
     private boolean forwarding;

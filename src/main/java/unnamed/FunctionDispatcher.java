@@ -159,7 +159,7 @@ public final class FunctionDispatcher implements Function {
                 Effect effect14 = (Effect)object;
                 Map map = effect14.controls;
                 int index = EffectRegistry.REVISION;
-                // Kind 14 streams the values of the map in b.
+                // Kind 14 streams the values of the map in controls.
                 return map.values().stream();
                     
             case 15:
@@ -177,18 +177,18 @@ public final class FunctionDispatcher implements Function {
                 Effect effect17 = (Effect)object;
                 Map map17 = effect17.controls;
                 LoggerFactory tag3 = SessionLogger.TAG;
-                // Kind 17 streams the values of the map in b, like kind 14.
+                // Kind 17 streams the values of the map in controls, like kind 14.
                 return map17.values().stream();
                     
             case 18:
                 Control control18 = (Control)object;
-                // Kind 18 returns d.
+                // Kind 18 returns runtimeOptionsSetting.
                 return control18.runtimeOptionsSetting;
                     
             case 19:
                 Control control19 = (Control)object;
                 LoggerFactory tag4 = SessionLogger.TAG;
-                // Kind 19 gives an empty stream when b is null.
+                // Kind 19 gives an empty stream when description is null.
                 return Stream.ofNullable(control19.description);
                     
             default:

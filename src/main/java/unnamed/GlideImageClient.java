@@ -50,7 +50,7 @@ public final class GlideImageClient implements ImageSource {
 			}
 		}
 		boolean disallowHardware = true;
-		// p() is skipped only when allowHardware is false and the experiment flag is on; every
+		// disallowHardwareConfig() is skipped only when allowHardware is false and the experiment flag is on; every
 		// other combination applies it.
 		if (!options.allowHardware && ((FlagProvider) this.experiments).get().getBoolean(45459596L, false)) {
 			disallowHardware = false;

@@ -72,7 +72,7 @@ public final class GlideImageManager implements ImageLoader3 {
 			} else {
 				requestOptions2 = RequestOptions2.DEFAULT;
 			}
-			// With no items, no load is built; only requestManager.e runs, with the view wrapped.
+			// With no items, no load is built; only requestManager.clear runs, with the view wrapped.
 			if (!CustomTabUtils.hasItems(image)) {
 
 				RequestManager requestManager = requestManagerCache.getManager(imageView.getContext());
@@ -94,7 +94,7 @@ public final class GlideImageManager implements ImageLoader3 {
 						requestOptions = (GlideRequestOptions) requestOptions
 								.priority(requestOptions2.priority);
 					}
-					// p() is applied exactly when allowHardware is set.
+					// disallowHardwareConfig() is applied exactly when allowHardware is set.
 					builder = builder.apply(!requestOptions2.allowHardware ? requestOptions
 							: (GlideRequestOptions) requestOptions
 							.disallowHardwareConfig());

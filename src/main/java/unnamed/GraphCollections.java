@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** List helpers of a generated graph: n gives an empty list sized for the given number of entries. */
+/** List helpers of a generated graph: presizedList gives an empty list sized for the given number of entries. */
 public final class GraphCollections {
     private GraphCollections() {}
 

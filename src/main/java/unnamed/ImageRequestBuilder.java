@@ -18,13 +18,13 @@ public final class ImageRequestBuilder extends RequestBuilder implements Cloneab
 
     @Override
     public final BaseRequestOptions override(int size) {
-        // Square size: u(n) is the same as v(n, n).
+        // Square size: override(n) is the same as override(n, n).
         return override(size, size);
     }
 
     @Override
     public final RequestBuilder f(Object obj) {
-        // f delegates to the superclass g, not to f.
+        // f delegates to the superclass loadGeneric, not to f.
         return (ImageRequestBuilder) super.loadGeneric(obj);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Narrows the return types of i, B and clone, so chained calls keep this subclass.
+ * Narrows the return types of apply, transform and clone, so chained calls keep this subclass.
  */
 public final class ImageRequestOptions extends GlideRequestOptions implements Cloneable
 {

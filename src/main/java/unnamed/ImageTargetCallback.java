@@ -9,7 +9,7 @@ import android.widget.ImageView;
  */
 public final class ImageTargetCallback implements GlideTarget {
 	/**
-	 * Set once updateView has run, so the resource and failure paths do not repeat it; k() always
+	 * Set once updateView has run, so the resource and failure paths do not repeat it; onLoadStarted() always
 	 * runs it again.
 	 */
 	private boolean applied = false;
@@ -95,7 +95,7 @@ public final class ImageTargetCallback implements GlideTarget {
 			applyPlaceholder((ImageView) view);
 		}
 		viewTarget.onLoadFailed();
-		// applyView runs only after the wrapped target has handled c().
+		// applyView runs only after the wrapped target has handled onLoadFailed().
 		this.listener.applyView((ImageView) view, this.options, this.request);
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Instance bindings of a generated graph: b binds an instance that must not be null, c one that may be. */
+/** Instance bindings of a generated graph: create binds an instance that must not be null, createNullable one that may be. */
 public final class InstanceBindingFactory {
     private InstanceBindingFactory() {}
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** A response with a status code (d) that is not a success, and its headers (e). */
+/** A response with a status code (responseCode) that is not a success, and its headers (headerFields). */
 public final class InvalidResponseCodeException extends NetworkRequestException {
     public final int responseCode;
     public final Map<String, List<String>> headerFields;

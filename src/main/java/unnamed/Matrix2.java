@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A 3x3 transform matrix; a to i are its values row by row (a b c / d e f / g h i), in the order
+ * A 3x3 transform matrix; scaleX to persp2 are its values row by row (scaleX skewX transX / skewY scaleY transY / persp0 persp1 persp2), in the order
  * android.graphics.Matrix.getValues gives them.
  */
 public final class Matrix2 {

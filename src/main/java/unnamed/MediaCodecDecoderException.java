@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A codec that failed while decoding; a is the codec, null when unknown. */
+/** A codec that failed while decoding; codecInfo is the codec, null when unknown. */
 public class MediaCodecDecoderException extends Exception {
     public final PlayerCodecInfo codecInfo;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A codec that failed while decoding to a surface: the surface's hash (c) and whether it was valid (d). */
+/** A codec that failed while decoding to a surface: the surface's hash (surfaceIdentityHashCode) and whether it was valid (isSurfaceValid). */
 public final class MediaCodecVideoDecoderException extends MediaCodecDecoderException {
     public final int surfaceIdentityHashCode;
     public final boolean isSurfaceValid;

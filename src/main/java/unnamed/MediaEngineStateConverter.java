@@ -1,6 +1,6 @@
 package unnamed;
 
-// Nested fields go through the registry converters; a() runs them reversed, b() forwards.
+// Nested fields go through the registry converters; doBackward() runs them reversed, doForward() forwards.
 class MediaEngineStateConverter extends MessageConverter {
     /**
      * Converts a MediaEngineState into a MediaTimingConfig. The input must be a MediaEngineState,
@@ -145,7 +145,7 @@ class MediaEngineStateConverter extends MessageConverter {
             MediaTimingConfig m = (MediaTimingConfig) builder.instance;
             event.getClass();
             ProtobufList events = m.events;
-            // When c() is false, the list is first replaced by GeneratedMessageLite.mutableCopy, and the element is
+            // When isModifiable() is false, the list is first replaced by GeneratedMessageLite.mutableCopy, and the element is
             // added to that copy.
             if (!events.isModifiable()) {
                 m.events = GeneratedMessageLite.mutableCopy(events);
@@ -206,7 +206,7 @@ class MediaEngineStateConverter extends MessageConverter {
         }
         if ((msg.bitField & 0x00000004) != 0) {
             // An ExporterState number that the enum does not define becomes UNKNOWN. So a round
-            // trip through a() and b() keeps only numbers that both enums define.
+            // trip through doBackward() and doForward() keeps only numbers that both enums define.
             ExporterState expState = ExporterState.forNumber(msg.exporterState);
             if (expState == null) {
                 expState = ExporterState.MEDIA_ENGINE_EXPORTER_STATE_UNKNOWN;
@@ -288,7 +288,7 @@ class MediaEngineStateConverter extends MessageConverter {
             m.bitField |= 0x00000100;
         }
 
-        // Order and duplicates are preserved as in a(), and an empty list adds nothing.
+        // Order and duplicates are preserved as in doBackward(), and an empty list adds nothing.
         for (EngineEvent el : msg.events) {
             EventLite event = (EventLite)
                             MediaEngineStateConverterImpl.levelConverter.convertValue(el);

@@ -127,8 +127,8 @@ final class MediaExtractorImpl extends AndroidMediaExtractor {
 
     @Override
     public final Status seekTo(Time seekPos) {
-        // Valid positions run from Time.a to maxDuration inclusive. Until a selected track reports
-        // a duration, only Time.a passes.
+        // Valid positions run from Time.ZERO to maxDuration inclusive. Until a selected track reports
+        // a duration, only Time.ZERO passes.
         if (TimeJniBridge.compare(seekPos, Time.ZERO) < 0 || TimeJniBridge.compare(seekPos, maxDuration) > 0) {
             return Status.INVALID_ARGUMENT.withDescription("Timestamp is outside the range of the selected tracks.");
         }

@@ -15,7 +15,7 @@ class MediaListConverter extends MessageConverter {
             builder.copyOnWrite();
             MediaList m = (MediaList) builder.instance;
             mediaTrack.getClass();
-            // ensureTracksIsMutable runs before every add. b() does the same step by hand with c()
+            // ensureTracksIsMutable runs before every add. doForward() does the same step by hand with isModifiable()
             // and GeneratedMessageLite.mutableCopy.
             m.ensureTracksIsMutable();
             m.tracks.add(mediaTrack);

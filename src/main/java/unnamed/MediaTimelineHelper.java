@@ -279,8 +279,8 @@ public final class MediaTimelineHelper {
   public static FontManagerProto toFontManagerProto(SkiaFontManager manager) {
     GeneratedMessageLiteBuilder builder = FontManagerProto.DEFAULT_INSTANCE.createBuilder();
     long handle;
-    // The handle is read under the lock of manager.a, so the boolean and the handle are seen
-    // together; 0 is written when manager.c is false.
+    // The handle is read under the lock of manager.lock, so the boolean and the handle are seen
+    // together; 0 is written when manager.open is false.
     synchronized (manager.lock) {
       if (!manager.open) {
         handle = 0L;

@@ -86,7 +86,7 @@ public final class MediaTrackConverter extends MessageConverter {
     }
 
     /**
-     * Reverse of a(). It uses the same nine bits and handles a null name or duration the same way.
+     * Reverse of doBackward(). It uses the same nine bits and handles a null name or duration the same way.
      */
     @Override
     protected final Object doForward(Object obj) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The format of a media track: its id (a), sample rate (H) and channel count (J). */
+/** The format of a media track: its id (id), sample rate (sampleRate) and channel count (channelCount). */
 public final class MediaTrackFormat {
     public final String id;
     public final int sampleRate;

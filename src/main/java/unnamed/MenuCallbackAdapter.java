@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 
 /**
- * Variants 0 and 1 treat the target as AppCompatDelegateImpl. Any other variant treats it as BaseMenuPresenter, and b also reads it
+ * Variants 0 and 1 treat the target as AppCompatDelegateImpl. Any other variant treats it as BaseMenuPresenter, and onOpenSubMenu also reads it
  * as ActionMenuPresenter.
  */
 public final class MenuCallbackAdapter implements MenuPresenterCallback {
@@ -16,8 +16,8 @@ public final class MenuCallbackAdapter implements MenuPresenterCallback {
   }
 
   /**
-   * Variants 0 and 1 always return true. The other variants forward to the delegate's e only when
-   * the menu is not the target's c.
+   * Variants 0 and 1 always return true. The other variants forward to the delegate's callback only when
+   * the menu is not the target's menu.
    */
   @Override
   public final boolean onOpenSubMenu(AppCompatMenuBuilder gnVar) {
@@ -59,7 +59,7 @@ public final class MenuCallbackAdapter implements MenuPresenterCallback {
           if (((AppCompatDelegateImpl) delegate).hasActionBar) {
             callback = ((AppCompatDelegateImpl) delegate).getWindowCallback();
             if (callback != null) {
-              // onMenuOpened is called only for a root menu, only when v is set and B is not.
+              // onMenuOpened is called only for a root menu, only when hasActionBar is set and isDestroyed is not.
               if (!((AppCompatDelegateImpl) this.target).isDestroyed) {
                 callback.onMenuOpened(108, gnVar);
               }
@@ -81,7 +81,7 @@ public final class MenuCallbackAdapter implements MenuPresenterCallback {
     {
       if (variant != 0) {
         if (variant != 1) {
-          // For SubMenuBuilder menus the root menu is told i(false) before the call is forwarded to the
+          // For SubMenuBuilder menus the root menu is told close(false) before the call is forwarded to the
           // delegate.
           if (menuBuilder instanceof SubMenuBuilder) {
             menuBuilder.getRootMenu().close(false);

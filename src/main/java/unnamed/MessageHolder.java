@@ -159,7 +159,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
 
             if (loadResult == LoadResult.SUCCESS) {
                 // The header is read in native byte order (swap false), the same way recordPayload
-                // writes it. It is compared with the value mappedBuffer.a gives for the 8000
+                // writes it. It is compared with the value mappedBuffer.checksum gives for the 8000
                 // counter bytes.
                 long stored_checksum = Memory.peekLong(mappedBuffer.address, false);
                 int offset = 8;
@@ -414,7 +414,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
             MemoryMappedBuffer nonNullBuffer = (MemoryMappedBuffer) delegate;
 
             // type.number must be in 0..999 to land inside the 8008-byte mapping. Example: number
-            // 3 gives address e + 3*8 + 8 = e + 32.
+            // 3 gives address + 3*8 + 8 = address + 32.
             int payloadIndex = type.number;
             int counterSize = 8;
             int counterOffset = payloadIndex * counterSize;

@@ -85,7 +85,7 @@ class MimeTypeConfigConverter extends MessageConverter {
     }
 
     /**
-     * Reverse of a(). It uses the same bits and the same unknown-constant fallback, but with the
+     * Reverse of doBackward(). It uses the same bits and the same unknown-constant fallback, but with the
      * non-Lite enums as input.
      */
     @Override

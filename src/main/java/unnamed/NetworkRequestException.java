@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A network request that failed: an error code (a), the request (b, null when unknown) and what
- * failed (c: 1 while connecting, 2 while reading, other values once closed).
+ * A network request that failed: an error code (errorCode), the request (dataRequest, null when unknown) and what
+ * failed (type: 1 while connecting, 2 while reading, other values once closed).
  */
 public class NetworkRequestException extends IOException {
     public final int errorCode;

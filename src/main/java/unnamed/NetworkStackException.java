@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A network request that failed inside the network stack, with its connection status (d, 0 when none). */
+/** A network request that failed inside the network stack, with its connection status (connectionStatus, 0 when none). */
 public final class NetworkStackException extends NetworkRequestException {
     public final int connectionStatus;
 

@@ -136,7 +136,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
 
     /**
      * Checks run in this order: closed, caches not ready, no caches. Each logs a non-error event
-     * and returns Status.h. Runtime exceptions are logged and turned into Status.h; Errors
+     * and returns Status.INTERNAL. Runtime exceptions are logged and turned into Status.INTERNAL; Errors
      * propagate to the caller.
      */
     public synchronized StatusOr readBufferedRanges() {
@@ -238,7 +238,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
         try {
             return this.readBufferedRanges();
         } catch (Error | RuntimeException e) {
-            // Rethrows after logging unless suppressErrors is set, in which case Status.h is
+            // Rethrows after logging unless suppressErrors is set, in which case Status.INTERNAL is
             // returned instead.
             if (!this.experiments.suppressErrors()) {
                 ErrorReporting.logFailure(this.failureLogger, e, "Failed to get buffered range");
@@ -269,7 +269,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
                 eventLogger.log(buildEvent.build());
                 return Status.INTERNAL;
             }
-            // The closed check comes before this null check, so a closed cache returns Status.h
+            // The closed check comes before this null check, so a closed cache returns Status.INTERNAL
             // even for a null receiver.
             Preconditions.checkNotNull(receiver);
             int i = ClassSet.initToken;
@@ -327,7 +327,7 @@ public final class OfflineMediaCache extends MediaCache implements VideoCacheLis
 
     @Override
     public StatusOr<MediaPushReceiver> startWrite() {
-        // Writes are not supported; this always returns Status.g.
+        // Writes are not supported; this always returns Status.UNIMPLEMENTED.
         return StatusOr.fromStatus(Status.UNIMPLEMENTED);
     }
 }

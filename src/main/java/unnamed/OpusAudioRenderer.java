@@ -14,7 +14,7 @@ final class OpusAudioRenderer extends DecoderAudioRenderer {
   private RendererStateListener renderState = RendererStateListener.EMPTY;
 
   /**
-   * This form has no session, so G logs no decoder and af never adds reason 4.
+   * This form has no session, so onStarted logs no decoder and canReuseDecoder never adds reason 4.
    */
   public OpusAudioRenderer() {
     super(new AudioProcessor[0]);

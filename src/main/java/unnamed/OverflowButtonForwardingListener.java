@@ -12,7 +12,7 @@ final class OverflowButtonForwardingListener extends ForwardingListener
     }
 
     /**
-     * Returns null when a.a.i is null, otherwise its a() result.
+     * Returns null when overflowButton.presenter.overflowPopup is null, otherwise its getPopup() result.
      */
     @Override
     public final ShowableListMenu getPopup() {
@@ -28,7 +28,7 @@ final class OverflowButtonForwardingListener extends ForwardingListener
     }
 
     /**
-     * Returns false without calling k() when k is already set.
+     * Returns false without calling hideOverflowMenu() when postedOpenRunnable is already set.
      */
     @Override
     public final boolean onForwardingStopped() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hears an in-player overlay ad: a when it exits, b when it attaches, c when its listener config arrives. */
+/** Hears an in-player overlay ad: onOverlayExited when it exits, onOverlayAttached when it attaches, onListenerConfigReceived when its listener config arrives. */
 public interface OverlayAdListener {
     void onOverlayExited();
 

@@ -149,7 +149,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
     }
 
     private final boolean isWithinSkipWindow() {
-        // The offset from AdOverlayFlagsHelper.l is truncated to whole seconds before comparing. For example, 4999
+        // The offset from AdOverlayFlagsHelper.getAdStartOffsetMs is truncated to whole seconds before comparing. For example, 4999
         // ms becomes 4 s, which is inside a 5 s ad.
         return this.adDurationMs > 0
                 && AdOverlayFlagsHelper.hasSkipWindow(this.videoData)
@@ -235,7 +235,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
 
     private final void postLayoutRefresh() {
         // This is the same gate used for mid-roll tracking elsewhere. It also needs the current
-        // state's j flag.
+        // state's needsRefresh flag.
         if ((!isMidRoll || isTrackingEnabled)
                 && playbackState.needsRefresh) {
             backgroundExecutor.execute(ActivityLauncher.wrap(new PlayerTask(this, 18)));
@@ -372,7 +372,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         int midRollLayout = 1;
         boolean midRollAdTimerEnabled = adDurationMs > 0;
         // A mid-roll with no ad timer (adDurationMs <= 0) skips the full layout build and only
-        // commits if AdOverlaySetupHelper.p reports a change. midRollLayout is 1 for mid-roll and 0 otherwise.
+        // commits if AdOverlaySetupHelper.disableTimer reports a change. midRollLayout is 1 for mid-roll and 0 otherwise.
         layoutSetup: {
             if (isMidRoll) {
                 if (!midRollAdTimerEnabled) {
@@ -386,7 +386,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 midRollLayout = 0;
             }
             // Only an overlay state already set by refreshAdStatus can make this true. The initial
-            // state has to pass the g() check first.
+            // state has to pass the isPresent() check first.
             final boolean isOffline = AdOverlayFlagsHelper.honorsOfflineOverlay(videoData)
                     && playbackState.overlayRenderer.isPresent() && playbackState.overlayRenderer.get() instanceof OverlayState && ((OverlayState) playbackState.overlayRenderer.get()).g;
             AdOverlayLayout b = this.layoutPresenter;
@@ -454,7 +454,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         }
         AdOverlayActionsHelper.setActions(b, actionLayoutType, actionRenderer, hasAdMetadata(), isSkippable());
 
-        // Mid-roll without inline uses AdOverlayProgressHelper.m. Every other case passes the status built by
+        // Mid-roll without inline uses AdOverlayProgressHelper.hideStatus. Every other case passes the status built by
         // refreshAdStatus, which is null until that runs.
         if (midRollLayout != 0 && !isInlineEnabled) {
             AdOverlayProgressHelper.hideStatus(b);
@@ -732,7 +732,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 PlayerLayoutType layoutType = configProvider.getLayoutType();
 
                 // The three values below all come from the same state message. Each one falls back
-                // to AbsentOptional.a when the message is absent or is not an OverlayState.
+                // to AbsentOptional.INSTANCE when the message is absent or is not an OverlayState.
                 MessageLite overlayMessage = (MessageLite) playbackState.overlayRenderer.orNull();
                 GuavaOptional primaryCommand;
                 if (overlayMessage == null) {
@@ -979,7 +979,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                 }
             }
 
-            // A detail renderer or bit 0x4000 of the command sets the c flag on the layout state.
+            // A detail renderer or bit 0x4000 of the command sets the detailView flag on the layout state.
             if (getAdDetailRenderer() != null
                     || (lastCommand.b & 0x4000) != 0
             ) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The overlay template slot renderer (a) and template renderer (b), as extensions of a renderer wrapper. */
+/** The overlay template slot renderer (overlayTemplateSlotRenderer) and template renderer (overlayTemplateRenderer), as extensions of a renderer wrapper. */
 public final class OverlayTemplateExtensions {
     public static final GeneratedExtension overlayTemplateSlotRenderer = GeneratedMessageLite.newSingularGeneratedExtension(RendererWrapper.a, OverlayTemplateSlotRenderer.a, OverlayTemplateSlotRenderer.a, null, 1004,
             WireFieldType.MESSAGE, OverlayTemplateSlotRenderer.class);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The template slot of an ad overlay (a) and the slot state kind it puts the slot in (b). */
+/** The template slot of an ad overlay (slotRenderer) and the slot state kind it puts the slot in (slotStateKind). */
 public final class OverlayTemplateState {
     public static final OverlayTemplateState EMPTY = new OverlayTemplateState(null, 3);
 

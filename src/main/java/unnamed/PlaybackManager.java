@@ -515,7 +515,7 @@ public final class PlaybackManager {
         }
         if (cause instanceof DrmSessionException) {
             DrmSessionException drmSessionException = (DrmSessionException) cause;
-            // The context becomes "errorCode." plus a, for example "errorCode.3". The DrmSessionException's own
+            // The context becomes "errorCode." plus errorCode, for example "errorCode.3". The DrmSessionException's own
             // cause is classified when present, otherwise the DrmSessionException itself.
             String str = "errorCode." + drmSessionException.errorCode;
             Throwable cause2 = drmSessionException.getCause();
@@ -561,8 +561,8 @@ public final class PlaybackManager {
             sb.append(codecInfo != null ? codecInfo.name : null);
             sb.append(";info.");
             String diagnosticInfo = decoderInitException.diagnosticInfo;
-            // info falls back to the cause description only when d is null and a cause exists.
-            // Otherwise d is appended as is, which prints "null" when both are missing.
+            // info falls back to the cause description only when diagnosticInfo is null and a cause exists.
+            // Otherwise diagnosticInfo is appended as is, which prints "null" when both are missing.
             if (diagnosticInfo == null && decoderInitException.getCause() != null) {
                 sb.append(ErrorUtils.describeCause(decoderInitException.getCause()));
             } else {
@@ -582,7 +582,7 @@ public final class PlaybackManager {
         }
         if (cause instanceof AudioTrackWriteException) {
             int errorCode = ((AudioTrackWriteException) cause).errorCode;
-            // AudioTrackWriteException detail example: an a of 5 gives "src.write;info.5".
+            // AudioTrackWriteException detail example: an errorCode of 5 gives "src.write;info.5".
             return new PlayerError("android.audiotrack", timeMillis, "src.write;info." + errorCode);
         }
         if (cause instanceof DownloadException) {
@@ -629,7 +629,7 @@ public final class PlaybackManager {
             DecoderDebugInfo.appendTo(sb2, progressInfo, format);
             // Detail layout: the debug info, then "src.decfail;", the cause description and
             // ";name.". A MediaCodecVideoDecoderException also adds ";surhash.", ";sur." and ";esur.", where the last reads
-            // "valid" when d is true.
+            // "valid" when isSurfaceValid is true.
             sb2.append("src.decfail");
             PlayerCodecInfo item = decoderFailureException.codecInfo;
             String string = item != null ? item.name : null;
@@ -680,7 +680,7 @@ public final class PlaybackManager {
         }
         if (cause instanceof PlayerTimeoutException) {
             // For PlayerTimeoutException, the whole failure is kept as the cause rather than the PlayerTimeoutException, with detail
-            // "c." plus a.
+            // "c." plus timeoutOperation.
             return new PlayerError(ErrorType.DEFAULT, "player.timeout", timeMillis, "c." + ((PlayerTimeoutException) cause).timeoutOperation, playbackFailure, null);
         }
         if (cause instanceof RuntimeException) {
@@ -706,7 +706,7 @@ public final class PlaybackManager {
         DataRequest dataSpec;
         MediaTrackFormat mediaFormat;
         String str2;
-        // The position prefix appears only when load info, its b, track info and its c are all
+        // The position prefix appears only when load info, its dataRequest, track info and its trackFormat are all
         // non-null, for example "pos.0;len.1024;loaded.512;trk.2;fmt.<id>;". Otherwise the detail
         // starts directly with the classification parts.
         if (loadInfo != null && (dataSpec = loadInfo.dataRequest) != null && trackInfo != null && (mediaFormat = trackInfo.trackFormat) != null) {
@@ -805,8 +805,8 @@ public final class PlaybackManager {
                         }
                         Throwable cause1 = networkRequestException.getCause();
                         int errorType = networkRequestException.type;
-                        // A c of 1 yields the connect codes ("net.dns", the connect timeout codes,
-                        // or "net.connect"). A c of 2 yields the read codes. Any other value,
+                        // A type of 1 yields the connect codes ("net.dns", the connect timeout codes,
+                        // or "net.connect"). A type of 2 yields the read codes. Any other value,
                         // including 0, gives "net.closed".
                         if (errorType == 1) {
                             if (cause1 instanceof UnknownHostException) {
@@ -862,8 +862,8 @@ public final class PlaybackManager {
                         }
                     }
                     // These parts are added for every NetworkRequestException, whatever code was chosen above: "er."
-                    // with a, then "rn." when the request URI carries that query parameter, then
-                    // "shost." with the URI host. A null b skips both URI parts.
+                    // with errorCode, then "rn." when the request URI carries that query parameter, then
+                    // "shost." with the URI host. A null dataRequest skips both URI parts.
                     sb.append("er.");
                     sb.append(networkRequestException.errorCode);
                     sb.append(";");

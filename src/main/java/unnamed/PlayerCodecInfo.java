@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A codec the player can use, by name (a). */
+/** A codec the player can use, by name. */
 public final class PlayerCodecInfo {
     public final String name;
 

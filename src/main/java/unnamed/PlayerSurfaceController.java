@@ -303,7 +303,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     }
     PlayerSession playerSession = this.session;
     BasePlayerConfig sessionConfig = playerSession.config;
-    // Removal skips the wait when skipBlockingWhenIdle is set and player.s() is 1 or 4.
+    // Removal skips the wait when skipBlockingWhenIdle is set and player.getPlaybackState() is 1 or 4.
     boolean skipBlocking = sessionConfig.getSurfaceFlags().skipBlockingWhenIdle && surface == null && (this.player.getPlaybackState() == 1 || this.player.getPlaybackState() == 4);
     boolean setDirectly;
     // setDirectly holds only when experiment 45703763 is on and attachSession resolved no decoder
@@ -313,7 +313,7 @@ public final class PlayerSurfaceController implements MediaViewListener {
     } else {
       setDirectly = false;
     }
-    // Direct mode hands the surface to player.M and returns. The one exception is skipBlocking
+    // Direct mode hands the surface to player.setVideoSurface and returns. The one exception is skipBlocking
     // without setDirectly, which falls through to the message path below and does not wait.
     if (sessionConfig.setSurfaceDirectly()) {
       if (!skipBlocking || setDirectly) {

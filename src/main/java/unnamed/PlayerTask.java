@@ -129,8 +129,8 @@ public final class PlayerTask implements Runnable {
         ExoPlayer exoPlayer = surfaceRenderer.player;
         exoPlayer.setVideoSurface(_surface);
         exoPlayer.prepare();
-        // Set only after the surface is attached and G() has run. DispatchTask kind 3 checks this
-        // flag before calling G() again.
+        // Set only after the surface is attached and prepare() has run. DispatchTask kind 3 checks this
+        // flag before calling prepare() again.
         surfaceRenderer.prepared = true;
         break;
       }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A player operation that timed out; a says which operation. */
+/** A player operation that timed out; timeoutOperation says which operation. */
 public final class PlayerTimeoutException extends RuntimeException {
     public final int timeoutOperation;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Registering with the position tracker failed; a is the error code. */
+/** Registering with the position tracker failed; errorCode is the error code. */
 public final class PositionTrackerRegistrationException extends Exception {
     public final int errorCode;
 

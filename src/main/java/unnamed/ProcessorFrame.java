@@ -37,7 +37,7 @@ final class ProcessorFrame implements FrameSource {
     @Override
     public void drawFrame(Frame frame) throws GlException {
         var proc = owner.processor;
-        // Drawing runs while holding the processor's c monitor. The GL error check runs after it
+        // Drawing runs while holding the processor's lock monitor. The GL error check runs after it
         // is released.
         synchronized (proc.lock) {
             if (!proc.drawOnCurrentFrame(frame, true)) {

@@ -37,7 +37,7 @@ public final class ProviderFactory5 implements GeneratedFactory {
     @Override
     public final Object get() {
         int providerId = this.providerId;
-        // Boxed once and passed as the argument to optionalCount.e in cases 16 and 17.
+        // Boxed once and passed as the argument to optionalCount.or in cases 16 and 17.
         Integer zero = 0;
         switch (providerId) {
             case 0:
@@ -161,7 +161,7 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 {
                     ConfigStore2 configStore = (ConfigStore2) this.firstProvider.ew();
                     ComponentFieldProvider fourthProvider = this.fourthProvider;
-                    // secondProvider is passed on wrapped by ScopedProviders.b rather than resolved here.
+                    // secondProvider is passed on wrapped by ScopedProviders.lazy rather than resolved here.
                     PlayerStore lazyProvider = ScopedProviders.lazy(this.secondProvider);
                     IdentityProvider identityProvider = (IdentityProvider) fourthProvider.ew();
                     ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A mutable cell that a block shares across its calls or resumptions; a holds the current value
+ * A mutable cell that a block shares across its calls or resumptions; element holds the current value
  * for suspend blocks, value for callbacks that collect into the cell.
  */
 public final class Ref {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A playback failure raised by a renderer; f is the format it was rendering, null when unknown. */
+/** A playback failure raised by a renderer; rendererFormat is the format it was rendering, null when unknown. */
 public class RendererPlaybackException extends Exception {
     public final MediaTrackFormat rendererFormat;
 

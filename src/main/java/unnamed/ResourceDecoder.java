@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Decodes a source (a stream or a buffer) into a resource; b tells whether it handles the source. */
+/** Decodes a source (a stream or a buffer) into a resource; handles tells whether it handles the source. */
 public interface ResourceDecoder {
     boolean handles(Object source, DecodeOptions options);
 

@@ -79,7 +79,7 @@ public final class ResultTransformer implements GuavaFunction {
                     EffectList queue = new EffectList();
                     GroupFilter filter = (GroupFilter) this.target;
                     // With includeAll set, every entry is kept. Otherwise an entry is dropped only
-                    // when b.g() holds and b.c() differs from the descriptor's c.
+                    // when b.isPresent() holds and b.get() differs from the descriptor's groupName.
                     if (filter.includeAll) {
                         queue.addAll(groupMap);
                         return queue.build();
@@ -101,7 +101,7 @@ public final class ResultTransformer implements GuavaFunction {
                 {
                     GroupData groupData = (GroupData) input;
                     // A null groupData is returned without logging. The proto records the number
-                    // of entries in h, not the entries themselves. A null name, detail or tag
+                    // of entries in fileCount, not the entries themselves. A null name, detail or tag
                     // throws before anything is logged.
                     if (groupData != null) {
                         Object sink = this.target;

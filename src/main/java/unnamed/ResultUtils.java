@@ -120,7 +120,7 @@ public final class ResultUtils {
     }
 
     public static ApiException fromStatus(Status status) {
-        // A non-null g yields ResolvableException; otherwise the result is a plain ApiException.
+        // A non-null resolution yields ResolvableException; otherwise the result is a plain ApiException.
         if (status.resolution != null) {
             ResolvableException resolvableException = new ResolvableException(status);
             return resolvableException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Scoped bindings of a generated graph: c builds a provider's value once and keeps it; b defers a provider as a lazy value. */
+/** Scoped bindings of a generated graph: provider builds a provider's value once and keeps it; lazy defers a provider as a lazy value. */
 public final class ScopedProviders {
     private ScopedProviders() {}
 

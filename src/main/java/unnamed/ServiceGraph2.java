@@ -70,7 +70,7 @@ public final class ServiceGraph2 {
     tokenProvider = ScopedProviders.provider(new ProviderFactory(
         contextProvider, tokenFactory, executorProvider, flagsRunner, configProvider, 4, (int[]) null));
     GeneratedFactory emptyFactory = SetBinding.EMPTY;
-    // Each list is sized to the number of JniInit.d calls that follow it: 4 here, 3 for
+    // Each list is sized to the number of JniInit.addProvider calls that follow it: 4 here, 3 for
     // clientProviders and 7 for components.
     List list = GraphCollections.presizedList(4);
     List emptyList = GraphCollections.presizedList(0);

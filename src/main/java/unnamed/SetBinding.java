@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * A set binding: each get collects the value of every single-element provider and the elements of
- * every collection provider, in order, into a new unmodifiable set. {@link #a} gives the empty set.
+ * every collection provider, in order, into a new unmodifiable set. {@link #EMPTY} gives the empty set.
  */
 public final class SetBinding<T> implements GeneratedFactory<Set<T>> {
     public static final GeneratedFactory EMPTY = new SetBinding<>(Collections.emptyList(), Collections.emptyList());

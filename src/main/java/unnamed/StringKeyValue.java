@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A key (a) and its value (b), both text. */
+/** A key and its value, both text. */
 public final class StringKeyValue {
     public final String key;
     public final String value;

@@ -20,7 +20,7 @@ public final class TimestampConverter extends MessageConverter {
     }
 
     /**
-     * Reverse of a(), following the same single-bit rule.
+     * Reverse of doBackward(), following the same single-bit rule.
      */
     @Override
     protected final Object doForward(Object obj) {

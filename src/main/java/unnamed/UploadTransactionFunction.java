@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 /**
  * Function reference to MontageState.buildUploadTransaction taking an OrchestrationId and a
- * Composition. The receiver must be a MontageState, since c casts this.c to that type.
+ * Composition. The receiver must be a MontageState, since apply casts this.receiver to that type.
  */
 public final class UploadTransactionFunction extends BoundFunctionReference implements KotlinFunction2 {
     public UploadTransactionFunction(Object receiver) {
@@ -93,7 +93,7 @@ public final class UploadTransactionFunction extends BoundFunctionReference impl
                 Object extensionValue = container.l.getExtension(liteExtension.descriptor);
                 Object rawValue = extensionValue;
                 // A null lookup result takes the extension's fallback instead of being passed to
-                // d.
+                // fromFieldSetType.
                 if(extensionValue == null) {
                     extensionValue = liteExtension.defaultValue;
                 }
@@ -155,7 +155,7 @@ public final class UploadTransactionFunction extends BoundFunctionReference impl
         MediaUploadRequest uploadRequest = (MediaUploadRequest)uploadBuilder.instance;
 
         ProtobufList entries = uploadRequest.entries;
-        // Unless entries.c() holds, entries is replaced by GeneratedMessageLite.mutableCopy before the results are
+        // Unless entries.isModifiable() holds, entries is replaced by GeneratedMessageLite.mutableCopy before the results are
         // appended.
         if(!entries.isModifiable()) {
             uploadRequest.entries = GeneratedMessageLite.mutableCopy(entries);

@@ -1800,7 +1800,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         frameInfoMsg.bitField0 |= 1;
 
         if (matrix != null) {
-            // The nine values are sent in the order a, d, g, b, e, h, c, f, i, not alphabetically,
+            // The nine values are sent in the order scaleX, skewY, persp0, skewX, scaleY, persp1, transX, transY, persp2, not alphabetically,
             // and a receiver must read them in that order. A null matrix sends only the segment
             // id.
             EmptyList values = EmptyList.of(

@@ -41,7 +41,7 @@ final class VideoRenderer extends MediaCodecAudioRenderer {
   }
 
   /**
-   * Only notifies the state listener. The superclass aC is not called.
+   * Only notifies the state listener. The superclass onQueueInputBuffer is not called.
    */
   @Override
   protected void onQueueInputBuffer(DecoderInputBuffer buffer) {
@@ -57,7 +57,7 @@ final class VideoRenderer extends MediaCodecAudioRenderer {
   }
 
   /**
-   * Ready also when only aH() holds. onReady fires on every ready result.
+   * Ready also when only hasQueuedInput() holds. onReady fires on every ready result.
    */
   @Override
   public boolean isReady() {
@@ -69,7 +69,7 @@ final class VideoRenderer extends MediaCodecAudioRenderer {
   }
 
   /**
-   * Logs decoder info after each ak while a playback exists.
+   * Logs decoder info after each onCodecInitialized while a playback exists.
    */
   @Override
   protected void onCodecInitialized(String name, MediaCodecAdapterConfiguration createInfo, long initializedTimestampMs, long initializationDurationMs) {

@@ -15,7 +15,7 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
   private final long maxDelayUs;
   private long lastRenderTimeUs;
   /**
-   * Set by the first output buffer carrying supplemental data. G clears it, so the post happens at
+   * Set by the first output buffer carrying supplemental data. onStarted clears it, so the post happens at
    * most once per start.
    */
   private boolean supplementalDataPosted;
@@ -40,7 +40,7 @@ public final class VpxVideoRenderer extends LibvpxVideoRenderer {
   }
 
   /**
-   * Restarting lastRenderTimeUs at 0 restarts the time window that am checks.
+   * Restarting lastRenderTimeUs at 0 restarts the time window that shouldDropOutputBuffer checks.
    */
   @Override
   protected void onPositionReset(long positionUs, boolean joining, boolean sampleStreamIsResetToKeyFrame)

@@ -532,7 +532,7 @@ public final class YtPlayerPlugin implements
 
     public void subscribeToStreams() {
         // Called from getTextureId and onActivityResumed. An existing subscription goes through
-        // SubscriptionUtils.cancel unless fE() reports true, before the field is replaced.
+        // SubscriptionUtils.cancel unless isDisposed() reports true, before the field is replaced.
         if (firstSubscription != null && !firstSubscription.isDisposed()) {
             SubscriptionUtils.cancel((AtomicReference) firstSubscription);
         }

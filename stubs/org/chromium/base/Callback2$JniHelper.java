@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.IllegalFormatException;
 
-/** Logs under a tag: g warns, c reports an error with its cause. */
+/** Logs under a tag: warn warns, error reports an error with its cause. */
 public final class Callback2$JniHelper {
     private Callback2$JniHelper() {
     }

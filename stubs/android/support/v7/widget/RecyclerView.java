@@ -8,7 +8,7 @@ import android.widget.EdgeEffect;
 
 import unnamed.RecyclerLayout;
 
-/** A scrolling list view; the app's code reads its layout (i), recycler (c), state (E), attached flag (o) and update helper (L). */
+/** A scrolling list view; the app's code reads its layout, recycler, state, attached flag (isAttached) and update helper (adapterHelper). */
 public class RecyclerView extends ViewGroup {
     /** The layout that places the children, or null before one is set. */
     public RecyclerLayout layout;

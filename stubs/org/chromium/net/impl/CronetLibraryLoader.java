@@ -3,7 +3,7 @@ package org.chromium.net.impl;
 
 import android.os.ConditionVariable;
 
-/** The log tag of the library loader and the signals of its two steps: b once the library is loaded, c once init has begun. */
+/** The log tag of the library loader and the signals of its two steps: LIBRARY_LOADED once the library is loaded, INIT_STARTED once init has begun. */
 public final class CronetLibraryLoader {
     public static final String TAG = "CronetLibraryLoader";
     /** Opened when the library load has finished; this stand-in has nothing to load. */

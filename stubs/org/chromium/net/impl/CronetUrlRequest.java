@@ -26,7 +26,7 @@ public abstract class CronetUrlRequest extends UrlRequest {
         }
     }
 
-    /** Whether the request has ended; callers hold {@link #c}. */
+    /** Whether the request has ended; callers hold {@link #urlRequestAdapterLock}. */
     public boolean isDoneLocked() {
         return done;
     }

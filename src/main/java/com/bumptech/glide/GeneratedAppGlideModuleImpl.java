@@ -67,7 +67,7 @@ import unnamed.LazyBinding;
 import unnamed.ActionTarget;
 
 /**
- * Application-wide Glide setup. c fills the builder and d registers decoders and loaders. Both
+ * Application-wide Glide setup. applyOptions fills the builder and registerComponents registers decoders and loaders. Both
  * call initialize on the shared loader module before they read its configurator.
  */
 public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {

@@ -44,7 +44,7 @@ public class ExtensionRegistryLite {
   }
 
   public ExtensionRegistryLite(byte[] unused) {
-    // This map is shared and cannot be changed, so the instance `a` always finds no extensions.
+    // This map is shared and cannot be changed, so the instance `EMPTY` always finds no extensions.
     this.extensionsByNumber = Collections.EMPTY_MAP;
   }
 

@@ -3,7 +3,7 @@ package com.google.research.aimatter.drishti;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** An LRU cache held by a handle: a is the handle, b is true while a release is still owed. */
+/** An LRU cache held by a handle: handle is the handle, releaseOwed is true while a release is still owed. */
 public final class DrishtiLruCache {
     private static long nextHandle = 1;
 

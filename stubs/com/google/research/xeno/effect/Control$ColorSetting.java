@@ -3,7 +3,7 @@ package com.google.research.xeno.effect;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-/** A control's colour; a is the handle that Control.nativeSetColorValue takes. */
+/** A control's colour; handle is the handle that Control.nativeSetColorValue takes. */
 public class Control$ColorSetting {
     private static final AtomicLong NEXT = new AtomicLong(1);
 

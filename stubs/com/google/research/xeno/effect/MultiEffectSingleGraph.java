@@ -1,5 +1,5 @@
 // Stand-in for com.google.research.xeno.effect.MultiEffectSingleGraph: several effects run as one
-// graph, whose combined effect is a.
+// graph, whose combined effect is combinedEffect.
 package com.google.research.xeno.effect;
 
 /** Effects combined into one graph. */

@@ -4,9 +4,9 @@ package com.google.android.libraries.blocks.runtime;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Serves the methods of one block by numeric identifier: a tells whether a method is synchronous,
- * b runs a synchronous one on a serialized request, c and d start asynchronous ones, e, f and h
- * take the other call kinds, and g releases the instance.
+ * Serves the methods of one block by numeric identifier: isSynchronousMethod tells whether a method is synchronous,
+ * callSynchronous runs a synchronous one on a serialized request, c and d start asynchronous ones, e, f and h
+ * take the other call kinds, and release releases the instance.
  */
 public abstract class InstanceProxy {
     public abstract boolean isSynchronousMethod(int methodId);

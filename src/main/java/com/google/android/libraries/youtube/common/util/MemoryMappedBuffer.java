@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** A file mapped into memory read-write, reached by its native address {@link #e}. */
+/** A file mapped into memory read-write, reached by its native address {@link #address}. */
 public final class MemoryMappedBuffer {
     /** The result of mapping a file. */
     public enum LoadResult { SUCCESS, FAILED_OPEN, FAILED_MAP }

@@ -2,7 +2,7 @@ package com.google.android.libraries.youtube.media.interfaces;
 
 import java.math.BigInteger;
 
-/** A media time as a count of ticks at a timescale (ticks per second); {@link #a} is zero. */
+/** A media time as a count of ticks at a timescale (ticks per second); {@link #ZERO} is zero. */
 public final class Time {
     public static final Time ZERO = new Time(0L, 1L);
 

@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * The media engine's font manager: a handle to a font collection that text rendering draws from.
  * The collection starts with the font files of a directory (named by file name without extension)
- * and can load more from files. {@code JavaLibraryCompat} guards the handle {@code b}; {@code c} is false once the
+ * and can load more from files. {@code lock} guards the handle {@code handle}; {@code open} is false once the
  * manager is released.
  */
 public final class SkiaFontManager implements AutoCloseable {

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * The layer cache of the Skia effects, held by a handle; a is the handle and b is true while a
+ * The layer cache of the Skia effects, held by a handle; handle is the handle and releaseOwed is true while a
  * release is still owed. The handles and their byte limits are kept here in Java.
  */
 public final class SkiaLayerLruCache {

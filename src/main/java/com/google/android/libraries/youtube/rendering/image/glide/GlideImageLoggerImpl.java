@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 import unnamed.LruImageLogCache;
 
 /**
- * Keeps log records of loaded images in {@code b}, a map by image key that drops its oldest
+ * Keeps log records of loaded images in {@code logsByKey}, a map by image key that drops its oldest
  * entries beyond {@code maxEntries}.
  */
 public final class GlideImageLoggerImpl {
