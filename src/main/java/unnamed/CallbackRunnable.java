@@ -48,7 +48,7 @@ public final class CallbackRunnable implements Runnable {
                         if (kind != 3) {
                             if (kind != 4) {
                                 Object responseHeaders = this.first;
-                                String tag = CronetUrlRequestContext.a_2;
+                                String tag = CronetUrlRequestContext.LOG_TAG;
                                 int statusCode = this.code;
                                 Object holder = this.third;
                                 Object completion = this.second;

@@ -438,11 +438,11 @@ public class CustomTabUtils {
      */
     public static String getCustomTabsPackage(Context context) {
         try {
-            // LocaleUtils.a_2 caches the chosen package across calls, and a cached value is reused
+            // LocaleUtils.customTabsPackage caches the chosen package across calls, and a cached value is reused
             // without querying again. When nothing is chosen it stays null, so the next call
             // queries again.
-            if (LocaleUtils.a_2 != null) {
-                return Objects.equals(LocaleUtils.a_2, "com.google.android.apps.chrome") ? null : LocaleUtils.a_2;
+            if (LocaleUtils.customTabsPackage != null) {
+                return Objects.equals(LocaleUtils.customTabsPackage, "com.google.android.apps.chrome") ? null : LocaleUtils.customTabsPackage;
             }
             PackageManager pm = context.getPackageManager();
             // A generic https VIEW intent is used to discover which apps act as browsers.
@@ -468,23 +468,23 @@ public class CustomTabUtils {
             // Now packagesSupportingCustomTabs contains all apps that can handle both VIEW intents
             // and service calls.
             if (packagesSupportingCustomTabs.isEmpty()) {
-                LocaleUtils.a_2 = null;
+                LocaleUtils.customTabsPackage = null;
             } else if (packagesSupportingCustomTabs.size() == 1) {
-                LocaleUtils.a_2 = packagesSupportingCustomTabs.get(0);
+                LocaleUtils.customTabsPackage = packagesSupportingCustomTabs.get(0);
             } else if (!TextUtils.isEmpty(defaultViewHandlerPackageName)
                     && !hasSpecializedHandlerIntents(context, activityIntent)
                     && packagesSupportingCustomTabs.contains(defaultViewHandlerPackageName)) {
-                LocaleUtils.a_2 = defaultViewHandlerPackageName;
+                LocaleUtils.customTabsPackage = defaultViewHandlerPackageName;
             } else if (packagesSupportingCustomTabs.contains("com.android.chrome")) {
-                LocaleUtils.a_2 = "com.android.chrome";
+                LocaleUtils.customTabsPackage = "com.android.chrome";
             } else if (packagesSupportingCustomTabs.contains("com.chrome.beta")) {
-                LocaleUtils.a_2 = "com.chrome.beta";
+                LocaleUtils.customTabsPackage = "com.chrome.beta";
             } else if (packagesSupportingCustomTabs.contains("com.chrome.dev")) {
-                LocaleUtils.a_2 = "com.chrome.dev";
+                LocaleUtils.customTabsPackage = "com.chrome.dev";
             }
             // One package name is filtered out on every return, including cached ones, so it is
             // never handed out even though it may remain in the cache.
-            return Objects.equals(LocaleUtils.a_2, "com.google.android.apps.chrome") ? null : LocaleUtils.a_2;
+            return Objects.equals(LocaleUtils.customTabsPackage, "com.google.android.apps.chrome") ? null : LocaleUtils.customTabsPackage;
         } catch (SecurityException | NullPointerException | IllegalStateException e) {
             return null;
         }

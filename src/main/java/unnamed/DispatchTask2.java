@@ -171,7 +171,7 @@ public final class DispatchTask2 implements Runnable {
         }
       case 6:
       {
-        String str = CronetUrlRequestContext.a_2;
+        String str = CronetUrlRequestContext.LOG_TAG;
         TraceScope scope = new TraceScope("CronetUrlRequestContext#postObservationTaskToExecutor "
             + (String) this.arg2 + " running callback");
         try {
@@ -188,7 +188,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
               }
             } catch (Exception e) {
-              Callback2$JniHelper.error(CronetUrlRequestContext.a_2, "Exception thrown from observation task", e);
+              Callback2$JniHelper.error(CronetUrlRequestContext.LOG_TAG, "Exception thrown from observation task", e);
               break observation;
             }
           } catch (Throwable e) {

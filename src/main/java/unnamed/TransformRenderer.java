@@ -230,7 +230,7 @@ public final class TransformRenderer {
 
         // Release LUT textures in TonemapLutGenerator
         TonemapLutGenerator g = this.lutGenerator;
-        Optional textureId = g.a_2;
+        Optional textureId = g.firstLutTextureId;
         if (true == textureId.isPresent()) {
             int[] arr = {(Integer) textureId.get()};
             GLES30.glDeleteTextures(1, arr, 0);
@@ -241,7 +241,7 @@ public final class TransformRenderer {
             GLES30.glDeleteTextures(1, arr, 0);
         }
         // Both optionals are emptied so a second release() issues no second delete.
-        g.a_2 = Optional.empty();
+        g.firstLutTextureId = Optional.empty();
         g.secondLutTextureId = Optional.empty();
     }
 }

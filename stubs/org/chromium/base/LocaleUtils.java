@@ -4,7 +4,7 @@ package org.chromium.base;
 /** Holds the package chosen to open custom tabs, once it has been looked up. */
 public final class LocaleUtils {
     /** The cached package name, or null before the lookup. */
-    public static String a_2;
+    public static String customTabsPackage;
 
     private LocaleUtils() {
     }

@@ -3,7 +3,7 @@ package org.chromium.net.impl;
 
 /** The request context of the native engine; callers read its log tag. */
 public final class CronetUrlRequestContext {
-    public static final String a_2 = "CronetUrlRequestContext";
+    public static final String LOG_TAG = "CronetUrlRequestContext";
 
     private CronetUrlRequestContext() {}
 }
