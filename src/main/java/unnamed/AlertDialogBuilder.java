@@ -156,7 +156,7 @@ public final class AlertDialogBuilder {
                 // When the icon view does not exist yet, only the drawable is stored on the
                 // controller.
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     alertController.iconView.setImageDrawable(drawable);
                 }
             }

@@ -773,8 +773,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets
                                     // the receiving app read the content URI.
                                     intent.addFlags(1);
-                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                                    intent.addFlags(268435456);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     String name = file.getName();
                                     ((PlatformUtilsPlugin) target).launchShareActivity(intent, name);
                                 }
@@ -836,7 +835,7 @@ public final class ChannelDispatcher implements BasicMessageChannel.MessageHandl
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setDataAndType(uri, "video/*");
                         intent.addFlags(1);
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The activity is started from the plugin's context, not an Activity. That
                         // is why FLAG_ACTIVITY_NEW_TASK is set above.
                         ActivityLauncher.launch(((PlatformUtilsPlugin) target).context, intent);

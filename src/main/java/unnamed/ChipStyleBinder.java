@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
@@ -287,7 +288,7 @@ public final class ChipStyleBinder extends ClickableItemPresenter {
             } else {
                 int start = this.paddingStart;
                 textView.setPadding(start, 0, start, 0);
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
             }
             ExperimentHolder experiments = this.experiments;
             Optional dimension;

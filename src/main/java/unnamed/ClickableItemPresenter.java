@@ -51,10 +51,10 @@ public class ClickableItemPresenter implements View.OnClickListener {
         View view = this.anchorView;
         // A null record hides the view and leaves command null, so a later onClick does nothing.
         if (deviceRecord == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // The view is enabled and clickable only when the record's enabled field is false, the
         // same test onClick applies.
         this.anchorView.setEnabled(true ^ this.command.enabled);

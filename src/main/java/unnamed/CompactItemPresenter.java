@@ -82,10 +82,10 @@ public final class CompactItemPresenter implements ItemPresenter {
         // flags bit 2 set shows a down arrow; otherwise a secondary command shows an open-in-new
         // icon.
         if (imageView != null && this.useCompactLayout) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             if (hasCommandFlag(this.command)) {
                 imageView.setImageResource(R.drawable.ic_arrow_right);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 boolean iconShown = false;
                 ExtendableMessage extensionMessage = this.command;
@@ -101,7 +101,7 @@ public final class CompactItemPresenter implements ItemPresenter {
                         // value is converted through fromStoredValue before the cast.
                         if ((((FlaggedCommand) (l == null ? checkIsLite2.defaultValue : checkIsLite2.fromFieldSetType(l))).flags & 2) != 0) {
                             imageView.setImageResource(R.drawable.ic_arrow_down);
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                             iconShown = true;
                         }
                     }
@@ -115,7 +115,7 @@ public final class CompactItemPresenter implements ItemPresenter {
                         extensionMessage2.verifyExtensionContainingType(checkIsLite3);
                         if (extensionMessage2.l.hasField(checkIsLite3.descriptor)) {
                             imageView.setImageResource(R.drawable.ic_open_in_new);
-                            imageView.setVisibility(0);
+                            imageView.setVisibility(View.VISIBLE);
                         }
                     }
                 }

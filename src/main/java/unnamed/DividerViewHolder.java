@@ -23,7 +23,7 @@ public final class DividerViewHolder
         view = new View(context);
         // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, which hides the divider from accessibility
         // services.
-        view.setImportantForAccessibility(2);
+        view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         displayMetrics = context.getResources().getDisplayMetrics();
         // A missing theme color falls back to 0, which is fully transparent.
         dividerColor = StreamingUtils.getThemeColorOptional(context, 2130970531).orElse(Integer.valueOf(0)).intValue();

@@ -57,7 +57,7 @@ public final class EdgeToEdgeHelper {
                 EdgeToEdgeOverlay edgeToEdgeOverlay = new EdgeToEdgeOverlay(invalidateInsets, context);
                 edgeToEdgeOverlay.setTag(edgeToEdgeImpl);
                 // 8 is View.GONE, so the overlay takes no space and draws nothing.
-                edgeToEdgeOverlay.setVisibility(8);
+                edgeToEdgeOverlay.setVisibility(View.GONE);
                 edgeToEdgeOverlay.setWillNotDraw(true);
                 viewGroup.addView(edgeToEdgeOverlay);
             }

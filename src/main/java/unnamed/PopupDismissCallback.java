@@ -22,7 +22,7 @@ final class PopupDismissCallback extends Callback3 {
         PopupHolder popupHolder = owner.owner;
 
         // 8 is View.GONE, so the view stops taking layout space.
-        popupHolder.modeView.setVisibility(8);
+        popupHolder.modeView.setVisibility(View.GONE);
 
         PopupWindow popupWindow = popupHolder.modePopup;
 

@@ -24,7 +24,7 @@ final class ShowAnimationListener extends Callback3 {
    public final void onAnimationStart() {
       PopupHolder host = this.host;
       // 0 is View.VISIBLE, so the view is shown as the animation starts.
-      host.view.setVisibility(0);
+      host.view.setVisibility(View.VISIBLE);
       if(host.view.getParent() instanceof View) {
          View parent = (View)host.view.getParent();
          int[] layoutConstants = LayoutConstants.DEFAULT_INSTANCE;

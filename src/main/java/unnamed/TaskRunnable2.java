@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Binder;
 import android.os.Build;
+import android.view.View;
 
 import io.flutter.plugin.common.EventChannel;
 import io.flutter.plugin.common.MethodChannel;
@@ -40,7 +41,7 @@ public final class TaskRunnable2 implements Runnable {
                 bus.subscribe(target, ItemsEvent.class, (EventCallback) target);
                 break;
             case 1:
-                ((SurfaceVideoView) this.target).view.setVisibility(0);
+                ((SurfaceVideoView) this.target).view.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ((ChannelController) this.target).setActive(true);

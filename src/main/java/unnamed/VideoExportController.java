@@ -742,7 +742,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
         // returned.
         if (!dir.exists() && !dir.mkdirs()) {
             String tag = VideoExportController.TAG;
-            if (Log.isLoggable(tag, 6)) {
+            if (Log.isLoggable(tag, Log.ERROR)) {
                 Log.e(tag, "Export directory not present and unable to be created");
             }
         }
@@ -1876,7 +1876,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
                 targetSegment.removeEffect(foundEffect);
             } else {
                 String logTag = VideoExportController.TAG;
-                if (Log.isLoggable(logTag, 5)) {
+                if (Log.isLoggable(logTag, Log.WARN)) {
                     Log.w(logTag, "Could not find segment containing effect ".concat(effectId.toString()));
                 }
             }
@@ -1893,7 +1893,7 @@ public final class VideoExportController implements EnginePlayerListener, Export
 
             if (targetEntry == null) {
                 String logTag = VideoExportController.TAG;
-                if (Log.isLoggable(logTag, 5)) {
+                if (Log.isLoggable(logTag, Log.WARN)) {
                     Log.w(logTag, "Could not find transition with reference id ".concat(referenceId.toString()));
                 }
             } else {

@@ -41,7 +41,7 @@ public final class WebViewEvents {
     */
    public static boolean openUrlExternally(Uri uri, Context context) {
       try {
-         ActivityLauncher.start(context, new Intent("android.intent.action.VIEW", uri).setFlags(268435456));
+         ActivityLauncher.start(context, new Intent("android.intent.action.VIEW", uri).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
          return true;
       } catch (ActivityNotFoundException e) {
          String url = String.valueOf(String.valueOf(uri));

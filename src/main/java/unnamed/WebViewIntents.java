@@ -49,7 +49,7 @@ public final class WebViewIntents {
          copy.setSelector(null);
          // setFlags replaces every flag from the parsed intent with FLAG_ACTIVITY_NEW_TASK alone,
          // which starting from a non-activity context needs.
-         Intent sanitizedIntent = copy.addCategory("android.intent.category.BROWSABLE").setFlags(268435456)
+         Intent sanitizedIntent = copy.addCategory("android.intent.category.BROWSABLE").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                .setComponent(null).setPackage(null);
          if (sanitizedIntent != null) {
             // For other schemes the returned host stays the scheme itself, e.g. "https".

@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.util.Base64;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -476,8 +477,7 @@ public final class WebViewRendererCallback implements FutureCallback2 {
       }
 
       WebView webView = controller.webView;
-      // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-      webView.setScrollBarStyle(33554432);
+      webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
       webView.setScrollbarFadingEnabled(false);
 
       ExperimentFlags experimentFlags = controller.experimentFlags;
