@@ -45,8 +45,7 @@ public final class CachedValueLoader implements StoreProvider {
 		ListenableFuture fallbackFuture = LongListUtils.completed(defaultValue);
 		ListenableFuture value = fallbackOnException(LongListUtils.transform(data, new FutureFunction(this, 4),
 				MoreExecutors.directExecutor()), fallbackFuture);
-		ListenableFuture rv = LongListUtils.guarded(value);
-		return rv;
+		return LongListUtils.guarded(value);
 	}
 
 	private static ListenableFuture fallbackOnException(ListenableFuture future, ListenableFuture fallback1) {
@@ -57,15 +56,13 @@ public final class CachedValueLoader implements StoreProvider {
 	@Override
 	public ListenableFuture clear() {
 		if (this.cachedValue.isPresent()) {
-			ListenableFuture cachedFuture = LongListUtils.completed(this.cachedValue.get());
-			return cachedFuture;
+			return LongListUtils.completed(this.cachedValue.get());
 		}
 
 		ListenableFuture pendingLoad = this.pending;
 		// A finished load that left nothing cached is not reused; each call starts a fresh load.
 		if (pendingLoad.isDone()) {
-			ListenableFuture reload = this.loadInitial();
-			return reload;
+			return this.loadInitial();
 		}
 
 		return this.pending;
@@ -79,8 +76,7 @@ public final class CachedValueLoader implements StoreProvider {
 			// CallbackDispatcher caches its result.
 			if (typedOptional.isEmpty()) {
 				ListenableFuture updateFuture = this.upstream.update(new CallbackDispatcher(this, transform, 0));
-				ListenableFuture result = fallbackOnException(updateFuture, LongListUtils.VOID);
-				return result;
+				return fallbackOnException(updateFuture, LongListUtils.VOID);
 			}
 
 			Object current = typedOptional.get();
@@ -91,16 +87,14 @@ public final class CachedValueLoader implements StoreProvider {
 			StoreProvider act = this.upstream;
 			ValueFunction adapter = new ValueFunction((MessageLite) updated, 20);
 			ListenableFuture updateFuture = act.update(adapter);
-			ListenableFuture result = fallbackOnException(updateFuture, LongListUtils.VOID);
-			return result;
+			return fallbackOnException(updateFuture, LongListUtils.VOID);
 		}
 	}
 
 	@Override
 	public MessageLite read() {
 		if (this.cachedValue.isPresent()) {
-			MessageLite cached = (MessageLite) this.cachedValue.get();
-			return cached;
+			return (MessageLite) this.cachedValue.get();
 		}
 
 		ListenableFuture pendingLoad = this.pending;
@@ -108,11 +102,9 @@ public final class CachedValueLoader implements StoreProvider {
 		// interrupt flag and caches nothing.
 		if (!pendingLoad.isDone()) {
 			try {
-				MessageLite data = (MessageLite) this.pending.get();
-				return data;
+				return (MessageLite) this.pending.get();
 			} catch (ExecutionException e) {
-				MessageLite defaultValue = this.fallback;
-				return defaultValue;
+				return this.fallback;
 			} catch (InterruptedException e) {
 				MessageLite defaultValue = this.fallback;
 				Thread.currentThread().interrupt();

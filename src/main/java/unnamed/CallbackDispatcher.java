@@ -301,8 +301,7 @@ public final class CallbackDispatcher implements Function3 {
 				Object accountId = data.account;
 				AtomicReference accountRef = (AtomicReference) this.second;
 				accountRef.set(accountId);
-				Object consent = data.result;
-				return consent;
+				return data.result;
 			}
 			case 13: {
 				AccountStore properties = (AccountStore) param0;

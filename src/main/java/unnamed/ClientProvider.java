@@ -15,7 +15,6 @@ public final class ClientProvider implements Provider2 {
     public final CallFactory get() {
         CallFactoryBuilder httpClientFactory2 = (CallFactoryBuilder) clientProvider.create();
         SelectorFunction delegate4 = new SelectorFunction(15);
-        CallFactory httpClient6 = httpClientFactory2.build(delegate4, true);
-        return httpClient6;
+        return httpClientFactory2.build(delegate4, true);
     }
 }

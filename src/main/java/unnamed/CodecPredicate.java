@@ -159,8 +159,7 @@ public final class CodecPredicate implements Predicate {
                 ExtendableMessage extendable = (LayoutRendererConfig) value;
                 GeneratedExtension checked = GeneratedMessageLite.checkIsLite(ExtensionKeyTwo.extension);
                 extendable.verifyExtensionContainingType(checked);
-                boolean hasExtension = extendable.l.hasField(checked.number);
-                return hasExtension;
+                return extendable.l.hasField(checked.number);
             case 3: {
                 return ((CodecCandidate) value).codecCapabilities.getAudioCapabilities() != null;
             }

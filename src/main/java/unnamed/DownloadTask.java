@@ -89,9 +89,7 @@ public final class DownloadTask implements FutureCallable {
                 ListenableFuture future2 = ((ResourceRegistry)context.taskRunner).submitAsyncWithStorage(check2, (Executor) context.executor);
 
                 FileGroupTask task = new FileGroupTask(sec1, sec0, 5, null);
-                ListenableFuture future = LongListUtils.transformAsync(future2, task, (Executor) context.executor);
-
-                return future;
+                return LongListUtils.transformAsync(future2, task, (Executor) context.executor);
             }
             case 1: {
                 ContextElement defaultContext = SuspendFutures.defaultContext;
@@ -99,9 +97,7 @@ public final class DownloadTask implements FutureCallable {
                 Mapper mapper = (Mapper) this.primary;
 
                 SuspendTask suspendTask = new SuspendTask(requestFetcher, mapper, null, 0);
-                ListenableFuture future = SuspendFutures.launchFuture(requestFetcher.scheduler, suspendTask);
-
-                return future;
+                return SuspendFutures.launchFuture(requestFetcher.scheduler, suspendTask);
             }
             case 2: {
                 LogUtil.debug("%s getAllFreshGroups", "MDDManager");
@@ -200,9 +196,7 @@ public final class DownloadTask implements FutureCallable {
                     Executor exec2 = (Executor) ((EventSink)sec3).executor;
                     // An IOException while adding resolves to false through ResultTransform kind
                     // 2. Other failures still fail the future.
-                    ListenableFuture future8 = AsyncBuilder.catchingAsync(future7, IOException.class, function3, exec2);
-
-                    return future8;
+                    return AsyncBuilder.catchingAsync(future7, IOException.class, function3, exec2);
                 } catch (InvalidProtocolBufferException e) {
                     LogUtil.error(e, "%s: Unable to convert from DataFileGroup to DataFileGroupInternal.", "MobileDataDownload");
                     // A conversion failure also resolves to false, so callers see the same result
@@ -221,9 +215,7 @@ public final class DownloadTask implements FutureCallable {
 
                 LongListUtils.Combiner combined = LongListUtils.whenAllSucceed(future9, future);
                 DownloadTask task1 = new DownloadTask(future9, future, 5);
-                ListenableFuture future2 = combined.callAsync(task1, (Executor)service.executor);
-
-                return future2;
+                return combined.callAsync(task1, (Executor)service.executor);
             }
             case 5: {
                 // The pair is ordered as case 4 built it: the false-flag result first, then the
@@ -315,9 +307,7 @@ public final class DownloadTask implements FutureCallable {
 
                     Executor exec17 = MoreExecutors.directExecutor();
                 AsyncStep2 step = new AsyncStep2(outer, builder9, future, future2, 4);
-                ListenableFuture cons = LongListUtils.whenAllSucceed(future, future2).callAsync(step, exec17);
-
-                return cons;
+                return LongListUtils.whenAllSucceed(future, future2).callAsync(step, exec17);
             }
             case 10: {
                 Object sec10 = this.secondary;
@@ -333,9 +323,7 @@ public final class DownloadTask implements FutureCallable {
 
                 ResultStep transform10 = new ResultStep(prim10, 13);
                 Executor exec10 = MoreExecutors.directExecutor();
-                ListenableFuture future_sched = step10.transform(transform10, exec10);
-
-                return future_sched;
+                return step10.transform(transform10, exec10);
             }
             case 11: {
                 Object src11 = this.primary;
@@ -425,18 +413,14 @@ public final class DownloadTask implements FutureCallable {
                         ResourceRegistry sync15 = (ResourceRegistry)sink15.taskRunner;
                     SwitchTask task0 = new SwitchTask(sink15.fileGroupManager, 3);
                     Executor unsync_exec15 = (Executor)sink15.executor;
-                    ListenableFuture unsync15 = sync15.submitAsyncWithStorage(task0, unsync_exec15);
-                    return unsync15;
+                    return sync15.submitAsyncWithStorage(task0, unsync_exec15);
                   case "MDD.CELLULAR.CHARGING.PERIODIC.TASK":
-                        ListenableFuture state15 = sink15.runDownloadTask(false);
-                    return state15;
+                        return sink15.runDownloadTask(false);
                   case "MDD.CHARGING.PERIODIC.TASK":
                         ListenableFuture sync_result15 = sink15.runVerifyTask();
-                    ListenableFuture plan15 = LongListUtils.transformAsync(sync_result15, ActivityLauncher.wrap(new AsyncStep(sink15, 10)), (Executor)sink15.executor);
-                    return plan15;
+                    return LongListUtils.transformAsync(sync_result15, ActivityLauncher.wrap(new AsyncStep(sink15, 10)), (Executor)sink15.executor);
                   case "MDD.WIFI.CHARGING.PERIODIC.TASK":
-                        ListenableFuture result15 = sink15.runDownloadTask(true);
-                    return result15;
+                        return sink15.runDownloadTask(true);
                   default:
                       break;
                 }
@@ -445,8 +429,7 @@ public final class DownloadTask implements FutureCallable {
                 LogUtil.debug("%s: gcm task doesn't belong to MDD", "MobileDataDownload");
                 String car15 = "Unknown task tag sent to MDD.handleTask() ".concat((String)val15);
                 IllegalArgumentException ex15 = new IllegalArgumentException(car15);
-                ListenableFuture fallback15 = LongListUtils.immediateFailedFuture(ex15);
-                return fallback15;
+                return LongListUtils.immediateFailedFuture(ex15);
             }
             case 16: {
                 boolean cancelled16 = ((ListenableFuture)this.secondary).isCancelled();

@@ -71,8 +71,7 @@ public final class ExecutorBackedHandler implements CallExecutor {
             policy = source.requestPolicy();
         }
 
-        ListenableFuture future = scheduleWithFallback(request, policy);
-        return future;
+        return scheduleWithFallback(request, policy);
     }
     @Override
     public final void flush() {

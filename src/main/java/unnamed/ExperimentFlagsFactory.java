@@ -15,7 +15,6 @@ public final class ExperimentFlagsFactory implements Provider2<ExperimentFlags> 
 
     @Override
     public final ExperimentFlags get() {
-        ExperimentFlags instance = new ExperimentFlags(first, second, null, null);
-        return instance;
+        return new ExperimentFlags(first, second, null, null);
     }
 }

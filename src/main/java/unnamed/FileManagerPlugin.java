@@ -322,8 +322,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
             extractor.release();
         }
 
-        MediaMetadata builder = new MediaMetadata(bitrate, fps, videoMime, audioMime, colorStandard, colorTransfer, colorRange);
-        return builder;
+        return new MediaMetadata(bitrate, fps, videoMime, audioMime, colorStandard, colorTransfer, colorRange);
     }
 
     /**
@@ -401,8 +400,7 @@ public final class FileManagerPlugin implements FlutterPlugin, FileManagerPigeon
         // When no copy is requested, the future completes immediately with null and no file work
         // is done.
         if (!shouldCopy) {
-            ListenableFuture skipped = LongListUtils.immediateFuture(null);
-            return skipped;
+            return LongListUtils.immediateFuture(null);
         }
         // Both paths are joined with File.separator, for example "dir" and "clip.mp4" give
         // "dir/clip.mp4".

@@ -215,8 +215,7 @@ public final class GeneralUtils {
             }
          }
 
-         boolean success3 = file.delete() && success2;
-         return success3;
+         return file.delete() && success2;
       }
    }
 

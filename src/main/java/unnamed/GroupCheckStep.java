@@ -69,8 +69,6 @@ public final class GroupCheckStep implements FutureCallable {
 
         DownloadCompletionStep check_1 = new DownloadCompletionStep(context, group, check, info, name);
         Executor exec_sched = (Executor) context.executor;
-        ListenableFuture result = LongListUtils.transformAsync(reg, check_1, exec_sched);
-
-        return result;
+        return LongListUtils.transformAsync(reg, check_1, exec_sched);
     }
 }

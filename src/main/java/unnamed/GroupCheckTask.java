@@ -49,8 +49,6 @@ public final class GroupCheckTask implements FutureCallable {
 
         GroupCheckStep step = new GroupCheckStep(context, foreground, background, group, check, info, groupName);
 
-        ListenableFuture future = 
-            registry.callAsync(step, async) ;
-        return future;
+        return registry.callAsync(step, async);
     }
 }

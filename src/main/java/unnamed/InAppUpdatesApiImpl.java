@@ -32,8 +32,7 @@ public final class InAppUpdatesApiImpl
     * updates.
     */
    public static boolean isImmediateUpdateAvailable(AppUpdateState info) {
-      boolean immediateUpdateAllowed = info.updateAvailability == 2 && info.getPendingIntent(UpdateOptions.builder(1).build()) != null;
-      return immediateUpdateAllowed;
+      return info.updateAvailability == 2 && info.getPendingIntent(UpdateOptions.builder(1).build()) != null;
    }
 
    @Override

@@ -55,10 +55,8 @@ public final class Item extends GeneratedMessageLite implements MessageLiteOrBui
       Object[] array = new Object[2];
       array[0] = "b";
       array[1] = "c";
-      var info =
-          newMessageInfo(
+      return newMessageInfo(
               DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0", array);
-      return info;
     }
     Byte valueOf = (byte) 1;
     return valueOf;

@@ -52,8 +52,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
       Object[] array = new Object[2];
       array[0] = "b";
       array[1] = Item.class;
-      var info = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", array);
-      return info;
+      return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", array);
     }
     Byte valueOf = (byte) 1;
     return valueOf;

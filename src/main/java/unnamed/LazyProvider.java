@@ -20,8 +20,7 @@ public final class LazyProvider implements ActionTarget {
          this.cachedValue = value;
       }
 
-      TelemetryEvent result = this.cachedValue;
-      return result;
+      return this.cachedValue;
    }
 
    @Override

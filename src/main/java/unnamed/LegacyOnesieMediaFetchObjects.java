@@ -38,8 +38,7 @@ public final class LegacyOnesieMediaFetchObjects extends AbstractOnesieMediaFetc
 
     @Override
     public final int hashCode() {
-        int result = this.legacyReceiver.hashCode();
-        return result;
+        return this.legacyReceiver.hashCode();
     }
 
     @Override

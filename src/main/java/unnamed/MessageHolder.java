@@ -331,8 +331,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
         LazySupplier lazy = new LazySupplier(wrapped);
         Provider3 provider = (Provider3) ((MessageHolder) delegate).delegate;
         RandomFloat analyticsFlags = (RandomFloat) provider.create();
-        ConfiguredSamplingGate result = new ConfiguredSamplingGate(analyticsFlags, lazy);
-        return result;
+        return new ConfiguredSamplingGate(analyticsFlags, lazy);
     }
 
     /**
@@ -341,8 +340,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
      */
     public final TelltaleEntry getByName(String eventKey) {
         Preconditions2.checkNotNull(eventKey);
-        TelltaleEntry parsed = createResult(eventKey, null, null, false);
-        return parsed;
+        return createResult(eventKey, null, null, false);
     }
 
     /**
@@ -358,8 +356,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
         RequestContext reporter = (RequestContext) playerConfigProvider.create();
         Object nativeMediaDrmLinker = container.decoderMap;
         ActionTarget linkerProvider = (ActionTarget) nativeMediaDrmLinker;
-        TelltaleEntry result = new TelltaleEntry(key, intent, exception, allowedInQuickCtaTelltaleTest, reporter, linkerProvider);
-        return result;
+        return new TelltaleEntry(key, intent, exception, allowedInQuickCtaTelltaleTest, reporter, linkerProvider);
     }
 
     /**
@@ -509,8 +506,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
 
     public final boolean isFlagEnabled() {
         PlayerHost player = (PlayerHost) this.delegate;
-        boolean enabled = player.config.toggles.getBoolFlagDefault(45761308L);
-        return enabled;
+        return player.config.toggles.getBoolFlagDefault(45761308L);
     }
 
     /**
@@ -543,8 +539,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
     public final CronetRequester createRequester(CronetEngine engine, Executor executor, CronetRequestConfig config, int maxPendingRequests, int attemptsPerSchemePerUrlEnabled, boolean includeUnderlyingExceptions, boolean dnsEcsEnabled) {
         Wrapper wrapper = (Wrapper) this.delegate;
         ExperimentFlags requestConfig = ((FlagProvider) wrapper.delegate).get();
-        CronetRequester requester = new CronetRequester(engine, executor, config, maxPendingRequests, attemptsPerSchemePerUrlEnabled, includeUnderlyingExceptions, dnsEcsEnabled, requestConfig);
-        return requester;
+        return new CronetRequester(engine, executor, config, maxPendingRequests, attemptsPerSchemePerUrlEnabled, includeUnderlyingExceptions, dnsEcsEnabled, requestConfig);
     }
 
     public final int getIndex(long presentationTimeUs) {
@@ -586,8 +581,7 @@ public final class MessageHolder<MessageT> implements RequestFactory {
         ExperimentFlags expFlags = (ExperimentFlags) flags;
         long flagId = 45373121L;
         boolean optIn = false;
-        boolean value = expFlags.getBoolFlag(flagId, optIn);
-        return value;
+        return expFlags.getBoolFlag(flagId, optIn);
     }
 
     /**

@@ -113,11 +113,10 @@ public final class OnesieRequestController implements MediaFetchTask {
         AssemblyHook index = CollectionUtil.assemblyHook;
         AsyncSource latestResult = new MappedSource(wrapped, new FetchAction(this, 3));
         AssemblyHook errorIndex = CollectionUtil.assemblyHook;
-        Subscription subscription = latestResult
+        return latestResult
                 .subscribe(new MultiplexCallback(new SwitchingCallback(output, 14), 17),
                         new MultiplexCallback(new SwitchingCallback(output, 15), 18),
                         new FetchAction(output, 4));
-        return subscription;
     }
 
     /**

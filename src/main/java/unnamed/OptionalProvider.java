@@ -21,7 +21,6 @@ implements Provider2<CronetRequestBridge> {
         // create(), and that value must be an Optional.
         LazyBinding lazyBinding = (LazyBinding)this.supplier;
         Optional optional = (Optional)lazyBinding.value;
-        CronetRequestBridge cronetRequestBridge = new CronetRequestBridge(optional);
-        return cronetRequestBridge;
+        return new CronetRequestBridge(optional);
     }
 }

@@ -216,8 +216,7 @@ public final class PhenotypeFlutterPlugin implements MethodChannel.MethodCallHan
     protected final TaskResult commitSnapshot(String snapshot) {
         Context context = this.context;
         PhenotypeApiClient phenotypeClient = new PhenotypeApiClient(context);
-        TaskResult commitConfigurationTask = phenotypeClient.commitToConfiguration(snapshot);
-        return commitConfigurationTask;
+        return phenotypeClient.commitToConfiguration(snapshot);
     }
 
     /**

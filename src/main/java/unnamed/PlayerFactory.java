@@ -196,8 +196,7 @@ public final class PlayerFactory {
         PlayerSession i1 = controller.session;
         NetworkStatus networkStatus = i1.networkStatus;
         ConfigHolder d = i1.config;
-        StreamLoader sink = new StreamLoader(bestButIgnoresVsi,d,kLive,value,arr,networkStatus,videoMetadata);
-        return sink;
+        return new StreamLoader(bestButIgnoresVsi,d,kLive,value,arr,networkStatus,videoMetadata);
     }
 
     final StreamSelection createSelection(PlaybackController2 mp,
@@ -282,7 +281,6 @@ public final class PlayerFactory {
         }
         Context context = this.context;
         ActionLogger logger = actionLogger;
-        StreamingRequest request = new StreamingRequest(iterator,headers,context,executor,logger,configHolder);
-        return request;
+        return new StreamingRequest(iterator,headers,context,executor,logger,configHolder);
     }
 }

@@ -56,8 +56,7 @@ public final class PlayerModuleConfig {
     // Booleans map to 1231 or 1237, as Boolean.hashCode does. Each term is XORed in and then
     // multiplied by 1000003, in the same field order as equals. Every field compared in equals
     // must feed this hash, or equal configs could hash differently.
-    int hash =
-        ((((((((this.onesieEnabled ? 1231 : 1237) ^ 1000003) * 1000003
+    return ((((((((this.onesieEnabled ? 1231 : 1237) ^ 1000003) * 1000003
                                         ^ (this.enableVss2StatsTracking ? 1231 : 1237))
                                 * 1000003
                             ^ 1237)
@@ -71,7 +70,6 @@ public final class PlayerModuleConfig {
             ^ this.maximumConsecutiveSkippedUnplayableVideos)
             * 1000003
         ^ (this.enableVss2UserPresenceTracking ? 1231 : 1237);
-    return hash;
   }
 
   @Override

@@ -479,7 +479,6 @@ public final class ResourceRegistry<T> {
     }
 
     public static final VisualElementContainer createFromIndex(int attachElement) {
-        VisualElementContainer veContainer = new VisualElementContainer(ByteHasher.toItemLoggingElement(attachElement));
-        return veContainer;
+        return new VisualElementContainer(ByteHasher.toItemLoggingElement(attachElement));
     }
 }

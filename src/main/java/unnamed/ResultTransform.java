@@ -32,8 +32,7 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 1: {
                 OfflineDataClient source1 = (OfflineDataClient) input;
-                ListenableFuture future = LongListUtils.transformAsync(source1.load(), new SourceCallback(source1, 12), MoreExecutors.directExecutor());
-                return future;
+                return LongListUtils.transformAsync(source1.load(), new SourceCallback(source1, 12), MoreExecutors.directExecutor());
               }
               case 2: {
                 IOException error2 = (IOException) input;
@@ -65,8 +64,7 @@ public final class ResultTransform implements AsyncFunction {
               case 7: {
                 List groups7 = (List) input;
                 boolean enabled7 = ConfigStore.enabled;
-                ListenableFuture result = LongListUtils.transform(LongListUtils.combineAll(groups7), new ResultMapper(12), MoreExecutors.directExecutor());
-                return result;
+                return LongListUtils.transform(LongListUtils.combineAll(groups7), new ResultMapper(12), MoreExecutors.directExecutor());
               }
               case 8: {
                 Exception error8 = (Exception) input;
@@ -99,8 +97,7 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 12: {
                 MetadataSaveException failure12 = (MetadataSaveException) input;
-                ListenableFuture result12 = LongListUtils.immediateFuture(null);
-                return result12;
+                return LongListUtils.immediateFuture(null);
               }
               case 13: {
                 ApiException apiError13 = (ApiException) input;
@@ -131,13 +128,11 @@ public final class ResultTransform implements AsyncFunction {
               }
               case 19: {
                 FetchException fetchError19 = (FetchException) input;
-                ListenableFuture result19 = LongListUtils.immediateFailedFuture(fetchError19);
-                return result19;
+                return LongListUtils.immediateFailedFuture(fetchError19);
               }
               default: {
                 ProgramSource fetcher = (ProgramSource) input;
-                ListenableFuture future = fetcher.fetch();
-                return future;
+                return fetcher.fetch();
               }
             }
         } catch (Throwable thrown) {

@@ -125,8 +125,7 @@ public final class ResultUtils {
             ResolvableException resolvableException = new ResolvableException(status);
             return resolvableException;
         }
-        ApiException apiException = new ApiException(status);
-        return apiException;
+        return new ApiException(status);
     }
 
     public static void completeFromStatus(Status status, ResourceRegistry resourceRegistry) {

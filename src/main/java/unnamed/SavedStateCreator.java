@@ -19,8 +19,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         if (superState != null) {
             throw new IllegalStateException("superState must be null");
         }
-        EmptySavedState emptyState = EmptySavedState.EMPTY_STATE;
-        return emptyState;
+        return EmptySavedState.EMPTY_STATE;
     }
 
     private final int kind;
@@ -33,20 +32,15 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel in, ClassLoader loader) {
         switch (this.kind) {
             case 0:
-                Object in3 = new LayoutSavedState(in, loader);
-                return in3;
+                return new LayoutSavedState(in, loader);
             case 1:
-                Object smVar4 = new ViewSavedState(in, loader);
-                return smVar4;
+                return new ViewSavedState(in, loader);
             case 2:
-                Object smVar2 = new ListSavedState(in, loader);
-                return smVar2;
+                return new ListSavedState(in, loader);
             case 3:
-                Object user13 = new ScrollSavedState(in, loader);
-                return user13;
+                return new ScrollSavedState(in, loader);
             default:
-                Object editor = readSuperState(in, loader);
-                return editor;
+                return readSuperState(in, loader);
         }
     }
 
@@ -54,20 +48,15 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     public final Object createFromParcel(Parcel in) {
         switch (this.kind) {
             case 0:
-                Object user5 = new LayoutSavedState(in, null);
-                return user5;
+                return new LayoutSavedState(in, null);
             case 1:
-                Object smVar3 = new ViewSavedState(in, null);
-                return smVar3;
+                return new ViewSavedState(in, null);
             case 2:
-                Object smVar1 = new ListSavedState(in, null);
-                return smVar1;
+                return new ListSavedState(in, null);
             case 3:
-                Object user12 = new ScrollSavedState(in, null);
-                return user12;
+                return new ScrollSavedState(in, null);
             default:
-                Object emptyState = readSuperState(in, null);
-                return emptyState;
+                return readSuperState(in, null);
         }
     }
 
@@ -76,20 +65,15 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         // The array's element type must match the type createFromParcel returns for the same kind.
         switch (this.kind) {
             case 0:
-                Object[] resultCount2 = new LayoutSavedState[size];
-                return resultCount2;
+                return new LayoutSavedState[size];
             case 1:
-                Object[] smVarArray3 = new ViewSavedState[size];
-                return smVarArray3;
+                return new ViewSavedState[size];
             case 2:
-                Object[] smVarArray1 = new ListSavedState[size];
-                return smVarArray1;
+                return new ListSavedState[size];
             case 3:
-                Object[] itemCount1 = new ScrollSavedState[size];
-                return itemCount1;
+                return new ScrollSavedState[size];
             default:
-                Object[] emptyStates = new EmptySavedState[size];
-                return emptyStates;
+                return new EmptySavedState[size];
         }
     }
 }

@@ -34,7 +34,6 @@ public class SingleVideoChangedEvent {
         }
         String prefix = "SingleVideoChangedEvent{cpn=";
         String suffix = "}";
-        String formatted = ProtoEnums.wrap(key, prefix, suffix);
-        return formatted;
+        return ProtoEnums.wrap(key, prefix, suffix);
     }
 }

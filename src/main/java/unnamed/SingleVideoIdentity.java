@@ -14,7 +14,6 @@ public class SingleVideoIdentity {
     public final String getCpn() {
         SettingsComponent current = video;
         EventIdHolder holder = (EventIdHolder) current;
-        String id = holder.cpn;
-        return id;
+        return holder.cpn;
     }
 }

@@ -60,9 +60,7 @@ public final class SwitchingFunction implements Function {
                 return (KeyValueEntry) builder.build();
             }
             case 3: {
-                Object description = ((DescribedEntry) arg).description;
-
-                return description;
+                return ((DescribedEntry) arg).description;
             }
             case 4: {
                 Long aLong = (Long) arg;

@@ -62,12 +62,10 @@ public final class UiConfigProto extends GeneratedMessageLite implements Message
       array[4] = "e";
       array[5] = "f";
       array[6] = "g";
-      var info =
-          newMessageInfo(
+      return newMessageInfo(
               DEFAULT_INSTANCE,
               "\u0004\u0005\0\u0001\u0001\u0006\u0005\0\u0001\0\u0001\u001b\u0002\u1000\0\u0004\u1007\u0001\u0005\u1007\u0002\u0006\u1007\u0003",
               array);
-      return info;
     }
     Byte valueOf = (byte) 1;
     return valueOf;
