@@ -136,13 +136,13 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
                      ExperimentFlags flags = (ExperimentFlags)context;
                      Object flagConfig = flags.config;
                      ProtoByteString bytes = payload.toByteString();
-                     CronetRequestBridge bridge = (CronetRequestBridge)((ObjectProvider)flagConfig).ew();
+                     CronetRequestBridge bridge = (CronetRequestBridge)((ObjectProvider)flagConfig).get();
                      bridge.getClass();
                      ((Optional)((LazyBinding)flags.cache).value).getClass();
                      ExperimentFlags requestFlags = new ExperimentFlags(bridge, bytes);
                      Map fileMap = Collections.unmodifiableMap(config.fileMap);
                      ArrayList futures = new ArrayList();
-                     java.util.Set fileNames = ((AssetMap)holder.filesProvider.ew()).keySet();
+                     java.util.Set fileNames = ((AssetMap)holder.filesProvider.get()).keySet();
                      Iterator iterator = fileNames.iterator();
 
                      while(iterator.hasNext()) {
@@ -160,7 +160,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
                         // as event 4 and becomes a failed future. It still passes through the
                         // callback and the combined result.
                         if(!present) {
-                           ((ConfigResolver)holder.resolverProvider.ew()).logFileEvent(4, holder.getKey(), fileName);
+                           ((ConfigResolver)holder.resolverProvider.get()).logFileEvent(4, holder.getKey(), fileName);
                            fileFuture = LongListUtils.immediateFailedFuture(new IOException("File not found: ".concat(String.valueOf(fileName))));
                         } else {
                            DispatchCallable callable = new DispatchCallable(holder, fileName, 5, null);
@@ -323,7 +323,7 @@ public final class AsyncStep2 implements GuavaAsyncCallable {
             return LongListUtils.transformAsync(source, wrapped, MoreExecutors.directExecutor());
          }
          default: {
-            ProtoFetcher fetcher = (ProtoFetcher)((FeedRequestClient)this.thirdArg).fetcherProvider.ew();
+            ProtoFetcher fetcher = (ProtoFetcher)((FeedRequestClient)this.thirdArg).fetcherProvider.get();
             Object options = this.fourthArg;
             Object executor = this.secondArg;
             return fetcher.fetchInternal((FeedRequest)this.firstArg, (Executor)executor, (RequestOptions)options);

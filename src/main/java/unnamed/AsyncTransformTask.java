@@ -419,7 +419,7 @@ public final class AsyncTransformTask
         if (state != 0 && state != 1)
         {
           Object descriptor = first;
-          ConfigLookup configLookup = (ConfigLookup)((LazyProvider2)configStore.get()).ew();
+          ConfigLookup configLookup = (ConfigLookup)((LazyProvider2)configStore.get()).get();
           int policyCode = request.policyCode;
           String groupName = ((GroupDescriptor)descriptor).groupName;
           return configLookup.lookup();

@@ -17,7 +17,7 @@ public final class ClientAdEventSources {
 
     /** Gives the current configuration (an ClientConfiguration). */
     public interface Lookup {
-        Object ew();
+        Object getConfig();
     }
 
     public ClientAdEventSources(Component a, EventStream skipEvents, EventStream endpointEvents) {

@@ -171,9 +171,9 @@ public final class Component {
   }
 
   /**
-   * Each call goes through componentProvider.ew() and casts the result.
+   * Each call goes through componentProvider.get() and casts the result.
    */
   public final AdSlotCoordinator getComponent() {
-    return (AdSlotCoordinator) componentProvider.ew();
+    return (AdSlotCoordinator) componentProvider.get();
   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A provider held in a generated component's field; callers read it through ew() (see {@link LazyProvider2}). */
+/** A provider held in a generated component's field; callers read it through get() (see {@link LazyProvider2}). */
 public interface ComponentFieldProvider<T> extends Provider3<T> {
 }

@@ -30,6 +30,6 @@ public class FeedRequestClient {
 
     /** Sends the request; the future gives the response, transformed on the executor. */
     public ListenableFuture fetch(FeedRequest request, Executor executor) {
-        return ((ProtoFetcher) fetcherProvider.ew()).fetchOn(request, executor);
+        return ((ProtoFetcher) fetcherProvider.get()).fetchOn(request, executor);
     }
 }

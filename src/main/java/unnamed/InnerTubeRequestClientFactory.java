@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Every ew() call pulls from all four providers and returns a new InnerTubeRequestClient. Nothing
+ * Every get() call pulls from all four providers and returns a new InnerTubeRequestClient. Nothing
  * is cached.
  */
 public final class InnerTubeRequestClientFactory implements GeneratedFactory {
@@ -19,10 +19,10 @@ public final class InnerTubeRequestClientFactory implements GeneratedFactory {
 
     @Override
     public final InnerTubeRequestClient get() {
-        CallFactory callFactory = (CallFactory) this.callFactoryProvider.ew();
-        PlayerSource playerSource = (PlayerSource) this.playerSourceProvider.ew();
-        AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.adRequestFetcherProvider.ew();
-        CallExecutor callExecutor = (CallExecutor) this.callExecutorProvider.ew();
+        CallFactory callFactory = (CallFactory) this.callFactoryProvider.get();
+        PlayerSource playerSource = (PlayerSource) this.playerSourceProvider.get();
+        AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.adRequestFetcherProvider.get();
+        CallExecutor callExecutor = (CallExecutor) this.callExecutorProvider.get();
         // The typed null picks the constructor overload that takes a byte[] marker.
         return new InnerTubeRequestClient(callFactory, playerSource, adRequestFetcher, callExecutor, (byte[]) null);
     }

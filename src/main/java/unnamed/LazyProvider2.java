@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A source of values of one binding: every provider in the dependency graph is one. Callers
- * name the one operation get, create, provide, resolve or ew; all five return get().
+ * name the one operation get, create, provide or resolve; all four return get().
  */
 public interface LazyProvider2<T> extends ActionTarget<T> {
     T get();
@@ -16,10 +16,6 @@ public interface LazyProvider2<T> extends ActionTarget<T> {
     }
 
     default T resolve() {
-        return get();
-    }
-
-    default T ew() {
         return get();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /** Provides the player a player plugin drives. */
 public interface ObjectProvider {
     /** The provided object. */
-    Object ew();
+    Object get();
 }

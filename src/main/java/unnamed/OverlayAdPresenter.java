@@ -718,7 +718,7 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
                         ClientAdEventSources clientLogger = this.clientLogger;
                         // Bit 4 of the value read for this key chooses between two sources. Either
                         // subscription is kept so that release can end it.
-                        Subscription skipAdEndpoint = (((ClientConfiguration) clientLogger.configSource.lookup.ew()).experimentFlags.getLong(45624291L, 0L) & 4L) != 0L
+                        Subscription skipAdEndpoint = (((ClientConfiguration) clientLogger.configSource.lookup.getConfig()).experimentFlags.getLong(45624291L, 0L) & 4L) != 0L
                                 ? clientLogger.getSkipEvents().filter(new AdEventFilter(20)).observe().subscribe(new EventConsumer(this, 6), new ErrorHandler(2))
                                 : clientLogger.getEndpointEvents().observe().subscribe(new EventConsumer(this, 7), new ErrorHandler(2));
                         disposables.add(skipAdEndpoint);

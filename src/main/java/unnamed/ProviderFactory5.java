@@ -11,7 +11,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.regex.Pattern;
 
 /**
- * A single factory class covers many objects. providerId picks the object in ew(), and the four
+ * A single factory class covers many objects. providerId picks the object in get(), and the four
  * providers play a different role in each case. Each constructor takes the providers in its own
  * order; its trailing array argument only selects the overload and is never read.
  */
@@ -42,39 +42,39 @@ public final class ProviderFactory5 implements GeneratedFactory {
         switch (providerId) {
             case 0:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.secondProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.secondProvider.get();
                     ComponentFieldProvider fourthProvider = this.fourthProvider;
                     // The third and fourth providers are cast to concrete provider classes here,
                     // so any other type throws ClassCastException.
-                    CallExecutor callExecutor = (CallExecutor) ((CallExecutorProvider) this.thirdProvider).ew();
-                    RequestClientOptions requestClientOptions = ((RequestClientOptionsProvider) fourthProvider).ew();
+                    CallExecutor callExecutor = (CallExecutor) ((CallExecutorProvider) this.thirdProvider).get();
+                    RequestClientOptions requestClientOptions = ((RequestClientOptionsProvider) fourthProvider).get();
                     return new InnerTubeRequestClient(callFactory, playerSource, callExecutor, requestClientOptions);
                 }
             case 1:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
                     // Unlike case 0, the player source comes from fourthProvider, and
                     // secondProvider supplies the identity provider.
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     return new HeartbeatService(callFactory, playerSource, identityProvider, callExecutor);
                 }
             case 2:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     return new SecondaryRequestClient(callFactory, playerSource, callExecutor, null);
                 }
             case 3:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     // Cases 3, 5 and 6 pass the same arguments. They differ only in the marker
                     // argument (char[], byte[] or none), which picks the InnerTubeRequestClient
                     // overload.
@@ -82,26 +82,26 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 4:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    AdRequestFetcher adRequestFetcher = (AdRequestFetcher) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     return new InnerTubeRequestClient(callFactory, playerSource, adRequestFetcher, callExecutor);
                 }
             case 5:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     return new InnerTubeRequestClient(callFactory, playerSource, identityProvider, callExecutor, (byte[]) null);
                 }
             case 6:
                 {
-                    CallFactory callFactory = (CallFactory) this.firstProvider.ew();
-                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.ew();
-                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.ew();
+                    CallFactory callFactory = (CallFactory) this.firstProvider.get();
+                    PlayerSource playerSource = (PlayerSource) this.fourthProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.secondProvider.get();
+                    CallExecutor callExecutor = (CallExecutor) this.thirdProvider.get();
                     return new InnerTubeRequestClient(callFactory, playerSource, identityProvider, callExecutor);
                 }
             case 7:
@@ -110,8 +110,8 @@ public final class ProviderFactory5 implements GeneratedFactory {
                     ComponentFieldProvider thirdProvider = this.thirdProvider;
                     Context context = ((ContextHolder3) this.secondProvider).getContext();
                     String resolveString = ((StringProvider) thirdProvider).resolveString();
-                    BackgroundExecutor backgroundExecutor = (BackgroundExecutor) fourthProvider.ew();
-                    StoreFactory storeFactory = (StoreFactory) this.firstProvider.ew();
+                    BackgroundExecutor backgroundExecutor = (BackgroundExecutor) fourthProvider.get();
+                    StoreFactory storeFactory = (StoreFactory) this.firstProvider.get();
                     Pattern pattern = AndroidUris.PATTERN;
                     // The store file is "logging/logging_settings.pb" under the app context, with
                     // LoggingSettings as both schema and default value.
@@ -138,8 +138,8 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 8:
                 {
-                    Clock2 clock = (Clock2) this.secondProvider.ew();
-                    IdentityProvider identityProvider = (IdentityProvider) this.fourthProvider.ew();
+                    Clock2 clock = (Clock2) this.secondProvider.get();
+                    IdentityProvider identityProvider = (IdentityProvider) this.fourthProvider.get();
                     ComponentFieldProvider firstProvider = this.firstProvider;
                     ComponentFieldProvider thirdProvider = this.thirdProvider;
                     // The first and third providers are passed on unresolved and are not read
@@ -148,30 +148,30 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 9:
                 {
-                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.fourthProvider.ew();
-                    QueueSource queueSource = (QueueSource) this.firstProvider.ew();
+                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.fourthProvider.get();
+                    QueueSource queueSource = (QueueSource) this.firstProvider.get();
                     ComponentFieldProvider secondProvider = this.secondProvider;
                     // thirdProvider must be a DelegateLazyProvider, or the cast throws
                     // ClassCastException.
-                    ExperimentFlags experimentFlags = ((DelegateLazyProvider) this.thirdProvider).ew();
-                    Clock2 clock = (Clock2) secondProvider.ew();
+                    ExperimentFlags experimentFlags = ((DelegateLazyProvider) this.thirdProvider).get();
+                    Clock2 clock = (Clock2) secondProvider.get();
                     return new ProgressSource(adSlotConfig, queueSource, experimentFlags, clock);
                 }
             case 10:
                 {
-                    ConfigStore2 configStore = (ConfigStore2) this.firstProvider.ew();
+                    ConfigStore2 configStore = (ConfigStore2) this.firstProvider.get();
                     ComponentFieldProvider fourthProvider = this.fourthProvider;
                     // secondProvider is passed on wrapped by ScopedProviders.lazy rather than resolved here.
                     PlayerStore lazyProvider = ScopedProviders.lazy(this.secondProvider);
-                    IdentityProvider identityProvider = (IdentityProvider) fourthProvider.ew();
-                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
+                    IdentityProvider identityProvider = (IdentityProvider) fourthProvider.get();
+                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.get();
                     return new FallbackProvider(configHolder, lazyProvider, identityProvider, configStore);
                 }
             case 11:
                 {
-                    Executor executor = (Executor) this.firstProvider.ew();
-                    Executor responseExecutor = (Executor) this.secondProvider.ew();
-                    ConfigHolder mediaConfigSource = (ConfigHolder) this.thirdProvider.ew();
+                    Executor executor = (Executor) this.firstProvider.get();
+                    Executor responseExecutor = (Executor) this.secondProvider.get();
+                    ConfigHolder mediaConfigSource = (ConfigHolder) this.thirdProvider.get();
                     ((ContextHolder3) this.fourthProvider).getContext();
                     // Bit 0x1000000 of field b gates reading the executor config. Without it,
                     // threadMode stays 1.
@@ -215,18 +215,18 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 12:
                 {
-                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.secondProvider.ew();
-                    Checker checker = (Checker) this.fourthProvider.ew();
-                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
-                    Clock2 clock = (Clock2) this.thirdProvider.ew();
+                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.secondProvider.get();
+                    Checker checker = (Checker) this.fourthProvider.get();
+                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.get();
+                    Clock2 clock = (Clock2) this.thirdProvider.get();
                     return new ExecutorImpl(adCue, checker, configHolder, clock);
                 }
             case 13:
                 {
-                    FormatSource formatSource = (FormatSource) this.fourthProvider.ew();
-                    StoreProvider storeProvider = (StoreProvider) this.thirdProvider.ew();
-                    ScheduledExecutorService service = (ScheduledExecutorService) this.firstProvider.ew();
-                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.secondProvider.ew();
+                    FormatSource formatSource = (FormatSource) this.fourthProvider.get();
+                    StoreProvider storeProvider = (StoreProvider) this.thirdProvider.get();
+                    ScheduledExecutorService service = (ScheduledExecutorService) this.firstProvider.get();
+                    AdSlotConfig adSlotConfig = (AdSlotConfig) this.secondProvider.get();
                     return new PeriodicTaskRunner(formatSource, storeProvider, service, adSlotConfig);
                 }
             case 14:
@@ -235,16 +235,16 @@ public final class ProviderFactory5 implements GeneratedFactory {
                     // firstProvider must be a ContextHolder3, or the cast throws
                     // ClassCastException.
                     Context context = ((ContextHolder3) this.firstProvider).getContext();
-                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) secondProvider.ew();
-                    Clock2 clock = (Clock2) this.fourthProvider.ew();
-                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.ew();
+                    ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) secondProvider.get();
+                    Clock2 clock = (Clock2) this.fourthProvider.get();
+                    ConfigHolder configHolder = (ConfigHolder) this.thirdProvider.get();
                     return new PlaybackEnvironment(context, adCue, clock, configHolder);
                 }
             case 15:
                 {
-                    EventBus eventBus = (EventBus) this.fourthProvider.ew();
-                    Clock2 clock = (Clock2) this.secondProvider.ew();
-                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.ew();
+                    EventBus eventBus = (EventBus) this.fourthProvider.get();
+                    Clock2 clock = (Clock2) this.secondProvider.get();
+                    ConfigHolder configHolder = (ConfigHolder) this.firstProvider.get();
                     ComponentFieldProvider thirdProvider = this.thirdProvider;
                     return new EventScheduler(eventBus, clock, thirdProvider, configHolder);
                 }
@@ -252,13 +252,13 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 {
                     ComponentFieldProvider firstProvider = this.firstProvider;
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
-                    String str = (String) firstProvider.ew();
+                    String str = (String) firstProvider.get();
                     // thirdProvider must be an InstanceBinding. Its instance is read directly instead of through
-                    // ew().
+                    // get().
                     Object instance = ((InstanceBinding) this.thirdProvider).instance;
                     ComponentFieldProvider secondProvider = this.secondProvider;
                     GuavaOptional optionalCount = (GuavaOptional) instance;
-                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
+                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).get();
                     EmptyList migrations = PlaybackUtils.applyFilterExperiment(EmptyList.of(new StoreMigration("DelayedEventProto", 2)),
                             "DelayedEventProto", experimentFlags);
                     // The result is unboxed to int, so a null would throw NullPointerException.
@@ -274,11 +274,11 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 {
                     ComponentFieldProvider firstProvider = this.firstProvider;
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
-                    String str = (String) firstProvider.ew();
+                    String str = (String) firstProvider.get();
                     Object instance = ((InstanceBinding) this.thirdProvider).instance;
                     ComponentFieldProvider secondProvider = this.secondProvider;
                     GuavaOptional optionalCount = (GuavaOptional) instance;
-                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).ew();
+                    ExperimentFlags experimentFlags = ((ExperimentFlagsProvider) secondProvider).get();
                     StoreMigrationBase defaultMigration = StoreMigrations.DEFAULT;
                     // The OfflineHttpRequestProto migration sits between two DEFAULT entries, and
                     // the experiment filter is applied to the whole list.
@@ -290,10 +290,10 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 18:
                 {
-                    SoftwareInterfaceHolder holder = (SoftwareInterfaceHolder) this.secondProvider.ew();
-                    Wrapper wrapper = ((WrapperProvider) this.firstProvider).ew();
+                    SoftwareInterfaceHolder holder = (SoftwareInterfaceHolder) this.secondProvider.get();
+                    Wrapper wrapper = ((WrapperProvider) this.firstProvider).get();
                     Context context = ((ContextHolder3) this.fourthProvider).getContext();
-                    ExperimentFlags experimentFlags = ((ClientFlagsProvider) this.thirdProvider).ew();
+                    ExperimentFlags experimentFlags = ((ClientFlagsProvider) this.thirdProvider).get();
                     DeviceFormFactor formFactor;
                     // TV is checked before tablet, so a device matching both is classed as TV.
                     // Anything else is MOBILE.
@@ -323,19 +323,19 @@ public final class ProviderFactory5 implements GeneratedFactory {
                 }
             case 19:
                 {
-                    PipelineSource source = (PipelineSource) this.fourthProvider.ew();
-                    PipelineRenderer renderer = (PipelineRenderer) this.secondProvider.ew();
-                    PipelineScheduler scheduler = (PipelineScheduler) this.thirdProvider.ew();
-                    PipelineReporter reporter = (PipelineReporter) this.firstProvider.ew();
+                    PipelineSource source = (PipelineSource) this.fourthProvider.get();
+                    PipelineRenderer renderer = (PipelineRenderer) this.secondProvider.get();
+                    PipelineScheduler scheduler = (PipelineScheduler) this.thirdProvider.get();
+                    PipelineReporter reporter = (PipelineReporter) this.firstProvider.get();
                     return new MediaPipeline(source, renderer, scheduler, reporter);
                 }
             // Every providerId outside 0 to 19, negatives included, lands here.
             default:
                 {
-                    PlaybackSession playbackSession = (PlaybackSession) this.firstProvider.ew();
-                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) this.thirdProvider.ew();
-                    ProcessorFlags processorFlags = (ProcessorFlags) this.fourthProvider.ew();
-                    Executor executor = (Executor) this.secondProvider.ew();
+                    PlaybackSession playbackSession = (PlaybackSession) this.firstProvider.get();
+                    PlaybackStateHolder playbackStateHolder = (PlaybackStateHolder) this.thirdProvider.get();
+                    ProcessorFlags processorFlags = (ProcessorFlags) this.fourthProvider.get();
+                    Executor executor = (Executor) this.secondProvider.get();
                     return new PlaybackUtils(executor);
                 }
         }

@@ -79,7 +79,7 @@ public final class ServiceGraph2 {
     JniInit.addProvider(secondaryTaskRunner, list);
     JniInit.addProvider(tokenProvider, list);
     listProvider = new SetBinding(list, emptyList);
-    // These two receive this before the constructor finishes. They read owner.self only when ew()
+    // These two receive this before the constructor finishes. They read owner.self only when get()
     // is called.
     sharedStateProvider = new SharedStateProvider(this);
     sharedStateWrap = ScopedProviders.provider(new DependencyFactory2(sharedStateProvider, 18));
@@ -124,7 +124,7 @@ public final class ServiceGraph2 {
     handleFactory = ScopedProviders.provider(new DependencyFactory2(clockProvider, 17));
     tokenCallbackProvider = ScopedProviders.provider(
         new ServiceFactory(contextProvider, clockProvider, handleFactory, configProvider, 8));
-    // This is built last because it consumes most of the graph. TokenProviderHolder casts its ew()
+    // This is built last because it consumes most of the graph. TokenProviderHolder casts its get()
     // result to TokenProvider.
     componentFactoryHolder = ScopedProviders.provider(new DependencyFactory3(
         clientSource, flagsSource, handleProvider, clockProvider, tokenFactory, tokenCallbackProvider,

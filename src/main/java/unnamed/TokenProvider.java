@@ -109,7 +109,7 @@ public final class TokenProvider {
                 PlayerStore serviceLocator = requestState;
                 // This fallback runs on the calling thread after the wait has already expired. Its
                 // own span is separate from the outer one.
-                RequestState state = (RequestState) serviceLocator.ew();
+                RequestState state = (RequestState) serviceLocator.get();
                 long startTime = startTimeMillis;
                 TraceSession fallbackSpan = ((ConfigResolver) state.metrics).startTrace(55);
                 try {

@@ -20,7 +20,7 @@ public final class TokenProviderHolder {
     executor.getClass();
     ServiceGraph2 serviceGraph = new ServiceGraph2(executor, context, initConfig);
     tokenProvider =
-        ((TokenProvider) serviceGraph.componentFactoryHolder.ew());
+        ((TokenProvider) serviceGraph.componentFactoryHolder.get());
   }
 
   /**

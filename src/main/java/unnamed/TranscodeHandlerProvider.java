@@ -8,7 +8,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 
 /**
- * Builds a VideoTranscoder from six injected providers. Every call to ew creates a new
+ * Builds a VideoTranscoder from six injected providers. Every call to get creates a new
  * Preprocessor and a new FrameCallback, so transcoders never share them.
  */
 public final class TranscodeHandlerProvider implements GeneratedFactory {
@@ -31,10 +31,10 @@ public final class TranscodeHandlerProvider implements GeneratedFactory {
     @Override
     public final TranscodeHandler get() {
         Context context = ((ContextHolder3) this.contextProvider).getContext();
-        Clock2 clock = (Clock2) this.clockProvider.ew();
-        ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.adCueProvider.ew();
-        Executor executor = (Executor) this.executorProvider.ew();
-        MediaEngineFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).ew();
+        Clock2 clock = (Clock2) this.clockProvider.get();
+        ListeningScheduledExecutorService adCue = (ListeningScheduledExecutorService) this.adCueProvider.get();
+        Executor executor = (Executor) this.executorProvider.get();
+        MediaEngineFactory playerFactory = ((PlayerFactoryProvider) this.playerFactoryProvider).get();
         SwitchingProvider.getFullHdHeight().intValue();
         Optional.empty();
         Optional.empty();

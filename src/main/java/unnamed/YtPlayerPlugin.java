@@ -63,11 +63,11 @@ public final class YtPlayerPlugin implements
         this.dependencies = dependencies;
         this.player = dependencies.playbackController();
         // Requested from the provider but not kept.
-        PlaybackSwitcher autoplayController = (PlaybackSwitcher) dependencies.playbackSwitcherProvider.ew();
+        PlaybackSwitcher autoplayController = (PlaybackSwitcher) dependencies.playbackSwitcherProvider.get();
         this.tracer = tracer;
         this.settings = settings;
         this.playerProvider = playerProvider;
-        this.playbackQueue = (Sequencer) dependencies.sequencerProvider.ew();
+        this.playbackQueue = (Sequencer) dependencies.sequencerProvider.get();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class YtPlayerPlugin implements
         paused = false;
 
         if (settings.shouldInitializePlayer()) {
-            ((PlayerInitializer) playerProvider.ew()).initialize();
+            ((PlayerInitializer) playerProvider.get()).initialize();
         }
     }
 
