@@ -47,30 +47,30 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
             PlatformUtilsPlugin plugin = (PlatformUtilsPlugin) this.api;
             if (plugin.context == null) {
                 PlatformUtilsPlugin.LOGGER.atError()
-                        .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                        .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                         "areAppExitInfoPrerequisitesMet", 268, "PlatformUtilsPlugin.java")
-                        .p("Context is null, cannot get AppExitInfo.");
+                        .log("Context is null, cannot get AppExitInfo.");
             } else if (Build.VERSION.SDK_INT < 30) {
                 PlatformUtilsPlugin.LOGGER.atWarning()
-                        .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                        .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                         "areAppExitInfoPrerequisitesMet", 272, "PlatformUtilsPlugin.java")
-                        .q("AppExitInfo requires API level 30 or higher. Current: %d", Build.VERSION.SDK_INT);
+                        .log("AppExitInfo requires API level 30 or higher. Current: %d", Build.VERSION.SDK_INT);
             } else {
                 Context context = plugin.context;
                 ActivityManager manager;
                 if (context == null) {
                     PlatformUtilsPlugin.LOGGER.atError()
-                            .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                            .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                             "retrieveActivityManagerService", 282, "PlatformUtilsPlugin.java")
-                            .p("ApplicationContext is null, cannot retrieve ActivityManager.");
+                            .log("ApplicationContext is null, cannot retrieve ActivityManager.");
                     manager = null;
                 } else {
                     manager = (ActivityManager) context.getSystemService("activity");
                     if (manager == null) {
                         PlatformUtilsPlugin.LOGGER.atError()
-                                .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "retrieveActivityManagerService", 288, "PlatformUtilsPlugin.java")
-                                .p("Could not get ActivityManager service.");
+                                .log("Could not get ActivityManager service.");
                     }
                 }
                 if (manager != null) {
@@ -105,9 +105,9 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                             }
                             if (info == null) {
                                 PlatformUtilsPlugin.LOGGER.atWarning()
-                                        .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                                        .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                         "populateResponseFromExitInfo", 346, "PlatformUtilsPlugin.java")
-                                        .s("Relevant ApplicationExitInfo was null for package: %s. Using defaults.",
+                                        .log("Relevant ApplicationExitInfo was null for package: %s. Using defaults.",
                                         packageName);
                                 UriUtils.report(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_WARNING,
                                         "Relevant ApplicationExitInfo was null for package: "
@@ -121,34 +121,34 @@ public final class AppExitInfoHandler implements BasicMessageChannel.MessageHand
                                 it.reason = (long) info.getReason();
                                 it.importance = (long) info.getImportance();
                                 PlatformUtilsPlugin.LOGGER.atInfo()
-                                        .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                                        .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                         "populateResponseFromExitInfo", 360, "PlatformUtilsPlugin.java")
-                                        .s("Successfully processed AppExitInfo for %s", packageName);
+                                        .log("Successfully processed AppExitInfo for %s", packageName);
                             }
                         } else {
                             PlatformUtilsPlugin.LOGGER.atWarning()
-                                    .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                                    .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                     "fetchAndProcessExitInfo", 310, "PlatformUtilsPlugin.java")
-                                    .s("No historical exit info found for package: %s", packageName);
+                                    .log("No historical exit info found for package: %s", packageName);
                             // An empty or null history is reported only as a warning, and the
                             // caller still gets the -1 defaults.
                             UriUtils.report(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_WARNING,
                                     "No historical exit info found for package");
                         }
                     } catch (SecurityException e) {
-                        PlatformUtilsPlugin.LOGGER.atError().h(e)
-                                .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                        PlatformUtilsPlugin.LOGGER.atError().withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "getAppExitInfo", 235, "PlatformUtilsPlugin.java")
-                                .s("SecurityException fetching AppExitInfo for %s", packageName);
+                                .log("SecurityException fetching AppExitInfo for %s", packageName);
                         // Failures while querying are reported and swallowed, so the caller
                         // receives the -1 defaults rather than an error.
                         UriUtils.reportWithCause(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "SecurityException fetching AppExitInfo for ".concat(String.valueOf(packageName)), e);
                     } catch (RuntimeException e) {
-                        PlatformUtilsPlugin.LOGGER.atError().h(e)
-                                .i("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
+                        PlatformUtilsPlugin.LOGGER.atError().withCause(e)
+                                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/platformutils/PlatformUtilsPlugin",
                                 "getAppExitInfo", 244, "PlatformUtilsPlugin.java")
-                                .s("Error fetching app exit info for %s", packageName);
+                                .log("Error fetching app exit info for %s", packageName);
                         UriUtils.reportWithCause(plugin.eventLogger, 186, ErrorLevel.ERROR_LEVEL_ERROR,
                                 "Error fetching app exit info for ".concat(String.valueOf(packageName)), e);
                     }

@@ -14,7 +14,7 @@ public final class FetchCallback implements Function<Object, Object> {
 
     @Override
     public Object apply(Object payloadCount) {
-        MediaAccessPlugin.logger.fine().q("Fetch finished; %s payloads sent", payloadCount);
+        MediaAccessPlugin.logger.fine().log("Fetch finished; %s payloads sent", payloadCount);
         return payloadCount;
     }
 }

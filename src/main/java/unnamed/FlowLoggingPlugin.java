@@ -50,8 +50,8 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
     @Override
     public final Boolean logFlowEvent(FlowLoggingMessage message) {
         this.logger.atInfo()
-                .i("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logFlowEvent", 79, "FlowLoggingPlugin.java")
-                .A("log event: namespace=%s, flow=%s, event=%s, nonce=%s, logImmediately=%s",
+                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logFlowEvent", 79, "FlowLoggingPlugin.java")
+                .log("log event: namespace=%s, flow=%s, event=%s, nonce=%s, logImmediately=%s",
                         message.namespace,
                         message.flowType,
                         message.eventType,
@@ -81,8 +81,8 @@ public final class FlowLoggingPlugin implements FlutterPlugin, FlowLoggingPigeon
     @Override
     public final Boolean logStartFlowEvent(FlowLoggingMessage message) {
         this.logger.atInfo()
-                .i("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logStartFlowEvent", 51, "FlowLoggingPlugin.java")
-                .z("log event start: namespace=%s, flow=%s, event=%s, logImmediately=%s",
+                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/flowlogging/FlowLoggingPlugin", "logStartFlowEvent", 51, "FlowLoggingPlugin.java")
+                .log("log event start: namespace=%s, flow=%s, event=%s, logImmediately=%s",
                         message.namespace,
                         message.flowType,
                         message.eventType,

@@ -57,14 +57,14 @@ public final class GlideImageClient implements ImageSource {
 		}
 		BaseRequestOptions requestOptions = new GlideRequestOptions(0);
 		if (disallowHardware) {
-			logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			logger.fine().withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 184, "GlideImageClient.java")
-					.p("requestBitmapofSize: disallowing hardware config");
+					.log("requestBitmapofSize: disallowing hardware config");
 			requestOptions = (GlideRequestOptions) requestOptions.disallowHardwareConfig();
 		} else {
-			logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
+			logger.fine().withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageClient",
 					"requestBitmapOfSize", 187, "GlideImageClient.java")
-					.p("requestBitmapofSize: allowing hardware config");
+					.log("requestBitmapofSize: allowing hardware config");
 		}
 		// Rejects a null target before any request is built.
 		Objects.requireNonNull(target);

@@ -47,8 +47,8 @@ public final class GlideImageManager implements ImageLoader3 {
 		FlagProvider flagProvider = (FlagProvider) flags;
 		// With the experiment flag on, allowHardware is turned off for this request.
 		boolean useHardwareBitmap = !flagProvider.get().getBoolean(45712301L, false);
-		logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
-				"requestBitmap", 376, "GlideImageManager.java").s("requestBitmap: %b", useHardwareBitmap);
+		logger.fine().withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+				"requestBitmap", 376, "GlideImageManager.java").log("requestBitmap: %b", useHardwareBitmap);
 		RequestOptionsBuilder newBuilder = RequestOptions2.newBuilder();
 		newBuilder.allowHardware(useHardwareBitmap);
 		RequestOptions2 requestOptions = newBuilder.build();
@@ -139,8 +139,8 @@ public final class GlideImageManager implements ImageLoader3 {
 
 	@Override
 	public final void requestBitmapOfSize(Uri uri, ImageRequest imageRequest, RequestOptions2 options) {
-		logger.fine().i("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
-				"loadBitmap", 362, "GlideImageManager.java").s("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
+		logger.fine().withInjectedLogSite("com/google/android/libraries/youtube/rendering/image/glide/GlideImageManager",
+				"loadBitmap", 362, "GlideImageManager.java").log("loadBitmap, use hardware bitmap: %b", !options.allowHardware);
 		GlideImageClient glideImageClient = (GlideImageClient) this.experiments.get();
 		glideImageClient.requestBitmapOfSize(uri, imageRequest, options);
 	}

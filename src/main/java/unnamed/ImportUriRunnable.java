@@ -184,12 +184,12 @@ public final class ImportUriRunnable implements Runnable {
           boolean shouldUseExactDurationTrimming = plugin.flagsProvider.isEnabled();
           LoggerFactory videoLogger = VideoFileUtilities.logger;
           videoLogger.info()
-                      .i(
+                      .withInjectedLogSite(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                           "trimVideoFromContentUri",
                           58,
                           "VideoFileUtilities.java")
-              .v("Trim %d: %d", startMsVal / 1000L, endMsVal / 1000L);
+              .log("Trim %d: %d", startMsVal / 1000L, endMsVal / 1000L);
           // Stores the last written presentation time for each extractor track. It is used only
           // when exact trimming is off.
           HashMap<Integer, Long> previousSampleTimeMicros = new HashMap<>();
@@ -208,12 +208,12 @@ public final class ImportUriRunnable implements Runnable {
 
             int trackCount = mediaExtractor.getTrackCount();
             videoLogger.info()
-                        .i(
+                        .withInjectedLogSite(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
                             76,
                             "VideoFileUtilities.java")
-                .q("Track count: %d", trackCount);
+                .log("Track count: %d", trackCount);
             // Only tracks with an audio/ or video/ mime are selected and given a muxer track.
             // Tracks without a mime, or of any other type, are left out of the output.
             HashMap<Integer, Integer> outputTrackIndexByExtractorTrackIndex = new HashMap<>();
@@ -232,13 +232,13 @@ public final class ImportUriRunnable implements Runnable {
               }
               LogBuilder trackLog =
                   videoLogger.info()
-                          .i(
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               83,
                               "VideoFileUtilities.java");
               Integer trackIndexInteger = trackIndex;
-              trackLog.y(
+              trackLog.log(
                   "Adding track %d with mime %s and format %s",
                   trackIndexInteger,
                   mime,
@@ -249,30 +249,30 @@ public final class ImportUriRunnable implements Runnable {
               if (trackFormat.containsKey("max-input-size")) {
                 int maxInputSize = trackFormat.getInteger("max-input-size");
                 videoLogger.info()
-                            .i(
+                            .withInjectedLogSite(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 89,
                                 "VideoFileUtilities.java")
-                    .t("Setting buffer size to %d for track %d", maxInputSize, trackIndex);
+                    .log("Setting buffer size to %d for track %d", maxInputSize, trackIndex);
                 bufferSize = Math.max(maxInputSize, bufferSize);
                 videoLogger.info()
-                            .i(
+                            .withInjectedLogSite(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 91,
                                 "VideoFileUtilities.java")
-                    .q("Buffer size is now %d", bufferSize);
+                    .log("Buffer size is now %d", bufferSize);
               }
             }
             if (bufferSize < 0) {
               videoLogger.info()
-                          .i(
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               97,
                               "VideoFileUtilities.java")
-                  .p("Buffer size is still -1, using default");
+                  .log("Buffer size is still -1, using default");
               bufferSize = 1048576;
             }
 
@@ -283,23 +283,23 @@ public final class ImportUriRunnable implements Runnable {
               mediaMetadataRetriever.release();
               mediaMetadataRetriever = null;
             } catch (RuntimeException e) {
-              VideoFileUtilities.logger.warning().h(e)
-                          .i(
+              VideoFileUtilities.logger.warning().withCause(e)
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               107,
                               "VideoFileUtilities.java")
-                  .p("Error releasing MediaMetadataRetriever");
+                  .log("Error releasing MediaMetadataRetriever");
             }
 
             if (rotation != null) {
               VideoFileUtilities.logger.info()
-                          .i(
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               111,
                               "VideoFileUtilities.java")
-                  .s("Setting rotation to %s degrees", rotation);
+                  .log("Setting rotation to %s degrees", rotation);
               try {
                 // The orientation hint has to be set before mediaMuxer.start() below. A
                 // non-numeric value is logged and ignored, and negative degrees are skipped.
@@ -308,13 +308,13 @@ public final class ImportUriRunnable implements Runnable {
                   mediaMuxer.setOrientationHint(rotationDegrees);
                 }
               } catch (NumberFormatException nfe) {
-                VideoFileUtilities.logger.warning().h(nfe)
-                            .i(
+                VideoFileUtilities.logger.warning().withCause(nfe)
+                            .withInjectedLogSite(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 118,
                                 "VideoFileUtilities.java")
-                    .s("Could not parse rotation degrees: %s", rotation);
+                    .log("Could not parse rotation degrees: %s", rotation);
               }
             }
 
@@ -323,12 +323,12 @@ public final class ImportUriRunnable implements Runnable {
             // sample.
             if (startMsVal > 0L) {
               VideoFileUtilities.logger.info()
-                          .i(
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                               "trimVideoFromContentUri",
                               124,
                               "VideoFileUtilities.java")
-                  .r("Try seeking to %d micros", startMsVal);
+                  .log("Try seeking to %d micros", startMsVal);
               mediaExtractor.seekTo(startMsVal * 1000L, 0);
             }
 
@@ -337,12 +337,12 @@ public final class ImportUriRunnable implements Runnable {
             sampleTime = mediaExtractor.getSampleTime();
             LoggerFactory trimLogger = VideoFileUtilities.logger;
             trimLogger.info()
-                        .i(
+                        .withInjectedLogSite(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                             "trimVideoFromContentUri",
                             128,
                             "VideoFileUtilities.java")
-                .r("Previous sync micros: %d", sampleTime);
+                .log("Previous sync micros: %d", sampleTime);
             // One buffer is reused for every sample, so it is sized for the largest sample any
             // kept track reports.
             ByteBuffer byteBuffer = ByteBuffer.allocate(bufferSize);
@@ -391,12 +391,12 @@ public final class ImportUriRunnable implements Runnable {
               // written to the output. The loop only stops early when endMsVal is above zero.
               if (endMsVal > 0L && bufferInfo.presentationTimeUs > endMsVal * 1000L) {
                 trimLogger.info()
-                            .i(
+                            .withInjectedLogSite(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/VideoFileUtilities",
                                 "trimVideoFromContentUri",
                                 169,
                                 "VideoFileUtilities.java")
-                    .r("Reached end time  %s, stopping", endMsVal);
+                    .log("Reached end time  %s, stopping", endMsVal);
                 break;
               }
               mediaExtractor.advance();
@@ -495,12 +495,12 @@ public final class ImportUriRunnable implements Runnable {
 
           long sessionDurationMs = plugin.mediaFileHelper.nowMs() - startMs;
           FileManagerPlugin.logger.info()
-                      .i(
+                      .withInjectedLogSite(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
                           1148,
                           "FileManagerPlugin.java")
-              .r(
+              .log(
                   "Import: copy of trimmed portion completed at %d ms since import start",
                   sessionDurationMs);
           // Set only on the reencode path. For example, a first sample at 2500000 gives 2500.0,
@@ -539,12 +539,12 @@ public final class ImportUriRunnable implements Runnable {
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
         FileManagerPlugin.logger.info()
-                    .i(
+                    .withInjectedLogSite(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
                         1165,
                         "FileManagerPlugin.java")
-            .r("Import: file copy completed at %d ms since import start", elapsedMs);
+            .log("Import: file copy completed at %d ms since import start", elapsedMs);
       }
 
       // Everything after this point reads the local copy, except the thumbnail lookup, which uses
@@ -574,12 +574,12 @@ public final class ImportUriRunnable implements Runnable {
         } else {
           LoggerFactory pluginLogger = FileManagerPlugin.logger;
           pluginLogger.info()
-                      .i(
+                      .withInjectedLogSite(
                           "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                           "importUri",
                           1191,
                           "FileManagerPlugin.java")
-              .t(
+              .log(
                   "Video has longer side %d which is longer than threshold %d. Requesting transcode...",
                   Math.max(width, height),
                   1920);
@@ -635,12 +635,12 @@ public final class ImportUriRunnable implements Runnable {
             plugin.sendFlowEvent(7, transcodeEvent);
             long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
             pluginLogger.info()
-                        .i(
+                        .withInjectedLogSite(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "importUri",
                             1234,
                             "FileManagerPlugin.java")
-                .r("Import: transcode completed at %d ms since import start", elapsedMs);
+                .log("Import: transcode completed at %d ms since import start", elapsedMs);
           } catch (InterruptedException | ExecutionException e) {
             builder.transcodeSucceeded = false;
             GeneratedMessageLiteBuilder failureBuilder = FlowEventDetails.DEFAULT_INSTANCE.createBuilder();
@@ -695,13 +695,13 @@ public final class ImportUriRunnable implements Runnable {
                   .loadThumbnail(originalUri, FileManagerPlugin.largeThumbnailSize, null);
         }
       } catch (IOException e) {
-        FileManagerPlugin.logger.severe().h(e)
-                    .i(
+        FileManagerPlugin.logger.severe().withCause(e)
+                    .withInjectedLogSite(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
                         1649,
                         "FileManagerPlugin.java")
-            .s(
+            .log(
                 "Failed to fetch thumbnail data from uri, trying alternatives: %s",
                 e.getMessage());
         thumbnail = null;
@@ -711,12 +711,12 @@ public final class ImportUriRunnable implements Runnable {
         // Fall back to decoding the thumbnail locally.
         LoggerFactory pluginLogger = FileManagerPlugin.logger;
         pluginLogger.info()
-                    .i(
+                    .withInjectedLogSite(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "generateThumbnailBitmap",
                         1658,
                         "FileManagerPlugin.java")
-            .p("Failed to fetch thumbnail data from uri, trying more expensive alternatives.");
+            .log("Failed to fetch thumbnail data from uri, trying more expensive alternatives.");
         // A file-scheme image is decoded directly. Otherwise a video takes its frame at time 0,
         // and audio takes its embedded picture if it has one. Other types leave thumbnail null, so
         // no thumbnail file is written.
@@ -742,12 +742,12 @@ public final class ImportUriRunnable implements Runnable {
           String imagePath = originalUri.getPath();
           if (imagePath == null) {
             pluginLogger.warning()
-                        .i(
+                        .withInjectedLogSite(
                             "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                             "generateImageThumbnailFromFileUri",
                             1692,
                             "FileManagerPlugin.java")
-                .s("Could not get path for image file uri: %s", originalUri);
+                .log("Could not get path for image file uri: %s", originalUri);
           } else {
             try {
               BitmapFactory.Options options = new BitmapFactory.Options();
@@ -772,12 +772,12 @@ public final class ImportUriRunnable implements Runnable {
                 Bitmap decoded = BitmapFactory.decodeFile(imagePath, options);
                 if (decoded == null) {
                   pluginLogger.warning()
-                              .i(
+                              .withInjectedLogSite(
                                   "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                   "generateImageThumbnailFromFileUri",
                                   1725,
                                   "FileManagerPlugin.java")
-                      .s("Failed to decode image file for thumbnail: %s", imagePath);
+                      .log("Failed to decode image file for thumbnail: %s", imagePath);
                 } else {
                   Bitmap scaled =
                       Bitmap.createScaledBitmap(decoded, scaledWidth, scaledHeight, false);
@@ -795,21 +795,21 @@ public final class ImportUriRunnable implements Runnable {
                 }
               } else {
                 pluginLogger.warning()
-                            .i(
+                            .withInjectedLogSite(
                                 "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                                 "generateImageThumbnailFromFileUri",
                                 1705,
                                 "FileManagerPlugin.java")
-                    .s("Could not get valid dimensions for image file: %s", imagePath);
+                    .log("Could not get valid dimensions for image file: %s", imagePath);
               }
             } catch (IllegalArgumentException e) {
               FileManagerPlugin.logger.warning()
-                          .i(
+                          .withInjectedLogSite(
                               "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                               "generateImageThumbnailFromFileUri",
                               1748,
                               "FileManagerPlugin.java")
-                  .s("Failed to decode or scale image file for thumbnail: %s", e.getMessage());
+                  .log("Failed to decode or scale image file for thumbnail: %s", e.getMessage());
             }
           }
         }
@@ -824,12 +824,12 @@ public final class ImportUriRunnable implements Runnable {
         }
         long elapsedMs = plugin.mediaFileHelper.nowMs() - startMs;
         FileManagerPlugin.logger.info()
-                    .i(
+                    .withInjectedLogSite(
                         "com/google/android/apps/youtube/producer/plugins/filemanager/FileManagerPlugin",
                         "importUri",
                         1275,
                         "FileManagerPlugin.java")
-            .r(
+            .log(
                 "Import: thumbnail generation and copy completed at %d ms since import start",
                 elapsedMs);
       }

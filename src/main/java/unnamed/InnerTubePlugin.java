@@ -615,7 +615,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 return;
                             }
                             String params = (String) call.argument("params");
-                            InnerTubePlugin.logger.fine().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetPanel", 422, "InnerTubePlugin.java").s("handleGetPanel called for panelId: %s", panelId);
+                            InnerTubePlugin.logger.fine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetPanel", 422, "InnerTubePlugin.java").log("handleGetPanel called for panelId: %s", panelId);
                             // The panel client is obtained from panelClient on every call.
                             PanelRequestClient requestClient = (PanelRequestClient) this.panelClient.get();
                             PlayerSource playerSource = requestClient.contextProvider;
@@ -691,7 +691,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // throws InvalidFlutterEnumException.
                             int serverEnvValue = serverEnvFlutter;
                             String serverIpOverride = (String) call.argument("serverIpOverride");
-                            InnerTubePlugin.logger.info().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleSetServerEnvironment", 865, "InnerTubePlugin.java").u("Set innertube server: Server environment = %d, IP Override = %s", serverEnvValue, serverIpOverride);
+                            InnerTubePlugin.logger.info().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleSetServerEnvironment", 865, "InnerTubePlugin.java").log("Set innertube server: Server environment = %d, IP Override = %s", serverEnvValue, serverIpOverride);
                             ServerEnvironment serverEnv;
                             if (serverEnvValue == -1) {
                                 serverEnv = ServerEnvironment.PPG;
@@ -778,7 +778,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             String creationAssetUri = (String) call.argument("creationAssetUri");
                             String mimeType = (String) call.argument("mimeType");
                             LoggerFactory log = InnerTubePlugin.logger;
-                            log.fine().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetCreationAsset", 475, "InnerTubePlugin.java").x("handleGetCreationAsset called with assetUri: %s, mimeType: %s", creationAssetUri, mimeType);
+                            log.fine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetCreationAsset", 475, "InnerTubePlugin.java").log("handleGetCreationAsset called with assetUri: %s, mimeType: %s", creationAssetUri, mimeType);
 
                             try {
                                 Context context = this.context;
@@ -813,14 +813,14 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                     String extension = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
                                     if (!TextUtils.isEmpty(extension)) {
                                         fileSuffix = "." + extension;
-                                        log.fine().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 619, "InnerTubePlugin.java").s("getExtensionFromMimeType returned: %s", extension);
+                                        log.fine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 619, "InnerTubePlugin.java").log("getExtensionFromMimeType returned: %s", extension);
                                     } else {
                                         // If extension is null or empty, suffix remains null
-                                        log.warning().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 622, "InnerTubePlugin.java").s("getExtensionFromMimeType returned null or empty for: %s", mimeType);
+                                        log.warning().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 622, "InnerTubePlugin.java").log("getExtensionFromMimeType returned null or empty for: %s", mimeType);
                                     }
                                 }
 
-                                log.fine().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 626, "InnerTubePlugin.java").s("Using suffix: %s", fileSuffix);
+                                log.fine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "createTempFileForAsset", 626, "InnerTubePlugin.java").log("Using suffix: %s", fileSuffix);
                                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd_HH.mm.ss.SSS");
                                 LocalDateTime timestamp = LocalDateTime.now(ZoneId.systemDefault());
                                 // The name is the prefix, an underscore, the local time in
@@ -847,7 +847,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                                 // Only failures before the asynchronous chain land here: a null
                                 // context, or a failure to create a directory. Later failures
                                 // reach the caller through AssetFetchCallback.
-                                log.warning().h(e).i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetCreationAsset", 493, "InnerTubePlugin.java").s("Failed to create temp file for asset: %s", creationAssetUri);
+                                log.warning().withCause(e).withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetCreationAsset", 493, "InnerTubePlugin.java").log("Failed to create temp file for asset: %s", creationAssetUri);
                                 result.error("InnerTubeError", "Failed to create temp file", null);
                             }
                             return;
@@ -879,7 +879,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             return;
                         }
                         if (call.method.equals("getAuthToken")) {
-                            InnerTubePlugin.logger.fine().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetAuthToken", 500, "InnerTubePlugin.java").p("handleGetAuthToken called.");
+                            InnerTubePlugin.logger.fine().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "handleGetAuthToken", 500, "InnerTubePlugin.java").log("handleGetAuthToken called.");
                             PlaybackManager authManager = this.authTokenProvider;
                             // The auth future is transformed on authManager.decoderMap's executor;
                             // the reply callback runs on the plugin executor.
@@ -900,7 +900,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             if (typeInt != null) {
                                 flagTypeVal = ProtoEnums.toFlagRequestType(typeInt);
                                 if (flagTypeVal == 0) {
-                                    InnerTubePlugin.logger.warning().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "extractAndHandleSubmitAbuseReport", 522, "InnerTubePlugin.java").s("Invalid FlagRequestType value: %d", typeInt);
+                                    InnerTubePlugin.logger.warning().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "extractAndHandleSubmitAbuseReport", 522, "InnerTubePlugin.java").log("Invalid FlagRequestType value: %d", typeInt);
                                     flagTypeVal = 1;
                                 }
                             }
@@ -910,7 +910,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             if (reasonInt != null) {
                                 reasonVal = EnumNames.toAbuseReportReason(reasonInt);
                                 if (reasonVal == 0) {
-                                    InnerTubePlugin.logger.warning().i("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "extractAndHandleSubmitAbuseReport", 533, "InnerTubePlugin.java").s("Invalid AbuseReportReason value: %d", reasonInt);
+                                    InnerTubePlugin.logger.warning().withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/innertube/InnerTubePlugin", "extractAndHandleSubmitAbuseReport", 533, "InnerTubePlugin.java").log("Invalid AbuseReportReason value: %d", reasonInt);
                                     reasonVal = 2;
                                 }
                             }

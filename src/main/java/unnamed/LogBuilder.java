@@ -27,16 +27,6 @@ public class LogBuilder {
   }
 
   /** Attaches the caller's stack, unless a cause is attached already. */
-  /** Same as {@link #withCause}. */
-  public LogBuilder h(Throwable cause) {
-    return withCause(cause);
-  }
-
-  /** Same as {@link #withStackTrace}. */
-  public LogBuilder j(StackTraceSize size) {
-    return withStackTrace(size);
-  }
-
   public LogBuilder withStackTrace(StackTraceSize size) {
     if (cause == null) {
       cause = new Throwable("stack trace");
@@ -78,10 +68,6 @@ public class LogBuilder {
   }
 
   public LogBuilder at(String className, String method, int line, String file) {
-    return withInjectedLogSite(className, method, line, file);
-  }
-
-  public LogBuilder i(String className, String method, int line, String file) {
     return withInjectedLogSite(className, method, line, file);
   }
 
@@ -133,50 +119,6 @@ public class LogBuilder {
   }
 
   public void logStartFormat(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void p(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void q(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void r(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void s(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void t(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void u(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void v(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void x(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void y(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void A(String format, Object... args) {
-    log(format, args);
-  }
-
-  public void z(String format, Object... args) {
     log(format, args);
   }
 

@@ -67,7 +67,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
       // Any null outside numericColumns makes the row unusable. DEFAULT_INSTANCE is the rejection
       // marker that queryMedia compares against to skip the row.
       if (!numericColumns.contains(column) && cursor.isNull(cursor.getColumnIndexOrThrow(column))) {
-        logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "getAndroidUriMediaSourcePayload", 583, "MediaAccessListener.java").x("Cursor %s reads null at %s column", cursor, column);
+        logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "getAndroidUriMediaSourcePayload", 583, "MediaAccessListener.java").log("Cursor %s reads null at %s column", cursor, column);
         return MediaSourcePayload.DEFAULT_INSTANCE;
       }
     }
@@ -103,7 +103,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
       Object value = new CursorValueSupplier(cursor, sizeIndex, 1);
       Object value2 = new CursorValueSupplier(cursor, heightIndex, 0);
       Object value3 = new CursorValueSupplier(cursor, widthIndex, 2);
-      logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "getAndroidUriMediaSourcePayload", 606, "MediaAccessListener.java").A("Cursor %s points to a malformed media with\nFile size: %d\nHeight: %d\nWidth: %d\nMediaType: %s", cursor, value, value2, value3, mimeType2);
+      logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "getAndroidUriMediaSourcePayload", 606, "MediaAccessListener.java").log("Cursor %s points to a malformed media with\nFile size: %d\nHeight: %d\nWidth: %d\nMediaType: %s", cursor, value, value2, value3, mimeType2);
       return MediaSourcePayload.DEFAULT_INSTANCE;
     }
 
@@ -251,7 +251,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
 
     try {
       if (cursor == null) {
-        logger.warning().j(StackTraceSize.MEDIUM).i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "fetchMediaSourcePayloads", 406, "MediaAccessListener.java").p("Query on content resolver returned a null cursor.");
+        logger.warning().withStackTrace(StackTraceSize.MEDIUM).withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "fetchMediaSourcePayloads", 406, "MediaAccessListener.java").log("Query on content resolver returned a null cursor.");
         return payloads;
       }
 
@@ -271,7 +271,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
       while (cursor.moveToNext()) {
         MediaSourcePayload payload = cursorToPayload(cursor);
         if (MediaSourcePayload.DEFAULT_INSTANCE.equals(payload)) {
-          logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "fetchMediaSourcePayloads", 419, "MediaAccessListener.java").s("Failed to build an AndroidUriMediaSourcePayload from Cursor %s.\nSkip fetching payload data from this cursor entry", cursor);
+          logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "fetchMediaSourcePayloads", 419, "MediaAccessListener.java").log("Failed to build an AndroidUriMediaSourcePayload from Cursor %s.\nSkip fetching payload data from this cursor entry", cursor);
         } else {
           payloads.add(payload);
         }
@@ -517,7 +517,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
 
   @Override
   public void onCancel(Object arguments) {
-    logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "onCancel", 1086, "MediaAccessListener.java").p("Canceling streamed response");
+    logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "onCancel", 1086, "MediaAccessListener.java").log("Canceling streamed response");
     this.eventSink = null;
     // Buffered payloads are dropped on cancel. The next listener receives only payloads enqueued
     // after this point.
@@ -575,7 +575,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
         boolean resolveDimensionMissingMedia = (Boolean) call.argument("includeMediaWithoutDimensions");
         String collectionId = (String) call.argument("mediaCollection");
         DateField sortOrder = sortOrderFromCall(call);
-        logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 312, "MediaAccessListener.java").s("Scheduling streamed fetch of MediaSources with sort order %s", sortOrder);
+        logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 312, "MediaAccessListener.java").log("Scheduling streamed fetch of MediaSources with sort order %s", sortOrder);
         ListenableFuture previousFetch = this.pendingFetch;
         if (previousFetch != null) {
           // cancel(false) does not interrupt a fetch that is already running, so that fetch may
@@ -642,7 +642,7 @@ public final class MediaAccessPlugin implements MethodChannel.MethodCallHandler,
         return;
       }
       case "androidClearCache":
-        logger.info().i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "onMethodCall", 725, "MediaAccessListener.java").p("Clearing glide cache");
+        logger.info().withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "onMethodCall", 725, "MediaAccessListener.java").log("Clearing glide cache");
         Glide.get(this.activity).clearMemory();
         result.success(null);
         return;

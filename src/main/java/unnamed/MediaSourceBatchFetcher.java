@@ -35,13 +35,13 @@ public final class MediaSourceBatchFetcher implements Callable {
   public final Object call() {
     MediaAccessPlugin.logger
             .info()
-            .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 320, "MediaAccessListener.java")
-            .p("Fetch running in background");
+            .withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 320, "MediaAccessListener.java")
+            .log("Fetch running in background");
     List payloadList = MediaAccessPlugin.queryMedia(this.contentResolver, this.mediaTypes, this.includeCount, this.selection, this.dateField, null);
     MediaAccessPlugin.logger
             .fine()
-            .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 329, "MediaAccessListener.java")
-            .p("Initial batch is being prepared");
+            .withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 329, "MediaAccessListener.java")
+            .log("Initial batch is being prepared");
     int payLoadSize = payloadList.size();
     // Example: 2500 payloads give a first batch of 1000 and a second of 1500; 300 payloads give
     // one batch of 300. An empty result still enqueues one empty list.
@@ -50,15 +50,15 @@ public final class MediaSourceBatchFetcher implements Callable {
     this.listener.enqueuePayloads(payloadList.subList(0, initialBatchSize));
     MediaAccessPlugin.logger
             .fine()
-            .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 334, "MediaAccessListener.java")
-            .q("Initial batch of size %s is sent", initialBatchSize);
+            .withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 334, "MediaAccessListener.java")
+            .log("Initial batch of size %s is sent", initialBatchSize);
     // The second enqueue happens only when there were more than 1000 payloads.
     if (initialBatchSize < payLoadSize) {
       this.listener.enqueuePayloads(payloadList.subList(initialBatchSize, payLoadSize));
       MediaAccessPlugin.logger
               .fine()
-              .i("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 338, "MediaAccessListener.java")
-              .q("Remaining batch of size %s is sent", payLoadSize - initialBatchSize);
+              .withInjectedLogSite("com/google/android/flutter/plugins/mediaaccess/MediaAccessListener", "handleFetchMediaSourceStreamedPayloads", 338, "MediaAccessListener.java")
+              .log("Remaining batch of size %s is sent", payLoadSize - initialBatchSize);
     }
 
     return payLoadSize;

@@ -158,9 +158,9 @@ public final class YtPlayerPlugin implements
             if (playRequested && videoId != null) {
                 if (context == null) {
                     LOG.severe()
-                        .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
+                        .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                             "onActivityResumed", 520, "YtPlayerPlugin.java")
-                        .p("Context is null on resume, cannot restart video.");
+                        .log("Context is null on resume, cannot restart video.");
                     playRequested = false;
                     return;
                 }
@@ -168,9 +168,9 @@ public final class YtPlayerPlugin implements
                 if (surfaceProducer == null) {
                     if (pluginBinding == null) {
                         LOG.severe()
-                            .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
+                            .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 529, "YtPlayerPlugin.java")
-                            .p("Cannot recreate SurfaceProducer (binding or registry null). Aborting playback  attempt.");
+                            .log("Cannot recreate SurfaceProducer (binding or registry null). Aborting playback  attempt.");
                         playRequested = false;
                         return;
                     }
@@ -185,9 +185,9 @@ public final class YtPlayerPlugin implements
 
                     if (mediaView == null) {
                         LOG.severe()
-                            .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
+                            .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin",
                                 "onActivityResumed", 544, "YtPlayerPlugin.java")
-                            .p("Failed to set up MediaView on resume. Cannot restart video.");
+                            .log("Failed to set up MediaView on resume. Cannot restart video.");
                         playRequested = false;
                         return;
                     }
@@ -202,8 +202,8 @@ public final class YtPlayerPlugin implements
     public void onActivityPaused(Activity activity) {
         if (this.activity == activity) {
             LOG.info()
-                .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onActivityPaused",
-                    506, "YtPlayerPlugin.java").p("Current activity paused. Pausing video.");
+                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "onActivityPaused",
+                    506, "YtPlayerPlugin.java").log("Current activity paused. Pausing video.");
 
             // Without a pending play request, the player is paused only once its session is ready.
             // With one, it is paused unconditionally, and playRequested stays set so
@@ -646,8 +646,8 @@ public final class YtPlayerPlugin implements
         // Returns null instead of a texture id while no activity is attached.
         if (context == null) {
             LOG.warning()
-                .i("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "getTextureId", 344,
-                    "YtPlayerPlugin.java").p("Cannot get texture ID because context is null (activity detached).");
+                .withInjectedLogSite("com/google/android/apps/youtube/producer/plugins/ytplayer/YtPlayerPlugin", "getTextureId", 344,
+                    "YtPlayerPlugin.java").log("Cannot get texture ID because context is null (activity detached).");
             return null;
         }
 
