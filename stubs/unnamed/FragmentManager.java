@@ -36,19 +36,14 @@ public class FragmentManager {
         return false;
     }
 
-    /** The fragment most recently added to the container, or null (findFragmentById). */
-    public Fragment c(int containerId) {
+    /** The fragment most recently added to the container, or null. */
+    public Fragment findFragmentById(int containerId) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if ((Integer) added.get(i)[0] == containerId) {
                 return (Fragment) added.get(i)[2];
             }
         }
         return null;
-    }
-
-    /** Same as {@link #c}. */
-    public Fragment findFragmentById(int containerId) {
-        return c(containerId);
     }
 
     /** The fragment most recently added under the tag, or null (findFragmentByTag). */

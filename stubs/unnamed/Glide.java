@@ -77,10 +77,6 @@ public final class Glide {
         return new RequestManager(get(context), context);
     }
 
-    public static RequestManager e(Context context) {
-        return with(context);
-    }
-
     /** Drops every bitmap kept in memory. */
     public void clearMemory() {
         memory.evictAll();

@@ -36,10 +36,6 @@ public class ImageViewTarget implements GlideTarget {
 
     @Override
     public void setRequest(GlideRequest request) {
-        m(request);
-    }
-
-    public void m(GlideRequest request) {
         this.request = request;
     }
 

@@ -71,7 +71,7 @@ public final class StandInServer {
             byte[] made = creation.params == null ? request : creation.params.toByteArray();
             CreationAsset asset = fresh(CreationAsset.DEFAULT_INSTANCE);
             asset.uri = "creation://assets/" + Integer.toHexString(java.util.Arrays.hashCode(made));
-            asset.data = ProtoByteString.w(made);
+            asset.data = ProtoByteString.copyFrom(made);
             asset.bits |= 3;
             DynamicCreationAssetResponse response = fresh(DynamicCreationAssetResponse.DEFAULT_INSTANCE);
             response.assets = GeneratedMessageLite.mutableCopy(response.assets);

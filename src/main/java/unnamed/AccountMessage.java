@@ -71,6 +71,6 @@ public final class AccountMessage extends GeneratedMessageLite implements Messag
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

@@ -7,7 +7,7 @@ public final class ActionEvent extends ExtendableMessage<ActionEvent, Extendable
     private byte memoizedIsInitialized = 2;
     public int bitField0_;
     /** The tracking params of the click that started the command (field 2; ours). */
-    public ProtoByteString clickTrackingParams = ProtoByteString.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.EMPTY;
     // Read by extractor callers under these names; no schema field carries them, so they keep proto defaults.
     public ConfigSection header;
     public EventRange range;

@@ -46,7 +46,7 @@ public final class AdOverlayLayout implements CompletionDelegate {
     AdInfoRenderer info;
     AdLayoutLoggingData loggingData;
     boolean opensOnTap;
-    ProtoByteString trackingBytes = ProtoByteString.d;
+    ProtoByteString trackingBytes = ProtoByteString.EMPTY;
     boolean hideOnTap;
     boolean clickable;
     public int commits;

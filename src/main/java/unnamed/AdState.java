@@ -6,7 +6,7 @@ package unnamed;
  * waits for a refresh; element is the logging element shown with it.
  */
 public final class AdState {
-    public static final AdState INITIAL = new AdState(GuavaOptional.fromNullable(null), GuavaOptional.fromNullable(null), null, 0L, false, 0, false, ProtoByteString.d);
+    public static final AdState INITIAL = new AdState(GuavaOptional.fromNullable(null), GuavaOptional.fromNullable(null), null, 0L, false, 0, false, ProtoByteString.EMPTY);
 
     public final GuavaOptional overlayRenderer;
     public final GuavaOptional lastStateData;

@@ -21,7 +21,7 @@ public final class AdStateHelper {
         } else if (renderer != RendererWrapper.a) {
             state = GuavaOptional.of(renderer);
         }
-        ProtoByteString element = state.isPresent() && state.get() instanceof OverlayState ? ((OverlayState) state.get()).toByteString() : ProtoByteString.d;
+        ProtoByteString element = state.isPresent() && state.get() instanceof OverlayState ? ((OverlayState) state.get()).toByteString() : ProtoByteString.EMPTY;
         return new AdState(state, state, layoutType, 0L, false, 0, false, element);
     }
 

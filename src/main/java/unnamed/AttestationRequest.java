@@ -11,7 +11,7 @@ public final class AttestationRequest extends GeneratedMessageLite implements Me
 
   public String type = "";
 
-  public ProtoByteString payload = ProtoByteString.d;
+  public ProtoByteString payload = ProtoByteString.EMPTY;
 
   public String sessionId = "";
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class BareMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private BareMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

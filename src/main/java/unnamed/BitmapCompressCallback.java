@@ -23,15 +23,15 @@ public final class BitmapCompressCallback implements ResourceCallback {
     if (variant != 0) {
       Bitmap it = (Bitmap)object;
       String[] columns = MediaAccessPlugin.projectionColumns;
-      ProtoByteString emptyBytes = ProtoByteString.d;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
       ByteStringOutput os = new ByteStringOutput(128);
       it.compress(Bitmap.CompressFormat.JPEG, 100, os);
-      byte[] bytes = os.toByteString().I();
+      byte[] bytes = os.toByteString().toByteArray();
       MainThread.post(new EngineTask(this.result, bytes, 15, null));
     } else {
       Bitmap it = (Bitmap)object;
       String[] columns = MediaAccessPlugin.projectionColumns;
-      ProtoByteString emptyBytes = ProtoByteString.d;
+      ProtoByteString emptyBytes = ProtoByteString.EMPTY;
       ByteStringOutput os = new ByteStringOutput(128);
       // WEBP_LOSSY exists only from API 30, so older versions fall back to plain WEBP at the same
       // quality.

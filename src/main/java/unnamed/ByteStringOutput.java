@@ -10,6 +10,6 @@ public final class ByteStringOutput extends ByteArrayOutputStream {
 
     /** The bytes written so far. */
     public synchronized ProtoByteString toByteString() {
-        return count == 0 ? ProtoByteString.d : new ProtoByteString(toByteArray());
+        return count == 0 ? ProtoByteString.EMPTY : new ProtoByteString(toByteArray());
     }
 }

@@ -36,7 +36,7 @@ public final class CacheConfigMessage extends GeneratedMessageLite implements Me
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class CacheEntryMessage extends GeneratedMessageLite implements Mes
   private CacheEntryMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

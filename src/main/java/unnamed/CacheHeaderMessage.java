@@ -16,7 +16,7 @@ public final class CacheHeaderMessage extends GeneratedMessageLite implements Me
   private CacheHeaderMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class CacheIndexMessage extends GeneratedMessageLite implements Mes
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

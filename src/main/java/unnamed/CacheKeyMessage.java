@@ -18,7 +18,7 @@ public final class CacheKeyMessage extends GeneratedMessageLite implements Messa
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
 
     emptyProtobufList();
   }

@@ -30,7 +30,7 @@ public final class CacheLoaderMessage extends ExtendableMessage implements Messa
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

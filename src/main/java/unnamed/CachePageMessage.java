@@ -62,7 +62,7 @@ public final class CachePageMessage extends GeneratedMessageLite implements Mess
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class CacheRangeMessage extends GeneratedMessageLite implements Mes
   private CacheRangeMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class CacheRecordMessage extends GeneratedMessageLite implements Me
   private CacheRecordMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

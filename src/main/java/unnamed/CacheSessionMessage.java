@@ -54,7 +54,7 @@ public final class CacheSessionMessage extends ExtendableMessage implements Mess
 
     emptyProtobufList();
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class CacheSnapshotMessage extends ExtendableMessage implements Mes
   private CacheSnapshotMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
 
     emptyProtobufList();
   }

@@ -20,7 +20,7 @@ public final class CacheStatsMessage extends GeneratedMessageLite implements Mes
   private CacheStatsMessage() {
     this.memoizedIsInitialized = 2;
 
-    ProtoByteString empty = ProtoByteString.d;
+    ProtoByteString empty = ProtoByteString.EMPTY;
 
     emptyProtobufList();
   }

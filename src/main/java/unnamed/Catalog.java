@@ -17,8 +17,8 @@ public final class Catalog extends GeneratedMessageLite implements MessageLiteOr
         memoizedIsInitialized = 2;
         d = emptyProtobufList();
         e = emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
-        g = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
+        g = ProtoByteString.EMPTY;
     }
 
     @Override

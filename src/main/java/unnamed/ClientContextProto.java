@@ -8,7 +8,7 @@ public final class ClientContextProto extends GeneratedMessageLite<ClientContext
     private static volatile MessageParser PARSER;
     public int b;
     public InnertubeContext$ClientInfo c;
-    public ProtoByteString d = ProtoByteString.d;
+    public ProtoByteString d = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ClientContextProto();

@@ -28,7 +28,7 @@ public final class ClientEvent extends GeneratedMessageLite<ClientEvent, Generat
 
     private ClientEvent() {
         type = "";
-        payload = ProtoByteString.d;
+        payload = ProtoByteString.EMPTY;
         sessionId = "";
         name = "";
     }

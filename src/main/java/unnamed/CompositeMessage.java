@@ -6,7 +6,7 @@ public final class CompositeMessage extends GeneratedMessageLite implements Mess
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

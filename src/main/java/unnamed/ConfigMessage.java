@@ -66,6 +66,6 @@ public final class ConfigMessage extends GeneratedMessageLite implements Message
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

@@ -70,7 +70,7 @@ public final class ContactMessage extends GeneratedMessageLite implements Messag
         super();
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         this.emptyProtobufList();
     }
 }

@@ -20,7 +20,7 @@ public final class ContextInfo extends GeneratedMessageLite implements MessageLi
     private byte memoizedIsInitialized = 2;
 
     private ContextInfo() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

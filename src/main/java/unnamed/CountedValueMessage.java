@@ -7,7 +7,7 @@ public final class CountedValueMessage extends GeneratedMessageLite implements M
    public static final CountedValueMessage DEFAULT_INSTANCE = new CountedValueMessage();
 
    private CountedValueMessage() {
-      this.c = ProtoByteString.d;
+      this.c = ProtoByteString.EMPTY;
    }
 
    @Override

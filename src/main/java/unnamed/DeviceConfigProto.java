@@ -12,7 +12,7 @@ public final class DeviceConfigProto extends GeneratedMessageLite implements Mes
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     static {

@@ -4,7 +4,7 @@ public final class DeviceRecord extends ExtendableMessage implements MessageLite
     private DeviceRecord() {
         this.n = GeneratedMessageLite.emptyProtobufList();
         this.memoizedIsInitialized = (byte) 2;
-        this.q = ProtoByteString.d;
+        this.q = ProtoByteString.EMPTY;
         this.type = 0;
     }
 

@@ -17,7 +17,7 @@ public final class DimensionsMessage extends GeneratedMessageLite<DimensionsMess
     }
 
     private DimensionsMessage() {
-        clientToken = ProtoByteString.d;
+        clientToken = ProtoByteString.EMPTY;
     }
 
     @Override

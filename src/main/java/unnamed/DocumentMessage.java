@@ -91,6 +91,6 @@ public final class DocumentMessage extends ExtendableMessage implements MessageL
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

@@ -11,7 +11,7 @@ public final class DynamicCreationAssetRequest extends ApiRequest {
     private final Optional params;
     private final Optional token;
     private final Optional continuation;
-    private ProtoByteString clickTrackingParams = ProtoByteString.d;
+    private ProtoByteString clickTrackingParams = ProtoByteString.EMPTY;
 
     public DynamicCreationAssetRequest(PlayerSource playerSource, Frame2 identity, boolean enableRetries, boolean cacheModeEnabled,
             Optional optionalA, Optional optionalB, Optional params, Optional token, Optional continuation) {

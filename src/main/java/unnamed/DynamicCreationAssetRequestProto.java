@@ -8,7 +8,7 @@ public final class DynamicCreationAssetRequestProto extends GeneratedMessageLite
     public DynamicCreationAssetParams params;
     public String token = "";
     public DynamicCreationContinuation continuation;
-    public ProtoByteString clickTrackingParams = ProtoByteString.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.EMPTY;
     static {
         DEFAULT_INSTANCE = new DynamicCreationAssetRequestProto();
         GeneratedMessageLite.registerDefaultInstance(DynamicCreationAssetRequestProto.class, DEFAULT_INSTANCE);

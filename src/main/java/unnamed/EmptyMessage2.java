@@ -5,7 +5,7 @@ public final class EmptyMessage2 extends GeneratedMessageLite<EmptyMessage2, Gen
     private static volatile MessageParser PARSER;
 
     private EmptyMessage2() {
-        ProtoByteString unusedBytes = ProtoByteString.d;
+        ProtoByteString unusedBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class ErrorContextMapper {
       byte[] uuidBytes = byteBuffer.array();
 
       GeneratedMessageLiteBuilder idBuilder = IdProto.DEFAULT_INSTANCE.createBuilder();
-      ProtoByteString idBytes = ProtoByteString.w(uuidBytes);
+      ProtoByteString idBytes = ProtoByteString.copyFrom(uuidBytes);
 
       idBuilder.copyOnWrite();
       IdProto idProto = (IdProto) idBuilder.instance;

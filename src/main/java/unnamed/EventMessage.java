@@ -71,6 +71,6 @@ public final class EventMessage extends GeneratedMessageLite implements MessageL
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

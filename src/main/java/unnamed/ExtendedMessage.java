@@ -43,7 +43,7 @@ public final class ExtendedMessage extends ExtendableMessage implements MessageL
     public Identity c;
     private int e;
     private byte memoizedIsInitialized = 2;
-    public ProtoByteString b = ProtoByteString.d;
+    public ProtoByteString b = ProtoByteString.EMPTY;
 
     public static final ExtendedMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

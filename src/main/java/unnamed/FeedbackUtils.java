@@ -494,7 +494,7 @@ public final class FeedbackUtils {
 
   public static InitRequest createInitRequest(Context context, byte[] keyBytes, InitOptions options) {
     GeneratedMessageLiteBuilder init = InitRequest.DEFAULT_INSTANCE.createBuilder();
-    ProtoByteString keyByteString = ProtoByteString.w(keyBytes);
+    ProtoByteString keyByteString = ProtoByteString.copyFrom(keyBytes);
     init.copyOnWrite();
     InitRequest initInstance = (InitRequest) init.instance;
     keyByteString.getClass();
@@ -545,7 +545,7 @@ public final class FeedbackUtils {
     if (clientUuid2.isPresent()) {
       byte[] uuid3 = (byte[]) clientUuid2.get();
       GeneratedMessageLiteBuilder messageBuilder = (GeneratedMessageLiteBuilder) optClientUuid.target;
-      ProtoByteString uuidBytes = ProtoByteString.w(uuid3);
+      ProtoByteString uuidBytes = ProtoByteString.copyFrom(uuid3);
       messageBuilder.copyOnWrite();
       InitRequest initInstance3 = (InitRequest) messageBuilder.instance;
       uuidBytes.getClass();

@@ -19,7 +19,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     private static final Map<Class<?>, GeneratedMessageLite<?, ?>> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     /** Fields read that the table does not know, in their wire form, written back after the known ones. */
-    ProtoByteString unknownFields = ProtoByteString.d;
+    ProtoByteString unknownFields = ProtoByteString.EMPTY;
     private boolean frozen;
     private int memoizedSize = -1;
     private int memoizedHashCode;
@@ -282,7 +282,7 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite, B ext
     @Override
     public final ProtoByteString toByteString() {
         byte[] bytes = toByteArray();
-        return bytes.length == 0 ? ProtoByteString.d : new ProtoByteString(bytes);
+        return bytes.length == 0 ? ProtoByteString.EMPTY : new ProtoByteString(bytes);
     }
 
     @Override

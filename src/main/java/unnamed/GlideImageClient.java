@@ -69,7 +69,7 @@ public final class GlideImageClient implements ImageSource {
 		// Rejects a null target before any request is built.
 		Objects.requireNonNull(target);
 
-		RequestBuilder requestBuilder = Glide.e(this.appContext)
+		RequestBuilder requestBuilder = Glide.with(this.appContext)
 				.asBitmap()
 				.addListener(
 						((GlideRequestListener) this.requestBuilderProvider.get()))

@@ -13,7 +13,7 @@ public final class GroupKey extends GeneratedMessageLite<GroupKey, GeneratedMess
     public long sizeInBytes;
     public long downloadedSizeInBytes;
     public ExtraData extras;
-    public ProtoByteString attachment = ProtoByteString.d;
+    public ProtoByteString attachment = ProtoByteString.EMPTY;
     // Read by the asset-uri rewrite under these names; no schema field carries them, so they keep proto defaults.
     public int b;
     public UrlConfig k;

@@ -13,7 +13,7 @@ public final class IdProto extends GeneratedMessageLite<IdProto, GeneratedMessag
     }
 
     private IdProto() {
-        value = ProtoByteString.d;
+        value = ProtoByteString.EMPTY;
     }
 
     @Override

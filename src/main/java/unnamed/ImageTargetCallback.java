@@ -50,7 +50,7 @@ public final class ImageTargetCallback implements GlideTarget {
 
 	@Override
 	public final void setRequest(GlideRequest request) {
-		this.target.m(request);
+		this.target.setRequest(request);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public final class InPlayerAdRenderer extends GeneratedMessageLite<InPlayerAdRen
     public RendererWrapper k;
     public RendererWrapper n;
     public int o;
-    public ProtoByteString l = ProtoByteString.d;
+    public ProtoByteString l = ProtoByteString.EMPTY;
     public RendererWrapper p;
 
     static {

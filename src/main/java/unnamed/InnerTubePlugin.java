@@ -137,7 +137,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
         // request is built only when flags equals 3.
         builder.flags |= 1;
         builder.setFlag(true);
-        ProtoByteString clickTrackingParams = ProtoByteString.d;
+        ProtoByteString clickTrackingParams = ProtoByteString.EMPTY;
         if (clickTrackingParams == null)
             throw new NullPointerException("Null clickTrackingParams");
         builder.clickTrackingParams = clickTrackingParams;
@@ -427,7 +427,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             if (!genreList.isModifiable())
                                 filters.genres = GeneratedMessageLite.mutableCopy(genreList);
                             for (BrowseGenre g : (List<BrowseGenre>) genreIds)
-                                filters.genres.h(g.value);
+                                filters.genres.addInt(g.value);
 
                             filtersBuilder.copyOnWrite();
                             AssetFilters filters2 = (AssetFilters) filtersBuilder.instance;
@@ -435,7 +435,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             if (!moodList.isModifiable())
                                 filters2.moods = GeneratedMessageLite.mutableCopy(moodList);
                             for (BrowseMood m : (List<BrowseMood>) moodIds)
-                                filters2.moods.h(m.value);
+                                filters2.moods.addInt(m.value);
 
                             catalogBuilder.copyOnWrite();
                             AssetCatalogRequest catalog2 = (AssetCatalogRequest) catalogBuilder.instance;
@@ -528,7 +528,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // Flags value 10 is Base64.URL_SAFE (8) combined with Base64.NO_WRAP
                             // (2). The output is one line with no line breaks, uses '-' and '_' in
                             // place of '+' and '/', and keeps its padding.
-                            String sourceParamsEncoded = android.util.Base64.encodeToString(((SourceVideoParams) sourceParamsBuilder.build()).toByteString().I(), 10);
+                            String sourceParamsEncoded = android.util.Base64.encodeToString(((SourceVideoParams) sourceParamsBuilder.build()).toByteString().toByteArray(), 10);
                             ExtendableMessageBuilder actionEventBuilder = ActionEvent.DEFAULT_INSTANCE.createBuilder();
                             GeneratedExtension videoRefExt = SourceVideoEndpoint.extension;
                             GeneratedMessageLiteBuilder endpointBuilder = SourceVideoEndpoint.DEFAULT_INSTANCE.createBuilder();
@@ -667,7 +667,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             // NullPointerException.
                             long durationMillis = ((Number) call.argument("durationMilliseconds")).longValue();
                             InnerTubeRequestClient captionsClient = this.captionsClient;
-                            ExpressiveCaptionsRequest captionsReq = captionsClient.newCaptionsRequest(ProtoByteString.w(audioBytes), 16000.0F, audioLanguageCode, 1, durationMillis, null, language);
+                            ExpressiveCaptionsRequest captionsReq = captionsClient.newCaptionsRequest(ProtoByteString.copyFrom(audioBytes), 16000.0F, audioLanguageCode, 1, durationMillis, null, language);
                             captionsReq.init();
                             ExecutorService captionsExecutor = this.executor;
                             LongListUtils.addCallback(captionsClient.fetchCaptions(captionsReq, captionsExecutor), new CaptionsResultCallback(result, result), captionsExecutor);
@@ -984,7 +984,7 @@ public final class InnerTubePlugin implements MethodChannel.MethodCallHandler, F
                             req.init();
                             GeneratedMessageLiteBuilder outerBuilder = FeedRequestMessage.DEFAULT_INSTANCE.createBuilder();
                             GeneratedMessageLiteBuilder montageBuilder = MontageOutputRequest.DEFAULT_INSTANCE.createBuilder();
-                            ProtoByteString byteString = ProtoByteString.w(opaqueParamsBytes);
+                            ProtoByteString byteString = ProtoByteString.copyFrom(opaqueParamsBytes);
                             montageBuilder.copyOnWrite();
                             MontageOutputRequest montageReq = (MontageOutputRequest) montageBuilder.instance;
                             byteString.getClass();

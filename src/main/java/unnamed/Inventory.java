@@ -20,7 +20,7 @@ public final class Inventory extends GeneratedMessageLite implements MessageLite
     private Inventory() {
         memoizedIsInitialized = 2;
         d = emptyProtobufList();
-        g = ProtoByteString.d;
+        g = ProtoByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

@@ -61,6 +61,6 @@ public final class ItemMessage extends GeneratedMessageLite implements MessageLi
     private ItemMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

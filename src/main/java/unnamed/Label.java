@@ -10,7 +10,7 @@ public final class Label extends GeneratedMessageLite implements MessageLiteOrBu
 
     private Label() {
         d = "";
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         memoizedIsInitialized = 2;
     }
 

@@ -10,7 +10,7 @@ public final class LegacyProto extends ExtendableMessage implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     private LegacyProto() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     static {

@@ -17,7 +17,7 @@ public final class LinkSet extends GeneratedMessageLite implements MessageLiteOr
     private byte memoizedIsInitialized = 2;
 
     private LinkSet() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

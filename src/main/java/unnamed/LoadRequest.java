@@ -64,7 +64,7 @@ public final class LoadRequest extends ApiRequest {
             message.bits |= 16;
         }
         if (body != null) {
-            message.body = ProtoByteString.w(body);
+            message.body = ProtoByteString.copyFrom(body);
             message.bits |= 32;
         }
         return builder;

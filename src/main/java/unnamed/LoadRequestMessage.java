@@ -10,7 +10,7 @@ public final class LoadRequestMessage extends GeneratedMessageLite<LoadRequestMe
     public String clientVersion = "";
     public int mode;
     public String header = "";
-    public ProtoByteString body = ProtoByteString.d;
+    public ProtoByteString body = ProtoByteString.EMPTY;
 
     static {
         defaultInstance = new LoadRequestMessage();

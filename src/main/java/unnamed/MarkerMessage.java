@@ -3,7 +3,7 @@ package unnamed;
 public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private MarkerMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class MemoizedStatusMessage extends GeneratedMessageLite implements
     public static final MemoizedStatusMessage DEFAULT_INSTANCE = new MemoizedStatusMessage();
 
     private MemoizedStatusMessage() {
-        ProtoByteString defaultValue = ProtoByteString.d;
+        ProtoByteString defaultValue = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class MemoizedStatusPairMessage extends GeneratedMessageLite implem
     public static final MemoizedStatusPairMessage DEFAULT_INSTANCE = new MemoizedStatusPairMessage();
 
     private MemoizedStatusPairMessage() {
-        ProtoByteString defaultValue = ProtoByteString.d;
+        ProtoByteString defaultValue = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public final class MixedFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private MixedFieldsMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

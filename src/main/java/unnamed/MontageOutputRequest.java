@@ -5,7 +5,7 @@ public final class MontageOutputRequest extends GeneratedMessageLite<MontageOutp
     public static final MontageOutputRequest DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public int bitField;
-    public ProtoByteString opaqueParams = ProtoByteString.d;
+    public ProtoByteString opaqueParams = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new MontageOutputRequest();

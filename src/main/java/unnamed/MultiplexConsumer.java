@@ -134,7 +134,7 @@ public final class MultiplexConsumer implements Consumer {
                 GeneratedMessageLiteBuilder builder6 = ((StatsReporter) this.target).statsBuilder;
                 // Flag 8 is Base64.URL_SAFE, so '-' and '_' replace '+' and '/'. Without NO_WRAP,
                 // the output still contains line breaks.
-                String encodeToString = Base64.encodeToString(((ProtoByteString) obj).I(), 8);
+                String encodeToString = Base64.encodeToString(((ProtoByteString) obj).toByteArray(), 8);
                 builder6.copyOnWrite();
                 PlaybackStats stats = (PlaybackStats) builder6.instance;
                 PlaybackStats defaultStats = PlaybackStats.DEFAULT_INSTANCE;
@@ -155,7 +155,7 @@ public final class MultiplexConsumer implements Consumer {
                 return;
             // Uses the same URL-safe, line-wrapped encoding as kind 19.
             case 17:
-                ((ParamsBuilder) this.target).put("hb_data", Base64.encodeToString(((ProtoByteString) obj).I(), 8));
+                ((ParamsBuilder) this.target).put("hb_data", Base64.encodeToString(((ProtoByteString) obj).toByteArray(), 8));
                 return;
             default:
                 ((EffectList) this.target).add((Effect) obj);

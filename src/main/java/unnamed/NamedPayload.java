@@ -4,7 +4,7 @@ public final class NamedPayload extends GeneratedMessageLite<NamedPayload, Gener
     public static final NamedPayload defaultInstance;
     private static volatile MessageParser parser;
     public int b;
-    public ProtoByteString c = ProtoByteString.d;
+    public ProtoByteString c = ProtoByteString.EMPTY;
     public String d = "";
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 public final class NoFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private NoFieldsMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -485,8 +485,8 @@ public final class OverlayAdPresenter implements AdLayoutPresenter, AdPlaybackSt
         AdOverlayProgressHelper.setOverlayRenderer(b, overlayRenderer);
 
         // This dereferences adRenderer unconditionally, so attach requires a non-null adRenderer.
-        // The ProtoByteString.d value is used when bit 0x8000 is clear.
-        b.setTrackingBytes((adRenderer.b & 0x8000) != 0 ? adRenderer.l : ProtoByteString.d);
+        // The ProtoByteString.EMPTY value is used when bit 0x8000 is clear.
+        b.setTrackingBytes((adRenderer.b & 0x8000) != 0 ? adRenderer.l : ProtoByteString.EMPTY);
         AdSlot adSlotInfo = this.adSlotInfo;
         GuavaOptional slotMetadata = adSlotInfo.loggingMetadata;
         if (slotMetadata.isPresent()) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class PlaceholderMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private PlaceholderMessage2() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

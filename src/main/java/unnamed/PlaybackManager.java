@@ -961,7 +961,7 @@ public final class PlaybackManager {
         keyRequest.setKey(str);
         ConfigResult configResult = configStore.find(keyRequest.build());
         if (configResult != null) {
-            ProtoByteString copyFrom = ProtoByteString.w(configResult.bytes);
+            ProtoByteString copyFrom = ProtoByteString.copyFrom(configResult.bytes);
             createBuilder.copyOnWrite();
             ClientContextProto clientContextProto2 = (ClientContextProto) createBuilder.instance;
             copyFrom.getClass();

@@ -295,7 +295,7 @@ public final class ProducerFlutterFragment extends HiltFragment {
          // The child is added only when the container is empty. This stops a second
          // FlutterFragment from being added after a restore, since the fragment manager brings
          // children back.
-         if (host.getChildFragmentManager().c(2131427792) == null) {
+         if (host.getChildFragmentManager().findFragmentById(2131427792) == null) {
             FragmentManager childFragmentManager = host.getChildFragmentManager();
             FragmentTransaction transaction = new BackStackRecord(childFragmentManager);
             FlutterFragment.CachedEngineFragmentBuilder builder = FlutterFragment.withCachedEngine(

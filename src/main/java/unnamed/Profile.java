@@ -17,7 +17,7 @@ public final class Profile extends GeneratedMessageLite implements MessageLiteOr
         c = 0;
         memoizedIsInitialized = 2;
         g = "";
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         h = emptyProtobufList();
     }
 

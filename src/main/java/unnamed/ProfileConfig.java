@@ -27,7 +27,7 @@ public final class ProfileConfig extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     private ProfileConfig() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ProfileSettings extends GeneratedMessageLite<ProfileSettings,
     private ProfileSettings() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        ProtoByteString unusedBytes = ProtoByteString.d;
+        ProtoByteString unusedBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -5,8 +5,7 @@ import java.util.Arrays;
 
 /** An immutable sequence of bytes, the value of a protobuf bytes field. */
 public final class ProtoByteString {
-    public static final ProtoByteString d = new ProtoByteString(new byte[0]);
-    public static final ProtoByteString EMPTY = d;
+    public static final ProtoByteString EMPTY = new ProtoByteString(new byte[0]);
 
     private final byte[] bytes;
     private int hash;
@@ -14,10 +13,6 @@ public final class ProtoByteString {
     /** Wraps the array without copying; the caller gives up the array. */
     ProtoByteString(byte[] bytes) {
         this.bytes = bytes;
-    }
-
-    public static ProtoByteString w(byte[] bytes) {
-        return copyFrom(bytes);
     }
 
     /** All bytes left in input, which stays open. */
@@ -30,7 +25,7 @@ public final class ProtoByteString {
     }
 
     public static ProtoByteString copyFrom(byte[] bytes, int offset, int length) {
-        return length == 0 ? d : new ProtoByteString(Arrays.copyOfRange(bytes, offset, offset + length));
+        return length == 0 ? EMPTY : new ProtoByteString(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
     public static ProtoByteString copyFromUtf8(String text) {
@@ -47,10 +42,6 @@ public final class ProtoByteString {
 
     public byte byteAt(int index) {
         return bytes[index];
-    }
-
-    public byte[] I() {
-        return toByteArray();
     }
 
     public byte[] toByteArray() {

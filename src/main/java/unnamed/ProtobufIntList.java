@@ -6,11 +6,6 @@ public interface ProtobufIntList extends ProtobufList<Integer> {
 
     void addInt(int value);
 
-    /** Appends a value, as addInt does. */
-    default void h(int value) {
-        addInt(value);
-    }
-
     @Override
     ProtobufIntList mutableCopyWithCapacity(int capacity);
 }

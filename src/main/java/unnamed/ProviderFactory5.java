@@ -47,7 +47,7 @@ public final class ProviderFactory5 implements GeneratedFactory {
                     ComponentFieldProvider fourthProvider = this.fourthProvider;
                     // The third and fourth providers are cast to concrete provider classes here,
                     // so any other type throws ClassCastException.
-                    CallExecutor callExecutor = (CallExecutor) ((CallExecutorProvider) this.thirdProvider).get();
+                    CallExecutor callExecutor = ((CallExecutorProvider) this.thirdProvider).get();
                     RequestClientOptions requestClientOptions = ((RequestClientOptionsProvider) fourthProvider).get();
                     return new InnerTubeRequestClient(callFactory, playerSource, callExecutor, requestClientOptions);
                 }

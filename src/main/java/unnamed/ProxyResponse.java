@@ -17,7 +17,7 @@ public final class ProxyResponse extends GeneratedMessageLite<ProxyResponse, Gen
 
     private ProxyResponse() {
         headers = emptyProtobufList();
-        body = ProtoByteString.d;
+        body = ProtoByteString.EMPTY;
     }
 
     @Override

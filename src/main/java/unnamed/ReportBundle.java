@@ -14,7 +14,7 @@ public final class ReportBundle extends GeneratedMessageLite<ReportBundle, Gener
     private ReportBundle() {
         this.memoizedIsInitialized = 2;
         this.emptyProtobufList();
-        ProtoByteString unusedBytes = ProtoByteString.d;
+        ProtoByteString unusedBytes = ProtoByteString.EMPTY;
         this.emptyProtobufList();
     }
 

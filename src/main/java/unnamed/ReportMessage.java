@@ -70,7 +70,7 @@ public final class ReportMessage extends ExtendableMessage implements MessageLit
     private ReportMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         this.emptyProtobufList();
     }
 }

@@ -4,7 +4,7 @@ public final class RequestHeader extends GeneratedMessageLite implements Message
     private RequestHeader() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     public static final RequestHeader DEFAULT_INSTANCE;

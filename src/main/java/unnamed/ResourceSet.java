@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResourceSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ResourceSet() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     public static final ResourceSet DEFAULT_INSTANCE;

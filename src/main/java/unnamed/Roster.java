@@ -12,7 +12,7 @@ public final class Roster extends GeneratedMessageLite implements MessageLiteOrB
 
     private Roster() {
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         memoizedIsInitialized = 2;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class SentinelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SentinelMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SerializedRequest extends GeneratedMessageLite<SerializedRequ
     private SerializedRequest() {
         url = "";
         headers = emptyProtobufList();
-        body = ProtoByteString.d;
+        body = ProtoByteString.EMPTY;
         method = "";
     }
 

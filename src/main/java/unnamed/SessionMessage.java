@@ -78,7 +78,7 @@ public final class SessionMessage extends GeneratedMessageLite implements Messag
         this.emptyProtobufList();
         this.emptyProtobufList();
         this.emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         this.emptyProtobufList();
     }
 }

@@ -59,7 +59,7 @@ public final class SessionState3 extends GeneratedMessageLite implements Message
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

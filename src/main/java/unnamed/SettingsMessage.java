@@ -61,6 +61,6 @@ public final class SettingsMessage extends GeneratedMessageLite implements Messa
     private SettingsMessage() {
         super();
         this.memoizedIsInitialized = 2;
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 }

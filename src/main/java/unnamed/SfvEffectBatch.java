@@ -19,7 +19,7 @@ public final class SfvEffectBatch extends GeneratedMessageLite implements Messag
     private SfvEffectBatch() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SfvEffectCollection extends GeneratedMessageLite implements M
 
     private SfvEffectCollection() {
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SfvEffectEntry extends GeneratedMessageLite implements Messag
     }
 
     private SfvEffectEntry() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

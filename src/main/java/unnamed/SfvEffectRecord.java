@@ -26,7 +26,7 @@ public final class SfvEffectRecord extends GeneratedMessageLite implements Messa
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

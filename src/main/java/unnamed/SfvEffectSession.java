@@ -23,7 +23,7 @@ public final class SfvEffectSession extends GeneratedMessageLite implements Mess
     private SfvEffectSession() {
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SfvEffectUpdate extends GeneratedMessageLite implements Messa
 
     private SfvEffectUpdate() {
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

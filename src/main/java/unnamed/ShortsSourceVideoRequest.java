@@ -11,7 +11,7 @@ public final class ShortsSourceVideoRequest extends ApiRequest {
     public String params = "";
     public int requestType;
     public ShortsOptions options;
-    private ProtoByteString context = ProtoByteString.d;
+    private ProtoByteString context = ProtoByteString.EMPTY;
 
     public ShortsSourceVideoRequest(PlayerSource playerSource, Frame2 identity) {
         super("shorts/get_source_video", playerSource, identity);

@@ -11,7 +11,7 @@ public final class ShortsSourceVideoRequestProto extends GeneratedMessageLite<Sh
     public String params = "";
     public int requestType;
     public ShortsOptions options;
-    public ProtoByteString clickTrackingParams = ProtoByteString.d;
+    public ProtoByteString clickTrackingParams = ProtoByteString.EMPTY;
     static {
         DEFAULT_INSTANCE = new ShortsSourceVideoRequestProto();
         GeneratedMessageLite.registerDefaultInstance(ShortsSourceVideoRequestProto.class, DEFAULT_INSTANCE);

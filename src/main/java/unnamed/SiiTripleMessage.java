@@ -3,7 +3,7 @@ package unnamed;
 public final class SiiTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SiiTripleMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public final class SingleRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private SingleRefMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class StubD extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     private StubD() {
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class StubE extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     private StubE() {
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

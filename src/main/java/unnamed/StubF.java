@@ -11,7 +11,7 @@ public final class StubF extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     private StubF() {
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

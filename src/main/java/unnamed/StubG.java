@@ -11,7 +11,7 @@ public final class StubG extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     private StubG() {
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

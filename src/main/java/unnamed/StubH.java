@@ -11,7 +11,7 @@ public final class StubH extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     private StubH() {
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 public final class StubMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private StubMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

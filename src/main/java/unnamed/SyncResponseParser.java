@@ -73,7 +73,7 @@ public final class SyncResponseParser implements GuavaFunction {
             if (!(responseInfo == null ? FileInfo.DEFAULT_INSTANCE : responseInfo).c.isEmpty()) {
                 FileInfo responseInfo2 = fetchResponse.b;
                 if (!(responseInfo2 == null ? FileInfo.DEFAULT_INSTANCE : responseInfo2).d.isEmpty()
-                        && fetchResponse.d.I().length != 0) {
+                        && fetchResponse.d.toByteArray().length != 0) {
                     GeneratedMessageLite defaultRequest = FileRequest.DEFAULT_INSTANCE;
                     // A non-default request whose ids match the response yields result 11.
                     if (!fetchRequest.equals(defaultRequest)) {
@@ -99,7 +99,7 @@ public final class SyncResponseParser implements GuavaFunction {
                     // failed check gives code 12.
                     if (status == 4) {
                         Object pendingQueue = coordinator.pendingQueue;
-                        byte[] signature = fetchResponse.c.I();
+                        byte[] signature = fetchResponse.c.toByteArray();
                         if (!((PayloadVerifier) pendingQueue).verify(signature)) {
                             ((ConfigResolver) coordinator.stateRef).logEvent(15206);
                             return AdSlotCoordinator.statusOf(12);

@@ -9,8 +9,8 @@ public final class SyncResult extends GeneratedMessageLite<SyncResult, Generated
     private static volatile MessageParser PARSER;
     public int b;
     public FileRequest c;
-    public ProtoByteString d = ProtoByteString.d;
-    public ProtoByteString e = ProtoByteString.d;
+    public ProtoByteString d = ProtoByteString.EMPTY;
+    public ProtoByteString e = ProtoByteString.EMPTY;
     public int f;
 
     static {

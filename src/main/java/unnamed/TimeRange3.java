@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimeRange3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TimeRange3() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     public static final TimeRange3 DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 public final class TripleSiiMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private TripleSiiMessage() {
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class UploadEntry extends GeneratedMessageLite<UploadEntry, Generat
         userIdentityKey = "";
         contentUri = "";
         sourceUri = "";
-        metadata = ProtoByteString.d;
+        metadata = ProtoByteString.EMPTY;
         sessionIdentifier = "";
         displayName = "";
         workingPath = "";

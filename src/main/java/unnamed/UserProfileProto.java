@@ -29,7 +29,7 @@ public final class UserProfileProto extends ExtendableMessage implements Message
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
     }

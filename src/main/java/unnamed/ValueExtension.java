@@ -6,7 +6,7 @@ public final class ValueExtension extends GeneratedMessageLite<ValueExtension, G
     private static volatile MessageParser PARSER;
     public static final GeneratedExtension extension;
     public int bitField0;
-    public ProtoByteString options = ProtoByteString.d;
+    public ProtoByteString options = ProtoByteString.EMPTY;
 
     static {
         DEFAULT_INSTANCE = new ValueExtension();

@@ -54,7 +54,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
     private VersionInfo() {
         emptyProtobufList();
         this.w = emptyProtobufList();
-        ProtoByteString byteString = ProtoByteString.d;
+        ProtoByteString byteString = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class VisualElementProto extends GeneratedMessageLite<VisualElement
     }
 
     private VisualElementProto() {
-        bytes = ProtoByteString.d;
+        bytes = ProtoByteString.EMPTY;
     }
 
     @Override

@@ -557,7 +557,7 @@ final class WireSchema {
             }
             case 10: {
                 byte[] bytes = r.readBytes(r.readLength());
-                return bytes.length == 0 ? ProtoByteString.d : new ProtoByteString(bytes);
+                return bytes.length == 0 ? ProtoByteString.EMPTY : new ProtoByteString(bytes);
             }
             case 15: {
                 int n = (int) r.readVarint64();
@@ -829,7 +829,7 @@ final class WireSchema {
                 }
                 return;
             case 10:
-                out.writeBytes(number, value == null ? ProtoByteString.d : (ProtoByteString) value);
+                out.writeBytes(number, value == null ? ProtoByteString.EMPTY : (ProtoByteString) value);
                 return;
             case 17:
                 out.writeTag(number, 3);

@@ -20,7 +20,7 @@ public final class Workspace extends ExtendableMessage implements MessageLiteOrB
 
     private Workspace() {
         emptyProtobufList();
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();

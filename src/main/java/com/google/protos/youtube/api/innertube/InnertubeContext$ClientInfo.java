@@ -45,7 +45,7 @@ public final class InnertubeContext$ClientInfo extends GeneratedMessageLite<Inne
         this.u = "";
         this.v = "";
         this.K = "";
-        ProtoByteString emptyBytes = ProtoByteString.d;
+        ProtoByteString emptyBytes = ProtoByteString.EMPTY;
         this.L = emptyProtobufList();
         this.M = emptyProtobufList();
     }

@@ -31,7 +31,7 @@ public class CuePointDataProviderWrapper implements AutoCloseable {
                 // the ids.
                 if (adConfigData != null) {
                     adIds = (String[]) adConfigData.adBreakIds.toArray(new String[0]);
-                    config = adConfigData.config.I();
+                    config = adConfigData.config.toByteArray();
                 }
                 nativeOnAdBreakFulfillmentStatusChanged(nativePtr, cuePointId, status.value, config, adIds);
             }
