@@ -41,10 +41,6 @@ public class RequestBuilder extends BaseRequestOptions {
         return loadGeneric(model);
     }
 
-    public RequestBuilder f(Object model) {
-        return loadGeneric(model);
-    }
-
     public RequestBuilder loadGeneric(Object model) {
         this.model = model;
         return this;

@@ -128,7 +128,7 @@ public final class GlideImageManager implements ImageLoader3 {
 					else
 					{
 						ImageTarget imageTarget = image;
-						builder.f(imageTarget);
+						builder.load(imageTarget);
 					}
 					// The builder configured above gets the callback.
 					builder.into(imageTargetCallback);

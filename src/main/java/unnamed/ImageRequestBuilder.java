@@ -23,8 +23,8 @@ public final class ImageRequestBuilder extends RequestBuilder implements Cloneab
     }
 
     @Override
-    public final RequestBuilder f(Object obj) {
-        // f delegates to the superclass loadGeneric, not to f.
+    public final RequestBuilder load(Object obj) {
+        // load delegates to the superclass loadGeneric, not to load.
         return (ImageRequestBuilder) super.loadGeneric(obj);
     }
 
