@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Key of the ad info renderer (AdInfoRenderer) of a layout. */
+/** Key of the ad info renderer of a layout. */
 public final class AdInfoRendererKey {
     private AdInfoRendererKey() {
     }

@@ -13,7 +13,7 @@ public final class AdStateHelper {
         return fromRenderer(layoutType, overlay.b == null ? RendererWrapper.a : overlay.b);
     }
 
-    /** The state for a renderer: its overlay state (OverlayState) when it carries one, else the renderer itself. */
+    /** The state for a renderer: its overlay state when it carries one, else the renderer itself. */
     public static AdState fromRenderer(PlayerLayoutType layoutType, RendererWrapper renderer) {
         GuavaOptional state = GuavaOptional.fromNullable(null);
         if (renderer.hasExtension(OverlayStateExtension.overlayState)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Writing to the audio track failed, with the track's error code (errorCode). */
+/** Writing to the audio track failed, with the track's error code. */
 public final class AudioTrackWriteException extends Exception {
     public final int errorCode;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes a single image request builder (RequestBuilder); implementations decide how it is built.
+ * Exposes a single image request builder; implementations decide how it is built.
  */
 public interface ComponentProvider3
 {

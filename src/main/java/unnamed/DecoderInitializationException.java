@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A codec that could not be set up: the mime type (mimeType), the codec tried (codecInfo) and what it reported (diagnosticInfo). */
+/** A codec that could not be set up: the mime type, the codec tried (codecInfo) and what it reported (diagnosticInfo). */
 public final class DecoderInitializationException extends Exception {
     public final String mimeType;
     public final PlayerCodecInfo codecInfo;

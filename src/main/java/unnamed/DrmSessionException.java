@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A DRM session that failed, with its error code (errorCode). */
+/** A DRM session that failed, with its error code. */
 public final class DrmSessionException extends Exception {
     public final int errorCode;
 

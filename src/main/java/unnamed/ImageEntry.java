@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-/** One image of an image target: its address and its width (eid) and height (height) in pixels. */
+/** One image of an image target: its address and its width (eid) and height in pixels. */
 public final class ImageEntry {
     private final Uri uri;
     public final int eid;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A response whose content type (contentType) the player cannot read. */
+/** A response whose content type the player cannot read. */
 public final class InvalidContentTypeException extends NetworkRequestException {
     public final String contentType;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What is known of one load: its data request (dataRequest) and the bytes loaded so far (bytesLoaded). */
+/** What is known of one load: its data request and the bytes loaded so far (bytesLoaded). */
 public final class LoadEventInfo {
     public final DataRequest dataRequest;
     public final long bytesLoaded;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The media one load was for: the track type (trackType) and the track's format (trackFormat, null when unknown). */
+/** The media one load was for: the track type and the track's format (trackFormat, null when unknown). */
 public final class MediaLoadData {
     public final int trackType;
     public final MediaTrackFormat trackFormat;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The format of a media track: its id (id), sample rate (sampleRate) and channel count (channelCount). */
+/** The format of a media track: its id, sample rate and channel count. */
 public final class MediaTrackFormat {
     public final String id;
     public final int sampleRate;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A network request that failed: an error code (errorCode), the request (dataRequest, null when unknown) and what
+ * A network request that failed: an error code, the request (dataRequest, null when unknown) and what
  * failed (type: 1 while connecting, 2 while reading, other values once closed).
  */
 public class NetworkRequestException extends IOException {

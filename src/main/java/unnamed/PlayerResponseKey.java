@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Key of the player response model (PlayerResponseModel) of a layout. */
+/** Key of the player response model of a layout. */
 public final class PlayerResponseKey {
     private PlayerResponseKey() {
     }

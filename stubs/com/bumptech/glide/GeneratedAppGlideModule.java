@@ -1,5 +1,5 @@
 // Stands in for the image loading library's generated application module base: the library calls
-// it to fill its builder (applyOptions) and register components (registerComponents). No image library runs here.
+// it to fill its builder (applyOptions) and register components. No image library runs here.
 package com.bumptech.glide;
 
 import android.content.Context;
