@@ -35,6 +35,7 @@ public final class AlertDialogController {
     public ListView listView;
     public CharSequence buttonNeutralText;
     public Button buttonNeutral;
+    public Message buttonNeutralMessage;
     public boolean forceInverseBackground = false;
     public Message buttonPositiveMessage;
     public int checkedItem;
@@ -149,8 +150,8 @@ public final class AlertDialogController {
     }
 
     /**
-     * A null listener stores a null message, so the button shows text but sends nothing. Only -2
-     * selects the negative fields; every other value overwrites the positive ones.
+     * A null listener stores a null message, so the button shows text but sends nothing. -2 selects
+     * the negative fields and -3 the neutral ones; every other value overwrites the positive ones.
      */
     public final void setButton(int whichButton, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
         Message message;
@@ -158,6 +159,11 @@ public final class AlertDialogController {
             message = this.handler.obtainMessage(whichButton, onClickListener);
         } else {
             message = null;
+        }
+        if (whichButton == -3) {
+            this.buttonNeutralText = charSequence;
+            this.buttonNeutralMessage = message;
+            return;
         }
         if (whichButton != -2) {
             this.buttonPositiveText = charSequence;

@@ -18,6 +18,8 @@ final class DispatchingClickListener implements View.OnClickListener {
             message = Message.obtain(controller.buttonPositiveMessage);
         } else if (view == controller.buttonNegative && controller.buttonNegativeMessage != null) {
             message = Message.obtain(controller.buttonNegativeMessage);
+        } else if (view == controller.buttonNeutral && controller.buttonNeutralMessage != null) {
+            message = Message.obtain(controller.buttonNeutralMessage);
         }
         if (message != null) {
             message.sendToTarget();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
@@ -13,6 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,5 +82,18 @@ public final class NativeWebViewTest {
         List<String> sent = screens.fromPlugins();
         assertEquals(ON_ERROR + " [\"WebViewRenderer is null\"]", sent.get(0));
         assertTrue(sent.get(1), sent.get(1).startsWith(ON_ERROR + " [") && !sent.get(1).contains("Cancelled"));
+    }
+
+    /** The popup's alert dialog keeps each button it is given: a neutral one leaves the positive one. */
+    @Test
+    public void alertDialogNeutralButtonKeepsThePositiveOne() {
+        AlertDialogController controller = new AlertDialog2(RuntimeEnvironment.getApplication(), 0).controller;
+        DialogInterface.OnClickListener listener = (dialog, which) -> {};
+        controller.setButton(DialogInterface.BUTTON_POSITIVE, "OK", listener);
+        controller.setButton(DialogInterface.BUTTON_NEUTRAL, "Later", listener);
+        assertEquals("OK", controller.buttonPositiveText);
+        assertEquals(DialogInterface.BUTTON_POSITIVE, controller.buttonPositiveMessage.what);
+        assertEquals("Later", controller.buttonNeutralText);
+        assertEquals(DialogInterface.BUTTON_NEUTRAL, controller.buttonNeutralMessage.what);
     }
 }
