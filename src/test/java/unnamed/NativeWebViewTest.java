@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import com.google.android.libraries.youtube.creation.common.ui.modeswitcher.CreationModesSwitcherView;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMessageCodec;
 import java.io.ByteArrayOutputStream;
@@ -95,5 +96,11 @@ public final class NativeWebViewTest {
         assertEquals(DialogInterface.BUTTON_POSITIVE, controller.buttonPositiveMessage.what);
         assertEquals("Later", controller.buttonNeutralText);
         assertEquals(DialogInterface.BUTTON_NEUTRAL, controller.buttonNeutralMessage.what);
+    }
+
+    /** The mode switcher made with its default fading edge ratio fades its horizontal edges. */
+    @Test
+    public void modeSwitcherWithTheDefaultRatioFadesItsEdges() {
+        assertTrue(new CreationModesSwitcherView(RuntimeEnvironment.getApplication()).isHorizontalFadingEdgeEnabled());
     }
 }

@@ -128,10 +128,7 @@ public final class CreationModesSwitcherView extends RecyclerView {
         // Keep the ratio between 0 and 1.
         float clampedRatio = Math.min(Math.max(fadingEdgeRatio, 0f), 1f);
 
-        if (fadingEdgeRatio == clampedRatio) {
-            return;
-        }
-        // Only out-of-range ratios reach this point, e.g. 1.5 becomes 1 and -0.2 becomes 0.
+        // An out-of-range ratio is clamped, e.g. 1.5 becomes 1 and -0.2 becomes 0.
         fadingEdgeRatio = clampedRatio;
 
         // Ensure that fading is only enabled on edges with non-zero fading ratio.
