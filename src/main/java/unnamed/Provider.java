@@ -49,7 +49,7 @@ public final class Provider implements ActionTarget {
 
             case 6:
                 ConfigValue configValue2 = (ConfigValue) ((ConfigStore2) ((ActionTarget) this.source).get()).or(new ConfigValue(0));
-                return false;
+                return configValue2.value != 0;
             case 7:
                 return ((ValueHolder) this.source).value;
 

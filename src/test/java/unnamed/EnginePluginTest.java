@@ -310,6 +310,12 @@ public final class EnginePluginTest {
         assertEquals("No effect spec named \"gone.effect\"", e.getMessage());
     }
 
+    @Test
+    public void aProviderOfASettingGivesTheStoredValueAndFalseWhenNoneIsStored() {
+        assertEquals(true, new Provider((ActionTarget) () -> ConfigStore2.of(new ConfigValue(1)), 6).get());
+        assertEquals(false, new Provider((ActionTarget) () -> ConfigStore2.of(null), 6).get());
+    }
+
     private static FlutterException assertThrows(Runnable call) {
         return org.junit.Assert.assertThrows(FlutterException.class, call::run);
     }
