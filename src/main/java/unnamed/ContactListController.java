@@ -362,8 +362,9 @@ public class ContactListController
                 observer.wrapped.unregisterObserver(observer);
                 sections.remove(index);
             }
-            if (count > 0) {
-                adapter.notifyRangeInserted(0, count);
+            // Observers are told of each removed position, last to first.
+            while (--count >= 0) {
+                adapter.observers.notifyStateChanged(count);
             }
         }
         // Puts the shared pending section back, because the loop above removed every section.

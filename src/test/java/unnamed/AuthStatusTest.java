@@ -10,11 +10,13 @@ import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.StandardMethodCodec;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -114,5 +116,22 @@ public final class AuthStatusTest {
         } finally {
             System.setProperty(org.chromium.net.ExperimentalCronetEngine.BASE_URL_PROPERTY, server);
         }
+    }
+
+    /** Reloading the account list tells the list's observers that its old rows were removed. */
+    @Test
+    public void clearingTheAccountListReportsItsRowsRemoved() {
+        ContactListController list = new ContactListController(RuntimeEnvironment.getApplication(), new AdPlaybackController(),
+                null, null, source -> new ViewHolderListAdapter(null, source), ExperimentFlags.DEFAULT);
+        list.getPendingItems().addAll(List.of("ada", "bob"));
+        List<String> events = new ArrayList<>();
+        list.itemList.registerObserver(new DataObserver() {
+            @Override public void onRangeChanged(int start, int count) { events.add("changed " + start); }
+            @Override public void onRangeInserted(int start, int count) { events.add("inserted " + start); }
+            @Override public void onRangeRemoved(int start) { events.add("removed " + start); }
+        });
+        list.clearAll();
+        // Then the pending section is put back and cleared, which it reports itself.
+        assertEquals(List.of("removed 1", "removed 0"), events.subList(0, 2));
     }
 }
