@@ -431,6 +431,7 @@ public final class DiskCache implements VideoCacheStore {
             PendingFile pendingFile = (PendingFile) poolBuf.remove((YoutubeCacheKey) partialKeys.get(i));
             if (pendingFile != null) {
                 this.cacheSize.getAndAdd(-pendingFile.file.length());
+                pendingFile.file.delete();
                 removedAny = true;
             }
         }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
 import io.flutter.plugin.common.MethodCall;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -147,5 +150,36 @@ public final class YtPlayerPluginTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(PlaybackPhase.ENDED, player.state);
         assertTrue(screens.fromPlugins().get(screens.fromPlugins().size() - 1).contains("videoNotPlaying"));
+    }
+
+    /** A player media cache over three 1000-byte segments of a video's itag 137 stream, ready for writes. */
+    private static DiskCache mediaCache() throws Exception {
+        File dir = Files.createTempDirectory("media-cache").toFile();
+        ConfigHolder config = new ConfigHolder(new ExperimentFlags(), new ExperimentFlags());
+        SegmentIndex segments = new SegmentIndex(new int[] {1000, 1000, 1000}, new long[] {0L, 1000L, 2000L},
+                new long[] {1_000_000L, 1_000_000L, 1_000_000L}, new long[] {0L, 1_000_000L, 2_000_000L});
+        DiskCache cache = new DiskCache(null, null, null, new Clock2(),
+                new CacheKeySource(config, new CacheCapacityPolicy(dir, Long.MAX_VALUE, 1f), null), new FileLayout(dir), config,
+                null, new SegmentIndexResolver(Map.of("v1.137.0", segments)));
+        cache.state.set(CacheState.INITIALIZED);
+        return cache;
+    }
+
+    /** Writes a part of a video's stream as the player's cache writer does: into the file the cache hands out, then commits it. */
+    private static File write(DiskCache cache, long position, int length) throws Exception {
+        File file = cache.startFile("v1.137.0", position, length);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[length], StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        cache.commitFile(file, length);
+        return file;
+    }
+
+    @Test
+    public void evictingAVideoDeletesItsPartialWrite() throws Exception {
+        DiskCache cache = mediaCache();
+        File partial = write(cache, 1000L, 300);
+        cache.initialize();
+        assertFalse(partial.exists());
+        assertEquals(0L, cache.getCacheSize());
     }
 }
