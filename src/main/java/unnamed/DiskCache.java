@@ -960,11 +960,13 @@ public final class DiskCache implements VideoCacheStore {
                     if (covered) {
                         PendingFile partial = (PendingFile) activeWriters.get(pendingKey);
                         if (partial != null) {
-                            // When the partial write being completed is this same file, it only
-                            // leaves pendingWrites. A different pending file for the key is
-                            // discarded with its bytes.
+                            // When the partial write being completed is this same file, it
+                            // leaves pendingWrites, and the bytes its earlier commits counted
+                            // leave cacheSize, since commitSpan counts the whole file. A different
+                            // pending file for the key is discarded with its bytes.
                             if (videoFile.equals(partial.file)) {
                                 activeWriters.remove(pendingKey);
+                                this.cacheSize.getAndAdd(length - fileSize);
                             } else {
                                 discardPendingFile(pendingKey, requestLog, "cfc");
                             }
@@ -1037,9 +1039,10 @@ public final class DiskCache implements VideoCacheStore {
                         committed = (SpanMetadata) builder.build();
                         commitSpan(pendingKey, committed, bucketName, requestLog);
                     } else {
-                        // Not on a segment boundary yet: keep the file as a partial write.
+                        // Not on a segment boundary yet: keep the file as a partial write, and
+                        // count the bytes this write added to it.
                         activeWriters.putIfAbsent(pendingKey, new PendingFile(pendingSpan, videoFile));
-                        this.cacheSize.getAndAdd(videoFile.length());
+                        this.cacheSize.getAndAdd(length);
                         LinkedHashSet order = this.lruOrder;
                         String videoId = pendingKey.videoId;
                         order.remove(videoId);

@@ -175,6 +175,16 @@ public final class YtPlayerPluginTest {
     }
 
     @Test
+    public void aPartialWriteContinuedToASegmentEndCountsItsBytesOnce() throws Exception {
+        DiskCache cache = mediaCache();
+        write(cache, 1000L, 300);
+        write(cache, 1300L, 300);
+        assertEquals(600L, cache.getCacheSize());
+        write(cache, 1600L, 400);
+        assertEquals(1000L, cache.getCacheSize());
+    }
+
+    @Test
     public void evictingAVideoDeletesItsPartialWrite() throws Exception {
         DiskCache cache = mediaCache();
         File partial = write(cache, 1000L, 300);
