@@ -73,8 +73,8 @@ public final class TextClip extends VisualClip {
 
     /**
      * Defaults are written first and then each field is taken from other; a field missing below
-     * silently keeps its default in copies. shadowOffset and outlineOffset are shared PointF
-     * objects, so editing one in place also changes the original.
+     * silently keeps its default in copies. shadowOffset and outlineOffset are copied into new
+     * PointF objects, so editing one in place leaves the original alone.
      */
     private TextClip(TextClip other) {
         super(other);
@@ -125,8 +125,8 @@ public final class TextClip extends VisualClip {
         this.decorationMode = other.decorationMode;
         this.scaleX = other.scaleX;
         this.backgroundColor = other.backgroundColor;
-        this.shadowOffset = other.shadowOffset;
-        this.outlineOffset = other.outlineOffset;
+        this.shadowOffset = new PointF(other.shadowOffset.x, other.shadowOffset.y);
+        this.outlineOffset = new PointF(other.outlineOffset.x, other.outlineOffset.y);
         this.lineHeight = other.lineHeight;
         this.lineSpacing = other.lineSpacing;
         this.paddingTop = other.paddingTop;

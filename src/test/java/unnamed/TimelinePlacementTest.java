@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.PointF;
+
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.UUID;
@@ -63,5 +65,17 @@ public class TimelinePlacementTest {
     Segment empty = helper.createSegmentTrack(new ComposedSegment(UUID.randomUUID(), EmptyList.of()));
     assertEquals(Duration.ZERO, empty.getStartTime());
     assertEquals(Duration.ZERO, empty.getDuration());
+  }
+
+  @Test
+  public void aCopiedTextClipKeepsItsOwnOffsetPoints() {
+    TextClip clip = new TextClip();
+    clip.shadowOffset = new PointF(2f, 3f);
+    TextClip copy = (TextClip) clip.copy();
+    copy.shadowOffset.offset(1f, 1f);
+    copy.outlineOffset.set(5f, 5f);
+    assertEquals(new PointF(2f, 3f), clip.shadowOffset);
+    assertEquals(new PointF(0f, 0f), clip.outlineOffset);
+    assertEquals(new PointF(3f, 4f), copy.shadowOffset);
   }
 }
