@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 
-/** Builds a ChannelConfig; useDefaults() fills what is still unset with the foreground defaults. */
+/** Builds a ChannelConfig; useDefaults() makes a channel still unnamed the foreground default one and leaves a named one as set. */
 public final class ChannelConfigBuilder {
     public String channelName;
     ChannelCredentials credentials;
@@ -32,12 +32,12 @@ public final class ChannelConfigBuilder {
     public void useDefaults() {
         if (channelName == null) {
             channelName = "innertube";
+            executor = Optional.empty();
+            executorMetrics = Optional.empty();
+            secondaryExecutor = Optional.empty();
+            secondaryExecutorMetrics = Optional.empty();
+            background = false;
         }
-        executor = Optional.empty();
-        executorMetrics = Optional.empty();
-        secondaryExecutor = Optional.empty();
-        secondaryExecutorMetrics = Optional.empty();
-        background = false;
     }
 
     public void setBlockingExecutor(Executor blockingExecutor) {

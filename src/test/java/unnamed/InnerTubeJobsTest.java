@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import com.google.android.apps.youtube.producer.ProducerRoot_Application;
+import com.google.common.util.concurrent.MoreExecutors;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import java.io.File;
@@ -14,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,5 +121,20 @@ public final class InnerTubeJobsTest {
         // The InnerTube requests carry the signed-in account's authorization to the server.
         call("searchAudioPicker", Map.of("searchQuery", "calm piano"));
         assertEquals("Bearer token-ada", StandInServer.lastAuthorization("/music/get_audio_picker"));
+    }
+
+    @Test
+    public void aNamedBackgroundChannelKeepsItsExecutorsThroughTheDefaults() {
+        ChannelConfigBuilder builder = ChannelConfig.builder();
+        builder.setCredentials(new ChannelCredentials() {});
+        builder.channelName = "bg-innertube";
+        builder.executor = Optional.of(MoreExecutors.directExecutor());
+        builder.setBackground(true);
+        // The defaults fill an unnamed channel only; this one keeps its executor and stays background.
+        builder.useDefaults();
+        ChannelConfig config = builder.build();
+        assertEquals("bg-innertube", config.channelName);
+        assertEquals(Optional.of(MoreExecutors.directExecutor()), config.executor);
+        assertTrue(config.background);
     }
 }
