@@ -619,9 +619,9 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             record.log("Interrupted while waiting for operations to complete.");
         }
 
-        // With releaseEagerly false the asset loader is released here, before the renderers close.
-        // With it true, release waits until the renderer thread has quit.
-        if (!playerConfig.config.releaseEagerly) {
+        // With releaseEagerly true the asset loader is released here, before the renderers close.
+        // With it false, release waits until the renderer thread has quit.
+        if (playerConfig.config.releaseEagerly) {
             effectsPipeline.release();
         }
 
@@ -685,7 +685,7 @@ public final class VideoPlayer implements FrameListener, RenderContext, Renderer
             }
             this.frameRenderer = null;
         }
-        if (playerConfig.config.releaseEagerly) {
+        if (!playerConfig.config.releaseEagerly) {
             effectsPipeline.release();
         }
         // Release other resources

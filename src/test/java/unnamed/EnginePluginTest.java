@@ -18,8 +18,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,6 +191,32 @@ public final class EnginePluginTest {
         assertEquals(List.of(500L, 1500L), transport.stream().filter(e -> (e.bitField0 & 1) != 0)
                 .map(e -> e.position.seconds * 1000 + e.position.nanos / 1_000_000).toList());
         assertEquals(TransportState.TRANSPORT_STATE_ENDED.getNumber(), transport.get(transport.size() - 1).state);
+    }
+
+    /** The preview's frame renderer threads now running. */
+    private static Set<Thread> frameRenderers() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(t -> !(t instanceof FrameRendererThread));
+        return threads;
+    }
+
+    @Test
+    public void stoppingThePreviewReleasesItsAssetLoaderAfterItsRendererThreadHasQuit() throws Exception {
+        Set<Thread> earlier = frameRenderers();
+        startPreview();
+        addVideo("clip.mp4", 2, 1, 0, 2, 0);
+        send(field(2, field(1, new byte[0])));
+        driver.host("wait 300");
+        Set<Thread> renderers = frameRenderers();
+        renderers.removeAll(earlier);
+        assertFalse(renderers.isEmpty());
+
+        // The prepared preview loads with the shared asset loader; stopping playback releases it
+        // only once the preview's renderer thread has quit.
+        List<Boolean> rendererRunning = new ArrayList<>();
+        AssetLoader.EMPTY.addListener(() -> rendererRunning.add(renderers.stream().anyMatch(Thread::isAlive)));
+        send(field(4, field(6, new byte[0])));
+        assertEquals(List.of(false), rendererRunning);
     }
 
     /** An image or text segment ID on the timeline from 0 s to 2 s. */
