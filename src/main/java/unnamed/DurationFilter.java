@@ -13,14 +13,14 @@ public final class DurationFilter implements ObjectFilter {
     this.maxDuration = maxDuration;
   }
 
-  // Rejects only ranges below minDuration and at least maxDuration that are not final segments
+  // Accepts ranges from minDuration up to, not including, maxDuration, and final segments
   @Override
   public final boolean accept(Object item) {
     SegmentRange range = (SegmentRange) item;
-    // With minDuration 5 s and maxDuration 3 s, a 4 s range is rejected unless it is a final
-    // segment.
-    return CacheSourceFactory.getElapsedTime(range).compareTo(minDuration) >= 0
-        || CacheSourceFactory.getElapsedTime(range).compareTo(maxDuration) < 0
+    // With minDuration 2 s and maxDuration 5 s, a 1 s or a 6 s range is rejected unless it is a
+    // final segment.
+    return (CacheSourceFactory.getElapsedTime(range).compareTo(minDuration) >= 0
+        && CacheSourceFactory.getElapsedTime(range).compareTo(maxDuration) < 0)
         || this.owner.isFinalSegment(range);
   }
 }

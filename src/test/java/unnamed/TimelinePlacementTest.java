@@ -64,4 +64,14 @@ public class TimelinePlacementTest {
     assertEquals(Duration.ZERO, empty.getStartTime());
     assertEquals(Duration.ZERO, empty.getDuration());
   }
+
+  @Test
+  public void durationFilterKeepsOnlyRangesWithinItsBounds() {
+    CacheSourceFactory owner = new CacheSourceFactory(null, null, null,
+        new ProcessorFlags(ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT), null);
+    DurationFilter filter = new DurationFilter(owner, Duration.ofSeconds(2), Duration.ofSeconds(5));
+    assertEquals(true, filter.accept(new SegmentRange(1000, 4000, 60000)));
+    assertEquals(false, filter.accept(new SegmentRange(1000, 2000, 60000)));
+    assertEquals(false, filter.accept(new SegmentRange(1000, 7000, 60000)));
+  }
 }
