@@ -61,9 +61,9 @@ final class MediaFormatConverter {
                     ByteBuffer bytesValue = mediaFormat.getByteBuffer(key);
                     if (bytesValue != null) {
                         // Copies the bytes between the buffer's position and limit. Reading
-                        // advances the returned buffer's position to its limit.
+                        // through a duplicate leaves the format's own buffer where it was.
                         byte[] bytes = new byte[bytesValue.remaining()];
-                        bytesValue.get(bytes);
+                        bytesValue.duplicate().get(bytes);
                         bytesValues.add(Pair.create(key, bytes));
                     }
                     break;

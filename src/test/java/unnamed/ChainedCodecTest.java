@@ -68,4 +68,12 @@ public class ChainedCodecTest {
     assertTrue(calls.contains("release"));
     assertFalse(calls.contains("flush"));
   }
+
+  @Test
+  public void convertingAFormatLeavesItsCodecDataForItsNextReader() {
+    MediaFormat source = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2);
+    source.setByteBuffer("csd-0", java.nio.ByteBuffer.wrap(new byte[] {0x12, 0x10}));
+    MediaFormatConverter.fromMediaFormat(source);
+    assertEquals(2, source.getByteBuffer("csd-0").remaining());
+  }
 }
