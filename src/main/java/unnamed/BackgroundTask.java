@@ -239,8 +239,8 @@ public final class BackgroundTask implements Runnable {
       }
       int integer = mediaFormat.getInteger("sample-rate");
       int integer2 = mediaFormat.getInteger("channel-count");
-      // Only mono or stereo with a positive rate is accepted. IllegalArgumentException is not
-      // caught below, so it leaves run without onFailure.
+      // Only mono or stereo with a positive rate is accepted; the IllegalArgumentException reaches
+      // onFailure below.
       if (integer <= 0) {
         throw new IllegalArgumentException(EnumNumbers.describe(integer, "Invalid sample rate:"));
       }
@@ -318,7 +318,7 @@ public final class BackgroundTask implements Runnable {
           }
         }
       }
-    } catch (IOException e) {
+    } catch (IOException | IllegalArgumentException e) {
       ((ResultCallback3) obj6).onFailure(new FileManagerException(e.getMessage(), null));
     } finally {
       if (mediaCodecCreateDecoderByType != null) {

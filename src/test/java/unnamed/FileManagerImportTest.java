@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -143,6 +145,17 @@ public final class FileManagerImportTest {
         List<?> error = (List<?>) answer("extractAndSaveOriginalAudio", 139, folder + "/missing.mp4", folder.getPath());
         assertEquals("FileManagerError", error.get(0));
         assertTrue(String.valueOf(error.get(1)).contains("missing.mp4"));
+    }
+
+    @Test
+    public void extractAudioOfASurroundTrackRepliesWithTheError() throws Exception {
+        File surround = new File(folder, "surround.m4a");
+        Files.write(surround.toPath(), new byte[] {1});
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(surround.getPath()),
+                MediaFormat.createAudioFormat("audio/raw", 48000, 6), new byte[12]);
+        // AssetCompressRequest (type 133): asset id, file name, compress, folder; the reply is code, message, details.
+        List<?> error = (List<?>) answer("extractAudio", 133, "asset-1", "surround.m4a", false, folder.getPath());
+        assertEquals("Invalid channel count:6", error.get(1));
     }
 
     @Test
