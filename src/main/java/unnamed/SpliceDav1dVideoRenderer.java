@@ -384,7 +384,8 @@ public final class SpliceDav1dVideoRenderer extends BaseVideoRenderer {
     }
 
     if (shouldUseYuv) {
-      externalSurfaceRenderer.onFrameReady();
+      // The YUV renderer takes the buffer and releases it.
+      externalSurfaceRenderer.onFrameReady(bayhorgan);
     } else {
       Surface surface = this.outputSurface;
       Dav1dDecoderWrapper dav1dDecoder = this.dav1dDecoder;

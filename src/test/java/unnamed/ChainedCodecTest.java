@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.view.Surface;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,5 +77,37 @@ public class ChainedCodecTest {
     source.setByteBuffer("csd-0", java.nio.ByteBuffer.wrap(new byte[] {0x12, 0x10}));
     MediaFormatConverter.fromMediaFormat(source);
     assertEquals(2, source.getByteBuffer("csd-0").remaining());
+  }
+
+  @Test
+  public void dav1dFramesReachTheYuvOutputRenderer() throws Exception {
+    SpliceDav1dVideoRenderer renderer = new SpliceDav1dVideoRenderer(null, null, 1, 1, 1, 1, false,
+        new RendererEnvironment(new PlayerConfig(ExperimentFlags.DEFAULT, ExperimentFlags.DEFAULT, 0, null, 0, 0, 0, 0), null),
+        null, 0, null, null, null, null);
+    MediaFormatBuilder av1 = new MediaFormatBuilder();
+    av1.setMimeType("video/av01");
+    renderer.stream = new SampleReader() {
+      int read;
+      @Override public int readData(InputFormatHolder holder, DecoderInputBuffer buffer, int flags) {
+        if (read++ == 0) {
+          holder.format = new TrackFormat(av1);
+          return -5;
+        }
+        buffer.timeUs = 40_000;
+        return read == 2 ? -4 : -3;
+      }
+      @Override public int skipData(long positionUs) { return 0; }
+      @Override public boolean isReady() { return true; }
+    };
+    renderer.setDecoderType(DecoderType.LIBDAV1D);
+    renderer.onEnabled(false, true);
+    List<VideoDecoderOutputBuffer> shown = new ArrayList<>();
+    renderer.handleDav1dMessage(1, (OutputBufferRenderer) shown::add);
+    // The codec side's surface, which the dav1d side decodes only while it has.
+    renderer.handleMessage(1, new Surface(new android.graphics.SurfaceTexture(false)));
+    renderer.render(0, 0);
+    renderer.render(0, 0);
+    assertEquals(1, shown.size());
+    assertEquals(40_000, shown.get(0).timeUs);
   }
 }
