@@ -308,8 +308,8 @@ public final class PlaybackController3 implements Source5 {
          receiver.registered = true;
       }
       PlaybackControls intentState = this.intentState;
-      // Only rewrites an intent that is already true. A false intent stays false.
-      if (intentState.isIntentToPlay()) {
+      // Raises an intent that a pause or stop cleared.
+      if (!intentState.isIntentToPlay()) {
          intentState.setIntentToPlay(true);
       }
 

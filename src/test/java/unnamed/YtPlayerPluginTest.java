@@ -148,4 +148,12 @@ public final class YtPlayerPluginTest {
         assertEquals(PlaybackPhase.ENDED, player.state);
         assertTrue(screens.fromPlugins().get(screens.fromPlugins().size() - 1).contains("videoNotPlaying"));
     }
+
+    @Test
+    public void aVideoThatStartsIsMeantToPlay() throws Exception {
+        // The play's load stops the item before it plays it, which clears the intent; its play raises it again.
+        playing();
+        assertTrue(((PlayerGraph) ServiceGraph.forContext(RuntimeEnvironment.getApplication()).playerProvider.get())
+                .intentState.isIntentToPlay());
+    }
 }
