@@ -67,9 +67,8 @@ public final class Prefetcher implements VideoPrefetcher
         }
         final PrefetchTrigger trigger = (PrefetchTrigger)builder.build();
         final ClientContext clientContext = playbackStartParameters.clientContext;
-        final PrefetchPrebufferParametersBuilder parametersBuilder = PrefetchPrebufferParameters.newBuilder();
-        // The request is built from fresh parameters whose start time is -1, not from the incoming
-        // prefetch parameters.
+        final PrefetchPrebufferParametersBuilder parametersBuilder = PrefetchPrebufferParameters.toBuilder(prefetchPrebufferParameters);
+        // The request is built from the incoming prefetch parameters with the start time reset to -1.
         parametersBuilder.setStartTimeMs(-1L);
         final PrefetchPrebufferParameters resetParameters = parametersBuilder.build();
         final Object delegate = source4.delegate;
