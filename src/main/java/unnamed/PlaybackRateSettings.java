@@ -5,13 +5,15 @@ import java.text.DecimalFormat;
 public class PlaybackRateSettings {
     public final float playbackRate;
     public final Float fallbackRate;
+    /** The rates the user may pick, or null without video data. */
+    public final RateOption[] rateOptions;
 
     /**
      * Builds rate options. If the video's list is empty, seven built-in rates are used; otherwise
-     * the list's own options are copied. A null videoData does nothing.
+     * the list's own options are copied. A null videoData gives null.
      */
-    public static void populateRateOptions(AdBreakRequest videoData) {
-        RateOption[] options;
+    public static RateOption[] populateRateOptions(AdBreakRequest videoData) {
+        RateOption[] options = null;
         if (videoData != null) {
             VideoSettings settings = videoData.getVideoDetails().settings;
             RateList rateList = settings.rateList;
@@ -64,13 +66,14 @@ public class PlaybackRateSettings {
                 options = (currentRateList == null ? RateList.DEFAULT_INSTANCE : currentRateList).options.toArray(new RateOption[0]);
             }
         }
+        return options;
     }
 
     /**
      * populateRateOptions runs first; isForced is not stored.
      */
     public PlaybackRateSettings(boolean isForced, AdBreakRequest videoData, float currentRate) {
-        populateRateOptions(videoData);
+        this.rateOptions = populateRateOptions(videoData);
         this.playbackRate = currentRate;
         this.fallbackRate = null;
     }
@@ -79,7 +82,7 @@ public class PlaybackRateSettings {
      * fallbackRate may be null.
      */
     public PlaybackRateSettings(boolean isForced, AdBreakRequest videoData, float currentRate, Float fallbackRate) {
-        populateRateOptions(videoData);
+        this.rateOptions = populateRateOptions(videoData);
         this.playbackRate = currentRate;
         this.fallbackRate = fallbackRate;
     }

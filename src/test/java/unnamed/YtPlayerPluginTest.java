@@ -156,4 +156,14 @@ public final class YtPlayerPluginTest {
         assertTrue(((PlayerGraph) ServiceGraph.forContext(RuntimeEnvironment.getApplication()).playerProvider.get())
                 .intentState.isIntentToPlay());
     }
+
+    @Test
+    public void rateSettingsOfAVideoWithoutRatesOfItsOwnOfferTheSevenBuiltInRates() {
+        AdBreakRequest video = new AdBreakRequest(null, "vid1", null, 2L, false, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, new AdBreakRequest.VideoDetails(VideoSettings.DEFAULT_INSTANCE));
+        RateOption[] options = new PlaybackRateSettings(false, video, 1.0f).rateOptions;
+        assertEquals(7, options.length);
+        assertEquals(0.25f, options[0].rate, 0f);
+        assertEquals(1.75f, options[6].rate, 0f);
+    }
 }
