@@ -192,4 +192,22 @@ public final class YtPlayerPluginTest {
         assertFalse(partial.exists());
         assertEquals(0L, cache.getCacheSize());
     }
+
+    @Test
+    public void aVideoThatStartsIsMeantToPlay() throws Exception {
+        // The play's load stops the item before it plays it, which clears the intent; its play raises it again.
+        playing();
+        assertTrue(((PlayerGraph) ServiceGraph.forContext(RuntimeEnvironment.getApplication()).playerProvider.get())
+                .intentState.isIntentToPlay());
+    }
+
+    @Test
+    public void rateSettingsOfAVideoWithoutRatesOfItsOwnOfferTheSevenBuiltInRates() {
+        AdBreakRequest video = new AdBreakRequest(null, "vid1", null, 2L, false, false, false, null, null, null, null, null, null,
+                null, null, null, null, null, new AdBreakRequest.VideoDetails(VideoSettings.DEFAULT_INSTANCE));
+        RateOption[] options = new PlaybackRateSettings(false, video, 1.0f).rateOptions;
+        assertEquals(7, options.length);
+        assertEquals(0.25f, options[0].rate, 0f);
+        assertEquals(1.75f, options[6].rate, 0f);
+    }
 }
