@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.google.android.apps.youtube.producer.plugins.audiorecorder.AudioRecorderPigeon;
+import com.google.android.apps.youtube.producer.plugins.ytpublish.YtPublishPigeon;
 
 import io.flutter.plugin.common.BasicMessageChannel;
 
@@ -10,12 +11,13 @@ import java.util.ArrayList;
 
 /**
  * Answers fixed device and file-manager queries, one channel method per instance, chosen by
- * handlerType; cases 0 to 2 hand the audio recorder's async calls to its api.
+ * handlerType; cases 0 to 2 hand the audio recorder's async calls to its api, and the default
+ * hands upload file details to the publish api.
  */
 public final class DeviceMessageHandler implements BasicMessageChannel.MessageHandler {
     // Selects which channel method this handler serves.
     private final int handlerType;
-    /** The api that cases 0 to 2 hand their call to (the audio recorder's async calls); else null. */
+    /** The api that cases 0 to 2 (the audio recorder's async calls) and the default hand their call to; else null. */
     private final Object target;
 
     public DeviceMessageHandler(int i) {
@@ -113,6 +115,7 @@ public final class DeviceMessageHandler implements BasicMessageChannel.MessageHa
                 ArrayList arrayList12 = new ArrayList();
                 UploadFileDetails uploadFileDetails = (UploadFileDetails) ((ArrayList) obj).get(0);
                 try {
+                    ((YtPublishPigeon.YtPublishApi) target).saveUploadFileDetails(uploadFileDetails);
                     arrayList12.add(0, null);
                 } catch (Throwable th5) {
                     arrayList12 = ErrorReplyFactory.createErrorReply(th5);

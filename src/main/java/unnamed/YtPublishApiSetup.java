@@ -16,7 +16,7 @@ public final class YtPublishApiSetup {
         publishShort.setMessageHandler(api != null ? new PluginMessageHandler2(api, 3) : null);
         BasicMessageChannel<Object> saveUploadFileDetails = new BasicMessageChannel<>(binaryMessenger,
                 "dev.flutter.pigeon.YtPublishApi.saveUploadFileDetails", YtPublishMessageCodec.instance);
-        // The default selector of DeviceMessageHandler decodes the details and replies null.
-        saveUploadFileDetails.setMessageHandler(api != null ? new DeviceMessageHandler(9) : null);
+        // The default selector of DeviceMessageHandler hands the decoded details to the api and replies null.
+        saveUploadFileDetails.setMessageHandler(api != null ? new DeviceMessageHandler(api, 9) : null);
     }
 }
